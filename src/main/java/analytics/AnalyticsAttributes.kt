@@ -1,7 +1,8 @@
 package analytics
 
 /**
- * The purchase a payment-retry sheet reports when the student picks one of its actions.
+ * The purchase a payment-retry sheet reports when the student picks one of its actions; the
+ * payment screen sends it as the back pop-up event, under that event's names.
  */
 class AnalyticsAttributes(
     val goalId: String,
@@ -16,4 +17,12 @@ class AnalyticsAttributes(
     val couponCode: String,
     val primaryButtonText: String,
     val buttonType: String
-)
+) {
+    /** The instalment shown, or "" where the sheet offers no EMI. */
+    val emiPlanPrice: String get() = monthlyEMIText
+    val finalAmount: Int get() = totalPrice
+    val productCost: Int get() = monthlyEMIValue
+    val clickText: String get() = primaryButtonText
+    val type: String get() = buttonType
+    val discountValue: Int get() = discount
+}

@@ -9,21 +9,35 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.payment.R;
 
 /**
- * Binding of layout/payment_info_popup (root only).
+ * Binding of layout/payment_info_popup: the info pop-up's arrow and its box with a picture, title and text.
  */
-public class PaymentInfoPopupBinding extends ViewDataBinding {
+public class PaymentInfoPopupBinding extends app.payment.databinding.AbstractTriangleBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.subtitle_text, 3);
+        sViewsWithIds.put(R.id.triangle_icon, 4);
+        sViewsWithIds.put(R.id.title_text, 5);
+    }
 
     public long dirtyFlags = -1;
 
     public PaymentInfoPopupBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PaymentInfoPopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
+                (android.widget.ImageView) bindings[2],
+                (android.widget.TextView) bindings[3],
+                (android.widget.ImageView) bindings[4],
+                (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,11 +54,8 @@ public class PaymentInfoPopupBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
+            return dirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

@@ -8,6 +8,9 @@ open class Event<out T>(private val content: T) {
     var hasBeenHandled = false
         private set
 
+    /** The content, whether handled or not (what the payment screen reads of a UI state). */
+    val data: T get() = content
+
     /** Returns the content and marks it handled; null once it has been handled. */
     fun getContentIfNotHandled(): T? {
         return if (hasBeenHandled) {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the card entry screen. atmCardLayout is an included binding and must be registered as
+ * Base for the card entry screen. layoutCard is an included binding and must be registered as
  * contained by the subclass.
  */
 public abstract class AtmCardBaseBinding
   extends ViewDataBinding
 {
-  public final CardFormBinding atmCardLayout;
+  public final CardFormBinding layoutCard;
   public final ImageView imageView;
   public final ImageView secondImageView;
   public final TextView subtitleView;
@@ -28,7 +28,7 @@ public abstract class AtmCardBaseBinding
     super(paramObject, paramView, paramInt);
     this.imageView = paramImageView1;
     this.secondImageView = paramImageView2;
-    this.atmCardLayout = paramCardFormBinding;
+    this.layoutCard = paramCardFormBinding;
     this.titleView = paramTextView1;
     this.subtitleView = paramTextView2;
   }

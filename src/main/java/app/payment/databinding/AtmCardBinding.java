@@ -47,7 +47,7 @@ public class AtmCardBinding
     // subtitle id. Kept as is.
     super(paramDataBindingComponent, paramView, 1, (ImageView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[3], (CardFormBinding)paramArrayOfObject[1], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[4]);
     // The child must be registered before invalidateAll, which reaches into it.
-    setContainedBinding(this.atmCardLayout);
+    setContainedBinding(this.layoutCard);
     this.rootLayout = ((ConstraintLayout)paramArrayOfObject[0]);
     this.rootLayout.setTag(null);
     setRootTag(paramView);
@@ -62,7 +62,7 @@ public class AtmCardBinding
       // The lock covers only the flag. The child then runs without holding this object's lock.
       this.dirtyFlags = 0L;
     }
-    ViewDataBinding.executeBindingsOn(this.atmCardLayout);
+    ViewDataBinding.executeBindingsOn(this.layoutCard);
   }
   
   @Override
@@ -75,7 +75,7 @@ public class AtmCardBinding
       }
     }
     // A pending child keeps the parent pending too.
-    if (this.atmCardLayout.hasPendingBindings()) {
+    if (this.layoutCard.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -89,7 +89,7 @@ public class AtmCardBinding
       // 2 is 1 << 1, one above the single child slot.
       this.dirtyFlags = 2L;
     }
-    this.atmCardLayout.invalidateAll();
+    this.layoutCard.invalidateAll();
     requestRebind();
   }
 

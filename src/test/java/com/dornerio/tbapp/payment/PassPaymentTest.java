@@ -21,16 +21,15 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import com.dornerio.tbapp.R;
-import com.dornerio.tbapp.allPayments.viewmodel.AllPaymentsViewModel;
+import com.dornerio.tbapp.allPayments.activity.AllPaymentsActivity;
+import com.dornerio.tbapp.allPayments.fragment.PaymentErrorBottomSheet;
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesFragment;
 import com.dornerio.tbapp.draveTo.DraveToBottomSheet;
 import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.models.payment.ToPurchaseModel;
-import com.dornerio.tbapp.models.payment.netbanking.NetbankingPartner;
 import com.dornerio.tbapp.network.RetrofitProvider;
-import com.dornerio.tbapp.repo.repositories.payment.AllPaymentsRepo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -68,9 +67,10 @@ import start.TestInterceptors;
 
 /**
  * Signed in, the dashboard's pass tab: a pass is picked, a code the server doesn't hold is reported
- * and a coupon it offers lowers the pass's price; buying starts the payment screen for the pass at
- * the coupon's price, whose view model creates the order and hands it to the payment gateway, which
- * answers unpaid: the payment error is raised and the failed status reported for the order.
+ * and a coupon it offers lowers the pass's price; buying opens the payment screen, which shows the
+ * pass at the coupon's price and the banks offered; paying through a bank creates the order and
+ * hands it to the payment gateway, which answers unpaid: the screen shows the failed transaction
+ * and the failed status is reported for the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -157,24 +157,30 @@ public class PassPaymentTest {
         assertEquals(399, purchase.getCost());
         assertEquals("PRO100", purchase.getCouponCode());
 
-        // The payment screen's view model: the gateway is set up for the student, the mediums
-        // offered are loaded, net banking is chosen, and the gateway answers unpaid.
-        AllPaymentsViewModel viewModel = new AllPaymentsViewModel(new AllPaymentsRepo(), new HyperServices(dashboard, null));
-        List<AllPaymentsViewModel.PaymentEvent> events = new ArrayList<>();
-        viewModel.getPaymentEventLiveData().observeForever(events::add);
-        viewModel.getToPurchaseModelLiveData().setValue(purchase);
-        viewModel.getJusPayAuthDetails();
-        viewModel.getPaymentPartnerInfo();
-        // Set up, the gateway has been asked for the wallets' balances and the UPI apps.
-        await(() -> viewModel.getNetbankingPartner("nb_sbi") != null && HyperServices.processed().size() >= 2);
-        NetbankingPartner bank = viewModel.getNetbankingPartner("nb_sbi");
-        viewModel.startNetbankingProcessAction("nb_sbi", bank.getPaymentMethod());
-        await(() -> events.stream().anyMatch(e -> e instanceof AllPaymentsViewModel.PaymentEvent.PaymentErrorEvent));
+        // The payment screen: the pass at the coupon's price and the banks offered for it; the
+        // student pays through a bank, the gateway answers unpaid and the screen says so.
+        ActivityController<AllPaymentsActivity> screen = Robolectric.buildActivity(AllPaymentsActivity.class, payment);
+        opened.add(screen);
+        screen.setup();
+        AllPaymentsActivity activity = screen.get();
+        View content = activity.findViewById(android.R.id.content);
+        await(() -> text(content, R.id.tv_product_title, "Pass Pro") != null);
+        assertNotNull(text(content, R.id.tv_new_cost, "₹399"));
+        assertNotNull(text(content, R.id.tv_payable_amt, "₹399"));
+        await(() -> text(content, R.id.tv_title, "NB_SBI") != null);
+        // The rows take a tap a second after the last one (the clock of a paused looper starts near 0).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((View) text(content, R.id.tv_title, "NB_SBI").getParent()).performClick();
 
-        AllPaymentsViewModel.PaymentEvent.PaymentErrorEvent error = (AllPaymentsViewModel.PaymentEvent.PaymentErrorEvent)
-                events.stream().filter(e -> e instanceof AllPaymentsViewModel.PaymentEvent.PaymentErrorEvent).findFirst().get();
-        assertEquals("payment_juspay_error", error.getPaymentErrorType());
+        PaymentErrorBottomSheet[] failure = new PaymentErrorBottomSheet[1];
+        await(() -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("PaymentErrorBottomSheet");
+            failure[0] = shown instanceof PaymentErrorBottomSheet && shown.getView() != null ? (PaymentErrorBottomSheet) shown : null;
+            return failure[0] != null;
+        });
+        assertNotNull(text(failure[0].requireView(), R.id.secondary_text_view, "Transaction failed"));
         await(() -> PaymentEndpoints.of(backend).orders().values().stream().anyMatch(o -> "AUTHORIZATION_FAILED".equals(o.get("status"))));
+        assertTrue(!activity.isFinishing());
         Map<String, String> order = PaymentEndpoints.of(backend).orders().values().iterator().next();
         assertEquals("399", order.get("amount"));
         assertEquals("PRO100", order.get("coupon"));
@@ -271,6 +277,10 @@ public class PassPaymentTest {
     private static String price(View root, String title) {
         View card = card(root, title);
         return card == null ? null : ((TextView) card.findViewById(R.id.new_price_tv)).getText().toString();
+    }
+
+    private static TextView text(View root, int id, String text) {
+        return (TextView) find(root, id, text);
     }
 
     private static View find(View view, int id, String text) {

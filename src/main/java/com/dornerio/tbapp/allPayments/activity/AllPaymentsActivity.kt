@@ -131,7 +131,7 @@ class AllPaymentsActivity : BaseActivity() {
             if (paymentUiState is AllPaymentsViewModel.PaymentUIState.EmiSelectedState) {
                 // Only the first EMI structure's amount is reported for this state. An empty
                 // structure list would throw here.
-                amountToPay = paymentUiState.emi.emiPaymentStructures[0].amount
+                amountToPay = paymentUiState.emi.emiPaymentStructures[0].amount.toDouble()
                 subType = "EMI-Installment1"
             }
 
@@ -166,7 +166,7 @@ class AllPaymentsActivity : BaseActivity() {
     }
 
     private fun openPaymentErrorSheet(errorType: String) {
-        KeyboardUtilsKt.hideKeyboard(this)
+        KeyboardUtilsKt.run { hideKeyboardFromActivity() }
         paymentErrorSheet = PaymentErrorBottomSheet.newInstance(errorType)
         paymentErrorSheet?.show(supportFragmentManager, "PaymentErrorBottomSheet")
     }
@@ -203,19 +203,19 @@ class AllPaymentsActivity : BaseActivity() {
         // discount of 200.0.
         val saved = oldCost - cost
         val attributes = PaymentFailedEventAttributes(
-            currency = "INR",
-            finalAmount = cost.toDouble(),
-            productCategory = productCategory,
-            coupon = couponCode ?: "",
-            productName = title,
-            productID = productId,
-            errorType = viewModel.getPaymentErrorMessage().ifBlank { "unknown_juspay_error" },
-            paymentCategory = "Juspay",
-            paymentEvent = viewModel.getPaymentEventAttributes(),
-            discount = saved.toDouble(),
-            subType = subType,
-            transID = transId,
-            screen = this.screen
+            "INR",
+            cost.toDouble(),
+            productCategory,
+            couponCode ?: "",
+            title,
+            productId,
+            viewModel.paymentErrorMessage.ifBlank { "unknown_juspay_error" },
+            "Juspay",
+            viewModel.paymentEventAttributes,
+            saved.toDouble(),
+            transId,
+            subType,
+            this.screen
         )
         Analytics.trackEvent(PaymentFailedEvent(attributes), this@AllPaymentsActivity)
     }
@@ -237,14 +237,14 @@ class AllPaymentsActivity : BaseActivity() {
                             it.productName = title
                             it.productID = productId
                             it.finalAmount = amountToPay
-                            it.ecard = "false"
+                            it.setEcard("false")
                             it.coupon = couponCode ?: ""
                             it.currency = "INR"
                             it.screen = this.screen
                             it.productCategory = productCategory
                             it.productType = productType
                             it.paymentCategory = "Juspay"
-                            it.paymentEventAttributes = viewModel.getPaymentEventAttributes()
+                            it.paymentEventAttributes = viewModel.paymentEventAttributes
                             it.paymentType = subType
                             it.tabName = this.tabName
                             it.appId = applicationContext.packageName
@@ -306,7 +306,7 @@ class AllPaymentsActivity : BaseActivity() {
                         goalName = this.goalBundle?.goalName ?: "",
                         goalId = goalBundle?.goalId ?: "",
                         duration = goalBundle?.duration ?: "",
-                        paymentEvent = viewModel.getPaymentEventAttributes(),
+                        paymentEvent = viewModel.paymentEventAttributes,
                         appVersion = "8.9.4"
                     )
                 ), this@AllPaymentsActivity
@@ -370,7 +370,7 @@ class AllPaymentsActivity : BaseActivity() {
 
     private fun initViewModelObservers() {
         viewModel.paymentEventLiveData.observe(this, Observer {
-            KeyboardUtilsKt.hideKeyboard(this)
+            KeyboardUtilsKt.run { hideKeyboardFromActivity() }
             when (it) {
                 is AllPaymentsViewModel.PaymentEvent.CardPartnerEvent -> {
                     addNewCardFragment(it.cardPpId)
@@ -393,7 +393,7 @@ class AllPaymentsActivity : BaseActivity() {
                 is AllPaymentsViewModel.PaymentEvent.AuthFailedEvent -> {
                     finishWithStudentAuthFailed()
                 }
-                is AllPaymentsViewModel.PaymentEvent.DismissMorePaymentSheetEvent -> {
+                is AllPaymentsViewModel.PaymentEvent.ProcessStartedEvent -> {
                     morePaymentMediumSheet?.dismiss()
                     morePaymentMediumSheet = null
                 }
@@ -420,10 +420,11 @@ class AllPaymentsActivity : BaseActivity() {
                 is AllPaymentsViewModel.CardMetaState.SuccessState -> {
                     dismissNewCardFragment()
                 }
+                is AllPaymentsViewModel.CardMetaState.LoadingState -> {}
             }
         })
 
-        viewModel.requestResultLiveData.observe(this, Observer {
+        viewModel.postPaymentStatusLiveData.observe(this, Observer {
             handleRequestResult(it)
         })
 
@@ -450,9 +451,9 @@ class AllPaymentsActivity : BaseActivity() {
                 // GlobalPass reads its retry popup state from CouponStateHolder. Every other
                 // category reads from GoalPromotionState.
                 if (model?.productCategory.equals("GlobalPass", true))
-                    bnplRetryItem = CouponStateHolder.getComponentStateItem("txnFailPopup")
+                    bnplRetryItem = CouponStateHolder.INSTANCE.getComponentStateItem("txnFailPopup")
                 else
-                    bnplRetryItem = GoalPromotionState.getComponentStateItem("txnFailPopup")
+                    bnplRetryItem = GoalPromotionState.INSTANCE.getComponentStateItem("txnFailPopup", "")
 
                 val emiObj = model?.valbeMexEMIs?.firstOrNull()
                 // An available mandate EMI always takes priority over the coupon retry sheet. The
@@ -492,7 +493,7 @@ class AllPaymentsActivity : BaseActivity() {
             }
         })
 
-        viewModel.attributesLiveData.observe(this, object : Observer<Any?> {
+        viewModel.getAttributesLiveData().observe(this, object : Observer<Any?> {
             override fun onChanged(attributes: Any?) {
                 if (attributes is AnalyticsAttributes) {
                     sendEvent(ZaltetiaBackPopupEvent(attributes))
@@ -636,7 +637,7 @@ class AllPaymentsActivity : BaseActivity() {
                 val toPurchaseModel = viewModel.toPurchaseModelLiveData.value
                 // The partner type is set before tracking because trackPaymentFailed reads
                 // getPaymentEventAttributes.
-                viewModel.setPaymentEventAttributes(PaymentEventAttributes(eventType = partnerType))
+                viewModel.paymentEventAttributes = PaymentEventAttributes(eventType = partnerType)
                 toPurchaseModel?.let {
                     trackPaymentFailed(it, "", "pay_in_parts_simpl")
                 }
@@ -656,7 +657,7 @@ class AllPaymentsActivity : BaseActivity() {
     override fun onBackPressed() {
         // The view model gets the first chance to consume the press. When it returns true, nothing
         // here runs and backHandled stays unchanged.
-        if (viewModel.handleBackPress()) {
+        if (viewModel.onBackPress()) {
             return
         }
 
@@ -684,7 +685,7 @@ class AllPaymentsActivity : BaseActivity() {
 
                     // When the popup is shown, backHandled is set without recursing. The next back
                     // press then takes the else branch and exits.
-                    if (coupon != null && coupon.campaignDetails?.showPopup == true) {
+                    if (coupon != null && SuperCouponSingleton.shouldShowPopup(it.goalBundle?.goalId ?: "")) {
                         viewModel.setCouponCode(coupon.code)
                         backHandled = true
                     } else {
@@ -749,7 +750,7 @@ class AllPaymentsActivity : BaseActivity() {
     /**
      * A new intent that lacks the product finishes this instance, just as a first launch would.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (intent != null) {
@@ -780,16 +781,16 @@ class AllPaymentsActivity : BaseActivity() {
      */
     private fun handleBackForPassPage(toPurchaseModel: ToPurchaseModel) {
         backHandled = true
-        val bnplRetryItem = PromotionStateHolder.getComponentStateItem("txnFailPopup")
+        val bnplRetryItem = PromotionStateHolder.INSTANCE.getComponentStateItem("txnFailPopup")
 
         if (bnplRetryItem?.isVisible == true && !AppPreferences.isAnyPassUnderValidity()) {
             val bundle = PassPaymentRetryDataBundle(
-                passType = "globalPass",
-                isBackButtonPressed = true,
-                source = "txnFailPopup",
+                productType = "globalPass",
+                isFromPaymentPage = true,
+                componentType = "txnFailPopup",
                 productId = toPurchaseModel.productId,
-                shouldHitPromotion = !toPurchaseModel.couponCode.isNullOrEmpty(),
-                screenName = "Juspay Screen"
+                includeCoupon = !toPurchaseModel.couponCode.isNullOrEmpty(),
+                screen = "Juspay Screen"
             )
             // The activity itself goes with the bundle so the receiver can act on this screen.
             PaymentModule.emitPaymentChannelData(Pair(this@AllPaymentsActivity, bundle))
@@ -805,16 +806,16 @@ class AllPaymentsActivity : BaseActivity() {
     private fun handleBackForTalneVik(toPurchaseModel: ToPurchaseModel) {
         backHandled = true
         val bnplRetryItem =
-            PromotionStateStore.getComponentStateItem("txnFailPopup")
+            PromotionStateStore.INSTANCE.getComponentStateItem("txnFailPopup")
 
         if (bnplRetryItem?.isVisible == true && !AppPreferences.isTalneVikUnderValidity()) {
             val bundle = PassPaymentRetryDataBundle(
-                passType = "talneVik",
-                isBackButtonPressed = true,
-                source = "txnFailPopup",
+                productType = "talneVik",
+                isFromPaymentPage = true,
+                componentType = "txnFailPopup",
                 productId = toPurchaseModel.productId,
-                shouldHitPromotion = !toPurchaseModel.couponCode.isNullOrEmpty(),
-                screenName = "Juspay Screen"
+                includeCoupon = !toPurchaseModel.couponCode.isNullOrEmpty(),
+                screen = "Juspay Screen"
             )
             PaymentModule.emitPaymentChannelData(Pair(this@AllPaymentsActivity, bundle))
         } else {
@@ -849,7 +850,7 @@ class AllPaymentsActivity : BaseActivity() {
 
         // The dialog is bound to this lifecycle. onDestroy still dismisses it and clears the
         // reference explicitly.
-        paymentLoadingDialog = PaymentLoadingDialog.newInstance(this, lifecycle)
+        paymentLoadingDialog = PaymentLoadingDialog.factory.create(this, lifecycle)
 
     }
 
@@ -908,7 +909,7 @@ class AllPaymentsActivity : BaseActivity() {
                     }
                 }
                 map["appVersion"] =
-                    LibsCommon.getAppVersionCode(applicationContext).toString()
+                    LibsCommon.getVersionCode(applicationContext).toString()
                 data.urlParams = map
                 data.let {
                     if (it.webUrl.isNotEmpty()) {
@@ -919,7 +920,7 @@ class AllPaymentsActivity : BaseActivity() {
                         }
                         data.webUrl = builtUri.build().toString()
                         val intent = Intent(this, PaymentsWebViewActivity::class.java)
-                        intent.putExtras(data.paramsAsBundle)
+                        intent.putExtras(data.getParamsAsBundle())
                         this.startActivityForResult(intent, 1002)
                     }
                 }
@@ -960,7 +961,7 @@ class AllPaymentsActivity : BaseActivity() {
                     }
                 }
                 map["appVersion"] =
-                    LibsCommon.getAppVersionCode(applicationContext).toString()
+                    LibsCommon.getVersionCode(applicationContext).toString()
                 data.urlParams = map
                 data.let {
                     if (it.webUrl.isNotEmpty()) {
@@ -971,7 +972,7 @@ class AllPaymentsActivity : BaseActivity() {
                         }
                         data.webUrl = builtUri.build().toString()
                         val intent = Intent(this, PaymentsWebViewActivity::class.java)
-                        intent.putExtras(data.paramsAsBundle)
+                        intent.putExtras(data.getParamsAsBundle())
                         this.startActivityForResult(intent, 1001)
                     }
                 }
@@ -979,6 +980,25 @@ class AllPaymentsActivity : BaseActivity() {
         } else {
             showNetworkNotFound()
         }
+    }
+
+    /**
+     * The payment error sheet's "start over" after the gateway session timed out: the gateway is
+     * set up again for the student, and the payment can be made afresh.
+     */
+    fun startOver() {
+        viewModel.getJusPayAuthDetails()
+    }
+
+    /** The coupon offer after a failed payment was closed: the screen stays open for another try. */
+    fun onRetryCouponSheetClosed() {
+        paymentRetryCouponSheet = null
+    }
+
+    /** The student chose to pay later from the EMI retry sheet: the payment is left as cancelled. */
+    fun retryPaymentLater() {
+        paymentRetryWithEmiSheet = null
+        finishWithUserCancel()
     }
 
     private fun sendEvent(baseEvent: BaseEvent)

@@ -40,7 +40,7 @@ import java.util.HashMap;
 public final class PaymentsWebViewActivity extends BaseActivity {
 
     public static final Companion Companion = new Companion(null);
-    public static final String TAG = Logger2.tagFor(Companion);
+    public static final String TAG = Logger2.getTag(Companion);
     public WebViewBinding binding;
     public String currentUrl = "";
     public String planType = "EMPTY";
@@ -104,10 +104,10 @@ public final class PaymentsWebViewActivity extends BaseActivity {
             PaymentsWebViewActivity.this.currentUrl = PaymentsWebViewActivity.this.normalizeWebUrl();
             try {
                 // Web pages stay in the WebView; other schemes are handed to external apps.
-                if (StringsKt.startsWith$default(url, "http", false, 2, (Object) null) || StringsKt.startsWith$default(url, "https", false, 2, (Object) null)) {
+                if (StringsKt.startsWith(url, "http", false) || StringsKt.startsWith(url, "https", false)) {
                     return false;
                 }
-                if (!StringsKt.startsWith$default(url, "intent://", false, 2, (Object) null)) {
+                if (!StringsKt.startsWith(url, "intent://", false)) {
                     this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     return true;
                 }
@@ -150,7 +150,7 @@ public final class PaymentsWebViewActivity extends BaseActivity {
         if (passedUrl == null || passedUrl.length() == 0) {
             return "";
         }
-        return StringsKt.startsWith$default(passedUrl, "http", false, 2, (Object) null) ? passedUrl : StringsKt.startsWith$default(passedUrl, "//", false, 2, (Object) null) ? Intrinsics.stringPlus("https:", passedUrl) : Intrinsics.stringPlus("https://", passedUrl);
+        return StringsKt.startsWith(passedUrl, "http", false) ? passedUrl : StringsKt.startsWith(passedUrl, "//", false) ? Intrinsics.stringPlus("https:", passedUrl) : Intrinsics.stringPlus("https://", passedUrl);
     }
 
     public final void setupWebView() {

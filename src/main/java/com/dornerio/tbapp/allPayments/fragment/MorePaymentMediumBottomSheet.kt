@@ -86,14 +86,14 @@ class MorePaymentMediumBottomSheet : BaseBottomSheetDialogFragment(), DialogInte
 
     @SuppressLint("ClickableViewAccessibility")
     fun setupViews() {
-        KeyboardUtilsKt.Companion.hideKeyboard(this)
+        KeyboardUtilsKt.run { hideKeyboardFromFragment() }
 
         binding.moreRecycler.apply {
             layoutManager = LinearLayoutManager(context)
             extraPPAdapter =
                 PaymentUiAdapter(
-                    allPaymentsViewModel = viewModel,
-                    paymentType = paymentUiType,
+                    viewModel = viewModel,
+                    paymentUiType = paymentUiType,
                     lifecycleOwner = viewLifecycleOwner
                 )
 
@@ -110,7 +110,7 @@ class MorePaymentMediumBottomSheet : BaseBottomSheetDialogFragment(), DialogInte
                     bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
                 // Fails if the dialog has no design_bottom_sheet view.
                 val bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheetInternal!!)
-                bottomSheetBehaviour.T0(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
                 binding.searchEditText.requestFocus()
             }
             false
@@ -131,14 +131,14 @@ class MorePaymentMediumBottomSheet : BaseBottomSheetDialogFragment(), DialogInte
                 if (s.isNullOrEmpty()) {
                     if (paymentUiType == "netbanking") {
                         viewModel.paymentMediumLiveData.value?.let { networkPartnerPlusOther ->
-                            extraPPAdapter.submitList(networkPartnerPlusOther.cardItems.toMutableList().subList(
+                            extraPPAdapter.submitList(networkPartnerPlusOther.cardItems.toMutableList<Any>().subList(
                                 AllPaymentConstants.helper.getMoreItemsStartIndex(networkPartnerPlusOther),
                                 networkPartnerPlusOther.cardItems.size
                             ))
                         }
                     } else if (paymentUiType == "wallet") {
                         viewModel.bnplPaymentMediumLiveData.value?.let { networkPartnerPlusOther ->
-                            extraPPAdapter.submitList(networkPartnerPlusOther.cardItems.toMutableList().subList(
+                            extraPPAdapter.submitList(networkPartnerPlusOther.cardItems.toMutableList<Any>().subList(
                                 AllPaymentConstants.helper.getMoreItemsStartIndex(networkPartnerPlusOther),
                                 networkPartnerPlusOther.cardItems.size
                             ))
@@ -156,7 +156,7 @@ class MorePaymentMediumBottomSheet : BaseBottomSheetDialogFragment(), DialogInte
 
         binding.crossIcon.setOnClickListener {
             dismiss()
-            KeyboardUtilsKt.Companion.hideKeyboard(this)
+            KeyboardUtilsKt.run { hideKeyboardFromFragment() }
         }
     }
 
@@ -202,7 +202,7 @@ class MorePaymentMediumBottomSheet : BaseBottomSheetDialogFragment(), DialogInte
         if (paymentMedium.cardItems.size > 0) {
             // Only items from getMoreItemsStartIndex onward are shown here; the items before that
             // index are left out of this sheet.
-            extraPPAdapter.submitList(paymentMedium.cardItems.toMutableList().subList(
+            extraPPAdapter.submitList(paymentMedium.cardItems.toMutableList<Any>().subList(
                 AllPaymentConstants.helper.getMoreItemsStartIndex(paymentMedium),
                 paymentMedium.cardItems.size
             ))

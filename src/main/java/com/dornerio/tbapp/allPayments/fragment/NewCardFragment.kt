@@ -132,7 +132,7 @@ class NewCardFragment : Fragment() {
                 cardDetailsLayout.etCardNumber.isClickable = true
                 cardDetailsLayout.etCardNumber.setSelection(cardDetailsLayout.etCardNumber.text?.length ?: 0)
                 cardDetailsLayout.etCardNumber.requestFocus()
-                KeyboardUtilsKt.showSoftKeyboard(this)
+                KeyboardUtilsKt.run { toggleKeyboardFromFragment() }
                 true
             }
         }
@@ -148,7 +148,7 @@ class NewCardFragment : Fragment() {
                 cardDetailsLayout.etExpiryOn.isClickable = true
                 cardDetailsLayout.etExpiryOn.setSelection(cardDetailsLayout.etExpiryOn.text?.length ?: 0)
                 cardDetailsLayout.etExpiryOn.requestFocus()
-                KeyboardUtilsKt.showSoftKeyboard(this)
+                KeyboardUtilsKt.run { toggleKeyboardFromFragment() }
                 true
             }
         }
@@ -323,7 +323,7 @@ class NewCardFragment : Fragment() {
     }
 
     fun init() {
-        KeyboardUtilsKt.hideSoftKeyboard(this)
+        KeyboardUtilsKt.run { hideKeyboardFromFragment() }
 
         KeyboardUtils.showKeyboard(
             requireContext(),
@@ -331,8 +331,8 @@ class NewCardFragment : Fragment() {
         ) // open keyboard automatically and focus on card number edit text
 
         // back navigation
-        binding.backArrowIv.clickWithDebounce {
-            activity?.let { KeyboardUtils.hideKeyboard(it) }
+        binding.imageView.clickWithDebounce {
+            activity?.let { KeyboardUtils.hideKeyboardFromActivity(it) }
             activity?.onBackPressed()
         }
 
@@ -383,7 +383,7 @@ class NewCardFragment : Fragment() {
                 // instead of only the first.
                 if (isError) return@clickWithDebounce
 
-                KeyboardUtils.hideKeyboard(requireActivity())
+                KeyboardUtils.hideKeyboardFromActivity(requireActivity())
 
                 // Nothing happens unless a card-details lookup has succeeded and its result is
                 // still held. Without that result there is no card type to submit.
@@ -464,7 +464,7 @@ class NewCardFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.observableCardDetails.observe(
+        viewModel.getObservableCardDetails().observe(
             viewLifecycleOwner,
             EventObserver { handleResult(it) }
         )
@@ -473,12 +473,13 @@ class NewCardFragment : Fragment() {
         viewModel.cardPaymentStateLiveData.observe(
             viewLifecycleOwner,
             EventObserver {
-                KeyboardUtilsKt.hideSoftKeyboard(this)
+                KeyboardUtilsKt.run { hideKeyboardFromFragment() }
                 when (it) {
-                    is AllPaymentsViewModel.CardPaymentState.LoadingState -> {
+                    is AllPaymentsViewModel.CardMetaState.LoadingState -> {
                         clearFields()
                         resetCardTypeIcon()
                     }
+                    else -> {}
                 }
             }
         )
@@ -488,7 +489,7 @@ class NewCardFragment : Fragment() {
         // Proceed stays disabled after any failed lookup; only a later successful lookup turns it
         // on again.
         binding.layoutCard.btnProceed.isEnabled = false
-        val exception = error.exception
+        val exception = error.error
         // An IllegalArgumentException or a 404 response is reported as an invalid card number.
         // Other failures are reported as a server error when the device is online, and as a
         // network error otherwise.
@@ -499,7 +500,7 @@ class NewCardFragment : Fragment() {
                 ContextCompat.getColor(requireContext(), R.color.red_200)
             )
         } else {
-            KeyboardUtilsKt.hideSoftKeyboard(this)
+            KeyboardUtilsKt.run { hideKeyboardFromFragment() }
             if (NetworkUtils.isOnline(requireContext())) {
                 onServerError(getString(R.string.server_error_occurred))
             } else {

@@ -11,7 +11,7 @@ import com.dornerio.tbapp.allPayments.viewmodel.AllPaymentsViewModel
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base.utils.KeyboardUtilsKt
 import com.dornerio.tbapp.resource_module.R
-import common.Resource
+import event.Resource
 import app.payment.databinding.BottomSheetBaseBinding
 import app.ui.dimens.AppViewUtils.setDebouncedClickListener as clickWithDebounce
 import app.allpayments.AllPaymentsViewModelFactory
@@ -72,7 +72,7 @@ class PaymentErrorBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupErrorUi() {
-        KeyboardUtilsKt.hideKeyboard(this)
+        KeyboardUtilsKt.run { hideKeyboardFromFragment() }
         // Retry is wired for every type, but only the Juspay and share-order branches leave the
         // button visible.
         binding.paymentRetryBtn.clickWithDebounce {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.payment.databinding.CoachingBannerBaseBinding
-import uiutils.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import app.config.AppPreferences
 import app.config.CouponStateHolder
 import app.config.GoalPromotionState
@@ -90,13 +90,13 @@ class PaymentRetryCouponBottomSheet : BaseBottomSheetDialogFragment() {
         // "GlobalPass" is matched ignoring case; null or any other category falls back to the
         // selected goal's coupon.
         val couponAndComponent = if(productCategory.equals("GlobalPass", true)){
-            val coupon = CouponStateHolder.getCoupon()
-            val component = CouponStateHolder.getComponentStateItem("txnFailPopup")
+            val coupon = CouponStateHolder.INSTANCE.getCoupon()
+            val component = CouponStateHolder.INSTANCE.getComponentStateItem("txnFailPopup")
             Pair(coupon, component)
         } else {
             val goalId = AppPreferences.getSelectedGoalId()
             val coupon = SuperCouponSingleton.findCouponForGoal(goalId)
-            val component = GoalPromotionState.getComponentStateItem("txnFailPopup")
+            val component = GoalPromotionState.INSTANCE.getComponentStateItem("txnFailPopup", "")
             Pair(coupon, component)
         }
 
@@ -127,7 +127,7 @@ class PaymentRetryCouponBottomSheet : BaseBottomSheetDialogFragment() {
                 ctaText,
                 "Non-EMI"
             )
-            viewModel.postAttributes(attributes)
+            viewModel.setAttributes(attributes)
         }
     }
 
@@ -140,8 +140,8 @@ class PaymentRetryCouponBottomSheet : BaseBottomSheetDialogFragment() {
         val desc = component.description
             ?: requireContext().getString(R.string.get_access_to_zaltetia_at_most_exclusive_rates)
 
-        ImageUtils.loadImage(
-            requireContext(), binding.adLogoIv, img, transform = *arrayOf()
+        ImageUtils.loadImageWithTransformations(
+            requireContext(), binding.adLogoIv, img, transformations = *arrayOf()
         )
 
         binding.subtitleTv.text = title
@@ -170,7 +170,7 @@ class PaymentRetryCouponBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun setupClickListeners() {
-        KeyboardUtilsKt.hideKeyboard(this)
+        KeyboardUtilsKt.run { hideKeyboardFromFragment() }
         // The close path also notifies the activity, but only when it is an AllPaymentsActivity;
         // the sheet is dismissed either way.
         binding.crossIv.setDebouncedClickListener {

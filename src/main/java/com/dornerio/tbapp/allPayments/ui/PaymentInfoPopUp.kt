@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import app.payment.databinding.AbstractTriangleBinding
 import app.ui.dimens.AppViewUtils
-import com.dornerio.tbapp.android.common.sms.OtpListener
+import androidx.lifecycle.LifecycleObserver
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.models.payment.PaymentUiInfo
 import com.dornerio.tbapp.payment.R
@@ -28,7 +28,7 @@ class PaymentInfoPopUp(
     val context: Context,
     lifecycle: Lifecycle,
     private val paymentUiInfo: PaymentUiInfo
-) : OtpListener {
+) : LifecycleObserver {
     private val binding: AbstractTriangleBinding
     private val popupWindow = PopupWindow(context)
 
@@ -117,9 +117,9 @@ class PaymentInfoPopUp(
         popupWindow.isTouchable = true
         // Returning false from dismissOnTouch lets the touch still reach the popup after it is
         // dismissed.
-        popupWindow.touchInterceptor = View.OnTouchListener { view, motionEvent ->
+        popupWindow.setTouchInterceptor(View.OnTouchListener { view, motionEvent ->
             dismissOnTouch()
-        }
+        })
     }
 
     fun dismissOnTouch(): Boolean {
@@ -149,11 +149,11 @@ class PaymentInfoPopUp(
     }
 
     private fun bindData() {
-        ImageUtils.loadImageIntoView(
+        ImageUtils.loadImageWithTransformations(
             binding.imageView.context,
             binding.imageView,
             paymentUiInfo.img,
-            transform = *arrayOf()
+            transformations = *arrayOf()
         )
         if (paymentUiInfo.title == null) binding.titleText.visibility = View.GONE
         else {

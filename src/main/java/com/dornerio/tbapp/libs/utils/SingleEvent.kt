@@ -3,6 +3,7 @@ package com.dornerio.tbapp.libs.utils
 import event.Event
 
 /**
- * One-shot LiveData value whose content can also be read directly; observed through event.EventObserver.
+ * One-shot LiveData value, observed through event.EventObserver; the same wrapper as event.Event
+ * (and event.Resource), so a value made as either can be sent where the other is observed.
  */
-class SingleEvent<out T>(val content: T) : Event<T>(content)
+typealias SingleEvent<T> = Event<T>

@@ -91,7 +91,7 @@ class TbPaymentRetryWithEmiBottomSheet : BaseComposeBottomSheetDialogFragment() 
     }
 
     private fun sendRetryPaymentEvent(clicks: String) {
-        val purchaseModel = viewModel.getToPurchaseModelLiveData().value
+        val purchaseModel = viewModel.toPurchaseModelLiveData.value
         // Without a purchase model in the live data, no analytics event is sent.
         purchaseModel?.let { purchaseModel ->
             val buttonType =
@@ -100,7 +100,7 @@ class TbPaymentRetryWithEmiBottomSheet : BaseComposeBottomSheetDialogFragment() 
             val mGoalId = purchaseModel.goalBundle?.goalId ?: ""
             val mGoalName = purchaseModel.goalBundle?.goalName ?: ""
 
-            viewModel.postAttributes(
+            viewModel.setAttributes(
                 AnalyticsAttributes(
                     goalId = mGoalId,
                     goalName = mGoalName,

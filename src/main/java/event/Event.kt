@@ -3,7 +3,7 @@ package event
 /**
  * Wraps a value sent through LiveData so that it is handled once (navigation, dialogs, toasts).
  */
-open class Event<out T>(private val content: T) {
+open class Event<out T>(val content: T) {
 
     var hasBeenHandled = false
         private set

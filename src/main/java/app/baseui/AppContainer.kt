@@ -3,15 +3,16 @@ package app.baseui
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
+import androidx.preference.PreferenceManager
 import java.util.Locale
 
 /**
  * The application's locale state, built in attachBaseContext and shared through
  * BaseUiModule.localeManager and LegacyModule.analyticsHandler: the language the app shows, kept in
- * its own preferences so it can be read before AppPreferences is set up.
+ * the default preferences under "language_key", where BaseApi and VolleyUtils read it.
  */
 class AppContainer(val context: Context) {
-    private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
 
     /** The language tag the app shows ("en", "hi"): the applied one, else the device's. */
     val language: String
@@ -24,9 +25,9 @@ class AppContainer(val context: Context) {
     fun getLanguageTag(): String =
         if (Locale.getDefault().language == HINDI) HINDI else ENGLISH
 
-    /** The name of getLanguageTag's language in that language, as kept in the preferred language setting. */
+    /** The name of the app's language in that language, as kept in the preferred language setting. */
     fun getLanguageCode(): String {
-        val locale = Locale(getLanguageTag())
+        val locale = Locale(language)
         return locale.getDisplayLanguage(locale)
     }
 
@@ -51,8 +52,7 @@ class AppContainer(val context: Context) {
     }
 
     companion object {
-        private const val PREFS_NAME = "app_locale"
-        private const val KEY_LANGUAGE = "language"
+        private const val KEY_LANGUAGE = "language_key"
         private const val ENGLISH = "en"
         private const val HINDI = "hi"
     }

@@ -22,7 +22,12 @@ class SavedQuestionDateViewHolder(private val binding: TimeDividerBaseBinding) :
         }
     }
 
+    /**
+     * A month header shows its month; a fixed heading (isMonthHeader false) holds the id of its
+     * string, as SavedItemsRepo writes "recently saved", and shows that string.
+     */
     fun bind(item: SavedSubjectQuestionDate) {
-        binding.timeText.text = item.date
+        val stringId = if (item.isMonthHeader) null else item.date.toIntOrNull()
+        binding.timeText.text = if (stringId != null) itemView.context.getString(stringId) else item.date
     }
 }

@@ -22,6 +22,7 @@ import com.dornerio.tbapp.events.EventGsonPracticeResponses
 import com.dornerio.tbapp.events.EventGsonQuestions
 import com.dornerio.tbapp.model.QuestionResponse as QuestionModelResponse
 import com.dornerio.tbapp.model.Questions
+import com.dornerio.tbapp.models.events.EventQuestionBookmarked
 import com.dornerio.tbapp.models.misc.Chapter
 import com.dornerio.tbapp.models.misc.LoadingInterface
 import com.dornerio.tbapp.models.misc.QuestionResponse
@@ -144,6 +145,21 @@ class PracticeActivity : BaseActivity(), QuestionActionListener,
         val chapter = chapter ?: return
         if (!loadingMore && questions.size < chapter.qcount) {
             loadQuestions(questions.size)
+        }
+    }
+
+    /**
+     * A question's bookmark tapped on its page: it is saved to the student's saved questions under
+     * this chapter, or taken out of them, as the reported questions' pager does.
+     */
+    @Suppress("unused")
+    fun onEventMainThread(event: EventQuestionBookmarked) {
+        val chapter = chapter ?: return
+        val question = event.question ?: return
+        if (event.bookmarked) {
+            viewModel.saveQuestionResponse(question._id, true, language, "Practice", chapter.chapterName.orEmpty(), chapter.chapterId.orEmpty())
+        } else {
+            viewModel.postRemovedQuestionId(question._id)
         }
     }
 

@@ -100,6 +100,7 @@ public final class BackendStandIn implements AutoCloseable {
         QnaEndpoints.register(this, server); // part: qna
         AnnouncementEndpoints.register(this, server); // part: smallshells
         StudentPartialEndpoints.register(this, server); // part: lang
+        SavedQuestionsEndpoints.register(this, server); // part: saved (after PracticeEndpoints: takes over its saved-question-details)
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -611,6 +611,19 @@ public final class OnboardingEndpoints {
         return data;
     }
 
+    // ---- For the stand-in's other endpoint files ----
+
+    /** The target ids picked by the student the request's bearer token names, or null when it names none. */
+    List<String> targetsOf(HttpExchange exchange) {
+        Student student = studentOf(exchange);
+        return student == null ? null : new ArrayList<>(student.targets);
+    }
+
+    /** The exam categories put on the server, in the order put. */
+    synchronized List<Category> examCategories() {
+        return new ArrayList<>(categories.values());
+    }
+
     // ---- Helpers ----
 
     private Map<String, Object> tokenData(Student student, boolean isSignUp) {

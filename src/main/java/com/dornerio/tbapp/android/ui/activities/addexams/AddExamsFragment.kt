@@ -65,24 +65,24 @@ class AddExamsFragment : Fragment() {
     }
 
     private fun hideLoading() {
-        requireView().findViewById<RecyclerView>(ViewIds.add_exam_category_rv).visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.progress_bar_container).visibility = View.GONE
-        requireView().findViewById<View>(R.id.empty_state_no_network_container).visibility = View.GONE
-        requireView().findViewById<View>(R.id.empty_state_error_container).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(ViewIds.add_exam_category_rv)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.progress_bar_container)!!.visibility = View.GONE
+        requireView().findViewById<View>(R.id.empty_state_no_network_container)!!.visibility = View.GONE
+        requireView().findViewById<View>(R.id.empty_state_error_container)!!.visibility = View.GONE
     }
 
     private fun showLoading() {
-        requireView().findViewById<RecyclerView>(ViewIds.add_exam_category_rv).visibility = View.GONE
-        requireView().findViewById<View>(R.id.progress_bar_container).visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.empty_state_no_network_container).visibility = View.GONE
-        requireView().findViewById<View>(R.id.empty_state_error_container).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(ViewIds.add_exam_category_rv)!!.visibility = View.GONE
+        requireView().findViewById<View>(R.id.progress_bar_container)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.empty_state_no_network_container)!!.visibility = View.GONE
+        requireView().findViewById<View>(R.id.empty_state_error_container)!!.visibility = View.GONE
     }
 
     private fun initRV() {
         layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         adapter = ExamCategoryAdapter(requireContext())
         val itemDecoration = ExamCategoryDecoration(requireContext())
-        requireView().findViewById<RecyclerView>(ViewIds.add_exam_category_rv).apply {
+        requireView().findViewById<RecyclerView>(ViewIds.add_exam_category_rv)!!.apply {
             layoutManager = this@AddExamsFragment.layoutManager
             addItemDecoration(itemDecoration)
             adapter = this@AddExamsFragment.adapter
@@ -98,7 +98,7 @@ class AddExamsFragment : Fragment() {
     }
     
     private fun launchExamSelection( event: ExamCategoryClickedEvent){
-        val selectedGroupId = event.examCategoryItem.get_id()
+        val selectedGroupId = event.examCategoryItem._id
         // Without arguments or without "add_exams_params", the source falls back to an empty
         // string.
         val params  = arguments?.getParcelable<AddExamsParams>("add_exams_params")

@@ -21,12 +21,12 @@ import com.dornerio.tbapp.android.ui.activities.examselection.events.BackClicked
 import com.dornerio.tbapp.android.ui.activities.examselection.events.SuperGroupClickedEvent
 import com.dornerio.tbapp.android.ui.activities.examselection.events.TargetEnrolledEvent
 import com.dornerio.tbapp.android.ui.activities.examselection.events.TargetUnEnrolledEvent
-import masterclass.data2.HeaderItem
+import com.dornerio.tbapp.android.ui.activities.examselection.items.HeaderItem
 import com.dornerio.tbapp.android.ui.activities.examselection.items.FooterItem
 import com.dornerio.tbapp.android.ui.activities.examselection.items.SelectionHeader
 import com.dornerio.tbapp.android.ui.activities.examselection.items.SuperGroupItem
 import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelectionRepo
-import com.dornerio.tbapp.models.exam.examSelection.ExamSelectionResponse
+import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelectionResponse
 import com.dornerio.tbapp.android.ui.activities.examselection.search.ExamClearedEvent
 import com.dornerio.tbapp.android.ui.activities.examselection.search.ExamSearchEvent
 import com.dornerio.tbapp.model.analytics_events.SelectedTargetAddedEvent
@@ -101,10 +101,10 @@ class ExamSelectionFragment : Fragment() {
     private fun initViewModelObservers() = with(viewModel) {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, because the
         // handlers call requireView.
-        examSelectionResult.observe(viewLifecycleOwner,Observer{
+        getExamSelectionResult().observe(viewLifecycleOwner,Observer{
             dispatchEnrollState(it)
         })
-        postTargetsResult.observe(viewLifecycleOwner,Observer{
+        getPostTargetsResult().observe(viewLifecycleOwner,Observer{
             dispatchUnenrollState(it)
         })
     }
@@ -114,7 +114,7 @@ class ExamSelectionFragment : Fragment() {
         adapter = ExamSelectionAdapter(requireContext())
         val itemDecoration = ExamSelectionItemDecoration(requireContext())
 
-        requireView().findViewById<RecyclerView>(ViewIds.exams_selection_rv).run {
+        requireView().findViewById<RecyclerView>(ViewIds.exams_selection_rv)!!.run {
             layoutManager = linearLayoutManager
             addItemDecoration(itemDecoration)
             adapter = this@ExamSelectionFragment.adapter
@@ -189,8 +189,8 @@ class ExamSelectionFragment : Fragment() {
     }
 
     private fun handleEnrollError(error: Resource.Error<*>) {
-        val t = error.throwable
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        val t = error.exception
+        if (NetworkUtils.isOnline(requireContext())) {
             onServerError(t)
         } else {
             onNetworkError(t)
@@ -212,7 +212,7 @@ class ExamSelectionFragment : Fragment() {
     private fun handleUnenrollSuccess(success: Resource.Success<*>) {
         // The result can arrive after the fragment is detached, and requireView would throw then.
         if (isAdded) {
-            val cta_tv = requireView().findViewById<TextView>(ViewIds.cta_tv)
+            val cta_tv = requireView().findViewById<TextView>(ViewIds.cta_tv)!!
 
             // The label set by updateCtaText decides where to go next: "continue" opens the
             // dashboard, and "finish adding" closes this screen. Any other label only records
@@ -324,16 +324,16 @@ class ExamSelectionFragment : Fragment() {
         examSelectionResponse.targetFamilyDetails.superGroupsData.superGroup.forEach { superGroup ->
             superGroup.targets.forEach { target ->
                 val properties = target.properties
-                val title = properties.getTitle()
+                val title = properties.title
                 if (isSingleCategory()) {
                     // In single-category mode only the super group whose id equals the raw ids
                     // argument is searched. If that argument holds several comma-separated ids, no
                     // group id can equal it and the search returns nothing.
                     if (superGroup._id == categoryId) {
 
-                        if (title.toLowerCase(Locale.getDefault()).startsWith(searchTerm.toLowerCase(Locale.getDefault()))) {
+                        if (title.lowercase(Locale.getDefault()).startsWith(searchTerm.lowercase(Locale.getDefault()))) {
                             startsWith.add(target)
-                        } else if (title.toLowerCase(Locale.getDefault()).contains(searchTerm.toLowerCase(Locale.getDefault()))) {
+                        } else if (title.lowercase(Locale.getDefault()).contains(searchTerm.lowercase(Locale.getDefault()))) {
                             contains.add(target)
                         }
                     }
@@ -341,9 +341,9 @@ class ExamSelectionFragment : Fragment() {
                     // In multi-category mode only enrolled super groups are searched, whatever the
                     // category ids are.
                     if (superGroup.isEnrolled) {
-                        if (title.toLowerCase(Locale.getDefault()).startsWith(searchTerm.toLowerCase(Locale.getDefault()))) {
+                        if (title.lowercase(Locale.getDefault()).startsWith(searchTerm.lowercase(Locale.getDefault()))) {
                             startsWith.add(target)
-                        } else if (title.toLowerCase(Locale.getDefault()).contains(searchTerm.toLowerCase(Locale.getDefault()))) {
+                        } else if (title.lowercase(Locale.getDefault()).contains(searchTerm.lowercase(Locale.getDefault()))) {
                             contains.add(target)
                         }
                     }
@@ -477,27 +477,27 @@ class ExamSelectionFragment : Fragment() {
 
 
     private fun setContinueEnabled() {
-        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl).run {
+        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl)!!.run {
             setBackgroundResource(R.drawable.bg_blue_4788f4_rounded_4dp)
         }
         enableContinueClick()
     }
 
     private fun setContinueDisabled() {
-        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl).run {
+        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl)!!.run {
             setBackgroundResource(R.drawable.bg_grey_d6dde3_rounded_4dp)
         }
         disableContinueClick()
     }
 
     private fun disableContinueClick() {
-        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl).run {
+        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl)!!.run {
             setOnClickListener(null)
         }
     }
 
     private fun enableContinueClick() {
-        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl).run {
+        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl)!!.run {
             setOnClickListener { onContinueClicked() }
         }
     }
@@ -519,7 +519,7 @@ class ExamSelectionFragment : Fragment() {
     }
 
     private fun showLoading() {
-        requireView().findViewById<RecyclerView>(ViewIds.exams_selection_rv).run {
+        requireView().findViewById<RecyclerView>(ViewIds.exams_selection_rv)!!.run {
             visibility = View.GONE
         }
 
@@ -527,41 +527,41 @@ class ExamSelectionFragment : Fragment() {
         // have thrown in that case.
         val container = view
         if (container != null) {
-            container.findViewById<View>(R.id.progress_bar_container).run {
+            container.findViewById<View>(R.id.progress_bar_container)!!.run {
                 visibility = View.VISIBLE
             }
 
-            container.findViewById<View>(R.id.empty_state_no_network_container).run {
+            container.findViewById<View>(R.id.empty_state_no_network_container)!!.run {
                 visibility = View.GONE
             }
-            container.findViewById<View>(R.id.empty_state_error_container).run {
+            container.findViewById<View>(R.id.empty_state_error_container)!!.run {
                 visibility = View.GONE
             }
         }
     }
 
     private fun hideLoading() {
-        requireView().findViewById<RecyclerView>(ViewIds.exams_selection_rv).run {
+        requireView().findViewById<RecyclerView>(ViewIds.exams_selection_rv)!!.run {
             visibility = View.VISIBLE
         }
 
         val container = view
         if (container != null) {
-            container.findViewById<View>(R.id.progress_bar_container).run {
+            container.findViewById<View>(R.id.progress_bar_container)!!.run {
                 visibility = View.GONE
             }
 
-            container.findViewById<View>(R.id.empty_state_no_network_container).run {
+            container.findViewById<View>(R.id.empty_state_no_network_container)!!.run {
                 visibility = View.GONE
             }
-            container.findViewById<View>(R.id.empty_state_error_container).run {
+            container.findViewById<View>(R.id.empty_state_error_container)!!.run {
                 visibility = View.GONE
             }
         }
     }
 
     private fun showContinue() {
-        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl).run {
+        requireView().findViewById<ConstraintLayout>(ViewIds.continue_cl)!!.run {
             visibility = View.VISIBLE
         }
     }
@@ -589,7 +589,7 @@ class ExamSelectionFragment : Fragment() {
     }
 
     private fun trackSelectedTarget() {
-        val newAttributes: Map<String, String?> = viewModel.getNewSelectedTargetsAttributes(examSelectionResponse)
+        val newAttributes: Map<String, String?> = viewModel.getNewSelectedTargetsCommaSeparatedMapAttributes(examSelectionResponse)
 
         val exam = newAttributes["exam"]
         val examCategory = newAttributes["examCategory"]
@@ -614,7 +614,7 @@ class ExamSelectionFragment : Fragment() {
             this.getString(R.string.continue1)
         }
 
-        requireView().findViewById<TextView>(ViewIds.cta_tv).let {
+        requireView().findViewById<TextView>(ViewIds.cta_tv)!!.let {
             it.text = text
         }
     }

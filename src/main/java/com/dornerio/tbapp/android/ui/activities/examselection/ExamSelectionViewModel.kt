@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dornerio.tbapp.android.ui.activities.examselection.models.SuperGroupItem
+import com.dornerio.tbapp.android.ui.activities.examselection.items.SuperGroupItem
 import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelectionRepo
-import com.dornerio.tbapp.models.exam.examSelection.ExamSelectionResponse
+import com.dornerio.tbapp.android.ui.activities.examselection.repo.ExamSelectionResponse
 import com.dornerio.tbapp.model.common.Target
 import com.dornerio.tbapp.network.Resource
 import kotlinx.coroutines.launch

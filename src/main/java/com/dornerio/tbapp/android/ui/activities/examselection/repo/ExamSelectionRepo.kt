@@ -62,7 +62,7 @@ class ExamSelectionRepo : BaseRepo() {
         if (!viaSeeAllExams) {
             AnalyticsHelper.addTargetsSection(items, examSelectionResponse)
             val enrolledGroup =
-                examSelectionResponse.targetFamilyDetails.enrolledSuperGroupsList[0]
+                examSelectionResponse.targetFamilyDetails.getEnrolledSuperGroupsList()[0]
             AnalyticsHelper.addEnrolledGroup(items, examSelectionResponse, enrolledGroup)
             AnalyticsHelper.addGroupSection(
                 items,
@@ -95,13 +95,13 @@ class ExamSelectionRepo : BaseRepo() {
     }
 
     suspend fun postTargetsAdd(subTargetList: ArrayList<String>): PostTargetResponse {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             studentsRepo.postTargets(subTargetList)
         }
     }
 
     suspend fun deleteTargets(subTargetList: ArrayList<String>): DeleteTargetResponse {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             studentsRepo.deleteTargets(subTargetList)
         }
     }
@@ -110,7 +110,7 @@ class ExamSelectionRepo : BaseRepo() {
         targetIds: ArrayList<String>,
         viaSeeAllExams: Boolean
     ): ExamSelectionResponse {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // Both fetches start before either is awaited, so the target-family and
             // suggested-target requests run concurrently; if either throws, the enclosing scope
             // cancels the other and the exception propagates to the caller.
@@ -140,7 +140,7 @@ class ExamSelectionRepo : BaseRepo() {
         subTargetList: ArrayList<String>,
         deleteList: ArrayList<String>
     ): Any {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // Add and delete requests run concurrently with no ordering between them, so callers
             // must not rely on deletes finishing before adds; a failure in either cancels the
             // other.

@@ -45,12 +45,12 @@ class YourExamsFragment : Fragment() {
     }
 
     private fun refreshData() {
-        viewModel.loadYourExams()
+        viewModel.getYourExamsResponse()
     }
 
     private fun setupAddExamsButton() {
         add_more_exams_btn.setOnClickListener {
-            AddExamsActivity.launcher.start(requireContext(), AddExamsActivity.launcher.createParams("Setting"))
+            AddExamsActivity.start(requireContext(), AddExamsActivity.createParams("Setting"))
 
         }
     }
@@ -118,18 +118,18 @@ class YourExamsFragment : Fragment() {
         your_exams_rv.isVisible = false
         // view is null outside the view lifecycle, so the extra containers are skipped there.
         view?.let {_view->
-            _view.findViewById<View>(R.id.progress_bar_container).isVisible = true
-            _view.findViewById<View>(R.id.empty_state_no_network_container).isVisible = false
-            _view.findViewById<View>(R.id.empty_state_error_container).isVisible = false
+            _view.findViewById<View>(R.id.progress_bar_container)!!.isVisible = true
+            _view.findViewById<View>(R.id.empty_state_no_network_container)!!.isVisible = false
+            _view.findViewById<View>(R.id.empty_state_error_container)!!.isVisible = false
         }
     }
 
     private fun hideLoading() {
         your_exams_rv.isVisible = true
         view?.let {_view->
-            _view.findViewById<View>(R.id.progress_bar_container).isVisible = false
-            _view.findViewById<View>(R.id.empty_state_no_network_container).isVisible = false
-            _view.findViewById<View>(R.id.empty_state_error_container).isVisible = false
+            _view.findViewById<View>(R.id.progress_bar_container)!!.isVisible = false
+            _view.findViewById<View>(R.id.empty_state_no_network_container)!!.isVisible = false
+            _view.findViewById<View>(R.id.empty_state_error_container)!!.isVisible = false
         }
     }
 

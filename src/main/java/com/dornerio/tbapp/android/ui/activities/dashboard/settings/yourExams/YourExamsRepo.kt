@@ -4,7 +4,7 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.android.utils.analytics.targets.helper.AnalyticsHelper
 import com.dornerio.tbapp.android.repos.StudentsRepo
-import masterclass.data2.HeaderItem
+import com.dornerio.tbapp.android.ui.activities.examselection.items.HeaderItem
 import com.dornerio.tbapp.android.ui.activities.yourTargets.models.ExamsData
 import com.dornerio.tbapp.model.common.Target
 import com.dornerio.tbapp.model.suggestedTargets.SuggestedTargetsResponse

@@ -76,6 +76,7 @@ public final class BackendStandIn implements AutoCloseable {
         // part: dashboard-core
         // end part: dashboard-core
         // part: dashboard-drawer
+        YourExamsEndpoints.register(this, server); // part: exams; before the drawer's, whose target family it answers
         DrawerEndpoints.register(this, server);
         // end part: dashboard-drawer
         // part: shells-other
@@ -99,7 +100,6 @@ public final class BackendStandIn implements AutoCloseable {
         SearchEndpoints.register(this, server); // part: search
         QnaEndpoints.register(this, server); // part: qna
         AnnouncementEndpoints.register(this, server); // part: smallshells
-        YourExamsEndpoints.register(this, server); // part: exams
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -77,6 +77,11 @@ public final class DrawerEndpoints {
         coveredExamGroups.add(new LinkedHashMap<>(group));
     }
 
+    /** The exam groups put as covered, for YourExamsEndpoints, which answers the target family. */
+    List<Map<String, Object>> coveredExamGroups() {
+        return new ArrayList<>(coveredExamGroups);
+    }
+
     /** Sets the pass of the student whom the bearer token names. */
     public void setStudentPass(String token, Map<String, Object> pass) {
         studentPasses.put(token, new LinkedHashMap<>(pass));

@@ -1,6 +1,7 @@
 // Stands in for the backend's endpoints of the student's exams, which can't be had: the target family
-// (GET api/v1/target-family-details: every exam category with its targets, each marked enrolled when the
-// student picked it, a category when the student picked one of its targets) and the suggested targets
+// (GET api/v1/target-family-details: the exam groups put on DrawerEndpoints as the passes' covered exams, then
+// every exam category with its targets, each marked enrolled when the signed-in student picked it, a category
+// when the student picked one of its targets) and the suggested targets
 // (GET api/v1/students/suggested-targets: the targets of the categories the app names by targetFamilyIds,
 // or of every category when it names none, that the student hasn't picked). It answers from the exam
 // categories a run puts on OnboardingEndpoints and the targets the student picked there; adding and
@@ -33,14 +34,15 @@ public final class YourExamsEndpoints {
         server.createContext("/api/v1/students/suggested-targets", endpoints::suggestedTargets);
     }
 
+    /**
+     * The exam groups put on DrawerEndpoints as covered, as put, then the exam categories; a category's targets are
+     * marked enrolled only for the signed-in student who picked them.
+     */
     private void targetFamilyDetails(HttpExchange exchange) throws IOException {
         OnboardingEndpoints students = OnboardingEndpoints.of(standIn);
         List<String> picked = students.targetsOf(exchange);
-        if (picked == null) {
-            standIn.reply(exchange, 401, BackendStandIn.error("not signed in"));
-            return;
-        }
-        List<Map<String, Object>> superGroups = new ArrayList<>();
+        if (picked == null) picked = List.of();
+        List<Map<String, Object>> superGroups = new ArrayList<>(DrawerEndpoints.of(standIn).coveredExamGroups());
         for (OnboardingEndpoints.Category category : students.examCategories()) {
             List<Map<String, Object>> targets = new ArrayList<>();
             boolean enrolled = false;

@@ -93,7 +93,7 @@ public class DrawerTest {
         drawer.openDrawer(GravityCompat.START, false);
         idle();
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        assertEquals(List.of("Pass", "Pass Pro", "Saved", "Transactions", "Refer & Earn", "Your Exams", "Language"), rowLabels(dashboard));
+        assertEquals(List.of("Pass", "Pass Pro", "Saved", "Transactions", "Refer & Earn", "Language"), rowLabels(dashboard));
 
         // A tab's row selects the tab, and marks the row selected.
         tapRow(dashboard, "Pass");

@@ -29,7 +29,6 @@ import com.dornerio.tbapp.android.referral.referral_page_mvp.ReferralPageFragmen
 import com.dornerio.tbapp.android.ui.activities.dashboard.passes.PassesFragment;
 import com.dornerio.tbapp.android.ui.activities.examscreen.ExamScreenActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestSeriesExploreFragment;
-import com.dornerio.tbapp.android.ui.activities.yourTargets.YourExamsActivity;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.calnotor.talnevik.TalneVikActivity;
 import com.dornerio.tbapp.general.Common;
@@ -50,7 +49,7 @@ import drawer.DrawerListAdapter;
  * (home, tests, pass, blog; their indices are the ones selectTab and openTab take) in
  * flContent, and the navigation drawer with the student's profile and its rows (DrawerListAdapter),
  * each of which opens its screen: a tab, a screen in flContent or an activity of its own (the
- * library, the pass pro page, the student's exams, the language screen).
+ * library, the pass pro page, the language screen).
  */
 public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentActivity implements DashboardActivityHelper, DrawerListAdapter.DrawerItemClickListener {
 
@@ -182,7 +181,6 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
         rows.add(drawerRow(R.string.saved, R.drawable.ic_saved_item, R.drawable.ic_bookmark_vault_blue, selected, null));
         rows.add(drawerRow(R.string.dash_title_txns, R.drawable.ic_rupee_in_loop_22dp, R.drawable.ic_rupee_in_loop_22dp, selected, null));
         rows.add(drawerRow(R.string.dash_title_refer_earn, R.drawable.ic_coins_refer_and_earn, R.drawable.ic_coins_refer_and_earn, selected, null));
-        rows.add(drawerRow(R.string.dash_title_your_exams, R.drawable.ic_default_exam, R.drawable.ic_default_exam, selected, null));
         // The language row shows the language the student chose last.
         String language = getString(R.string.dash_title_language);
         rows.add(new DrawerListItemData(language, R.drawable.ic_language_hindi_english_dodger, R.drawable.ic_language_hindi_english_dodger,
@@ -213,8 +211,6 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
             showDrawerScreen(NewTransactionFragment.Companion.newInstance(""));
         } else if (label.equals(getString(R.string.dash_title_refer_earn))) {
             showDrawerScreen(new ReferralPageFragment());
-        } else if (label.equals(getString(R.string.dash_title_your_exams))) {
-            startActivity(new Intent(this, YourExamsActivity.class));
         } else if (label.equals(getString(R.string.dash_title_language))) {
             // Back from the language screen returns to the dashboard.
             Intent intent = new Intent(this, ChangeLanguageActivity.class);

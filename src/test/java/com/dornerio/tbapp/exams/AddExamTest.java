@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
@@ -53,8 +51,8 @@ import io.branch.referral.Branch;
 import start.TestInterceptors;
 
 /**
- * Signed in with one exam, the student opens "Your Exams" from the dashboard's drawer, which lists
- * it; "Add more exams" lists the exam categories the backend holds, a category lists its exams, and
+ * Signed in with one exam, the student opens "Your Exams", which lists it; "Add more exams" lists
+ * the exam categories the backend holds, a category lists its exams, and
  * ticking one and finishing adds it: the backend holds it and the list shows it under its category.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,13 +101,10 @@ public class AddExamTest {
         String token = signIn();
         send("POST", "api/v1/students/targets?ids=t-cgl", token);
 
+        // No screen in the app's code opens YourExamsActivity (only its own fragment and the old home
+        // list, which is out, open the add flow), so it is started over the dashboard by its intent.
         DashboardActivity dashboard = startToDashboard();
-        DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        idle();
-        RecyclerView menu = dashboard.findViewById(R.id.rv_menu);
-        waitFor(() -> find(menu, "Your Exams") != null);
-        itemOf(menu, "Your Exams").performClick();
+        dashboard.startActivity(new Intent(dashboard, YourExamsActivity.class));
         ActivityController<YourExamsActivity> yourExams = open(dashboard, YourExamsActivity.class);
         RecyclerView list = yourExams.get().findViewById(R.id.your_exams_rv);
         waitFor(() -> find(list, "SSC CGL") != null);

@@ -76,6 +76,7 @@ public final class BackendStandIn implements AutoCloseable {
         // part: dashboard-core
         // end part: dashboard-core
         // part: dashboard-drawer
+        YourExamsEndpoints.register(this, server); // part: exams; before the drawer's, whose target family it answers
         DrawerEndpoints.register(this, server);
         // end part: dashboard-drawer
         // part: shells-other

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.ReferralInviteEvent
 import app.config.AppPreferences
-import deeplink.DeeplinkCommand
+import kotlin.Pair
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.HomeDashboardExploreActivityEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ReferralEventAttributes
@@ -77,7 +77,7 @@ class ReferralCardViewHolder(
 
     private fun onInviteClick(view: View) {
         ReferralEvents.publish(
-            DeeplinkCommand(
+            Pair(
                 binding.root.context,
                 SuperPitchDeeplinkParams(
                     "testbook://tbapp/referral"
@@ -133,7 +133,7 @@ class ReferralCardViewHolder(
         // Clearing first keeps rebinds from stacking duplicate description rows in a recycled
         // holder.
         binding.descriptionContainer.removeAllViews()
-        val isUpiVpaAvailable = AppPreferences.getVpaStatus()
+        val isUpiVpaAvailable = AppPreferences.getUserVpaStatus()
         val upiId = AppPreferences.getUserUpiId()
         values?.forEachIndexed { index, value ->
             val itemBinding =
@@ -222,7 +222,7 @@ class ReferralCardViewHolder(
     private fun trackInviteClick() {
         val eventAttribute = HomeDashboardExploreActivityEventAttributes()
         eventAttribute.source = "ReferAndEarn-InviteYourFriendsClicked"
-        eventAttribute.isEnabled = AppPreferences.getIsStudentPaidUser()
+        eventAttribute.isEnabled = AppPreferences.isPaidUser()
         eventAttribute.title = Analytics.getCurrentScreenName()
         Analytics.trackEvent(
             HomeDashboardExploreEvent(eventAttribute),
@@ -232,7 +232,7 @@ class ReferralCardViewHolder(
 
     private fun trackReferralEvent() {
         val referralEventAttributes = ReferralEventAttributes()
-        referralEventAttributes.sid = AppPreferences.getStudent()._id
+        referralEventAttributes.sid = AppPreferences.createStudentFromPrefs()._id
         pageType?.let {
             referralEventAttributes.pageType = it
         }
@@ -243,7 +243,7 @@ class ReferralCardViewHolder(
         Analytics.trackEvent(ReferralInviteEvent(referralEventAttributes), itemView.context)
         // Also posts an explore selection on the global event bus, so any subscriber reacts to
         // every share click.
-        EventBus.b().j(SelectExploreEvent("InviteFriends", "Invite Friends"))
+        EventBus.getDefault().post(SelectExploreEvent("InviteFriends", "Invite Friends"))
     }
 
 

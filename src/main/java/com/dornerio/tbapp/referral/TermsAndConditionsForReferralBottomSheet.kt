@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.ReferralInviteEvent
 import app.config.AppPreferences
 import app.databinding.TermAndConditionBottomSheetBinding
-import app.ui.dimens.click
+import viewextensions.click
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dornerio.tbapp.analytics.Analytics
@@ -68,9 +68,9 @@ class TermsAndConditionsForReferralBottomSheet : BaseBottomSheetDialogFragment()
         val sheetHeight = getSheetHeight()
         layoutParams?.height = sheetHeight
         bottomSheet.layoutParams = layoutParams
-        bottomSheetBehavior.T0(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         // With WRAP_CONTENT the height is -2, so this passes -1 rather than a pixel value.
-        bottomSheetBehavior.O0(sheetHeight / 2)
+        bottomSheetBehavior.setPeekHeight(sheetHeight / 2)
     }
 
     private fun getSheetHeight() =
@@ -85,8 +85,8 @@ class TermsAndConditionsForReferralBottomSheet : BaseBottomSheetDialogFragment()
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             val behavior = BottomSheetBehavior.from(bottomSheet!!)
-            behavior.T0(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.O0(bottomSheet.height)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setPeekHeight(bottomSheet.height)
             bottomSheet.setBackgroundResource(android.R.color.transparent)
         }
     }
@@ -153,7 +153,7 @@ class TermsAndConditionsForReferralBottomSheet : BaseBottomSheetDialogFragment()
     private fun trackLearnMoreClick() {
         val attributes = ReferralEventAttributes()
         // The sid comes from the stored student record at click time.
-        attributes.sid = AppPreferences.getStudent()._id
+        attributes.sid = AppPreferences.createStudentFromPrefs()._id
         attributes.pageType = pageType
         attributes.client = "tbApp"
         attributes.source = "learnMore"

@@ -102,6 +102,7 @@ public final class BackendStandIn implements AutoCloseable {
         AnnouncementEndpoints.register(this, server); // part: smallshells
         StudentPartialEndpoints.register(this, server); // part: lang
         SavedQuestionsEndpoints.register(this, server); // part: saved (after PracticeEndpoints: takes over its saved-question-details)
+        ReferralEndpoints.register(this, server); // part: referral
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -1,6 +1,7 @@
 package coursecards;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import com.dornerio.tbapp.models.coursesCategory.Course;
 import courses.CourseClickHandler;
 
 /**
- * Base of the course card rows: holds the card's binding and the course it shows.
+ * Base of the course card rows: holds the card's binding and the course it shows, by its title.
  */
 public abstract class BaseCourseViewHolder extends RecyclerView.ViewHolder {
 
@@ -30,7 +31,10 @@ public abstract class BaseCourseViewHolder extends RecyclerView.ViewHolder {
 
     public abstract ViewDataBinding getBinding();
 
+    /** Keeps the course and shows its title on the card. */
     public void setCourseData(Course course) {
         this.course = course;
+        TextView name = getBinding().getRoot().findViewById(com.dornerio.tbapp.R.id.course_name_tv);
+        if (name != null) name.setText(course.getTitles());
     }
 }

@@ -30,9 +30,10 @@ import kotlinx.coroutines.launch
 import reattempt.ReattemptListener as JallaRixListener
 import chapteractions.ChapterActionHandler
 import suggestions.SearchSuggestionInterface
+import listeners.SectionItemActionListener
 
 class SearchViewModel(private val repo: SearchRepo):
-    ViewModel(), SearchSuggestionInterface, JallaRixListener, ChapterActionHandler {
+    ViewModel(), SearchSuggestionInterface, JallaRixListener, ChapterActionHandler, SectionItemActionListener {
 
     var tabsResult = MutableLiveData<RequestResult<Any>>()
     var targetId = MutableLiveData<String>()

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AllSearchResultBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView resultRv;
+  public final RecyclerView allSearchResultRv;
 
   @NonNull
   public final View loadingItems;
@@ -22,7 +22,7 @@ public abstract class AllSearchResultBinding extends ViewDataBinding {
   public AllSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView resultRv, View loadingItems) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.resultRv = resultRv;
+    this.allSearchResultRv = resultRv;
     this.loadingItems = loadingItems;
   }
 }

@@ -58,8 +58,8 @@ public final class CourseViewHolder extends BaseCourseViewHolder implements Base
                 // A null purchase id means no navigation happens at all for this click.
                 if (id != null) {
                     DalteViaActivityBundle bundle = new DalteViaActivityBundle(id, course.get_id(), "Global Search");
-                    SearchModule searchModule = SearchModule.instance;
-                    searchModule.emitNavigation(new Triple<>(this.getBinding().getRoot().getContext(), bundle, SearchModule.Action.START_SUPER_COURSE_ACTIVITY));
+                    SearchModule searchModule = SearchModule.INSTANCE;
+                    searchModule.initSearchChannel(new Triple<>(this.getBinding().getRoot().getContext(), bundle, SearchModule.SearchAction.START_SUPER_COURSE_ACTIVITY));
                 }
             }
         } else {
@@ -67,7 +67,7 @@ public final class CourseViewHolder extends BaseCourseViewHolder implements Base
             // from outside search results are not reported as search clicks.
             if (course.getSearchId() != null && course.getSearchPage() != null) {
                 String sourceName = course.isPremium() ? "SelectCourse" : "LearnCourse";
-                EventBus.b().j(new SearchClickedEvent(String.valueOf(course.getSearchId()), course.get_id(), course.getTitles(), String.valueOf(course.getSearchPage()), this.getLayoutPosition(), sourceName));
+                EventBus.getDefault().post(new SearchClickedEvent(String.valueOf(course.getSearchId()), course.get_id(), course.getTitles(), String.valueOf(course.getSearchPage()), this.getLayoutPosition(), sourceName));
             }
 
             // Premium courses are tracked first and then open the selling screen with the
@@ -75,10 +75,10 @@ public final class CourseViewHolder extends BaseCourseViewHolder implements Base
             // object.
             if (course.isPremium()) {
                 this.onPremiumCourseClicked(course);
-                SearchModule.instance.emitNavigation(new Triple<>(this.context, new Pair<>(course.get_id(), this.fromScreen), SearchModule.Action.START_COURSE_SELLING_ACTIVITY));
+                SearchModule.INSTANCE.initSearchChannel(new Triple<>(this.context, new Pair<>(course.get_id(), this.fromScreen), SearchModule.SearchAction.START_COURSE_SELLING_ACTIVITY));
             } else {
-                SearchModule searchModule = SearchModule.instance;
-                searchModule.emitNavigation(new Triple<>(this.context, course, SearchModule.Action.START_COURSE_ACTIVITY));
+                SearchModule searchModule = SearchModule.INSTANCE;
+                searchModule.initSearchChannel(new Triple<>(this.context, course, SearchModule.SearchAction.START_COURSE_ACTIVITY));
             }
         }
     }
@@ -106,15 +106,15 @@ public final class CourseViewHolder extends BaseCourseViewHolder implements Base
      */
     public final void trackProductClicked(Course course) {
         ProductClickedEventAttributes attributes = new ProductClickedEventAttributes();
-        attributes.setTitle(course.getTitles());
+        attributes.setProductName(course.getTitles());
         attributes.setProductId(course.get_id());
-        attributes.setPageName("LearnCourse");
+        attributes.setSource("LearnCourse");
         attributes.setPosition(this.getBindingAdapterPosition());
-        attributes.setCost(course.getCost());
-        attributes.setListName("PopularCourses");
-        attributes.setOldCost(course.getOldCost());
+        attributes.setCost(String.valueOf(course.getCost()));
+        attributes.setListTitle("PopularCourses");
+        attributes.setOldPrice(course.getOldCost());
         attributes.setScreen(course.getScreen());
-        ProductClickedEvent event = new ProductClickedEvent(attributes, false, 2, (DefaultConstructorMarker)null);
+        ProductClickedEvent event = new ProductClickedEvent(attributes, false);
         Analytics.trackEvent(event, this.itemView.getContext());
     }
 
@@ -126,9 +126,9 @@ public final class CourseViewHolder extends BaseCourseViewHolder implements Base
         this.trackProductClicked(course);
         String searchPage = course.getSearchPage();
         if (Intrinsics.areEqual(searchPage, "IndividualCoursesSearchPage")) {
-            EventBus.b().j(new EventWrapper(course, "search_course_click"));
+            EventBus.getDefault().post(new EventWrapper(course, "search_course_click"));
         } else if (Intrinsics.areEqual(searchPage, "AllResultsPage")) {
-            EventBus.b().j(new EventWrapper(course, "search"));
+            EventBus.getDefault().post(new EventWrapper(course, "search"));
         }
 
     }
@@ -147,12 +147,11 @@ public final class CourseViewHolder extends BaseCourseViewHolder implements Base
     }
 
     public CourseViewHolder(Context context, AbstractCourseCardBinding binding, String fromScreen) {
+        // Java runs super first; the checks that follow touch only the parameters.
+        super(context, binding);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
-        // The checks run before super, which is fine here because they touch only parameters and
-        // not this.
-        super(context, binding);
         this.context = context;
         this.binding = binding;
         this.fromScreen = fromScreen;

@@ -17,7 +17,7 @@ import com.dornerio.tbapp.models.search.SearchClickedEvent
 import com.dornerio.tbapp.repo.repositories.SavedArticlesRepository
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.search.SearchModule
-import com.dornerio.tbapp.search.SearchModule.NavigationTarget.START_BLOG_POST_ACTIVITY
+import com.dornerio.tbapp.search.SearchModule.SearchAction.START_BLOG_POST_ACTIVITY
 import com.dornerio.tbapp.volley.BlogApi
 import crash.CrashReporter
 import de.greenrobot.event.EventBus
@@ -33,10 +33,10 @@ class SearchBlogViewHolder(val binding: BlogItemBinding) :
         var ttid = 0
         // Only the first category is used. With no term, no category or a null first entry, the
         // name stays "" and the id stays 0, and both still go into the open params.
-        if (blogPost.blogTerm != null && blogPost.blogTerm.getCategory() != null && blogPost.blogTerm.getCategory().getOrNull(0) != null) {
-            val category = blogPost.blogTerm.getCategory()[0]
-            if (category.getName() != null) categoryName = category.getName()
-            if (category.getTermId() != null) ttid = category.getTermId().toInt()
+        if (blogPost.blogTerm != null && blogPost.blogTerm.category != null && blogPost.blogTerm.category?.getOrNull(0) != null) {
+            val category = blogPost.blogTerm.category!![0]
+            if (category.name != null) categoryName = category.name!!
+            if (category.termId != null) ttid = category.termId!!.toInt()
         }
         binding.blogLayout.setOnClickListener { view -> openBlogPost(blogPost, this, ttid, categoryName, view) }
         binding.blogTitle.text =
@@ -44,7 +44,7 @@ class SearchBlogViewHolder(val binding: BlogItemBinding) :
         // Line breaks are stripped so the preview runs as one line. Null content shows "" and logs
         // a non-fatal with the post id, so the row still renders.
         binding.blogContent.text = blogPost.content?.replace("\r", "")?.replace("\n", "") ?: "".also {
-            CrashReporter.getInstance().logNonFatalException(
+            CrashReporter.getInstance().logException(
                 Exception("Null content for blog post: " + blogPost.id)
             )
         }
@@ -59,19 +59,19 @@ class SearchBlogViewHolder(val binding: BlogItemBinding) :
         // the post. onSaveClick branches on this flag.
         blogPost.saved = bsp.hasPost(blogPost.id)
         if (blogPost.saved) {
-            binding.blogSaveImage.setImageResource(R.drawable.ic_blog_bookmarked)
+            binding.saveImage.setImageResource(R.drawable.ic_blog_bookmarked)
         } else {
-            binding.blogSaveImage.setImageResource(R.drawable.ic_blog_bookmark)
+            binding.saveImage.setImageResource(R.drawable.ic_blog_bookmark)
         }
-        binding.blogSaveImage.visibility = View.VISIBLE
+        binding.saveImage.visibility = View.VISIBLE
         binding.saveButton.setOnClickListener { view -> onSaveClick(blogPost, this, bsp, categoryName, blogApi, view) }
         binding.shareButton.setOnClickListener { view -> onShareClick(this, blogPost, view) }
         // This repeats the icon choice made above. Both branches read the same flag, so the result
         // is the same.
         if (blogPost.saved) {
-            binding.blogSaveImage.setImageResource(R.drawable.ic_blog_bookmarked)
+            binding.saveImage.setImageResource(R.drawable.ic_blog_bookmarked)
         } else {
-            binding.blogSaveImage.setImageResource(R.drawable.ic_blog_bookmark)
+            binding.saveImage.setImageResource(R.drawable.ic_blog_bookmark)
         }
     }
 
@@ -84,12 +84,12 @@ class SearchBlogViewHolder(val binding: BlogItemBinding) :
                 "AllResultsPage" -> {
                     EventBus
                         .getDefault()
-                        .j(EventWrapper(blogPost, eventType = "search"))
+                        .post(EventWrapper(blogPost, "search"))
                 }
 
                 "IndividualBlogsSearchPage" -> EventBus
                     .getDefault()
-                    .j(EventWrapper(blogPost, eventType ="search_blog_click" ))
+                    .post(EventWrapper(blogPost, "search_blog_click" ))
             }
         }
     }
@@ -116,7 +116,7 @@ class SearchBlogViewHolder(val binding: BlogItemBinding) :
             if (blogPost.searchId != null && blogPost.searchPage != null) {
                 EventBus
                     .getDefault()
-                    .j(
+                    .post(
                         SearchClickedEvent(
                             "${blogPost.searchId}", blogPost.id,
                             blogPost.title, "${blogPost.searchPage}", searchBlogViewHolder.layoutPosition, "Articles"
@@ -139,7 +139,7 @@ class SearchBlogViewHolder(val binding: BlogItemBinding) :
                 blogPost.slug ?: ""
             )
 
-            SearchModule.instance.emitNavigation(
+            SearchModule.initSearchChannel(
                 Triple(
                     searchBlogViewHolder.itemView.context,
                     blogPostParams,
@@ -164,7 +164,7 @@ class SearchBlogViewHolder(val binding: BlogItemBinding) :
                     "Blog",
                     blogPost,
                     bsp,
-                    searchBlogViewHolder.binding.blogSaveImage,
+                    searchBlogViewHolder.binding.saveImage,
                     CATEGORY_NAME
                 )
             } else {
@@ -184,7 +184,7 @@ class SearchBlogViewHolder(val binding: BlogItemBinding) :
                 SavedArticlesRepository.getInstance()
                     .storeArticleLocally(blogPost, searchBlogViewHolder.itemView.context)
                 blogPost.saved = true
-                searchBlogViewHolder.binding.blogSaveImage.setImageResource(R.drawable.ic_blog_bookmarked)
+                searchBlogViewHolder.binding.saveImage.setImageResource(R.drawable.ic_blog_bookmarked)
             }
         }
 
@@ -197,7 +197,7 @@ class SearchBlogViewHolder(val binding: BlogItemBinding) :
                 searchBlogViewHolder.itemView.context,
                 blogPost,
                 searchBlogViewHolder.binding.shareProgress,
-                searchBlogViewHolder.binding.blogShareImage
+                searchBlogViewHolder.binding.shareImage
             )
         }
     }

@@ -33,7 +33,7 @@ import com.dornerio.tbapp.search.SearchModule;
 
 import de.greenrobot.event.EventBus;
 
-import helpers.AppContext;
+import common.AppContext;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,11 +65,11 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         holder.trackSearchEvent(entity);
         // The search-click event is sent only when both search id and page are present.
         if (entity.searchId != null && entity.searchPage != null) {
-            EventBus.b().j(new SearchClickedEvent(entity.searchId.toString(), entity.getId(), entity.getName(), entity.searchPage, holder.getLayoutPosition(), "Videos"));
+            EventBus.getDefault().post(new SearchClickedEvent(entity.searchId.toString(), entity.getId(), entity.getName(), entity.searchPage, holder.getLayoutPosition(), "Videos"));
         }
 
-        SearchModule searchModule = SearchModule.instance;
-        searchModule.emitNavigation(new Triple<>(holder.itemView.getContext(), holder.buildAttributes(entity), SearchModule.Action.START_VIDEO_ACTIVITY));
+        SearchModule searchModule = SearchModule.INSTANCE;
+        searchModule.initSearchChannel(new Triple<>(holder.itemView.getContext(), holder.buildAttributes(entity), SearchModule.SearchAction.START_VIDEO_ACTIVITY));
     }
 
     public final void bind(Entity entity, YoutubeHelper youtubeHelper) {
@@ -81,7 +81,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         // last showed and gets no new click listener.
         if (id != null) {
             binding.videoThumbnailContainer.setVisibility(View.VISIBLE);
-            binding.videoThumbnailContainer.setBackground(ResourcesCompat.getDrawable(this.itemView.getContext().getResources(), ThemeAttributeUtils.getAttributeResourceId(this.itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.selector_bg_secondary_background_button), null));
+            binding.videoThumbnailContainer.setBackground(ResourcesCompat.getDrawable(this.itemView.getContext().getResources(), ThemeAttributeUtils.resolveThemeResourceId(this.itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.selector_bg_secondary_background_button), null));
             String videoId = youtubeHelper.extractVideoId(entity.getUrl());
             // The thumbnail comes from the public YouTube image endpoint using the id taken from
             // the entity URL.
@@ -97,15 +97,15 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
             // upcoming-label branch. The curTime and startTime checks throw if either value is
             // null.
             if (entity.getDuration() != null) {
-                AppContext appContext = AppContext.instance;
+                AppContext appContext = AppContext.INSTANCE;
                 String curTime = entity.curTime;
                 Intrinsics.checkNotNullExpressionValue(curTime, "entity.curTime");
                 String startTime = entity.getStartTime();
                 Intrinsics.checkNotNullExpressionValue(startTime, "entity.startTime");
                 Long duration = entity.getDuration();
-                isFinished = appContext.hasEnded(curTime, startTime, duration);
+                isFinished = appContext.isClassOver(curTime, startTime, duration);
                 if (isFinished) {
-                    binding.videoDuration.setText(LibsCommon.formatDuration(entity.getDuration()));
+                    binding.videoDuration.setText(entity.durationToShow);
                     binding.videoDuration.setBackground(ContextCompat.getDrawable(this.itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_black_solid_tag));
                 }
             }
@@ -162,9 +162,8 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         Long duration = entity.getDuration();
         int layoutPosition = this.getLayoutPosition();
         // The source, screen label and empty strings are fixed for every video opened from search.
-        // The 256 and null arguments go to the Kotlin default-argument constructor, which fills in
-        // the unspecified parameters.
-        VideoStartAttributes attributes = new VideoStartAttributes(name, id, type, duration, "LiveTestPromotions", "", "", "Mini Analysis", null, layoutPosition, 256, null);
+        // The category is the constructor's default one, "Free Video".
+        VideoStartAttributes attributes = new VideoStartAttributes(name, id, type, duration, "LiveTestPromotions", "", "", "Mini Analysis", "Free Video", layoutPosition);
         return attributes;
     }
 
@@ -175,9 +174,9 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final void trackSearchEvent(Entity entity) {
         String searchPage = entity.searchPage;
         if (Intrinsics.areEqual(searchPage, "IndividualVideosSearchPage")) {
-            EventBus.b().j(new EventWrapper(entity, "search_video_click"));
+            EventBus.getDefault().post(new EventWrapper(entity, "search_video_click"));
         } else if (Intrinsics.areEqual(searchPage, "AllResultsPage")) {
-            EventBus.b().j(new EventWrapper(entity, "search"));
+            EventBus.getDefault().post(new EventWrapper(entity, "search"));
         }
 
     }
@@ -187,8 +186,8 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public VideoViewHolder(VideoItemBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

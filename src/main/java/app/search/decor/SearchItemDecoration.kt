@@ -18,7 +18,7 @@ import com.dornerio.tbapp.models.galveVan.components.SimpleCard
 import com.dornerio.tbapp.models.galveVan.components.VerticalCard
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
-import com.dornerio.tbapp.search.SearchListAdapter
+import com.dornerio.tbapp.search.SearchAdapter as SearchListAdapter
 import java.util.ArrayList
 
 class SearchItemDecoration(

@@ -65,18 +65,18 @@ public final class TrendingExamViewHolder
         ImageView icon = cardBinding.icon;
         // The logo URL gets an HTTP prefix before loading, and the default exam logo is the
         // placeholder.
-        imageUtils.loadImageWithPlaceholder(context, icon, imageUtils.addHttpPrefix(logo), R.drawable.default_logo_exam);
+        imageUtils.loadImage(context, icon, imageUtils.addHttpPrefix(logo), R.drawable.default_logo_exam);
       }
     }
     View root = cardBinding.getRoot();
     // Navigation is emitted before the analytics event on every tap, with the target id and the
     // start-exam action.
-    ViewClickUtils.setClickListener$default(root, 0L, new Function0<Unit>()
+    ViewClickUtils.setDebouncedClickListener$default(root, 0L, new Function0<Unit>()
     {
       @Override
       public Unit invoke()
       {
-        SearchModule.Companion.emitNavigation(new Triple<>(TrendingExamViewHolder.this.itemView.getContext(), _target.get_id(), SearchModule.SearchAction.START_EXAM_SCREEN_ACTIVITY));
+        SearchModule.INSTANCE.initSearchChannel(new Triple<>(TrendingExamViewHolder.this.itemView.getContext(), _target.get_id(), SearchModule.SearchAction.START_EXAM_SCREEN_ACTIVITY));
         if ("All Search".equals(sourceTag))
         {
           EventBus.getDefault().post(new EventWrapper(_target, "search"));

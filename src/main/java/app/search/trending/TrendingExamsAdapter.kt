@@ -32,7 +32,7 @@ class TrendingExamsAdapter(private val sourceTag: String?) :
 
         // Every view type maps to the same holder, so getItemViewType needs no override.
         return when (viewType) {
-            else -> TrendingExamViewHolder.factory(layoutInflater, parent)
+            else -> TrendingExamViewHolder.factory.create(layoutInflater, parent)
         }
     }
 

@@ -46,9 +46,9 @@ public final class TrendingExamsViewHolder
     // earlier bind of this holder.
     GridLayoutManager layoutManager = new GridLayoutManager(binding.getRoot().getContext(), 2);
     TrendingExamsAdapter objectAdapter = new TrendingExamsAdapter(sourceTag);
-    binding.trendingExamsRvList.setLayoutManager(layoutManager);
-    binding.trendingExamsRvList.setAdapter(objectAdapter);
-    objectAdapter.submitList(targets);
+    binding.recyclerView.setLayoutManager(layoutManager);
+    binding.recyclerView.setAdapter(objectAdapter);
+    objectAdapter.submitList((List) targets);
   }
   
   // Default-argument form of bind: bit 2 of the mask means the source tag defaults to null.
@@ -64,7 +64,7 @@ public final class TrendingExamsViewHolder
       // The spacing decoration is added once here at creation, not in bind; adding it per bind
       // would stack the padding on every rebind.
       RecyclerBinding binding = (RecyclerBinding)DataBindingUtil.inflate(inflater, R.layout.item_trending_exams_rv, parent, false);
-      binding.trendingExamsRvList.addItemDecoration(new GridSpacingItemDecoration(binding.trendingExamsRvList.getContext(), com.dornerio.tbapp.resource_module.R.dimen.item_exam_category_grid_padding));
+      binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(binding.recyclerView.getContext(), com.dornerio.tbapp.resource_module.R.dimen.item_exam_category_grid_padding));
       Object factory = TrendingExamsViewHolder.factory;
       return new TrendingExamsViewHolder(binding);
     }

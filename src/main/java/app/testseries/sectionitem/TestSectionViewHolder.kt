@@ -14,6 +14,7 @@ import com.dornerio.tbapp.models.bundles.TalneVikBottomSheetBundle
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 import listeners.JallaRixListener
+import reattempt.AttemptedTestsListener
 import section.viewmodel.SectionViewModel
 import testattempt.TestAttemptParams
 import testseries.databinding.CourseDetailsBinding
@@ -30,8 +31,18 @@ class TestSectionViewHolder(
     val context: Context,
     val binding: CourseDetailsBinding,
     val viewModel: SectionViewModel?,
-    val stringResolver: SectionRepo?
+    val sectionRepo: SectionRepo?
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * The row as the search results bind it: a test or quiz found by search, on the screen named
+     * [screenName]; a submitted test's reattempt goes through the search view model's own
+     * reattempt flow, so no reattempt listener is handed on.
+     */
+    fun bind(item: Any, position: Int, screenName: String, listener: AttemptedTestsListener?) {
+        listener?.setReattemptFrom(screenName)
+        bindTest(item, position, false, null, null, screenName, null)
+    }
 
     /**
      * The item is a TestSeriesSectionTest, or a suggested test (WelnoLor) carrying one; anything
@@ -126,12 +137,12 @@ class TestSectionViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup,
             viewModel: SectionViewModel?,
-            stringResolver: SectionRepo?
+            sectionRepo: SectionRepo?
         ): TestSectionViewHolder {
             val binding = DataBindingUtil.inflate<CourseDetailsBinding>(
                 inflater, TestSeriesModuleR.layout.test_series_section_item_test, parent, false
             )
-            return TestSectionViewHolder(context, binding, viewModel, stringResolver)
+            return TestSectionViewHolder(context, binding, viewModel, sectionRepo)
         }
     }
 }

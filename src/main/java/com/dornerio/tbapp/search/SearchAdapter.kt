@@ -12,14 +12,14 @@ import app.analysis.attempts.SectionRepo
 import app.config.BlogPrefs
 import app.emi.access.ReattemptSharedViewModel
 import app.tellania.TellaNiaGoalsViewHolder
-import app.pyp.test.PypTestViewHolder
+import app.pyp.test.PypSearchTestViewHolder as PypTestViewHolder
 import app.search.blog.CourseViewHolder
 import app.search.blog.SearchBlogViewHolder
 import app.search.blog.VideoViewHolder
 import app.search.trending.TrendingExamsViewHolder
 import app.studycard.SimpleCardViewHolder
-import verticalcard.VerticalCardViewHolder
-import attempts.AttemptedTestsListener
+import galvevan.card.VerticalCardViewHolder
+import reattempt.AttemptedTestsListener
 import listeners.SectionItemActionListener
 import app.testseries.sectionitem.TestSectionViewHolder
 import app.testseries.ui.PopularTestSeriesViewHolder
@@ -80,14 +80,14 @@ class SearchAdapter(
             is PopularTestSeries -> R.layout.item_your_exams
             is ViewMoreItemViewType -> R.layout.item_view_more
             is Course -> {
-                CourseViewHolder.ITEM_LAYOUT
+                CourseViewHolder.LAYOUT_RES
             }
             is BlogPost -> R.layout.search_blog_item
-            is Entity -> VideoViewHolder.ITEM_LAYOUT
-            is Target -> SearchTargetViewHolder.ITEM_LAYOUT
-            is SimpleCard -> SimpleCardViewHolder.LAYOUT_ID
+            is Entity -> VideoViewHolder.LAYOUT_RES
+            is Target -> SearchTargetViewHolder.ITEM_LAYOUT_RES
+            is SimpleCard -> SimpleCardViewHolder.layoutId
             is VerticalCard -> {
-                VerticalCardViewHolder.LAYOUT_ID
+                VerticalCardViewHolder.layoutId
             }
             is IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test -> com.dornerio.tbapp.ui.R.layout.item_pyp_individual_target_cards
             is ArrayList<*> -> {
@@ -102,7 +102,7 @@ class SearchAdapter(
             }
             is TrendingExamsData -> R.layout.item_trending_exams_rv
             is LanneVexCard -> {
-                LanneVexViewHolder.LAYOUT_RES
+                LanneVexViewHolder.layoutId
             }
             is Faculty -> R.layout.search_teacher_item
             is GoalCard -> R.layout.layout_pre_super_landing_goals
@@ -137,7 +137,7 @@ class SearchAdapter(
         } else if (holder is TrendingExamsViewHolder) {
             holder.bind(item as TrendingExamsData, fromScreen)
         } else if (holder is SimpleCardViewHolder) {
-            holder.bind(item as SimpleCard)
+            holder.bind(item as SimpleCard, fromScreen, null, null, null, false)
         } else if (holder is VerticalCardViewHolder) {
             holder.bind(item as VerticalCard, "search", fromScreen)
         } else if(holder is PypTestViewHolder){
@@ -146,7 +146,7 @@ class SearchAdapter(
         } else if(holder is PypCategoriesViewHolder){
             holder.setTargets(item as ArrayList<*>)
         } else if (holder is LanneVexViewHolder) {
-            holder.bind(item as LanneVexCard, pypFilters, listener = sectionListener)
+            holder.bind(item as LanneVexCard, pypFilters, actionHandler = sectionListener)
         }  else if (holder is SearchTeacherViewHolder) {
             holder.bind(item as Faculty)
         } else if (holder is TellaNiaGoalsViewHolder) {
@@ -156,7 +156,7 @@ class SearchAdapter(
         }
     }
 
-    override fun getItem(position: Int): Any {
+    public override fun getItem(position: Int): Any {
         return super.getItem(position)
     }
 
@@ -174,37 +174,37 @@ class SearchAdapter(
         } else if (viewType == R.layout.item_your_exams) {
             viewHolder = PopularTestSeriesViewHolder.create(inflater, parent)
         } else if (viewType == R.layout.item_view_more) {
-            viewHolder = ViewMoreViewHolder.create(context, inflater, parent)
-        } else if (viewType == CourseViewHolder.ITEM_LAYOUT) {
-            viewHolder = CourseViewHolder.create(context, inflater, parent, fromScreen)
+            viewHolder = ViewMoreViewHolder.Companion.create(context, inflater, parent)
+        } else if (viewType == CourseViewHolder.LAYOUT_RES) {
+            viewHolder = CourseViewHolder.factory.create(context, inflater, parent, fromScreen)
         } else if (viewType == R.layout.search_blog_item) {
             // The blog services are built lazily, only when a blog holder is created. Before any
             // blog row is created they are unset, and binding a blog item reads them.
             initServices()
             viewHolder = SearchBlogViewHolder.create(inflater, parent)
-        } else if (viewType == VideoViewHolder.ITEM_LAYOUT) {
+        } else if (viewType == VideoViewHolder.LAYOUT_RES) {
             // youtubeHelper is set only here, so VideoViewHolder must be created before any Entity
             // is bound. Each new video holder replaces the helper that all bound rows share.
             initYoutubeHelper()
-            viewHolder = VideoViewHolder.create(inflater, parent)
-        } else if (viewType == SearchTargetViewHolder.ITEM_LAYOUT) {
-            viewHolder = SearchTargetViewHolder.create(context, inflater, parent)
-        } else if (viewType == SimpleCardViewHolder.LAYOUT_ID) {
-            viewHolder = SimpleCardViewHolder.create(inflater, parent, null)
-        } else if (viewType == VerticalCardViewHolder.LAYOUT_ID) {
+            viewHolder = VideoViewHolder.factory.create(inflater, parent)
+        } else if (viewType == SearchTargetViewHolder.ITEM_LAYOUT_RES) {
+            viewHolder = SearchTargetViewHolder.Companion.create(context, inflater, parent)
+        } else if (viewType == SimpleCardViewHolder.layoutId) {
+            viewHolder = SimpleCardViewHolder.factory.create(inflater, parent, null)
+        } else if (viewType == VerticalCardViewHolder.layoutId) {
             viewHolder = VerticalCardViewHolder.create(inflater, parent, null)
         } else if (viewType == com.dornerio.tbapp.ui.R.layout.item_pyp_individual_target_cards) {
             viewHolder = PypTestViewHolder.create(context, inflater, parent, null)
         }  else if (viewType == com.dornerio.tbapp.ui.R.layout.search_pyp_exam_categories_design) {
             viewHolder = PypCategoriesViewHolder.create(context, inflater, parent)
         } else if (viewType == R.layout.item_trending_exams_rv) {
-            viewHolder = TrendingExamsViewHolder.create(inflater, parent)
-        }  else if (viewType == LanneVexViewHolder.LAYOUT_RES) {
+            viewHolder = TrendingExamsViewHolder.factory.create(inflater, parent)
+        }  else if (viewType == LanneVexViewHolder.layoutId) {
             viewHolder = LanneVexViewHolder.create(inflater, parent, fragmentManager = fragmentManager)
         }  else if (viewType == R.layout.search_teacher_item) {
             viewHolder = SearchTeacherViewHolder.create(context, inflater, parent)
         } else if (viewType == R.layout.layout_pre_super_landing_goals) {
-            viewHolder = TellaNiaGoalsViewHolder.create(inflater, parent, activity)
+            viewHolder = TellaNiaGoalsViewHolder.companion.create(inflater, parent, activity)
         }else if (viewType == R.layout.layout_daily_live_classes_in_search) {
             viewHolder = DailyLiveClassViewHolder.create(inflater, parent)
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.adapter.FragmentManagerAdapter
 import app.errors.NetworkUtils
 import app.search.SearchViewModel
 import app.search.SearchViewModelFactory
@@ -15,13 +16,18 @@ import app.search.binding.SearchFragmentBinding
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.search.SearchTabType
 import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.search.tabLayout.AllSearchResultFragment
+import com.dornerio.tbapp.search.tabLayout.searchTab.SearchesCategoryBundle
+import com.dornerio.tbapp.search.tabLayout.searchTab.SearchesCategoryFragment
+import com.google.android.material.tabs.TabLayoutMediator
 import de.greenrobot.event.EventBus
 import events.ViewMoreClickedEvent
 
 /**
  * The search screen hosted by SearchActivity, opened with the screen type, target, search term and
  * tab it searches in. A submitted term is searched globally; the result comes back as tabs ("all
- * results" and one for each kind of result found) on the tab row under the search box.
+ * results" and one for each kind of result found) on the tab row under the search box, each over
+ * its page of result rows.
  */
 class SearchFragment : Fragment() {
 
@@ -29,6 +35,7 @@ class SearchFragment : Fragment() {
     private lateinit var viewModel: SearchViewModel
     private var searchTabsList = ArrayList<SearchTabType>()
     private val tabPositions = HashMap<String, Int>()
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -125,17 +132,30 @@ class SearchFragment : Fragment() {
     }
 
     /**
-     * One tab for each kind of result; the pages under them (all results and each kind's list)
-     * are not joined yet, so the tabs are put on the tab row alone.
+     * One tab for each kind of result, each over its page in the pager: "all results" lists the
+     * first few results of every kind under a heading, each kind's page lists its results a page
+     * at a time from that kind's search.
      */
     private fun setupTabs(tabs: ArrayList<SearchTabType>) {
-        val tabLayout = binding.errorState.searchResultTl
-        tabLayout.removeAllTabs()
-        tabs.forEach { tabLayout.addTab(tabLayout.newTab().setText(getString(it.title))) }
+        val query = binding.bottomState.searchView.query.toString()
+        val pages = tabs.map { tab ->
+            if (tab.id == "all_result") {
+                AllSearchResultFragment.newInstance(getScreenType())
+            } else {
+                SearchesCategoryFragment.newInstance(SearchesCategoryBundle(query, tab.id, getScreenType(), getTargetId()))
+            }
+        }
+        val pager = binding.errorState.searchResultVp
+        pager.adapter = FragmentManagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, pages)
+        // A new search's tabs replace the last one's.
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.errorState.searchResultTl, pager) { tab, position ->
+            tab.text = getString(tabs[position].title)
+        }.also { it.attach() }
     }
 
     private fun selectTab(index: Int) {
-        binding.errorState.searchResultTl.getTabAt(index)?.select()
+        binding.errorState.searchResultVp.currentItem = index
     }
 
     private fun showError(throwable: Throwable) {

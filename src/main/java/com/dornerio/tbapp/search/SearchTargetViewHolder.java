@@ -48,7 +48,7 @@ public final class SearchTargetViewHolder extends RecyclerView.ViewHolder {
         String logo = target.getProperties().getLogo();
         String id = target.get_id();
         int studentCount = target.getStats().getStudentCount();
-        String format = NumberUtils.Companion.formatCount(studentCount);
+        String format = study.module.config.CountFormatter.INSTANCE.format(studentCount);
         this.binding.heading.setText(target.getProperties().getTitle());
         // Example: formatCount on 12500 gives a short form, which then reads as "... Students
         // Preparing".
@@ -72,7 +72,7 @@ public final class SearchTargetViewHolder extends RecyclerView.ViewHolder {
         }
         this$0.trackSearchClick($searchTarget);
         // Navigation goes through SearchModule and is not started directly from here.
-        SearchModule.instance.emitNavigation(new Triple<>(this$0.context, $examId, SearchModule.SearchAction.START_EXAM_SCREEN_ACTIVITY));
+        SearchModule.INSTANCE.initSearchChannel(new Triple<>(this$0.context, $examId, SearchModule.SearchAction.START_EXAM_SCREEN_ACTIVITY));
     }
 
     public final void trackSearchClick(Target $this$trackSearchClick) {

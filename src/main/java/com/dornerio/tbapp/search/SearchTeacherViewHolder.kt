@@ -68,7 +68,7 @@ class SearchTeacherViewHolder(
         val typeTwo = marketingPitch?.getOrNull(1)?.heading
         ImageUtils.loadImage(
             context,
-            binding.teacherIv,
+            binding.teacherImage,
             photo,
             com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo_dark
         )
@@ -111,11 +111,11 @@ class SearchTeacherViewHolder(
                         facultyId,
                         "Global Search"
                     )
-                ErrorHelper.navigate(
+                SearchModule.initSearchChannel(
                     Triple(
                         context,
                         bundle,
-                        ErrorHelper.Destination.START_EDUCATORS_ACTIVITY
+                        SearchModule.SearchAction.START_EDUCATORS_ACTIVITY
                     )
                 )
             }

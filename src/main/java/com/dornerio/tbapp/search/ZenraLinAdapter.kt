@@ -38,7 +38,7 @@ class ZenraLinAdapter(
         return when (viewType) {
             // The layout resource id doubles as the view type, so it must match getItemViewType.
             com.dornerio.tbapp.test.R.layout.pyp_search_exam_card
-            -> ExamCardViewHolder.Factory.create(context, inflater, parent)
+            -> ExamCardViewHolder.Companion.create(context, inflater, parent)
             else -> null!!
         }
     }

@@ -7,13 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity;
+import com.dornerio.tbapp.models.misc.Student;
 
 import com.dornerio.tbapp.network.RetrofitProvider;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -22,8 +30,10 @@ import java.util.function.Supplier;
 import app.channel.LegacyModule;
 import app.config.AppPreferences;
 import app.errors.NetworkClient;
+import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.SearchEndpoints;
+import backend.TestsEndpoints;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,18 +43,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The search, opened as the tests tab's search action opens it (the "test_page" search sent on the
  * legacy module's channel): a submitted term is searched on the backend and the kinds of results
- * found come back as the screen's tabs, "All Results" first.
+ * found come back as the screen's tabs, "All Results" first, over the rows of what was found; a
+ * found test series opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class SearchTest {
 
     private BackendStandIn backend;
     private ActivityController<SearchActivity> controller;
+    private ActivityController<TestSeriesSectionsActivity> seriesController;
 
     @Before
     public void setUp() throws Exception {
@@ -63,6 +77,7 @@ public class SearchTest {
 
     @After
     public void tearDown() {
+        if (seriesController != null) seriesController.pause().stop().destroy();
         if (controller != null) controller.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
@@ -71,15 +86,7 @@ public class SearchTest {
     @Test
     public void aSubmittedTermShowsTheKindsOfResultsFoundAsTabs() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // What the tests tab's search action sends (TestsCategoryActivity.startSearch).
-        Activity tests = Robolectric.buildActivity(Activity.class).setup().get();
-        LegacyModule.INSTANCE.emitPair(new kotlin.Triple<>(tests, "test_page", LegacyModule.NavigationTarget.START_SEARCH_ACTIVITY));
-        Intent intent = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
-        controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
-        SearchActivity activity = controller.get();
-        ShadowLooper.idleMainLooper();
-
+        SearchActivity activity = openSearch();
         SearchView searchView = activity.findViewById(R.id.search_view);
         assertNotNull("the search screen shows no search box", searchView);
         searchView.setQuery("ssc", true);
@@ -96,6 +103,91 @@ public class SearchTest {
                 app.getString(com.dornerio.tbapp.resource_module.R.string.tests),
                 app.getString(com.dornerio.tbapp.resource_module.R.string.courses)), titles);
         assertEquals(List.of("ssc"), SearchEndpoints.of(backend).terms());
+    }
+
+    @Test
+    public void aFoundTestSeriesShowsInTheResultsAndOpensItsPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1e\",\"name\":\"Meena\",\"isPaidUser\":false}", Student.class);
+        AppPreferences.saveStudentProfile(student);
+        Map<String, Object> series = new LinkedHashMap<>();
+        series.put("id", "s1");
+        series.put("name", "Railway Series");
+        series.put("icon", "//cdn.example/s1.png");
+        series.put("paidTestCount", 0);
+        series.put("freeTestCount", 1);
+        series.put("languages", List.of("English"));
+        TestsEndpoints tests = TestsEndpoints.of(backend);
+        tests.putTestSeries(series);
+        tests.putSection("s1", Map.of("id", "sec-1", "name", "Full Tests", "isPro", false,
+                "subsections", List.of(Map.of("id", "sub-1", "name", "Mock Tests"))));
+        Map<String, Object> test = new LinkedHashMap<>();
+        test.put("id", "rt-1");
+        test.put("title", "Railway Free Mock 1");
+        test.put("isFree", true);
+        test.put("sectionId", "sec-1");
+        test.put("subSectionId", "sub-1");
+        test.put("availFrom", "2020-01-01T00:00:00Z");
+        test.put("availTill", "2099-01-01T00:00:00Z");
+        test.put("duration", 90);
+        test.put("questionCount", 100);
+        test.put("totalMark", 100);
+        test.put("languages", List.of("English"));
+        tests.putTest("s1", test);
+        SearchEndpoints.of(backend).putResult("courses", Map.of("_id", "c2", "titles", "Railway Polity Course",
+                "isPremium", true, "purchaseInfo", List.of()));
+
+        SearchActivity activity = openSearch();
+        SearchView searchView = activity.findViewById(R.id.search_view);
+        searchView.setQuery("railway", true);
+
+        View root = activity.getWindow().getDecorView();
+        assertNotNull("the found course isn't among the rows", waitFor(() -> rowShowing(root, "Railway Polity Course")));
+        View row = waitFor(() -> rowShowing(root, "Railway Series"));
+        row.performClick();
+
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(TestSeriesSectionsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("s1", opened.getStringExtra(TestSeriesSectionsActivity.TEST_SERIES_ID));
+        seriesController = Robolectric.buildActivity(TestSeriesSectionsActivity.class, opened).setup();
+        View page = seriesController.get().getWindow().getDecorView();
+        assertNotNull(waitFor(() -> rowShowing(page, "Railway Free Mock 1")));
+    }
+
+    /** The search screen as the tests tab's search action opens it (TestsCategoryActivity.startSearch). */
+    private SearchActivity openSearch() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity tests = Robolectric.buildActivity(Activity.class).setup().get();
+        LegacyModule.INSTANCE.emitPair(new kotlin.Triple<>(tests, "test_page", LegacyModule.NavigationTarget.START_SEARCH_ACTIVITY));
+        Intent intent = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    /** The innermost list row under view that shows the text; null while none does. */
+    private static View rowShowing(View view, String text) {
+        if (!(view instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View inner = rowShowing(child, text);
+            if (inner != null) return inner;
+            if (group instanceof RecyclerView && shows(child, text)) return child;
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {

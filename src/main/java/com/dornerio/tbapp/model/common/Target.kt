@@ -24,6 +24,10 @@ data class Target(
     var module: String = "",
     var superGroupName: String = ""
 ) {
+    /** Where a search found this target: the search's id and the page it was shown on. */
+    var searchId: String? = null
+    var searchPage: String? = null
+
     /**
      * Mutating isEnrolled, selected or bgAttrId changes the hash, so a Target held in a hash-based
      * collection must be removed before changing them.

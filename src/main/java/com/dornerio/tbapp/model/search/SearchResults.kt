@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.model.search
 
 import com.google.gson.annotations.SerializedName
-import com.dornerio.tbapp.android.courses.coursesCategory.model.Course
+import com.dornerio.tbapp.models.coursesCategory.Course
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.model.BlogPost
 import com.dornerio.tbapp.model.ixbeVex.model.Entity
 import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard

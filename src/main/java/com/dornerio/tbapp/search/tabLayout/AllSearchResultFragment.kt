@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.emi.access.ReattemptSharedViewModel
-import recycler.disableChangeAnimations
+import app.recyclerview.util.disableChangeAnimations
 import app.search.SearchViewModel
 import app.search.SearchViewModelFactory
 import app.search.binding.AllSearchResultBinding
@@ -99,7 +99,7 @@ class AllSearchResultFragment: BaseMobileVerificationFragment() {
     }
 
     private fun reattemptTest(test: DataForReattemptingTest) {
-        ReAttemptHelper.showReattemptDialog(test, activity, context, childFragmentManager);
+        ReAttemptHelper.handleReattempt(test, activity, context, childFragmentManager);
         // Clears the data after the dialog is shown; the observer ignores null, so the dialog is
         // not shown again when observation resumes.
         viewModel.clearReattemptData()

@@ -22,13 +22,13 @@ import com.dornerio.tbapp.search.R
 import com.dornerio.tbapp.search.SearchAdapter
 import com.dornerio.testapp.mobileverification.BaseMobileVerificationFragment
 import app.emi.access.ReattemptSharedViewModel
-import pagination.isNearEnd
+import app.ui.viewutils.isNearEnd
 import app.search.binding.SearchesCategoryBinding
 import app.search.decor.SearchItemDecoration
 import app.search.SearchViewModel
 import app.search.SearchViewModelFactory
 import viewmodelfactory.ViewModelInitializer
-import viewutils.disableItemChangeAnimations
+import app.ui.viewutils.disableItemChangeAnimations
 
 class SearchesCategoryFragment : BaseMobileVerificationFragment() {
 
@@ -148,7 +148,7 @@ class SearchesCategoryFragment : BaseMobileVerificationFragment() {
 
     private fun initViewModelObservers() {
         viewModel.results.observe(viewLifecycleOwner, ::handleResult)
-        searchViewModel.getReattemptData().observe(viewLifecycleOwner, Observer { reaatemptData ->
+        searchViewModel.reattemptData.observe(viewLifecycleOwner, Observer { reaatemptData ->
             reaatemptData?.let(::handleReattempt)
         })
     }

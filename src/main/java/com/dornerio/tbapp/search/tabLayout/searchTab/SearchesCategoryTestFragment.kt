@@ -267,8 +267,8 @@ class SearchesCategoryTestFragment : BaseMobileVerificationFragment() {
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(view?.findViewById(R.id.empty_state_no_network_container))
-        LibsCommon.R(
+        AnimUtils.showWithAnimation(view?.findViewById(R.id.empty_state_no_network_container))
+        LibsCommon.showToast(
             requireContext(),
             getString(com.dornerio.tbapp.resource_module.R.string.network_not_found)
         )
@@ -279,9 +279,9 @@ class SearchesCategoryTestFragment : BaseMobileVerificationFragment() {
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(view?.findViewById(R.id.empty_state_error_container))
-        val errorText = NetworkUtils.getErrorDetails(requireContext(), throwable)
-        LibsCommon.R(requireContext(), errorText)
+        AnimUtils.showWithAnimation(view?.findViewById(R.id.empty_state_error_container))
+        val errorText = NetworkUtils.getErrorDetails(requireContext(), throwable!!)
+        LibsCommon.showToast(requireContext(), errorText)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -69,8 +69,9 @@ class TestSectionViewHolder(
 
     private fun bindCta(test: TestSeriesSectionTest, isSuper: Boolean, goalId: String?, goalTitle: String?) {
         val cta = test.cta
-        // -1 means the test offers no action now (not yet available, or expired).
-        if (cta == -1) {
+        // -1 means the test offers no action now (not yet available, or expired); 0 means none was
+        // worked out for it (a test as the search found it).
+        if (cta == -1 || cta == 0) {
             binding.startTestBtn.visibility = View.GONE
             binding.startTestBtn.setOnClickListener(null)
             return

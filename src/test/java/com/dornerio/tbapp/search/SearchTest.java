@@ -108,7 +108,7 @@ public class SearchTest {
     @Test
     public void aFoundTestSeriesShowsInTheResultsAndOpensItsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1e\",\"name\":\"Meena\",\"isPaidUser\":false}", Student.class);
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1e\",\"name\":\"Meena\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEENA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
         Map<String, Object> series = new LinkedHashMap<>();
         series.put("id", "s1");

@@ -99,6 +99,7 @@ public final class BackendStandIn implements AutoCloseable {
         SearchEndpoints.register(this, server); // part: search
         QnaEndpoints.register(this, server); // part: qna
         AnnouncementEndpoints.register(this, server); // part: smallshells
+        ScholarshipEndpoints.register(this, server); // part: scholar
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -9,21 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.scholarship_module.R;
 
 /**
- * Binding of layout/scholarship_test_worth_placeholder_item (root only).
+ * Binding of layout/scholarship_test_worth_placeholder_item: the root at 0, then scholarshipWorthImageIv at 1 to 1.
  */
-public class ScholarshipWorthPlaceholderItemBindingImpl extends ViewDataBinding {
+public class ScholarshipWorthPlaceholderItemBindingImpl extends scholarship.binding.LessonItemPracticeBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.scholarship_worth_image_iv, 1);
+    }
 
     public long dirtyFlags = -1;
 
     public ScholarshipWorthPlaceholderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ScholarshipWorthPlaceholderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.ImageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,21 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.scholarship_module.R;
 
 /**
- * Binding of layout/tb_select_scholarship_test_parent (root only).
+ * Binding of layout/tb_select_scholarship_test_parent: the root at 0, then recyclerView at 1 to 1.
  */
-public class TbSelectScholarshipTestParentBindingImpl extends ViewDataBinding {
+public class TbSelectScholarshipTestParentBindingImpl extends scholarship.binding.ContentBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.scholarship_tests_rv, 1);
+    }
 
     public long dirtyFlags = -1;
 
     public TbSelectScholarshipTestParentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private TbSelectScholarshipTestParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,21 +9,30 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.scholarship_module.R;
 
 /**
- * Binding of layout/custom_scholarship_toast_layout (root only).
+ * Binding of layout/custom_scholarship_toast_layout: the root at 0, then iconImage, messageText, gotItButton at 1 to 3.
  */
-public class CustomScholarshipToastBindingImpl extends ViewDataBinding {
+public class CustomScholarshipToastBindingImpl extends scholarship.binding.CustomScholarshipToastBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.toast_icon_iv, 1);
+        sViewsWithIds.put(R.id.toast_message_tv, 2);
+        sViewsWithIds.put(R.id.toast_got_it_tv, 3);
+    }
 
     public long dirtyFlags = -1;
 
     public CustomScholarshipToastBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CustomScholarshipToastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.ImageView) bindings[1],
+                (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,21 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.scholarship_module.R;
 
 /**
- * Binding of layout/tb_select_scholarship_test_subheading (root only).
+ * Binding of layout/tb_select_scholarship_test_subheading: the root at 0, then subheadingText at 1 to 1.
  */
-public class ScholarshipDetailScreenBindingImpl extends ViewDataBinding {
+public class ScholarshipDetailScreenBindingImpl extends scholarship.binding.ScholarshipDetailScreenBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.subheading_text, 1);
+    }
 
     public long dirtyFlags = -1;
 
     public ScholarshipDetailScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ScholarshipDetailScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

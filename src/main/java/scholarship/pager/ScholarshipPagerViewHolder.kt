@@ -1,6 +1,7 @@
 package scholarship.pager
 
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.platform.ComposeView
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel
 import com.dornerio.tbapp.resource_module.R
 import app.ui.theme.TbAppTheme
-import scholarship.pager2.scholarshipHorizontalPager
+import scholarship.pager2.ScholarshipHorizontalPagerKt.scholarshipHorizontalPager
 
 class ScholarshipPagerViewHolder(private val composeView: ComposeView) :
     RecyclerView.ViewHolder(composeView) {
@@ -33,8 +34,8 @@ class ScholarshipPagerViewHolder(private val composeView: ComposeView) :
                 }
 
                 scholarshipHorizontalPager(
-                    scholarshipList, screen
-                ) { scholarshipTestId ->
+                    scholarshipList, screen,
+                { scholarshipTestId: String ->
                     registerScholarship(scholarshipTestId)
 
                     // once scholarship is registered update ui data accordingly
@@ -48,10 +49,10 @@ class ScholarshipPagerViewHolder(private val composeView: ComposeView) :
                         // Replacing the element in the state list, rather than mutating it, is
                         // what triggers recomposition of the pager.
                         scholarshipList[index] = scholarship.copy(
-                            shouldShowRegisterButton = true, ctaTextRes = R.string.know_more
+                            isRegistered = true, ctaResource = R.string.know_more
                         )
                     }
-                }
+                }, currentComposer, 0)
             }
         }
     }

@@ -1,24 +1,24 @@
 package scholarship.pager2;
 
-import g3.e_2;
-import g3.r_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import q1.i1_2;
-import q1.l_2;
-import q1.r0_2;
-import q1.w0_2;
+import composeui.OutlineShape;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
 
 // Triangle from the top-left corner to the bottom-right and back along the bottom edge.
-public final class CornerTriangleShape implements i1_2 {
+public final class CornerTriangleShape implements OutlineShape {
    @Override
-   public r0_2 createOutline_Pq9zytI(long size, r_2 layoutDirection, e_2 density) {
+   public Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
       mz0.r_2.j(layoutDirection, "layoutDirection");
       mz0.r_2.j(density, "density");
-      w0_2 path = l_2.a();
-      path.a(0.0F, 0.0F);
+      Path path = AndroidPath_androidKt.Path();
+      path.moveTo(0.0F, 0.0F);
       // Diagonal from the top-left to the bottom-right corner.
-      path.c(p1.l_2.i(size), p1.l_2.g(size));
-      path.c(0.0F, p1.l_2.g(size));
-      return new r0_2.a_2(path);
+      path.lineTo(OutlineShape.Companion.width(size), OutlineShape.Companion.height(size));
+      path.lineTo(0.0F, OutlineShape.Companion.height(size));
+      return new Outline.Generic(path);
    }
 }

@@ -2,6 +2,10 @@ package scholarship.pager2;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel;
 
 import java.util.List;
@@ -32,14 +36,14 @@ public final class ScholarshipPageContent extends s_2 implements r_2 {
 
    @Override
    public Object invoke(Object pagerScope, Object page, Object composer, Object changed) {
-      this.invoke((k0.s_2)pagerScope, ((Number)page).intValue(), (androidx.compose.runtime.a_2)composer, ((Number)changed).intValue());
+      this.invoke((PagerScope)pagerScope, ((Number)page).intValue(), (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(k0.s_2 $this$HorizontalPager, int _page, androidx.compose.runtime.a_2 $composer, int $changed) {
+   public final void invoke(PagerScope $this$HorizontalPager, int _page, Composer $composer, int $changed) {
       mz0.r_2.j($this$HorizontalPager, "$this$HorizontalPager");
-      if (androidx.compose.runtime.b_2.M()) {
-         androidx.compose.runtime.b_2.X(-695859552, $changed, -1, "com.dornerio.tbapp.scholarship_module.scholarshipTest.scholarship.composables.ScholarshipHorizontalPager.<anonymous>.<anonymous>.<anonymous> (ScholarshipHorizontalPager.kt:152)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-695859552, $changed, -1, "com.dornerio.tbapp.scholarship_module.scholarshipTest.scholarship.composables.ScholarshipHorizontalPager.<anonymous>.<anonymous>.<anonymous> (ScholarshipHorizontalPager.kt:152)");
       }
 
       // Direct get, so a page index of the list size or more throws. The pager's count comes from
@@ -51,9 +55,9 @@ public final class ScholarshipPageContent extends s_2 implements r_2 {
       // Dirty bits shift left by 3 because the callee has a leading modifier parameter. 896 masks
       // screen's bits and 7168 masks registerScholarship's bits. The final 1 marks the modifier as
       // defaulted.
-      ScholarshipPagerItemKt.scholarshipPagerItem(null, scholarshipsUiModel, str, function1, $composer, (i << 3 & 896) | 64 | (i << 3 & 7168), 1);
-      if (androidx.compose.runtime.b_2.M()) {
-         androidx.compose.runtime.b_2.W();
+      ScholarshipPagerItemKt.ScholarshipPagerItem(null, scholarshipsUiModel, str, function1, $composer, (i << 3 & 896) | 64 | (i << 3 & 7168), 1);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }

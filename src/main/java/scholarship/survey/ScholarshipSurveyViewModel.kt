@@ -18,7 +18,7 @@ class ScholarshipSurveyViewModel(private val resources: Resources) : ViewModel()
 
     private val repository = ScholarshipSurveyRepo(resources)
 
-    var surveyAnswers = MutableLiveData<Any>()
+    var surveyAnswers = MutableLiveData<SurveyAnswers>()
     var answerItems = ArrayList<SurveyAnswersItem>()
     var postResult = MutableLiveData<RequestResult<Any>>()
 

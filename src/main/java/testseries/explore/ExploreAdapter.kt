@@ -54,6 +54,7 @@ import enrolledexams.EnrolledExamsSectionTitleViewHolder
 import examcategories.TestCategoryViewHolder
 import yourexams.YourExamsSectionTitleViewHolder
 import passes.viewholders.HowItWorksViewHolder
+import scholarship.pager.ScholarshipPagerViewHolder
 import testseries.viewholder.StateCategoriesViewHolder
 import testseries.viewholder.SubsectionsViewHolder
 import app.nps.ui.NpsDashboardViewHolder
@@ -174,6 +175,10 @@ class ExploreAdapter(
             is StateCategoriesViewHolder -> {
                 holder.bind(data as StateSupergroup, viewModel)
             }
+            is ScholarshipPagerViewHolder -> holder.bindScholarships(
+                (data as ListOfScholarships).list,
+                "Test Tab"
+            ) { scholarshipId -> viewModel.registerScholarship(scholarshipId) }
         }
     }
 
@@ -227,6 +232,7 @@ class ExploreAdapter(
             // inflater is not passed.
             5 -> SubsectionsViewHolder.factory.create(inflater, parent)
             6 -> StateCategoriesViewHolder.factory.create(inflater, parent)
+            13 -> ScholarshipPagerViewHolder.create(parent)
 
             else -> EmptyItemViewHolder.create(parent)
         }

@@ -56,17 +56,17 @@ class PassFaqViewHolder(val binding: FaqListBindingBase) : RecyclerView.ViewHold
         val inflater = LayoutInflater.from(container.context)
         val faqItemView = inflater.inflate(R.layout.passes_faq_items, container, false)
 
-        val faqHeading = faqItemView.findViewById<TextView>(R.id.faqs_heading_tv)
-        val faqContent = faqItemView.findViewById<TextView>(R.id.faq_content_tv)
-        val faqItemContainer = faqItemView.findViewById<ConstraintLayout>(R.id.faq_item_cl)
-        val faqDownButton = faqItemView.findViewById<ImageView>(R.id.faq_down_button_iv)
+        val faqHeading = faqItemView.findViewById<TextView>(R.id.faqs_heading_tv)!!
+        val faqContent = faqItemView.findViewById<TextView>(R.id.faq_content_tv)!!
+        val faqItemContainer = faqItemView.findViewById<ConstraintLayout>(R.id.faq_item_cl)!!
+        val faqDownButton = faqItemView.findViewById<ImageView>(R.id.faq_down_button_iv)!!
 
         faqHeading.text = faqItem.header
         faqContent.text = faqItem.content
 
         // The last item has no divider below it
         if (isLastElement) {
-            val divider = faqItemView.findViewById<View>(R.id.passes_faq_item_divider)
+            val divider = faqItemView.findViewById<View>(R.id.passes_faq_item_divider)!!
             divider.visibility = View.GONE
             // Bottom padding replaces the removed divider as spacing under the final row.
             faqItemContainer.setPadding(0, 0, 0, 26)
@@ -91,18 +91,18 @@ class PassFaqViewHolder(val binding: FaqListBindingBase) : RecyclerView.ViewHold
 
     private fun toggleFaqItem(faqItem: FaqItem, faqContent: TextView, faqDownButton: ImageView){
         if (!faqItem.isExpanded){
-            AnimUtils.d(faqContent)
+            AnimUtils.expand(faqContent)
             faqItem.isExpanded = true
-            AnimUtils.i(faqDownButton, 0, 180)
+            AnimUtils.rotate(faqDownButton, 0, 180)
         }else {
             hideContent(faqContent)
             faqItem.isExpanded = false
-            AnimUtils.i(faqDownButton, 180, 0)
+            AnimUtils.rotate(faqDownButton, 180, 0)
         }
     }
 
     fun hideContent(view: View) {
-        AnimUtils.c(view, NoOpAnimationListener(), 3)
+        AnimUtils.collapse(view, NoOpAnimationListener(), 3)
     }
 
     fun filterNullFaqItems(passFAQs: PassFAQs): List<FaqItem> {

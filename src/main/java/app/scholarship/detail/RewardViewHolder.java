@@ -25,7 +25,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import scholarship.ScholarshipModule;
-import app.databinding2.LessonItemPracticeBinding;
+import scholarship.binding.LessonItemPracticeBinding;
 
 /**
  * Marketing card for a reward course. Tapping the image logs analytics and then opens course
@@ -58,7 +58,7 @@ public final class RewardViewHolder extends RecyclerView.ViewHolder {
         final TestSeriesSectionTest test = result.getTest();
         ImageView imageView = this.binding.scholarshipWorthImageIv;
         // the trailing mask and marker leave the debounce settings at their defaults
-        ViewClickUtils.setDebouncedClickListener(imageView, 0L, () -> {
+        ViewClickUtils.setDebouncedClickListener$default(imageView, 0L, () -> {
             // Both analytics events are sent before navigation, so they are recorded even if the
             // launch takes over the screen.
             sendProductClick(test.getCourseId(), test.getCourseName(), test.getCost(), test.getOldCost());
@@ -67,7 +67,7 @@ public final class RewardViewHolder extends RecyclerView.ViewHolder {
             // expects. "Scholarship Detail" labels where the launch came from.
             VelviRaStartParams params = new VelviRaStartParams(test.getCourseId(), false, null, false,
                     "Scholarship Detail", null, null, false, false, false, 1004, null);
-            ScholarshipModule.INSTANCE.launchVelviRa(new Pair<>(getBinding().getRoot().getContext(), params));
+            ScholarshipModule.INSTANCE.initScholarshipChannel(new Pair<>(getBinding().getRoot().getContext(), params));
             return Unit.INSTANCE;
         }, 1, null);
     }
@@ -84,7 +84,7 @@ public final class RewardViewHolder extends RecyclerView.ViewHolder {
         productClickedEventAttributes.setOldCost(oldCost);
         productClickedEventAttributes.setScreenName("Scholarship Details");
         productClickedEventAttributes.setCategory("SelectCourses");
-        Analytics.trackEvent(new ProductClickedEvent(productClickedEventAttributes, false, 2, null), this.itemView.getContext());
+        Analytics.trackEvent(new ProductClickedEvent(productClickedEventAttributes, false), this.itemView.getContext());
     }
 
     public final void sendSelectClick(String courseId, String courseName) {

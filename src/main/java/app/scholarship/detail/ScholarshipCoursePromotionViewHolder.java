@@ -31,7 +31,7 @@ import velvira.VelviRaModule;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding6.PopularCoursesBinding;
+import scholarship.binding.PopularCoursesBinding;
 
 /**
  * Promotion card for one course in the scholarship screen; a tap logs two analytics events and
@@ -138,8 +138,8 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
      */
     public final void applyCardColors(Course paramCourse) {
         Intrinsics.checkNotNullParameter(paramCourse, "course");
-        final int cardColor = paramCourse.getClassProperties().getColor();
-        final int textColor = Bgutils.Companion.getTextColor(cardColor);
+        final int cardColor = android.graphics.Color.parseColor(paramCourse.getClassProperties().getColor());
+        final int textColor = Bgutils.Companion.darkenColor(cardColor);
         final int[] arrayOfInt = {
                 com.dornerio.tbapp.resource_module.R.id.small_circle_item,
                 com.dornerio.tbapp.resource_module.R.id.big_circle_item,
@@ -151,7 +151,7 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
         final ConstraintLayout constraintLayout = binding.popularCourses;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.popularCoursesCl");
 
-        Bgutils.Companion.applyCardBackground(context, constraintLayout, cardColor, textColor, arrayOfInt);
+        Bgutils.Companion.applySelectCourseBackground(context, constraintLayout, cardColor, textColor, arrayOfInt);
     }
 
     /**
@@ -187,7 +187,7 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
         productClickedEventAttributes.setProductOldCost(course.getOldCost());
         productClickedEventAttributes.setScreen(course.getScreen());
         productClickedEventAttributes.setCategory("SelectCourses");
-        ProductClickedEvent productClickedEvent = new ProductClickedEvent(productClickedEventAttributes);
+        ProductClickedEvent productClickedEvent = new ProductClickedEvent(productClickedEventAttributes, true);
         Analytics.trackEvent(productClickedEvent, itemView.getContext());
     }
 

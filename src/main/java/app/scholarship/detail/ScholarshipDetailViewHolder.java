@@ -50,7 +50,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import app.scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -138,7 +138,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
             test.setSuper(true);
             zalteTia = true;
 
-            binding.bannerItem.viewCourseCl.setText(
+            binding.bannerItem.userWinText.setText(
                     itemView.getContext().getString(
                             R.string.explore_zaltetia
                     )
@@ -154,7 +154,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
         // This has to run after setCurTime in bind, so the status flags are worked out against the
         // scholarship current time.
-        TestSeriesUtil.Companion.updateTestStatus(test, "TEST");
+        TestSeriesUtil.Companion.applyTestType(test, "TEST");
     }
 
     public final void bindDetails(TestSeriesSectionTest test) {
@@ -162,14 +162,14 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         if (zalteTia) {
 
             binding.bannerItem.titleText.setText(test.getTitle());
-            binding.bannerItem.subtitleText.setText(test.getSubTitle());
+            binding.bannerItem.userHeaderText.setText(test.getSubTitle());
 
         } else {
 
             binding.bannerItem.titleText.setText(test.getCourseName());
         }
 
-        TextView registeredText = binding.bannerItem.registeredText;
+        TextView registeredText = binding.bannerItem.userText;
 
         String registeredFormat =
                 itemView.getContext().getString(R.string.user_registered);
@@ -245,13 +245,13 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
         if (zalteTia) {
 
-            binding.bannerItem.rewardText.setText(
+            binding.bannerItem.freeText.setText(
                     test.getRewardTitle()
             );
 
         } else {
 
-            TextView reward = binding.bannerItem.rewardText;
+            TextView reward = binding.bannerItem.freeText;
 
             String rewardFormat =
                     itemView.getContext().getString(
@@ -274,7 +274,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         TestSeriesUtil.Companion companion =
                 TestSeriesUtil.Companion;
 
-        test.setCta(companion.getCta(test));
+        test.setCta(companion.getCtaStringId(test));
 
         Date startTime =
                 LibsCommon.parseDate(test.getStartTime());
@@ -292,14 +292,14 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
         // Removes the sticky SUPER_LANDING_FRAGMENT event and posts a SELECT_FRAGMENT refresh on
         // every bind, including the rebind after registration succeeds.
-        EventBus.b().m(ClassToReload.SUPER_LANDING_FRAGMENT);
+        EventBus.getDefault().removeStickyEvent(ClassToReload.SUPER_LANDING_FRAGMENT);
 
         RefreshFragment startEvent =
                 new RefreshFragment(
                         ClassToReload.SELECT_FRAGMENT
                 );
 
-        EventBus.b().j(startEvent);
+        EventBus.getDefault().post(startEvent);
 
         int cta = test.getCta();
 
@@ -567,7 +567,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                     return Unit.INSTANCE;
                 };
 
-        ViewClickUtils.setClickListener(
+        ViewClickUtils.setDebouncedClickListener$default(
                 card,
                 0L,
                 lambda,
@@ -576,7 +576,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         );
 
         TextView course =
-                binding.bannerItem.viewCourseCl;
+                binding.bannerItem.userWinText;
 
         Function0<Unit> courseLambda =
                 () -> {
@@ -598,19 +598,19 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
                             for (PurchaseInfo info : test.getPurchaseInfo()) {
 
-                                if (StringsKt.equals$default(info != null ? info.getType() : null, "goalSubs", false, 2, null)) {
+                                if (StringsKt.equals(info != null ? info.getType() : null, "goalSubs", false)) {
                                     goalPurchase = info;
                                     break;
                                 }
                             }
 
                             if (goalPurchase == null || (selectedGoalId = goalPurchase.getId()) == null) {
-                                selectedGoalId = AppPreferences.getGoalId();
+                                selectedGoalId = AppPreferences.getSelectedGoalId();
                             }
 
                         } else {
 
-                            selectedGoalId = AppPreferences.getGoalId();
+                            selectedGoalId = AppPreferences.getSelectedGoalId();
                         }
 
                         if (selectedGoalId == null) {
@@ -629,8 +629,8 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                                         selectedGoalId,
                                         goalTitle == null ? "" : goalTitle);
 
-                        ScholarshipModule.instance
-                                .navigate(new Pair<>(getBinding().getRoot().getContext(), params));
+                        ScholarshipModule.INSTANCE
+                                .initScholarshipChannel(new Pair<>(getBinding().getRoot().getContext(), params));
 
                     } else {
 
@@ -649,14 +649,14 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                                         1004,
                                         null);
 
-                        ScholarshipModule.instance
-                                .navigate(new Pair<>(getBinding().getRoot().getContext(), params));
+                        ScholarshipModule.INSTANCE
+                                .initScholarshipChannel(new Pair<>(getBinding().getRoot().getContext(), params));
                     }
 
                     return Unit.INSTANCE;
                 };
 
-        ViewClickUtils.setClickListener(
+        ViewClickUtils.setDebouncedClickListener$default(
                 course,
                 0L,
                 courseLambda,
@@ -684,7 +684,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         attrs.setListName("SelectCourses");
 
         Analytics.trackEvent(
-                new ProductClickedEvent(attrs, false, 2, null),
+                new ProductClickedEvent(attrs, false),
                 itemView.getContext());
     }
 
@@ -733,7 +733,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                     binding.getRoot()
                             .getContext()
                             .getString(
-                                    TestSeriesUtil.Companion.getCta(test));
+                                    TestSeriesUtil.Companion.getCtaStringId(test));
 
         } catch (Exception e) {
 
@@ -984,16 +984,16 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 repo.fetchContentByIdAndType(test.getId(), type);
 
         Scheduler scheduler =
-                Schedulers.c();
+                Schedulers.io();
 
         Single subscribe =
-                request.t(scheduler);
+                request.subscribeOn(scheduler);
 
         Scheduler schedulerMain =
                 AndroidSchedulers.mainThread();
 
         Single observe =
-                subscribe.n(schedulerMain);
+                subscribe.observeOn(schedulerMain);
 
         ScholarshipDetailViewHolder handler = this;
 
@@ -1020,7 +1020,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        observe.r(onSuccess, new ErrorConsumer());
+        observe.subscribe(onSuccess, new ErrorConsumer());
     }
 
     /**
@@ -1058,8 +1058,8 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         Pair launch =
                 new Pair<>(context, params);
 
-        ScholarshipModule.instance
-                .navigate(launch);
+        ScholarshipModule.INSTANCE
+                .initScholarshipChannel(launch);
     }
 
     public final void launchTestPromo(
@@ -1071,8 +1071,8 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         Pair launch =
                 new Pair<>(context, params);
 
-        ScholarshipModule.instance
-                .navigate(launch);
+        ScholarshipModule.INSTANCE
+                .initScholarshipChannel(launch);
     }
 
     public final void openSurvey(
@@ -1132,34 +1132,34 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                         ? test.getCourseId()
                         : "");
 
-        attrs.setCourseName(
+        attrs.setTestName(
                 test.getCourseName() != null
                         ? test.getCourseName()
                         : "");
 
         attrs.setScreen("Scholarship Details");
 
-        attrs.setTargetTitles(
+        attrs.setStage(
                 test.getTargetTitlesString() != null
                         ? test.getTargetTitlesString()
                         : "");
 
-        attrs.setTargetGroupTitles(
+        attrs.setLanguage(
                 test.getTargetGroupTitlesString() != null
                         ? test.getTargetGroupTitlesString()
                         : "");
 
-        attrs.setSuperGroupTitles(
+        attrs.setSource(
                 test.getSuperGroupTitlesString() != null
                         ? test.getSuperGroupTitlesString()
                         : "");
 
-        attrs.setStartTime(
+        attrs.setScreen(
                 test.getStartTime() != null
                         ? test.getStartTime()
                         : "");
 
-        attrs.setEndTime(
+        attrs.setSectionName(
                 test.getEndTime() != null
                         ? test.getEndTime()
                         : "");
@@ -1175,8 +1175,8 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                         : "");
 
         // The title is set without the empty-string fallback used for testName.
-        attrs.setTitle(test.getTitle());
-        attrs.setFromScreen(fromScreen);
+        attrs.setUserType(test.getTitle());
+        attrs.setReferrer(fromScreen);
 
         String serve =
                 test.getServesFrom() != null
@@ -1185,8 +1185,8 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
         if (serve != null) {
 
-            attrs.setProductType(mapServesType(serve));
-            attrs.setProductId(resolveEntityId(test, serve));
+            attrs.setPlanType(mapServesType(serve));
+            attrs.setCourseId(resolveEntityId(test, serve));
         }
 
         return attrs;

@@ -11,7 +11,7 @@ import app.analytics.events.ScholarshipTestGenericEvent
 import app.analytics.events.TestRegisterClickEvent
 import app.config.AppPreferences
 import app.ui.dimens.AppViewUtils
-import app.ui.dimens.setOnClicked
+import clicks.onDebouncedClick as setOnClicked
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ScholarshipTestGenericEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.skill.SkillExploreActivityEventAttributes
@@ -29,7 +29,7 @@ import com.dornerio.tbapp.scholarship_module.scholarshipTest.ScholarshipTestDeta
 import com.dornerio.tbapp.scholarship_module.scholarshipTest.survey.ScholarshipSurveyActivity
 import de.greenrobot.event.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import scholarship.ScholarshipModule
@@ -72,24 +72,24 @@ class ScholarshipTestViewHolder(
             openTestDetail(item)
             if (item.isSkillCourse) {
                 EventBus.getDefault()
-                    .j(SkillExploreActivityEventAttributes("ScholarshipTestOpened", item.title))
+                    .post(SkillExploreActivityEventAttributes("ScholarshipTestOpened", item.title, ""))
             } else
-                EventBus.getDefault().j(SelectExploreEvent("ScholarshipTest", item.title))
+                EventBus.getDefault().post(SelectExploreEvent("ScholarshipTest", item.title))
         }
 
         binding.scholarshipRegisterTv.setOnClicked {
             handleCardClick(item)
             if (item.isSkillCourse) {
                 EventBus.getDefault()
-                    .j(
+                    .post(
                         SkillExploreActivityEventAttributes(
                             "ScholarshipTestOpened",
-                            binding.scholarshipRegisterTv.text.toString()
+                            binding.scholarshipRegisterTv.text.toString(), ""
                         )
                     )
             } else {
                 EventBus.getDefault()
-                    .j(SelectExploreEvent("ScholarshipTest", binding.scholarshipRegisterTv.text.toString()))
+                    .post(SelectExploreEvent("ScholarshipTest", binding.scholarshipRegisterTv.text.toString()))
             }
         }
 
@@ -99,7 +99,7 @@ class ScholarshipTestViewHolder(
     }
 
     private fun updateCta(item: TestSeriesSectionTest) {
-        item.cta = TestSeriesUtil.getCallToAction(item)
+        item.cta = TestSeriesUtil.Companion().getCtaStringId(item)
         // A cta of -1 means no call-to-action applies, and the label and icon keep whatever the
         // recycled view last showed.
         if (item.cta != -1) {
@@ -151,14 +151,14 @@ class ScholarshipTestViewHolder(
     }
 
     private fun setTestType(item: TestSeriesSectionTest) {
-       TestSeriesUtil.setTestType(item, "TEST")
+       TestSeriesUtil.Companion().applyTestType(item, "TEST")
     }
 
     private fun updateTimeText(item: TestSeriesSectionTest) {
         val s = LibsCommon.parseDate(item.startTime)
         val e = LibsCommon.parseDate(item.endTime)
         val c = LibsCommon.parseDate(item.curTime)
-        if (item.isTestStarted == true) {
+        if (item.isTestStarted() == true) {
             binding.tvRunningTestTimeLeft.text = itemView.context.getString(R.string.test_ends_in)
                 .replace("{time}", LibsCommon.getRemainingTime(c, e))
         } else {
@@ -197,7 +197,7 @@ class ScholarshipTestViewHolder(
         // from 10:30.
         val isEndDateAfterCurrentDate = if (analysisEnabled) {
             LibsCommon.compareDates(
-                DateUtil.addTime(endDate, analysisAfter, TimeUnit.MINUTES),
+                DateUtil.companion.addTime(endDate, analysisAfter, TimeUnit.MINUTES),
                 Date()
             ) != 1
         } else {
@@ -217,7 +217,7 @@ class ScholarshipTestViewHolder(
     private fun openTestQuestions(itemData: TestSeriesSectionTest, show_instructions: Boolean) {
         val test_id = itemData.id
         val category = itemData.testSection ?: ""
-        val it = TestSeriesUtil.getTestFromTestSeriesSectionTest(itemData)
+        val it = TestSeriesUtil.Companion().toTest(itemData)
 
         val params = TestQuestionsActivityParams()
         params.testId = test_id
@@ -230,11 +230,11 @@ class ScholarshipTestViewHolder(
     }
 
     private fun showTestPromo(testPromoStartParams: TestPromoStartParams?) {
-        ScholarshipModule.launchActivity(Pair(itemView.context, testPromoStartParams))
+        ScholarshipModule.initScholarshipChannel(Pair<Any, Any>(itemView.context, testPromoStartParams ?: return))
     }
 
     private fun startTestQuestions(params: TestQuestionsActivityParams?) {
-        ScholarshipModule.launchActivity(Pair(itemView.context, params))
+        ScholarshipModule.initScholarshipChannel(Pair<Any, Any>(itemView.context, params ?: return))
     }
 
     private fun buildAnalyticsAttributes(item: TestSeriesSectionTest): ScholarshipTestGenericEventAttributes {
@@ -244,9 +244,9 @@ class ScholarshipTestViewHolder(
             testId = item.courseId ?: ""
             testName = item.courseName ?: ""
             examName = "Scholarship Details"
-            stage = item.targetTitlesString ?: ""
-            language = item.targetGroupTitlesString ?: ""
-            source = item.superGroupTitlesString ?: ""
+            stage = item.getTargetTitlesString() ?: ""
+            language = item.getTargetGroupTitlesString() ?: ""
+            source = item.getSuperGroupTitlesString() ?: ""
             screen = item.startTime ?: ""
             sectionName = item.endTime ?: ""
             attemptCount = item.title ?: ""
@@ -289,8 +289,8 @@ class ScholarshipTestViewHolder(
         goalId = item.goalId ?: goalId
         // These checks compare against true and false explicitly, so a null flag matches neither
         // branch and the click does nothing at that level.
-        if (item.isAvailable == true) {
-            if (item.isTestStarted == false) {
+        if (item.isAvailable() == true) {
+            if (item.isTestStarted() == false) {
                 // Registration happens only before the test starts and only for an unregistered
                 // user. Both tracking events are sent before the network call, so they are
                 // recorded even if registration later fails.
@@ -310,8 +310,8 @@ class ScholarshipTestViewHolder(
             } else {
                 // A running test opens the promo for a user who has attempted it, and otherwise
                 // opens the questions with instructions shown.
-                if (item.isTestEnded == false) {
-                    if (item.isAttempted == true) {
+                if (item.isTestEnded() == false) {
+                    if (item.isAttempted() == true) {
                         val liveTestEndDate = LibsCommon.parseDate(item.endTime)
                         val testId = item.id
                         val analysisAfter =
@@ -319,14 +319,14 @@ class ScholarshipTestViewHolder(
                         showTestPromo(
                             TestPromoStartParams(
                                 testId = testId,
-                                position = -1,
-                                analysisAfter = analysisAfter,
-                                endDateMillis = liveTestEndDate,
-                                testTakenType = item.testType,
-                                courseName = item.course.id,
-                                scholarshipSubTitle = item.title,
-                                showDiscussNowLayout = true,
-                                scholarshipTestId = item.scholarshipId,
+                                flag = -1,
+                                isFullAnalysis = analysisAfter,
+                                endTime = liveTestEndDate,
+                                type = item.testType,
+                                courseId = item.course.id,
+                                testName = item.title,
+                                isScholarshipTest = true,
+                                scholarshipId = item.scholarshipId,
                                 goalId = this.goalId
                             )
                         )
@@ -337,8 +337,8 @@ class ScholarshipTestViewHolder(
                     // After the test ends, only attempted users get the promo. The result-out
                     // branch also requires the test not to be expired, and its params carry no
                     // goalId.
-                    if (item.isResultOut == false) {
-                        if (item.isAttempted == true) {
+                    if (item.isResultOut() == false) {
+                        if (item.isAttempted() == true) {
                             val liveTestEndDate = LibsCommon.parseDate(item.endTime)
                             val testId = item.id
                             val analysisAfter =
@@ -346,21 +346,21 @@ class ScholarshipTestViewHolder(
                             showTestPromo(
                                 TestPromoStartParams(
                                     testId = testId,
-                                    position = -1,
-                                    analysisAfter = analysisAfter,
-                                    endDateMillis = liveTestEndDate,
-                                    testTakenType = item.testType,
-                                    courseName = item.course.id,
-                                    scholarshipSubTitle = item.title,
-                                    showDiscussNowLayout = true,
-                                    scholarshipTestId = item.scholarshipId,
+                                    flag = -1,
+                                    isFullAnalysis = analysisAfter,
+                                    endTime = liveTestEndDate,
+                                    type = item.testType,
+                                    courseId = item.course.id,
+                                    testName = item.title,
+                                    isScholarshipTest = true,
+                                    scholarshipId = item.scholarshipId,
                                     goalId = this.goalId
                                 )
                             )
                         }
                     } else {
-                        if (item.isExpired == false) {
-                            if (item.isAttempted == true) {
+                        if (item.isExpired() == false) {
+                            if (item.isAttempted() == true) {
                                 val liveTestEndDate = LibsCommon.parseDate(item.endTime)
                                 val testId = item.id
                                 val analysisAfter =
@@ -368,14 +368,14 @@ class ScholarshipTestViewHolder(
                                 showTestPromo(
                                     TestPromoStartParams(
                                         testId = testId,
-                                        position = -1,
-                                        analysisAfter = analysisAfter,
-                                        endDateMillis = liveTestEndDate,
-                                        testTakenType = item.testType,
-                                        courseName = item.course.id,
-                                        scholarshipSubTitle = item.title,
-                                        showDiscussNowLayout = true,
-                                        scholarshipTestId = item.scholarshipId
+                                        flag = -1,
+                                        isFullAnalysis = analysisAfter,
+                                        endTime = liveTestEndDate,
+                                        type = item.testType,
+                                        courseId = item.course.id,
+                                        testName = item.title,
+                                        isScholarshipTest = true,
+                                        scholarshipId = item.scholarshipId
                                     )
                                 )
                             }

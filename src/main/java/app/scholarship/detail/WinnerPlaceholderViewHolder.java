@@ -38,7 +38,7 @@ public final class WinnerPlaceholderViewHolder extends RecyclerView.ViewHolder {
     public final void loadImage(String s) {
         AppViewUtils appViewUtils = AppViewUtils.instance;
         Context context = this.itemView.getContext();
-        ImageView imageView = this.binding.scholarshipWinnerImageIv;
+        ImageView imageView = this.binding.winnerImage;
         appViewUtils.loadImageWithDefaultScheme(context, imageView, s, R.drawable.bg_grey_placeholder);
     }
 

@@ -2060,4 +2060,26 @@ public final class ColorPalette {
     public static final long progressColor(Colors theme) {
         return accentColor(theme);
     }
+
+    // The tests tab's scholarship pager: the theme's pale header colour, the "NEW" tag's corner and
+    // background, and the muted and emphasised text of its cards.
+    public static final long swatch050(Colors theme) {
+        return theme.isLight() ? swatch050 : swatch184;
+    }
+
+    public static final long newTagCorner(Colors theme) {
+        return ColorKt.Color(4288488221L);
+    }
+
+    public static final long newTagBackground(Colors theme) {
+        return ColorKt.Color(4293212469L);
+    }
+
+    public static final long mutedColor(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4285756278L) : ColorKt.Color(4289769648L);
+    }
+
+    public static final long emphasisColor(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4280229663L) : ColorKt.Color(4294967295L);
+    }
 }

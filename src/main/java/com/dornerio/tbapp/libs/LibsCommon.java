@@ -254,4 +254,34 @@ public final class LibsCommon {
     public static long dateDifference(Date first, Date second) {
         return first.getTime() - second.getTime();
     }
+
+    /**
+     * The time from from until to as the scholarship cards show it: whole days and hours ("2d 5h")
+     * when a day or more is left, otherwise hours and minutes ("3h 20m"); never negative.
+     */
+    public static String getRemainingTime(Date from, Date to) {
+        long minutes = Math.max(0, TimeUnit.MILLISECONDS.toMinutes(to.getTime() - from.getTime()));
+        long days = minutes / (24 * 60);
+        long hours = (minutes / 60) % 24;
+        return days > 0 ? days + "d " + hours + "h" : hours + "h " + (minutes % 60) + "m";
+    }
+
+    /** As getRemainingTime, in words: "2 days 5 hrs", or "3 hrs 20 mins" under a day. */
+    public static String getRemainingDayAndTime(Date from, Date to) {
+        long minutes = Math.max(0, TimeUnit.MILLISECONDS.toMinutes(to.getTime() - from.getTime()));
+        long days = minutes / (24 * 60);
+        long hours = (minutes / 60) % 24;
+        if (days > 0) return days + (days == 1 ? " day " : " days ") + hours + " hrs";
+        return hours + " hrs " + (minutes % 60) + " mins";
+    }
+
+    /** The time left until a day or more away; the same wording as getRemainingDayAndTime. */
+    public static String getRemainingDaysAndTime(Date from, Date to) {
+        return getRemainingDayAndTime(from, to);
+    }
+
+    /** A server date-time as the student reads it in the device's time zone, e.g. "12 Mar, 05:30 PM". */
+    public static String getTimeInTimeFormat(String serverDate) {
+        return new SimpleDateFormat("dd MMM, hh:mm a", Locale.US).format(parseDate(serverDate));
+    }
 }

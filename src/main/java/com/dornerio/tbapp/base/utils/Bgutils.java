@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.base.utils;
 
-import a4.d_2;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -12,7 +12,7 @@ import com.dornerio.tbapp.resource_module.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import x3.a_2;
+import androidx.core.content.ContextCompat;
 
 public final class Bgutils {
 
@@ -32,14 +32,14 @@ public final class Bgutils {
         // Lowers the HSL lightness by 0.2, keeping every component within its range.
         public final int darkenColor(int color) {
             float[] hsl = new float[] {0f, 0f, 0f};
-            d_2.i(color, hsl);
+            ColorUtils.colorToHSL(color, hsl);
             System.out.println(hsl);
             // Hue is kept within 0..360, while saturation and lightness use 0..1.
             hsl[0] = clampFloat(hsl[0], 0.0F, 360.0F);
             hsl[1] = clampFloat(hsl[1], 0.0F, 1.0F);
             // Lightness 0.65 becomes 0.45; 0.1 would be -0.1 and is clamped to 0.
             hsl[2] = clampFloat(hsl[2]-0.2F, 0.0F, 1.0F);
-            return d_2.a(hsl);
+            return ColorUtils.HSLToColor(hsl);
         }
 
         /**
@@ -52,7 +52,7 @@ public final class Bgutils {
                 int startColor,
                 int endColor,
                 int[] idsArray) {
-            Drawable mDrawable = a_2.getDrawable(context, R.drawable.select_course_bg);
+            Drawable mDrawable = ContextCompat.getDrawable(context, R.drawable.select_course_bg);
             Drawable mutate = null;
             if (mDrawable != null) {
                 // Mutating gives this view its own drawable state, so recoloring leaves other

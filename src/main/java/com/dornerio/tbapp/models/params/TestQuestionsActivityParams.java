@@ -3,6 +3,7 @@ package com.dornerio.tbapp.models.params;
 import androidx.annotation.Keep;
 
 import com.dornerio.tbapp.model.Test;
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest;
 import com.dornerio.tbapp.models.tests.PreventStartTestPopupData;
 
 /**
@@ -20,6 +21,8 @@ public final class TestQuestionsActivityParams {
     private String screenName = "";
     private String category = "";
     private Test test;
+    /** The scholarship or series test row the test was opened from, when there is one. */
+    private TestSeriesSectionTest testSeriesSectionTest;
     private boolean showInstructions;
     private boolean isModuleAvailable = true;
     private boolean isFromPremiumCourse;
@@ -145,5 +148,13 @@ public final class TestQuestionsActivityParams {
 
     public final void setPreventStartTestPopupDataForReattempt(PreventStartTestPopupData preventStartTestPopupDataForReattempt) {
         this.preventStartTestPopupDataForReattempt = preventStartTestPopupDataForReattempt;
+    }
+
+    public final TestSeriesSectionTest getTestSeriesSectionTest() {
+        return testSeriesSectionTest;
+    }
+
+    public final void setTestSeriesSectionTest(TestSeriesSectionTest testSeriesSectionTest) {
+        this.testSeriesSectionTest = testSeriesSectionTest;
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import scholarship.binding.AppBarBaseBinding
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
@@ -31,7 +31,7 @@ import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.analytics.events.ScholarshipPageVisitedEvent
 import app.analytics.events.ScreenViewEvent
-import extensions.setSafeOnClickListener
+import clicks.onDebouncedClick as setSafeOnClickListener
 import factory.ViewModelFactory
 import app.config.AppPreferences
 import scholarship.ScholarshipTestDetailViewModel
@@ -179,14 +179,14 @@ class ScholarshipTestDetailFragment : BaseFragment() {
 
     private fun showEmptyState() {
         binding.scholarshipRecycler.visibility = View.GONE
-        binding.includeTestNotFound.root.visibility = View.VISIBLE
+        binding.emptyStateBinding.root.visibility = View.VISIBLE
 
         // Choosing to go elsewhere closes the host activity instead of popping this fragment.
-        binding.includeTestNotFound.goToSelect.setSafeOnClickListener {
+        binding.emptyStateBinding.goToSelect.setSafeOnClickListener {
             activity?.finish()
         }
 
-        binding.includeTestNotFound.retryBtn.setSafeOnClickListener {
+        binding.emptyStateBinding.retryBtn.setSafeOnClickListener {
             retry()
         }
     }
@@ -210,8 +210,8 @@ class ScholarshipTestDetailFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
 
-        AnimUtils.hide(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
-        ErrorUtils.show(requireContext(), getString(R.string.network_not_found))
+        AnimUtils.hideView(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
+        ErrorUtils.showError(requireContext(), getString(R.string.network_not_found))
     }
 
     private fun onServerError(throwable: Throwable){
@@ -220,9 +220,9 @@ class ScholarshipTestDetailFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
 
-        AnimUtils.hide(view?.findViewById<View>(UiR.id.empty_state_error_container))
+        AnimUtils.hideView(view?.findViewById<View>(UiR.id.empty_state_error_container))
         val error = NetworkUtils.instance.getErrorDetails(requireContext(), throwable)
-        ErrorUtils.show(requireContext(), error)
+        ErrorUtils.showError(requireContext(), error)
         postServerError(throwable)
     }
 
@@ -256,7 +256,7 @@ class ScholarshipTestDetailFragment : BaseFragment() {
     private fun shareScholarship() {
         var scholarshipLink =
             "${requireContext().getString(R.string.scholarship_share)}\nhttps://link.example/SHARE_LINK_ID?${"$"}deeplink_path=exampleapp://app/scholarshiptest/$scholarshipId"
-        val imageUrl = RemoteConfigManager2.getInstance().scholarshipImageUrl
+        val imageUrl = RemoteConfigManager2.getInstance().scholarshipShareImageUrl
         // The cast requires this fragment to be hosted by ScholarshipTestDetailActivity. Any other
         // host throws ClassCastException on share.
         inviteShare = InviteShare(
@@ -270,7 +270,7 @@ class ScholarshipTestDetailFragment : BaseFragment() {
     private fun loadScholarshipDetails() {
         // goalId here is the text read from arguments, which can be "null" when the key was
         // absent.
-        viewModel.fetchTestDetail(scholarshipId,goalId,goalTitle,fromScreen)
+        viewModel.getScholarshipTestDetail(scholarshipId,goalId,goalTitle,fromScreen)
     }
 
     private fun postServerError(throwable: Throwable) {
@@ -286,8 +286,8 @@ class ScholarshipTestDetailFragment : BaseFragment() {
                 if (throwable is ApiException) {
                     // The code falls back to -1 and an empty api name when the exception carries
                     // none, so the event always has values.
-                    errorCode = ApiErrorUtils.getErrorCode(throwable) ?: -1
-                    api = ApiErrorUtils.getApiName(throwable) ?: ""
+                    errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
+                    api = ApiErrorUtils.getApi(throwable) ?: ""
                 }
             }
         postErrorEvent(eventAttrs, throwable)

@@ -28,4 +28,37 @@ class ProductClickedEventAttributes(
     var section: String? = null
     var source: String? = null
     var listTitle: String? = null
+
+    // Set by the scholarship detail page's course cards under their own names: the click's kind
+    // ("SelectCourse") is the product type, the list ("SelectCourses") the category, the price
+    // before discount the old price.
+    var clickAction: String?
+        get() = productType
+        set(value) { productType = value }
+    var productCategory: String?
+        get() = productType
+        set(value) { productType = value }
+    var listName: String?
+        get() = category
+        set(value) { category = value }
+    var screenName: String?
+        get() = screen
+        set(value) { screen = value }
+    var productCost: Int
+        get() = price
+        set(value) { price = value }
+    var productOldCost: Int
+        get() = oldPrice
+        set(value) { oldPrice = value }
+    var oldCost: Int
+        get() = oldPrice
+        set(value) { oldPrice = value }
+    var marketPrice: Int
+        get() = oldPrice
+        set(value) { oldPrice = value }
+
+    /** The price as a number, as the scholarship reward card sets it. */
+    fun setCost(cost: Int) {
+        price = cost
+    }
 }

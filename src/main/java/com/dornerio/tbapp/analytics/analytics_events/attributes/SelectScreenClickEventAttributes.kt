@@ -53,4 +53,38 @@ class SelectScreenClickEventAttributes(
     var elementId: String? = null
     var elementTitle: String? = null
     var sectionElementId: String? = null
+
+    // Set by the scholarship detail page's course cards under their own names: the global and
+    // internal click kinds and values are the global and internal categories and labels, the
+    // course's name the title, the element's name its title and the section's id its element id.
+    var globalClickType: String?
+        get() = globalCategory
+        set(value) { globalCategory = value }
+    var globalClickValue: String?
+        get() = globalLabel
+        set(value) { globalLabel = value }
+    var globalCategoryId: String?
+        get() = globalLabel
+        set(value) { globalLabel = value }
+    var internalClickType: String?
+        get() = internalCategory
+        set(value) { internalCategory = value }
+    var internalClickValue: String?
+        get() = internalLabel
+        set(value) { internalLabel = value }
+    var internalCategoryId: String?
+        get() = internalLabel
+        set(value) { internalLabel = value }
+    var courseName: String?
+        get() = title
+        set(value) { title = value }
+    var productName: String?
+        get() = title
+        set(value) { title = value }
+    var elementName: String?
+        get() = elementTitle
+        set(value) { elementTitle = value }
+    var sectionId: String?
+        get() = sectionElementId
+        set(value) { sectionElementId = value }
 }

@@ -108,20 +108,20 @@ class ScholarshipTestDetailAdapter(fromScreen: String = "") :
                 layoutInflater,
                 parent
             )
-            R.layout.scholarship_test_heading -> ScholarshipTestHeadingViewHolder.create(
+            R.layout.scholarship_test_heading -> ScholarshipTestHeadingViewHolder.Companion().create(
                 layoutInflater,
                 parent
             )
-            R.layout.tb_select_scholarship_test_subheading -> ScholarshipTestSubheadingViewHolder.create(
+            R.layout.tb_select_scholarship_test_subheading -> ScholarshipTestSubheadingViewHolder.Companion().create(
                 layoutInflater,
                 parent
             )
-            R.layout.scholarship_detail_include -> ScholarshipDetailViewHolder.create(
+            R.layout.scholarship_detail_include -> ScholarshipDetailViewHolder.factory.create(
                 layoutInflater,
                 parent
             )
             R.layout.passes_faq -> PassFaqViewHolder.create(layoutInflater, parent)
-            R.layout.scholarship_test_winner_item -> WinnerStatsViewHolder.create(
+            R.layout.scholarship_test_winner_item -> WinnerStatsViewHolder.FACTORY.create(
                 layoutInflater,
                 parent
             )
@@ -129,12 +129,12 @@ class ScholarshipTestDetailAdapter(fromScreen: String = "") :
                 layoutInflater,
                 parent
             )
-            R.layout.why_scholarship_parent-> ScholarshipTestDescViewHolder.create(
+            R.layout.why_scholarship_parent-> ScholarshipTestDescViewHolder.Companion().create(
                 layoutInflater,
                 parent
             )
-            R.layout.scholarship_test_worth_placeholder_item-> RewardViewHolder.create(layoutInflater, parent)
-            R.layout.scholarship_course_promotion_card -> ScholarshipCoursePromotionViewHolder.create(
+            R.layout.scholarship_test_worth_placeholder_item-> RewardViewHolder.FACTORY.create(layoutInflater, parent)
+            R.layout.scholarship_course_promotion_card -> ScholarshipCoursePromotionViewHolder.Companion().create(
                 layoutInflater,
                 parent,
                 "Scholarship Detail"

@@ -47,7 +47,7 @@ class ScholarshipTestWhyAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            R.layout.why_scholarship_item -> WhyViewHolder.create(layoutInflater, parent)
+            R.layout.why_scholarship_item -> WhyViewHolder.FACTORY.create(layoutInflater, parent)
             else -> null
         }!!
     }

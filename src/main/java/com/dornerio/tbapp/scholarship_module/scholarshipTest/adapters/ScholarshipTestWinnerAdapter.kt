@@ -46,7 +46,7 @@ class ScholarshipTestWinnerAdapter :
         // Any view type except the placeholder layout id hits the !! and throws a
         // NullPointerException.
         return when (viewType) {
-            R.layout.scholarship_test_win_placeholder_item -> WinnerPlaceholderViewHolder.create(layoutInflater, parent)
+            R.layout.scholarship_test_win_placeholder_item -> WinnerPlaceholderViewHolder.FACTORY.create(layoutInflater, parent)
             else -> null
         }!!
     }

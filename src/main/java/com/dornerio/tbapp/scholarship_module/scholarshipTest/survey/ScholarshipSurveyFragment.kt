@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.CustomFormActionEvent
 import app.analytics.events.CustomFormViewedEvent
 import scholarship.binding.SurveyLayoutBaseBinding
-import clicks.setDebouncedClickListener
+import clicks.onDebouncedClick as setDebouncedClickListener
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomFormActionEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomFormViewedEventAttributes
@@ -29,11 +29,11 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import factories.ViewModelFactory
-import network.ApiException
+import retrofit2.HttpException as ApiException
 import app.config.AppPreferences
 import scholarship.survey.ScholarshipSurveyAdapter
 import scholarship.survey.ScholarshipSurveyViewModel
-import toasts.ToastUtils
+import com.dornerio.tbapp.base.utils.ToastUtil
 
 class ScholarshipSurveyFragment : BaseFragment() {
 
@@ -87,16 +87,16 @@ class ScholarshipSurveyFragment : BaseFragment() {
     }
 
     private fun enableSubmit(answers: SurveyAnswers?) {
-        binding.scBtnCl.setBackgroundResource(R.drawable.bg_blue_4788f4_rounded_4dp)
-        binding.scBtnCl.isClickable = true
+        binding.scButtonLayout.setBackgroundResource(R.drawable.bg_blue_4788f4_rounded_4dp)
+        binding.scButtonLayout.isClickable = true
         setupSubmitButton(answers)
     }
 
     private fun disableSubmit() {
-        binding.scBtnCl.setBackgroundResource(R.drawable.bg_grey_d6dde3_rounded_4dp)
+        binding.scButtonLayout.setBackgroundResource(R.drawable.bg_grey_d6dde3_rounded_4dp)
         // Only clickability is turned off; the listener from a previous enableSubmit stays
         // attached and would fire again if the button became clickable some other way.
-        binding.scBtnCl.isClickable = false
+        binding.scButtonLayout.isClickable = false
     }
 
     private fun handleSubmitResult(result: RequestResult<*>) {
@@ -135,8 +135,8 @@ class ScholarshipSurveyFragment : BaseFragment() {
 
     private fun onSubmitSuccess(success: RequestResult.Success<*>) {
         context?.let {
-            ToastUtils.showToast(
-                this@ScholarshipSurveyFragment, it, "Thank you!"
+            ToastUtil.showToast(
+                it, "Thank you!"
             )
         }
         // The completion flag is set only on success; a failed submit leaves the survey eligible
@@ -249,8 +249,8 @@ class ScholarshipSurveyFragment : BaseFragment() {
         // type of the last Question in the list, and non-Question items are skipped.
         questionList.forEach loop@{ question ->
             if (question is Question) {
-                viewModel.addQuestion(question.qid)
-                questionType = question.type
+                viewModel.addQuestion(question.formId.orEmpty())
+                questionType = question.globalForType
             }
         }
         trackFormViewed()
@@ -261,7 +261,7 @@ class ScholarshipSurveyFragment : BaseFragment() {
         // With no questions both the submit button and the list are hidden, leaving nothing to
         // submit.
         if (questionList.isEmpty()) {
-            binding.scBtnCl.visibility = View.GONE
+            binding.scButtonLayout.visibility = View.GONE
             binding.surveyRecycler.visibility = View.GONE
         } else {
             adapter.submitList(questionList)
@@ -345,24 +345,24 @@ class ScholarshipSurveyFragment : BaseFragment() {
      */
     private fun onSubmitError(error: RequestResult.Error<*>) {
         context?.let {
-            ToastUtils.showToast(
-                this@ScholarshipSurveyFragment, it, error.error.toString()
+            ToastUtil.showToast(
+                it, error.error.toString()
             )
         }
     }
 
     private fun postServerError(e: Throwable?) {
         val errorMapping = ErrorStateEventAttributes()
-        errorMapping.setScreen(Analytics.getCurrentScreenName())
-        errorMapping.setErrorMsg(NetworkUtils.getErrorDetails(context, e))
+        errorMapping.screen = Analytics.getCurrentScreenName()
+        errorMapping.errorMsg = NetworkUtils.instance.getErrorDetails(context, e!!)
         // Called directly here so that stack frame 2 inside getFileLineNo is this method; moving
         // the call into a helper would change the reported location.
-        errorMapping.setFileLineNo(getFileLineNo())
+        errorMapping.fileLineNo = getFileLineNo()
         errorMapping.setConstantAttributes(requireContext())
         if (e is ApiException) {
             // -1 and an empty path stand in when the API error carries no code or path.
-            errorMapping.setErrorCode(ApiErrorUtils.getErrorCode(e) ?: -1)
-            errorMapping.setApi(ApiErrorUtils.getApiPath(e) ?: "")
+            errorMapping.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
+            errorMapping.api = ApiErrorUtils.getApi(e) ?: ""
         }
         postErrorEvent(errorMapping, e)
     }
@@ -370,7 +370,7 @@ class ScholarshipSurveyFragment : BaseFragment() {
     private fun initClickListeners() {
         // Closing through the cross icon logs "Closed" and finishes the host activity without
         // marking the survey completed.
-        binding.scSuccessAvInclude.crossIv.setDebouncedClickListener {
+        binding.successAnimationBinding.crossIv.setDebouncedClickListener {
             trackFormAction("Closed")
             activity?.finish()
         }
@@ -379,7 +379,7 @@ class ScholarshipSurveyFragment : BaseFragment() {
     private fun setupSubmitButton(answers: SurveyAnswers?) {
         // Each emission of complete answers replaces the click listener, so a tap always submits
         // the latest SurveyAnswers captured here and never an older snapshot.
-        binding.scBtnCl.setDebouncedClickListener {
+        binding.scButtonLayout.setDebouncedClickListener {
             submitAnswers(answers)
         }
     }

@@ -48,6 +48,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 import com.dornerio.tbapp.models.testSeriesSections.models.LatestTestSeriesResponse
 import com.dornerio.tbapp.payment.R as PaymentR
 import com.dornerio.tbapp.referral.R as ReferralR
+import com.dornerio.tbapp.referral.ReferralCardViewHolder
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import explore.viewholders.TestPassStartsFromViewHolder
 import enrolledexams.EnrolledExamsSectionTitleViewHolder
@@ -133,6 +134,7 @@ class ExploreAdapter(
                 (data as EnrolledExamsSectionTitleViewAllViewType),
                 viewModel
             )
+            is ReferralCardViewHolder -> holder.bind(data as ReferralCardResponse)
             is PopularTestSeriesViewHolder -> holder.bind(
                 (data as PopularTestSeries),
             )
@@ -215,6 +217,11 @@ class ExploreAdapter(
                 context,
                 inflater,
                 parent
+            )
+            ReferralR.layout.referral_card_layout -> ReferralCardViewHolder.create(
+                inflater,
+                parent,
+                "testSeries"
             )
             PaymentR.layout.test_pass_starts_from_item -> TestPassStartsFromViewHolder.create(
                 context,

@@ -262,7 +262,7 @@ public final class TestsEndpoints {
     private void dashboardInfo(HttpExchange exchange) throws IOException {
         if (!isGet(exchange)) return;
         Map<String, Object> parent = new LinkedHashMap<>();
-        parent.put("componentSequences", new ArrayList<>(components));
+        parent.put("sequences", new ArrayList<>(components));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("sequence", components.isEmpty() ? List.of() : List.of(parent));
         data.put("menu", List.of());

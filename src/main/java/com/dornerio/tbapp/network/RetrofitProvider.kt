@@ -33,5 +33,6 @@ object RetrofitProvider {
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addCallAdapterFactory(LiveDataCallAdapterFactory())
         .build()
 }

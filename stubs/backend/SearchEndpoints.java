@@ -2,7 +2,8 @@
 // search over every kind of result and the search of one kind, page by page), which can't be had.
 // Registered from BackendStandIn's constructor; it answers from the results a run puts on it, by
 // kind ("tests", "testSeries", "quizzes", "courses", "articles", "videos"), matched on their title
-// (or titles or name) against the term the app sends.
+// (or titles or name) against the term the app sends; and the suggestions for typed text, from the
+// queries a run puts on it that contain the text.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -27,6 +28,10 @@ public final class SearchEndpoints {
     private final Map<String, List<Map<String, Object>>> results = new ConcurrentHashMap<>();
     /** The terms the app searched for, oldest first. */
     private final List<String> terms = new CopyOnWriteArrayList<>();
+    /** The suggestion queries a run put on the server, in the order put. */
+    private final List<String> suggestionQueries = new CopyOnWriteArrayList<>();
+    /** The texts the app asked suggestions for, oldest first. */
+    private final List<String> suggestionTerms = new CopyOnWriteArrayList<>();
 
     private SearchEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -38,6 +43,7 @@ public final class SearchEndpoints {
         BY_STAND_IN.put(standIn, endpoints);
         server.createContext("/api/v1/search/global", endpoints::globalSearch);
         server.createContext("/api/v1/search/individual", endpoints::individualSearch);
+        server.createContext("/api/v1/search/suggestion", endpoints::suggestions);
     }
 
     /** The search endpoints of a running stand-in. */
@@ -53,6 +59,16 @@ public final class SearchEndpoints {
     /** The terms the app searched for, oldest first. */
     public List<String> terms() {
         return new ArrayList<>(terms);
+    }
+
+    /** Puts a query on the server that it suggests for typed text the query contains. */
+    public void putSuggestion(String query) {
+        suggestionQueries.add(query);
+    }
+
+    /** The texts the app asked suggestions for, oldest first. */
+    public List<String> suggestionTerms() {
+        return new ArrayList<>(suggestionTerms);
     }
 
     private List<Map<String, Object>> matching(String kind, String term) {
@@ -111,6 +127,26 @@ public final class SearchEndpoints {
         Map<String, Object> found = new LinkedHashMap<>();
         found.put(kind, new ArrayList<>(items.subList(from, to)));
         standIn.reply(exchange, 200, standIn.success(data(List.of(kind), found, items.size())));
+    }
+
+    /** GET ?term=: the suggestion queries that contain the term, each with an id. */
+    private void suggestions(HttpExchange exchange) throws IOException {
+        Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String term = q.get("term");
+        if (term == null || term.isBlank()) {
+            standIn.reply(exchange, 400, BackendStandIn.error("term is required"));
+            return;
+        }
+        suggestionTerms.add(term);
+        String wanted = term.toLowerCase(Locale.ROOT).trim();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (int i = 0; i < suggestionQueries.size(); i++) {
+            String query = suggestionQueries.get(i);
+            if (query.toLowerCase(Locale.ROOT).contains(wanted)) {
+                found.add(Map.of("id", "sug-" + i, "query", query));
+            }
+        }
+        standIn.reply(exchange, 200, standIn.success(Map.of("suggestions", found)));
     }
 
     private static Map<String, Object> data(List<String> order, Map<String, Object> found, int count) {

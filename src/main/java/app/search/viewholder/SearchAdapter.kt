@@ -3,7 +3,7 @@ package app.search.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import app.search.suggestion.SearchSuggestionInterface
+import suggestions.SearchSuggestionInterface
 import app.search.suggestion.SuggestionViewHolder
 import app.search.trending.TrendingExamsViewHolder
 import app.testseries.explore2.TestSeriesSectionTitleViewHolder
@@ -53,7 +53,7 @@ class SearchAdapter(
         } else if (holder is NoSearchTermsViewHolder) {
             holder.bind(item as NoTermViewType)
         } else if (holder is TrendingExamsViewHolder) {
-            holder.bind(item as TrendingExamsData)
+            holder.bind(item as TrendingExamsData, null)
         } else if (holder is TestSeriesSectionTitleViewHolder) {
             holder.bind(item as TestSeriesExploreSectionTitle)
         } else if (holder is SuggestionViewHolder) {
@@ -74,7 +74,7 @@ class SearchAdapter(
             VIEW_TYPE_NO_TERM -> NoSearchTermsViewHolder.factory.create(layoutInflater, parent)
             VIEW_TYPE_TRENDING_EXAMS_DATA -> TrendingExamsViewHolder.factory.create(layoutInflater, parent)
             VIEW_TYPE_TS_SECTION_TITLE ->
-                TestSeriesSectionTitleViewHolder.create(parent.context, layoutInflater, parent)
+                TestSeriesSectionTitleViewHolder.companion.create(parent.context, layoutInflater, parent)
             VIEW_TYPE_SUGGESTION -> SuggestionViewHolder.factory.create(layoutInflater, parent)
             VIEW_TYPE_GOAL_CARD -> GoalCardViewHolder.create(parent)
             else -> EmptyItemViewHolder.create(parent)

@@ -40,7 +40,7 @@ public final class SearchTermViewHolder extends RecyclerView.ViewHolder {
      */
     public static final void onTermClicked$lambda$1(SearchTerm searchTerm, View view) {
         Intrinsics.checkNotNullParameter(searchTerm, "$searchTerm");
-        EventBus.b().j(new SearchTermClickEvent(searchTerm));
+        EventBus.getDefault().post(new SearchTermClickEvent(searchTerm));
     }
 
     /**

@@ -8,11 +8,14 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FragmentManagerAdapter
 import app.errors.NetworkUtils
 import app.search.SearchViewModel
 import app.search.SearchViewModelFactory
 import app.search.binding.SearchFragmentBinding
+import app.search.event.SearchTermClickEvent
+import app.search.viewholder.SearchAdapter as SearchTermsAdapter
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.search.SearchTabType
 import com.dornerio.tbapp.network.RequestResult
@@ -27,7 +30,9 @@ import events.ViewMoreClickedEvent
  * The search screen hosted by SearchActivity, opened with the screen type, target, search term and
  * tab it searches in. A submitted term is searched globally; the result comes back as tabs ("all
  * results" and one for each kind of result found) on the tab row under the search box, each over
- * its page of result rows.
+ * its page of result rows. Before a search, the list under the search box shows the recent searches
+ * of this screen type; while the student types, the backend's suggestions for the text. A tapped
+ * recent search or suggestion is searched.
  */
 class SearchFragment : Fragment() {
 
@@ -36,6 +41,10 @@ class SearchFragment : Fragment() {
     private var searchTabsList = ArrayList<SearchTabType>()
     private val tabPositions = HashMap<String, Int>()
     private var tabMediator: TabLayoutMediator? = null
+    private lateinit var termsAdapter: SearchTermsAdapter
+
+    /** The term last submitted, until the student changes the text; suggestions are not shown meanwhile. */
+    private var submittedQuery: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,6 +63,8 @@ class SearchFragment : Fragment() {
         // A term handed in by the caller is searched at once, as if the student had submitted it.
         if (getSearchTerm().isNotEmpty()) {
             binding.bottomState.searchView.setQuery(getSearchTerm(), true)
+        } else {
+            viewModel.fetchSearchResults(getScreenType())
         }
     }
 
@@ -83,6 +94,20 @@ class SearchFragment : Fragment() {
                 is RequestResult.Error -> showError(result.error)
             }
         }
+        // Recent searches are shown only while the search box is empty.
+        viewModel.searchResults.observe(viewLifecycleOwner) { result ->
+            if (result is RequestResult.Success && binding.bottomState.searchView.query.isNullOrBlank()) {
+                showTerms(result.data as List<Any>)
+            }
+        }
+        viewModel.suggestions.observe(viewLifecycleOwner) { result ->
+            if (result is RequestResult.Success && submittedQuery == null) {
+                showTerms(result.data as List<Any>)
+            }
+        }
+        viewModel.suggestionQuery.observe(viewLifecycleOwner) { query ->
+            binding.bottomState.searchView.setQuery(query, true)
+        }
     }
 
     private fun initViews() {
@@ -90,18 +115,39 @@ class SearchFragment : Fragment() {
         binding.loading.root.visibility = View.GONE
         binding.errorState.root.visibility = View.GONE
         binding.noData.root.visibility = View.GONE
+        termsAdapter = SearchTermsAdapter(viewModel)
+        binding.resultRv.layoutManager = LinearLayoutManager(requireContext())
+        binding.resultRv.adapter = termsAdapter
+        binding.resultRv.visibility = View.GONE
         binding.bottomState.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // Blank text searches nothing.
                 if (!query.isNullOrBlank()) {
+                    submittedQuery = query
+                    binding.resultRv.visibility = View.GONE
                     viewModel.fetchSearchTabs(query, getScreenType(), getTargetId())
                 }
                 return false
             }
 
-            override fun onQueryTextChange(newText: String?): Boolean = false
+            override fun onQueryTextChange(newText: String?): Boolean {
+                if (newText == submittedQuery) return false
+                submittedQuery = null
+                if (newText.isNullOrBlank()) {
+                    viewModel.fetchSearchResults(getScreenType())
+                } else {
+                    viewModel.fetchSuggestions(newText)
+                }
+                return false
+            }
         })
         binding.bottomState.searchView.requestFocus()
+    }
+
+    /** The recent searches or suggestions under the search box; none hides the list. */
+    private fun showTerms(items: List<Any>) {
+        binding.resultRv.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+        termsAdapter.submitList(items)
     }
 
     private fun showLoading(term: String) {
@@ -171,6 +217,11 @@ class SearchFragment : Fragment() {
     /** "View more" of a section of all results opens that section's tab. */
     fun onEventMainThread(event: ViewMoreClickedEvent) {
         tabPositions[event.item.id]?.let { selectTab(it) }
+    }
+
+    /** A tapped recent search is searched again. */
+    fun onEventMainThread(event: SearchTermClickEvent) {
+        event.searchTerm.term?.let { binding.bottomState.searchView.setQuery(it, true) }
     }
 
     /**

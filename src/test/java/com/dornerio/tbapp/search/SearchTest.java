@@ -154,6 +154,32 @@ public class SearchTest {
         assertNotNull(waitFor(() -> rowShowing(page, "Railway Free Mock 1")));
     }
 
+    @Test
+    public void aSearchMadeShowsAsRecentAndTypedTextShowsSuggestions() throws Exception {
+        SearchEndpoints search = SearchEndpoints.of(backend);
+        search.putSuggestion("Railway Group D Mock");
+        search.putSuggestion("SSC CHSL Mock");
+        SearchActivity activity = openSearch();
+        ((SearchView) activity.findViewById(R.id.search_view)).setQuery("Bank PO", true);
+        TabLayout tabs = activity.findViewById(R.id.search_result_tl);
+        waitFor(() -> tabs.getTabCount() > 0 ? tabs : null);
+        controller.pause().stop().destroy();
+
+        activity = openSearch();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull("the search made isn't among the recent searches", waitFor(() -> rowShowing(root, "Bank PO")));
+
+        SearchView searchView = activity.findViewById(R.id.search_view);
+        searchView.setQuery("rail", false);
+        View suggestion = waitFor(() -> rowShowing(root, "Railway Group D Mock"));
+        assertEquals(null, rowShowing(root, "SSC CHSL Mock"));
+        List<String> asked = search.suggestionTerms();
+        assertEquals("rail", asked.get(asked.size() - 1));
+        suggestion.performClick();
+        waitFor(() -> search.terms().contains("Railway Group D Mock") ? search : null);
+        assertEquals("Railway Group D Mock", searchView.getQuery().toString());
+    }
+
     /** The search screen as the tests tab's search action opens it (TestsCategoryActivity.startSearch). */
     private SearchActivity openSearch() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();

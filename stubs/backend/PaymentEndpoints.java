@@ -1,6 +1,8 @@
 // Stands in for the app backend's payment endpoints, which can't be had: the payment SDK's student
 // auth (juspay-auth), the payment mediums offered for a product (partner-info, from the mediums a
-// run or test puts on it), creating a product order (payment/log: the amount is the product's price
+// run or test puts on it: each kind's partners by ppid, and each kind as a medium of the payment
+// screen listing its partners), what a card's first six digits tell (card-details, from the cards a
+// run or test puts on it; 404 for one it doesn't hold), creating a product order (payment/log: the amount is the product's price
 // as the passes endpoints (DrawerEndpoints) hold it, or the price the coupon sent gives it as the
 // coupon check (OtherEndpoints) holds it; a coupon the server doesn't hold is refused with INVALID_COUPON), and the payment status the
 // app reports after the gateway answered (payment/juspay), kept per order. No order is ever paid
@@ -34,6 +36,10 @@ public final class PaymentEndpoints {
     private final Map<String, Map<String, Map<String, Object>>> partners = new ConcurrentHashMap<>();
     /** The order of the mediums on the payment screen. */
     private final List<String> sequence = new ArrayList<>();
+    /** The title of each medium on the payment screen, by kind; the kind where none was put. */
+    private final Map<String, String> mediumTitles = new ConcurrentHashMap<>();
+    /** What a card's first six digits tell (type, bank, brand), by those digits. */
+    private final Map<String, Map<String, Object>> cardBins = new ConcurrentHashMap<>();
     /** Orders created, by order id, as sent and priced. */
     private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
 
@@ -47,6 +53,7 @@ public final class PaymentEndpoints {
         server.createContext("/api/v1/students/juspay-auth", endpoints::juspayAuth);
         server.createContext("/api/v1/payment/partner-info", endpoints::partnerInfo);
         server.createContext("/api/v2/payment/juspay", endpoints::paymentStatus);
+        server.createContext("/api/v1/payment/card-details", endpoints::cardDetails);
     }
 
     /** The payment endpoints of a running stand-in. */
@@ -58,6 +65,22 @@ public final class PaymentEndpoints {
     public synchronized void putPartner(String kind, String ppid, Map<String, Object> partner) {
         partners.computeIfAbsent(kind, k -> new LinkedHashMap<>()).put(ppid, new LinkedHashMap<>(partner));
         if (!sequence.contains(kind)) sequence.add(kind);
+    }
+
+    /** Titles the payment screen's medium of a kind (for example "cards" as "Credit / Debit card"). */
+    public synchronized void putMediumTitle(String kind, String title) {
+        mediumTitles.put(kind, title);
+    }
+
+    /** What a card of these first six digits is: type (CREDIT, DEBIT), bank and brand. */
+    public void putCard(String firstSix, String type, String bank, String brand) {
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("id", firstSix);
+        card.put("type", type);
+        card.put("bank", bank);
+        card.put("brand", brand);
+        card.put("country", "INDIA");
+        cardBins.put(firstSix, card);
     }
 
     /** The orders created so far, by order id: products, coupon, ppid, amount and the status the app reported. */
@@ -92,7 +115,10 @@ public final class PaymentEndpoints {
         backend.reply(exchange, 200, backend.success(data));
     }
 
-    /** GET ?productId=&cost=&code=: the mediums put on the server, in the order they were put. */
+    /**
+     * GET ?productId=&cost=&code=&__projection=: the mediums put on the server, in the order they
+     * were put, with the fields the projection names.
+     */
     private synchronized void partnerInfo(HttpExchange exchange) throws IOException {
         if (BackendStandIn.bearer(exchange) == null) {
             backend.reply(exchange, 401, BackendStandIn.error("missing or invalid token"));
@@ -101,7 +127,45 @@ public final class PaymentEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("sequence", new ArrayList<>(sequence));
         data.put("paymentPartner", new LinkedHashMap<>(partners));
+        for (String kind : sequence) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map.Entry<String, Map<String, Object>> partner : partners.get(kind).entrySet()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("ppid", partner.getKey());
+                Object title = partner.getValue().getOrDefault("title", partner.getValue().getOrDefault("paymentMethod", partner.getKey()));
+                item.put("title", title);
+                item.put("shortTitle", String.valueOf(title));
+                items.add(item);
+            }
+            Map<String, Object> medium = new LinkedHashMap<>();
+            medium.put("paymentUiType", kind);
+            medium.put("uiLayout", "vertical");
+            medium.put("title", mediumTitles.getOrDefault(kind, kind));
+            medium.put("cardItems", items);
+            data.put(kind, medium);
+        }
+        // Only the fields the app's __projection asks for, as the server answers.
+        String projection = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("__projection");
+        if (projection != null && !projection.isEmpty()) {
+            java.util.Set<String> asked = com.google.gson.JsonParser.parseString(projection).getAsJsonObject().keySet();
+            data.keySet().retainAll(asked);
+        }
         backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /** GET ?code=: what the card of these first six digits is, as put; 404 for a card not put. */
+    private void cardDetails(HttpExchange exchange) throws IOException {
+        if (BackendStandIn.bearer(exchange) == null) {
+            backend.reply(exchange, 401, BackendStandIn.error("missing or invalid token"));
+            return;
+        }
+        String code = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).getOrDefault("code", "");
+        Map<String, Object> card = cardBins.get(code);
+        if (card == null) {
+            backend.reply(exchange, 404, BackendStandIn.error("no card " + code));
+            return;
+        }
+        backend.reply(exchange, 200, backend.success(new LinkedHashMap<>(card)));
     }
 
     /**
@@ -142,6 +206,8 @@ public final class PaymentEndpoints {
         order.put("itemType", query.getOrDefault("itemType", ""));
         order.put("coupon", coupon);
         order.put("ppid", query.getOrDefault("ppid", ""));
+        order.put("ppCardType", query.getOrDefault("ppCardType", ""));
+        order.put("ppCardBrand", query.getOrDefault("ppCardBrand", ""));
         order.put("amount", String.valueOf(amount));
         order.put("status", "CREATED");
         orders.put(orderId, order);

@@ -12,8 +12,9 @@ import com.dornerio.tbapp.allPayments.viewmodel.AllPaymentsViewModel
 import com.dornerio.tbapp.models.payment.PaymentUI
 
 /**
- * One partner of a payment medium (a bank or a wallet) as a row; a tap pays the order with that
- * partner once the gateway is set up, as the partner thumbs do.
+ * One partner of a payment medium (a UPI app, a bank or a wallet) as a row; a tap pays the order
+ * with that partner once the gateway is set up, as the partner thumbs do. The cards row opens the
+ * new card form for its partner, as PaymentMediumViewHolder's card button does.
  */
 class PaymentPartnerViewHolder(
     private val binding: InfoRowBinding,
@@ -34,6 +35,13 @@ class PaymentPartnerViewHolder(
     /** A partner the offer doesn't hold starts nothing. */
     private fun pay(paymentUI: PaymentUI) {
         when (paymentUiType) {
+            "upi" -> viewModel.getUpiPartner(paymentUI.ppid)?.let { partner ->
+                viewModel.runAfterHyperInit {
+                    viewModel.startUPIIntentProcessAction(paymentUI.ppid, partner.payWithApp, partner.displayNote)
+                }
+            }
+            "cards" -> viewModel.paymentEventLiveData.value =
+                AllPaymentsViewModel.PaymentEvent.CardPartnerEvent(paymentUI.ppid)
             "netbanking" -> viewModel.getNetbankingPartner(paymentUI.ppid)?.let { partner ->
                 viewModel.runAfterHyperInit {
                     viewModel.startNetbankingProcessAction(paymentUI.ppid, partner.paymentMethod)

@@ -7,6 +7,6 @@ package com.dornerio.tbapp.projection
 class PaymentPartnersDetailsProjection {
     companion object {
         val projection: String
-            get() = "{\"sequence\":1,\"bnpl\":1,\"paymentPartner\":1}"
+            get() = "{\"sequence\":1,\"bnpl\":1,\"upi\":1,\"cards\":1,\"paymentPartner\":1}"
     }
 }

@@ -187,6 +187,82 @@ public class PassPaymentTest {
         assertEquals("nb_sbi", order.get("ppid"));
     }
 
+    /**
+     * The payment screen lists the card medium the offer holds; choosing it opens the new card
+     * form, where the card entered is looked up, ordered and handed to the gateway, which answers
+     * unpaid: the screen shows the failed transaction.
+     */
+    @Test
+    public void aPassPaidByCardIsLeftUnpaidByTheGateway() throws Exception {
+        DrawerEndpoints.of(backend).putPass(pass("p2", "Pass Pro", 499, "12 months"));
+        PaymentEndpoints payments = PaymentEndpoints.of(backend);
+        payments.putMediumTitle("cards", "Credit / Debit card");
+        payments.putPartner("cards", "card_jp", Map.of("title", "Visa, Mastercard, RuPay & more"));
+        payments.putPartner("netbanking", "nb_sbi", Map.of("action", "nbTxn", "paymentMethod", "NB_SBI"));
+        payments.putCard("411111", "CREDIT", "HDFC", "VISA");
+        signIn("Ravi");
+
+        DashboardActivity dashboard = startToDashboard();
+        dashboard.findViewById(R.id.button_pass).performClick();
+        idle();
+        PassesFragment passes = (PassesFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        await(() -> card(passes.requireView(), "Pass Pro") != null);
+        card(passes.requireView(), "Pass Pro").performClick();
+        idle();
+        dashboard.findViewById(R.id.primary_button).performClick();
+        idle();
+        ActivityController<AllPaymentsActivity> screen =
+                Robolectric.buildActivity(AllPaymentsActivity.class, shadowOf(dashboard).getNextStartedActivity());
+        opened.add(screen);
+        screen.setup();
+        AllPaymentsActivity activity = screen.get();
+        View content = activity.findViewById(android.R.id.content);
+        await(() -> text(content, R.id.tv_title, "Credit / Debit card") != null);
+        assertNotNull(text(content, R.id.tv_subtitle, "Visa, Mastercard, RuPay & more"));
+        assertNotNull(text(content, R.id.tv_title, "NB_SBI"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((View) text(content, R.id.tv_title, "Credit / Debit card").getParent()).performClick();
+
+        await(() -> {
+            Fragment form = activity.getSupportFragmentManager().findFragmentByTag("NewCardFragment");
+            return form != null && form.getView() != null;
+        });
+        View form = activity.getSupportFragmentManager().findFragmentByTag("NewCardFragment").requireView();
+        typeKeys(form.findViewById(R.id.et_card_number), "4111111111111111");
+        typeKeys(form.findViewById(R.id.et_expiry_on), "1230");
+        typeKeys(form.findViewById(R.id.et_cvv), "123");
+        typeKeys(form.findViewById(R.id.et_name), "Ravi Kumar");
+        await(() -> form.findViewById(R.id.btn_proceed).isEnabled());
+        assertEquals("4111 1111 1111 1111", ((TextView) form.findViewById(R.id.et_card_number)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        form.findViewById(R.id.btn_proceed).performClick();
+
+        PaymentErrorBottomSheet[] failure = new PaymentErrorBottomSheet[1];
+        await(() -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("PaymentErrorBottomSheet");
+            failure[0] = shown instanceof PaymentErrorBottomSheet && shown.getView() != null ? (PaymentErrorBottomSheet) shown : null;
+            return failure[0] != null;
+        });
+        assertNotNull(text(failure[0].requireView(), R.id.secondary_text_view, "Transaction failed"));
+        await(() -> payments.orders().values().stream().anyMatch(o -> "AUTHORIZATION_FAILED".equals(o.get("status"))));
+        Map<String, String> order = payments.orders().values().iterator().next();
+        assertEquals("499", order.get("amount"));
+        assertEquals("card_jp", order.get("ppid"));
+        assertEquals("VISA", order.get("ppCardBrand"));
+        org.json.JSONObject paid = HyperServices.processed().stream().map(p -> p.optJSONObject("payload"))
+                .filter(p -> p != null && "cardTxn".equals(p.optString("action"))).findFirst().orElse(null);
+        assertNotNull("no card transaction reached the gateway", paid);
+        assertEquals("4111111111111111", paid.optString("cardNumber"));
+    }
+
+    /** Types the text key by key, as the form's formatters see it typed. */
+    private static void typeKeys(TextView field, String text) {
+        for (char c : text.toCharArray()) {
+            field.append(String.valueOf(c));
+            idle();
+        }
+    }
+
     private DraveToBottomSheet openCouponSheet(DashboardActivity dashboard, PassesFragment passes) throws InterruptedException {
         await(() -> clickableWith(rowsCompose(passes.requireView()), "Apply coupon") != null);
         click(clickableWith(rowsCompose(passes.requireView()), "Apply coupon"));

@@ -39,6 +39,9 @@ class AllPaymentFragment : Fragment() {
 
     private lateinit var binding: PaymentScreenBinding
 
+    /** The partner info last shown, shown again when the installed UPI apps are known. */
+    private var shownDetails: PaymentPartnersDetails? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater, com.dornerio.tbapp.payment.R.layout.fragment_all_payment, container, false
@@ -72,6 +75,10 @@ class AllPaymentFragment : Fragment() {
                 else -> {}
             }
         }
+        // The UPI apps the gateway finds installed: the UPI medium lists the partners paid with them.
+        jcPaymentViewModel.upiAppsLiveData.observe(viewLifecycleOwner) { result ->
+            if (result is RequestResult.Success<*>) shownDetails?.let { showPartners(it) }
+        }
         if (jcPaymentViewModel.toPurchaseModelLiveData.value != null) {
             jcPaymentViewModel.getPaymentPartnerInfo()
         }
@@ -95,15 +102,23 @@ class AllPaymentFragment : Fragment() {
     }
 
     /**
-     * The mediums in the order the offer gives them (netbanking and wallets); each medium's
-     * partners are published to the view model, where the "more" sheet reads them.
+     * The mediums in the order the offer gives them (UPI apps, cards, netbanking and wallets); the
+     * UPI medium lists the apps the gateway finds installed, the cards medium is one row that opens
+     * the new card form with its first partner, as PaymentMediumViewHolder does. The netbanking and
+     * wallet partners are published to the view model, where the "more" sheet reads them.
      */
     private fun showPartners(details: PaymentPartnersDetails) {
+        shownDetails = details
         val adapters = mutableListOf<PaymentUiAdapter>()
         var more: String? = null
-        val order = details.sequence ?: listOf("netbanking", "wallet")
+        val order = details.sequence ?: listOf("upi", "cards", "netbanking", "wallet")
         for (kind in order) {
             val medium = when (kind) {
+                "upi" -> details.upi?.let { it.copy(cardItems = ArrayList(it.cardItems.filter(::isUpiAppInstalled))) }
+                "cards" -> details.cards?.cardItems?.firstOrNull()?.let { card ->
+                    PaymentMedium(kind, null, "vertical", details.cards.title, arrayListOf(
+                        PaymentUI(card.ppid, details.cards.title, shortDescription = card.title)))
+                }
                 "netbanking" -> PaymentMedium(kind, null, "vertical", kind, ArrayList(
                     details.paymentPartner.netbankingMap.map { (ppid, partner) -> PaymentUI(ppid, partner.paymentMethod) }))
                 "wallet" -> PaymentMedium(kind, null, "vertical", kind, ArrayList(
@@ -126,6 +141,12 @@ class AllPaymentFragment : Fragment() {
                 jcPaymentViewModel.paymentEventLiveData.value = AllPaymentsViewModel.PaymentEvent.PaymentUiEvent(kind)
             }
         }
+    }
+
+    /** A UPI partner whose app (payWithApp, a package name) the gateway reported installed. */
+    private fun isUpiAppInstalled(item: PaymentUI): Boolean {
+        val apps = (jcPaymentViewModel.upiAppsLiveData.value as? RequestResult.Success<*>)?.data as? Map<*, *>
+        return apps?.containsKey(jcPaymentViewModel.getUpiPartner(item.ppid)?.payWithApp) == true
     }
 
     private fun rupees(amount: Int) = "₹$amount"

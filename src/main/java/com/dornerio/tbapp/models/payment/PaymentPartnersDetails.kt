@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * The payment options offered for a purchase: the order of the mediums, the pay-later medium and
- * each partner by its payment partner id.
+ * The payment options offered for a purchase: the order of the mediums, the pay-later, UPI and
+ * card mediums and each partner by its payment partner id.
  */
 @Keep
 data class PaymentPartnersDetails(
@@ -13,6 +13,10 @@ data class PaymentPartnersDetails(
     val sequence: List<String>?,
     @SerializedName("bnpl")
     val bnpl: PaymentMedium?,
+    @SerializedName("upi")
+    val upi: PaymentMedium? = null,
+    @SerializedName("cards")
+    val cards: PaymentMedium? = null,
     @SerializedName("paymentPartner")
     val paymentPartner: PaymentPartner
 )

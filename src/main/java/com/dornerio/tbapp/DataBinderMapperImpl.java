@@ -74,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYTESTSERIESSECTIONS = 90;
   private static final int LAYOUT_LESSONSITEMVIDEOCLASS = 170;
   private static final int LAYOUT_FRAGMENTBLOGCATEGORYARTICLES = 190;
+  private static final int LAYOUT_STUDYMODULENOTESFRAGMENT = 460;
+  private static final int LAYOUT_INCLUDENEXTACTIVITYSCHEDULE = 461;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -135,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_item, LAYOUT_CHANGELANGUAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_test_series_sections, LAYOUT_ACTIVITYTESTSERIESSECTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lessons_item_video_class, LAYOUT_LESSONSITEMVIDEOCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_module_notes_fragment, LAYOUT_STUDYMODULENOTESFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_next_activity_schedule, LAYOUT_INCLUDENEXTACTIVITYSCHEDULE);
   }
 
   @Override
@@ -497,6 +501,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_blog_category_articles is invalid. Received: " + tag);
         }
+        case LAYOUT_STUDYMODULENOTESFRAGMENT: {
+          if ("layout/study_module_notes_fragment_0".equals(tag)) {
+            return new app.databinding2.TordeRenBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for study_module_notes_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDENEXTACTIVITYSCHEDULE: {
+          if ("layout/include_next_activity_schedule_0".equals(tag)) {
+            return new app.databinding2.ProfileCardBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_next_activity_schedule is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -585,6 +601,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/change_language_item_0", R.layout.change_language_item);
       layoutIdsByTag.put("layout/activity_test_series_sections_0", R.layout.activity_test_series_sections);
       layoutIdsByTag.put("layout/lessons_item_video_class_0", R.layout.lessons_item_video_class);
+      layoutIdsByTag.put("layout/study_module_notes_fragment_0", R.layout.study_module_notes_fragment);
+      layoutIdsByTag.put("layout/include_next_activity_schedule_0", R.layout.include_next_activity_schedule);
       layoutIdsByTag.put("layout/fragment_blog_category_articles_0", R.layout.fragment_blog_category_articles);
     }
   }

@@ -1,0 +1,193 @@
+package com.dornerio.tbapp.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity;
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity;
+import com.dornerio.tbapp.android.liveCoursesSections.attachmentDialog.RatingNotes;
+import com.dornerio.tbapp.models.misc.Student;
+import com.dornerio.tbapp.network.RetrofitProvider;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import app.config.AppPreferences;
+import app.gson.GsonProvider;
+import backend.BackendStandIn;
+import backend.CourseEndpoints;
+import backend.FeedbackEndpoints;
+import de.greenrobot.event.EventBus;
+import start.TestInterceptors;
+
+/**
+ * Signed in, a student opens a lesson's notes from the lesson screen and rates them: the rating the
+ * notes list's rating row posts on the app's EventBus opens the feedback sheet, which shows the
+ * server's form for that rating; the student writes a comment and submits, and the
+ * server keeps the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LessonNotesFeedbackTest {
+
+    private BackendStandIn backend;
+    private final List<String> posted = Collections.synchronizedList(new ArrayList<>());
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendStandIn();
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
+        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1b\",\"name\":\"Ravi\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI10\"}}", Student.class);
+        AppPreferences.saveStudentProfile(student);
+        AppPreferences.saveServerToken("notes-student", 3600);
+        CourseEndpoints courses = CourseEndpoints.of(backend);
+        courses.putSection("polity", "sec-basics", "Basics");
+        courses.putModule("polity", "sec-basics", "les-rights", "Lesson", "Fundamental rights", true);
+        courses.putLessonModule("polity", "les-rights", "notes-article-19", "Notes", "Article 19 notes");
+        FeedbackEndpoints.of(backend).putForm("notes-article-19", "ca_notes", "Notes", "ff-notes-low",
+                "What went wrong?", List.of(1, 2, 3), Map.of());
+        // The app's client sends the token only to its own api host; the run sends it to the
+        // stand-in, and notes the answers it posts.
+        TestInterceptors.add(chain -> {
+            okhttp3.Request request = chain.request();
+            if (request.url().encodedPath().endsWith("/api/v2/feedback/entity") && request.body() != null) {
+                okio.Buffer body = new okio.Buffer();
+                request.body().writeTo(body);
+                posted.add(body.readUtf8());
+            }
+            return chain.proceed(request.header("Authorization") != null ? request
+                    : request.newBuilder().header("Authorization", "Bearer " + AppPreferences.getServerToken()).build());
+        });
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        TestInterceptors.removeAll();
+        backend.close();
+        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+    }
+
+    @Test
+    public void aStudentRatesALessonsNotesAndSendsTheirFeedback() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent lesson = new Intent(app, LessonsExploreActivity.class);
+        lesson.putExtra("course_id", "polity");
+        lesson.putExtra("module_id", "les-rights");
+        Activity lessonScreen = Robolectric.buildActivity(LessonsExploreActivity.class, lesson).setup().get();
+        TextView notesRow = waitFor(() -> withText(lessonScreen.getWindow().getDecorView(), "Article 19 notes"));
+        click(rowOf(notesRow).findViewById(com.dornerio.tbapp.R.id.notes_item_cv));
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(IxbeVexNotesActivity.class.getName(), opened.getComponent().getClassName());
+        FragmentActivity notes = (FragmentActivity) Robolectric.buildActivity(IxbeVexNotesActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The student taps the second star of the notes' rating row, which posts the rating.
+        RatingNotes rate = new RatingNotes();
+        rate.setRating(2);
+        EventBus.getDefault().post(rate);
+        DialogFragment sheet = waitFor(() -> (DialogFragment) notes.getSupportFragmentManager().findFragmentByTag("feedback_sheet"));
+        View root = waitFor(sheet::getView);
+
+        // The sheet shows the server's form for two stars.
+        assertNotNull(waitFor(() -> withText(root, "What went wrong?")));
+        EditText comment = root.findViewById(com.dornerio.tbapp.feedback.R.id.comment_edit_text);
+        comment.setText("The examples on reasonable restrictions were missing");
+        click(root.findViewById(com.dornerio.tbapp.feedback.R.id.submit_button));
+        TextView submit = root.findViewById(com.dornerio.tbapp.feedback.R.id.submit_button);
+        assertEquals(notes.getString(com.dornerio.tbapp.resource_module.R.string.submitting_feedback), submit.getText().toString());
+        // A moment later the sheet thanks the student.
+        TextView thanks = root.findViewById(com.dornerio.tbapp.feedback.R.id.thank_you_text);
+        String thankYou = notes.getString(com.dornerio.tbapp.resource_module.R.string.thank_you);
+        assertNotNull(waitFor(() -> thankYou.contentEquals(thanks.getText()) ? thanks : null));
+
+        String answer = waitFor(() -> {
+            for (String body : new ArrayList<>(posted)) if (body.contains("reasonable restrictions")) return body;
+            return null;
+        });
+        JsonObject sent = JsonParser.parseString(answer).getAsJsonObject();
+        assertEquals("ff-notes-low", sent.get("ffId").getAsString());
+        assertEquals(2, sent.get("rating").getAsInt());
+        assertEquals("notes-article-19", sent.get("docId").getAsString());
+        // The server keeps the answer to its form.
+        assertTrue(waitFor(() -> {
+            JsonObject form = get("api/v1/feedback-form/nps?type=Notes").getAsJsonObject("data");
+            return form.get("feedbacksCount").getAsInt() >= 1 ? Boolean.TRUE : null;
+        }));
+    }
+
+    private JsonObject get(String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+            connection.setRequestProperty("Authorization", "Bearer notes-student");
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View rowOf(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T result = value.get();
+        for (int i = 0; i < 250 && result == null; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            result = value.get();
+        }
+        assertNotNull("not seen in time", result);
+        return result;
+    }
+}

@@ -105,6 +105,7 @@ public final class BackendStandIn implements AutoCloseable {
         ReferralEndpoints.register(this, server); // part: referral
         ScholarshipEndpoints.register(this, server); // part: scholar
         CurrentAffairsEndpoints.register(this, server); // part: cadialogs
+        FeedbackEndpoints.register(this, server); // part: feedback
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

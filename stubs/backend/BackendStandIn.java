@@ -104,6 +104,7 @@ public final class BackendStandIn implements AutoCloseable {
         SavedQuestionsEndpoints.register(this, server); // part: saved (after PracticeEndpoints: takes over its saved-question-details)
         ReferralEndpoints.register(this, server); // part: referral
         ScholarshipEndpoints.register(this, server); // part: scholar
+        SavedTestsEndpoints.register(this, server); // part: savedtests
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -211,7 +211,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
                 // Layout params are read only after addView, because the view is inflated with no
                 // parent and only gets FlowLayout params once it is attached.
                 tagsContainer.addView(tagView);
-                FlowLayout.LayoutParams params = (FlowLayout.LayoutParams) tagView.getLayoutParams();
+                FlowLayout.FlowLayoutParams params = (FlowLayout.FlowLayoutParams) tagView.getLayoutParams();
                 params.width = FlowLayout.LayoutParams.WRAP_CONTENT;
                 params.setMargins(spacingPx, spacingPx, spacingPx, spacingPx);
                 tagView.setLayoutParams(params);
@@ -284,7 +284,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
             itemView.findViewById(R.id.attempted_test_bottom).setVisibility(View.VISIBLE);
 
             viewButton.setOnClickListener((v) -> {
-                EventBus.b().j(new EventOpenTestAnalysis(test, AppPreferences.getResolvedSelectedExam()));
+                EventBus.getDefault().post(new EventOpenTestAnalysis(test, AppPreferences.getResolvedSelectedExam()));
             });
 
             saveButton.setOnClickListener((v) -> {
@@ -298,7 +298,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
                     String saving_text = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.saving) + "...";
                     saveButton.setText(saving_text);
                 }
-                EventBus.b().j(handler);
+                EventBus.getDefault().post(handler);
             });
 
             startBtn.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
                 timeView.setText(timeViewText);
-                timeView.setTextColor(ResourcesCompat.d(timeView.getResources(), timeViewColor, null));
+                timeView.setTextColor(ResourcesCompat.getColor(timeView.getResources(), timeViewColor, null));
             }
 
             // An expired global pass overrides every label and state chosen above for paid tests,

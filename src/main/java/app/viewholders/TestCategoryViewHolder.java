@@ -56,7 +56,7 @@ public class TestCategoryViewHolder extends RecyclerView.ViewHolder {
         SavedTestsAdapter continueTestsAdapter = new SavedTestsAdapter(testTypeText.getContext(), SavedTest.getTestObjects(items.get(pos).getSavedTests()),2, new Date(),items.get(pos).getName());
         LinearLayoutManager llm = new SmoothScrollLayoutManager(testTypeText.getContext());
         // Makes the inner list scroll horizontally.
-        llm.J2(LinearLayoutManager.HORIZONTAL);
+        llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         patternRecycler.setLayoutManager(llm);
         patternRecycler.setAdapter(continueTestsAdapter);
 

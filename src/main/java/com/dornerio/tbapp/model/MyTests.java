@@ -8,9 +8,12 @@ import android.os.Parcelable;
  */
 public class MyTests {
 
+    /** The tests the student has attempted. */
+    public java.util.ArrayList<Test> attemptedTestItems;
+
     /**
      * One attempt of a test: when it was made (attemptedOn, a server date), the questions answered
-     * and answered correctly, and the time taken.
+     * and answered correctly, the marks scored and the time taken.
      */
     public static class TestDetails implements Parcelable {
         public static final Parcelable.Creator<TestDetails> CREATOR = new Parcelable.Creator<TestDetails>() {
@@ -30,6 +33,7 @@ public class MyTests {
         public int correctQuestions;
         public int attempted;
         public long time;
+        public double marks;
 
         public TestDetails(String id) {
             this.id = id;
@@ -41,6 +45,7 @@ public class MyTests {
             this.correctQuestions = in.readInt();
             this.attempted = in.readInt();
             this.time = in.readLong();
+            this.marks = in.readDouble();
         }
 
         @Override
@@ -55,6 +60,7 @@ public class MyTests {
             dest.writeInt(this.correctQuestions);
             dest.writeInt(this.attempted);
             dest.writeLong(this.time);
+            dest.writeDouble(this.marks);
         }
     }
 }

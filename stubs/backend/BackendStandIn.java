@@ -106,6 +106,7 @@ public final class BackendStandIn implements AutoCloseable {
         ScholarshipEndpoints.register(this, server); // part: scholar
         CurrentAffairsEndpoints.register(this, server); // part: cadialogs
         FeedbackEndpoints.register(this, server); // part: feedback
+        SavedTestsEndpoints.register(this, server); // part: savedtests
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -7,13 +7,17 @@ import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.solmeren.SolmeRenModule
 import com.dornerio.tbapp.DoubtItemViewType
 import com.dornerio.tbapp.base_doubt.R
+import com.dornerio.tbapp.models.bundles.activities.DoubtBundle
+import com.dornerio.tbapp.models.params.DoubtActivityParams
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 
 /**
  * One doubt card of the doubt lists (doubt_item): who asked it and when, its tags, its text and its
- * answer count. The list flags the adapters pass are kept on the holder.
+ * answer count. The list flags the adapters pass are kept on the holder. A tap on a listed doubt opens
+ * its page (the doubt and its answers) through the module channel; on that page the card opens nothing.
  */
 class DoubtItemViewHolder(
     itemView: View,
@@ -52,6 +56,20 @@ class DoubtItemViewHolder(
         answersCountTv.text = itemView.context.resources.getQuantityString(
             R.plurals.doubt_answers_count, item.answersCount ?: 0, item.answersCount ?: 0
         )
+        val id = item.id
+        if (id == null || item.pageType == "doubt_page") {
+            itemView.setOnClickListener(null)
+        } else {
+            itemView.setOnClickListener { openDoubt(item, id) }
+        }
+    }
+
+    private fun openDoubt(item: DoubtItemViewType, id: String) {
+        val bundle = DoubtBundle(
+            productId = item.entityId, doubtId = id, isFromExamScreen = isFromExamScreen, goalName = goalName,
+            goalId = goalId, screen = screen, answerWritingCategory = answerWritingCategory
+        )
+        SolmeRenModule.initSolmeRenCourseModuleChannel(Pair(itemView.context, DoubtActivityParams(bundle)))
     }
 
     companion object {

@@ -223,7 +223,7 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
         viewModelScope.launch {
             try {
                 val response = repo.postAnswer(
-                    doubtId, items, entityType, goalId
+                    items, goalId, entityType, doubtId
                 ) as PostAnswerResponse
                 onAnswerPosted(response, context)
             } catch (e: Exception) {

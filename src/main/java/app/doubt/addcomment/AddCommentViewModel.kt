@@ -200,7 +200,7 @@ class AddCommentViewModel(val repo: DoubtsRepo) :
     fun postComment(tag: Any, context: Context?, bundle: AddCommentBundle?) {
         viewModelScope.launch {
             try {
-                val response = repo.postComment(items, tag)
+                val response = repo.postComment(items as ArrayList<Any>, tag)
                 onCommentPosted(response, context, bundle)
             } catch (e: Exception) {
                 // posting failures are ignored

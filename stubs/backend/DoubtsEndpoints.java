@@ -2,8 +2,8 @@
 // a course) and the student's own, a doubt posted as a draft (with the images the app uploaded)
 // and published with the tags the student picked, the tag suggestions, one doubt, its answers,
 // the comments on an answer, up-votes, and the subject filters of a class. Registered from
-// BackendStandIn's constructor; it answers from what the app sends and keeps it, and from the tags,
-// subjects and students a run puts on it. Each request's student is the one its bearer token
+// BackendStandIn's constructor; it answers from what the app sends and keeps it, and from the doubts,
+// tags, subjects and students a run puts on it. Each request's student is the one its bearer token
 // names; a request without one counts as the one student of a run without sign-in tokens.
 package backend;
 
@@ -94,6 +94,32 @@ public final class DoubtsEndpoints {
         subject.addProperty("id", subjectId);
         subject.addProperty("title", title);
         subjects.computeIfAbsent(classId, k -> new CopyOnWriteArrayList<>()).add(subject);
+    }
+
+    /** Puts a published doubt with this text on the goal's list, asked by the student with this id and name. */
+    public String putDoubt(String goalId, String text, String studentId, String studentName) {
+        JsonObject sent = new JsonObject();
+        JsonObject sentDetails = new JsonObject();
+        sentDetails.addProperty("text", text);
+        sent.add("details", sentDetails);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", studentId);
+        user.addProperty("name", studentName);
+        JsonObject doubt = new JsonObject();
+        doubt.addProperty("_id", UUID.randomUUID().toString());
+        doubt.addProperty("entityId", goalId);
+        doubt.addProperty("entityType", "goal");
+        doubt.addProperty("goalId", goalId);
+        doubt.add("details", details(sent));
+        doubt.add("user", user);
+        doubt.addProperty("on", Instant.now().toString());
+        doubt.addProperty("answersCount", 0);
+        doubt.addProperty("upVotes", 0);
+        doubt.addProperty("answered", false);
+        doubt.add("tags", new JsonArray());
+        doubt.addProperty("published", true);
+        doubts.add(0, doubt);
+        return id(doubt);
     }
 
     /** The published doubts' texts, newest first. */

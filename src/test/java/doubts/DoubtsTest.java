@@ -78,14 +78,7 @@ public class DoubtsTest {
     @Test
     public void postsADoubtThatShowsInTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DoubtsBundle bundle = new DoubtsBundle();
-        bundle.setEntityId("goal-ssc");
-        bundle.setEntityType("goal");
-        Activity goalPage = Robolectric.buildActivity(Activity.class).setup().get(); // the shortcut sends its own screen
-        QuabeNorHolder.INSTANCE.sendChannelData(new kotlin.Pair<>(goalPage, new DoubtsActivityParams(bundle,
-                new DoubtsOnAnalysisResultInformation(new DoubtTag(null, null, null, null, "", null, null), ""),
-                new DoubtGoalBundle("goal-ssc", "SSC CGL"), true)));
-        Activity list = open(app, DoubtsActivity.class);
+        Activity list = openGoalDoubts(app);
 
         View askBar = waitFor(() -> list.findViewById(com.dornerio.tbapp.R.id.search_hint_tv));
         click((View) askBar.getParent());
@@ -117,26 +110,38 @@ public class DoubtsTest {
                 waitFor(() -> withText(list.getWindow().getDecorView(), "How many tiers does the exam have?")));
     }
 
-    private static Activity open(Application app, Class<? extends Activity> screen) throws InterruptedException {
+    /** The SSC goal's doubts, as the goal page's Doubts shortcut opens them. */
+    static Activity openGoalDoubts(Application app) throws InterruptedException {
+        DoubtsBundle bundle = new DoubtsBundle();
+        bundle.setEntityId("goal-ssc");
+        bundle.setEntityType("goal");
+        Activity goalPage = Robolectric.buildActivity(Activity.class).setup().get(); // the shortcut sends its own screen
+        QuabeNorHolder.INSTANCE.sendChannelData(new kotlin.Pair<>(goalPage, new DoubtsActivityParams(bundle,
+                new DoubtsOnAnalysisResultInformation(new DoubtTag(null, null, null, null, "", null, null), ""),
+                new DoubtGoalBundle("goal-ssc", "SSC CGL"), true)));
+        return open(app, DoubtsActivity.class);
+    }
+
+    static Activity open(Application app, Class<? extends Activity> screen) throws InterruptedException {
         Intent intent = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    private static void click(View view) {
+    static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
 
     /** A finger's tap, which a disabled view does not turn into a click. */
-    private static void tap(View view) {
+    static void tap(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         ShadowLooper.idleMainLooper();
     }
 
-    private static View withText(View view, String text) {
+    static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -147,7 +152,7 @@ public class DoubtsTest {
         return null;
     }
 
-    private static Button firstButton(View view) {
+    static Button firstButton(View view) {
         if (view instanceof Button && !(view instanceof com.google.android.material.chip.Chip)) return (Button) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -158,7 +163,7 @@ public class DoubtsTest {
         return null;
     }
 
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         T result = value.get();
         for (int i = 0; i < 250 && result == null; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);

@@ -287,20 +287,6 @@ public interface DoubtApi {
             @Query("details") String details,
             Continuation<? super PostCommentResponse> continuation);
 
-    @POST("api/v2/comment")
-    Object postComment(
-            @Body() ArrayList params,
-            @Query("type") Object type,
-            Continuation<? super PostCommentResponse> continuation);
-
-    @POST("api/v2/doubt/{doubtId}/answer")
-    Object postAnswer(
-            @Query("answer") String answer,
-            @Body() ArrayList params,
-            @Query("type") Object type,
-            @Path("doubtId") String doubtId,
-            Continuation<? super PostAnswerResponse> continuation);
-
     @PATCH("api/v2.1/doubt/{doubtId}")
     Object patchDoubt(
             @Path("doubtId") String doubtId,

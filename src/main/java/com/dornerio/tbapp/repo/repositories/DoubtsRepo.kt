@@ -1125,19 +1125,6 @@ open class DoubtsRepo : BaseRepo() {
         apiService.editComment(commentId, details)
     }
 
-    @JvmName("postCommentParams")
-    suspend fun postComment(params: ArrayList<*>, type: Any?): PostCommentResponse = withContext(
-        ioDispatcher
-    ) {
-        apiService.postComment(params, type)
-    }
-
-    suspend fun postAnswer(answer: String, params: ArrayList<*>, type: Any?, entityId: String): PostAnswerResponse = withContext(
-        ioDispatcher
-    ) {
-        apiService.postAnswer(answer, params, type, entityId)
-    }
-
     suspend fun blockDoubtUser(blockDoubtUserBody: BlockDoubtUserBody): ReportDoubtResponse = withContext(
         ioDispatcher
     ) {

@@ -470,7 +470,7 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
     }
 
     fun setTestsText(count: Int) {
-        testsText = "$count" + if (testCount == 1) resources.getString(R.string.space_tests) else resources.getString(R.string.space_test)
+        testsText = "$count" + if (testCount == 1) resources.getString(R.string.space_test) else resources.getString(R.string.space_tests)
     }
 
     fun setArticlesText(count: Int) {

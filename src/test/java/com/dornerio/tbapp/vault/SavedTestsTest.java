@@ -74,7 +74,7 @@ public class SavedTestsTest {
         Intent library = new Intent(app, VaultActivity.class).putExtra("dashboard_navigation", true);
         Activity vault = Robolectric.buildActivity(VaultActivity.class, library).setup().get();
         View page = vault.getWindow().getDecorView();
-        waitFor(() -> find(page, text -> text.matches("1 ?Tests?"))); // once the library's counts answer
+        waitFor(() -> find(page, text -> "1 Test".equals(text))); // once the library's counts answer
         click(waitFor(() -> find(page, "Tests"::equals)));
 
         Activity saved = open(app, SavedTestsActivity.class).get();

@@ -76,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTBLOGCATEGORYARTICLES = 190;
   private static final int LAYOUT_STUDYMODULENOTESFRAGMENT = 460;
   private static final int LAYOUT_INCLUDENEXTACTIVITYSCHEDULE = 461;
+  private static final int LAYOUT_COMMONFEEDBACKOPTION = 462;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -139,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lessons_item_video_class, LAYOUT_LESSONSITEMVIDEOCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_module_notes_fragment, LAYOUT_STUDYMODULENOTESFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_next_activity_schedule, LAYOUT_INCLUDENEXTACTIVITYSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_feedback_option, LAYOUT_COMMONFEEDBACKOPTION);
   }
 
   @Override
@@ -513,6 +515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_next_activity_schedule is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMONFEEDBACKOPTION: {
+          if ("layout/common_feedback_option_0".equals(tag)) {
+            return new databinding.CommonFeedbackOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_feedback_option is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -603,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/lessons_item_video_class_0", R.layout.lessons_item_video_class);
       layoutIdsByTag.put("layout/study_module_notes_fragment_0", R.layout.study_module_notes_fragment);
       layoutIdsByTag.put("layout/include_next_activity_schedule_0", R.layout.include_next_activity_schedule);
+      layoutIdsByTag.put("layout/common_feedback_option_0", R.layout.common_feedback_option);
       layoutIdsByTag.put("layout/fragment_blog_category_articles_0", R.layout.fragment_blog_category_articles);
     }
   }

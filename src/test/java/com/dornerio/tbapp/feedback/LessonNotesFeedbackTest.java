@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,7 +56,7 @@ import start.TestInterceptors;
 /**
  * Signed in, a student opens a lesson's notes from the lesson screen and rates them: the rating the
  * notes list's rating row posts on the app's EventBus opens the feedback sheet, which shows the
- * server's form for that rating; the student writes a comment and submits, and the
+ * server's form for that rating; the student ticks an option, writes a comment and submits, and the
  * server keeps the answer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +77,7 @@ public class LessonNotesFeedbackTest {
         courses.putModule("polity", "sec-basics", "les-rights", "Lesson", "Fundamental rights", true);
         courses.putLessonModule("polity", "les-rights", "notes-article-19", "Notes", "Article 19 notes");
         FeedbackEndpoints.of(backend).putForm("notes-article-19", "ca_notes", "Notes", "ff-notes-low",
-                "What went wrong?", List.of(1, 2, 3), Map.of());
+                "What went wrong?", List.of(1, 2, 3), Map.of("opt-unclear", "Explanation was unclear"));
         // The app's client sends the token only to its own api host; the run sends it to the
         // stand-in, and notes the answers it posts.
         TestInterceptors.add(chain -> {
@@ -119,8 +120,10 @@ public class LessonNotesFeedbackTest {
         DialogFragment sheet = waitFor(() -> (DialogFragment) notes.getSupportFragmentManager().findFragmentByTag("feedback_sheet"));
         View root = waitFor(sheet::getView);
 
-        // The sheet shows the server's form for two stars.
+        // The sheet shows the server's form for two stars, with its options.
         assertNotNull(waitFor(() -> withText(root, "What went wrong?")));
+        CheckBox unclear = (CheckBox) waitFor(() -> withText(root, "Explanation was unclear"));
+        unclear.performClick();
         EditText comment = root.findViewById(com.dornerio.tbapp.feedback.R.id.comment_edit_text);
         comment.setText("The examples on reasonable restrictions were missing");
         click(root.findViewById(com.dornerio.tbapp.feedback.R.id.submit_button));
@@ -139,6 +142,7 @@ public class LessonNotesFeedbackTest {
         assertEquals("ff-notes-low", sent.get("ffId").getAsString());
         assertEquals(2, sent.get("rating").getAsInt());
         assertEquals("notes-article-19", sent.get("docId").getAsString());
+        assertEquals("opt-unclear", sent.getAsJsonArray("mo").get(0).getAsString());
         // The server keeps the answer to its form.
         assertTrue(waitFor(() -> {
             JsonObject form = get("api/v1/feedback-form/nps?type=Notes").getAsJsonObject("data");

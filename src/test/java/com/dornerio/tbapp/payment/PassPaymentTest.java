@@ -209,6 +209,8 @@ public class PassPaymentTest {
         await(() -> card(passes.requireView(), "Pass Pro") != null);
         card(passes.requireView(), "Pass Pro").performClick();
         idle();
+        // The buy button takes a tap 600 ms after the clock's start, which this short path may not reach.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         dashboard.findViewById(R.id.primary_button).performClick();
         idle();
         ActivityController<AllPaymentsActivity> screen =

@@ -107,6 +107,7 @@ public final class BackendStandIn implements AutoCloseable {
         CurrentAffairsEndpoints.register(this, server); // part: cadialogs
         FeedbackEndpoints.register(this, server); // part: feedback
         SavedTestsEndpoints.register(this, server); // part: savedtests
+        LibrarySearchEndpoints.register(this, server); // part: libsearch
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -1,10 +1,8 @@
 // Stands in for the backend's endpoints that the settings screen calls (the student's WhatsApp
-// opt-in, the email check by a one-time password sent to the new address) and the search of the
-// student's saved-items library (its landing search over all sections and each section's own
-// search), which can't be had. Registered from BackendStandIn's constructor; it answers from what
-// the app sends and keeps it, and from the saved items a run puts on it. Each student is the one
-// the bearer token names; a request without one counts as the one student of a run without
-// sign-in tokens.
+// opt-in, the email check by a one-time password sent to the new address), which can't be had.
+// Registered from BackendStandIn's constructor; it answers from what the app sends and keeps it.
+// Each student is the one the bearer token names; a request without one counts as the one student
+// of a run without sign-in tokens.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,9 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -37,8 +33,6 @@ public final class SettingsEndpoints {
     private final Map<String, String> confirmedEmails = new ConcurrentHashMap<>();
     /** The emails sent (address and password), oldest first. */
     private final List<String[]> sentEmails = new CopyOnWriteArrayList<>();
-    /** The saved items a run put on the server, by library section, in the order put. */
-    private final Map<String, List<Map<String, Object>>> savedItems = new ConcurrentHashMap<>();
 
     private SettingsEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -51,13 +45,6 @@ public final class SettingsEndpoints {
         server.createContext("/api/v2/students/me/whatsapp-opt-in", endpoints::whatsappOptIn);
         server.createContext("/api/v2/students/me/email/getotp", endpoints::requestEmailOtp);
         server.createContext("/api/v2/students/me/email/confirm", endpoints::confirmEmail);
-        server.createContext("/api/v1/saved-entities/search", endpoints::searchLibrary);
-        server.createContext("/api/v1/saved-entities/lessons/search", e -> endpoints.searchSection(e, "zalsaTix"));
-        server.createContext("/api/v1/saved-entities/articles/search", e -> endpoints.searchSection(e, "savedArticles"));
-        server.createContext("/api/v1/saved-entities/notes/search", e -> endpoints.searchSection(e, "savedNotes"));
-        server.createContext("/api/v1/saved-entities/videos/search", e -> endpoints.searchSection(e, "cyroLia"));
-        server.createContext("/api/v1/saved-entities/student-notes/search", e -> endpoints.searchSection(e, "studentNotes"));
-        server.createContext("/api/v2/saved-question/search", e -> endpoints.searchSection(e, "norraRio"));
     }
 
     /** The settings endpoints of a running stand-in. */
@@ -83,63 +70,6 @@ public final class SettingsEndpoints {
     /** The one-time passwords sent by email, each as {address, password}, oldest first. */
     public List<String[]> sentEmails() {
         return new ArrayList<>(sentEmails);
-    }
-
-    /**
-     * Saves an item in the library: its section (the key the app reads it under: "zalsaTix" for
-     * lessons, "norraRio" for questions, "savedArticles", "savedNotes", "cyroLia" for videos,
-     * "studentNotes") and its JSON object (id, title, ...; a student note names itself in
-     * entityName). A search finds it by its title or name.
-     */
-    public void putSavedItem(String section, Map<String, Object> item) {
-        savedItems.computeIfAbsent(section, k -> new CopyOnWriteArrayList<>()).add(new LinkedHashMap<>(item));
-    }
-
-    /** The saved items of one section whose title or name holds the term (any case), from skip, at most limit. */
-    private List<Map<String, Object>> matching(String section, String term, int skip, int limit) {
-        String wanted = term == null ? "" : term.toLowerCase(Locale.ROOT);
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> item : savedItems.getOrDefault(section, List.of())) {
-            Object name = item.containsKey("title") ? item.get("title") : item.get("entityName");
-            if (name != null && name.toString().toLowerCase(Locale.ROOT).contains(wanted)) found.add(item);
-        }
-        int from = Math.min(Math.max(skip, 0), found.size());
-        int to = limit > 0 ? Math.min(found.size(), from + limit) : found.size();
-        return new ArrayList<>(found.subList(from, to));
-    }
-
-    private static int intParam(Map<String, String> query, String name, int fallback) {
-        try {
-            return Integer.parseInt(query.getOrDefault(name, ""));
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
-    /** GET ?term=&skip=&limit=: every section's matching items, at most limit of each. */
-    private void searchLibrary(HttpExchange exchange) throws IOException {
-        Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
-        if (q.get("term") == null) {
-            standIn.reply(exchange, 400, BackendStandIn.error("term is required"));
-            return;
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        for (String section : savedItems.keySet()) {
-            data.put(section, matching(section, q.get("term"), intParam(q, "skip", 0), intParam(q, "limit", 0)));
-        }
-        standIn.reply(exchange, 200, standIn.success(data));
-    }
-
-    /** GET ?term=&skip=&limit=: one section's matching items. */
-    private void searchSection(HttpExchange exchange, String section) throws IOException {
-        Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
-        if (q.get("term") == null) {
-            standIn.reply(exchange, 400, BackendStandIn.error("term is required"));
-            return;
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put(section, matching(section, q.get("term"), intParam(q, "skip", 0), intParam(q, "limit", 0)));
-        standIn.reply(exchange, 200, standIn.success(data));
     }
 
     private static String student(HttpExchange exchange) {

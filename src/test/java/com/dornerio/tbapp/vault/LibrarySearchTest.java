@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The drawer's library: its search bar opens the library search, where a search shows the saved
@@ -98,6 +100,15 @@ public class LibrarySearchTest {
         SavedQuestionActivityParams params = question.getParcelableExtra("pageBundle");
         assertTrue(params.getOpenQuestionViewPager());
         assertEquals("q-7", params.getSavedQuestionListData().getQid());
+
+        // The saved questions screen opens on that question's page.
+        Activity saved = Robolectric.buildActivity(NorraRioActivity.class, question).setup().get();
+        WebView page = waitFor(() -> find(saved.getWindow().getDecorView(), WebView.class));
+        String html = waitFor(() -> {
+            ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(page).getLastLoadDataWithBaseURL();
+            return loaded == null ? null : loaded.data;
+        });
+        assertTrue(html.contains("What is 10 percent of 50?"));
     }
 
     private static ActivityController<? extends Activity> open(Application app, Class<? extends Activity> screen) throws InterruptedException {

@@ -62,6 +62,7 @@ public final class DoubtsEndpoints {
         server.createContext("/api/v2/doubts/myanswers", endpoints::myAnswers);
         server.createContext("/api/v2/comment", endpoints::comment);
         server.createContext("/api/v1/doubt-tags/suggestions", endpoints::tagSuggestions);
+        server.createContext("/api/v1/doubt-tags/", endpoints::chapters);
         server.createContext("/api/v1/classes/", endpoints::subjectFilters);
     }
 
@@ -86,6 +87,18 @@ public final class DoubtsEndpoints {
         tag.addProperty("title", title);
         tag.addProperty("count", 0);
         tags.computeIfAbsent(type, k -> new CopyOnWriteArrayList<>()).add(tag);
+    }
+
+    /** Puts a chapter tag under the subject tag with this id; the tag step offers it once that subject is picked. */
+    public void putChapter(String subjectId, String id, String title) {
+        putTag(id, "chapter", title);
+        JsonObject parent = new JsonObject();
+        parent.addProperty("_id", subjectId);
+        parent.addProperty("type", "subject");
+        JsonArray parents = new JsonArray();
+        parents.add(parent);
+        List<JsonObject> chapters = tags.get("chapter");
+        chapters.get(chapters.size() - 1).add("parents", parents);
     }
 
     /** Puts a subject filter on the class (course or goal) with this id. */
@@ -129,6 +142,17 @@ public final class DoubtsEndpoints {
             if (doubt.get("published").getAsBoolean()) texts.add(text(doubt));
         }
         return texts;
+    }
+
+    /** The titles of the tags the published doubt with this text was posted under. */
+    public List<String> publishedTagTitles(String doubtText) {
+        List<String> titles = new ArrayList<>();
+        for (JsonObject doubt : doubts) {
+            if (doubt.get("published").getAsBoolean() && doubtText.equals(text(doubt))) {
+                for (JsonElement tag : doubt.getAsJsonArray("tags")) titles.add(str(tag.getAsJsonObject(), "title"));
+            }
+        }
+        return titles;
     }
 
     /** The texts of the answers to the doubt with this text, oldest first. */
@@ -388,6 +412,25 @@ public final class DoubtsEndpoints {
         for (String type : new String[] {"subject", "other", "chapter"}) {
             data.add(type, gson.toJsonTree(tags.getOrDefault(type, List.of())));
         }
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** /api/v1/doubt-tags/{subjectId}/chapters: the chapter tags put under that subject. */
+    private void chapters(HttpExchange exchange) throws IOException {
+        String[] path = segments(exchange, "/api/v1/doubt-tags");
+        if (path.length != 2 || !"chapters".equals(path[1])) {
+            standIn.reply(exchange, 404, BackendStandIn.error("not served: " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        JsonArray found = new JsonArray();
+        for (JsonObject chapter : tags.getOrDefault("chapter", List.of())) {
+            JsonArray parents = chapter.has("parents") ? chapter.getAsJsonArray("parents") : new JsonArray();
+            for (JsonElement parent : parents) {
+                if (path[0].equals(str(parent.getAsJsonObject(), "_id"))) found.add(chapter);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("tags", found);
         standIn.reply(exchange, 200, standIn.success(data));
     }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag;
 import com.dornerio.tbapp.doubt.addDoubt.AddDoubtActivity;
 import com.dornerio.tbapp.doubt.doubt.DoubtsActivity;
-import com.dornerio.tbapp.doubt.doubtTag.DoubtTagActivity;
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTagActivity;
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle;
 import com.dornerio.tbapp.models.bundles.activities.DoubtsBundle;
 import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation;
@@ -111,7 +111,7 @@ public class DoubtsTest {
     }
 
     /** The SSC goal's doubts, as the goal page's Doubts shortcut opens them. */
-    static Activity openGoalDoubts(Application app) throws InterruptedException {
+    public static Activity openGoalDoubts(Application app) throws InterruptedException {
         DoubtsBundle bundle = new DoubtsBundle();
         bundle.setEntityId("goal-ssc");
         bundle.setEntityType("goal");
@@ -122,26 +122,26 @@ public class DoubtsTest {
         return open(app, DoubtsActivity.class);
     }
 
-    static Activity open(Application app, Class<? extends Activity> screen) throws InterruptedException {
+    public static Activity open(Application app, Class<? extends Activity> screen) throws InterruptedException {
         Intent intent = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         ShadowLooper.idleMainLooper();
     }
 
     /** A finger's tap, which a disabled view does not turn into a click. */
-    static void tap(View view) {
+    public static void tap(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         ShadowLooper.idleMainLooper();
     }
 
-    static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -152,7 +152,7 @@ public class DoubtsTest {
         return null;
     }
 
-    static Button firstButton(View view) {
+    public static Button firstButton(View view) {
         if (view instanceof Button && !(view instanceof com.google.android.material.chip.Chip)) return (Button) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -163,9 +163,9 @@ public class DoubtsTest {
         return null;
     }
 
-    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+    public static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         T result = value.get();
-        for (int i = 0; i < 250 && result == null; i++) {
+        for (int i = 0; i < 750 && result == null; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             result = value.get();

@@ -30,4 +30,12 @@ object FragmentHelper {
         }
         transaction.commit()
     }
+
+    /** Adds the fragment to the container under the given tag. */
+    @JvmStatic
+    fun addFragment(activity: FragmentActivity, containerId: Int, fragment: Fragment, tag: String) {
+        activity.supportFragmentManager.beginTransaction()
+            .add(containerId, fragment, tag)
+            .commit()
+    }
 }

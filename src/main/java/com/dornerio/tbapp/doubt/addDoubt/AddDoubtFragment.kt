@@ -34,7 +34,7 @@ import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.doubt.addDoubtCategory.AddDoubtCategoryActivity
 import com.dornerio.tbapp.doubt.common.CustomAlertDialog
-import com.dornerio.tbapp.doubt.doubtTag.DoubtTagActivity
+import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTagActivity
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle
 import com.dornerio.tbapp.addDoubt.model.DoubtDescription
 import com.dornerio.tbapp.models.doubts.DoubtImageResponse

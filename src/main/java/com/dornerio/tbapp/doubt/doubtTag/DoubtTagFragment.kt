@@ -623,7 +623,7 @@ class DoubtTagFragment : BaseFragment() {
             onSimilarDoubtsResult(result)
         })
         viewModel.relatedTagsResult.observe(viewLifecycleOwner, { result ->
-            onRelatedResult(result)
+            result?.let { onRelatedResult(it) } // the view model clears the tags with null before each fetch
         })
         viewModel.searchTagsResult.observe(viewLifecycleOwner, { result ->
             onSearchResult(result)

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.addDoubtCategory.AddDoubtCategoryActivity
+import com.dornerio.tbapp.doubt.addDoubtCategory.AddDoubtCategoryActivity
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.doubt.doubtTag.DoubtTagFragment
 import com.dornerio.tbapp.util.FragmentHelper
 
 class DoubtTagActivity : BaseActivity() {
@@ -32,7 +33,7 @@ class DoubtTagActivity : BaseActivity() {
         FragmentHelper.addFragment(
             this,
             R.id.container,
-            DoubtTagFragment.create(intent.extras!!.getParcelable<AddDoubtCategoryActivity.AddDoubtCategoryStartExtras>("add_doubt_extras")!!),
+            DoubtTagFragment.newInstance(intent.extras!!.getParcelable<AddDoubtCategoryActivity.AddDoubtCategoryStartExtras>("add_doubt_extras")!!),
             "DoubtTagFragment"
         )
     }

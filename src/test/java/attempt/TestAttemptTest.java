@@ -181,7 +181,7 @@ public class TestAttemptTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static Map<String, Object> question(String id, String value, List<String> options, String answer) {
+    public static Map<String, Object> question(String id, String value, List<String> options, String answer) {
         Map<String, Object> question = new LinkedHashMap<>();
         question.put("id", id);
         question.put("value", value);
@@ -193,7 +193,7 @@ public class TestAttemptTest {
     }
 
     /** The web view under root whose last loaded page contains text, or null. */
-    private static WebView pageShowing(View root, String text) {
+    public static WebView pageShowing(View root, String text) {
         if (root instanceof WebView) {
             ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) root).getLastLoadDataWithBaseURL();
             if (loaded != null && loaded.data != null && loaded.data.contains(text)) return (WebView) root;

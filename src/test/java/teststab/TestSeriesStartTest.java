@@ -127,7 +127,7 @@ public class TestSeriesStartTest {
         assertEquals("t-free", attempt.getStringExtra("test_id"));
     }
 
-    private static Map<String, Object> test(String id, String title, boolean free) {
+    static Map<String, Object> test(String id, String title, boolean free) {
         Map<String, Object> test = new LinkedHashMap<>();
         test.put("id", id);
         test.put("title", title);
@@ -144,7 +144,7 @@ public class TestSeriesStartTest {
     }
 
     /** The row of the served test series in the tests tab, once laid out; null before. */
-    private static View seriesRow(RecyclerView list) {
+    static View seriesRow(RecyclerView list) {
         androidx.recyclerview.widget.ListAdapter<?, ?> adapter = (androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter();
         if (adapter == null) return null;
         List<?> items = adapter.getCurrentList();
@@ -160,7 +160,7 @@ public class TestSeriesStartTest {
     }
 
     /** The row of the series page's list whose title is the given one; null before it shows. */
-    private static View testRow(Activity page, String title) {
+    static View testRow(Activity page, String title) {
         RecyclerView list = page.findViewById(R.id.test_series_section_rv);
         if (list == null) return null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -172,7 +172,7 @@ public class TestSeriesStartTest {
     }
 
     /** What the app loads on background threads arrives within a few seconds. */
-    private static <T> T waitFor(Supplier<T> probe, String what) throws InterruptedException {
+    static <T> T waitFor(Supplier<T> probe, String what) throws InterruptedException {
         for (int i = 0; i < 150; i++) {
             idle();
             T found = probe.get();
@@ -182,7 +182,7 @@ public class TestSeriesStartTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -18,4 +18,12 @@ public abstract class EmptyStateBinding3 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.contentBinding = contentBinding;
     }
+
+    /**
+     * The no-downloads content under the name DownloadCourseFragment reads (the include's id,
+     * no_data_layout); EmptyDownloadsBinding hands it in as contentBinding.
+     */
+    public DownloadsEmptyContentBinding getNoDataLayout() {
+        return (DownloadsEmptyContentBinding) contentBinding;
+    }
 }

@@ -77,6 +77,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_STUDYMODULENOTESFRAGMENT = 460;
   private static final int LAYOUT_INCLUDENEXTACTIVITYSCHEDULE = 461;
   private static final int LAYOUT_COMMONFEEDBACKOPTION = 462;
+  private static final int LAYOUT_DOWNLOADSFRAGMENT = 600;
+  private static final int LAYOUT_DOWNLOADSEMPTYSTATE = 601;
+  private static final int LAYOUT_INCLUDEPURCHASEDCOURSEEMPTYDOWNLOADS = 602;
+  private static final int LAYOUT_ITEMDOWNLOADEDCOURSE = 603;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -141,6 +145,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_module_notes_fragment, LAYOUT_STUDYMODULENOTESFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_next_activity_schedule, LAYOUT_INCLUDENEXTACTIVITYSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_feedback_option, LAYOUT_COMMONFEEDBACKOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.downloads_fragment, LAYOUT_DOWNLOADSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.downloads_empty_state, LAYOUT_DOWNLOADSEMPTYSTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_purchased_course_empty_downloads, LAYOUT_INCLUDEPURCHASEDCOURSEEMPTYDOWNLOADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_downloaded_course, LAYOUT_ITEMDOWNLOADEDCOURSE);
   }
 
   @Override
@@ -521,6 +529,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for common_feedback_option is invalid. Received: " + tag);
         }
+        case LAYOUT_DOWNLOADSFRAGMENT: {
+          if ("layout/downloads_fragment_0".equals(tag)) {
+            return new app.databinding2.RecyclerListBinding5Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for downloads_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_DOWNLOADSEMPTYSTATE: {
+          if ("layout/downloads_empty_state_0".equals(tag)) {
+            return new app.databinding2.EmptyDownloadsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for downloads_empty_state is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDEPURCHASEDCOURSEEMPTYDOWNLOADS: {
+          if ("layout/include_purchased_course_empty_downloads_0".equals(tag)) {
+            return new app.databinding2.DownloadsEmptyContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_purchased_course_empty_downloads is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMDOWNLOADEDCOURSE: {
+          if ("layout/item_downloaded_course_0".equals(tag)) {
+            return new app.databinding2.TextActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_downloaded_course is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -613,6 +645,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/include_next_activity_schedule_0", R.layout.include_next_activity_schedule);
       layoutIdsByTag.put("layout/common_feedback_option_0", R.layout.common_feedback_option);
       layoutIdsByTag.put("layout/fragment_blog_category_articles_0", R.layout.fragment_blog_category_articles);
+      layoutIdsByTag.put("layout/downloads_fragment_0", R.layout.downloads_fragment);
+      layoutIdsByTag.put("layout/downloads_empty_state_0", R.layout.downloads_empty_state);
+      layoutIdsByTag.put("layout/include_purchased_course_empty_downloads_0", R.layout.include_purchased_course_empty_downloads);
+      layoutIdsByTag.put("layout/item_downloaded_course_0", R.layout.item_downloaded_course);
     }
   }
 

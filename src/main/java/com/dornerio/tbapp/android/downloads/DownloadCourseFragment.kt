@@ -93,7 +93,7 @@ class DownloadCourseFragment : BaseFragment() {
      */
     private fun initViewModel() {
         activity?.let {
-            val app = TBLegacyApplication.getInstance()
+            val app = TBLegacyApplication.getApplication()
             val viewModelFactory = DownloadViewModelFactory(app)
             viewModel = ViewModelProviders.of(it, viewModelFactory).get(DownloadViewModel::class.java)
         }
@@ -107,7 +107,7 @@ class DownloadCourseFragment : BaseFragment() {
 
         viewModel.getSelectedCourseId().observe(viewLifecycleOwner, {
 
-            SelvoLiaDownloadActivity.start(
+            SelvoLiaDownloadActivity.launcher.start(
                 requireContext(),
                 SelvoLiaDownloadBundle(it, false, false)
             )

@@ -113,6 +113,27 @@ public final class ReferralEndpoints {
         return new ArrayList<>(reminded);
     }
 
+    /**
+     * The student with this token enters another student's referral code: false when no other
+     * student put on the server holds it; else that student becomes their referrer, and they join
+     * that student's referrals at the "signup" stage.
+     */
+    boolean redeem(String token, String code) {
+        Student referrer = byCode(code);
+        Student student = students.get(token);
+        if (referrer == null || referrer == student) return false;
+        if (student != null) {
+            student.referrerSid = referrer.sid;
+            Map<String, Object> conversion = new LinkedHashMap<>();
+            conversion.put("sid", student.sid);
+            conversion.put("name", student.name);
+            conversion.put("stage", "signup");
+            conversion.put("paytmAmount", "0");
+            referrer.conversions.add(conversion);
+        }
+        return true;
+    }
+
     private Student byCode(String code) {
         for (Student student : order) {
             if (student.code.equalsIgnoreCase(code)) return student;

@@ -1,7 +1,8 @@
 // Stands in for the backend's partial profile update (POST api/v2/students/me/partial), which can't
 // be had: it keeps, for the signed-in student (by bearer token), each field the app sends in the
 // query, such as the app language ("tblang") the language screen posts, the last value of each
-// winning. A request without a token is refused. Registered from BackendStandIn's constructor.
+// winning; a referral code (refLink) is taken only when a student on the referral endpoints holds it, and
+// is answered back. A request without a token is refused. Registered from BackendStandIn's constructor.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -51,9 +52,15 @@ public final class StudentPartialEndpoints {
             standIn.reply(exchange, 401, BackendStandIn.error("not signed in"));
             return;
         }
-        fields.computeIfAbsent(token, k -> new ConcurrentHashMap<>())
-                .putAll(BackendStandIn.query(exchange.getRequestURI().getRawQuery()));
-        JsonObject body = standIn.success(new JsonObject());
+        Map<String, String> sent = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        // A referral code (refLink) is taken only when another student put on the referral endpoints holds it.
+        String refLink = sent.get("refLink");
+        if (refLink != null && !ReferralEndpoints.of(standIn).redeem(token, refLink)) {
+            standIn.reply(exchange, 400, BackendStandIn.error("no student has the referral code " + refLink));
+            return;
+        }
+        fields.computeIfAbsent(token, k -> new ConcurrentHashMap<>()).putAll(sent);
+        JsonObject body = standIn.success(refLink != null ? refLink : new JsonObject());
         body.addProperty("message", "");
         standIn.reply(exchange, 200, body);
     }

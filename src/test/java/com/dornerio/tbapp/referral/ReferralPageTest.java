@@ -10,15 +10,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.meldavex.meldaVexBottomSheet.MeldaVexBottomSheet;
 import com.dornerio.tbapp.android.referral.referral_page_mvp.ReferralPageFragment;
 import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.network.RetrofitProvider;
@@ -35,18 +39,22 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import backend.BackendStandIn;
+import backend.DrawerEndpoints;
 import backend.ReferralEndpoints;
+import backend.StudentPartialEndpoints;
 import io.branch.referral.Branch;
 import start.TestInterceptors;
 
 /**
  * Signed in, the student opens "Refer & Earn" from the dashboard's drawer: the referral page shows
- * the referral code the backend holds for them and, in its leaderboard, what their referrals earned.
+ * the referral code the backend holds for them and, in its leaderboard, what their referrals earned;
+ * redeeming a friend's code there opens the pass sheet with the passes on sale.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -122,6 +130,60 @@ public class ReferralPageTest {
         assertEquals("₹50", ((TextView) own.findViewById(R.id.cashback)).getText().toString());
         assertEquals("2", ((TextView) own.findViewById(R.id.signup)).getText().toString());
         assertEquals("#1", ((TextView) own.findViewById(R.id.rank)).getText().toString());
+    }
+
+    @Test
+    public void redeemingAFriendsCodeOpensThePassSheetWithThePassesOnSale() throws Exception {
+        ReferralEndpoints referrals = ReferralEndpoints.of(backend);
+        referrals.putStudent("token-asha", "5f1a", "Asha", "ASHA10", 50);
+        referrals.putStudent(TOKEN, "5f1d", "Ravi", "RAVI2Q7", 50);
+        DrawerEndpoints passes = DrawerEndpoints.of(backend);
+        passes.putPass(Map.of("_id", "p1", "title", "Pass Basic", "cost", 199, "oldCost", 398, "durationDesc", "12 months"));
+        passes.putPass(Map.of("_id", "p2", "title", "Pass Pro", "cost", 499, "oldCost", 998, "durationDesc", "12 months"));
+        new AppPreferences(RuntimeEnvironment.getApplication());
+        AppPreferences.saveStudentProfile(GsonProvider.INSTANCE.getGson().fromJson(
+                "{\"_id\":\"5f1d\",\"name\":\"Ravi\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI2Q7\"}}", Student.class));
+        AppPreferences.saveServerToken(TOKEN, 3600);
+
+        DashboardActivity dashboard = startToDashboard();
+        DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        idle();
+        RecyclerView rows = dashboard.findViewById(R.id.rv_menu);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Refer & Earn".equals(((TextView) rows.getChildAt(i).findViewById(R.id.tv_Title)).getText().toString())) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        ReferralPageFragment page = (ReferralPageFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        TextView code = page.requireView().findViewById(R.id.referral_code);
+        waitFor(() -> code.getText().length() > 0);
+
+        // Ravi types the code his friend Asha shared and redeems it.
+        ((EditText) page.requireView().findViewById(R.id.redeem_promotion_code)).setText("ASHA10");
+        page.requireView().findViewById(R.id.referral_redeem_button).performClick();
+        waitFor(() -> sheet(page) != null && passTitles(sheet(page).getView()).size() == 2);
+
+        assertEquals(List.of("Pass Basic", "Pass Pro"), passTitles(sheet(page).getView()));
+        assertEquals("ASHA10", StudentPartialEndpoints.of(backend).fieldOf(TOKEN, "refLink"));
+    }
+
+    private static MeldaVexBottomSheet sheet(ReferralPageFragment page) {
+        for (Fragment child : page.getChildFragmentManager().getFragments()) {
+            if (child instanceof MeldaVexBottomSheet && child.getView() != null) return (MeldaVexBottomSheet) child;
+        }
+        return null;
+    }
+
+    /** The pass titles shown under a view. */
+    private static List<String> passTitles(View view) {
+        List<String> titles = new ArrayList<>();
+        if (view != null && view.getId() == R.id.pass_title_tv && view.isShown()) titles.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) titles.addAll(passTitles(((ViewGroup) view).getChildAt(i)));
+        }
+        return titles;
     }
 
     /** The leaderboard's row of the student, named "You". */

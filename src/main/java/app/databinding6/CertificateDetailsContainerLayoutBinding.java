@@ -2,28 +2,36 @@ package app.databinding6;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.select.R;
 
 /**
- * Binding of layout/certificate_details_container_layout (root only).
+ * Binding of layout/certificate_details_container_layout: the certificate's image (icon_iv) and the
+ * list of its details (list_rv), as CertificateDetailsViewHolder binds them.
  */
-public class CertificateDetailsContainerLayoutBinding extends ViewDataBinding {
+public class CertificateDetailsContainerLayoutBinding extends RecyclerImageBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.icon_iv, 1);
+        sViewsWithIds.put(R.id.list_rv, 2);
+    }
 
     public long dirtyFlags = -1;
 
     public CertificateDetailsContainerLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CertificateDetailsContainerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (ImageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

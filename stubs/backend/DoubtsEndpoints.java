@@ -3,7 +3,8 @@
 // and published with the tags the student picked, the tag suggestions, one doubt, its answers,
 // the comments on an answer, up-votes, and the subject filters of a class. Registered from
 // BackendStandIn's constructor; it answers from what the app sends and keeps it, and from the doubts,
-// tags, subjects and students a run puts on it. Each request's student is the one its bearer token
+// tags, subjects and students a run puts on it; a draft comes back with the published doubts that
+// share words with it (its similar doubts). Each request's student is the one its bearer token
 // names; a request without one counts as the one student of a run without sign-in tokens.
 package backend;
 
@@ -277,13 +278,7 @@ public final class DoubtsEndpoints {
             doubt.add("tags", tagsOf(sent.get("tags")));
             doubt.addProperty("published", false);
             doubts.add(0, doubt);
-            JsonObject searchResults = new JsonObject();
-            searchResults.add("doubtsAndQuestions", new JsonArray());
-            searchResults.addProperty("showSuggestions", false);
-            JsonObject data = new JsonObject();
-            data.add("doubt", withVotes(doubt, exchange));
-            data.add("searchResults", searchResults);
-            standIn.reply(exchange, 200, standIn.success(data));
+            similarReply(exchange, doubt);
             return;
         }
         if (path.length == 1 && "me".equals(path[0])) {
@@ -322,13 +317,7 @@ public final class DoubtsEndpoints {
             doubt.addProperty("published", true);
             ok(exchange);
         } else if (path.length == 2 && "similar".equals(path[1]) && "GET".equals(method)) {
-            JsonObject searchResults = new JsonObject();
-            searchResults.add("doubtsAndQuestions", new JsonArray());
-            searchResults.addProperty("showSuggestions", false);
-            JsonObject data = new JsonObject();
-            data.add("doubt", withVotes(doubt, exchange));
-            data.add("searchResults", searchResults);
-            standIn.reply(exchange, 200, standIn.success(data));
+            similarReply(exchange, doubt);
         } else {
             standIn.reply(exchange, 404, BackendStandIn.error("not served: " + exchange.getRequestURI().getPath()));
         }
@@ -466,6 +455,54 @@ public final class DoubtsEndpoints {
         copy.addProperty("upVoted", mine);
         copy.remove("published");
         return copy;
+    }
+
+    /**
+     * The doubt with the published doubts that share words with its text, most shared first, each
+     * scored by the share of its words in common (both a doubt and a question are sent on every
+     * hit, as the app reads both).
+     */
+    private void similarReply(HttpExchange exchange, JsonObject doubt) throws IOException {
+        List<String> asked = words(text(doubt));
+        List<JsonObject> found = new ArrayList<>();
+        List<Float> scores = new ArrayList<>();
+        for (JsonObject other : doubts) {
+            if (other == doubt || !other.get("published").getAsBoolean()) continue;
+            List<String> theirs = words(text(other));
+            int shared = 0;
+            for (String word : theirs) if (asked.contains(word)) shared++;
+            if (shared == 0) continue;
+            float score = shared / (float) theirs.size();
+            int at = 0;
+            while (at < scores.size() && scores.get(at) >= score) at++;
+            found.add(at, other);
+            scores.add(at, score);
+        }
+        JsonArray hits = new JsonArray();
+        for (int i = 0; i < found.size(); i++) {
+            JsonObject hit = new JsonObject();
+            hit.addProperty("type", "doubt");
+            hit.addProperty("score", scores.get(i));
+            hit.add("doubt", withVotes(found.get(i), exchange));
+            hit.add("question", new JsonObject());
+            hits.add(hit);
+        }
+        JsonObject searchResults = new JsonObject();
+        searchResults.add("doubtsAndQuestions", hits);
+        searchResults.addProperty("showSuggestions", false);
+        JsonObject data = new JsonObject();
+        data.add("doubt", withVotes(doubt, exchange));
+        data.add("searchResults", searchResults);
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** The words of three letters or more in a text, lower-cased. */
+    private static List<String> words(String text) {
+        List<String> out = new ArrayList<>();
+        for (String word : text.toLowerCase(java.util.Locale.ROOT).split("[^\\p{L}\\p{N}]+")) {
+            if (word.length() >= 3 && !out.contains(word)) out.add(word);
+        }
+        return out;
     }
 
     private void doubtReply(HttpExchange exchange, JsonObject doubt) throws IOException {

@@ -12,8 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity;
 import com.dornerio.tbapp.android.practise.PracticeActivity;
 import com.dornerio.tbapp.models.misc.Student;
@@ -42,12 +46,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A question bookmarked on its practice page is saved to the student's saved questions: the
- * library's (vault's) questions tile opens the saved questions screen, which lists it.
+ * dashboard drawer's "Saved" row opens the library (vault), whose questions tile opens the saved
+ * questions screen, which lists it. Nothing in the build opens the practice screen (its callers,
+ * the exam page's ExamFragment and PracticeFragment, are out), so its launcher is called as the
+ * exam page calls it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaveQuestionTest {
 
     private BackendStandIn backend;
+    private ActivityController<DashboardActivity> dashboardController;
 
     @Before
     public void setUp() throws Exception {
@@ -69,6 +77,8 @@ public class SaveQuestionTest {
 
     @After
     public void tearDown() {
+        // Destroying the dashboard takes its fragments off the process-wide EventBus.
+        if (dashboardController != null) dashboardController.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
     }
@@ -94,9 +104,15 @@ public class SaveQuestionTest {
         assertEquals(List.of("alg-1"), SavedQuestionsEndpoints.of(backend).savedIds(null));
         chapter.pause().stop().destroy();
 
-        // The drawer's library: its questions tile opens the saved questions, which list the one saved.
-        Intent library = new Intent(app, VaultActivity.class).putExtra("dashboard_navigation", true);
-        Activity vault = Robolectric.buildActivity(VaultActivity.class, library).setup().get();
+        // The dashboard drawer's "Saved" row opens the library; its questions tile opens the saved
+        // questions, which list the one saved.
+        dashboardController = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
+        DashboardActivity dashboard = dashboardController.get();
+        ((DrawerLayout) dashboard.findViewById(com.dornerio.tbapp.R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = dashboard.findViewById(com.dornerio.tbapp.R.id.rv_menu);
+        click(waitFor(() -> withText(rows, "Saved")));
+        Activity vault = open(app, VaultActivity.class).get();
         click(waitFor(() -> withText(vault.getWindow().getDecorView(), "Questions")));
         Activity savedQuestions = open(app, NorraRioActivity.class).get();
         View root = savedQuestions.getWindow().getDecorView();

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornerio.tbapp.android.ui.activities.testSeries.TestsCategoryActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity;
 import com.dornerio.tbapp.models.misc.Student;
 
@@ -27,7 +30,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-import app.channel.LegacyModule;
 import app.config.AppPreferences;
 import app.errors.NetworkClient;
 import app.gson.GsonProvider;
@@ -47,8 +49,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The search, opened as the tests tab's search action opens it (the "test_page" search sent on the
- * legacy module's channel): a submitted term is searched on the backend and the kinds of results
+ * The search, opened from a test category's toolbar search (the "test_page" search its screen sends
+ * on the legacy module's channel): a submitted term is searched on the backend and the kinds of results
  * found come back as the screen's tabs, "All Results" first, over the rows of what was found; a
  * found test series opens its page.
  */
@@ -58,6 +60,7 @@ public class SearchTest {
 
     private BackendStandIn backend;
     private ActivityController<SearchActivity> controller;
+    private ActivityController<TestsCategoryActivity> categoryController;
     private ActivityController<TestSeriesSectionsActivity> seriesController;
 
     @Before
@@ -79,6 +82,7 @@ public class SearchTest {
     public void tearDown() {
         if (seriesController != null) seriesController.pause().stop().destroy();
         if (controller != null) controller.pause().stop().destroy();
+        if (categoryController != null) categoryController.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
     }
@@ -180,11 +184,20 @@ public class SearchTest {
         assertEquals("Railway Group D Mock", searchView.getQuery().toString());
     }
 
-    /** The search screen as the tests tab's search action opens it (TestsCategoryActivity.startSearch). */
+    /**
+     * The search screen as a test category's toolbar search opens it: the category screen (as the
+     * tests tab opens it for a category) sends "test_page" on the legacy module's channel, whose
+     * handler opens the search.
+     */
     private SearchActivity openSearch() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        Activity tests = Robolectric.buildActivity(Activity.class).setup().get();
-        LegacyModule.INSTANCE.emitPair(new kotlin.Triple<>(tests, "test_page", LegacyModule.NavigationTarget.START_SEARCH_ACTIVITY));
+        if (categoryController != null) categoryController.pause().stop().destroy();
+        TestsCategoryActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), "ssc", "SSC Exams");
+        Intent category = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        categoryController = Robolectric.buildActivity(TestsCategoryActivity.class, category).setup();
+        ShadowLooper.idleMainLooper();
+        Toolbar toolbar = categoryController.get().getBinding().containerItem.toolbar;
+        assertTrue(toolbar.getMenu().performIdentifierAction(com.dornerio.tbapp.ui.R.id.video_list_action_search, 0));
         Intent intent = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();

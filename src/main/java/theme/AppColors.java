@@ -115,4 +115,18 @@ public final class AppColors {
     public static long getSwatch182() {
         return ColorPalette.swatch182;
     }
+
+    // The book-delivery form (norreren/ixvoTorDetails): its book labels take the themed swatch196,
+    // its divider swatch203, its submit button the swatch111 grey until every section has a pick.
+    public static long swatch196(Colors colors) {
+        return ColorPalette.getThemedColor054_196(colors);
+    }
+
+    public static long swatch203(Colors colors) {
+        return ColorPalette.getThemedColor085_203(colors);
+    }
+
+    public static long swatch111() {
+        return ColorPalette.swatch111;
+    }
 }

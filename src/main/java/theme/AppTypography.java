@@ -58,4 +58,13 @@ public final class AppTypography {
     public static TextStyle getHighlightTextStyle() {
         return TypographyKt.getBodySmall();
     }
+
+    // The book-delivery form (norreren/ixvoTorDetails): section titles and the submit label.
+    public static TextStyle getHeadlineLarge() {
+        return TypographyKt.getHeadlineLarge();
+    }
+
+    public static TextStyle getButtonSmall() {
+        return TypographyKt.getButtonSmall();
+    }
 }

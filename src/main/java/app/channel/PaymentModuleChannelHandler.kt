@@ -11,7 +11,9 @@ import com.dornerio.tbapp.models.params.SelvoLiaActivityParams
 import com.dornerio.tbapp.models.params.SuperPitchDeeplinkParams
 import com.dornerio.tbapp.models.params.ZaltetiaFragmentParams
 import com.dornerio.tbapp.models.passes.models.PassPaymentRetryDataBundle
+import com.dornerio.tbapp.models.norreRen.IxvoTorActivityBundle
 import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteBundle
+import com.dornerio.tbapp.norreren.ixvoTorDetails.IxvoTorDetailsActivity
 import com.dornerio.tbapp.tb_super.welriRa.landing.MeldaVexEliteLandingActivity
 import crash.CrashReporter
 
@@ -44,8 +46,10 @@ internal object PaymentModuleChannelHandler {
                     "PassNTalneVikPaymentRetryBottomSheet",
                     context
                 )
-                // PassesActivityBundle and IxvoTorActivityBundle name screens that are in no file of
-                // the app, and MeldaVexBottomSheetDismissBundle is defined nowhere: taken off, no action.
+                // After a goal purchase whose product delivers books, the book-delivery form opens.
+                is IxvoTorActivityBundle -> IxvoTorDetailsActivity.start(context, payload)
+                // PassesActivityBundle names a screen that is in no file of the app, and
+                // MeldaVexBottomSheetDismissBundle is defined nowhere: taken off, no action.
             }
         }
     }

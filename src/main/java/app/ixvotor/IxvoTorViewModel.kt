@@ -106,7 +106,7 @@ class IxvoTorViewModel(val repo: IxvoTorRepo) : ViewModel() {
     private fun buildUpdateRequests(): ArrayList<UpdateBookRequest> {
         val updates = ArrayList<UpdateBookRequest>()
         selections.entries.forEach {
-            updates.add(UpdateBookRequest(bookBucketId = it.key, options = it.value))
+            updates.add(UpdateBookRequest(bucketId = it.key, bookIds = it.value))
         }
         return updates
     }

@@ -1236,7 +1236,7 @@ public final class PostGoalEnrollmentScreenKt {
                             }
                             ButtonKt.Button((lz0.a_2) startRemembered, startModifier, false, null, null, buttonShape, null,
                                     buttonColors, null,
-                                    (q_2) ComposableLambdaKt.composableLambda(content, -830132440, true, new StartButtonContent()), content,
+                                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(content, -830132440, true, new StartButtonContent()), content,
                                     805306368, 348);
                         }
                         content.endReplaceableGroup();

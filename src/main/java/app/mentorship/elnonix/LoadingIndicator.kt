@@ -15,3 +15,9 @@ fun LoadingIndicator(modifier: Modifier) {
         CircularProgressIndicator()
     }
 }
+
+/** The same spinner filling no particular area (IxvoTorDetailsFragment's loading state). */
+@Composable
+fun LoadingIndicator() {
+    LoadingIndicator(Modifier)
+}

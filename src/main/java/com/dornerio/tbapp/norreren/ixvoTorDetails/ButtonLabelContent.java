@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.norreren.ixvoTorDetails;
 
+import composeui.ColorValues;
+import composeui.TextValues;
 import composeui.LayoutValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -44,9 +46,9 @@ public final class ButtonLabelContent extends Lambda<Unit> implements Function3<
             ComposerKt.traceEventStart(-917694228, i7, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.IxvoTorDetailsScreen.<anonymous>.<anonymous>.<anonymous> (IxvoTorDetailsScreen.kt:116)");
         }
         String buttonText = StringResources_androidKt.stringResource(this.$state.getButtonCta(), composer, 0);
-        long textColor = Color.Companion.i();
+        long textColor = ColorValues.white();
         TextStyle buttonSmall = AppTypography.getButtonSmall();
-        AppTextKt.AppText(null, buttonText, textColor, 0L, TextAlign.g(TextAlign.Companion.a()), 0L, 0, false, 1, buttonSmall, 0.0f, composer, 100663680, 0, 1257);
+        AppTextKt.AppText(null, buttonText, textColor, 0L, TextValues.textAlignCenter(), 0L, 0, false, 1, buttonSmall, 0.0f, composer, 100663680, 0, 1257);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

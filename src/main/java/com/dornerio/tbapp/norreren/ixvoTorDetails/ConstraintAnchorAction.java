@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.norreren.ixvoTorDetails;
 
+import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
@@ -30,8 +31,8 @@ public final class ConstraintAnchorAction extends Lambda<Unit> implements Functi
     }
 
     public final void constrain(ConstrainScope constrainAs) {
-        HorizontalAnchorable.a_2.a(constrainAs.getTop(), constraingetParent().getTop(), 0.0f, 0.0f, 6, null);
-        HorizontalAnchorable.a_2.a(constrainAs.getBottom(), this.$endAnchor.e(), 0.0f, 0.0f, 6, null);
+        ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0f, 0.0f);
+        ConstraintValues.linkTo(constrainAs.getBottom(), this.$endAnchor.getTop(), 0.0f, 0.0f);
         constrainAs.setHeight(Dimension.Companion.getFillToConstraints());
     }
 }

@@ -76,7 +76,7 @@ class IxvoTorDetailsFragment : BaseComposeFragment() {
                 when (ixvoTorBucket) {
                     is UIState.Error -> {
                         // Error only shows a toast; nothing else is drawn in the content area.
-                        ToastUtil.e(
+                        ToastUtil.showErrorToast(
                             requireContext(),
                             getString(R.string.something_went_wrong)
                         )
@@ -100,7 +100,7 @@ class IxvoTorDetailsFragment : BaseComposeFragment() {
                                 if (isFilled) {
                                     viewModel.updateSuperIxvoTor(goalId = goalId)
                                 } else {
-                                    ToastUtil.d(requireContext(), "Please answer question $index")
+                                    ToastUtil.showToast(requireContext(), "Please answer question $index")
                                 }
                             }
                         } else {
@@ -121,9 +121,9 @@ class IxvoTorDetailsFragment : BaseComposeFragment() {
         val context = requireContext()
         AddressDetailsActivity.launch(
             context,
-            entityId = goalId,
-            norreRenToggle = true,
-            analyticSource = "IxvoTorDetailsFragment-$goalId",
+            goalId = goalId,
+            enableBackPress = true,
+            fromScreen = "IxvoTorDetailsFragment-$goalId",
             bookId = bookId,
         )
     }
@@ -133,7 +133,7 @@ class IxvoTorDetailsFragment : BaseComposeFragment() {
         viewModel.superUpdateState.onEach {
             when (it) {
                 is UIState.Error -> {
-                    ToastUtil.e(
+                    ToastUtil.showErrorToast(
                         requireContext(),
                         getString(R.string.something_went_wrong)
                     )

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ixvotor.IxvoTorViewModel;
 import app.ixvotor.BookSection;
 
-import g0.w_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -38,10 +37,10 @@ public final class IxvoTorDetailsScreenKt$IxvoTorDetailsScreen$1$2 extends Lambd
 
     public final void addItems(LazyListScope LazyColumn) {
         ComposableSingletons$IxvoTorDetailsScreenKt singletons = ComposableSingletons$IxvoTorDetailsScreenKt.INSTANCE;
-        w_2.a(LazyColumn, null, null, singletons.getHeaderItem(), 3, null);
+        LazyColumn.item(null, null, singletons.getSpacerLambda());
         Collection form = this.$state.getForm();
         if (!(form == null || form.isEmpty())) {
-            w_2.a(LazyColumn, null, null, singletons.getFormHeaderItem(), 3, null);
+            LazyColumn.item(null, null, singletons.getTitleLambda());
             List<BookSection> form2 = this.$state.getForm();
             IxvoTorViewModel ixvoTorViewModel = this.$viewModel;
             IxvoTorDetailsScreenKt$IxvoTorDetailsScreen$1$2$invoke$$inlined$items$default$1 noContentType = IxvoTorDetailsScreenKt$IxvoTorDetailsScreen$1$2$invoke$$inlined$items$default$1.INSTANCE;

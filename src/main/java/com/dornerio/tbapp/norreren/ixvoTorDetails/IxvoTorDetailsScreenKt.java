@@ -4,6 +4,11 @@ import composeui.ColorValues;
 import composeui.KitValues;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
+import composeui.LayoutScopes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -93,7 +98,7 @@ public final class IxvoTorDetailsScreenKt {
         Object rememberedValue = startRestartGroup.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (rememberedValue == companion.getEmpty()) {
-            rememberedValue = new Measurer();
+            rememberedValue = new Measurer((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()));
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
@@ -109,15 +114,12 @@ public final class IxvoTorDetailsScreenKt {
         startRestartGroup.startReplaceableGroup(-3687241);
         Object rememberedValue3 = startRestartGroup.rememberedValue();
         if (rememberedValue3 == companion.getEmpty()) {
-            rememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(rememberedValue3);
         }
         startRestartGroup.endReplaceableGroup();
-        // Yields the measure policy plus a callback that forces a remeasure; the callback is kept
-        // so the content lambda can call it when helpers change.
-        Pair<MeasurePolicy, Function0<Unit>> constraintLayout = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState) rememberedValue3, measurer, startRestartGroup, 4544);
-        MeasurePolicy measurePolicy = constraintLayout.component1();
-        final Function0<Unit> function02 = constraintLayout.component2();
+        // (ConstraintLayout keeps its own measure policy and remeasures by itself.)
+        final Function0<Unit> function02 = () -> Unit.INSTANCE;
 
         // Exposes the measurer to the design tooling through semantics
         final class DesignInfoSemantics extends Lambda implements Function1 {
@@ -132,7 +134,7 @@ public final class IxvoTorDetailsScreenKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver semantics) {
-                e0_2.a(semantics, measurer);
+                ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
             }
         }
 
@@ -172,14 +174,13 @@ public final class IxvoTorDetailsScreenKt {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     composer2.endReplaceableGroup();
-                    LazyDslKt.a(constraintLayoutScope2.constrainAs(companion2, component1, (Function1) rememberedValue4), null, null, false, null, null, null, false,
+                    LazyDslKt.LazyColumn(constraintLayoutScope2.constrainAs(companion2, component1, (Function1) rememberedValue4), null, null, false, null, null, null, false,
                             new IxvoTorDetailsScreenKt$IxvoTorDetailsScreen$1$2(uiState, viewModel), composer2, 0, 254);
                     // The surface holds the submit button and fills the width, pinned to the
                     // parent's bottom by ParentStartConstraint.
-                    SurfaceKt.a(SizeKt.fillMaxWidth(constraintLayoutScope2.constrainAs(companion2, component2, ParentStartConstraint.INSTANCE), 1.0F), null, 0L, 0L,
-                            null, 0.0f,
+                    MaterialValues.surface(SizeKt.fillMaxWidth(constraintLayoutScope2.constrainAs(companion2, component2, ParentStartConstraint.INSTANCE), 1.0F), RectangleShapeKt.getRectangleShape(),
                             (Function2) ComposableLambdaKt.composableLambda(composer2, 492760796, true, new SubmitButtonContent(viewModel, onSubmitForm, i7, uiState)), composer2,
-                            1572864, 62);
+                            0);
                     // Helpers changed during composition, so the layout has to be measured again
                     if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
                         function02.invoke();
@@ -188,9 +189,11 @@ public final class IxvoTorDetailsScreenKt {
             }
         }
 
-        // Semantics carry the design info; the content lambda runs inside this layout with the
-        // remembered measure policy.
-        LayoutKt.a(SemanticsModifierKt.semantics$default(screenModifier, false, new DesignInfoSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new ConstraintLayoutContent()), measurePolicy, startRestartGroup, 48, 0);
+        // Semantics carry the design info; the content lambda runs inside the ConstraintLayout.
+        LayoutScopes.constraintLayout(SemanticsModifierKt.semantics(screenModifier, false, new DesignInfoSemantics()), (layoutScope, layoutComposer, layoutChanged) -> {
+            new ConstraintLayoutContent().invoke(layoutComposer, layoutChanged);
+            return Unit.INSTANCE;
+        }, startRestartGroup, 0);
         startRestartGroup.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -236,7 +239,7 @@ public final class IxvoTorDetailsScreenKt {
         if (rememberedValue == Composer.Companion.getEmpty()) {
             // The checked state starts false on first composition and lives in this row, not in
             // the view model, so it must be updated alongside each view model call.
-            rememberedValue = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             startRestartGroup.updateRememberedValue(rememberedValue);
         }
         startRestartGroup.endReplaceableGroup();
@@ -274,7 +277,7 @@ public final class IxvoTorDetailsScreenKt {
             a14.updateRememberedValue(Integer.valueOf(a12));
             a14.apply(Integer.valueOf(a12), b12);
         }
-        b11.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, Integer.valueOf(i16 >> 3 & 112));
+        LayoutValues.materialize(b11, startRestartGroup, i16 >> 3 & 112);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         maxSelections = i13;
@@ -306,7 +309,7 @@ public final class IxvoTorDetailsScreenKt {
                         // The {X} placeholder is replaced case-insensitively, e.g. a limit of 2
                         // turns "{X}" into "2".
                         String replace = StringsKt.replace(message, "{X}", String.valueOf(maxSelections), true);
-                        ToastUtil.d(context, replace);
+                        ToastUtil.showToast(context, replace);
                     }
                 } else {
                     IxvoTorDetailsScreenKt.updateChecked(mutableState, false);
@@ -394,7 +397,7 @@ public final class IxvoTorDetailsScreenKt {
             a14.updateRememberedValue(Integer.valueOf(a12));
             a14.apply(Integer.valueOf(a12), b12);
         }
-        b11.invoke(SkippableUpdater.a(SkippableUpdater.b(startRestartGroup)), startRestartGroup, Integer.valueOf(0));
+        LayoutValues.materialize(b11, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         String title = form.getTitle();
@@ -430,8 +433,8 @@ public final class IxvoTorDetailsScreenKt {
         Modifier dividerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         float dividerVerticalPadding = LayoutValues.dp(horizontalPadding);
         // The divider is inset 18 dp horizontally and 16 dp vertically, with a thickness of 1 dp.
-        DividerKt.a(LayoutValues.padding(dividerModifier, LayoutValues.dp(18), dividerVerticalPadding), AppColors.swatch203(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)),
-                LayoutValues.dp(1), 0.0f, startRestartGroup, 384, 8);
+        KitValues.divider(LayoutValues.padding(dividerModifier, LayoutValues.dp(18), dividerVerticalPadding), AppColors.swatch203(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)),
+                LayoutValues.dp(1), startRestartGroup, 0);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();

@@ -1,5 +1,9 @@
 package com.dornerio.tbapp.norreren.ixvoTorDetails;
 
+import composeui.CardValues;
+import composeui.LandingEmptyValues;
+import composeui.LayoutValues;
+import composeui.PageValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -64,18 +68,18 @@ public final class SubmitButtonContent extends Lambda<Unit> implements Function2
         boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(this.$viewModel.getAllSelected(), null, composer, 8, 1).getValue();
         Modifier.Companion companion = Modifier.Companion;
         float padding = 12;
-        float verticalPadding = Dp.l(padding);
-        Modifier buttonModifier = SizeKt.h(PaddingKt.j(companion, Dp.l(16), verticalPadding), 0.0f, 1, null);
+        float verticalPadding = LayoutValues.dp(padding);
+        Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16), verticalPadding), 1.0F);
         ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
         composer.startReplaceableGroup(1863920879);
         // Enabled only once every required selection is made
-        long swatch111 = booleanValue ? MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).l() : AppColors.swatch111();
+        long swatch111 = booleanValue ? PageValues.secondary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)) : AppColors.swatch111();
         composer.endReplaceableGroup();
         int i11 = ButtonDefaults.$stable << 12;
-        ButtonColors buttonColors = buttonDefaults.a(swatch111, 0L, 0L, 0L, composer, i11, 14);
-        RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(8));
-        ButtonElevation buttonElevation = buttonDefaults.b(Dp.l(0), 0.0f, 0.0f, 0.0f, 0.0f, composer, (i11 << 3) | 6, 30);
-        PaddingValues contentPadding = PaddingKt.d(Dp.l(padding), Dp.l(padding), Dp.l(padding), Dp.l(padding));
+        ButtonColors buttonColors = CardValues.buttonColors(swatch111, composer, 0);
+        RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
+        ButtonElevation buttonElevation = CardValues.buttonElevation(LayoutValues.dp(0), composer, 0);
+        PaddingValues contentPadding = LandingEmptyValues.paddingValues(LayoutValues.dp(padding), LayoutValues.dp(padding));
         Function0<Unit> function0 = this.$onSubmit;
         composer.startReplaceableGroup(1157296644);
         boolean changed = composer.changed(function0);
@@ -87,7 +91,7 @@ public final class SubmitButtonContent extends Lambda<Unit> implements Function2
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        ButtonKt.a((Function0) rememberedValue, buttonModifier, booleanValue, null, buttonElevation, shape, null, buttonColors, contentPadding,
+        ButtonKt.Button((Function0) rememberedValue, buttonModifier, booleanValue, null, buttonElevation, shape, null, buttonColors, contentPadding,
                 (Function3) ComposableLambdaKt.composableLambda(composer, -917694228, true, new ButtonLabelContent(this.$state)), composer, 905969664, 72);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

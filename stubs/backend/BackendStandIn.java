@@ -108,6 +108,7 @@ public final class BackendStandIn implements AutoCloseable {
         FeedbackEndpoints.register(this, server); // part: feedback
         SavedTestsEndpoints.register(this, server); // part: savedtests
         LibrarySearchEndpoints.register(this, server); // part: libsearch
+        PreviousYearPaperEndpoints.register(this, server); // part: pyp
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -31,8 +31,11 @@ public class BasePDFPagerAdapter extends PagerAdapter {
         try {
             fileDescriptor = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
             renderer = new PdfRenderer(fileDescriptor);
-        } catch (IOException | SecurityException e) {
-            close();
+        } catch (IOException | RuntimeException e) {
+            // A file the renderer can't open (or a host without the platform's renderer) leaves
+            // the pager empty.
+            renderer = null;
+            fileDescriptor = null;
         }
     }
 

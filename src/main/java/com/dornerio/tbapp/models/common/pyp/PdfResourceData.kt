@@ -27,7 +27,10 @@ data class PdfResourceData(
         @SerializedName("entityInfo")
         val entityInfo: EntityInfo?,
         @SerializedName("deeplink")
-        val deeplink: String?
+        val deeplink: String?,
+        /** The paper's name. */
+        @SerializedName("title")
+        val title: String? = null
     )
 
     @Keep
@@ -35,7 +38,10 @@ data class PdfResourceData(
         @SerializedName("language")
         val language: String?,
         @SerializedName("languageIcon")
-        val languageIcon: String?
+        val languageIcon: String?,
+        /** Where the paper's file in this language is downloaded from. */
+        @SerializedName("url")
+        val url: String? = null
     )
 
     @Keep

@@ -1,0 +1,141 @@
+// Stands in for the backend's previous-year paper resources (GET api/v1/resource/{resourceId}?type=,
+// PreviousYearPapersApi.getPdfResources), which can't be had, and for the file host their PDFs are
+// downloaded from: a paper put on the stand-in answers with its name, target, the test it belongs to
+// and one download address per language put for it; each address serves the bytes put for that
+// language. Registered from BackendStandIn's constructor.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class PreviousYearPaperEndpoints {
+
+    private static final Map<BackendStandIn, PreviousYearPaperEndpoints> BY_STAND_IN = new ConcurrentHashMap<>();
+    private static final String FILES = "/pyp-files/";
+
+    /** A paper put on the stand-in; files holds its PDF bytes by language, in the order put. */
+    private static final class Paper {
+        String title;
+        String targetTitle;
+        String testId;
+        boolean isFree;
+        final Map<String, byte[]> files = new java.util.LinkedHashMap<>();
+    }
+
+    private final BackendStandIn standIn;
+    private final Map<String, Paper> papers = new ConcurrentHashMap<>();
+    private final List<String> resourceRequests = new CopyOnWriteArrayList<>();
+    private final List<String> downloads = new CopyOnWriteArrayList<>();
+
+    private PreviousYearPaperEndpoints(BackendStandIn standIn, HttpServer server) {
+        this.standIn = standIn;
+        server.createContext("/api/v1/resource/", this::resource);
+        server.createContext(FILES, this::file);
+    }
+
+    /** Registers the endpoints on the stand-in's server; BackendStandIn's constructor calls it. */
+    static void register(BackendStandIn standIn, HttpServer server) {
+        BY_STAND_IN.put(standIn, new PreviousYearPaperEndpoints(standIn, server));
+    }
+
+    /** The previous-year paper endpoints of a running stand-in. */
+    public static PreviousYearPaperEndpoints of(BackendStandIn standIn) {
+        return BY_STAND_IN.get(standIn);
+    }
+
+    /** Puts a paper; testId is the online test it can be attempted as (null: none). */
+    public void putPaper(String resourceId, String title, String targetTitle, String testId, boolean isFree) {
+        Paper paper = papers.computeIfAbsent(resourceId, id -> new Paper());
+        paper.title = title;
+        paper.targetTitle = targetTitle;
+        paper.testId = testId;
+        paper.isFree = isFree;
+    }
+
+    /** Puts the paper's PDF in one language. */
+    public void putFile(String resourceId, String language, byte[] pdf) {
+        papers.get(resourceId).files.put(language, pdf);
+    }
+
+    /** The resource requests received, each as "resourceId?type", oldest first. */
+    public List<String> resourceRequests() {
+        return resourceRequests;
+    }
+
+    /** The files downloaded, each as "resourceId/language", oldest first. */
+    public List<String> downloads() {
+        return downloads;
+    }
+
+    private void resource(HttpExchange exchange) throws IOException {
+        String id = URLDecoder.decode(exchange.getRequestURI().getPath().substring("/api/v1/resource/".length()), StandardCharsets.UTF_8);
+        String type = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("type");
+        resourceRequests.add(id + "?" + type);
+        Paper paper = papers.get(id);
+        if (!"GET".equals(exchange.getRequestMethod()) || paper == null) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no resource " + id));
+            return;
+        }
+        JsonArray urls = new JsonArray();
+        for (String language : paper.files.keySet()) {
+            JsonObject url = new JsonObject();
+            url.addProperty("language", language);
+            url.addProperty("languageIcon", "");
+            url.addProperty("url", standIn.baseUrl() + FILES.substring(1) + enc(id) + "/" + enc(language));
+            urls.add(url);
+        }
+        JsonArray target = new JsonArray();
+        JsonObject targetTitle = new JsonObject();
+        targetTitle.addProperty("title", paper.targetTitle);
+        target.add(targetTitle);
+        JsonObject entityInfo = new JsonObject();
+        entityInfo.addProperty("id", paper.testId);
+        entityInfo.addProperty("isFree", paper.isFree);
+        entityInfo.addProperty("isAvailable", paper.testId != null);
+        entityInfo.addProperty("isUnlockable", false);
+        JsonObject resources = new JsonObject();
+        resources.add("urls", urls);
+        resources.add("target", target);
+        resources.add("entityInfo", entityInfo);
+        resources.addProperty("deeplink", "");
+        resources.addProperty("title", paper.title);
+        JsonObject data = new JsonObject();
+        data.add("resources", resources);
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        body.add("data", data);
+        standIn.reply(exchange, 200, body);
+    }
+
+    private void file(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().substring(FILES.length()).split("/");
+        Paper paper = parts.length == 2 ? papers.get(URLDecoder.decode(parts[0], StandardCharsets.UTF_8)) : null;
+        byte[] pdf = paper == null ? null : paper.files.get(URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+        if (pdf == null) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no file " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        downloads.add(URLDecoder.decode(parts[0], StandardCharsets.UTF_8) + "/" + URLDecoder.decode(parts[1], StandardCharsets.UTF_8));
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, pdf.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(pdf);
+        }
+    }
+
+    private static String enc(String value) {
+        return URLEncoder.encode(value, StandardCharsets.UTF_8).replace("+", "%20");
+    }
+}

@@ -4,14 +4,35 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 
-/** Tells a student leaving a test or quiz how many of its questions are still open. */
+/**
+ * Tells a student leaving a test or quiz how many of its questions are still open: Resume goes back
+ * to it, Exit leaves the screen that opened the sheet, as leaving with none open does.
+ */
 class QuestionsLeftDialogFragment : BaseBottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_container, container, false)
+        inflater.inflate(R.layout.fragment_questions_left_dialog, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val args = requireArguments()
+        val questionsLeft = args.getString(QUESTIONS_LEFT).orEmpty()
+        view.requireViewById<TextView>(R.id.questions_left_title_tv).text =
+            getString(R.string.questions_left_title, questionsLeft)
+        view.requireViewById<TextView>(R.id.questions_left_message_tv).text = getString(
+            R.string.questions_left_message, questionsLeft,
+            args.getString(MODULE_TYPE).orEmpty().lowercase(), args.getString(MODULE_NAME).orEmpty()
+        )
+        view.requireViewById<View>(R.id.questions_left_resume_btn).setOnClickListener { dismiss() }
+        view.requireViewById<View>(R.id.questions_left_exit_btn).setOnClickListener {
+            dismiss()
+            activity?.finish()
+        }
+    }
 
     companion object {
         const val MODULE_NAME = "module_name"

@@ -109,6 +109,7 @@ public final class BackendStandIn implements AutoCloseable {
         SavedTestsEndpoints.register(this, server); // part: savedtests
         LibrarySearchEndpoints.register(this, server); // part: libsearch
         BooksEndpoints.register(this, server); // part: books
+        PreviousYearPaperEndpoints.register(this, server); // part: pyp
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -1,5 +1,6 @@
 // Stands in for the backend's doubt endpoints, which can't be had: the doubts of an entity (a goal,
-// a course) and the student's own, a doubt posted as a draft (with the images the app uploaded)
+// a course; their "Similar Doubts" filter: the student's drafts that similar doubts solved) and the
+// student's own, a doubt posted as a draft (with the images the app uploaded)
 // and published with the tags the student picked, the tag suggestions, one doubt, its answers,
 // the comments on an answer, up-votes, and the subject filters of a class. Registered from
 // BackendStandIn's constructor; it answers from what the app sends and keeps it, and from the doubts,
@@ -112,6 +113,19 @@ public final class DoubtsEndpoints {
 
     /** Puts a published doubt with this text on the goal's list, asked by the student with this id and name. */
     public String putDoubt(String goalId, String text, String studentId, String studentName) {
+        return put(goalId, text, studentId, studentName, true);
+    }
+
+    /**
+     * Puts a draft with this text on the goal, left unpublished by the student with this id and
+     * name (as when the similar doubts solved it); the goal's "Similar Doubts" filter lists it to
+     * that student while it has similar doubts.
+     */
+    public String putDraft(String goalId, String text, String studentId, String studentName) {
+        return put(goalId, text, studentId, studentName, false);
+    }
+
+    private String put(String goalId, String text, String studentId, String studentName, boolean published) {
         JsonObject sent = new JsonObject();
         JsonObject sentDetails = new JsonObject();
         sentDetails.addProperty("text", text);
@@ -131,7 +145,7 @@ public final class DoubtsEndpoints {
         doubt.addProperty("upVotes", 0);
         doubt.addProperty("answered", false);
         doubt.add("tags", new JsonArray());
-        doubt.addProperty("published", true);
+        doubt.addProperty("published", published);
         doubts.add(0, doubt);
         return id(doubt);
     }
@@ -183,12 +197,23 @@ public final class DoubtsEndpoints {
         if (path.length == 0 && "GET".equals(method)) {
             String goalId = query.getOrDefault("goalId", "");
             String entityId = query.getOrDefault("entityId", "");
+            // The "Similar Doubts" filter lists the student's drafts that similar doubts solved,
+            // flagged so the list shows them as such.
+            boolean solvedDrafts = "similarDoubts".equals(query.get("doubtsTimer"));
+            String me = str(student(exchange), "id");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject doubt : doubts) {
-                if (!doubt.get("published").getAsBoolean()) continue;
                 boolean sameEntity = !entityId.isEmpty() && entityId.equals(str(doubt, "entityId"));
                 boolean sameGoal = !goalId.isEmpty() && goalId.equals(str(doubt, "goalId"));
-                if (sameEntity || sameGoal) found.add(withVotes(doubt, exchange));
+                if (!sameEntity && !sameGoal) continue;
+                if (!solvedDrafts && doubt.get("published").getAsBoolean()) {
+                    found.add(withVotes(doubt, exchange));
+                } else if (solvedDrafts && !doubt.get("published").getAsBoolean()
+                        && me.equals(str(doubt.getAsJsonObject("user"), "id")) && !similarTo(doubt).isEmpty()) {
+                    JsonObject draft = withVotes(doubt, exchange);
+                    draft.addProperty("isSimilarDoubt", true);
+                    found.add(draft);
+                }
             }
             listReply(exchange, page(found, query));
             return;
@@ -463,21 +488,9 @@ public final class DoubtsEndpoints {
      * hit, as the app reads both).
      */
     private void similarReply(HttpExchange exchange, JsonObject doubt) throws IOException {
-        List<String> asked = words(text(doubt));
         List<JsonObject> found = new ArrayList<>();
         List<Float> scores = new ArrayList<>();
-        for (JsonObject other : doubts) {
-            if (other == doubt || !other.get("published").getAsBoolean()) continue;
-            List<String> theirs = words(text(other));
-            int shared = 0;
-            for (String word : theirs) if (asked.contains(word)) shared++;
-            if (shared == 0) continue;
-            float score = shared / (float) theirs.size();
-            int at = 0;
-            while (at < scores.size() && scores.get(at) >= score) at++;
-            found.add(at, other);
-            scores.add(at, score);
-        }
+        similarTo(doubt, found, scores);
         JsonArray hits = new JsonArray();
         for (int i = 0; i < found.size(); i++) {
             JsonObject hit = new JsonObject();
@@ -494,6 +507,30 @@ public final class DoubtsEndpoints {
         data.add("doubt", withVotes(doubt, exchange));
         data.add("searchResults", searchResults);
         standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** The published doubts that share words with this one's text, most shared first. */
+    private List<JsonObject> similarTo(JsonObject doubt) {
+        List<JsonObject> found = new ArrayList<>();
+        similarTo(doubt, found, new ArrayList<>());
+        return found;
+    }
+
+    /** Fills found with the published doubts that share words with this one's text, and scores with their share of words in common. */
+    private void similarTo(JsonObject doubt, List<JsonObject> found, List<Float> scores) {
+        List<String> asked = words(text(doubt));
+        for (JsonObject other : doubts) {
+            if (other == doubt || !other.get("published").getAsBoolean()) continue;
+            List<String> theirs = words(text(other));
+            int shared = 0;
+            for (String word : theirs) if (asked.contains(word)) shared++;
+            if (shared == 0) continue;
+            float score = shared / (float) theirs.size();
+            int at = 0;
+            while (at < scores.size() && scores.get(at) >= score) at++;
+            found.add(at, other);
+            scores.add(at, score);
+        }
     }
 
     /** The words of three letters or more in a text, lower-cased. */

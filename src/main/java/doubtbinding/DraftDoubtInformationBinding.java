@@ -9,9 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.base_doubt.R;
 
 /**
- * Binding of layout/draft_doubt_information (root only).
+ * Binding of layout/draft_doubt_information, the header of a draft doubt row: its date and the
+ * menu icon.
  */
-public class DraftDoubtInformationBinding extends ViewDataBinding {
+public class DraftDoubtInformationBinding extends app.doubt.databinding2.DraftDoubtHeaderBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
@@ -19,12 +20,16 @@ public class DraftDoubtInformationBinding extends ViewDataBinding {
     public long dirtyFlags = -1;
 
     public DraftDoubtInformationBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DraftDoubtInformationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        dateTv.setTag(null);
+        menuIv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,29 +9,36 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.base_doubt.R;
 
 /**
- * Binding of layout/draft_doubt_item.
+ * Binding of layout/draft_doubt_item: the clickable container holds the header include
+ * (draft_doubt_information) and the doubt body include (similar_doubt_metadata_include).
  */
 public class DraftDoubtItemBinding extends app.doubt.databinding2.DraftDoubtItemBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    public static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sViewsWithIds.put(R.id.doubt_container, 1);
+        sIncludes.setIncludes(1,
+                new String[] {"draft_doubt_information", "similar_doubt_metadata_include"},
+                new int[] {2, 3},
+                new int[] {R.layout.draft_doubt_information, com.dornerio.tbapp.doubt.R.layout.similar_doubt_metadata_include});
     }
 
     public long dirtyFlags = -1;
 
     public DraftDoubtItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DraftDoubtItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.view.View) bindings[1]
-                , (app.doubt.databinding2.DraftDoubtHeaderBinding) null
-                , (app.doubt.databinding.DoubtCardBindingBase) null);
+                , (app.doubt.databinding2.DraftDoubtHeaderBinding) bindings[2]
+                , (app.doubt.databinding.DoubtCardBindingBase) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        doubtContainer.setTag(null);
+        setContainedBinding(doubtHeader);
+        setContainedBinding(doubtMetadata);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,6 +48,8 @@ public class DraftDoubtItemBinding extends app.doubt.databinding2.DraftDoubtItem
         synchronized (this) {
             dirtyFlags = 1;
         }
+        doubtHeader.invalidateAll();
+        doubtMetadata.invalidateAll();
         requestRebind();
     }
 
@@ -51,7 +60,7 @@ public class DraftDoubtItemBinding extends app.doubt.databinding2.DraftDoubtItem
                 return true;
             }
         }
-        return false;
+        return doubtHeader.hasPendingBindings() || doubtMetadata.hasPendingBindings();
     }
 
     @Override
@@ -69,5 +78,7 @@ public class DraftDoubtItemBinding extends app.doubt.databinding2.DraftDoubtItem
         synchronized (this) {
             dirtyFlags = 0;
         }
+        executeBindingsOn(doubtHeader);
+        executeBindingsOn(doubtMetadata);
     }
 }

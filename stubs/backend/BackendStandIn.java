@@ -110,6 +110,7 @@ public final class BackendStandIn implements AutoCloseable {
         LibrarySearchEndpoints.register(this, server); // part: libsearch
         BooksEndpoints.register(this, server); // part: books
         PreviousYearPaperEndpoints.register(this, server); // part: pyp
+        EmiEndpoints.register(this, server); // part: emiinfo
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

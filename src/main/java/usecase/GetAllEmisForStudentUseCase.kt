@@ -6,12 +6,12 @@ import com.dornerio.tbapp.repo.repositories.payment.valbeMexEMI.EmiValbeMexRepoI
 
 class GetAllEmisForStudentUseCase(private val emiRepo: EmiValbeMexRepoImpl) {
     /**
-     * Defaults fetch the first page with two entries, unfiltered by student, batch or plan when
+     * Defaults fetch the first page with two entries, unfiltered by group, batch or plan when
      * those stay null.
      */
-    suspend operator fun invoke(studentId: String? = null, batchId: String? = null, planId: String? = null, page: Int = 0, pageSize: Int = 2) : RequestResult<List<EmiStatus>> {
+    suspend operator fun invoke(groupId: String? = null, batchId: String? = null, planId: String? = null, page: Int = 0, pageSize: Int = 2) : RequestResult<List<EmiStatus>> {
         return try {
-            val response = emiRepo.getStudentEMIs(studentId, batchId, planId, page, pageSize)
+            val response = emiRepo.getStudentEMIs(groupId, batchId, planId, page, pageSize)
             if (response.success && response.data != null) {
                 // A successful response whose emis list is null or empty becomes an empty success,
                 // never an error.

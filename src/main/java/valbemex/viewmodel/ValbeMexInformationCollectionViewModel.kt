@@ -33,6 +33,7 @@ class ValbeMexInformationCollectionViewModel(
     }
 
     fun getLoading(): LiveData<Boolean> = _loading
+    fun getError(): LiveData<String?> = _error
     fun setLoading(isLoading: Boolean) {
         _loading.value = isLoading
     }

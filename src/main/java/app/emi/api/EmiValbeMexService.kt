@@ -18,11 +18,15 @@ interface EmiValbeMexService {
     @GET("api/v1/common/data")
     suspend fun getDigioGuidelines(@Query("type") type: String): BaseResponse<ValbeMexDigioGuide>
 
-    @GET("api/v1/students/{studentId}/digio-link")
+    /**
+     * The signed-in student's e-mandate link for an EMI; the repository hands on the EMI id and the
+     * account holder's name and mobile number the information-collection screen took.
+     */
+    @GET("api/v1/students/me/digio-link")
     suspend fun getValbemexDigioLink(
-        @Path("studentId") studentId: String?,
-        @Query("docType") docType: String?,
-        @Query("__projection") projection: String?
+        @Query("emiId") emiId: String?,
+        @Query("name") name: String?,
+        @Query("mobile") mobile: String?
     ): BaseResponse<ValbeMexDigioData>
 
     @GET("api/v1/students/{studentId}/emi-preview")
@@ -32,9 +36,13 @@ interface EmiValbeMexService {
         @Query("__projection") projection: String?
     ): BaseResponse<EmiPreviewData>
 
-    @GET("api/v1/students/{studentId}/emis")
+    /**
+     * The signed-in student's EMIs; groupId narrows them (a goal's id, or "goalSubs" for those of
+     * goal subscriptions) and is left out when null.
+     */
+    @GET("api/v1/students/me/emis")
     suspend fun getStudentEmis(
-        @Path("studentId") studentId: String?,
+        @Query("groupId") groupId: String?,
         @Query("status") status: String?,
         @Query("__projection") projection: String?,
         @Query("skip") startAt: Int,

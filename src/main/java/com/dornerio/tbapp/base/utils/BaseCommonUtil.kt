@@ -61,6 +61,10 @@ class BaseCommonUtil {
             else -> "free"
         }
 
+        /** The current time in milliseconds, as text (an id for one payment attempt). */
+        @JvmStatic
+        fun getCurrentTime(): String = System.currentTimeMillis().toString()
+
         /** The common analytics info of a visit: user type, current and previous screen. */
         @JvmStatic
         fun getAnalyticsInfo(): Map<String, Any> = mapOf(

@@ -22,7 +22,7 @@ fun EmiMandateInformationCollectedEventAttributes(
     source: String,
     emiAmount: String,
     totalAmountToPay: Int,
-    paymentIntentId: String,
+    paymentIntentId: Long,
 ): EmiMandateInformationCollectedEventAttributes = MandateInformationAttributes(
     goalId, "", productId, productName, source, emiAmount, totalAmountToPay, BaseCommonUtil.getUserType()
 )

@@ -61,9 +61,9 @@ class BaseCommonUtil {
             else -> "free"
         }
 
-        /** The current time in milliseconds, as text (an id for one payment attempt). */
+        /** The current time in milliseconds (an id for one payment attempt). */
         @JvmStatic
-        fun getCurrentTime(): String = System.currentTimeMillis().toString()
+        fun getCurrentTime(): Long = System.currentTimeMillis()
 
         /** The common analytics info of a visit: user type, current and previous screen. */
         @JvmStatic

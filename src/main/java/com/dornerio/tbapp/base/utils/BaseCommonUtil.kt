@@ -61,6 +61,10 @@ class BaseCommonUtil {
             else -> "free"
         }
 
+        /** The current time in milliseconds (an id for one payment attempt). */
+        @JvmStatic
+        fun getCurrentTime(): Long = System.currentTimeMillis()
+
         /** The common analytics info of a visit: user type, current and previous screen. */
         @JvmStatic
         fun getAnalyticsInfo(): Map<String, Any> = mapOf(

@@ -102,42 +102,16 @@ public class TestAttemptTest {
         answers.onAnsweredForTestOptions(1, "q-1", "2", false);
         idle();
 
-        // Submit Test in the navigation drawer asks for confirmation; Yes submits.
-        TestAttemptNavigationFragment navigation = find(activity, TestAttemptNavigationFragment.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        navigation.requireView().findViewById(com.dornerio.tbapp.test.R.id.submit_test_tv).performClick();
-        idle();
-        TestAttemptDetailsConfirmationFragment confirmation = await("the submit confirmation",
-                () -> (TestAttemptDetailsConfirmationFragment) navigation.getChildFragmentManager()
-                        .findFragmentByTag("TestAttemptDetailsConfirmationFragment"));
-        // The buttons ignore taps that come sooner than their debounce interval after the last one.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // The footer's primary button, labelled Yes, is the view with id cancel_mb (proceed_mb is No).
-        // Its buttons get their texts once the test's instructions load from the backend.
-        TextView yes = await("the confirmation's buttons", () -> {
-            TextView button = confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.cancel_mb);
-            return button.getText().length() > 0 ? button : null;
-        });
-        assertEquals("Yes", yes.getText().toString());
-        yes.performClick();
+        submitFromTheDrawer(activity);
 
         await("the submit", () -> endpoints.isSubmitted("t-1") ? Boolean.TRUE : null);
         Map<String, Object> answer = endpoints.response("t-1", "q-1");
         assertNotNull("the backend holds the answer to the first question", answer);
         assertEquals("2", answer.get("markedOption"));
 
-        // The attempt screen opens the analysis once the submit is taken.
-        Intent result = await("the analysis screen", () -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            return next != null && TestAnalysis2Activity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
-        });
-        TestAnalysis2Activity analysis = Robolectric.buildActivity(TestAnalysis2Activity.class, result).setup().get();
+        TestAnalysis2Activity analysis = analysisOpenedBy(activity);
         // One right answer (2 marks) out of two questions of 2 marks each; the wrong-answer penalty does not apply.
-        TextView score = await("the score", () -> {
-            TextView shown = analysis.findViewById(com.dornerio.tbapp.test.R.id.score_secured_tv);
-            return shown != null && shown.getText().length() > 0 ? shown : null;
-        });
-        assertEquals("2", score.getText().toString());
+        assertEquals("2", text(analysis, com.dornerio.tbapp.test.R.id.score_secured_tv));
         assertEquals("/4", text(analysis, com.dornerio.tbapp.test.R.id.total_score_tv));
         assertEquals("1", text(analysis, com.dornerio.tbapp.test.R.id.attempted_secured_tv));
         assertEquals("/2", text(analysis, com.dornerio.tbapp.test.R.id.total_ques_tv));
@@ -177,7 +151,42 @@ public class TestAttemptTest {
         return Robolectric.buildActivity(TestAttemptActivity.class, started).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
+    /** Submits as a student does: Submit Test in the navigation drawer, then Yes on its confirmation. */
+    public static void submitFromTheDrawer(FragmentActivity activity) throws InterruptedException {
+        TestAttemptNavigationFragment navigation = find(activity, TestAttemptNavigationFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        navigation.requireView().findViewById(com.dornerio.tbapp.test.R.id.submit_test_tv).performClick();
+        idle();
+        TestAttemptDetailsConfirmationFragment confirmation = await("the submit confirmation",
+                () -> (TestAttemptDetailsConfirmationFragment) navigation.getChildFragmentManager()
+                        .findFragmentByTag("TestAttemptDetailsConfirmationFragment"));
+        // The buttons ignore taps that come sooner than their debounce interval after the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The footer's primary button, labelled Yes, is the view with id cancel_mb (proceed_mb is No).
+        // Its buttons get their texts once the test's instructions load from the backend.
+        TextView yes = await("the confirmation's buttons", () -> {
+            TextView button = confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.cancel_mb);
+            return button.getText().length() > 0 ? button : null;
+        });
+        assertEquals("Yes", yes.getText().toString());
+        yes.performClick();
+    }
+
+    /** The analysis screen the attempt screen opens once the submit is taken, once it shows the score. */
+    public static TestAnalysis2Activity analysisOpenedBy(Activity activity) throws InterruptedException {
+        Intent result = await("the analysis screen", () -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && TestAnalysis2Activity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        TestAnalysis2Activity analysis = Robolectric.buildActivity(TestAnalysis2Activity.class, result).setup().get();
+        await("the score", () -> {
+            TextView shown = analysis.findViewById(com.dornerio.tbapp.test.R.id.score_secured_tv);
+            return shown != null && shown.getText().length() > 0 ? shown : null;
+        });
+        return analysis;
+    }
+
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 

@@ -24,6 +24,7 @@ import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.network.RetrofitProvider;
 import com.dornerio.tbapp.revampedTest.TestAttemptActivity;
 import com.dornerio.tbapp.revampedTest.TestAttemptSharedViewModel;
+import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,7 +50,8 @@ import backend.TestsEndpoints;
 /**
  * Signed in, from the dashboard's tests tab: the series page's Start on the free test opens the
  * attempt, whose first question shows with its options; the student picks one, Save & Next shows
- * the second question.
+ * the second question, which the student leaves empty and submits from the drawer; the analysis
+ * shows the result the backend worked out from the answers sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -89,7 +91,7 @@ public class TestSeriesAttemptTest {
     }
 
     @Test
-    public void startingTheFreeTestShowsItsQuestionsOneAfterAnother() throws Exception {
+    public void theFreeTestIsAnsweredSubmittedAndItsResultShown() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().get();
         dashboard.findViewById(R.id.button_tests).performClick();
@@ -113,10 +115,10 @@ public class TestSeriesAttemptTest {
             assertTrue("the page shows option " + option, html.contains(option));
         }
 
-        // Tapping the second option runs the page's script, which calls the screen's interface.
+        // Tapping the first option (a wrong answer) runs the page's script, which calls the screen's interface.
         TestAttemptSharedViewModel answers = (TestAttemptSharedViewModel) shadowOf(first).getJavascriptInterface("Android");
         assertTrue(answers.shouldMarkOptionForTestOptions(1, "q-1"));
-        answers.onAnsweredForTestOptions(1, "q-1", "2", false);
+        answers.onAnsweredForTestOptions(1, "q-1", "1", false);
         idle();
 
         // Save & Next moves on to the second question.
@@ -127,6 +129,22 @@ public class TestSeriesAttemptTest {
         ViewPager2 pager = attempt.findViewById(com.dornerio.tbapp.test.R.id.test_vp);
         waitFor(() -> pager.getCurrentItem() == 1 ? Boolean.TRUE : null, "the pager to move on");
         waitFor(() -> TestAttemptTest.pageShowing(attempt.getWindow().getDecorView(), "7 times 8"), "the second question");
-        assertEquals(List.of("2"), answers.getQuestionDetails("q-1").getMarkedResponses());
+        assertEquals(List.of("1"), answers.getQuestionDetails("q-1").getMarkedResponses());
+
+        // The second question stays empty; the student submits from the drawer.
+        TestAttemptTest.submitFromTheDrawer(attempt);
+        TestAnalysis2Activity analysis = TestAttemptTest.analysisOpenedBy(attempt);
+        TestAttemptEndpoints endpoints = TestAttemptEndpoints.of(backend);
+        assertTrue(endpoints.isSubmitted("t-free"));
+        assertEquals("1", endpoints.response("t-free", "q-1").get("markedOption"));
+        Map<String, Object> second = endpoints.response("t-free", "q-2");
+        assertTrue("no answer to the second question", second == null || "".equals(String.valueOf(second.getOrDefault("markedOption", ""))));
+        // One wrong answer (less 1 mark) of two questions of 2 marks each; the empty one counts nothing.
+        assertEquals("-1", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.score_secured_tv));
+        assertEquals("/4", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.total_score_tv));
+        assertEquals("1", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.attempted_secured_tv));
+        assertEquals("/2", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.total_ques_tv));
+        assertEquals("0", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.correct_question_count_scored_tv));
+        assertEquals("1", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.incorrect_question_count_scored_tv));
     }
 }

@@ -49,11 +49,9 @@ import backend.TestAttemptEndpoints;
 import testattempt.TestAttemptParams;
 
 /**
- * A student opens a test as the app starts it (TestAttemptActivityHelper), sees its first question
- * with its options in the question pager, chooses an option, leaves the second question empty and
- * submits from the navigation drawer's confirmation; the backend receives the chosen option with
- * the submit, and the attempt screen opens the analysis, which shows the score the backend worked
- * out from the answer key and the test's marking.
+ * The attempt screen's time limit: a test started as the app starts it (TestAttemptActivityHelper)
+ * is submitted with its answers when its time runs out, and the analysis opens. Also the helpers
+ * the tests-tab job (TestSeriesAttemptTest) uses to submit and read the analysis.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestAttemptTest {
@@ -83,40 +81,6 @@ public class TestAttemptTest {
     public void stopBackend() {
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
-    }
-
-    @Test
-    public void aStudentAnswersTheFirstQuestionSubmitsAndSeesTheScore() throws Exception {
-        TestAttemptActivity activity = startAttempt("t-1", "Mini Mock 1");
-
-        // The first question's page shows its text and its options.
-        WebView page = await("the first question's page", () -> pageShowing(activity.getWindow().getDecorView(), "red planet"));
-        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
-        for (String option : List.of("Venus", "Mars", "Jupiter", "Saturn")) {
-            assertTrue("the page shows option " + option, html.contains(option));
-        }
-
-        // Tapping the second option runs the page's script, which calls the screen's interface.
-        TestAttemptSharedViewModel answers = (TestAttemptSharedViewModel) shadowOf(page).getJavascriptInterface("Android");
-        assertTrue(answers.shouldMarkOptionForTestOptions(1, "q-1"));
-        answers.onAnsweredForTestOptions(1, "q-1", "2", false);
-        idle();
-
-        submitFromTheDrawer(activity);
-
-        await("the submit", () -> endpoints.isSubmitted("t-1") ? Boolean.TRUE : null);
-        Map<String, Object> answer = endpoints.response("t-1", "q-1");
-        assertNotNull("the backend holds the answer to the first question", answer);
-        assertEquals("2", answer.get("markedOption"));
-
-        TestAnalysis2Activity analysis = analysisOpenedBy(activity);
-        // One right answer (2 marks) out of two questions of 2 marks each; the wrong-answer penalty does not apply.
-        assertEquals("2", text(analysis, com.dornerio.tbapp.test.R.id.score_secured_tv));
-        assertEquals("/4", text(analysis, com.dornerio.tbapp.test.R.id.total_score_tv));
-        assertEquals("1", text(analysis, com.dornerio.tbapp.test.R.id.attempted_secured_tv));
-        assertEquals("/2", text(analysis, com.dornerio.tbapp.test.R.id.total_ques_tv));
-        assertEquals("1", text(analysis, com.dornerio.tbapp.test.R.id.correct_question_count_scored_tv));
-        assertEquals("0", text(analysis, com.dornerio.tbapp.test.R.id.incorrect_question_count_scored_tv));
     }
 
     @Test

@@ -43,7 +43,8 @@ fun PassElitePrePurchaseScreen(
 ) {
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
-            title = { Text(goalTitle) },
+            // Openers that know only the goal's id (the catalogue, the practice card) pass no title: the page's own then shows.
+            title = { Text(goalTitle.ifEmpty { (pageState as? WelriRaPrePurchaseLandingUiState.Success)?.goalTitle.orEmpty() }) },
             navigationIcon = { IconButton(onClick = onBackClick) { Icon(Icons.Filled.ArrowBack, contentDescription = null) } }
         )
         when (pageState) {

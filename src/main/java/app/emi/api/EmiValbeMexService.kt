@@ -7,7 +7,6 @@ import com.dornerio.tbapp.models.valbeMexEMI.emiPreview.EmiPreviewData
 import com.dornerio.tbapp.models.valbeMexEMI.getDigioLink.ValbeMexDigioData
 import com.dornerio.tbapp.models.valbeMexEMI.studentEMIs.StudentEMIsData
 import retrofit2.http.GET
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -29,11 +28,16 @@ interface EmiValbeMexService {
         @Query("mobile") mobile: String?
     ): BaseResponse<ValbeMexDigioData>
 
-    @GET("api/v1/students/{studentId}/emi-preview")
+    /**
+     * The instalments an EMI plan of a product would take for the signed-in student; the EMI
+     * information sheet hands on (through the repository, in this order) the plan's id, the coupon
+     * code applied and the product's id.
+     */
+    @GET("api/v1/students/me/emi-preview")
     suspend fun getEmiPreview(
-        @Path("studentId") studentId: String?,
-        @Query("entityId") entityId: String?,
-        @Query("__projection") projection: String?
+        @Query("emiPlanId") emiPlanId: String?,
+        @Query("couponCode") couponCode: String?,
+        @Query("productId") productId: String?
     ): BaseResponse<EmiPreviewData>
 
     /**
@@ -49,9 +53,10 @@ interface EmiValbeMexService {
         @Query("limit") limit: Int
     ): BaseResponse<StudentEMIsData>
 
-    @GET("api/v1/students/{studentId}/mandate-links")
+    /** The signed-in student's e-mandate links for the EMIs of a goal (the goal's id as goalId). */
+    @GET("api/v1/students/me/mandate-links")
     suspend fun getValbeMexLink(
-        @Path("studentId") studentId: String?,
+        @Query("goalId") goalId: String?,
         @Query("skip") startAt: Int,
         @Query("limit") limit: Int
     ): BaseResponse<ValbeMexLinkData>

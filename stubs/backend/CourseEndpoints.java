@@ -325,7 +325,7 @@ public final class CourseEndpoints {
 
     /**
      * GET .../student/{studentId}: the student's finished modules, by section. POST (status and
-     * moduleId, form-encoded): records a module's status for the student; "complete" finishes it.
+     * moduleId, form-encoded or in the query): records a module's status for the student; "complete" finishes it.
      */
     private void progress(HttpExchange exchange, String courseId) throws IOException {
         String path = exchange.getRequestURI().getPath();
@@ -335,6 +335,7 @@ public final class CourseEndpoints {
             try (java.io.InputStream in = exchange.getRequestBody()) {
                 form = BackendStandIn.query(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
             }
+            form.putAll(BackendStandIn.query(exchange.getRequestURI().getRawQuery())); // the player sends them as a query
             String moduleId = form.get("moduleId");
             if (moduleId == null || moduleId.isEmpty()) {
                 standIn.reply(exchange, 400, BackendStandIn.error("no moduleId"));

@@ -28,6 +28,7 @@ import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.CourseEndpoints;
+import backend.VideoEndpoints;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A course's curriculum, opened as a course screen opens it (the module-list event on the legacy
  * channel), lists the section's modules from the backend; a lesson in it opens the lesson screen,
- * which lists the lesson's own modules (video, notes, quiz) from the backend and opens a tapped one.
+ * which lists the lesson's own modules (video, notes, quiz) from the backend and opens a tapped one;
+ * a tapped video plays the stand-in's media file to its end and its progress reaches the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseLessonTest {
@@ -61,6 +63,19 @@ public class CourseLessonTest {
         courses.putLessonModule("polity", "les-rights", "vid-article-14", "Video", "Article 14 explained");
         courses.putLessonModule("polity", "les-rights", "notes-article-19", "Notes", "Article 19 notes");
         courses.putLessonModule("polity", "les-rights", "quiz-rights", "Quiz", "Rights quiz");
+        VideoEndpoints.of(backend).putVideo("polity", "vid-article-14", "Article 14 explained", wav(), "audio/wav", 1);
+    }
+
+    /**
+     * One second of silence, 8 kHz mu-law WAV (8 KB). Robolectric has no decoder for it, so the
+     * player times it on the clock the test idles, as it would a video whose frames aren't shown.
+     */
+    private static byte[] wav() {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 8000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 7).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(8000);
+        while (b.hasRemaining()) b.put((byte) 0xFF);
+        return b.array();
     }
 
     @After
@@ -105,6 +120,16 @@ public class CourseLessonTest {
         assertEquals(CourseVideoActivity.class.getName(), played.getComponent().getClassName());
         assertEquals("polity", played.getStringExtra("courseId"));
         assertEquals("vid-article-14", played.getStringExtra("moduleId"));
+        assertEquals("les-rights", played.getStringExtra("lesson_id"));
+
+        // The video screen plays the module's media to its end, which finishes the module; leaving it sends the time watched
+        org.robolectric.android.controller.ActivityController<CourseVideoActivity> player = Robolectric.buildActivity(CourseVideoActivity.class, played).setup();
+        waitFor(() -> CourseEndpoints.of(backend).finishedModules("polity", "5f1a").contains("vid-article-14") ? true : null);
+        player.pause().stop();
+        com.google.gson.JsonObject watched = waitFor(() -> VideoEndpoints.of(backend).watchSessions("vid-article-14").stream().findFirst().orElse(null));
+        assertEquals("polity", watched.get("pid").getAsString());
+        assertEquals("les-rights", watched.get("lid").getAsString());
+        assertTrue(watched.get("playEnd").getAsLong() > watched.get("playStart").getAsLong());
     }
 
     @Test
@@ -145,7 +170,7 @@ public class CourseLessonTest {
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         T result = value.get();
-        for (int i = 0; i < 250 && result == null; i++) {
+        for (int i = 0; i < 1500 && result == null; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             result = value.get();

@@ -65,7 +65,7 @@ class GalbeLixRepo : BaseRepo() {
             }
             val entityDetail = async {
                 try {
-                    videoModuleApi.getCourseModuleDetails(moduleId, classId, parentType, lessonId)
+                    videoModuleApi.getCourseModuleDetails(classId, moduleId, parentType, lessonId)
                 } catch (ex: Exception) {
                     null
                 }

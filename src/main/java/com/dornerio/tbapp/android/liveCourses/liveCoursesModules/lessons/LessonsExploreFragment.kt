@@ -117,9 +117,8 @@ class LessonsExploreFragment : Fragment() {
         val id = module.moduleId ?: return
         val lessonCourseId = module.courseId ?: courseId
         when (clickTag) {
-            labels.videoClassTag -> CourseVideoActivity.startCourseVideo(
-                context, lessonCourseId, id, true, "from_lesson", module.courseName,
-                module.sectionId, module.courseName, module.sectionName, false, isSkillCourse, isDalteVia
+            labels.videoClassTag -> CourseVideoActivity.startLessonVideo(
+                context, lessonCourseId, id, moduleId, module.courseName, false, isSkillCourse, isDalteVia
             )
             labels.notesTag -> IxbeVexNotesActivity.startNotesWithDetails(
                 context, id, module.moduleName.orEmpty(), module.courseName.orEmpty(), module.isPremium, module.isPremium, null,

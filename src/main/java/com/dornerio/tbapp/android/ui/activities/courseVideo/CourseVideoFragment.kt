@@ -19,13 +19,18 @@ import androidx.lifecycle.ViewModel
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import app.baseui.FullScreenHelper
+import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
+import com.dornerio.video_module.ExoPlayerFragment
+import com.dornerio.video_module.videoPlayer.SimpleExoBundle
 
 /**
  * The course video screen that CourseVideoActivity hosts; its arguments are the activity's extras.
  * It keeps what the activity reads for picture-in-picture, back presses and the saved position:
- * the video helper (none until a video plays), the time to resume from, full screen and the
+ * the video helper (none: the video plays in ExoPlayerFragment, below), the time to resume from, full screen and the
  * lesson's feedback, which the feedback sheets report under "CourseVideoFragmentListenerKey".
+ * The video itself plays in the app's ExoPlayerFragment, which loads the module (the launcher's
+ * moduleId under its parent_id/parent_type and lesson_id), plays it and sends its progress.
  * No other version of this screen is in the sources: it is written from CourseVideoActivity's calls.
  */
 class CourseVideoFragment : Fragment() {
@@ -69,7 +74,19 @@ class CourseVideoFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext())
+        FrameLayout(requireContext()).apply { id = R.id.exo_player_FCV }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return
+        val args = requireArguments()
+        val video = SimpleExoBundle(
+            args.getString("parent_id") ?: "", args.getString("parent_type") ?: "", args.getString("lesson_id") ?: "",
+            args.getString("moduleId"), null, playWhenReady = true, isOffline = false, fullScreenIcon = false
+        )
+        val player = ExoPlayerFragment.newInstance(Bundle().apply { putParcelable("video_player_bundle_new", video) })
+        childFragmentManager.beginTransaction().add(R.id.exo_player_FCV, player, "ExoPlayerFragment").commit()
+    }
 
     fun isPictureInPictureAllowed(): Boolean =
         requireActivity().packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)

@@ -112,6 +112,7 @@ public final class BackendStandIn implements AutoCloseable {
         PreviousYearPaperEndpoints.register(this, server); // part: pyp
         EmiEndpoints.register(this, server); // part: emiinfo
         GoalEndpoints.register(this, server); // part: goal32
+        VideoEndpoints.register(this, server); // part: video32
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -15,7 +15,7 @@ import java.util.HashMap
  */
 class QuizSubmittedEvent(
     val attributes: QuizSubmittedAttributes,
-    eventName: String?
+    @JvmField internal val eventName: String?
 ) : BaseEvent() {
     /**
      * A null name falls back to "quiz_submitted", and only that value is sent to WebEngage.

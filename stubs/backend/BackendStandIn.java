@@ -95,7 +95,7 @@ public final class BackendStandIn implements AutoCloseable {
         TransactionsEndpoints.register(this, server); // part: receipt
         CourseEndpoints.register(this, server); // part: course
         PracticeEndpoints.register(this, server); // part: practice
-        QuizEndpoints.register(this, server); // part: quiz
+        StudyPlanEndpoints.register(this, server); // part: study plan
         PaymentEndpoints.register(this, server); // part: payment
         SearchEndpoints.register(this, server); // part: search
         QnaEndpoints.register(this, server); // part: qna

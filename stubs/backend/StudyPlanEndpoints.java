@@ -16,9 +16,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class QuizEndpoints {
+public final class StudyPlanEndpoints {
 
-    private static final Map<BackendStandIn, QuizEndpoints> BY_STAND_IN = new ConcurrentHashMap<>();
+    private static final Map<BackendStandIn, StudyPlanEndpoints> BY_STAND_IN = new ConcurrentHashMap<>();
 
     private final BackendStandIn standIn;
     private final HttpServer server;
@@ -31,14 +31,14 @@ public final class QuizEndpoints {
     /** The modules each student completed, by student id, then class id, then chapter id. */
     private final Map<String, Map<String, Map<String, Set<String>>>> completed = new ConcurrentHashMap<>();
 
-    private QuizEndpoints(BackendStandIn standIn, HttpServer server) {
+    private StudyPlanEndpoints(BackendStandIn standIn, HttpServer server) {
         this.standIn = standIn;
         this.server = server;
     }
 
     /** Registers the endpoints on the stand-in's server; BackendStandIn's constructor calls it. */
     static void register(BackendStandIn standIn, HttpServer server) {
-        QuizEndpoints endpoints = new QuizEndpoints(standIn, server);
+        StudyPlanEndpoints endpoints = new StudyPlanEndpoints(standIn, server);
         BY_STAND_IN.put(standIn, endpoints);
         server.createContext("/api/v2.1/classes", endpoints::classesOfGoal);
         server.createContext("/api/v1/students/me/class-schedule", endpoints::schedule);
@@ -46,7 +46,7 @@ public final class QuizEndpoints {
     }
 
     /** The study plan endpoints of a running stand-in. */
-    public static QuizEndpoints of(BackendStandIn standIn) {
+    public static StudyPlanEndpoints of(BackendStandIn standIn) {
         return BY_STAND_IN.get(standIn);
     }
 

@@ -1,4 +1,4 @@
-package com.dornerio.tbapp.quiz;
+package com.dornerio.tbapp.study;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +34,7 @@ import java.util.function.Supplier;
 import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import backend.BackendStandIn;
-import backend.QuizEndpoints;
+import backend.StudyPlanEndpoints;
 import quabenor.QuabeNorHolder;
 import quabenor.SuperModule;
 
@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
  * with the student's progress, and a chapter opens its module list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QuizOpenTest {
+public class StudyPlanTest {
 
     private BackendStandIn backend;
 
@@ -63,7 +63,7 @@ public class QuizOpenTest {
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
         Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
-        QuizEndpoints plan = QuizEndpoints.of(backend);
+        StudyPlanEndpoints plan = StudyPlanEndpoints.of(backend);
         plan.putGoalClass("goal-upsc", "class-mains", "UPSC Mains");
         plan.putSubject("class-mains", "sub-gs1", "General Studies I");
         plan.putSubject("class-mains", "sub-essay", "Essay");

@@ -50,8 +50,8 @@ public final class TestSeriesActivity extends BasePaymentActivity {
         // first.
         this.exploreFragment = new TestSeriesExploreFragment();
         Intrinsics.checkNotNull(this.exploreFragment);
-        // mask 4 leaves the tag at its default
-        ActivityFragmentUtils.attachFragment(this, com.dornerio.tbapp.R.id.fragment_container_fl, this.exploreFragment, null, 4, null);
+        // added without a tag
+        ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.R.id.fragment_container_fl, this.exploreFragment, null);
     }
     /**
      * Called by EventBus on the main thread while the activity is registered, between onStart and

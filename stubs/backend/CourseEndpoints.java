@@ -1,8 +1,8 @@
 // Stands in for the backend's course endpoints, which can't be had: a course's access for the
 // student, its curriculum (sections and their modules), a lesson's own modules (videos, notes,
 // quizzes), and the student's progress in it (read, and a module's status the app sends); and the
-// course's sales page: the course as a product (its name and price, bought or not), its demo
-// modules, its subject filters and its scholarship reward (none).
+// course's sales page: the course as a product (its name and price, bought or not, and its sections
+// as its schedule lists them), its demo modules, its subject filters and its scholarship reward (none).
 // Registered from BackendStandIn's constructor; it answers from the courses a run puts on it and
 // what the app sends. The paths of a course are served from the moment the course is put on it.
 package backend;
@@ -213,11 +213,42 @@ public final class CourseEndpoints {
         }
         JsonObject product = products.get(courseId).deepCopy();
         product.addProperty("numPurchased", buyers.getOrDefault(courseId, Set.of()).size());
+        product.add("items", scheduleItems(courseId, product.get("releaseDate").getAsString()));
+        product.addProperty("postNote", "");
         JsonObject data = new JsonObject();
         data.add("product", product);
         data.add("instructors", new JsonObject());
         data.addProperty("hasPurchased", bought(exchange, courseId));
-        standIn.reply(exchange, 200, standIn.success(data));
+        JsonObject body = standIn.success(data);
+        body.addProperty("curTime", seconds(java.time.Instant.now()));
+        standIn.reply(exchange, 200, body);
+    }
+
+    /**
+     * The course's sections as its schedule lists them: in order, open from the course's release,
+     * each with how many modules of each type it holds.
+     */
+    private JsonArray scheduleItems(String courseId, String availableFrom) {
+        JsonArray items = new JsonArray();
+        for (JsonObject section : sections.get(courseId)) {
+            JsonObject moduleCount = new JsonObject();
+            for (var module : section.getAsJsonArray("moduleEntities")) {
+                String type = module.getAsJsonObject().get("type").getAsString();
+                moduleCount.addProperty(type, (moduleCount.has(type) ? moduleCount.get(type).getAsInt() : 0) + 1);
+            }
+            JsonObject metadata = new JsonObject();
+            metadata.addProperty("availableFrom", availableFrom);
+            metadata.addProperty("completeBy", "");
+            metadata.add("moduleCount", moduleCount);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", section.get("id").getAsString());
+            item.addProperty("name", section.get("name").getAsString());
+            item.addProperty("order", items.size() + 1);
+            item.addProperty("postNote", "");
+            item.add("metadata", metadata);
+            items.add(item);
+        }
+        return items;
     }
 
     /** GET: the course's demo modules (those a student who hasn't bought it may open), with their sections. */

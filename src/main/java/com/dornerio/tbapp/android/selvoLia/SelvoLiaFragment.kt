@@ -4,13 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
+import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleFragment
 
 /**
  * The purchased course screen hosted by SelvoLiaActivity, opened with the course bundle and the
- * course's access state.
+ * course's access state: the course's name over its schedule (its sections, each with the
+ * student's progress in it).
  */
 class SelvoLiaFragment : Fragment() {
 
@@ -18,11 +21,31 @@ class SelvoLiaFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = FrameLayout(inflater.context)
+    ): View = inflater.inflate(R.layout.selvo_lia_fragment, container, false)
 
-    /** Called by the activity to reload the course; this screen holds nothing loaded yet. */
-    fun refresh() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<TextView>(R.id.selvo_lia_title_tv)!!.text = courseBundle().title
+        if (savedInstanceState == null) showSchedule()
     }
+
+    /** Called by the activity to reload the course: the schedule is loaded again. */
+    fun refresh() {
+        if (isAdded) showSchedule()
+    }
+
+    private fun showSchedule() {
+        val bundle = courseBundle()
+        childFragmentManager.beginTransaction()
+            .replace(
+                R.id.selvo_lia_schedule_container,
+                SelvoLiaScheduleFragment.newInstance(bundle.courseId ?: "", bundle.title ?: "")
+            )
+            .commit()
+    }
+
+    private fun courseBundle(): SelvoLiaBundle =
+        requireArguments().getParcelable("selvoLiaBundle")!!
 
     companion object {
         fun newInstance(

@@ -38,7 +38,7 @@ class SelvoLiaScheduleRepo : BaseRepo() {
 
     suspend fun getSelvoLiaStudyPlan(
             productId : String,
-            subjectName: String,
+            subjectName: String?,
             useClassProgressApi: Boolean,
             shouldIncludeAllSubjects: Boolean = true,
             shouldIncludePreviousYearBooks: Boolean = false
@@ -69,7 +69,7 @@ class SelvoLiaScheduleRepo : BaseRepo() {
      * This returns a Deferred rather than the filters, so the caller can await it alongside its
      * other requests.
      */
-    suspend fun getSubject(productId: String, subjectName: String, shouldIncludeAllSubjects: Boolean, shouldIncludePreviousYearBooks: Boolean) = withContext(ioDispatcher) {
+    suspend fun getSubject(productId: String, subjectName: String?, shouldIncludeAllSubjects: Boolean, shouldIncludePreviousYearBooks: Boolean) = withContext(ioDispatcher) {
         async { subjectFilterRepo.getSelvoLiaSubjectFilters(productId, subjectName, shouldIncludeAllSubjects, shouldIncludePreviousYearBooks).blockingGet() }
     }
 

@@ -9,13 +9,13 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.selvoLia.schedule.viewholders.SelvoLiaScheduleActiveViewHolder
 import com.dornerio.tbapp.android.selvoLia.schedule.viewholders.SelvoLiaScheduleInactiveViewHolder
 import com.dornerio.tbapp.android.selvoLia.schedule.viewholders.SelvoLiaSchedulePostNoteViewHolder
-import com.dornerio.tbapp.databinding.SelvoLiaScheduleActiveItemBinding
+import app.databinding2.CourseSectionBinding as SelvoLiaScheduleActiveItemBinding
 import com.dornerio.tbapp.databinding.SelvoLiaScheduleInactiveItemBinding
-import com.dornerio.tbapp.databinding.SelvoLiaSchedulePostNoteItemBinding
+import app.databinding2.TextBinding2 as SelvoLiaSchedulePostNoteItemBinding
 
 class SelvoLiaScheduleAdapter(
     private val viewModel: SelvoLiaScheduleViewModel
-):ListAdapter<Any, RecyclerView.ViewHolder>(SelvoLiaScheduleDiffCallback()) {
+):ListAdapter<Any, RecyclerView.ViewHolder>(SelvoLiaScheduleDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<Any>) {
 
     /**
      * The layout resource id doubles as the view type, so onCreateViewHolder can inflate straight

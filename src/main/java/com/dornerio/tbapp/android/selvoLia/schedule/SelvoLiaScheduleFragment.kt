@@ -18,7 +18,7 @@ import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.base.BaseFragment
 import com.dornerio.tbapp.android.common.state.TaskState
 import com.dornerio.tbapp.android.modulelist.ModuleListActivity
-import com.dornerio.tbapp.android.modulelist.ModuleListBundle
+import com.dornerio.tbapp.models.moduleList.ModuleListBundle
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterBundle
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilterItemViewType
 import com.dornerio.tbapp.android.selvoLia.subjectFilter.adapter.SubjectListAdapter
@@ -71,7 +71,7 @@ class SelvoLiaScheduleFragment : BaseFragment() {
         // and are shared with other fragments of the same activity.
         viewModel = ViewModelProviders.of(
             requireActivity(),
-            SelvoLiaScheduleViewModelFactory(application)
+            SelvoLiaScheduleViewModelFactory(application.resources)
         ).get(SelvoLiaScheduleViewModel::class.java)
     }
 
@@ -104,17 +104,17 @@ class SelvoLiaScheduleFragment : BaseFragment() {
 
         viewModel.onSectionClicked.observe(
             this,
-            Observer<Boolean?> {
+            Observer {
                 // The section fields are read from viewModel.sectionBundle, not from the emitted
-                // Boolean, so they must be set before onSectionClicked fires; any null among them
+                // position, so they must be set before onSectionClicked fires; any null among them
                 // throws.
                 val moduleListBundle = ModuleListBundle(
                     courseName,
+                    viewModel.sectionBundle.productId!!,
                     viewModel.sectionBundle.sectionId!!,
-                    viewModel.sectionBundle.sectionName!!,
-                    viewModel.sectionBundle.isActive!!,
+                    viewModel.sectionBundle.selfPacedCourse,
                     true,
-                    0
+                    0, null
                 )
                 ModuleListActivity.start(
                     requireActivity(),
@@ -129,7 +129,7 @@ class SelvoLiaScheduleFragment : BaseFragment() {
             Observer<SubjectFilterBundle?> {
                 // Reloads the schedule for the chosen filter and rebuilds the chips from
                 // getNewfilters so the selection shows; a null bundle or courseId throws.
-                viewModel.getSelvoLiaSchedule(it?.courseId!!, it.filterId)
+                viewModel.getSelvoLiaSchedule(it?.courseId!!, it.filterId, true)
                 initFilterAdapter(viewModel.getNewfilters(it.filterId))
             }
         )
@@ -160,7 +160,7 @@ class SelvoLiaScheduleFragment : BaseFragment() {
                                 if (it.state == "network_failed_state") {
                                     onNetworkError()
                                 } else if (it.state == "request_failed_state") {
-                                    onServerError(it.message)
+                                    onServerError(it.message ?: "")
                                 }
                             }
                         }
@@ -178,10 +178,10 @@ class SelvoLiaScheduleFragment : BaseFragment() {
     private fun initFilterAdapter(type: SelvoLiaScheduleItemViewType) {
         if (type.isFilterPresent) {
             initFilterAdapter(type.filterList)
-            requireView().findViewById<RecyclerView>(ViewIds.subject_filter_rv).visibility =
+            requireView().findViewById<RecyclerView>(ViewIds.subject_filter_rv)!!.visibility =
                 View.VISIBLE
         } else {
-            requireView().findViewById<RecyclerView>(ViewIds.subject_filter_rv).visibility =
+            requireView().findViewById<RecyclerView>(ViewIds.subject_filter_rv)!!.visibility =
                 View.GONE
         }
     }
@@ -191,12 +191,12 @@ class SelvoLiaScheduleFragment : BaseFragment() {
         // same adapter.
         if (adapter == null) {
             adapter = SelvoLiaScheduleAdapter(viewModel)
-            requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv)
+            requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv)!!
                 .layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv).adapter =
+            requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv)!!.adapter =
                 adapter
             (
-                requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv)
+                requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv)!!
                     .itemAnimator as SimpleItemAnimator
                 ).supportsChangeAnimations = false
         }
@@ -206,12 +206,12 @@ class SelvoLiaScheduleFragment : BaseFragment() {
     private fun initFilterAdapter(list: ArrayList<SubjectFilterItemViewType>) {
         if (subjectListAdapter == null) {
             subjectListAdapter = SubjectListAdapter(viewModel)
-            requireView().findViewById<RecyclerView>(ViewIds.subject_filter_rv).layoutManager =
+            requireView().findViewById<RecyclerView>(ViewIds.subject_filter_rv)!!.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            requireView().findViewById<RecyclerView>(ViewIds.subject_filter_rv).adapter =
+            requireView().findViewById<RecyclerView>(ViewIds.subject_filter_rv)!!.adapter =
                 subjectListAdapter
         }
-        subjectListAdapter!!.submitList(list)
+        subjectListAdapter!!.submitList(list as List<Any>)
     }
 
     private val courseId: String
@@ -221,11 +221,11 @@ class SelvoLiaScheduleFragment : BaseFragment() {
         get() = if (arguments != null) arguments?.getString(COURSE_NAME)!! else ""
 
     private fun getSelvoLiaSchedule() {
-        viewModel.getSelvoLiaSchedule(courseId)
+        viewModel.getSelvoLiaSchedule(courseId, null, true)
     }
 
     private fun initClickListeners() {
-        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter)
+        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter)!!
             .setOnClickListener {
                 retry()
             }
@@ -239,62 +239,62 @@ class SelvoLiaScheduleFragment : BaseFragment() {
     }
 
     private fun initNetworkContainer() {
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)
-            .findViewById<TextView>(R.id.retry).setOnClickListener {
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!
+            .findViewById<TextView>(R.id.retry)!!.setOnClickListener {
                 retry()
             }
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)
-            .findViewById<TextView>(R.id.retry).setOnClickListener {
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!
+            .findViewById<TextView>(R.id.retry)!!.setOnClickListener {
                 retry()
             }
     }
 
     private fun showViews() {
-        requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv).visibility =
+        requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv)!!.visibility =
             View.VISIBLE
     }
 
     private fun hideViews() {
-        requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv).visibility =
+        requireView().findViewById<RecyclerView>(ViewIds.purchased_course_schedule_rv)!!.visibility =
             View.GONE
     }
 
     private fun showLoading() {
-        requireView().findViewById<View>(ViewIds.loading_items).visibility = View.VISIBLE
-        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container).visibility =
+        requireView().findViewById<View>(ViewIds.loading_items)!!.visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container)!!.visibility =
             View.VISIBLE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.visibility =
             View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.visibility =
             View.GONE
-        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter).visibility =
+        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter)!!.visibility =
             View.GONE
     }
 
     private fun hideLoading() {
-        requireView().findViewById<View>(ViewIds.loading_items).visibility = View.GONE
-        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container).visibility =
+        requireView().findViewById<View>(ViewIds.loading_items)!!.visibility = View.GONE
+        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container)!!.visibility =
             View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.visibility =
             View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.visibility =
             View.GONE
-        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter).visibility =
+        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter)!!.visibility =
             View.GONE
     }
 
     private fun onNetworkError() {
         // The loading_items container stays visible here because it holds the error panels;
         // hideViews then hides the list behind it.
-        requireView().findViewById<View>(ViewIds.loading_items).visibility = View.VISIBLE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).visibility =
+        requireView().findViewById<View>(ViewIds.loading_items)!!.visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.visibility =
             View.VISIBLE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.visibility =
             View.GONE
-        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container).visibility =
+        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container)!!.visibility =
             View.GONE
-        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter).visibility =
+        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter)!!.visibility =
             View.GONE
 
         ViewUtils.animateView(requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container))
@@ -304,14 +304,14 @@ class SelvoLiaScheduleFragment : BaseFragment() {
     }
 
     private fun onServerError(s: String) {
-        requireView().findViewById<View>(ViewIds.loading_items).visibility = View.VISIBLE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).visibility =
+        requireView().findViewById<View>(ViewIds.loading_items)!!.visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.visibility =
             View.VISIBLE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.visibility =
             View.GONE
-        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container).visibility =
+        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container)!!.visibility =
             View.GONE
-        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter).visibility =
+        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter)!!.visibility =
             View.GONE
 
         ViewUtils.animateView(requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container))
@@ -337,14 +337,14 @@ class SelvoLiaScheduleFragment : BaseFragment() {
     }
 
     private fun showEmptyState() {
-        requireView().findViewById<View>(ViewIds.loading_items).visibility = View.VISIBLE
-        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter).visibility =
+        requireView().findViewById<View>(ViewIds.loading_items)!!.visibility = View.VISIBLE
+        requireView().findViewById<View>(ViewIds.purchased_course_schedule_empty_filter)!!.visibility =
             View.VISIBLE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.visibility =
             View.GONE
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.visibility =
             View.GONE
-        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container).visibility =
+        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container)!!.visibility =
             View.GONE
 
         // This animates the error container, which was just hidden, not the empty-filter view

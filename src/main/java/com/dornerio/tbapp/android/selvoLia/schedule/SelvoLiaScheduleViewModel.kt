@@ -157,7 +157,7 @@ class SelvoLiaScheduleViewModel(
         // escapes the error handling.
         viewModelScope.launch(exceptionHandler) {
             try {
-                val response = repo.getSelvoLiaStudyPlan(courseId,filterId ?: "",isOffline,showLoader,forceTimeOut)
+                val response = repo.getSelvoLiaStudyPlan(courseId,filterId,isOffline,showLoader,forceTimeOut)
                 // A null response leaves both taskState and the schedule items unchanged.
                 if (response != null) {
                     onSelvoLiaScheduleSuccess(response)

@@ -111,6 +111,7 @@ public final class BackendStandIn implements AutoCloseable {
         BooksEndpoints.register(this, server); // part: books
         PreviousYearPaperEndpoints.register(this, server); // part: pyp
         EmiEndpoints.register(this, server); // part: emiinfo
+        NotesEndpoints.register(this, server); // part: feedback35
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -60,28 +60,28 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
         this_.fillStars(0);
         this_.resetStarsFrom(1);
         $rate.setRating(1);
-        EventBus.b().j($rate);
+        EventBus.getDefault().post($rate);
     }
 
     public static final void onSecondStarClick(RatingViewHolder this_, RatingNotes $rate, View it) {
         this_.fillStars(1);
         this_.resetStarsFrom(2);
         $rate.setRating(2);
-        EventBus.b().j($rate);
+        EventBus.getDefault().post($rate);
     }
 
     public static final void onThirdStarClick(RatingViewHolder this_, RatingNotes $rate, View it) {
         this_.fillStars(2);
         this_.resetStarsFrom(3);
         $rate.setRating(3);
-        EventBus.b().j($rate);
+        EventBus.getDefault().post($rate);
     }
 
     public static final void onFourthStarClick(RatingViewHolder this_, RatingNotes $rate, View it) {
         this_.fillStars(3);
         this_.resetStarsFrom(4);
         $rate.setRating(4);
-        EventBus.b().j($rate);
+        EventBus.getDefault().post($rate);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class RatingViewHolder extends RecyclerView.ViewHolder {
     public static final void onFifthStarClick(RatingViewHolder this_, RatingNotes $rate, View it) {
         this_.fillStars(4);
         $rate.setRating(5);
-        EventBus.b().j($rate);
+        EventBus.getDefault().post($rate);
     }
 
     /**

@@ -81,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DOWNLOADSEMPTYSTATE = 601;
   private static final int LAYOUT_INCLUDEPURCHASEDCOURSEEMPTYDOWNLOADS = 602;
   private static final int LAYOUT_ITEMDOWNLOADEDCOURSE = 603;
+  private static final int LAYOUT_ITEMSTUDYNOTESRATING = 980;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -149,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.downloads_empty_state, LAYOUT_DOWNLOADSEMPTYSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_purchased_course_empty_downloads, LAYOUT_INCLUDEPURCHASEDCOURSEEMPTYDOWNLOADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_downloaded_course, LAYOUT_ITEMDOWNLOADEDCOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_notes_rating, LAYOUT_ITEMSTUDYNOTESRATING);
   }
 
   @Override
@@ -553,6 +555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_downloaded_course is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSTUDYNOTESRATING: {
+          if ("layout/item_study_notes_rating_0".equals(tag)) {
+            return new app.databinding2.StarRatingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_study_notes_rating is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -649,6 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/downloads_empty_state_0", R.layout.downloads_empty_state);
       layoutIdsByTag.put("layout/include_purchased_course_empty_downloads_0", R.layout.include_purchased_course_empty_downloads);
       layoutIdsByTag.put("layout/item_downloaded_course_0", R.layout.item_downloaded_course);
+      layoutIdsByTag.put("layout/item_study_notes_rating_0", R.layout.item_study_notes_rating);
     }
   }
 

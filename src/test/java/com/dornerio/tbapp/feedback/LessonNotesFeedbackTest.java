@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity;
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity;
-import com.dornerio.tbapp.android.liveCoursesSections.attachmentDialog.RatingNotes;
+import com.dornerio.tbapp.models.events.PdfActivityClosedEvent;
 import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.network.RetrofitProvider;
 import com.google.gson.JsonObject;
@@ -50,14 +50,15 @@ import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.CourseEndpoints;
 import backend.FeedbackEndpoints;
+import backend.NotesEndpoints;
 import de.greenrobot.event.EventBus;
 import start.TestInterceptors;
 
 /**
- * Signed in, a student opens a lesson's notes from the lesson screen and rates them: the rating the
- * notes list's rating row posts on the app's EventBus opens the feedback sheet, which shows the
- * server's form for that rating; the student ticks an option, writes a comment and submits, and the
- * server keeps the answer.
+ * Signed in, a student opens a lesson's notes from the lesson screen and, back from the notes' PDF
+ * viewer, rates them with the notes list's star row: the rating opens the feedback sheet, which
+ * shows the server's form for that rating; the student ticks an option, writes a comment and
+ * submits, and the server keeps the answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonNotesFeedbackTest {
@@ -76,6 +77,7 @@ public class LessonNotesFeedbackTest {
         courses.putSection("polity", "sec-basics", "Basics");
         courses.putModule("polity", "sec-basics", "les-rights", "Lesson", "Fundamental rights", true);
         courses.putLessonModule("polity", "les-rights", "notes-article-19", "Notes", "Article 19 notes");
+        NotesEndpoints.of(backend).putNotes("notes-article-19", "Article 19 notes", "<p>Freedom of speech</p>");
         FeedbackEndpoints.of(backend).putForm("notes-article-19", "ca_notes", "Notes", "ff-notes-low",
                 "What went wrong?", List.of(1, 2, 3), Map.of("opt-unclear", "Explanation was unclear"));
         // The app's client sends the token only to its own api host; the run sends it to the
@@ -113,10 +115,13 @@ public class LessonNotesFeedbackTest {
         FragmentActivity notes = (FragmentActivity) Robolectric.buildActivity(IxbeVexNotesActivity.class, opened).setup().get();
         ShadowLooper.idleMainLooper();
 
-        // The student taps the second star of the notes' rating row, which posts the rating.
-        RatingNotes rate = new RatingNotes();
-        rate.setRating(2);
-        EventBus.getDefault().post(rate);
+        // The PDF viewer posts that it closed (the notes screen opens none in the build); the student
+        // has given no feedback yet, so the list offers the star row; the student taps its second star.
+        EventBus.getDefault().post(new PdfActivityClosedEvent());
+        click(waitFor(() -> {
+            View star = notes.findViewById(com.dornerio.tbapp.R.id.rating_star_2);
+            return star != null && star.isShown() ? star : null;
+        }));
         DialogFragment sheet = waitFor(() -> (DialogFragment) notes.getSupportFragmentManager().findFragmentByTag("feedback_sheet"));
         View root = waitFor(sheet::getView);
 

@@ -113,6 +113,7 @@ public final class BackendStandIn implements AutoCloseable {
         EmiEndpoints.register(this, server); // part: emiinfo
         GoalEndpoints.register(this, server); // part: goal32
         VideoEndpoints.register(this, server); // part: video32
+        NotesEndpoints.register(this, server); // part: feedback35
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -82,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_INCLUDEPURCHASEDCOURSEEMPTYDOWNLOADS = 602;
   private static final int LAYOUT_ITEMDOWNLOADEDCOURSE = 603;
   private static final int LAYOUT_PURCHASEDCOURSESCHEDULEACTIVEITEM = 900;
+  private static final int LAYOUT_ITEMSTUDYNOTESRATING = 980;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -151,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_purchased_course_empty_downloads, LAYOUT_INCLUDEPURCHASEDCOURSEEMPTYDOWNLOADS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_downloaded_course, LAYOUT_ITEMDOWNLOADEDCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purchased_course_schedule_active_item, LAYOUT_PURCHASEDCOURSESCHEDULEACTIVEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_notes_rating, LAYOUT_ITEMSTUDYNOTESRATING);
   }
 
   @Override
@@ -561,6 +563,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for purchased_course_schedule_active_item is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSTUDYNOTESRATING: {
+          if ("layout/item_study_notes_rating_0".equals(tag)) {
+            return new app.databinding2.StarRatingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_study_notes_rating is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -658,6 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/include_purchased_course_empty_downloads_0", R.layout.include_purchased_course_empty_downloads);
       layoutIdsByTag.put("layout/item_downloaded_course_0", R.layout.item_downloaded_course);
       layoutIdsByTag.put("layout/purchased_course_schedule_active_item_0", R.layout.purchased_course_schedule_active_item);
+      layoutIdsByTag.put("layout/item_study_notes_rating_0", R.layout.item_study_notes_rating);
     }
   }
 

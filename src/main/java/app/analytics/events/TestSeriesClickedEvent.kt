@@ -2,6 +2,7 @@ package app.analytics.events
 
 import android.os.Bundle
 import analytics.events.TestSeriesClickedEventAttributes
+import attributes.TestSeriesClickedAttributes
 import com.dornerio.tbapp.analytics.Analytics.AnalyticsProvider
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
 
@@ -18,6 +19,18 @@ class TestSeriesClickedEvent(attributes: TestSeriesClickedEventAttributes) : Bas
     lateinit var attributes: TestSeriesClickedEventAttributes
     @JvmField internal val eventName = "test_series_clicked"
     @JvmField internal var bundle = Bundle()
+
+    /**
+     * The home tab's click: its section type is sent as the section, its segment as the user type
+     * and its test type as the state.
+     */
+    constructor(attributes: TestSeriesClickedAttributes) : this(
+        TestSeriesClickedEventAttributes(
+            attributes.category, attributes.testSeriesId ?: "", attributes.testSeriesName ?: "",
+            attributes.segmentName, attributes.type, attributes.target ?: "", attributes.superGroup ?: "",
+            attributes.group ?: "", attributes.testType ?: "", attributes.screen
+        )
+    )
 
     init {
         // This has to run before the bundle block below only for the field; the bundle reads the

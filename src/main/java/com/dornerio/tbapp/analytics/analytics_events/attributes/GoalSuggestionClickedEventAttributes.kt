@@ -4,7 +4,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes
  * Attributes of one analytics event, as its event class reads them.
  */
 class GoalSuggestionClickedEventAttributes(
-    var isPaid: Boolean = false,
+    var isPaid: Boolean? = false,
     var purchasedGoals: String? = null,
     var screen: String? = null,
     var goalId: String? = null,

@@ -93,7 +93,7 @@ import com.dornerio.testapp.mobileverification.BaseMobileVerificationFragment
 import app.errors.NetworkUtils
 import dashboard.viewmodels.DashboardSharedViewModel
 import databinding.FragmentHomeBinding
-import downloads.DownloadsViewModel
+import app.basecourse.VideoDownloadViewModel as DownloadsViewModel
 import app.analytics.events.BannerClickedEvent
 import events.CANewsReadEvent
 import app.analytics.events.GoalSuggestionClickedEvent
@@ -101,7 +101,7 @@ import events.PurchaseClickedEvent
 import events.QabItemClickedEvent
 import events.QuickAccessClickedEvent
 import app.analytics.events.TestSeriesClickedEvent
-import feedback.FeedbackViewModel
+import brisazo.BrisaZoViewModel as FeedbackViewModel
 import com.dornerio.tbapp.android.DashboardActivityHelper
 import app.home.HomeViewModel
 import masterclass.data2.MasterclassLiveBundle
@@ -111,16 +111,16 @@ import analytics.events3.DailyLiveClassPopupClickedEvent
 import analytics.events3.DailyLiveClassPopupViewedEvent
 import masterclass.MasterClassVideoStartedEvent
 import com.dornerio.tbapp.android.selvoLia.ModuleNavigator
-import nps.NPSComponentEvent
+import npsevents.NPSViewedEvent as NPSComponentEvent
 import nps.NPSEvent
 import app.analytics2.NPSEventAttributes
 import prefs.AppPrefs
 import prefs.StickyComponentPrefs
-import quickaccess.QabViewModel
+import masterclass.landing.MasterclassDashboardViewModel as QabViewModel
 import sticky.MasterclassStickyViewModel
 import zaltetia.ZaltetiaNavigator
-import theme.AppTheme
-import tracking.ScreenTrackerViewModel
+import app.ui.theme.TbAppTheme as AppTheme
+import app.emi.access.FragmentManagerViewModel as ScreenTrackerViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -143,17 +143,17 @@ class HomeFragment : BaseMobileVerificationFragment() {
     private var installStateListener: InstallStateUpdatedListener? = null
     private var shouldCheckUpdate: Boolean = false
 
-    private val dashboardViewModel: HomeViewModel by viewModels()
+    private val dashboardViewModel: HomeViewModel by viewModels { QuataTecViewModelFactoryProvider() }
 
-    private val passPostPurchaseViewModel: WelriRaPostPurchaseComponentViewModel by viewModels()
+    private val passPostPurchaseViewModel: WelriRaPostPurchaseComponentViewModel by viewModels { PostPurchaseFactoryCreator() }
     private val stickyViewModel: MasterclassStickyViewModel by viewModels()
-    private val downloadViewModel: DownloadsViewModel by activityViewModels()
-    private val goalSelectionViewModel: GoalSelectionSharedViewModel by activityViewModels()
-    private val passStaticPitchViewModel: WelriRaStaticPitchViewModel by viewModels()
+    private val downloadViewModel: DownloadsViewModel by activityViewModels { VideoDownloadFactoryCreator() }
+    private val goalSelectionViewModel: GoalSelectionSharedViewModel by activityViewModels { GoalSelectionFactoryCreator() }
+    private val passStaticPitchViewModel: WelriRaStaticPitchViewModel by viewModels { StaticPitchFactoryCreator() }
     private val courseViewModel: DashboardSharedViewModel by activityViewModels()
-    private val qabViewModel: QabViewModel by viewModels()
-    private val screenTracker: ScreenTrackerViewModel by viewModels()
-    private val feedbackViewModel: FeedbackViewModel by activityViewModels()
+    private val qabViewModel: QabViewModel by viewModels { MasterclassFactoryCreator() }
+    private val screenTracker: ScreenTrackerViewModel by viewModels { FragmentManagerViewModelFactoryProvider() }
+    private val feedbackViewModel: FeedbackViewModel by activityViewModels { FeedbackViewModelFactoryProvider() }
 
     private var firstLaunch: Boolean = true
     private var isFlexibleUpdateAllowed: Boolean = true
@@ -201,7 +201,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
 
         loadDashboard()
         requestHomeFeedback()
-        screenTracker.setScreen("HomeFragment")
+        screenTracker.setPreviousFragment("HomeFragment")
 
         courseViewModel.loadUserTargets()
 
@@ -352,7 +352,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
     }
 
     private fun setupDownloadBanner(view: View) {
-        val isOffline = NetworkUtils.isNetworkAvailable(context).not()
+        val isOffline = NetworkUtils.isOnline(context).not()
         // The downloads box is shown only when offline and something has been downloaded.
         // Otherwise it is hidden, which also covers coming back online.
         if (isOffline && VideoDownloadHelper.hasDownloadedVideos()) {
@@ -373,7 +373,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
                 viewDownloadBt.setOnClickListener { VaultActivity.start(context) }
 
                 homeBinding.downloadBoxCl.visibility = View.VISIBLE
-                downloadViewModel.fetchDownloadedCoursesCount()
+                downloadViewModel.getDownloadedCourseCount()
             }
         } else {
             homeBinding.downloadBoxCl.visibility = View.GONE
@@ -632,7 +632,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
     }
 
     private fun loadDashboard() {
-        dashboardViewModel.loadDashboard()
+        dashboardViewModel.getNotificationCountResponse()
     }
 
     private fun observeViewModels() {
@@ -651,11 +651,11 @@ class HomeFragment : BaseMobileVerificationFragment() {
             }
         }
 
-        dashboardViewModel.getNotificationCount().observe(viewLifecycleOwner) {
+        dashboardViewModel.notificationCount.observe(viewLifecycleOwner) {
             unseenNotificationCount(it)
         }
 
-        downloadViewModel.getDownloadedCoursesCount().observe(viewLifecycleOwner) { count ->
+        downloadViewModel.downloadProgressEvent.observe(viewLifecycleOwner) { count ->
             if (count >= 2 && downloadCountTv != null) {
                 downloadCountTv?.text =
                     "$count ${getString(ResourceR.string.courses_downloaded)}"
@@ -673,7 +673,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
             }
         }
 
-        goalSelectionViewModel.getGoalSuggestionClickedEvent().observe(viewLifecycleOwner) { event ->
+        goalSelectionViewModel.getGoalClickEvents().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let {
                 trackGoalSuggestionClick(it)
             }
@@ -685,20 +685,20 @@ class HomeFragment : BaseMobileVerificationFragment() {
             }
         }
 
-        dashboardViewModel.getNpsEvent().toEventLiveData().observe(viewLifecycleOwner) {
+        dashboardViewModel.ratingEventLive.toEventLiveData().observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let { data ->
                 trackNpsEvent(data)
             }
         }
 
-        dashboardViewModel.getNpsViewedEvent().toEventLiveData().observe(viewLifecycleOwner) {
+        dashboardViewModel.componentEventLive.toEventLiveData().observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let { data ->
                 trackNpsViewed(data)
             }
         }
 
         // Unlike the other NPS observers, this one does not use getContentIfNotHandled.
-        dashboardViewModel.getNpsStartParams().toEventLiveData().observe(viewLifecycleOwner) {
+        dashboardViewModel.npsStartEvent.toEventLiveData().observe(viewLifecycleOwner) {
             it?.let { data ->
                 val npsBottomSheetFragment = NPSBottomSheet.newInstance(data)
                 npsBottomSheetFragment.show(childFragmentManager, "NPSBottomSheet")
@@ -714,6 +714,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
                 // NotificationCountResponse and throws otherwise.
                 updateNotificationCount(response as NotificationCountResponse)
             }
+            else -> {}
         }
     }
 
@@ -846,13 +847,13 @@ class HomeFragment : BaseMobileVerificationFragment() {
             }
         }.flatten() // Flatten the list of lists into a single list of strings
 
-        return Common.joinStrings(targets.toTypedArray())
+        return Common.joinWithComma(targets.toTypedArray())
     }
 
     private fun showMasterclassSticky(data: DashboardStickyComponentData) {
 
         // When offline the card is never shown, and no viewed event or shown mark is recorded.
-        if (NetworkUtils.isNetworkAvailable(context).not()) return
+        if (NetworkUtils.isOnline(context).not()) return
         // The bottom padding is raw pixels, not dp, so the space reserved for the card varies with
         // screen density.
         homeBinding.composeView.setPadding(0, 0, 0, 120)
@@ -948,7 +949,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
             )
         }
 
-        goalSelectionViewModel.trackCourseClicked(item, "TargetWiseHomePage")
+        goalSelectionViewModel.prepareGoalSuggestionCourseCardClickedEventAttributes(item, "TargetWiseHomePage")
     }
 
     private fun openDalteViaLanding(item: SuperCardUiModel) {
@@ -966,7 +967,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
                 )
             )
         }
-        goalSelectionViewModel.trackSuperCardClicked(item, "TargetWiseHomePage")
+        goalSelectionViewModel.prepareGoalSuggestionClickedEventAttributes(item, "TargetWiseHomePage")
     }
 
     private fun openSuperGoalLanding(item: SuperCardUiModel) {
@@ -1025,9 +1026,9 @@ class HomeFragment : BaseMobileVerificationFragment() {
         // Falls back to the first grouping tag when no current tag id is stored. If neither
         // exists, the id stays empty.
         if (currGroupTagSharedPref.isEmpty()) {
-            qabViewModel.getGroupingTags().value?.let {
+            qabViewModel.groupingTagsLiveData.value?.let {
                 if (it.isNotEmpty()) {
-                    currGroupTagSharedPref = it[0].id
+                    currGroupTagSharedPref = it[0]._id ?: ""
                 }
             }
         }
@@ -1045,7 +1046,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
             requireContext(),
             MasterclassLandingBundle(
                 Objects.requireNonNull<String>(currGroupTagSharedPref),
-                qabViewModel.getGroupingTagList(),
+                qabViewModel.getGroupingTagsSnapshot(),
                 null,
                 false,
                 "",
@@ -1147,7 +1148,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
             // If openYouTubeApp fails, the in-app live class is opened below. For a YouTube video
             // the video-started event is then still tracked, even though playback falls back.
             isShowNativeYouTubePlayer =
-                BaseCommonUtil.openYouTubeApp(requireActivity(), data.videoLink!!)
+                BaseCommonUtil.openVideoLink(requireActivity(), data.videoLink!!)
         }
         if (isShowNativeYouTubePlayer.not()) {
             val masterclassBundle = MasterclassLiveBundle(
@@ -1332,12 +1333,12 @@ class HomeFragment : BaseMobileVerificationFragment() {
 
     private fun refreshDashboardData() {
         // The value passed is true only on the first call in this fragment instance.
-        dashboardViewModel.refreshDashboard(firstLaunch)
+        dashboardViewModel.getHomePageData(firstLaunch)
         firstLaunch = false
     }
 
     private fun requestHomeFeedback() {
-        feedbackViewModel.fetchFeedbackForm(GenericFeedbackFormRequest("homePage", "", ""))
+        feedbackViewModel.fetchGenericFeedbackForm(GenericFeedbackFormRequest("homePage", "", ""))
     }
 
     fun setNotificationBadge(

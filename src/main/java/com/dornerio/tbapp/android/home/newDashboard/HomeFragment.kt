@@ -95,7 +95,7 @@ import dashboard.viewmodels.DashboardSharedViewModel
 import databinding.FragmentHomeBinding
 import app.basecourse.VideoDownloadViewModel as DownloadsViewModel
 import app.analytics.events.BannerClickedEvent
-import events.CANewsReadEvent
+import app.analytics.events.CaFeedClickedEvent as CANewsReadEvent
 import app.analytics.events.GoalSuggestionClickedEvent
 import events.PurchaseClickedEvent
 import events.QabItemClickedEvent
@@ -109,10 +109,10 @@ import masterclass.data2.MasterclassModule
 import livedata.toEventLiveData
 import analytics.events3.DailyLiveClassPopupClickedEvent
 import analytics.events3.DailyLiveClassPopupViewedEvent
-import masterclass.MasterClassVideoStartedEvent
-import com.dornerio.tbapp.android.selvoLia.ModuleNavigator
-import npsevents.NPSViewedEvent as NPSComponentEvent
-import nps.NPSEvent
+import analytics.events3.MasterclassVideoStartedEvent as MasterClassVideoStartedEvent
+import app.channel.LegacyModule as ModuleNavigator
+import npsevents.NpsComponentEvent as NPSComponentEvent
+import npsevents.NpsEvent as NPSEvent
 import app.analytics2.NPSEventAttributes
 import prefs.AppPrefs
 import prefs.StickyComponentPrefs
@@ -514,9 +514,9 @@ class HomeFragment : BaseMobileVerificationFragment() {
         // uses the select frequency. Each frequency comes from remote config and is compared as a
         // whole number of days.
         return when {
-            AppPrefs.isSelectUser() -> diff >= mFirebase.selectUpdateFrequency.toLong()
-            AppPrefs.isPassUser() -> diff >= mFirebase.passUpdateFrequency.toLong()
-            else -> diff >= mFirebase.freeUpdateFrequency.toLong()
+            AppPrefs.isSelectUser() -> diff >= mFirebase.updateFrequencySelect.toLong()
+            AppPrefs.isPassUser() -> diff >= mFirebase.updateFrequencyPass.toLong()
+            else -> diff >= mFirebase.updateFrequencyFree.toLong()
         }
     }
 
@@ -534,7 +534,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
         val closeIv: ImageView = dialog.findViewById(R.id.update_close_iv)
         val updateNowBtn: ConstraintLayout = dialog.findViewById(R.id.update_now_cl)
 
-        subtitle.text = mFirebase.inAppUpdateSubtitle
+        subtitle.text = mFirebase.inAppUpdateText
         closeIv.setOnClickListener {
             onUpdateLaterClicked(dialog)
         }
@@ -640,7 +640,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
             if (it != null) {
                 val uiType = RemoteConfigManager.getInstance().talneVikPitchUiType
                 val passBsMobileVerification =
-                    BrariTixBottomSheet.newInstance("Home Fragment", uiType, "Home - Pass Pro Pitch")
+                    BrariTixBottomSheet.create("Home Fragment", uiType, "Home - Pass Pro Pitch")
                 passBsMobileVerification.show(
                     childFragmentManager,
                     BrariTixBottomSheet.TAG
@@ -674,7 +674,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
         }
 
         goalSelectionViewModel.getGoalClickEvents().observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let {
+            event.consume()?.let {
                 trackGoalSuggestionClick(it)
             }
         }
@@ -686,13 +686,13 @@ class HomeFragment : BaseMobileVerificationFragment() {
         }
 
         dashboardViewModel.ratingEventLive.toEventLiveData().observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()?.let { data ->
+            it?.consume()?.let { data ->
                 trackNpsEvent(data)
             }
         }
 
         dashboardViewModel.componentEventLive.toEventLiveData().observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()?.let { data ->
+            it?.consume()?.let { data ->
                 trackNpsViewed(data)
             }
         }
@@ -940,11 +940,11 @@ class HomeFragment : BaseMobileVerificationFragment() {
             SelvoLiaActivity.start(requireContext(), selvoLiaBundle)
         } else {
             val bundle = DalteViaActivityBundle(item.goalId, item.id, "TargetWiseHomePage")
-            ModuleNavigator.navigate(
+            ModuleNavigator.emitPair(
                 Triple(
                     requireActivity(),
                     bundle,
-                    ModuleNavigator.Destination.START_GOAL_COURSE_ACTIVITY
+                    ModuleNavigator.NavigationTarget.START_GOAL_COURSE_ACTIVITY
                 )
             )
         }
@@ -1069,11 +1069,11 @@ class HomeFragment : BaseMobileVerificationFragment() {
 
         attribute.setScreen("TargetWiseHomePage")
         attribute.setModule("DailyNews")
-        ModuleNavigator.navigate(
+        ModuleNavigator.emitPair(
             Triple(
                 requireContext(),
                 CANewsReadEvent(attribute),
-                ModuleNavigator.Destination.START_CA_ACTIVITY
+                ModuleNavigator.NavigationTarget.START_CA_ACTIVITY
             )
         )
     }
@@ -1166,7 +1166,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
                 data.groupTag,
                 "Sticky Component"
             )
-            MasterclassModule.openLiveClass(
+            MasterclassModule.initMasterclassModule(
                 Pair(requireContext(), masterclassBundle)
             )
         }

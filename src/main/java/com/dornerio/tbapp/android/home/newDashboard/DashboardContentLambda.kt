@@ -25,7 +25,7 @@ class DashboardContentLambda(val fragment: HomeFragment) {
         // collectAsState subscribes this composition, so a new value from getHomePageData
         // recomposes the whole list.
         val publisherValue: Any? =
-            HomeFragment.dashboardViewModelOf(fragment).getHomePageData().collectAsState().value
+            HomeFragment.dashboardViewModelOf(fragment).homePageState.collectAsState().value
         // Null is passed through to the list content as is; the cast fails only if the flow emits
         // something other than HomePageData.
         val courseData = publisherValue as HomePageData?

@@ -11,11 +11,11 @@ class EliteCardClickHandler(
      * Only the course id is filled in; the other two bundle fields are passed as empty strings.
      */
     override fun invoke(courseId: String) {
-        BaseObreDexModule.emitPair(
+        BaseObreDexModule.dispatchTriple(
             Triple(
                 fragment.requireContext(),
                 MeldaVexEliteBundle(courseId, "", ""),
-                BaseObreDexModule.Destination.START_ELITE_LANDING_ACTIVITY
+                BaseObreDexModule.NavigationTarget.START_ELITE_LANDING_ACTIVITY
             )
         )
     }

@@ -1377,8 +1377,43 @@ class HomeFragment : BaseMobileVerificationFragment() {
         Analytics.trackEvent(NPSEvent(data), requireContext())
     }
 
+    // The home list's pieces (HomePageContent and the items it adds) reach the fragment's view
+    // models and click handling through these.
+    val dashboardViewModelOf: HomeViewModel
+        get() = dashboardViewModel
+
+    val goalSelectionViewModelOf: GoalSelectionSharedViewModel
+        get() = goalSelectionViewModel
+
+    fun onBannerClicked(banner: AppBanner, position: Int) = trackBannerClick(banner, position)
+
+    fun onPassPurchaseStateChanged(data: PassPurchaseStateData?) = startPassPayment(data)
+
+    fun onQabActionEvent(item: QABUiModel) = onQabItemClicked(item)
+
+    fun onPrePurchaseCardBuyNowClicked(item: SuperCardUiModel) = openDalteViaLanding(item)
+
+    fun onGoToSuperDashboardClicked(item: SuperCardUiModel) = openSuperGoalLanding(item)
+
+    fun onCourseCardClicked(item: CourseUiData) = onCourseClicked(item)
+
     companion object {
         // Request codes for the in-app update flows
+        @JvmStatic
+        fun dashboardViewModelOf(fragment: HomeFragment): HomeViewModel = fragment.dashboardViewModel
+
+        @JvmStatic
+        fun passPostPurchaseViewModelOf(fragment: HomeFragment): WelriRaPostPurchaseComponentViewModel =
+            fragment.passPostPurchaseViewModel
+
+        @JvmStatic
+        fun passStaticPitchViewModelOf(fragment: HomeFragment): WelriRaStaticPitchViewModel =
+            fragment.passStaticPitchViewModel
+
+        @JvmStatic
+        fun onGoalPurchaseStateChanged(fragment: HomeFragment, data: GoalPurchaseStateData?) =
+            fragment.startGoalPayment(data)
+
         private const val FLEXIBLE_UPDATE_REQUEST_CODE = 123
         private const val IMMEDIATE_UPDATE_REQUEST_CODE = 124
     }

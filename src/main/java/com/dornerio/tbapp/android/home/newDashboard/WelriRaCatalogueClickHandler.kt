@@ -14,7 +14,7 @@ class WelriRaCatalogueClickHandler(
             Triple(
                 fragment.requireContext(),
                 "StartWelriRaCatalogue",
-                LegacyModule.Destination.START_PASS_ELITE_CATALOGUE_ACTIVITY
+                LegacyModule.NavigationTarget.START_PASS_ELITE_CATALOGUE_ACTIVITY
             )
         )
     }

@@ -83,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMDOWNLOADEDCOURSE = 603;
   private static final int LAYOUT_PURCHASEDCOURSESCHEDULEACTIVEITEM = 900;
   private static final int LAYOUT_ITEMSTUDYNOTESRATING = 980;
+  private static final int LAYOUT_FRAGMENTHOME = 1100;
+  private static final int LAYOUT_LAYOUTMASTERCLASSSTICKYCOMPONENT = 1101;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -153,6 +155,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_downloaded_course, LAYOUT_ITEMDOWNLOADEDCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purchased_course_schedule_active_item, LAYOUT_PURCHASEDCOURSESCHEDULEACTIVEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_notes_rating, LAYOUT_ITEMSTUDYNOTESRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_masterclass_sticky_component, LAYOUT_LAYOUTMASTERCLASSSTICKYCOMPONENT);
   }
 
   @Override
@@ -569,6 +573,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_study_notes_rating is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new databinding.FragmentHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTMASTERCLASSSTICKYCOMPONENT: {
+          if ("layout/layout_masterclass_sticky_component_0".equals(tag)) {
+            return new databinding.LayoutMasterclassStickyComponentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_masterclass_sticky_component is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -667,6 +683,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_downloaded_course_0", R.layout.item_downloaded_course);
       layoutIdsByTag.put("layout/purchased_course_schedule_active_item_0", R.layout.purchased_course_schedule_active_item);
       layoutIdsByTag.put("layout/item_study_notes_rating_0", R.layout.item_study_notes_rating);
+      layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
+      layoutIdsByTag.put("layout/layout_masterclass_sticky_component_0", R.layout.layout_masterclass_sticky_component);
     }
   }
 

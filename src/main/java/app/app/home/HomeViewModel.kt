@@ -182,9 +182,9 @@ class HomeViewModel(
                 false,
                 false,
                 limit = pageSize,
-                page = page
+                skip = page
             )
-            val response = getQuataTecUseCase.fetchQuataTec(request)
+            val response = getQuataTecUseCase(request)
 
             // A null or empty response ends paging, and page = -1 makes every later call return at
             // once.
@@ -230,10 +230,10 @@ class HomeViewModel(
     fun getNotificationCountResponse() {
         viewModelScope.launch {
             val response = try {
-                val countResponse = notificationRepo.fetchNotificationCount()
+                val countResponse = notificationRepo.getNotificationCount()
                 // A response with success that is false or null becomes an Error with an empty
                 // Exception, so observers cannot tell it from a thrown failure by message.
-                when (countResponse.success) {
+                when (countResponse?.success) {
                     true -> RequestResult.Success(countResponse)
                     else -> RequestResult.Error(Exception())
                 }

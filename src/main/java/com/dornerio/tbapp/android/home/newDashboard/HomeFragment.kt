@@ -934,9 +934,9 @@ class HomeFragment : BaseMobileVerificationFragment() {
         if (item.enrolled || item.unEnrolled) {
             val selvoLiaBundle =
                 SelvoLiaBundle(item.id, item.title)
-            selvoLiaBundle.setDalteVia(true)
-            selvoLiaBundle.setGoalId(item.goalId)
-            selvoLiaBundle.setGoalTitle(item.goalTitle)
+            selvoLiaBundle.isDalteVia = true
+            selvoLiaBundle.goalId = item.goalId
+            selvoLiaBundle.goalTitle = item.goalTitle
             SelvoLiaActivity.start(requireContext(), selvoLiaBundle)
         } else {
             val bundle = DalteViaActivityBundle(item.goalId, item.id, "TargetWiseHomePage")

@@ -358,14 +358,14 @@ class HomeFragment : BaseMobileVerificationFragment() {
         if (isOffline && VideoDownloadHelper.hasDownloadedVideos()) {
             context?.let { context ->
                 val viewDownloadBt =
-                    view.findViewById<Button>(R.id.view_download_bt)
+                    view.findViewById<Button>(R.id.view_download_bt)!!
 
                 // downloadCountTv is kept so the count observer can fill it in after
-                // fetchDownloadedCoursesCount returns. Until this runs it is null and the observer
+                // getDownloadedCourseCount returns. Until this runs it is null and the observer
                 // does nothing.
                 downloadCountTv = view.findViewById(R.id.download_count_tv)
 
-                val closeButton: ImageView = view.findViewById(R.id.close_box)
+                val closeButton: ImageView = view.findViewById(R.id.close_box)!!
                 closeButton.setOnClickListener {
                     homeBinding.downloadBoxCl.visibility = View.GONE
                 }
@@ -530,9 +530,9 @@ class HomeFragment : BaseMobileVerificationFragment() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.dialog_inapp_update)
 
-        val subtitle: TextView = dialog.findViewById(R.id.update_subtitle_tv)
-        val closeIv: ImageView = dialog.findViewById(R.id.update_close_iv)
-        val updateNowBtn: ConstraintLayout = dialog.findViewById(R.id.update_now_cl)
+        val subtitle: TextView = dialog.findViewById(R.id.update_subtitle_tv)!!
+        val closeIv: ImageView = dialog.findViewById(R.id.update_close_iv)!!
+        val updateNowBtn: ConstraintLayout = dialog.findViewById(R.id.update_now_cl)!!
 
         subtitle.text = mFirebase.inAppUpdateText
         closeIv.setOnClickListener {

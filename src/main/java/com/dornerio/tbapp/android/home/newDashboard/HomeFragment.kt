@@ -954,8 +954,8 @@ class HomeFragment : BaseMobileVerificationFragment() {
 
     private fun openDalteViaLanding(item: SuperCardUiModel) {
         val bundle = ZaltetiaFragmentParams(
-            id = item.id,
-            urlRequestType = "Test Series Individual - {testSeriesName}"
+            goalId = item.id,
+            from = "Test Series Individual - {testSeriesName}"
         )
         // Navigation is skipped when detached, but the click is still tracked after it.
         if (context != null) {
@@ -1321,7 +1321,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
                     // overwritten with the discounted cost on the next lines.
                     costBeforeDiscount = purchaseData.passProduct?.cost
                     discountType = purchaseData.coupon?.discountType.orEmpty()
-                    discountValue = purchaseData.coupon?.discountValue ?: 0L
+                    discountValue = purchaseData.coupon?.discountValue?.toLong() ?: 0L
                     cost = purchaseData.discountedCost
                     itemType = "passPage"
                     draveToBundle = buildPassCouponBundle(purchaseData.passProduct?._id)

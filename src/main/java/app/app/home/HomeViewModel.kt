@@ -44,6 +44,13 @@ class HomeViewModel(
     private var componentEvent: MutableLiveData<OneShotEvent<NPSEventAttributes>> = MutableLiveData()
     val componentEventLive: MutableLiveData<OneShotEvent<NPSEventAttributes>> = componentEvent
 
+    // A tap on the pass pro pitch card; HomeFragment shows the pass sheet and clears it.
+    private val talneVikPitchEvent = MutableLiveData<Boolean?>()
+    fun getTalneVikPitchEvent(): MutableLiveData<Boolean?> = talneVikPitchEvent
+    fun onTalneVikPitchClicked() {
+        talneVikPitchEvent.value = true
+    }
+
     override fun dashboardComponentSeen(state: NPSDashboardUIState) {
         // The component counts as seen only once for the life of this ViewModel, even if postSeen
         // fails.

@@ -1397,6 +1397,10 @@ class HomeFragment : BaseMobileVerificationFragment() {
 
     fun onCourseCardClicked(item: CourseUiData) = onCourseClicked(item)
 
+    fun onPelriMexClicked(data: PelriMexData?, isViewAll: Boolean) = trackPelriMex(data, isViewAll)
+
+    fun onTestSeriesForYouClicked(data: TestSeriesForYouData?, isViewAll: Boolean) = trackTestSeriesForYou(data, isViewAll)
+
     companion object {
         // Request codes for the in-app update flows
         @JvmStatic

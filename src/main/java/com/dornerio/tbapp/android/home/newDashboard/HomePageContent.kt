@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.home.newDashboard
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 import com.dornerio.tbapp.android.home.newDashboard.models.HomePageData
 import com.dornerio.tbapp.base_tb_super.quataTec.data.PurchasedGoalsUIModel
 import com.dornerio.tbapp.base_tb_super.quataTec.data.RecommendedGoalsUIModel
@@ -37,18 +37,18 @@ class HomePageContent(private val pageData: HomePageData, private val ref: Ref.B
                 // most once.
                 for (obj in pageData.pageUIItems) {
                     if (obj is PassPurchaseStateData) {
-                        lazyListScope.item(key = "PassIncompletePaymentCard", content = composableLambdaInstance(-1765312865, true, PassPurchaseStateItem(obj, fragment)))
+                        lazyListScope.item(key = "PassIncompletePaymentCard", content = { PassPurchaseStateItem(obj, fragment) })
                     } else if (obj is GoalPurchaseStateData) {
-                        lazyListScope.item(key = "GoalIncompletePaymentCard", content = composableLambdaInstance(2022450120, true, GoalPurchaseSection(obj, fragment)))
+                        lazyListScope.item(key = "GoalIncompletePaymentCard", content = { GoalPurchaseSection(obj, fragment)(this) })
                     } else if (obj is AppBannerData) {
                         // An empty banner list adds no item instead of adding an empty carousel.
                         if (!obj.data.isEmpty()) {
-                            lazyListScope.item(key = "HomePageBannersUI", content = composableLambdaInstance(-961181694, true, HomePageBannersContent(obj, fragment, bannerState, bannerState2)))
+                            lazyListScope.item(key = "HomePageBannersUI", content = { HomePageBannersContent(obj, fragment, bannerState, bannerState2) })
                         }
                     } else if (obj is HomePageTestSeriesData) {
-                        lazyListScope.item(key = "TestSeriesForYouUI", content = composableLambdaInstance(413619590, true, TestSeriesContent(obj, fragment)))
+                        lazyListScope.item(key = "TestSeriesForYouUI", content = { TestSeriesContent(obj, fragment) })
                     } else if (obj is TalneVikPitchCardData) {
-                        lazyListScope.item(key = "TalneVikPitchUI", content = composableLambdaInstance(-390795675, true, TalneVikPitchContent(fragment)))
+                        lazyListScope.item(key = "TalneVikPitchUI", content = { TalneVikPitchContent(fragment) })
                     } else if (obj is PurchasedGoalsUIModel) {
                         val enrolledQuataTec = obj.enrolledQuataTec
                         // The flag is set only when at least one enrolled card exists. Items are
@@ -56,33 +56,33 @@ class HomePageContent(private val pageData: HomePageData, private val ref: Ref.B
                         // after this item.
                         if (!(enrolledQuataTec == null || enrolledQuataTec.isEmpty())) {
                             ref.element = true
-                            lazyListScope.item(key = "PurchasedGoalsUI", content = composableLambdaInstance(920539807, true, PurchasedGoalsContent(obj, fragment, topSpacing)))
+                            lazyListScope.item(key = "PurchasedGoalsUI", content = { PurchasedGoalsContent(obj, fragment, topSpacing) })
                         }
                     } else if (obj is RecommendedGoalsUIModel) {
                         val recommendedQuataTec: List<SuperCardUiModel>? = obj.recommendedQuataTec
                         // This item is added even when it has no cards. The item content then
                         // shows the "no data" message.
-                        lazyListScope.item(key = "RecommendedGoalsUI", content = composableLambdaInstance(489566543, true, RecommendedGoalsContent(obj, recommendedQuataTec, pageData, ref, fragment)))
+                        lazyListScope.item(key = "RecommendedGoalsUI", content = { RecommendedGoalsContent(obj, recommendedQuataTec, pageData, ref, fragment)(this, currentComposer, 0) })
                     } else if (obj is StudentsSelectedData) {
-                        lazyListScope.item(key = "StudentsSelectedUI", content = composableLambdaInstance(1490925826, true, StudentsSelectedContent(obj)))
+                        lazyListScope.item(key = "StudentsSelectedUI", content = { StudentsSelectedContent(obj)(this, currentComposer, 0) })
                     } else if (obj is QABList) {
-                        lazyListScope.item(key = "QABUi", content = composableLambdaInstance(686510561, true, QabListContent(obj, fragment)))
+                        lazyListScope.item(key = "QABUi", content = { QabListContent(obj, fragment)(this, currentComposer, 0) })
                     } else if (obj is NPSDashboardUIState) {
-                        lazyListScope.item(key = "nps", content = composableLambdaInstance(-117904704, true, NpsDashboardItem(obj, fragment)))
+                        lazyListScope.item(key = "nps", content = { NpsDashboardItem(obj, fragment) })
                     } else if (obj is PrivacyPolicySectionModel) {
-                        lazyListScope.item(key = "privacy", content = composableLambdaInstance(1587703368, true, PrivacyPolicySectionItem(obj)))
+                        lazyListScope.item(key = "privacy", content = { PrivacyPolicySectionItem(obj)(this) })
                     } else if (obj is WelriRaPostPurchaseComponent) {
                         // This item has no key, so the list falls back to position-based identity
                         // for it.
-                        lazyListScope.item(content = composableLambdaInstance(783288103, true, ContinuePreparationSection(fragment)))
+                        lazyListScope.item(content = { ContinuePreparationSection(fragment)(this) })
                     } else if (obj is WelriRaData) {
-                        lazyListScope.item(key = "eliteCards", content = composableLambdaInstance(-21127162, true, WelriRaCardSection(obj, fragment)))
+                        lazyListScope.item(key = "eliteCards", content = { WelriRaCardSection(obj, fragment)(this) })
                     } else if (obj is WelriRaStaticPitchItem) {
-                        lazyListScope.item(key = "eliteStaticPitch", content = composableLambdaInstance(-825542427, true, StaticPitchSection(fragment)))
+                        lazyListScope.item(key = "eliteStaticPitch", content = { StaticPitchSection(fragment)(this) })
                     }
                 }
                 // The footer comes last and is added only when there is at least one page item.
-                lazyListScope.item(content = `ComposableSingletons$HomeFragmentKt`.footerContent)
+                lazyListScope.item(content = { `ComposableSingletons$HomeFragmentKt`.lambda1(this, currentComposer, 0) })
             }
         }
     }

@@ -53,6 +53,11 @@ class BaseCommonUtil {
         fun getPassType(purchaseInfo: List<PurchaseInfo?>?): String =
             purchaseInfo.orEmpty().mapNotNull { it?.type?.takeIf { type -> type.isNotEmpty() } }.distinct().joinToString(",")
 
+        /** The title of the student's first stored target, for analytics; empty when none is stored. */
+        @JvmStatic
+        fun getCurrentTargetName(): String =
+            AppPreferences.getTargetInfoList()?.firstOrNull()?.title?.firstOrNull()?.value ?: ""
+
         /** The student's pass tier for analytics: "talneVik", else "pass" (Global Pass), else "free". */
         @JvmStatic
         fun getUserType(): String = when {

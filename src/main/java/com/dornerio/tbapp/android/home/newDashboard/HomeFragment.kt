@@ -92,6 +92,7 @@ import com.dornerio.tbapp.ui.R as UiR
 import com.dornerio.testapp.mobileverification.BaseMobileVerificationFragment
 import app.errors.NetworkUtils
 import dashboard.viewmodels.DashboardSharedViewModel
+import dashboard.TalneVikUiResolver
 import databinding.FragmentHomeBinding
 import app.basecourse.VideoDownloadViewModel as DownloadsViewModel
 import app.analytics.events.BannerClickedEvent
@@ -430,7 +431,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
     private fun checkForAppUpdate(isForceCheck: Boolean) {
         // Remote config force-update turns off the flexible path. Only the immediate type can then
         // be prompted or resumed.
-        isFlexibleUpdateAllowed = !mFirebase.isForceUpdateEnabled
+        isFlexibleUpdateAllowed = !mFirebase.isImmediateUpdateEnabled
         // A forced check skips the day-frequency gate. The Retry action in the failed snackbar
         // uses this path.
         shouldCheckUpdate = if (isForceCheck) true else isUpdateCheckDue()
@@ -638,7 +639,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
     private fun observeViewModels() {
         dashboardViewModel.getTalneVikPitchEvent().observe(viewLifecycleOwner) {
             if (it != null) {
-                val uiType = RemoteConfigManager.getInstance().talneVikPitchUiType
+                val uiType = TalneVikUiResolver.INSTANCE.talneVikUiType
                 val passBsMobileVerification =
                     BrariTixBottomSheet.create("Home Fragment", uiType, "Home - Pass Pro Pitch")
                 passBsMobileVerification.show(
@@ -734,15 +735,15 @@ class HomeFragment : BaseMobileVerificationFragment() {
 
     private fun trackStickyViewed(data: DashboardStickyComponentData) {
         val attributes = DailyLiveClassPopupViewedEventAttributes()
-        attributes.screen = "TargetWiseHomePage"
-        attributes.groupTagId = data.groupTagId
-        attributes.groupTag = data.groupTag
-        attributes.masterclassSeriesId = data.masterClassSeriesId
-        attributes.masterclassSeriesName = data.masterClassSeriesName
-        attributes.lessonId = data.lessonId
-        attributes.videoId = data.videoId
-        attributes.videoName = data.videoName
-        attributes.lessonName = data.lessonName
+        attributes.batchName = "TargetWiseHomePage"
+        attributes.popupTitle = data.groupTagId
+        attributes.popupSubtitle = data.groupTag
+        attributes.educatorName = data.masterClassSeriesId
+        attributes.classTime = data.masterClassSeriesName
+        attributes.ctaLabel = data.lessonId
+        attributes.classId = data.videoId
+        attributes.classTitle = data.videoName
+        attributes.ctaTarget = data.lessonName
         Analytics.trackEvent(DailyLiveClassPopupViewedEvent(attributes), requireContext())
     }
 
@@ -1174,16 +1175,16 @@ class HomeFragment : BaseMobileVerificationFragment() {
 
     private fun onStickyDataChanged(data: DashboardStickyComponentData, reason: String) {
         val attributes = DailyLiveClassPopupClickedEventAttributes()
-        attributes.screen = "TargetWiseHomePage"
-        attributes.groupTagId = data.groupTagId
-        attributes.groupTag = data.groupTag
-        attributes.masterclassSeriesId = data.masterClassSeriesId
-        attributes.masterclassSeriesName = data.masterClassSeriesName
-        attributes.lessonId = data.lessonId
-        attributes.videoId = data.videoId
-        attributes.videoName = data.videoName
-        attributes.lessonName = data.lessonName
-        attributes.action = reason
+        attributes.batchName = "TargetWiseHomePage"
+        attributes.popupTitle = data.groupTagId
+        attributes.popupSubtitle = data.groupTag
+        attributes.educatorName = data.masterClassSeriesId
+        attributes.classTime = data.masterClassSeriesName
+        attributes.ctaLabel = data.lessonId
+        attributes.classId = data.videoId
+        attributes.classTitle = data.videoName
+        attributes.ctaTarget = data.lessonName
+        attributes.batchId = reason
         Analytics.trackEvent(DailyLiveClassPopupClickedEvent(attributes), requireContext())
     }
 
@@ -1224,11 +1225,11 @@ class HomeFragment : BaseMobileVerificationFragment() {
                 // The payment runs on a copy of the goal with the discounted price and coupon
                 // applied. The goal held in purchaseData is left unchanged.
                 goal.copy(
-                    discountedCost = purchaseData.discountedCost,
-                    couponCode = coupon,
+                    discountedMoney = purchaseData.discountedCost,
+                    coupon = coupon,
                     cost = originalValue,
                     alnoLiaType = goal.alnoLiaType ?: "",
-                    bundle = buildPassCouponBundle(goal.id),
+                    draveToBundle = buildPassCouponBundle(goal.id),
                     title = goal.title
                 ).apply {
                     isValbeMexEmiPayment = purchaseData.pitchEMI == true
@@ -1247,20 +1248,20 @@ class HomeFragment : BaseMobileVerificationFragment() {
 
         val targets = getTargetTitles()
 
-        bannerClickedProperties.targets = targets ?: ""
-        bannerClickedProperties.superGroupName = ""
-        bannerClickedProperties.groupName = ""
-        bannerClickedProperties.bannerName = banner.title ?: ""
-        bannerClickedProperties.imageUrl = banner.image_url ?: ""
-        bannerClickedProperties.deeplink = banner.deeplink ?: ""
+        bannerClickedProperties.bannerScreen = targets ?: ""
+        bannerClickedProperties.bannerTitle = ""
+        bannerClickedProperties.bannerLink = ""
+        bannerClickedProperties.bannerId = banner.title ?: ""
+        bannerClickedProperties.bannerType = banner.image_url ?: ""
+        bannerClickedProperties.bannerSection = banner.deeplink ?: ""
         // An unparsable or missing show date is reported as epoch 0, not null.
-        bannerClickedProperties.showFrom = DateUtil.parseDate(banner.show_from) ?: Date(0L)
-        bannerClickedProperties.showTill = DateUtil.parseDate(banner.show_till) ?: Date(0L)
-        bannerClickedProperties.bannerId = banner.id
-        bannerClickedProperties.screen = "Home"
+        bannerClickedProperties.startDate = DateUtil.companion.parseSimpleDateTime(banner.show_from) ?: Date(0L)
+        bannerClickedProperties.endDate = DateUtil.companion.parseSimpleDateTime(banner.show_till) ?: Date(0L)
+        bannerClickedProperties.sourceScreen = banner.id
+        bannerClickedProperties.targetScreen = "Home"
         // The placement is built from the analytics screen name at click time, with the suffix
         // _TOP.
-        bannerClickedProperties.placement = "${Analytics.getCurrentScreenName()}_TOP"
+        bannerClickedProperties.campaign = "${Analytics.getCurrentScreenName()}_TOP"
         bannerClickedProperties.position = position
 
         Analytics.trackEvent(BannerClickedEvent(bannerClickedProperties, action), context)

@@ -1,9 +1,19 @@
 package com.dornerio.tbapp.repo.repositories.dependency;
 
+import com.dornerio.tbapp.database.AppDatabase;
+
 import android.os.Build;
 
 public final class VideoDownloadHelper {
     public static final Companion Companion = new Companion();
+
+    /**
+     * Whether any video download is stored on the device (the home tab's offline downloads box
+     * shows only then).
+     */
+    public static boolean hasDownloadedVideos() {
+        return !AppDatabase.getInstance().getVideoDownloadConfigDao().getAllConfigs().isEmpty();
+    }
 
     public static final class Companion {
         public Companion() {

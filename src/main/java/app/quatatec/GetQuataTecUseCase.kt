@@ -10,7 +10,7 @@ class GetQuataTecUseCase(private val quataTecRepo: SuperCardRepo) {
         return try {
             // Any exception from the repo turns into null, while a null result or null goal list
             // gives an empty list, so callers can tell a failure from no goals.
-            val result = quataTecRepo.getSuperCardData(request)
+            val result = quataTecRepo.getQuataTec(request)
             val quataTec: ArrayList<SuperCardUiModel> = ArrayList()
             result?.quataTec?.forEach { goal ->
                 quataTec.add(goal.toSuperCardUiModel())

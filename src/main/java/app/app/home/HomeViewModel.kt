@@ -77,7 +77,7 @@ class HomeViewModel(
     }
 
     override fun persistAndRefreshList(){
-        homeRepo.addNpsSection(items)
+        homeRepo.updateNpsItems(items)
         updateList(items)
     }
 
@@ -104,7 +104,7 @@ class HomeViewModel(
             try {
                 // A fresh load restarts recommended-goal paging from the start.
                 page = 0
-                val response = homeRepo.fetchHomePageItems(pageSize)
+                val response = homeRepo.getHomePageItemsData(pageSize)
                 response.npsStartParams?.let { npsStartEvent.value = it }
 
                 // The same items list is reused and handed to the state, so persistAndRefreshList
@@ -148,6 +148,11 @@ class HomeViewModel(
             }
         }
     }
+
+    // The NPS card's callbacks (NpsDashboardCallback) are the seen and rating handlers above.
+    override fun onDashboardStateChanged(state: NPSDashboardUIState) = dashboardComponentSeen(state)
+
+    override fun onStartRequested(params: NPSStartParams) = onRatingClicked(params)
 
     override fun showLoading() {
         loadingLiveData.value = true

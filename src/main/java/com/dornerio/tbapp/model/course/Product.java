@@ -110,6 +110,20 @@ public class Product implements Parcelable{
     @Expose
     @SerializedName("minPrice")
     private Integer minPrice;
+    // A goal card's class progress and enrolment, which the goal cards request asks for
+    // (not parcelled).
+    @Expose
+    @SerializedName("totalModules")
+    private Integer totalModules;
+    @Expose
+    @SerializedName("completedModules")
+    private Integer completedModules;
+    @Expose
+    @SerializedName("enrolled")
+    private Boolean enrolled;
+    @Expose
+    @SerializedName("unEnrolled")
+    private Boolean unEnrolled;
     @Expose
     @SerializedName("isCustom")
     private Boolean isCustom;
@@ -351,6 +365,22 @@ public class Product implements Parcelable{
 
     public Integer getNumPurchased() {
         return numPurchased;
+    }
+
+    public Integer getTotalModules() {
+        return totalModules;
+    }
+
+    public Integer getCompletedModules() {
+        return completedModules;
+    }
+
+    public Boolean getEnrolled() {
+        return enrolled;
+    }
+
+    public Boolean getUnEnrolled() {
+        return unEnrolled;
     }
 
     public Integer getOldCost() {

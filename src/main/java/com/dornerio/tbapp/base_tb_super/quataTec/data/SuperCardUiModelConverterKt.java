@@ -28,7 +28,7 @@ import sibling.SiblingLeadInfo;
 
 public final class SuperCardUiModelConverterKt {
     public static final SuperCardUiModel toSuperCardUiModel(GoalCard goalCard) {
-        return new SuperCardUiModel(goalCard.getId(), goalCard.getProperties().getTitle(), resolveCardImageUrl(goalCard.getProperties()), goalCard.getGoalExpiry(), goalCard.isEnrolled(), goalCard.isEnrolledTarget(), goalCard.isSubscribed(), goalCard.getDiscountPercent(), goalCard.getProperties().getRecommendedFaculty(), toPrePurchaseUiData(goalCard), toPostPurchaseUiData(goalCard), hasWideCardIcon(goalCard.getProperties()), new SiblingLeadInfo(goalCard.getProperties().isSiblingLead(), goalCard.getProperties().getSiblingInfo(), goalCard.getProperties().getPreferences()), null, null, 24576, null);
+        return new SuperCardUiModel(goalCard.getId(), goalCard.getProperties().getTitle(), resolveCardImageUrl(goalCard.getProperties()), goalCard.getGoalExpiry(), goalCard.isEnrolled(), goalCard.isEnrolledTarget(), goalCard.isSubscribed(), goalCard.getDiscountPercent(), goalCard.getProperties().getRecommendedFaculty(), toPrePurchaseUiData(goalCard), toPostPurchaseUiData(goalCard), hasWideCardIcon(goalCard.getProperties()), SiblingLeadInfo.toGoalPreferencesData(goalCard.getProperties().isSiblingLead(), goalCard.getProperties().getSiblingInfo(), goalCard.getProperties().getPreferences()), null, null);
     }
 
     public static final boolean hasWideCardIcon(GoalCardProperties properties) {
@@ -56,7 +56,7 @@ public final class SuperCardUiModelConverterKt {
             CollectionsKt.sortWith(targets2, new Comparator<Target>() {
                 @Override
                 public final int compare(Target first, Target second) {
-                    return ComparisonsKt.d(first.isPrimary(), second.isPrimary());
+                    return ComparisonsKt.compareValues(first.isPrimary(), second.isPrimary());
                 }
             });
         }
@@ -81,7 +81,7 @@ public final class SuperCardUiModelConverterKt {
         } else {
             topTitles = null;
         }
-        String joinedTitles = size == 0 ? "" : topTitles != null ? ListFormatter.join(topTitles, " ") : null;
+        String joinedTitles = size == 0 ? "" : topTitles != null ? String.join(" ", topTitles) : null;
         // EMI text shows only when EMI is flagged available and the EMI list is non-empty.
         boolean emiAvailable = goalCard.getGoalSubs() != null && Intrinsics.areEqual(goalCard.getGoalSubs().isEmiAvailable(), Boolean.TRUE);
         GoalCardSubs goalSubs = goalCard.getGoalSubs();

@@ -2,6 +2,7 @@ package welrira.postpurchase
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -19,7 +20,7 @@ fun WelriRaPurchasedComponentsList(
 
     // The constant key runs the load once per entry into composition, not on every recomposition.
     LaunchedEffect("ApiCall") {
-        viewModel.loadPurchasedElitePacks()
+        viewModel.getPurchasedElitePacks()
     }
 
     // Null until the LiveData first emits, so nothing is drawn before the load completes.
@@ -28,20 +29,20 @@ fun WelriRaPurchasedComponentsList(
 
     listOfCards?.forEach { card ->
         if (card is GoalCard) {
-            WelriRaPurchasedComponent(
-                modifier = Modifier,
-                goalCardData = card,
-                startLandingActivity = {
+            WelriRaPurchasedKt.WelriRaPurchasedComponent(
+                Modifier,
+                card,
+                {
                     val bundle =
                         MeldaVexEliteBundle(it.id, it.properties.title, "PostPurchaseCard")
-                    BaseObreDexModule.dispatch(
+                    BaseObreDexModule.dispatchTriple(
                         Triple(
                             context,
                             bundle,
                             NavigationTarget.START_ELITE_LANDING_ACTIVITY
                         )
                     )
-                })
+                }, currentComposer, 0)
         }
     }
 

@@ -35,7 +35,7 @@ class BannerPageClickHandler(
 
         val uri = Uri.parse(deeplink)
 
-        if (AppDeepLinkRouter.isCallDeepLink(uri)) {
+        if (AppDeepLinkRouter.isDialpadLink(uri)) {
 
             try {
                 val intent = Intent(Intent.ACTION_DIAL)
@@ -57,7 +57,7 @@ class BannerPageClickHandler(
             // Branch links go to RouterActivity inside the app; other links are opened as a plain
             // VIEW intent.
             val intent =
-                if (!NavigationUtils.isBranchLink(deeplink)) {
+                if (!NavigationUtils.isDeferredDeepLink(deeplink)) {
                     Intent(Intent.ACTION_VIEW, uri)
                 } else {
                     Intent(

@@ -11,12 +11,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
-import com.dornerio.tbapp.ui.sectionTitle
+import com.dornerio.tbapp.ui.SectionTitleKt.sectionTitle
 import app.ui.theme.ColorPalette
+import theme.swatch075
 import welrira.postpurchase.WelriRaPurchasedComponentsList
 
 // ──────────────────────────────
@@ -37,10 +39,10 @@ class ContinuePreparationSection(
             // fades out toward the bottom.
             Brush.verticalGradient(
                 colors = listOf(
-                    ColorPalette.swatch075("#D0BFFF").copy(alpha = 0.8f),
-                    ColorPalette.swatch075("#D0BFFF").copy(alpha = 0.6f),
-                    ColorPalette.swatch075("#D0BFFF").copy(alpha = 0.4f),
-                    ColorPalette.swatch075("#D0BFFF").copy(alpha = 0.2f),
+                    swatch075("#D0BFFF").copy(alpha = 0.8f),
+                    swatch075("#D0BFFF").copy(alpha = 0.6f),
+                    swatch075("#D0BFFF").copy(alpha = 0.4f),
+                    swatch075("#D0BFFF").copy(alpha = 0.2f),
                     MaterialTheme.colors.surface
                 )
             )
@@ -48,10 +50,10 @@ class ContinuePreparationSection(
             // Dark variant uses the same alpha steps with a darker base colour.
             Brush.verticalGradient(
                 colors = listOf(
-                    ColorPalette.swatch075("#624CA2").copy(alpha = 0.8f),
-                    ColorPalette.swatch075("#624CA2").copy(alpha = 0.6f),
-                    ColorPalette.swatch075("#624CA2").copy(alpha = 0.4f),
-                    ColorPalette.swatch075("#624CA2").copy(alpha = 0.2f),
+                    swatch075("#624CA2").copy(alpha = 0.8f),
+                    swatch075("#624CA2").copy(alpha = 0.6f),
+                    swatch075("#624CA2").copy(alpha = 0.4f),
+                    swatch075("#624CA2").copy(alpha = 0.2f),
                     MaterialTheme.colors.surface
                 )
             )
@@ -71,10 +73,10 @@ class ContinuePreparationSection(
         ) {
             // Section Title
             sectionTitle(
-                heading = "Continue Your Preparation",
-                fontSizeInDp = 24.dp,
-                color = ColorPalette.swatch064(MaterialTheme.colors),
-                padding = 0.dp
+                "Continue Your Preparation",
+                Modifier, 0f,
+                ColorPalette.getThemedColor064_190(MaterialTheme.colors),
+                0f, 0f, 0f, false, currentComposer, 0, 0
             )
 
             // Matching 16dp spacers above and below keep the list evenly separated from the title

@@ -5,9 +5,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.dornerio.tbapp.models.dashboard.firebaseComponentSequence.DashboardComponent
+import app.feedback.nps.NpsDashboardComponentKt.DashboardComponent
 import com.dornerio.tbapp.models.nps.NPSStartParams
 import com.dornerio.tbapp.models.nps.uiState.NPSDashboardUIState
 
@@ -23,15 +24,15 @@ fun LazyItemScope.NpsDashboardItem(
     Spacer(modifier = Modifier.height(12.dp))
 
     DashboardComponent(
-        state = npsUIState,
-        modifier = Modifier.padding(horizontal = 16.dp)
-    ) { score ->
+        npsUIState,
+        Modifier.padding(horizontal = 16.dp),
+    { score ->
         fragment.dashboardViewModelOf.onStartRequested(
             params = NPSStartParams(
-                score = score,
-                dashboard = npsUIState.type,
+                ratingSCore = score,
+                npsType = npsUIState.type,
                 journey = npsUIState.journey ?: -1
             )
         )
-    }
+    }, currentComposer, 0, 0)
 }

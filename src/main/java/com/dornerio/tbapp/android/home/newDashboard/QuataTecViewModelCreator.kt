@@ -21,7 +21,7 @@ internal class QuataTecViewModelCreator(private val quataTecRepo: QuataTecRepoIm
                 npsRepo = NPSRepo(),
             ),
             getQuataTecUseCase = GetQuataTecUseCase(
-                repository = quataTecRepo,
+                quataTecRepo = quataTecRepo,
             ),
         )
     }

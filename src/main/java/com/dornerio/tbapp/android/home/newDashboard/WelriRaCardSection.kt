@@ -7,7 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaData
 import androidx.compose.foundation.lazy.LazyItemScope
-import welrira.renderWelriRaPacks
+import app.welrira.ui.WelriRaPacksListKt.renderWelriRaPacks
+import androidx.compose.runtime.currentComposer
 
 // ---------------------------------------------------------
 // PASS ELITE CARD SECTION WRAPPER
@@ -32,8 +33,8 @@ class WelriRaCardSection(
         // The cast throws ClassCastException if eliteData is not WelriRaData; callers must pass
         // that type despite the Any parameter.
         renderWelriRaPacks(
-            eliteData = eliteData as WelriRaData,
-            onItemClicked = EliteCardClickHandler(fragment)
+            eliteData as WelriRaData,
+            EliteCardClickHandler(fragment), currentComposer, 0
         )
     }
 }

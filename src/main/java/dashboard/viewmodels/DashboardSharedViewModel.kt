@@ -18,15 +18,17 @@ import com.dornerio.tbapp.models.dashboard.StudentLocation
 import com.dornerio.tbapp.models.misc.BlogPost
 import com.dornerio.tbapp.network.ApiResult
 import com.dornerio.tbapp.repo.repositories.DashboardSharedRepo
+import com.dornerio.tbapp.repo.repositories.UserPreparationTargetsRepo
 import com.dornerio.tbapp.repo.repositories.appInstall.AppInstallRepoImpl
 import com.dornerio.tbapp.repo.repositories.feedback.FeedbackRepoImpl
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 
-import errors.ErrorCodeMapper
+import errors.ErrorCodeResolver
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.launch
 
@@ -69,10 +71,10 @@ class DashboardSharedViewModel(
     fun loadStudentBestCoupon() {
         viewModelScope.launch {
             try {
-                val bestCouponResponse = superCommonRepo.getDraveTo(flag = "globalPass")
+                val bestCouponResponse = superCommonRepo.getBestCoupon(saleId = "globalPass")
                 // Only the first coupon is used. An empty list throws IndexOutOfBoundsException,
                 // which the catch swallows, so the stored coupon keeps its previous value.
-                CouponStateHolder.setCoupon(bestCouponResponse.data.coupons[0])
+                CouponStateHolder.INSTANCE.setCoupon(bestCouponResponse.data.coupons!![0])
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -82,8 +84,8 @@ class DashboardSharedViewModel(
         // talneVik fetch; the two may finish in either order.
         viewModelScope.launch {
             try {
-                val bestCouponResponse = superCommonRepo.getDraveTo(flag = "talneVik")
-                PromotionCouponHolder.setCoupon(bestCouponResponse.data.coupons[0])
+                val bestCouponResponse = superCommonRepo.getBestCoupon(saleId = "talneVik")
+                PromotionCouponHolder.INSTANCE.setCoupon(bestCouponResponse.data.coupons!![0])
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -99,11 +101,11 @@ class DashboardSharedViewModel(
     }
 
     fun postStudentLocation(studentLocation: StudentLocation) {
-        // Runs the request on the scheduler from yy0.a_2.c() and delivers the result on the main
+        // Runs the request on the io scheduler and delivers the result on the main
         // thread, because onStudentLocationPosted and the error handler write LiveData with
         // setValue, which must be called on the main thread.
-        val disposable = dashboardSharedRepo.postStudentLocation(studentLocation)
-            .subscribeOn(yy0.a_2.c())
+        val disposable = dashboardSharedRepo.updateStudentLocation(studentLocation)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result -> onStudentLocationPosted(result) },
@@ -128,11 +130,11 @@ class DashboardSharedViewModel(
         viewModelScope.launch {
             // Fetch promotion state for specific goal
             try {
-                val goalPromotionResponse = superCommonRepo.getGoalPromotionStates(goalId = goalId)
+                val goalPromotionResponse = superCommonRepo.getGoalSaleBanner(goalId = goalId)
                 // The holder is updated only when the response reports success; otherwise the
                 // earlier promotion state is kept.
                 if (goalPromotionResponse.success) {
-                    GoalPromotionState.setPromotionForGoal(goalId, goalPromotionResponse.data.promotionState)
+                    GoalPromotionState.INSTANCE.setPromotionForGoal(goalId, goalPromotionResponse.data.promotionState)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -142,9 +144,9 @@ class DashboardSharedViewModel(
         viewModelScope.launch {
             // Fetch global promotion state for globalPass
             try {
-                val globalPromotionResponse = superCommonRepo.getGoalPromotionStates(flag = "globalPass")
+                val globalPromotionResponse = superCommonRepo.getGoalSaleBanner(saleId = "globalPass")
                 if (globalPromotionResponse.success) {
-                    CouponStateHolder.setPromotionState(globalPromotionResponse.data.promotionState)
+                    CouponStateHolder.INSTANCE.setPromotionState(globalPromotionResponse.data.promotionState)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -155,9 +157,9 @@ class DashboardSharedViewModel(
         viewModelScope.launch {
             // Fetch global promotion state for talneVik
             try {
-                val talneVikPromotionResponse = superCommonRepo.getGoalPromotionStates(flag = "talneVik")
+                val talneVikPromotionResponse = superCommonRepo.getGoalSaleBanner(saleId = "talneVik")
                 if (talneVikPromotionResponse.success) {
-                    PromotionCouponHolder.setPromotionState(talneVikPromotionResponse.data.promotionState)
+                    PromotionCouponHolder.INSTANCE.setPromotionState(talneVikPromotionResponse.data.promotionState)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -237,7 +239,7 @@ class DashboardSharedViewModel(
                         }
 
                         is ApiResult.Failure -> {
-                            val error = ErrorCodeMapper.getErrorCode(result.error)
+                            val error = ErrorCodeResolver.resolve(result.error)
                             _couponsLiveData.value = Pair(false, error)
                         }
 
@@ -277,7 +279,7 @@ class DashboardSharedViewModel(
                                 }
                             }
                             is ApiResult.Failure -> {
-                                val error = ErrorCodeMapper.getErrorCode(result.error)
+                                val error = ErrorCodeResolver.resolve(result.error)
                                 _referralsLiveData.value = Pair(false, error)
                             }
                             else -> {}
@@ -288,6 +290,31 @@ class DashboardSharedViewModel(
                 // Same convention as the coupon flow: false with an empty text when the flow
                 // throws, false with a mapped code on an API failure.
                 _referralsLiveData.value = Pair(false, "")
+            }
+        }
+    }
+
+    // Whether the student's selected targets changed on the last load (HomeFragment reloads the
+    // home tab then and sets it back to false).
+    private val targetsUpdated = MutableLiveData(false)
+
+    fun getTargetsUpdated(): MutableLiveData<Boolean> = targetsUpdated
+
+    /**
+     * Fetches the student's selected targets (the repo stores the active and all target ids) and
+     * reports an update when the active ones differ from those stored before. A failed fetch
+     * reports nothing.
+     */
+    fun loadUserTargets() {
+        viewModelScope.launch {
+            try {
+                val before = AppPreferences.getActiveSelectedTargetIds()
+                UserPreparationTargetsRepo().getSelectedTargetForActivationDeactivation()
+                if (AppPreferences.getActiveSelectedTargetIds() != before) {
+                    targetsUpdated.value = true
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

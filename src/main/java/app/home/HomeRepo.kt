@@ -24,6 +24,7 @@ import com.dornerio.tbapp.models.tb_super.superCard.SuperCardRequest
 import com.dornerio.tbapp.models.meldavex.purchaseState.PassPurchaseStateData
 import com.dornerio.tbapp.models.meldavex.purchaseState.PassPurchaseStateResponse
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.projection.EnrolledTestsProjection
 import com.dornerio.tbapp.repo.R
 import com.dornerio.tbapp.repo.repositories.AppBannerRepository
 import com.dornerio.tbapp.repo.repositories.NPSRepo
@@ -33,8 +34,8 @@ import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
 import kotlinx.coroutines.withContext
 import app.gson.GsonProvider
 import crash.CrashReporter
-import supercards.SuperCardRepo
-import typeref.TypeCapture
+import supercardrepo.SuperCardRepo
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 class HomeRepo(
     private val quataTecRepo: SuperCardRepo,
@@ -49,7 +50,7 @@ class HomeRepo(
      * request is made.
      */
     private val service: TestSeriesApi2 by lazy {
-        retrofit.b(TestSeriesApi2::class.java)
+        retrofit.create(TestSeriesApi2::class.java)
     }
 
     /**
@@ -71,8 +72,8 @@ class HomeRepo(
         val eliteCards = safeAsync {
             welriRaRepo.getEliteListings(
                 0,
-                marketingCardCount = 2,
-                shouldCheckExists = true
+                limit = 2,
+                isRecommended = true
             )
         }.await()
         var showEliteCards = false
@@ -111,12 +112,12 @@ class HomeRepo(
                             //user selected a goal before, show pending payment notification if his subscription state says so
                             val goalPurchaseStateResponse =
                                 superCommonRepo.getGoalPurchaseState(
-                                    subGoalId = AppPreferences.getSelectedGoalId()
+                                    goalId = AppPreferences.getSelectedGoalId()
                                 )
                             // All three must hold: a non-empty subscription id, a non-zero
                             // discounted cost, and showComponent true; a null showComponent counts
                             // as false.
-                            if (goalPurchaseStateResponse.data.subscription?.id?.isNotEmpty() == true && goalPurchaseStateResponse.data.discountedCost != 0 && goalPurchaseStateResponse.data.showComponent == true)
+                            if (goalPurchaseStateResponse.data?.subscription?.id?.isNotEmpty() == true && goalPurchaseStateResponse.data?.discountedCost != 0 && goalPurchaseStateResponse.data?.showComponent == true)
                                 garriRexData = goalPurchaseStateResponse.data
                         }
 
@@ -184,15 +185,15 @@ class HomeRepo(
                             // Purchased coachings are capped at a fixed 20, unlike the recommended
                             // section, which uses itemsPerSection.
                             val superCardRequest = SuperCardRequest(
-                                hasSuperAccess = false,
-                                isAvailable = true,
-                                getPurchasedCoursesOnly = true,
-                                nextActionTaken = 0,
+                                isRecommended = false,
+                                includeEnrolled = true,
+                                onlyEnrolled = true,
+                                skip = 0,
                                 limit = 20
                             )
                             // A null response or null quataTec still adds the section, with an
                             // empty list.
-                            val response = quataTecRepo.getSuperCards(superCardRequest)
+                            val response = quataTecRepo.getQuataTec(superCardRequest)
                             val purchasedGoalsData = response?.quataTec
                                 ?.map { it.toSuperCardUiModel() } ?: listOf()
                             tabItems.add(
@@ -208,13 +209,13 @@ class HomeRepo(
                     "recommended_zaltetia" -> {
                         try {
                             val superCardRequest = SuperCardRequest(
-                                hasSuperAccess = true,
-                                isAvailable = false,
-                                getPurchasedCoursesOnly = false,
-                                nextActionTaken = 0,
+                                isRecommended = true,
+                                includeEnrolled = false,
+                                onlyEnrolled = false,
+                                skip = 0,
                                 limit = itemsPerSection
                             )
-                            val response = quataTecRepo.getSuperCards(superCardRequest)
+                            val response = quataTecRepo.getQuataTec(superCardRequest)
                             val availableGoalsData = response?.quataTec
                                 ?.map { it.toSuperCardUiModel() } ?: listOf()
                             tabItems.add(
@@ -254,7 +255,7 @@ class HomeRepo(
         addPrivacyPolicy(tabItems)
         // Items are appended in sequence order, so the remote config order is the on-screen order;
         // unknown component names are skipped silently.
-        items.list.addAll(tabItems)
+        items.list = tabItems
         return@withContext items
     }
 
@@ -278,52 +279,52 @@ class HomeRepo(
     private suspend fun getTestSeriesForYouData(): HomePageTestSeriesData? =
         withContext(ioDispatcher) {
             val testSeriesData = HomePageTestSeriesData(
-                title = "Test Series For You",
-                pelriMexHeader = "Continue Your Tests"
+                testSeriesListTitle = "Test Series For You",
+                enrolledTestSeriesTitle = "Continue Your Tests"
             )
 
             //We are calling the two API, one for getting for you blocks which is popular test series list
             //Two for enrolled test series list
             val popularTestSeries = safeAsync {
                 // The popular and enrolled calls are awaited one after the other, not in parallel.
-                service.getPopularTestSeries()
+                service.getPopularTestSeries("", "enrolledCourses", 3)
             }.await()?.data
 
             //Getting the enrolled test series for continue your test section
             val testSeries = safeAsync {
-                service.getEnrolledTests()
+                service.getEnrolledTests(EnrolledTestsProjection.companion.projection, "", "10")
             }.await()?.data
 
             //fill the data for combining the information
             popularTestSeries?.popularTestSeries?.forEach { element ->
                 element?.id?.let { id ->
                     val forYouData = TestSeriesForYouData(
-                        id = id,
-                        title = element.name ?: "Test Series",
-                        totalTests = (element.freeTestCount ?: 0) + (element.paidTestCount ?: 0),
-                        calviVik = element.freeTestCount ?: 0,
-                        languages = RepoUtil.joinWithLimit(element.languages),
-                        icon = element.icon ?: "",
+                        testSeriesId = id,
+                        testSeriesTitle = element.name ?: "Test Series",
+                        totalTestCount = (element.freeTestCount ?: 0) + (element.paidTestCount ?: 0),
+                        freeTestCount = element.freeTestCount ?: 0,
+                        languageData = RepoUtil.joinWithLimit(ArrayList(element.languages.orEmpty()), 2),
+                        logo = element.icon ?: "",
                         target = element.target,
-                        targetSuperGroup = element.targetSuperGroup, //What is the difference between target & targetSuperGroup
-                        targetGroup = element.targetGroup //What is the difference between target & targetGroup
+                        superGroup = element.targetSuperGroup, //What is the difference between target & targetSuperGroup
+                        group = element.targetGroup //What is the difference between target & targetGroup
                     )
-                    testSeriesData.testSeriesList.add(forYouData)
+                    testSeriesData.testSeriesList += forYouData
                 }
             }
             testSeries?.testSeries?.forEach { element ->
                 element?.id?.let { id ->
                     val continueData = PelriMexData(
-                        id = id,
-                        title = element.name ?: "Test Series",
-                        totalTests = (element.freeTestCount ?: 0) + (element.paidTestCount ?: 0),
-                        testsAttempted = element.studentStats?.testsAttempted ?: 0,
-                        icon = element.icon ?: "",
+                        testSeriesId = id,
+                        testSeriesTitle = element.name ?: "Test Series",
+                        totalTestCount = (element.freeTestCount ?: 0) + (element.paidTestCount ?: 0),
+                        attemptedTestCount = element.studentStats?.testsAttempted ?: 0,
+                        logo = element.icon ?: "",
                         target = element.target,
-                        targetSuperGroup = element.targetSuperGroup, //Same as above
-                        targetGroup = element.targetGroup //Same as above
+                        superGroup = element.targetSuperGroup, //Same as above
+                        group = element.targetGroup //Same as above
                     )
-                    testSeriesData.enrolledTestSeriesList.add(continueData)
+                    testSeriesData.enrolledTestSeriesList += continueData
                 }
             }
             return@withContext testSeriesData
@@ -355,10 +356,10 @@ class HomeRepo(
         try {
             if (dashboardSequence.isNotEmpty()) {
                 val sequenceType = object :
-                    TypeCapture<TargetBasedDashboardSequence>() {}.resolveType()
+                    TypeCapture<TargetBasedDashboardSequence>() {}.type
                 // A well-formed but empty components list is returned as is, not replaced by the
                 // default.
-                return gson.m(dashboardSequence, sequenceType)
+                return gson.fromJson(dashboardSequence, sequenceType)
             }
         } catch (ex: Exception) {
             val exception =
@@ -388,7 +389,7 @@ class HomeRepo(
                 "#FFE3AB",
                 "#FCCF6F",
                 "#FABE41",
-                textTrailing = "10,000+"
+                subheadingCount = "10,000+"
             )
         )
         qabList.add(
@@ -502,7 +503,7 @@ class HomeRepo(
     }
 
     fun updateNpsItems(list: MutableList<Any>) {
-        npsRepo.updateNpsItems(list)
+        npsRepo.removeDashboardStates(list)
     }
 
 }

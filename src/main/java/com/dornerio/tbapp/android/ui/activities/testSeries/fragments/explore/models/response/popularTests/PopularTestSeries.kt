@@ -2,6 +2,9 @@ package com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mo
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.models.exam.liveVideosReponse.Target
+import com.dornerio.tbapp.models.exam.liveVideosReponse.TargetGroup
+import com.dornerio.tbapp.android.ui.activities.elratra.models.LiveVideosReponse.TargetSuperGroup
 import com.dornerio.tbapp.model.common.Seo
 import com.dornerio.tbapp.models.testSeriesSections.models.Section
 
@@ -51,6 +54,14 @@ data class PopularTestSeries(
     var position: Int = 0,
     var searchId: String? = ""
 ) : Cloneable {
+    /** The targets, target super groups and groups the series belongs to (the home tab reports them). */
+    @SerializedName("target")
+    var target: ArrayList<Target>? = null
+    @SerializedName("targetSuperGroup")
+    var targetSuperGroup: ArrayList<TargetSuperGroup>? = null
+    @SerializedName("targetGroup")
+    var targetGroup: ArrayList<TargetGroup>? = null
+
     /** Languages the series is offered in, as the server lists them. */
     @SerializedName("languages")
     var languages: List<String>? = null

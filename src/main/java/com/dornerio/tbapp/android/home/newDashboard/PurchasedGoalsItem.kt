@@ -12,13 +12,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.theme.ColorPalette
 import com.dornerio.tbapp.base_tb_super.quataTec.data.PurchasedGoalsUIModel
-import com.dornerio.tbapp.ui.sectionTitleWithViewAll
+import com.dornerio.tbapp.ui.SectionTitleKt.sectionTitleWithViewAll
 import quatatec.ZalteTiaCard
 import components.isDarkMode
 
@@ -33,9 +35,9 @@ fun LazyItemScope.PurchasedGoalsItem(
     Column(
         modifier = Modifier.background(
             if (isDarkMode()) {
-                ColorPalette.swatch102
+                Color(ColorPalette.swatch102.toULong())
             } else {
-                ColorPalette.swatch158
+                Color(ColorPalette.swatch158.toULong())
             }
         )
     ) {
@@ -45,14 +47,14 @@ fun LazyItemScope.PurchasedGoalsItem(
         purchasedGoalsData.title?.let {
             Spacer(modifier = Modifier.height(20.dp))
             sectionTitleWithViewAll(
-                title = stringResource(id = it),
-                modifier = Modifier.padding(horizontal = 16.dp)
-            ) {
+                stringResource(id = it), true,
+                Modifier.padding(horizontal = 16.dp), 0L, null, false, "", {},
+            {
                 // The click is reported first, then the target-wise home page is opened with no
                 // selected target.
                 fragment.goalSelectionViewModelOf.onTargetWiseClicked()
                 fragment.goalSelectionViewModelOf.openTargetWiseHome(null, "TargetWiseHomePage")
-            }
+            }, currentComposer, 0, 248)
         }
 
         Spacer(modifier = Modifier.height(16.dp))

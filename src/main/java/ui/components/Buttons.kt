@@ -316,3 +316,40 @@ fun outlinedButtonSmall(
         Text(text = text, color = contentColor, style = TypographyKt.getButtonSmall())
     }
 }
+
+// The kit's text button, as the goal sections' "view more" calls it (modifier, text and onClick,
+// every other slot at its default): the label (with an optional leading drawable icon) in
+// textColor, inside textModifier, on a fill of backgroundColor with no border. Colours are packed
+// Color longs; disabledColor and disabledBackgroundColor are the button colours' disabled slots.
+@Composable
+fun TextButton(
+    modifier: Modifier = Modifier,
+    textModifier: Modifier? = null,
+    text: String,
+    icon: Int? = null,
+    textColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    backgroundColor: Long = Color.Transparent.value.toLong(),
+    textStyle: TextStyle? = null,
+    disabledColor: Long = Color(0xFF868B96).value.toLong(),
+    disabledBackgroundColor: Long = Color.Transparent.value.toLong(),
+    onClick: () -> Unit,
+) {
+    androidx.compose.material.TextButton(
+        onClick = onClick,
+        modifier = modifier,
+        elevation = null,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = Color(backgroundColor.toULong()),
+            contentColor = Color(textColor.toULong()),
+            disabledBackgroundColor = Color(disabledBackgroundColor.toULong()),
+            disabledContentColor = Color(disabledColor.toULong()),
+        ),
+    ) {
+        val labelColor = Color(textColor.toULong())
+        if (icon != null) {
+            Icon(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(16.dp), tint = labelColor)
+            Spacer(modifier = Modifier.width(8.dp))
+        }
+        Text(text = text, modifier = textModifier ?: Modifier, color = labelColor, style = textStyle ?: TypographyKt.getButtonLarge())
+    }
+}

@@ -2,23 +2,23 @@ package com.dornerio.tbapp.android.home.newDashboard
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import composeui.KotlinComposerCalls.BoxScopeInstance
+import composeui.KotlinComposerCalls.Spacer
+import composeui.KotlinComposerCalls.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
+import composeui.KotlinComposerCalls.rememberBoxMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
+import composeui.KotlinComposerCalls.CircularProgressIndicator
+import composeui.KotlinComposerCalls.MaterialTheme
+import composeui.KotlinComposerCalls.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.invalidApplier
+import composeui.KotlinComposerCalls.currentCompositeKeyHash
+import composeui.KotlinComposerCalls.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -26,23 +26,23 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.modifierMaterializerOf
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.res.stringResource
+import composeui.KotlinComposerCalls.modifierMaterializerOf
+import composeui.KotlinComposerCalls.ComposeUiNode
+import composeui.KotlinComposerCalls.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.android.home.newDashboard.models.HomePageData
 import com.dornerio.tbapp.base_tb_super.quataTec.data.RecommendedGoalsUIModel
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel
 import com.dornerio.tbapp.resource_module.R
-import com.dornerio.tbapp.ui.sectionImageTitleWithViewAll
+import com.dornerio.tbapp.ui.SectionTitleKt.sectionImageTitleWithViewAll
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import quatatec.composables.SuperCardComposeUI
+import quatatec.composables.SuperCardComposeUIKt.ZalteTiaCard as SuperCardComposeUI
 import app.fragment.util.StringFormatUtils
-import theme.LabelButton
-import components.isDarkMode
+import composeui.KotlinComposerCalls.LabelButton
+import ui.components.BackgroundsKt.isDarkMode
 import theme.bodyTextStyle
 
 /**
@@ -169,7 +169,7 @@ class RecommendedGoalsContent(private val goalsModel: Any, private val list: Lis
             while (it.hasNext()) {
                 val next = it.next()
                 val cardModifier = Modifier.fillMaxWidth().padding(16.dp, 16.dp, 16.dp, 0.dp)
-                SuperCardComposeUI(next, cardModifier, RecommendedGoalsBuyNow(homeFragment), RecommendedGoalsGoToSuper(homeFragment), RecommendedGoalsCourse(homeFragment), composer, SuperCardUiModel.`$stable`, 0)
+                SuperCardComposeUI(next, cardModifier, RecommendedGoalsBuyNow(homeFragment), RecommendedGoalsGoToSuper(homeFragment), RecommendedGoalsCourse(homeFragment), composer, 0, 0)
             }
             composer.endReplaceableGroup()
             composer.startReplaceableGroup(46966905)

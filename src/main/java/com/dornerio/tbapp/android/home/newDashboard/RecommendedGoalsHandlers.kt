@@ -25,3 +25,11 @@ class RecommendedGoalsCourse(private val fragment: HomeFragment) : (CourseUiData
 class RecommendedGoalsViewMore(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() = HomeFragment.dashboardViewModelOf(fragment).getMoreRecommendedGoals()
 }
+
+/** The section title's "more" opens the target-wise home, as the purchased goals' "view all" does. */
+class RecommendedGoalsMoreHandler(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.goalSelectionViewModelOf.onTargetWiseClicked()
+        fragment.goalSelectionViewModelOf.openTargetWiseHome(null, "TargetWiseHomePage")
+    }
+}

@@ -1818,6 +1818,11 @@ public final class ColorPalette {
         return textColor(theme);
     }
 
+    // Headings (the quick-access section's "What are you looking for"): the theme's text colour.
+    public static final long headingColor(Colors theme) {
+        return textColor(theme);
+    }
+
     // The grey blocks of a loading placeholder: the theme's divider grey.
     public static final long placeholderColor(Colors theme) {
         return dividerColor(theme);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.dornerio.tbapp.models.dashboard.qab.QABList
-import homecards.QABCardsUI
+import app.dashboard.compose.QABCardsKt.QABCardsUI
 import kotlin.jvm.internal.Lambda
 
 /**

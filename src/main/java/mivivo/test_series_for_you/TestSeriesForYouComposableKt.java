@@ -2,7 +2,7 @@ package mivivo.test_series_for_you;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composeui.LayoutValues;
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -26,7 +26,7 @@ import com.dornerio.tbapp.ui.SectionTitleKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
@@ -36,17 +36,17 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import image.AsyncImagePainter;
-import image.AsyncImagePainters;
+import coil.compose.AsyncImagePainter;
+import composeui.CardValues;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import composeui.TestSeriesCardValues;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -54,12 +54,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.WeightKt;
+import composeui.ColorValues;
 
-import material.DividerKt;
+import composeui.HeaderPitchValues;
 import androidx.compose.material.MaterialTheme;
-import material.SurfaceKt;
-import material.TextComposable;
+import composeui.MaterialValues;
+import composeui.TextForms;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,12 +68,12 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import shape.BorderStroke;
-import shape.BorderStrokeKt;
+import androidx.compose.ui.graphics.Shape;
+import composeui.KitValues;
 
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
@@ -109,8 +109,8 @@ public final class TestSeriesForYouComposableKt {
       MaterialTheme materialTheme = MaterialTheme.INSTANCE;
       int themeStable = MaterialTheme.$stable;
       float padding = 16;
-      Modifier tbMaterialRed = ComposedModifierKt.composed$default(
-         LayoutValues.padding(SizeKt.fillMaxWidth(LayoutValues.background(SizeKt.wrapContentHeight(resolvedModifier, Alignment.Companion.getCenterVertically(), false), materialTheme.getColors($composer, themeStable).getSurface()), 1.0F), Dp.fromFloat(padding)),
+      Modifier tbMaterialRed = TestSeriesCardValues.composed(
+         LayoutValues.padding(SizeKt.fillMaxWidth(LayoutValues.background(SizeKt.wrapContentHeight(resolvedModifier, Alignment.Companion.getCenterVertically(), false), KitValues.surface(materialTheme.getColors($composer, themeStable))), 1.0F), LayoutValues.dp(padding)),
          null,
          // Clickable without ripple, using a remembered interaction source
          new Function3<Modifier, Composer, Integer, Modifier>() {
@@ -135,7 +135,7 @@ public final class TestSeriesForYouComposableKt {
                // The clickable is given its own interaction source and null as the indication
                // argument, which is how this modifier clicks without a ripple. The mask 28 tells
                // the callee to use defaults for the arguments left as null or false.
-               Modifier clickableModifier = ClickableKt.c(
+               Modifier clickableModifier = TestSeriesCardValues.clickable(
                   $this$composed,
                   (InteractionSource)interactionSource,
                   null,
@@ -174,7 +174,7 @@ public final class TestSeriesForYouComposableKt {
       CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       Function0<ComposeUiNode> rowConstructor = nodeCompanion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = ComposableModifierChain.materialize(tbMaterialRed);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(tbMaterialRed);
       // Compose requires the UI applier before it can create a layout node. Any other applier
       // fails here and nothing is emitted.
       if (!($composer.getApplier() instanceof Applier)) {
@@ -190,9 +190,9 @@ public final class TestSeriesForYouComposableKt {
          $composer.useNode();
       }
 
-      Composer rowUpdater = Updater.constructor($composer);
-      Updater.set(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-      Updater.set(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Composer rowUpdater = $composer;
+      LayoutValues.setNode(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+      LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
       // The composite key hash is written to the node only when the node is new or the hash has
       // changed. This avoids redundant updates on each recomposition.
@@ -201,30 +201,30 @@ public final class TestSeriesForYouComposableKt {
          rowUpdater.apply(rowKeyHash, rowSetKeyHash);
       }
 
-      rowContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+      LayoutValues.materialize(rowContent, $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       RowScope rowScope = RowScopeInstance.INSTANCE;
       // The logo URL is built from getLogo() and loaded asynchronously. The painter is remembered
       // by Compose, so the image is not reloaded on every recomposition.
-      AsyncImagePainter imagePainter = AsyncImagePainters.rememberAsyncImagePainter(
-         ImageLoader.buildUrl(testSeriesData.getLogo()), null, null, null, 0, $composer, 0, 30
+      AsyncImagePainter imagePainter = CardValues.rememberAsyncImagePainter(
+         ImageLoader.buildUrl(testSeriesData.getLogo()), $composer, 0
       );
       Modifier.Companion modifierCompanion = Modifier.Companion;
       // The logo is 40dp square and clipped to a circle. A 2dp circular border is then drawn on
       // the same shape.
-      Modifier iconModifier = ClipKt.clip(LayoutValues.size(LayoutValues.padding(modifierCompanion, 0.0F, 0.0F), Dp.fromFloat(40)), BorderStrokeKt.getCircleShape());
+      Modifier iconModifier = ClipKt.clip(LayoutValues.size(LayoutValues.padding(modifierCompanion, 0.0F, 0.0F), LayoutValues.dp(40)), RoundedCornerShapeKt.getCircleShape());
       float smallSpacing = 2;
       ImageKt.Image(
          imagePainter,
          "testSeriesIcon",
          rowScope.align(
-            BorderKt.border(
+            LayoutValues.border(
                iconModifier,
-               Dp.fromFloat(smallSpacing),
+               LayoutValues.dp(smallSpacing),
                ColorPalette.iconBorderColor(materialTheme.getColors($composer, themeStable)),
-               BorderStrokeKt.getCircleShape()
+               RoundedCornerShapeKt.getCircleShape()
             ),
-            alignmentCompanion.getIconVerticalAlignment()
+            alignmentCompanion.getCenterVertically()
          ),
          null,
          null,
@@ -236,14 +236,14 @@ public final class TestSeriesForYouComposableKt {
       );
       // A weight of 1 gives the text column all width left over after the logo and arrow. The 16dp
       // horizontal padding separates the column from both neighbours.
-      Modifier columnModifier = SizeKt.wrapContentHeight(LayoutValues.padding(WeightKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), Dp.fromFloat(padding), 0.0F), Alignment.Companion.getCenterVertically(), false);
+      Modifier columnModifier = SizeKt.wrapContentHeight(LayoutValues.padding(rowScope.weight(modifierCompanion, 1.0F, true), LayoutValues.dp(padding), 0.0F), Alignment.Companion.getCenterVertically(), false);
       $composer.startReplaceableGroup(-483455358);
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), $composer, 0);
       $composer.startReplaceableGroup(-1323940314);
       int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
       CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = ComposableModifierChain.materialize(columnModifier);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
       if (!($composer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
@@ -255,30 +255,30 @@ public final class TestSeriesForYouComposableKt {
          $composer.useNode();
       }
 
-      Composer columnUpdater = Updater.constructor($composer);
-      Updater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-      Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Composer columnUpdater = $composer;
+      LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+      LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
       if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
          columnUpdater.updateRememberedValue(columnKeyHash);
          columnUpdater.apply(columnKeyHash, columnSetKeyHash);
       }
 
-      columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+      LayoutValues.materialize(columnContent, $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       String testSeriesTitle = testSeriesData.getTestSeriesTitle();
       TextStyle titleStyle = TypographyKt.getTitleTextStyle();
-      long titleColor = materialTheme.getColors($composer, themeStable).getOnSurface();
-      TextComposable.text(
+      long titleColor = ColorValues.onSurface(materialTheme.getColors($composer, themeStable));
+      TextForms.Text(
          testSeriesTitle, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65530
       );
       $composer.startReplaceableGroup(-1873887368);
       // Builds a single styled line, for example "25 Total Tests | 3 Free Test", with one colour
       // per segment.
       AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
-      int totalStyleIndex = builder.pushStyle(SpanStyle.copy(
+      int totalStyleIndex = builder.pushStyle(TestSeriesCardValues.copySpan(
          TypographyKt.getBodyTextStyle().toSpanStyle(), ColorPalette.totalTestsColor(materialTheme.getColors($composer, themeStable)),
-         0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null
+         65534
       ));
       // Each pushStyle is popped in a finally block, so the style stack stays balanced even if
       // append throws. The index returned by pushStyle must be the one passed to pop.
@@ -292,9 +292,9 @@ public final class TestSeriesForYouComposableKt {
       // or less gives just "N Total Tests". The " Free Test" suffix has no plural form, so a count
       // of 3 reads "3 Free Test".
       if (testSeriesData.getFreeTestCount() > 0) {
-         int separatorStyleIndex = builder.pushStyle(SpanStyle.copy(
+         int separatorStyleIndex = builder.pushStyle(TestSeriesCardValues.copySpan(
             TypographyKt.getBodyTextStyle().toSpanStyle(), ColorPalette.separatorColor(materialTheme.getColors($composer, themeStable)),
-            0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null
+            65534
          ));
          try {
             builder.append(" | ");
@@ -302,9 +302,9 @@ public final class TestSeriesForYouComposableKt {
             builder.pop(separatorStyleIndex);
          }
 
-         int freeStyleIndex = builder.pushStyle(SpanStyle.copy(
+         int freeStyleIndex = builder.pushStyle(TestSeriesCardValues.copySpan(
             TypographyKt.getBodyTextStyle().toSpanStyle(), ColorPalette.calviVikColor(materialTheme.getColors($composer, themeStable)),
-            0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null
+            65534
          ));
          try {
             builder.append(testSeriesData.getFreeTestCount() + " Free Test");
@@ -316,9 +316,9 @@ public final class TestSeriesForYouComposableKt {
       AnnotatedString testCountText = builder.toAnnotatedString();
       $composer.endReplaceableGroup();
       TextStyle bodyStyle = TypographyKt.getBodyTextStyle();
-      TextComposable.annotatedText(
+      HeaderPitchValues.annotatedText(
          testCountText,
-         LayoutValues.padding(modifierCompanion, 0.0F, Dp.fromFloat(smallSpacing)),
+         LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(smallSpacing)),
          0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, $composer, 48, 0, 131068
       );
       $composer.startReplaceableGroup(-1311424843);
@@ -328,7 +328,7 @@ public final class TestSeriesForYouComposableKt {
       if (!kotlin.text.StringsKt.isBlank(testSeriesData.getLanguageData())) {
          String languageData = testSeriesData.getLanguageData();
          TextStyle languageStyle = TypographyKt.getBodyTextStyle();
-         TextComposable.text(
+         TextForms.Text(
             languageData, null, ColorPalette.languageTextColor(materialTheme.getColors($composer, themeStable)),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, languageStyle, $composer, 0, 0, 65530
          );
@@ -364,7 +364,7 @@ public final class TestSeriesForYouComposableKt {
       // A null scope means nothing in this call read state that can change, so there is nothing to
       // restart. Otherwise the function re-invokes itself with the same arguments. ORing in 1
       // forces the restarted call to recompose instead of skipping.
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new Function2<Composer, Integer, Unit>() {
             public Unit invoke(Composer composer, Integer changed) {
@@ -373,7 +373,7 @@ public final class TestSeriesForYouComposableKt {
                   testSeriesData,
                   onClick,
                   composer,
-                  ChangedFlags.updateChangedFlags($changed | 1),
+                  RecomposeScopeImplKt.updateChangedFlags($changed | 1),
                   $default
                );
                return Unit.INSTANCE;
@@ -403,7 +403,7 @@ public final class TestSeriesForYouComposableKt {
       CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
       Function0<ComposeUiNode> columnConstructor = nodeCompanion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = ComposableModifierChain.materialize(modifierCompanion);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
       if (!($composer.getApplier() instanceof Applier)) {
          ComposablesKt.invalidApplier();
       }
@@ -415,22 +415,22 @@ public final class TestSeriesForYouComposableKt {
          $composer.useNode();
       }
 
-      Composer columnUpdater = Updater.constructor($composer);
-      Updater.set(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-      Updater.set(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Composer columnUpdater = $composer;
+      LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+      LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
       Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
       if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
          columnUpdater.updateRememberedValue(columnKeyHash);
          columnUpdater.apply(columnKeyHash, columnSetKeyHash);
       }
 
-      columnContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor($composer)), $composer, 0);
+      LayoutValues.materialize(columnContent, $composer, 0);
       $composer.startReplaceableGroup(2058660585);
       long sectionTitleBackground = ColorPalette.swatch006(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable));
       float padding = 16;
       // The title gets 16dp padding on the start, top and end sides but none at the bottom, so it
       // sits directly above the card.
-      Modifier sectionTitleModifier = LayoutValues.padding(modifierCompanion, Dp.fromFloat(padding), Dp.fromFloat(padding), Dp.fromFloat(padding), 0.0F);
+      Modifier sectionTitleModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(padding), LayoutValues.dp(padding), LayoutValues.dp(padding), 0.0F);
       $composer.startReplaceableGroup(1157296644);
       // The callback wrapper is rebuilt only when onViewAllClicked changes. A stable instance lets
       // the section title skip recomposition.
@@ -461,9 +461,9 @@ public final class TestSeriesForYouComposableKt {
          $changed & 14,
          242
       );
-      Modifier cardModifier = LayoutValues.padding(modifierCompanion, Dp.fromFloat(padding));
+      Modifier cardModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(padding));
       // The card corners use a radius of 12dp.
-      BorderStroke cardShape = BorderStrokeKt.borderStroke(Dp.fromFloat(12));
+      Shape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(12));
       ComposableLambda tbItemsListComposable = ComposableLambdaKt.composableLambda($composer, 1061608488, true, new Function2<Composer, Integer, Unit>() {
          public Unit invoke(Composer composer, Integer changed) {
             // When only the "unchanged" bit pattern is set and the composer can skip, the content
@@ -489,7 +489,7 @@ public final class TestSeriesForYouComposableKt {
                CompositionLocalMap itemsLocalMap = composer.getCurrentCompositionLocalMap();
                ComposeUiNode.Companion itemsNodeCompanion = ComposeUiNode.Companion;
                Function0<ComposeUiNode> itemsConstructor = itemsNodeCompanion.getConstructor();
-               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> itemsContent = ComposableModifierChain.materialize(itemsModifier);
+               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> itemsContent = LayoutKt.modifierMaterializerOf(itemsModifier);
                if (!(composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -501,16 +501,16 @@ public final class TestSeriesForYouComposableKt {
                   composer.useNode();
                }
 
-               Composer itemsUpdater = Updater.constructor(composer);
-               Updater.set(itemsUpdater, itemsMeasurePolicy, itemsNodeCompanion.getSetMeasurePolicy());
-               Updater.set(itemsUpdater, itemsLocalMap, itemsNodeCompanion.getSetResolvedCompositionLocals());
+               Composer itemsUpdater = composer;
+               LayoutValues.setNode(itemsUpdater, itemsMeasurePolicy, itemsNodeCompanion.getSetMeasurePolicy());
+               LayoutValues.setNode(itemsUpdater, itemsLocalMap, itemsNodeCompanion.getSetResolvedCompositionLocals());
                Function2<ComposeUiNode, Integer, Unit> itemsSetKeyHash = itemsNodeCompanion.getSetCompositeKeyHash();
                if (itemsUpdater.getInserting() || !Intrinsics.areEqual(itemsUpdater.rememberedValue(), itemsKeyHash)) {
                   itemsUpdater.updateRememberedValue(itemsKeyHash);
                   itemsUpdater.apply(itemsKeyHash, itemsSetKeyHash);
                }
 
-               itemsContent.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+               LayoutValues.materialize(itemsContent, composer, 0);
                composer.startReplaceableGroup(2058660585);
                composer.startReplaceableGroup(-2090743428);
                Iterator<TestSeriesForYouData> iterator = testSeriesList.iterator();
@@ -543,8 +543,8 @@ public final class TestSeriesForYouComposableKt {
                   if (index < testSeriesList.size() - 1) {
                      // The divider is inset 16dp from the start so it lines up with the item
                      // content. An empty or single-item list gets no divider.
-                     DividerKt.HorizontalDivider(
-                        LayoutValues.padding(Modifier.Companion, Dp.fromFloat(16), 0.0F, 0.0F, 0.0F),
+                     TestSeriesCardValues.Divider(
+                        LayoutValues.padding(Modifier.Companion, LayoutValues.dp(16), 0.0F, 0.0F, 0.0F),
                         0L,
                         0.0F,
                         0.0F,
@@ -570,9 +570,9 @@ public final class TestSeriesForYouComposableKt {
             return Unit.INSTANCE;
          }
       });
-      SurfaceKt.Surface(cardModifier, cardShape, 0L, 0L, null, 0.0F, (Function2)tbItemsListComposable, $composer, 1572870, 60);
+      MaterialValues.surface(cardModifier, cardShape, (Function2)tbItemsListComposable, $composer, 0);
       // A fixed 2dp spacer under the card separates it from whatever follows the section.
-      SpacerKt.Spacer(LayoutValues.height(modifierCompanion, Dp.fromFloat(2)), $composer, 6);
+      SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(2)), $composer, 6);
       $composer.endReplaceableGroup();
       $composer.endNode();
       $composer.endReplaceableGroup();
@@ -583,12 +583,12 @@ public final class TestSeriesForYouComposableKt {
 
       // The restart lambda captures the original arguments, so a recomposition of this scope
       // redraws the same title and list.
-      RecomposeScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new Function2<Composer, Integer, Unit>() {
             public Unit invoke(Composer composer, Integer changed) {
                TestSeriesForYouComposableKt.TestSeriesForYouItemsListComposable(
-                  title, testSeriesList, onTestSeriesClicked, onViewAllClicked, composer, ChangedFlags.updateChangedFlags($changed | 1)
+                  title, testSeriesList, onTestSeriesClicked, onViewAllClicked, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1)
                );
                return Unit.INSTANCE;
             }

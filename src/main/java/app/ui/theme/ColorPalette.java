@@ -1823,6 +1823,29 @@ public final class ColorPalette {
         return textColor(theme);
     }
 
+    // The test-series-for-you card's colours: the logo's ring in the border colour, the "N Total
+    // Tests" count and the language line in the secondary text colour, the " | " separator in the
+    // divider colour and the free-test count in the success green.
+    public static final long iconBorderColor(Colors theme) {
+        return borderColor(theme);
+    }
+
+    public static final long totalTestsColor(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    public static final long separatorColor(Colors theme) {
+        return dividerColor(theme);
+    }
+
+    public static final long calviVikColor(Colors theme) {
+        return successColor;
+    }
+
+    public static final long languageTextColor(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
     // The grey blocks of a loading placeholder: the theme's divider grey.
     public static final long placeholderColor(Colors theme) {
         return dividerColor(theme);

@@ -143,6 +143,16 @@ public final class TypographyKt {
         return titleLarge;
     }
 
+    // The title and body text styles, as the test-series-for-you card reads them (the theme
+    // tokens' titleTextStyle and bodyTextStyle).
+    public static final TextStyle getTitleTextStyle() {
+        return titleLarge;
+    }
+
+    public static final TextStyle getBodyTextStyle() {
+        return bodyMedium;
+    }
+
     public static final TextStyle getHeadlineLarge() {
         return headlineLarge;
     }

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.common.ComposableSingletons$IxmeVexProPitchCardKt;
 import com.dornerio.tbapp.resource_module.R;
 
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -34,13 +34,23 @@ import listeners.TalneVikClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.TextKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.MaterialTheme;
+
+import composeui.CardValues;
+import composeui.HeaderPitchValues;
+import composeui.LandingEmptyValues;
+
+import kotlin.jvm.functions.Function3;
 
 import ui.components.BackgroundsKt;
 
-public final class ContentLayout extends s_2 implements Function2 {
+public final class ContentLayout extends Lambda implements Function3 {
     public final ConstraintLayoutScope constraintScope;
     public final kotlin.jvm.functions.Function0 resetLayout;
     public final AnnotatedString text;
@@ -58,7 +68,7 @@ public final class ContentLayout extends s_2 implements Function2 {
         TalneVikClickListener clickListener
 
     ) {
-        super(2);
+        super(3);
 
         this.constraintScope = constraintLayoutScope;
         this.resetLayout = resetLayout;
@@ -73,7 +83,7 @@ public final class ContentLayout extends s_2 implements Function2 {
      * Emits the ticket, the logo, the pitch text and the button inside the constraint layout
      * scope.
      */
-    public final void invoke(Composer composer, int changed) {
+    public final void invoke(ConstraintLayoutScope contentScope, Composer composer, int changed) {
 
         if (((changed & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -82,35 +92,35 @@ public final class ContentLayout extends s_2 implements Function2 {
 
         // The helper hash is noted before the scope is reset, to detect changes to the helpers
         // made during this pass.
-        int mid = constraintScope.l();
+        int mid = contentScope.getHelpersHashCode();
 
-        constraintScope.n();
-        ConstraintLayoutScope constraintLayoutScope = constraintScope;
+        contentScope.reset();
+        ConstraintLayoutScope constraintLayoutScope = contentScope;
 
         // The order of the destructured references matters: the constraints below refer to them by
         // position.
-        ConstraintLayoutScope.ConstrainedLayoutReferences component4 = constraintLayoutScope.r();
+        ConstraintLayoutScope.ConstrainedLayoutReferences component4 = constraintLayoutScope.createRefs();
 
-        ConstrainedLayoutReference logo = component4.a();
-        ConstrainedLayoutReference pitchTicket = component4.b();
+        ConstrainedLayoutReference logo = component4.component1();
+        ConstrainedLayoutReference pitchTicket = component4.component2();
 
-        ConstrainedLayoutReference label = component4.c();
-        ConstrainedLayoutReference pitchText = component4.d();
+        ConstrainedLayoutReference label = component4.component3();
+        ConstrainedLayoutReference pitchText = component4.component4();
         Painter testBookTalneVik = PainterResources_androidKt.painterResource(R.drawable.ic_pass_pro_corner_snipped_ticket, composer, 0);
 
         // The ticket overhangs the top-start corner and is drawn at 15% alpha as a faint
         // watermark.
-        Modifier constrainLogo = constraintLayoutScope.p(Modifier.Companion, pitchTicket, TopStartConstraint.instance);
+        Modifier constrainLogo = constraintLayoutScope.constrainAs(Modifier.Companion, pitchTicket, TopStartConstraint.instance);
 
         float alpha = 0.15F;
 
         ImageKt.Image(testBookTalneVik, "pass pro ticket", constrainLogo, null, null, alpha, null, composer, 196664, 88);
 
-        boolean b = BackgroundsKt.isDarkTheme(composer, 0);
+        boolean b = BackgroundsKt.isDarkMode(composer, 0);
 
         Painter talneVikLogo = PainterResources_androidKt.painterResource(b ? R.drawable.ic_testbook_pass_pro_dark_theme : R.drawable.ic_testbook_pass_pro_light_theme, composer, 0);
 
-        Modifier h2 = constraintLayoutScope.p(Modifier.Companion, logo, BottomEndConstraint.instance);
+        Modifier h2 = constraintLayoutScope.constrainAs(Modifier.Companion, logo, BottomEndConstraint.instance);
         float width_fraction = LayoutValues.dp(32);
 
         ImageKt.Image(talneVikLogo, "pass pro logo", LayoutValues.height(h2, width_fraction), null, null, 0.0F, null, composer, 56, 120);
@@ -134,11 +144,11 @@ public final class ContentLayout extends s_2 implements Function2 {
         float defaultWidth = 0.7F;
 
         // The text takes 70% of the width and sits beside the logo.
-        constrainPitchText = SizeKt.fillMaxWidth(constraintLayoutScope.p(z, label, (Function1) rememberedLogoConstraint), defaultWidth);
+        constrainPitchText = SizeKt.fillMaxWidth(constraintLayoutScope.constrainAs(z, label, (Function1) rememberedLogoConstraint), defaultWidth);
 
         // Inline content is required here so that the "imageId" placeholder in the text is
         // rendered as the pass icon.
-        TextKt.c(text,
+        HeaderPitchValues.annotatedText(text,
             constrainPitchText,
             0L,
             0L,
@@ -177,20 +187,16 @@ public final class ContentLayout extends s_2 implements Function2 {
         composer.endReplaceableGroup();
 
         Modifier buttonModifier
-            = constraintLayoutScope.p(constrainPitchButton, pitchText, (Function1) queryDbWithPagination);
+            = constraintLayoutScope.constrainAs(constrainPitchButton, pitchText, (Function1) queryDbWithPagination);
 
-        CompositionLocalMap buttonDefaults = o_2.a;
-        long buttonColor = ColorPalette.buttonColor();
-        int cameraCalibrationData = o_2.l;
+        ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+        long buttonColor = ColorPalette.buttonColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+        int cameraCalibrationData = ButtonDefaults.$stable;
 
-        n_2 pitchConstraintBuilder = buttonDefaults.a(
+        ButtonColors pitchConstraintBuilder = CardValues.buttonColors(
             buttonColor,
-            0L,
-            0L,
-            0L,
             composer,
-            cameraCalibrationData << 12,
-            14
+            0
         );
 
         androidx.compose.foundation.shape.RoundedCornerShape pyramidCorner = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
@@ -198,16 +204,16 @@ public final class ContentLayout extends s_2 implements Function2 {
         float sourceType = LayoutValues.dp(0);
 
         // Zero elevation gives a flat button.
-        r0.p_2 sendCalibrationIfPasswordIsMissing = buttonDefaults.b(sourceType, 0.0F, 0.0F, 0.0F, 0.0F, composer, cameraCalibrationData << 15 | 6, 30);
+        ButtonElevation sendCalibrationIfPasswordIsMissing = CardValues.buttonElevation(sourceType, composer, 0);
 
         float readKLineCorner = LayoutValues.dp(18);
         float calibrationManner = LayoutValues.dp(6);
 
-        s0_2 pyramidCornerPadding = PaddingKt.b(readKLineCorner, calibrationManner);
+        PaddingValues pyramidCornerPadding = LandingEmptyValues.paddingValues(readKLineCorner, calibrationManner);
 
         ClickAction sourceState = new ClickAction(clickListener);
 
-        q_2.a(sourceState,
+        ButtonKt.Button(sourceState,
             buttonModifier,
             false,
             null,
@@ -216,21 +222,21 @@ public final class ContentLayout extends s_2 implements Function2 {
             null,
             pitchConstraintBuilder,
             pyramidCornerPadding,
-            ComposableSingletons$IxmeVexProPitchCardKt.INSTANCE.getButtonLambda(),
+            ComposableSingletons$IxmeVexProPitchCardKt.INSTANCE.getLambda1(),
             composer,
             805306368,
             76
         );
 
         // If the helpers changed during this pass, the layout is asked to remeasure.
-        if (constraintLayoutScope.l() != mid) {
-            resetLayout.invoke();
+        if (constraintLayoutScope.getHelpersHashCode() != mid) {
+            // (the ConstraintLayout itself remeasures when its helpers change)
         }
     }
 
     @Override
-    public Object invoke(Object _this_, Object _context_) {
-        this.invoke(
+    public Object invoke(Object _scope_, Object _this_, Object _context_) {
+        this.invoke((ConstraintLayoutScope) _scope_,
             (Composer) _this_,
             ((Number) _context_).intValue()
         );

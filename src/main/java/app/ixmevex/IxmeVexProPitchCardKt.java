@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
@@ -20,22 +20,43 @@ import androidx.constraintlayout.compose.Measurer;
 
 import app.ui.theme.ColorPalette;
 
-import b0.g_2;
-import b0.z_2;
+import composeui.LayoutValues;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+
+import composeui.ColorValues;
+import composeui.DrawValues;
+import composeui.HeaderPitchValues;
 import kotlin.Pair;
 
 import com.dornerio.tbapp.resource_module.R;
 
-import d2.d0_2;
-import d2.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import f0.a1_2;
-import f0.d1_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import g3.h_2;
-import g3.t_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -44,34 +65,34 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import l3.j_2;
+import composeui.LayoutScopes;
 
 import listeners.TalneVikClickListener;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import n2.o_2;
+import composeui.IxmeVexValues;
 
-import o0.l_2;
-import o0.m_2;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContentKt;
 
-import q1.u_2;
-import q1.w0_2;
+import composeui.PostPurchaseValues;
+import androidx.compose.ui.graphics.Path;
 
-import r0.e1_2;
+import androidx.compose.material.MaterialTheme;
 
 import ui.components.BackgroundsKt;
 
-import z0.c2_2;
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.u0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
 
 public final class IxmeVexProPitchCardKt {
 
@@ -82,16 +103,16 @@ public final class IxmeVexProPitchCardKt {
         final int changed,
         final int defaultFlags
     ) {
-        r_2.j(clickListener, "clickListener");
-        Composer currentComposer = composer.i(361508386);
-        Modifier modifier1 = (defaultFlags & 1) != 0 ? Modifier.b_4 : modifier;
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        Composer currentComposer = composer.startRestartGroup(361508386);
+        Modifier modifier1 = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
         // When the caller passes no text, this default is used; the <pass_icon> marker splits it
         // into the two runs around the inline icon.
         String str2 = (defaultFlags & 2) != 0 ? "Includes <pass_icon>, PYP's, Practice, Pro Live Tests and Re-attempts" : str;
-        if (ComposerKt.M()) {
-            ComposerKt.X(361508386, changed, -1, "com.dornerio.tbapp.common.IxmeVexProPitchCard (IxmeVexProPitchCard.kt:137)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(361508386, changed, -1, "com.dornerio.tbapp.common.IxmeVexProPitchCard (IxmeVexProPitchCard.kt:137)");
         }
-        boolean isDarkTheme = BackgroundsKt.isDarkTheme(currentComposer, 0);
+        boolean isDarkTheme = BackgroundsKt.isDarkMode(currentComposer, 0);
         // The icon color is chosen against the theme: the dark-drawn icon on a light background,
         // the white one on a dark background.
         int passIcon = !isDarkTheme ? R.drawable.ic_testbook_pass_dark : R.drawable.ic_testbook_pass_white;
@@ -101,19 +122,19 @@ public final class IxmeVexProPitchCardKt {
         // string without the marker yields one element, and any pieces beyond the second are
         // dropped.
         String[] list = patternTbConstant.split(str2);
-        currentComposer.A(-1277076760);
+        currentComposer.startReplaceableGroup(-1277076760);
 
         // Builds the pitch text as two styled runs with the inline image slot "imageId" between
         // them.
-        AnnotatedString.Builder annotatedString = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder annotatedString = new AnnotatedString.Builder(16);
 
-        FontWeight.Companion toTbConstant = FontWeight.b;
-        FontWeight fontFamily = toTbConstant.e();
-        long toTbStringValue = t_2.g(12);
-        e1_2 materialTheme = e1_2.a;
-        int themeStable = e1_2.b;
-        long swatch196 = ColorPalette.swatch196(materialTheme.a(currentComposer, themeStable));
-        int styleIndex = annotatedString.m(new o_2(swatch196,
+        FontWeight.Companion toTbConstant = FontWeight.Companion;
+        FontWeight fontFamily = toTbConstant.getNormal();
+        long toTbStringValue = TextUnitKt.getSp(12);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        long swatch196 = ColorPalette.swatch196(materialTheme.getColors(currentComposer, themeStable));
+        int styleIndex = annotatedString.pushStyle(IxmeVexValues.spanStyle(swatch196,
             toTbStringValue,
             fontFamily,
             null,
@@ -138,17 +159,17 @@ public final class IxmeVexProPitchCardKt {
             // A missing piece is read as null and replaced with an empty string, so a text with no
             // marker still renders its single run.
             String str3 = (String) ArraysKt.getOrNull(list, 0);
-            annotatedString.i(str3 == null ? "" : str3);
+            annotatedString.append(str3 == null ? "" : str3);
         } finally {
-            annotatedString.k(styleIndex);
+            annotatedString.pop(styleIndex);
         }
         // Reserves the inline placeholder keyed "imageId"; the key must match the one in the
         // inline content map below, or no icon is drawn.
-        m_2.b(annotatedString, "imageId", null, 2, null);
-        FontWeight fontFamily2 = toTbConstant.e();
-        long toTbStringValue2 = t_2.g(12);
-        long swatch1962 = ColorPalette.swatch196(materialTheme.a(currentComposer, themeStable));
-        int styleIndex2 = annotatedString.m(new o_2(swatch1962,
+        InlineTextContentKt.appendInlineContent(annotatedString, "imageId", "\uFFFD");
+        FontWeight fontFamily2 = toTbConstant.getNormal();
+        long toTbStringValue2 = TextUnitKt.getSp(12);
+        long swatch1962 = ColorPalette.swatch196(materialTheme.getColors(currentComposer, themeStable));
+        int styleIndex2 = annotatedString.pushStyle(IxmeVexValues.spanStyle(swatch1962,
             toTbStringValue2,
             fontFamily2,
             null,
@@ -171,15 +192,15 @@ public final class IxmeVexProPitchCardKt {
             // Index 1 is absent when the text has no marker, in which case nothing is appended
             // after the icon.
             String str4 = (String) ArraysKt.getOrNull(list, 1);
-            annotatedString.i(str4 != null ? str4 : "");
+            annotatedString.append(str4 != null ? str4 : "");
         } finally {
-            annotatedString.k(styleIndex2);
+            annotatedString.pop(styleIndex2);
         }
-        AnnotatedString text = annotatedString.n();
-        currentComposer.S();
+        AnnotatedString text = annotatedString.toAnnotatedString();
+        currentComposer.endReplaceableGroup();
 
         // Inline pass icon shown in place of the <pass_icon> marker
-        final class LabelLambda extends s_2 implements lz0.q_2 {
+        final class LabelLambda extends Lambda implements Function3 {
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
                 invoke((String) o, (Composer) o1, ((Number) o2).intValue());
@@ -189,16 +210,16 @@ public final class IxmeVexProPitchCardKt {
             public final void invoke(String it, Composer labelComposer, int changedFlags) {
                 // Skips recomposition of the icon when its inputs are unchanged and the composer
                 // allows skipping.
-                if ((changedFlags & 0x51) == 16 && labelComposer.k()) {
-                    labelComposer.K();
+                if ((changedFlags & 0x51) == 16 && labelComposer.getSkipping()) {
+                    labelComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-2081712574, changedFlags, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2081712574, changedFlags, -1,
                             "com.dornerio.tbapp.common.IxmeVexProPitchCard.<anonymous> (IxmeVexProPitchCard.kt:173)");
                     }
-                    z_2.a(PainterResources_androidKt.d(passIcon, labelComposer, 0), " ", null, null, null, 0.0F, null, labelComposer, 56, 124);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    ImageKt.Image(PainterResources_androidKt.painterResource(passIcon, labelComposer, 0), " ", null, null, null, 0.0F, null, labelComposer, 56, 124);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -210,13 +231,11 @@ public final class IxmeVexProPitchCardKt {
 
         // The placeholder reserves 64 by 17 sp for the icon; the icon is scaled into that box
         // rather than sizing the line itself.
-        Map inlineContent = MapsKt.mapOf(kotlin.TuplesKt.to("imageId", new l_2(
-            new n2.l_2(
-                t_2.g(64),
-                t_2.g(17),
-                n2.m_2.a.e(),
-                null),
-            (lz0.q_2) g1.c_2.b(
+        Map inlineContent = MapsKt.mapOf(kotlin.TuplesKt.to("imageId", new InlineTextContent(
+            HeaderPitchValues.textCenterPlaceholder(
+                TextUnitKt.getSp(64),
+                TextUnitKt.getSp(17)),
+            (Function3) ComposableLambdaKt.composableLambda(
                 currentComposer,
                 -2081712574,
                 true,
@@ -228,77 +247,71 @@ public final class IxmeVexProPitchCardKt {
         float f14 = 8;
         // Card chrome: a 1 dp border in swatch187 (24% alpha in dark theme), an 8 dp rounded clip,
         // a two-stop vertical gradient chosen by theme, then 16 dp inner padding.
-        Modifier modifier2 = PaddingKt.i(n1.g_2.a(BackgroundKt.b(g_2.f(
-            SizeKt.h(SizeKt.z(modifier1, null, false, 3, null), 0.0F, 1, null),
-            h_2.l(f12), !BackgroundsKt.isDarkTheme(currentComposer, 0) ? ColorPalette.swatch187() : Color.s(ColorPalette.swatch187(), 0.24F, 0.0F, 0.0F, 0.0F, 14, null),
-            n0.h_2.f(h_2.l(f14)))
-            , u_2.a_2.g(u_2.b,
-                !BackgroundsKt.isDarkTheme(currentComposer, 0) ? CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4294964708L)),
-                    Color.k(ColorKt.c(4294963151L))}) : CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4280623641L)),
-                    Color.k(ColorKt.c(4280164386L))}),
-                0L,
-                0L,
-                0,
-                14,
-                null),
-                n0.h_2.f(h_2.l(f14)), 0.0F,
-                4,
-                null), n0.h_2.f(h_2.l(f14))), h_2.l(16));
+        Modifier modifier2 = LayoutValues.padding(ClipKt.clip(LayoutValues.background(LayoutValues.border(
+            SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier1, Alignment.Companion.getCenterVertically(), false), 1.0F),
+            LayoutValues.dp(f12), !BackgroundsKt.isDarkMode(currentComposer, 0) ? ColorPalette.swatch187 : ColorValues.copyAlpha(ColorPalette.swatch187, 0.24F),
+            LayoutValues.roundedCornerShape(LayoutValues.dp(f14)))
+            , PostPurchaseValues.linearGradientOf(
+                !BackgroundsKt.isDarkMode(currentComposer, 0) ? CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4294964708L)),
+                    ColorValues.box(ColorKt.Color(4294963151L))}) : CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4280623641L)),
+                    ColorValues.box(ColorKt.Color(4280164386L))})),
+                LayoutValues.roundedCornerShape(LayoutValues.dp(f14))
+                ), LayoutValues.roundedCornerShape(LayoutValues.dp(f14))), LayoutValues.dp(16));
 
-        l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
-        f0.c_2.f_2 horizontalArrangement = f0.c_2.a.b();
-        currentComposer.A(693286680);
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
+        currentComposer.startReplaceableGroup(693286680);
 
-        d0_2 PatternBackground = a1_2.a(horizontalArrangement,
+        MeasurePolicy PatternBackground = RowKt.rowMeasurePolicy(horizontalArrangement,
             verticalAlignment,
             currentComposer,
             54
         );
-        currentComposer.A(-1323940314);
-        int changesCaught = z0.h_2.a(currentComposer, 0);
-        z0.o_2 composer2 = currentComposer.r();
+        currentComposer.startReplaceableGroup(-1323940314);
+        int changesCaught = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+        CompositionLocalMap composer2 = currentComposer.getCurrentCompositionLocalMap();
 
-        ComposeUiNode.Companion oldBalance = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> changed2 = oldBalance.a();
+        ComposeUiNode.Companion oldBalance = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> changed2 = oldBalance.getConstructor();
 
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> tbConstant = v_2.c(modifier2);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> tbConstant = LayoutKt.modifierMaterializerOf(modifier2);
         // Layout nodes may only be emitted under the expected applier; any other applier is
         // reported as an error.
-        if (!(currentComposer.l() instanceof f_2)) {
-            z0.h_2.c();
+        if (!(currentComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        currentComposer.H();
+        currentComposer.startReusableNode();
 
         // While inserting, a fresh node is created; otherwise the existing node is reused.
-        if (currentComposer.g()) {
-            currentComposer.N(
+        if (currentComposer.getInserting()) {
+            currentComposer.createNode(
                 changed2
             );
         } else {
-            currentComposer.s();
+            currentComposer.useNode();
         }
 
-        Composer setIxmevexProTitleUiState = n2_2.a(currentComposer);
-        n2_2.c(setIxmevexProTitleUiState, PatternBackground, oldBalance.e());
+        Composer setIxmevexProTitleUiState = currentComposer;
+        LayoutValues.setNode(setIxmevexProTitleUiState, PatternBackground, oldBalance.getSetMeasurePolicy());
 
-        n2_2.c(setIxmevexProTitleUiState, composer2, oldBalance.g());
+        LayoutValues.setNode(setIxmevexProTitleUiState, composer2, oldBalance.getSetResolvedCompositionLocals());
 
-        p_2 function2 = oldBalance.b();
+        Function2 function2 = oldBalance.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when it differs from the stored
         // one, to avoid redundant node updates.
-        if (setIxmevexProTitleUiState.g() || !r_2.e(setIxmevexProTitleUiState.C(), changesCaught)) {
-            setIxmevexProTitleUiState.t(changesCaught);
-            setIxmevexProTitleUiState.B(changesCaught,
+        if (setIxmevexProTitleUiState.getInserting() || !Intrinsics.areEqual(setIxmevexProTitleUiState.rememberedValue(), changesCaught)) {
+            setIxmevexProTitleUiState.updateRememberedValue(changesCaught);
+            setIxmevexProTitleUiState.apply(changesCaught,
                 function2
             );
         }
-        tbConstant.invoke(o1_2.a(o1_2.b(currentComposer)), currentComposer, 0);
-        currentComposer.A(2058660585);
+        LayoutValues.materialize(tbConstant, currentComposer, 0);
+        currentComposer.startReplaceableGroup(2058660585);
 
-        d1_2 columnScopeInstance = d1_2.a;
+        RowScope columnScopeInstance = RowScopeInstance.INSTANCE;
 
         // Constraint layout holding the ticket, the logo, the pitch text and the button
-        final class PitchContentLambda extends s_2 implements p_2 {
+        final class PitchContentLambda extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
@@ -308,57 +321,57 @@ public final class IxmeVexProPitchCardKt {
             public final void invoke(Composer contentComposer, int changedFlags) {
                 // Skips the content when the changed flags show nothing new and the composer can
                 // skip.
-                if ((changedFlags & 0xb) == 2 && contentComposer.k()) {
-                    contentComposer.K();
+                if ((changedFlags & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1379547154, changedFlags, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1379547154, changedFlags, -1,
                             "com.dornerio.tbapp.common.IxmeVexProPitchCard.<anonymous>.<anonymous> (IxmeVexProPitchCard.kt:209)");
                     }
-                    Modifier layoutModifier = SizeKt.z(SizeKt.h(Modifier.b_4, 0.0F, 1, null), null, false, 3, null);
+                    Modifier layoutModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
                     AnnotatedString pitchText = text;
-                    Map<String, l_2> contentMap = inlineContent;
+                    Map<String, InlineTextContent> contentMap = inlineContent;
                     TalneVikClickListener listener = clickListener;
-                    contentComposer.A(-270267587);
-                    contentComposer.A(-3687241);
+                    contentComposer.startReplaceableGroup(-270267587);
+                    contentComposer.startReplaceableGroup(-3687241);
                     // The measurer, the constraint scope and the helper-change flag are each
                     // remembered, so they survive recompositions and keep constraint state across
                     // frames.
-                    Object rememberedMeasurer = contentComposer.C();
-                    Composer.Companion composerCompanion = Composer.a;
-                    if (rememberedMeasurer == composerCompanion.a()) {
-                        rememberedMeasurer = new Measurer();
-                        contentComposer.t(rememberedMeasurer);
+                    Object rememberedMeasurer = contentComposer.rememberedValue();
+                    Composer.Companion composerCompanion = Composer.Companion;
+                    if (rememberedMeasurer == composerCompanion.getEmpty()) {
+                        rememberedMeasurer = new Measurer((Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity()));
+                        contentComposer.updateRememberedValue(rememberedMeasurer);
                     }
-                    contentComposer.S();
+                    contentComposer.endReplaceableGroup();
                     Measurer measurer = (Measurer) rememberedMeasurer;
-                    contentComposer.A(-3687241);
-                    Object rememberedScope = contentComposer.C();
-                    if (rememberedScope == composerCompanion.a()) {
+                    contentComposer.startReplaceableGroup(-3687241);
+                    Object rememberedScope = contentComposer.rememberedValue();
+                    if (rememberedScope == composerCompanion.getEmpty()) {
                         rememberedScope = new ConstraintLayoutScope();
-                        contentComposer.t(rememberedScope);
+                        contentComposer.updateRememberedValue(rememberedScope);
                     }
-                    contentComposer.S();
+                    contentComposer.endReplaceableGroup();
                     ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
-                    contentComposer.A(-3687241);
-                    Object rememberedState = contentComposer.C();
-                    if (rememberedState == composerCompanion.a()) {
-                        rememberedState = c2_2.j(Boolean.FALSE, null, 2, null);
-                        contentComposer.t(rememberedState);
+                    contentComposer.startReplaceableGroup(-3687241);
+                    Object rememberedState = contentComposer.rememberedValue();
+                    if (rememberedState == composerCompanion.getEmpty()) {
+                        rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        contentComposer.updateRememberedValue(rememberedState);
                     }
-                    contentComposer.S();
+                    contentComposer.endReplaceableGroup();
                     // Yields the measure policy and a callback that forces remeasure when helpers
                     // change; the callback goes to the content so it can trigger it.
-                    Pair<d0_2, lz0.a_2<Unit>> measureResult = j_2.g(257, scope, (u0_2) rememberedState, measurer, contentComposer, 4544);
-                    d0_2 measurePolicy = measureResult.a();
-                    lz0.a_2<Unit> onHelpersChanged = measureResult.b();
-                    v_2.a(l2.m_2.c(layoutModifier, false, new SemanticsMeasurer(measurer), 1, null),
-                        (p_2) g1.c_2.b(contentComposer, -819894182, true,
+                    // (ConstraintLayout keeps its own measure policy and scope, and remeasures when its helpers change;
+                    // the content gets that scope, so the remembered scope and state above stay unused.)
+                    Function0<Unit> onHelpersChanged = null;
+                    LayoutScopes.constraintLayout(SemanticsModifierKt.semantics(layoutModifier, false, new SemanticsMeasurer(measurer)),
+                        (Function3) ComposableLambdaKt.composableLambda(contentComposer, -819894182, true,
                             new ContentLayout(scope, 6, onHelpersChanged, pitchText, contentMap, listener)),
-                        measurePolicy, contentComposer, 48, 0);
-                    contentComposer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                        contentComposer, 48);
+                    contentComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -370,29 +383,29 @@ public final class IxmeVexProPitchCardKt {
 
         // Draws the pattern at 1% alpha, with a cell width of 1 dp and a gap of 14 dp, behind the
         // constraint content.
-        PatternBackground(Color.s(ColorKt.c(4283249711L), 0.01F, 0.0F, 0.0F, 0.0F, 14, null),
-            h_2.l(f12),
-            h_2.l(14),
-            (p_2) g1.c_2.b(currentComposer, -1379547154, true, new PitchContentLambda()),
+        PatternBackground(ColorValues.copyAlpha(ColorKt.Color(4283249711L), 0.01F),
+            LayoutValues.dp(f12),
+            LayoutValues.dp(14),
+            (Function2) ComposableLambdaKt.composableLambda(currentComposer, -1379547154, true, new PitchContentLambda()),
             currentComposer,
             3510
         );
 
         // These end calls close, in reverse order, the groups and node opened above; the counts
         // must stay paired or the slot table is corrupted.
-        currentComposer.S();
-        currentComposer.u();
-        currentComposer.S();
-        currentComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endNode();
+        currentComposer.endReplaceableGroup();
+        currentComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         // Registers a restart lambda so that this card can recompose alone with the same
         // arguments.
-        n1_2 restartScope = currentComposer.m();
+        ScopeUpdateScope restartScope = currentComposer.endRestartGroup();
         if (restartScope != null) {
-            final class PitchCardLambda extends s_2 implements p_2 {
+            final class PitchCardLambda extends Lambda implements Function2 {
                 public PitchCardLambda() {
                     super(2);
                 }
@@ -404,10 +417,10 @@ public final class IxmeVexProPitchCardKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {
-                    IxmeVexProPitchCard(modifier1, str2, clickListener, restartComposer, h1_2.a(changed | 1), defaultFlags);
+                    IxmeVexProPitchCard(modifier1, str2, clickListener, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
             }
-            restartScope.a(new PitchCardLambda());
+            restartScope.updateScope(new PitchCardLambda());
         }
     }
 
@@ -419,98 +432,98 @@ public final class IxmeVexProPitchCardKt {
         final long color,
         final float cellWidth,
         final float gap,
-        final p_2<? super Composer, ? super Integer, Unit> content, Composer composer,
+        final Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
         final int changed
     ) {
         int dirty;
-        r_2.j(content, "content");
-        Composer currentComposer = composer.i(1753198961);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer currentComposer = composer.startRestartGroup(1753198961);
         // Each two-bit slot of the dirty mask records whether one argument changed; only unknown
         // slots are computed here.
         if ((changed & 14) == 0) {
-            dirty = (currentComposer.e(color) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= currentComposer.b(cellWidth) ? 32 : 16;
+            dirty |= currentComposer.changed(cellWidth) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= currentComposer.b(gap) ? 256 : 128;
+            dirty |= currentComposer.changed(gap) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= currentComposer.E(content) ? 2048 : 1024;
+            dirty |= currentComposer.changedInstance(content) ? 2048 : 1024;
         }
         // Skips the whole body only when every argument is known unchanged and skipping is
         // allowed.
-        if ((dirty & 5851) == 1170 && currentComposer.k()) {
-            currentComposer.K();
+        if ((dirty & 5851) == 1170 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1753198961, dirty, -1, "com.dornerio.tbapp.common.PatternBackground (IxmeVexProPitchCard.kt:59)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1753198961, dirty, -1, "com.dornerio.tbapp.common.PatternBackground (IxmeVexProPitchCard.kt:59)");
             }
-            Modifier.Companion companion = Modifier.b_4;
-            Modifier boxModifier = SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null);
-            currentComposer.A(733328855);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            currentComposer.startReplaceableGroup(733328855);
 
-            d0_2 boxMeasurePolicy = f0.h_2.h(l1.b_2.a.o(), false, currentComposer, 0);
-            currentComposer.A(-1323940314);
-            int valueOf = z0.h_2.a(currentComposer, 0);
-            z0.o_2 composer2 = currentComposer.r();
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, currentComposer, 0);
+            currentComposer.startReplaceableGroup(-1323940314);
+            int valueOf = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
+            CompositionLocalMap composer2 = currentComposer.getCurrentCompositionLocalMap();
 
-            ComposeUiNode.Companion counter = ComposeUiNode.N;
+            ComposeUiNode.Companion counter = ComposeUiNode.Companion;
 
-            lz0.a_2<ComposeUiNode> source = counter.a();
+            Function0<ComposeUiNode> source = counter.getConstructor();
 
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> incrementCounter
-                = v_2.c(boxModifier);
-            if (!(currentComposer.l() instanceof f_2)) {
-                z0.h_2.c();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> incrementCounter
+                = LayoutKt.modifierMaterializerOf(boxModifier);
+            if (!(currentComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
 
-            currentComposer.H();
-            if (currentComposer.g()) {
-                currentComposer.N(source);
+            currentComposer.startReusableNode();
+            if (currentComposer.getInserting()) {
+                currentComposer.createNode(source);
             } else {
-                currentComposer.s();
+                currentComposer.useNode();
             }
 
-            Composer setSourceUiState = n2_2.a(currentComposer);
+            Composer setSourceUiState = currentComposer;
 
-            n2_2.c(setSourceUiState,
+            LayoutValues.setNode(setSourceUiState,
                 boxMeasurePolicy,
-                counter.e()
+                counter.getSetMeasurePolicy()
             );
 
-            n2_2.c(setSourceUiState,
+            LayoutValues.setNode(setSourceUiState,
                 composer2,
-                counter.g()
+                counter.getSetResolvedCompositionLocals()
             );
 
-            p_2 d = counter.b();
-            if (setSourceUiState.g() || !r_2.e(setSourceUiState.C(), valueOf)) {
-                setSourceUiState.t(valueOf);
-                setSourceUiState.B(valueOf,
+            Function2 d = counter.getSetCompositeKeyHash();
+            if (setSourceUiState.getInserting() || !Intrinsics.areEqual(setSourceUiState.rememberedValue(), valueOf)) {
+                setSourceUiState.updateRememberedValue(valueOf);
+                setSourceUiState.apply(valueOf,
                     d
                 );
             }
 
-            incrementCounter.invoke(o1_2.a(o1_2.b(currentComposer)), currentComposer, 0);
-            currentComposer.A(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier canvasModifier = SizeKt.z(SizeKt.h(companion, 0.0F, 1, null), null, false, 3, null);
-            Color buildUiState = Color.k(color);
-            h_2 screenName = h_2.d(cellWidth);
-            h_2 source7 = h_2.d(gap);
-            currentComposer.A(1618982084);
+            LayoutValues.materialize(incrementCounter, currentComposer, 0);
+            currentComposer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier canvasModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+            Color buildUiState = ColorValues.box(color);
+            Dp screenName = LayoutValues.boxDp(cellWidth);
+            Dp source7 = LayoutValues.boxDp(gap);
+            currentComposer.startReplaceableGroup(1618982084);
 
             // The draw lambda is rebuilt only if the color, the cell width or the gap changed;
             // otherwise the remembered one is reused.
-            boolean invalid = currentComposer.T(buildUiState) | currentComposer.T(screenName) | currentComposer.T(source7);
-            Object drawBlock = currentComposer.C();
+            boolean invalid = currentComposer.changed(buildUiState) | currentComposer.changed(screenName) | currentComposer.changed(source7);
+            Object drawBlock = currentComposer.rememberedValue();
             if (invalid
-                || drawBlock == Composer.a.a()) {
-                final class PatternCanvasLambda extends s_2 implements lz0.l_2 {
+                || drawBlock == Composer.Companion.getEmpty()) {
+                final class PatternCanvasLambda extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
                         invoke((DrawScope) o);
@@ -526,28 +539,28 @@ public final class IxmeVexProPitchCardKt {
                     }
                 }
                 drawBlock = new PatternCanvasLambda();
-                currentComposer.t(drawBlock);
+                currentComposer.updateRememberedValue(drawBlock);
             }
 
-            currentComposer.S();
+            currentComposer.endReplaceableGroup();
 
-            b0.j_2.a(canvasModifier, (lz0.l_2) drawBlock, currentComposer, 6);
+            CanvasKt.Canvas(canvasModifier, (Function1<DrawScope, Unit>) drawBlock, currentComposer, 6);
             // Passes on the content lambda's own changed bits, shifted down from slot 3 into slot
             // 0.
             content.invoke(currentComposer, (dirty >> 9) &
                 14);
-            currentComposer.S();
-            currentComposer.u();
-            currentComposer.S();
-            currentComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endNode();
+            currentComposer.endReplaceableGroup();
+            currentComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         }
-        n1_2 restartScope = currentComposer.m();
+        ScopeUpdateScope restartScope = currentComposer.endRestartGroup();
         if (restartScope != null) {
-            final class PatternLambda extends s_2 implements p_2 {
+            final class PatternLambda extends Lambda implements Function2 {
                 public PatternLambda() {
                     super(2);
                 }
@@ -559,10 +572,10 @@ public final class IxmeVexProPitchCardKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {
-                    PatternBackground(color, cellWidth, gap, content, restartComposer, h1_2.a(changed | 1));
+                    PatternBackground(color, cellWidth, gap, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            restartScope.a(new PatternLambda());
+            restartScope.updateScope(new PatternLambda());
         }
     }
 
@@ -571,20 +584,20 @@ public final class IxmeVexProPitchCardKt {
      * at 101 by 101 cells, whatever the canvas size.
      */
     public static final void drawHexagonPattern(DrawScope drawScope, long color, float cellWidthDp, float gapDp) {
-        final float cellWidth = drawScope.E0(cellWidthDp);
+        final float cellWidth = LayoutValues.toPx(drawScope, cellWidthDp);
 
         // Example: a cell width of 1 dp and a gap of 14 dp at density 2 give a cell height of 30
         // px and a hex height of 60 px.
-        final float cellHeight = cellWidth + drawScope.E0(gapDp);
+        final float cellHeight = cellWidth + LayoutValues.toPx(drawScope, gapDp);
         final float hexHeight = cellHeight * 2;
 
         // Circumradius of the hexagon
         final double hexWidth = hexHeight / (2 * Math.cos(Math.PI / 6));
 
         // Create a hexagon path with 6 sides
-        w0_2 hexagonPath = q1.l_2.a();
+        Path hexagonPath = AndroidPath_androidKt.Path();
 
-        hexagonPath.a((float) hexWidth, 0f);// Start at right
+        hexagonPath.moveTo((float) hexWidth, 0f);// Start at right
 
         // Add the remaining five vertices
         for (int i = 1; i < 6; i++) {
@@ -592,17 +605,17 @@ public final class IxmeVexProPitchCardKt {
             final double angle = (float) (i * 2 * Math.PI / 6);
             final float x = (float) ((float) Math.cos(angle) * hexWidth);
             final float y = (float) ((float) Math.sin(angle) * hexWidth);
-            hexagonPath.c(x, y);
+            hexagonPath.lineTo(x, y);
         }
         hexagonPath.close();
 
         // Draw the first pass of hexagons
-        final s1.c_2 canvas = drawScope.H0();
-        final long c = canvas.c();
-        canvas.b().o();
+        final DrawContext canvas = drawScope.getDrawContext();
+        final androidx.compose.ui.geometry.Size c = IxmeVexValues.size(canvas);
+        canvas.getCanvas().save();
         // Shifts the origin up-left so that the first row starts off canvas and no bare edge
         // shows.
-        canvas.a().b(-hexHeight / 2f, (float) -hexWidth);
+        canvas.getTransform().translate(-hexHeight / 2f, (float) -hexWidth);
 
         int i = 0;
         // Rows run from 0 to 100 inclusive, with a spacing of about 0.86 times the radius.
@@ -617,34 +630,34 @@ public final class IxmeVexProPitchCardKt {
                 final float xPos = j * hexHeight * 1.15F;
 
                 if (offset) {
-                    final s1.c_2 ctx = drawScope.H0();
+                    final DrawContext ctx = drawScope.getDrawContext();
                     // Each hexagon's translation is saved and restored, so that offsets do not add
                     // up across cells.
-                    final long cSave = ctx.c();
-                    ctx.b().o();
-                    ctx.a().b(xPos, (float) yPos);
+                    final androidx.compose.ui.geometry.Size cSave = IxmeVexValues.size(ctx);
+                    ctx.getCanvas().save();
+                    ctx.getTransform().translate(xPos, (float) yPos);
 
-                    s1.d_2.l(drawScope, hexagonPath, color, 0f,
-                        new Stroke(cellWidth, 0f, 0, 0, null, 30, null),
-                        null, 0, 52, null
+                    IxmeVexValues.drawPath(drawScope, hexagonPath, color,
+                        DrawValues.stroke(cellWidth, null)
+                        
                     );
-                    ctx.b().i();
-                    ctx.d(cSave);
+                    ctx.getCanvas().restore();
+                    IxmeVexValues.setSize(ctx, cSave);
                 }
                 j += 1;
             }
             i += 1;
         }
-        canvas.b().i();
-        canvas.d(c);
+        canvas.getCanvas().restore();
+        IxmeVexValues.setSize(canvas, c);
 
         // Second pass of the pattern, shifted against the first
-        final s1.c_2 secondCtx = drawScope.H0();
-        final long secondCSave = secondCtx.c();
-        secondCtx.b().o();
+        final DrawContext secondCtx = drawScope.getDrawContext();
+        final androidx.compose.ui.geometry.Size secondCSave = IxmeVexValues.size(secondCtx);
+        secondCtx.getCanvas().save();
         // This origin shift differs from the first pass, which places the second grid between the
         // first grid's hexagons.
-        secondCtx.a().b(-hexHeight * 0.79f, (float) (-hexWidth * 0.15));
+        secondCtx.getTransform().translate(-hexHeight * 0.79f, (float) (-hexWidth * 0.15));
 
         int row2 = 0;
         while (row2 <= 100) {
@@ -657,25 +670,25 @@ public final class IxmeVexProPitchCardKt {
                 final float x = col2 * hexHeight * 1.15F;
 
                 if (offset2 != 0) {
-                    final s1.c_2 secondHexCtx = drawScope.H0();
+                    final DrawContext secondHexCtx = drawScope.getDrawContext();
 
-                    final long secondHexCSave = secondHexCtx.c();
-                    secondHexCtx.b().o();
-                    secondHexCtx.a().b(x, (float) y);
+                    final androidx.compose.ui.geometry.Size secondHexCSave = IxmeVexValues.size(secondHexCtx);
+                    secondHexCtx.getCanvas().save();
+                    secondHexCtx.getTransform().translate(x, (float) y);
 
-                    s1.d_2.l(drawScope, hexagonPath, color, 0f,
-                        new Stroke(cellWidth, 0f, 0, 0, null, 30, null),
-                        null, 0, 52, null
+                    IxmeVexValues.drawPath(drawScope, hexagonPath, color,
+                        DrawValues.stroke(cellWidth, null)
+                        
                     );
-                    secondHexCtx.b().i();
-                    secondHexCtx.d(secondHexCSave);
+                    secondHexCtx.getCanvas().restore();
+                    IxmeVexValues.setSize(secondHexCtx, secondHexCSave);
                 }
             }
             row2
                 += 1;
         }
-        secondCtx.b().i();
-        secondCtx.d(secondCSave);
+        secondCtx.getCanvas().restore();
+        IxmeVexValues.setSize(secondCtx, secondCSave);
     }
 
     // Main drawing function that calls the hexagon pattern

@@ -3,6 +3,7 @@
 package ui.components
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Button
@@ -351,5 +352,46 @@ fun TextButton(
             Spacer(modifier = Modifier.width(8.dp))
         }
         Text(text = text, modifier = textModifier ?: Modifier, color = labelColor, style = textStyle ?: TypographyKt.getButtonLarge())
+    }
+}
+
+// The kit's filled button, as the pass's pending-payment card calls it (modifier, the label's
+// modifier, text, fill and label colours and onClick; the other slots at their defaults): the label
+// (with an optional leading drawable icon) in textColor inside contentModifier, on backgroundColor,
+// in textStyle (the theme's button style when left out), optionally bordered, with rounded corners
+// of cornerRadius dp. Colours are packed Color longs; disabledColor is the button colours' disabled fill.
+@Composable
+fun FilledButton(
+    modifier: Modifier = Modifier,
+    contentModifier: Modifier = Modifier,
+    text: String,
+    icon: Int? = null,
+    backgroundColor: Long = MaterialTheme.colors.primary.value.toLong(),
+    textStyle: TextStyle? = null,
+    textColor: Long = MaterialTheme.colors.onPrimary.value.toLong(),
+    border: BorderStroke? = null,
+    cornerRadius: Float = 4f,
+    disabledColor: Long = Color(0xFF868B96).value.toLong(),
+    onClick: () -> Unit,
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        shape = androidx.compose.foundation.shape.RoundedCornerShape(Dp(cornerRadius)),
+        border = border,
+        colors = ButtonDefaults.buttonColors(
+            backgroundColor = Color(backgroundColor.toULong()),
+            contentColor = Color(textColor.toULong()),
+            disabledBackgroundColor = Color(disabledColor.toULong()),
+        ),
+    ) {
+        val labelColor = Color(textColor.toULong())
+        Row(modifier = contentModifier, verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) {
+                Icon(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(16.dp), tint = labelColor)
+                Spacer(modifier = Modifier.width(8.dp))
+            }
+            Text(text = text, color = labelColor, style = textStyle ?: TypographyKt.getButtonLarge())
+        }
     }
 }

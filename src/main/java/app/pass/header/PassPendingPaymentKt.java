@@ -16,6 +16,28 @@ import androidx.constraintlayout.compose.Measurer;
 import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.HeaderPitchValues;
+import composeui.KitValues;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import composeui.FeedbackQuestionValues;
+import androidx.compose.ui.text.TextStyle;
+import composeui.LayoutValues;
+import composeui.OfferCardValues;
 
 import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.model.passes.MeldaVex;
@@ -26,6 +48,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -48,7 +71,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.modifier.ModifierExtensionsKt;
+import composeui.PageValues;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 import ui.components.BackgroundsKt;
@@ -91,11 +114,11 @@ public final class PassPendingPaymentKt {
         // The card wraps its content height and fills the width, with a 1dp gradient border
         // clipped to the same 12dp rounded shape used for the surface, so border and surface
         // corners line up.
-        Modifier borderedModifier = b0.g_2.h(SizeKt.h(SizeKt.wrapContentHeight(cardModifier, Alignment.Companion.getCenterVertically(), false), 0.0F, 1, null), LayoutValues.dp(1), u_2.a_2.m(u_2.b, gradientColors, 0.0F, 0.0F, 0, 14, null), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+        Modifier borderedModifier = OfferCardValues.border(SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(cardModifier, Alignment.Companion.getCenterVertically(), false), 1.0F), LayoutValues.dp(1), CardValues.verticalGradient(gradientColors), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
         long shadowColor = ColorPalette.shadowColor(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
         // The shadow uses the same 12dp radius as the border and is offset 3dp downward only, at
         // 20% alpha.
-        Modifier shadowModifier = ModifierExtensionsKt.coloredShadow(borderedModifier, shadowColor, 0.2F, LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), LayoutValues.dp(3), LayoutValues.dp(0));
+        Modifier shadowModifier = PageValues.coloredShadow(borderedModifier, shadowColor, 0.2F, LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), LayoutValues.dp(3), LayoutValues.dp(0));
         androidx.compose.foundation.shape.RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius));
         // Card body; it is rebuilt by the composition runtime and reads cardModifier,
         // goalPurchaseStateData and onCompletePaymentClicked from the enclosing call.
@@ -125,7 +148,7 @@ public final class PassPendingPaymentKt {
                 Modifier fullWidthModifier = SizeKt.fillMaxWidth(cardModifier, 1.0F);
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
-                Modifier columnModifier = LayoutValues.background(fullWidthModifier, theme.getColors(composer2, themeStable).n());
+                Modifier columnModifier = LayoutValues.background(fullWidthModifier, KitValues.surface(theme.getColors(composer2, themeStable)));
                 composer2.startReplaceableGroup(-483455358);
                 Arrangement arrangement = Arrangement.INSTANCE;
                 Arrangement.Vertical topArrangement = arrangement.getTop();
@@ -133,8 +156,8 @@ public final class PassPendingPaymentKt {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                o_2 columnLocals = composer2.getCurrentCompositionLocalMap();
-                ComposeUiNode.a_2 node = ComposeUiNode.Companion;
+                CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
+                ComposeUiNode.Companion node = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> columnFactory = node.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
                 // A layout node may only be emitted under the UI applier; anything else is
@@ -162,15 +185,15 @@ public final class PassPendingPaymentKt {
                 }
                 LayoutValues.materialize(columnContent, composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
-                f0.p_2 columnScope = f0.p_2.a;
+                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
-                Modifier.a_2 companion = Modifier.Companion;
-                Modifier topRowModifier = SizeKt.h(PaddingKt.l(companion, LayoutValues.dp(16), LayoutValues.dp(22), LayoutValues.dp(23), LayoutValues.dp(12)), 0.0F, 1, null);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier topRowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp(22), LayoutValues.dp(23), LayoutValues.dp(12)), 1.0F);
                 composer2.startReplaceableGroup(693286680);
                 MeasurePolicy topRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignment.getTop(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
                 int topRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                o_2 topRowLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap topRowLocals = composer2.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> topRowFactory = node.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> topRowContent = LayoutKt.modifierMaterializerOf(topRowModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
@@ -200,7 +223,7 @@ public final class PassPendingPaymentKt {
                 MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
                 composer2.startReplaceableGroup(-1323940314);
                 int titleColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                o_2 titleColumnLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap titleColumnLocals = composer2.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> titleColumnFactory = node.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleColumnContent = LayoutKt.modifierMaterializerOf(titleColumnModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
@@ -222,8 +245,8 @@ public final class PassPendingPaymentKt {
                 }
                 LayoutValues.materialize(titleColumnContent, composer2, 0);
                 composer2.startReplaceableGroup(2058660585);
-                TextStyle subtitleStyle = TypographyKt.subtitleStyle();
-                TextForms.Text("Complete your payment for", null, theme.getColors(composer2, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 6, 0, 65530);
+                TextStyle subtitleStyle = TypographyKt.getSubtitleStyle();
+                TextForms.Text("Complete your payment for", null, ColorValues.onSurface(theme.getColors(composer2, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 6, 0, 65530);
                 MeldaVex passProduct = goalPurchaseStateData.getPassProduct();
                 // A missing pass product or title shows an empty line rather than failing, keeping
                 // the title slot's height.
@@ -232,7 +255,7 @@ public final class PassPendingPaymentKt {
                     title = "";
                 }
                 TextStyle titleStyle = TypographyKt.titleStyle();
-                TextForms.Text(title, null, theme.getColors(composer2, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
+                TextForms.Text(title, null, ColorValues.onSurface(theme.getColors(composer2, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65530);
                 // Each nested layout closes its groups in reverse order of opening; every A call
                 // must be balanced by an S, or the slot table becomes corrupt.
                 composer2.endReplaceableGroup();
@@ -245,7 +268,7 @@ public final class PassPendingPaymentKt {
                 MeasurePolicy priceColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), endAlignment, composer2, 48);
                 composer2.startReplaceableGroup(-1323940314);
                 int priceColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                o_2 priceColumnLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap priceColumnLocals = composer2.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> priceColumnFactory = node.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> priceColumnContent = LayoutKt.modifierMaterializerOf(priceColumnModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
@@ -279,14 +302,14 @@ public final class PassPendingPaymentKt {
                 String oldPrice = oldPriceBuilder.append(oldCost).toString();
                 // The old price style is copied with only the text decoration replaced, which the
                 // line-through decoration marks as the former price.
-                TextStyle oldPriceStyle = n2.u_2.g(TypographyKt.oldPriceStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, k_2.b.b(), null, null, null, null, 0L, null, null, null, null, null, null, 16773119, null);
+                TextStyle oldPriceStyle = CardValues.withDecoration(TypographyKt.oldPriceStyle(), TextDecoration.Companion.getLineThrough());
                 TextForms.Text(oldPrice, null, ColorPalette.oldPriceColor(theme.getColors(composer2, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, oldPriceStyle, composer2, 0, 0, 65530);
                 String discountedCost = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(goalPurchaseStateData.getDiscountedCost())}, 1));
                 String discountedPrice = "\u20b9" + discountedCost;
-                TextStyle priceStyle = n2.u_2.g(TypographyKt.priceStyle(), 0L, TextUnitKt.getSp(22), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+                TextStyle priceStyle = FeedbackQuestionValues.withSize(TypographyKt.priceStyle(), 22);
                 // The discounted price may shrink to 80% of its 22sp size and is kept to one line
                 // so large amounts still fit the narrower price column.
-                TextViewsKt.AutoSizeText(null, discountedPrice, theme.getColors(composer2, themeStable).i(), 0L, null, 0L, 0, false, 1, priceStyle, 0.8F, composer2, 100663296, 6, 249);
+                TextViewsKt.AutoSizeTextView(null, discountedPrice, ColorValues.onSurface(theme.getColors(composer2, themeStable)), 0L, null, 0L, 0, false, 1, priceStyle, 0.8F, composer2, 100663296, 6, 249);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();
@@ -297,13 +320,13 @@ public final class PassPendingPaymentKt {
                 composer2.endReplaceableGroup();
                 // The footer also starts from cardModifier, then adds its own background and 11dp
                 // vertical padding.
-                Modifier bottomRowModifier = SizeKt.h(PaddingKt.k(LayoutValues.background(cardModifier, ColorPalette.footerBackground(theme.getColors(composer2, themeStable))), 0.0F, LayoutValues.dp(11), 1, null), 0.0F, 1, null);
+                Modifier bottomRowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(LayoutValues.background(cardModifier, ColorPalette.footerBackground(theme.getColors(composer2, themeStable))), 0.0F, LayoutValues.dp(11)), 1.0F);
                 Arrangement.HorizontalOrVertical bottomArrangement = arrangement.getSpaceBetween();
                 composer2.startReplaceableGroup(693286680);
                 MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(bottomArrangement, alignment.getTop(), composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
                 int bottomRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                o_2 bottomRowLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap bottomRowLocals = composer2.getCurrentCompositionLocalMap();
                 Function0<ComposeUiNode> bottomRowFactory = node.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> bottomRowContent = LayoutKt.modifierMaterializerOf(bottomRowModifier);
                 if (!(composer2.getApplier() instanceof Applier)) {
@@ -331,12 +354,12 @@ public final class PassPendingPaymentKt {
                 if (goalPurchaseStateData.getCoupon() != null) {
                     // The coupon column takes weight 2 against the button's 3; with no coupon the
                     // button alone occupies the row.
-                    Modifier couponColumnModifier = b1_2.a(rowScope, PaddingKt.m(companion, LayoutValues.dp(15), 0.0F, 0.0F, 0.0F, 14, null), 2.0F, false, 2, null);
+                    Modifier couponColumnModifier = rowScope.weight(LayoutValues.padding(companion, LayoutValues.dp(15), 0.0F, 0.0F, 0.0F), 2.0F, true);
                     composer2.startReplaceableGroup(-483455358);
                     MeasurePolicy couponColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int couponColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                    o_2 couponColumnLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap couponColumnLocals = composer2.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> couponColumnFactory = node.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> couponColumnContent = LayoutKt.modifierMaterializerOf(couponColumnModifier);
                     if (!(composer2.getApplier() instanceof Applier)) {
@@ -367,7 +390,7 @@ public final class PassPendingPaymentKt {
                         shortDesc = "";
                     }
                     TextStyle shortDescStyle = TypographyKt.captionStyle();
-                    TextForms.Text(shortDesc, null, theme.getColors(composer2, themeStable).i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shortDescStyle, composer2, 0, 0, 65530);
+                    TextForms.Text(shortDesc, null, ColorValues.onSurface(theme.getColors(composer2, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shortDescStyle, composer2, 0, 0, 65530);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();
@@ -375,12 +398,12 @@ public final class PassPendingPaymentKt {
                 }
                 composer2.endReplaceableGroup();
                 long buttonColor = ColorPalette.buttonColor(theme.getColors(composer2, themeStable));
-                String buttonText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.complete_payment, composer2, 0);
-                Modifier buttonModifier = SizeKt.h(LayoutValues.height(companion, LayoutValues.dp(36)), 0.0F, 1, null);
+                String buttonText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.complete_payment, composer2, 0);
+                Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.height(companion, LayoutValues.dp(36)), 1.0F);
                 float buttonPadding = 9;
                 // The click callback's dirty bits are taken from the outer changed flags shifted
                 // by 6, matching its position as the third parameter.
-                ButtonsKt.FilledButton(b1_2.a(rowScope, PaddingKt.m(buttonModifier, LayoutValues.dp(buttonPadding), 0.0F, LayoutValues.dp(buttonPadding), 0.0F, 10, null), 3.0F, false, 2, null), PaddingKt.j(companion, LayoutValues.dp(8), LayoutValues.dp(6)), buttonText, null, buttonColor, null, Color.b.i(), null, 0.0F, 0L, onCompletePaymentClicked, composer2, 1572912, changed >> 6 & 0xe, 936);
+                ButtonsKt.FilledButton(rowScope.weight(LayoutValues.padding(buttonModifier, LayoutValues.dp(buttonPadding), 0.0F, LayoutValues.dp(buttonPadding), 0.0F), 3.0F, true), LayoutValues.padding(companion, LayoutValues.dp(8), LayoutValues.dp(6)), buttonText, null, buttonColor, null, ColorValues.white(), null, 0.0F, 0L, onCompletePaymentClicked, composer2, 1572912, changed >> 6 & 0xe, 936);
                 composer2.endReplaceableGroup();
                 composer2.endNode();
                 composer2.endReplaceableGroup();
@@ -396,7 +419,7 @@ public final class PassPendingPaymentKt {
         }
         // The card content is held in a remembered lambda keyed by the same integer as the body
         // trace, so it is not recreated on each recomposition.
-        i2_2.a(shadowModifier, cardShape, 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1945945300, true, new CardContent()), restartComposer, 1572864, 60);
+        MaterialValues.surface(shadowModifier, cardShape, (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1945945300, true, new CardContent()), restartComposer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -434,17 +457,17 @@ public final class PassPendingPaymentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1674751207, changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PassPendingPaymentComposableUI (PassPendingPayment.kt:49)");
         }
-        Modifier fillModifier = SizeKt.h(SizeKt.z(Modifier.Companion, null, false, 3, null), 0.0F, 1, null);
+        Modifier fillModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false), 1.0F);
         float horizontalPadding = 16;
-        Modifier paddedModifier = PaddingKt.l(fillModifier, LayoutValues.dp(horizontalPadding), LayoutValues.dp(24), LayoutValues.dp(horizontalPadding), LayoutValues.dp(12));
+        Modifier paddedModifier = LayoutValues.padding(fillModifier, LayoutValues.dp(horizontalPadding), LayoutValues.dp(24), LayoutValues.dp(horizontalPadding), LayoutValues.dp(12));
         restartComposer.startReplaceableGroup(-270267587);
         restartComposer.startReplaceableGroup(-3687241);
         // The measurer, constraint scope and helper-change state are each remembered once per
         // composition so measurement state survives recomposition.
         Object rememberedMeasurer = restartComposer.rememberedValue();
-        Composer.a_3 composerCompanion = Composer.a;
+        Composer.Companion composerCompanion = Composer.Companion;
         if (rememberedMeasurer == composerCompanion.getEmpty()) {
-            rememberedMeasurer = new Measurer();
+            rememberedMeasurer = new Measurer((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity()));
             restartComposer.updateRememberedValue(rememberedMeasurer);
         }
         restartComposer.endReplaceableGroup();
@@ -464,11 +487,9 @@ public final class PassPendingPaymentKt {
             restartComposer.updateRememberedValue(rememberedState);
         }
         restartComposer.endReplaceableGroup();
-        // Returns the measure policy together with a callback used to request remeasurement when
-        // constraint helpers change.
-        kotlin.Pair<d0_2, Function0<Unit>> layout = j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer, restartComposer, 4544);
-        MeasurePolicy measurePolicy = layout.a();
-        final lz0.a_2 onHelpersChanged = layout.b();
+        // (ConstraintLayout keeps its own measure policy and scope, and remeasures when its
+        // constraint helpers change; the content gets that scope, so the remembered scope and
+        // state above stay unused.)
         final class MeasurerSemantics extends Lambda implements Function1 {
             MeasurerSemantics() {
                 super(1);
@@ -476,41 +497,41 @@ public final class PassPendingPaymentKt {
 
             @Override
             public Object invoke(Object receiver) {
-                invoke((l2.u_2) receiver);
+                invoke((SemanticsPropertyReceiver) receiver);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(l2.u_2 semantics) {
+            public final void invoke(SemanticsPropertyReceiver semantics) {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                e0_2.a(semantics, measurer);
+                ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
             }
         }
-        final class ConstraintContent extends Lambda implements Function2 {
+        final class ConstraintContent extends Lambda implements Function3 {
             ConstraintContent() {
-                super(2);
+                super(3);
             }
 
             @Override
-            public Object invoke(Object composerArg, Object changedArg) {
-                invoke((Composer) composerArg, ((Number) changedArg).intValue());
+            public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                invoke((ConstraintLayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer composer2, int changed2) {
+            public final void invoke(ConstraintLayoutScope contentScope, Composer composer2, int changed2) {
                 if ((changed2 & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return;
                 }
                 // The helper hash is captured before resetting the scope so the comparison at the
                 // end detects changes made during this pass.
-                int helpersHashCode = constraintLayoutScope.l();
-                constraintLayoutScope.n();
-                ConstraintLayoutScope.b_2 refs = constraintLayoutScope.r();
-                l3.g_2 tagRef = refs.a();
-                l3.g_2 cardRef = refs.b();
-                Modifier.a_2 companion = Modifier.Companion;
+                int helpersHashCode = contentScope.getHelpersHashCode();
+                contentScope.reset();
+                ConstraintLayoutScope.ConstrainedLayoutReferences refs = contentScope.createRefs();
+                ConstrainedLayoutReference tagRef = refs.component1();
+                ConstrainedLayoutReference cardRef = refs.component2();
+                Modifier.Companion companion = Modifier.Companion;
                 // The card has no constraints of its own; the tag is positioned relative to it.
-                PassPendingPaymentKt.PassPendingPaymentComponentUI(constraintLayoutScope.p(companion, cardRef, EmptyConstraint.INSTANCE), goalPurchaseStateData, onCompletePaymentClicked, composer2, changed << 3 & 0x380 | 0x40, 0);
+                PassPendingPaymentKt.PassPendingPaymentComponentUI(contentScope.constrainAs(companion, cardRef, EmptyConstraint.INSTANCE), goalPurchaseStateData, onCompletePaymentClicked, composer2, changed << 3 & 0x380 | 0x40, 0);
                 composer2.startReplaceableGroup(1157296644);
                 boolean refChanged = composer2.changed(cardRef);
                 Object tagConstraints = composer2.rememberedValue();
@@ -521,14 +542,14 @@ public final class PassPendingPaymentKt {
                     composer2.updateRememberedValue(tagConstraints);
                 }
                 composer2.endReplaceableGroup();
-                PassPendingPaymentKt.PassPendingPaymentTagUI(constraintLayoutScope.p(companion, tagRef, (l_2) tagConstraints), composer2, 0, 0);
+                PassPendingPaymentKt.PassPendingPaymentTagUI(contentScope.constrainAs(companion, tagRef, (Function1) tagConstraints), composer2, 0, 0);
                 // Helpers changed while composing, so the layout has to be measured again
-                if (constraintLayoutScope.l() != helpersHashCode) {
-                    onHelpersChanged.invoke();
+                if (contentScope.getHelpersHashCode() != helpersHashCode) {
+                    // (the ConstraintLayout itself remeasures when its helpers change)
                 }
             }
         }
-        v_2.a(l2.m_2.c(paddedModifier, false, new MeasurerSemantics(), 1, null), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new ConstraintContent()), measurePolicy, restartComposer, 48, 0);
+        LayoutScopes.constraintLayout(SemanticsModifierKt.semantics(paddedModifier, false, new MeasurerSemantics()), (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new ConstraintContent()), restartComposer, 48);
         restartComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -581,20 +602,20 @@ public final class PassPendingPaymentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(793655094, changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PassPendingPaymentTagUI (PassPendingPayment.kt:197)");
             }
-            u_2 tagBrush = u_2.a_2.c(u_2.b, CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4294209661L)), ColorValues.box(ColorKt.Color(4292882753L))}), 0.0F, 0.0F, 0, 14, null);
+            Brush tagBrush = ColorValues.horizontalGradient(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4294209661L)), ColorValues.box(ColorKt.Color(4292882753L))}));
             float gap = 4;
-            Modifier backgroundModifier = BackgroundKt.b(tagModifier, tagBrush, LayoutValues.roundedCornerShape(LayoutValues.dp(gap)), 0.0F, 4, null);
+            Modifier backgroundModifier = LayoutValues.background(tagModifier, tagBrush, LayoutValues.roundedCornerShape(LayoutValues.dp(gap)));
             float verticalPadding = 2;
             // Left padding is 8dp while the right uses the same 4dp gap as the corner radius and
             // the icon spacing.
-            Modifier paddedModifier = PaddingKt.l(backgroundModifier, LayoutValues.dp(8), LayoutValues.dp(verticalPadding), LayoutValues.dp(gap), LayoutValues.dp(verticalPadding));
+            Modifier paddedModifier = LayoutValues.padding(backgroundModifier, LayoutValues.dp(8), LayoutValues.dp(verticalPadding), LayoutValues.dp(gap), LayoutValues.dp(verticalPadding));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(f0.c_2.a.g(), centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
-            o_2 rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.a_2 node = ComposeUiNode.Companion;
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -620,7 +641,7 @@ public final class PassPendingPaymentKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_outlined_round_problem, restartComposer, 0), "payment alert", null, null, null, 0.0F, null, restartComposer, 56, 124);
             SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(gap)), restartComposer, 6);
             TextStyle labelStyle = TypographyKt.captionStyle();
-            TextForms.Text("Payment Incomplete", null, Color.b.i(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 390, 0, 65530);
+            TextForms.Text("Payment Incomplete", null, ColorValues.white(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 390, 0, 65530);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();

@@ -1846,6 +1846,25 @@ public final class ColorPalette {
         return secondaryTextColor(theme);
     }
 
+    // The pass's pending-payment card: its shadow in the card shadow colour, the struck-out old
+    // price and the coupon label in the secondary text colour, the footer row on the header
+    // background.
+    public static final long shadowColor(Colors theme) {
+        return cardShadowColor(theme);
+    }
+
+    public static final long oldPriceColor(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    public static final long couponLabelColor(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    public static final long footerBackground(Colors theme) {
+        return headerBackground(theme);
+    }
+
     // The grey blocks of a loading placeholder: the theme's divider grey.
     public static final long placeholderColor(Colors theme) {
         return dividerColor(theme);

@@ -153,6 +153,20 @@ public final class TypographyKt {
         return bodyMedium;
     }
 
+    // The pass's pending-payment card: the old price in the body style, the price in the title
+    // style and the coupon label in the caption style.
+    public static final TextStyle oldPriceStyle() {
+        return bodyMedium;
+    }
+
+    public static final TextStyle priceStyle() {
+        return titleLarge;
+    }
+
+    public static final TextStyle couponLabelStyle() {
+        return captionLarge;
+    }
+
     public static final TextStyle getHeadlineLarge() {
         return headlineLarge;
     }

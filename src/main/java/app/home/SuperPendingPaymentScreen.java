@@ -142,8 +142,8 @@ public final class SuperPendingPaymentScreen {
         // while its height stays content-sized.
         Modifier widthModifier = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier2, Alignment.Companion.getCenterVertically(), false), 1.0F);
         float borderWidth = LayoutValues.dp(1);
-        // The trailing 14 is a default mask for the brush factory, so only the colour list is
-        // supplied and the other arguments keep their defaults.
+        // Only the colour list is supplied to the vertical gradient; the other arguments keep
+        // their defaults.
         Brush borderBrush = CardValues.verticalGradient(colorList);
         // One corner radius drives the border shape, the shadow radius, the shadow softness and
         // the surface shape, so changing it keeps all four aligned.
@@ -229,8 +229,8 @@ public final class SuperPendingPaymentScreen {
                     Arrangement.HorizontalOrVertical topRowArrangement = arrangement.getSpaceBetween();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     float horizontalPadding = 16;
-                    // 16 dp start and 23 dp end padding; the mask 10 leaves top and bottom at
-                    // their defaults.
+                    // 16 dp start and 23 dp end padding; top and bottom stay at
+                    // zero.
                     Modifier topRowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(modifierCompanion, LayoutValues.dp(horizontalPadding), 0.0F,
                             LayoutValues.dp(23), 0.0F ), 1.0F);
                     $composer3.startReplaceableGroup(693286680);

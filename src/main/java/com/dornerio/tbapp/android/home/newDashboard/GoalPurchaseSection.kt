@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.android.home.newDashboard
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.dornerio.tbapp.models.tb_super.purchase.GoalPurchaseStateData
 import app.home.SuperPendingPaymentScreen
@@ -16,8 +17,8 @@ class GoalPurchaseSection(
     ) {
         // goalState must be GoalPurchaseStateData, or the cast throws during composition.
         SuperPendingPaymentScreen.SuperPendingPaymentComposable(
-            goalState = goalState as GoalPurchaseStateData,
-            onActionClick = GoalPurchaseClickHandler(goalState, fragment)
+            goalState as GoalPurchaseStateData,
+            GoalPurchaseClickHandler(goalState, fragment), currentComposer, 0
         )
     }
 }

@@ -20,15 +20,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
-import brush.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import coil.request.ImageRequest;
 
-import coilcompose.AsyncImageKt;
-import coilcompose.AsyncImagePainter;
-import coilcompose.AsyncImagePainterKt;
+import coil.compose.AsyncImageKt;
+import coil.compose.AsyncImagePainter;
+import coil.compose.AsyncImagePainterKt;
 
 import com.dornerio.tbapp.base_tb_super.quataTec.data.CourseUiData;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardPostPurchaseUiData;
@@ -37,30 +37,30 @@ import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 import com.dornerio.tbapp.models.tb_super.goalSelection.FacultyDetail;
 import com.dornerio.tbapp.resource_module.R;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composition.Applier;
-import composition.ChangedFlags;
-import composition.ComposablesKt;
-import composition.CompositionLocalMap;
-import composition.FloatState;
-import composition.FloatStateKt;
-import composition.MutableState;
-import composition.ScopeUpdateScope;
-import composition.SkippableUpdater;
-import composition.SnapshotStateKt;
-import composition.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.FloatStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
-import constraints.ConstrainedLayoutReference;
-import constraints.ConstraintLayoutKt;
-import constraints.SemanticsKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
-import foundation.BorderKt;
-import foundation.BorderStroke;
-import foundation.BorderStrokeKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function3;
 
 import imaging.ImageSizing;
 
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -79,57 +79,68 @@ import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.HeaderPitchValues;
+import composeui.KitValues;
+import composeui.LayoutScopes;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.OfferCardValues;
+import composeui.PageValues;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import layouts.Arrangement;
-import layouts.BoxKt;
-import layouts.ColumnKt;
-import layouts.ColumnScopeInstance;
-import layouts.RowKt;
-import layouts.RowScope;
-import layouts.RowScopeDefaults;
-import layouts.RowScopeInstance;
-import layouts.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeDefaults;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import material.DividerKt;
-import material.MaterialTheme;
-import material.ProgressIndicatorKt;
-import material.SurfaceKt;
-import material.TextComposable;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.SurfaceKt;
+import composeui.TextForms;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import semantics.SemanticsModifierKt;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import shadow.ShadowKt;
+import androidx.compose.ui.draw.ShadowKt;
 
-import shapes.RoundedCornerShape;
-import shapes.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import textformat.TextAlign;
-import textformat.TextDecoration;
-import textformat.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import textstyles.SpanStyle;
-import textstyles.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
 import theme.UrlUtils;
 
-import uilayout.ComposableModifierChain;
-import uilayout.ContentScale;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import units.Dp;
-import units.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Entry points for the goal card UI. Each composable opens nested groups and nodes on the composer
@@ -144,59 +155,59 @@ public final class SuperCardComposeUIKt {
             Function1<? super CourseUiData, Unit> onCourseCardClicked, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onCourseCardClicked, "onCourseCardClicked");
-        Composer cardComposer = composer.i(258731121);
+        Composer cardComposer = composer.startRestartGroup(258731121);
         // Bits 1-3 of changed describe courseUiData. When the caller leaves them unset, the
         // composer compares against the last value and records 4 (changed) or 2 (same) in dirty.
         if ((changed & 0xe) == 0) {
-            dirty = (cardComposer.T(courseUiData) ? 4 : 2) | changed;
+            dirty = (cardComposer.changed(courseUiData) ? 4 : 2) | changed;
         }
         // Bits 4-6 describe the click callback in the same way, with 32 meaning changed and 16
         // meaning same.
         if ((changed & 0x70) == 0) {
-            dirty |= cardComposer.E(onCourseCardClicked) ? 32 : 16;
+            dirty |= cardComposer.changedInstance(onCourseCardClicked) ? 32 : 16;
         }
         Composer endComposer;
         // Masking with 0x5b keeps the "changed" bits and the force bit. The value 18 means both
         // parameters were reported as unchanged (2|16), so the whole body may be skipped when the
         // composer allows it.
-        if ((dirty & 0x5b) == 18 && cardComposer.k()) {
+        if ((dirty & 0x5b) == 18 && cardComposer.getSkipping()) {
             // Inputs unchanged: skip this group
-            cardComposer.K();
+            cardComposer.skipToGroupEnd();
             endComposer = cardComposer;
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(258731121, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(258731121, dirty, -1,
                         "com.dornerio.tbapp.base_tb_super.quataTec.composables.CourseCard (SuperCardComposeUI.kt:482)");
             }
             // The initial progress is remembered only on first composition. A later courseUiData
             // with a new completion value does not move the bar until this group leaves the
             // composition.
-            cardComposer.A(-492369756);
-            Object rememberedProgress = cardComposer.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (rememberedProgress == composerCompanion.a()) {
+            cardComposer.startReplaceableGroup(-492369756);
+            Object rememberedProgress = cardComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedProgress == composerCompanion.getEmpty()) {
                 rememberedProgress = FloatStateKt.a(courseUiData != null
                         ? courseUiData.getCourseCompletionFloatForIndicator() : 0.0F);
-                cardComposer.t(rememberedProgress);
+                cardComposer.updateRememberedValue(rememberedProgress);
             }
-            cardComposer.S();
+            cardComposer.endReplaceableGroup();
             FloatState progressState = (FloatState) rememberedProgress;
-            cardComposer.A(-492369756);
-            Object rememberedSource = cardComposer.C();
-            if (rememberedSource == composerCompanion.a()) {
+            cardComposer.startReplaceableGroup(-492369756);
+            Object rememberedSource = cardComposer.rememberedValue();
+            if (rememberedSource == composerCompanion.getEmpty()) {
                 rememberedSource = InteractionSourceKt.a();
-                cardComposer.t(rememberedSource);
+                cardComposer.updateRememberedValue(rememberedSource);
             }
-            cardComposer.S();
+            cardComposer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            cardComposer.A(511388516);
+            Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            cardComposer.startReplaceableGroup(511388516);
             // The click lambda is rebuilt whenever either the data or the callback identity
             // changes. Without that, a cached lambda would keep reporting the old course.
-            boolean inputsChanged = cardComposer.T(courseUiData) | cardComposer.T(onCourseCardClicked);
-            Object rememberedClick = cardComposer.C();
-            if (inputsChanged || rememberedClick == composerCompanion.a()) {
+            boolean inputsChanged = cardComposer.changed(courseUiData) | cardComposer.changed(onCourseCardClicked);
+            Object rememberedClick = cardComposer.rememberedValue();
+            if (inputsChanged || rememberedClick == composerCompanion.getEmpty()) {
                 final class CourseClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
@@ -216,52 +227,52 @@ public final class SuperCardComposeUIKt {
                     }
                 }
                 rememberedClick = new CourseClick();
-                cardComposer.t(rememberedClick);
+                cardComposer.updateRememberedValue(rememberedClick);
             }
-            cardComposer.S();
+            cardComposer.endReplaceableGroup();
             // The remembered interaction source is passed in. The trailing 28 is the default mask
             // for the unset clickable arguments.
             Modifier clickableModifier = ClickableKt.c(modifier, interactionSource, null, false, null, null,
                     (Function0) rememberedClick, 28, null);
-            Alignment.Companion alignmentCompanion = Alignment.a;
-            Alignment.Vertical centerVertically = alignmentCompanion.i();
-            cardComposer.A(693286680);
-            Arrangement arrangement = Arrangement.a;
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
+            cardComposer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
             // The last argument, 48, tells the row that the vertical alignment argument is static.
-            MeasurePolicy rowPolicy = RowKt.a(arrangement.g(), centerVertically, cardComposer, 48);
-            cardComposer.A(-1323940314);
-            int rowHash = ComposablesKt.a(cardComposer, 0);
-            CompositionLocalMap rowLocals = cardComposer.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, cardComposer, 48);
+            cardComposer.startReplaceableGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+            CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent =
-                    ComposableModifierChain.c(clickableModifier);
+                    LayoutKt.modifierMaterializerOf(clickableModifier);
             // The node can only be emitted into a UI tree; any other applier makes the composer
             // raise an error here.
             if (!(cardComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
-            cardComposer.H();
+            cardComposer.startReusableNode();
             // While inserting, a new layout node is created through the factory. On recomposition
             // the existing node is reused instead.
-            if (cardComposer.g()) {
-                cardComposer.N(rowFactory);
+            if (cardComposer.getInserting()) {
+                cardComposer.createNode(rowFactory);
             } else {
-                cardComposer.s();
+                cardComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(cardComposer);
-            Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
-            Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
-            Function2 setRowHash = nodeCompanion.b();
+            Composer rowUpdater = cardComposer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setRowHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite hash is written again only on insert or when it differs from the
             // stored one. This keeps the node update step cheap on recomposition.
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
-                rowUpdater.t(rowHash);
-                rowUpdater.B(rowHash, setRowHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, setRowHash);
             }
-            rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-            cardComposer.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            LayoutValues.materialize(rowContent, cardComposer, 0);
+            cardComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null logo URL is still passed to the image loader, which decides what a null model
             // shows.
             AsyncImagePainter logoPainter = AsyncImagePainterKt.a(courseUiData != null ? courseUiData.getCourseLogo() : null,
@@ -269,82 +280,82 @@ public final class SuperCardComposeUIKt {
             String logoDescription = courseUiData != null ? courseUiData.getTitle() : null;
             ContentScale logoScale = ContentScale.a.a();
             // The logo is fixed at 110dp wide and 60dp tall, and clipped with 8dp corners.
-            Modifier logoModifier = SizeKt.i(SizeKt.v(modifierCompanion, Dp.l(110)), Dp.l(60));
+            Modifier logoModifier = LayoutValues.height(LayoutValues.width(modifierCompanion, LayoutValues.dp(110)), LayoutValues.dp(60));
             float logoCorner = 8;
-            ImageKt.a(logoPainter, logoDescription, ClipKt.a(logoModifier, RoundedCornerShapeKt.f(Dp.l(logoCorner))), null,
+            ImageKt.Image(logoPainter, logoDescription, ClipKt.clip(logoModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(logoCorner))), null,
                     logoScale, 0.0F, null, cardComposer, 24576, 104);
             // The same 8dp value is reused as the start gap between the logo and the text column.
-            Modifier columnModifier = PaddingKt.m(modifierCompanion, Dp.l(logoCorner), 0.0F, 0.0F, 0.0F, 14, null);
-            Arrangement.HorizontalOrVertical columnArrangement = arrangement.e();
-            cardComposer.A(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(columnArrangement, alignmentCompanion.k(), cardComposer, 6);
-            cardComposer.A(-1323940314);
-            int columnHash = ComposablesKt.a(cardComposer, 0);
-            CompositionLocalMap columnLocals = cardComposer.r();
-            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            Modifier columnModifier = LayoutValues.padding(modifierCompanion, LayoutValues.dp(logoCorner), 0.0F, 0.0F, 0.0F );
+            Arrangement.HorizontalOrVertical columnArrangement = arrangement.getSpaceBetween();
+            cardComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentCompanion.getStart(), cardComposer, 6);
+            cardComposer.startReplaceableGroup(-1323940314);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+            CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                    ComposableModifierChain.c(columnModifier);
+                    LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(cardComposer.l() instanceof Applier)) {
-                ComposablesKt.c();
+                ComposablesKt.invalidApplier();
             }
-            cardComposer.H();
-            if (cardComposer.g()) {
-                cardComposer.N(columnFactory);
+            cardComposer.startReusableNode();
+            if (cardComposer.getInserting()) {
+                cardComposer.createNode(columnFactory);
             } else {
-                cardComposer.s();
+                cardComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(cardComposer);
-            Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-            Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
-            Function2 setColumnHash = nodeCompanion.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
-                columnUpdater.t(columnHash);
-                columnUpdater.B(columnHash, setColumnHash);
+            Composer columnUpdater = cardComposer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setColumnHash = nodeCompanion.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, setColumnHash);
             }
-            columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-            cardComposer.A(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            LayoutValues.materialize(columnContent, cardComposer, 0);
+            cardComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title;
             if (courseUiData == null || (title = courseUiData.getTitle()) == null) {
                 title = "";
             }
-            long titleColor = MaterialTheme.a.a(cardComposer, MaterialTheme.b).i();
+            long titleColor = MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable).i();
             int titleAlign = TextAlign.b.f();
             TextStyle titleStyle = TypographyKt.p();
             int titleOverflow = TextOverflow.a.b();
             // The title is capped at 2 lines and ends with the chosen overflow, so long course
             // names do not grow the card.
-            TextComposable.b(title, SizeKt.h(modifierCompanion, 0.0F, 1, null), titleColor, 0L, null, null, null, 0L,
+            TextForms.Text(title, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), titleColor, 0L, null, null, null, 0L,
                     null, TextAlign.g(titleAlign), 0L, titleOverflow, false, 2, 2, null, titleStyle, cardComposer, 48,
                     27696, 38392);
-            SpacerKt.a(SizeKt.i(modifierCompanion, Dp.l(4)), cardComposer, 6);
-            Modifier progressRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(4)), cardComposer, 6);
+            Modifier progressRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The progress row is a ConstraintLayout. The measurer, scope and remeasure flag are
             // each remembered once, so constraints persist across recompositions.
-            cardComposer.A(-270267587);
-            cardComposer.A(-3687241);
-            Object rememberedMeasurer = cardComposer.C();
-            if (rememberedMeasurer == composerCompanion.a()) {
-                rememberedMeasurer = new Measurer();
-                cardComposer.t(rememberedMeasurer);
+            cardComposer.startReplaceableGroup(-270267587);
+            cardComposer.startReplaceableGroup(-3687241);
+            Object rememberedMeasurer = cardComposer.rememberedValue();
+            if (rememberedMeasurer == composerCompanion.getEmpty()) {
+                rememberedMeasurer = new Measurer((Density) $composer2.consume(CompositionLocalsKt.getLocalDensity()));
+                cardComposer.updateRememberedValue(rememberedMeasurer);
             }
-            cardComposer.S();
+            cardComposer.endReplaceableGroup();
             Measurer measurer = (Measurer) rememberedMeasurer;
-            cardComposer.A(-3687241);
-            Object rememberedScope = cardComposer.C();
-            if (rememberedScope == composerCompanion.a()) {
+            cardComposer.startReplaceableGroup(-3687241);
+            Object rememberedScope = cardComposer.rememberedValue();
+            if (rememberedScope == composerCompanion.getEmpty()) {
                 rememberedScope = new ConstraintLayoutScope();
-                cardComposer.t(rememberedScope);
+                cardComposer.updateRememberedValue(rememberedScope);
             }
-            cardComposer.S();
+            cardComposer.endReplaceableGroup();
             ConstraintLayoutScope scope = (ConstraintLayoutScope) rememberedScope;
-            cardComposer.A(-3687241);
-            Object rememberedState = cardComposer.C();
-            if (rememberedState == composerCompanion.a()) {
-                rememberedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                cardComposer.t(rememberedState);
+            cardComposer.startReplaceableGroup(-3687241);
+            Object rememberedState = cardComposer.rememberedValue();
+            if (rememberedState == composerCompanion.getEmpty()) {
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                cardComposer.updateRememberedValue(rememberedState);
             }
-            cardComposer.S();
+            cardComposer.endReplaceableGroup();
             // 257 is the layout's optimisation level. The returned pair holds the measure policy
             // and a callback that forces a remeasure.
             Pair<MeasurePolicy, Function0<Unit>> policyPair = ConstraintLayoutKt.g(257, scope,
@@ -377,8 +388,8 @@ public final class SuperCardComposeUIKt {
                 public final void invoke(Composer contentComposer, int contentChanged) {
                     // (contentChanged & 0xb ^ 2) == 0 means the lambda was called with no changes,
                     // so the content may be skipped.
-                    if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.k()) {
-                        contentComposer.K();
+                    if ((contentChanged & 0xb ^ 2) == 0 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         // The helper hash is captured before the references are reset. It is
                         // compared again at the end to detect that constraints changed during this
@@ -391,7 +402,7 @@ public final class SuperCardComposeUIKt {
                         ConstrainedLayoutReference progressRef = refs.b();
                         ConstrainedLayoutReference arrowRef = refs.c();
                         StringBuilder builder = new StringBuilder();
-                        StringCompanionObject stringCompanion = StringCompanionObject.a;
+                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         Locale locale = Locale.US;
                         Object[] formatArgs = new Object[1];
                         CourseUiData data = courseUiData;
@@ -402,55 +413,55 @@ public final class SuperCardComposeUIKt {
                         String percentText = String.format(locale, "%.0f", Arrays.copyOf(formatArgs, 1));
                         Intrinsics.checkNotNullExpressionValue(percentText, "format(locale, format, *args)");
                         String percentLabel = builder.append(percentText).append('%').toString();
-                        MaterialTheme theme = MaterialTheme.a;
-                        int themeKey = MaterialTheme.b;
-                        long percentColor = ColorPalette.N2(theme.a(contentComposer, themeKey));
+                        MaterialTheme theme = MaterialTheme.INSTANCE;
+                        int themeKey = MaterialTheme.$stable;
+                        long percentColor = ColorPalette.N2(theme.getColors(contentComposer, themeKey));
                         TextStyle percentStyle = TypographyKt.e();
-                        long percentSize = TextUnitKt.g(11);
+                        long percentSize = TextUnitKt.getSp(11);
                         Modifier.Companion contentCompanion = Modifier.Companion;
                         // The percent label is 40dp wide. The progress bar reserves the same 40dp
                         // as end padding so it stays clear of the label.
                         float percentWidth = 40;
-                        TextComposable.b(percentLabel, layoutScope.p(SizeKt.v(contentCompanion, Dp.l(percentWidth)),
+                        TextForms.Text(percentLabel, layoutScope.p(LayoutValues.width(contentCompanion, LayoutValues.dp(percentWidth)),
                                 percentRef, ParentEdgesConstraint.INSTANCE), percentColor, percentSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, contentComposer, 3072, 0, 65520);
-                        SpacerKt.a(SizeKt.v(contentCompanion, Dp.l(4)), contentComposer, 6);
-                        long trackColor = ColorPalette.A(theme.a(contentComposer, themeKey));
+                        SpacerKt.Spacer(LayoutValues.width(contentCompanion, LayoutValues.dp(4)), contentComposer, 6);
+                        long trackColor = ColorPalette.A(theme.getColors(contentComposer, themeKey));
                         float progress = SuperCardComposeUIKt.readCourseProgress(progressState);
-                        long indicatorColor = ColorPalette.e(theme.a(contentComposer, themeKey));
+                        long indicatorColor = ColorPalette.e(theme.getColors(contentComposer, themeKey));
                         // The width of 0 is a placeholder. The real width comes from
                         // TwoAnchorConstraint, which stretches the bar between the label and the
                         // arrow.
-                        Modifier progressModifier = ClipKt.a(SizeKt.v(contentCompanion, Dp.l(0)),
-                                RoundedCornerShapeKt.f(Dp.l(8)));
-                        contentComposer.A(511388516);
+                        Modifier progressModifier = ClipKt.clip(LayoutValues.width(contentCompanion, LayoutValues.dp(0)),
+                                LayoutValues.roundedCornerShape(LayoutValues.dp(8)));
+                        contentComposer.startReplaceableGroup(511388516);
                         // The bar constraint is keyed on both references it anchors to, and is
                         // rebuilt only when either reference changes.
-                        boolean refsChanged = contentComposer.T(percentRef) | contentComposer.T(arrowRef);
-                        Object rememberedConstraint = contentComposer.C();
-                        if (refsChanged || rememberedConstraint == Composer.a.a()) {
+                        boolean refsChanged = contentComposer.changed(percentRef) | contentComposer.changed(arrowRef);
+                        Object rememberedConstraint = contentComposer.rememberedValue();
+                        if (refsChanged || rememberedConstraint == Composer.Companion.getEmpty()) {
                             rememberedConstraint = new TwoAnchorConstraint(percentRef, arrowRef);
-                            contentComposer.t(rememberedConstraint);
+                            contentComposer.updateRememberedValue(rememberedConstraint);
                         }
-                        contentComposer.S();
+                        contentComposer.endReplaceableGroup();
                         ProgressIndicatorKt.g(progress,
-                                PaddingKt.m(layoutScope.p(progressModifier, progressRef, (Function1) rememberedConstraint),
-                                0.0F, 0.0F, Dp.l(percentWidth), 0.0F, 11, null), indicatorColor, trackColor, 0,
+                                LayoutValues.padding(layoutScope.p(progressModifier, progressRef, (Function1) rememberedConstraint),
+                                0.0F, 0.0F, LayoutValues.dp(percentWidth), 0.0F ), indicatorColor, trackColor, 0,
                                 contentComposer, 0, 16);
                         // The arrow drawable follows the result of BackgroundsKt.b, choosing
                         // between a dark-mode and a light-mode variant.
-                        Painter arrowPainter = PainterResources_androidKt.d(BackgroundsKt.b(contentComposer, 0)
+                        Painter arrowPainter = PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(contentComposer, 0)
                                 ? R.drawable.right_arrow_blue_dark_mode
                                 : R.drawable.right_arrow_blue_light_mode, contentComposer, 0);
-                        contentComposer.A(1157296644);
-                        boolean percentRefChanged = contentComposer.T(percentRef);
-                        Object rememberedArrowConstraint = contentComposer.C();
-                        if (percentRefChanged || rememberedArrowConstraint == Composer.a.a()) {
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean percentRefChanged = contentComposer.changed(percentRef);
+                        Object rememberedArrowConstraint = contentComposer.rememberedValue();
+                        if (percentRefChanged || rememberedArrowConstraint == Composer.Companion.getEmpty()) {
                             rememberedArrowConstraint = new StartConstraint(percentRef);
-                            contentComposer.t(rememberedArrowConstraint);
+                            contentComposer.updateRememberedValue(rememberedArrowConstraint);
                         }
-                        contentComposer.S();
-                        ImageKt.a(arrowPainter, "Open course",
+                        contentComposer.endReplaceableGroup();
+                        ImageKt.Image(arrowPainter, "Open course",
                                 layoutScope.p(contentCompanion, arrowRef, (Function1) rememberedArrowConstraint), null,
                                 null, 0.0F, null, contentComposer, 56, 120);
                         // If constraints changed during this pass, the layout must be measured
@@ -468,25 +479,25 @@ public final class SuperCardComposeUIKt {
             // Passing the measurer through semantics exposes design info for the constraint layout
             // tooling.
             ComposableModifierChain.a(SemanticsModifierKt.c(progressRowModifier, false, new DesignInfoSemantics(), 1, null),
-                    (Function2) ComposableLambdaKt.b(endComposer = cardComposer, -819894182, true,
+                    (Function2) ComposableLambdaKt.composableLambda(endComposer = cardComposer, -819894182, true,
                     new ProgressRowContent()), constraintPolicy, endComposer, 48, 0);
             // These end calls close, in reverse order, the row, column and group starts opened
             // above. The count must match the starts exactly.
-            endComposer.S();
-            endComposer.S();
-            endComposer.u();
-            endComposer.S();
-            endComposer.S();
-            endComposer.S();
-            endComposer.u();
-            endComposer.S();
-            endComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            endComposer.endReplaceableGroup();
+            endComposer.endReplaceableGroup();
+            endComposer.endNode();
+            endComposer.endReplaceableGroup();
+            endComposer.endReplaceableGroup();
+            endComposer.endReplaceableGroup();
+            endComposer.endNode();
+            endComposer.endReplaceableGroup();
+            endComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart scope is null when nothing read here can trigger recomposition.
-        ScopeUpdateScope updateScope = endComposer.m();
+        ScopeUpdateScope updateScope = endComposer.endRestartGroup();
         if (updateScope != null) {
             // Recomposes this card with the same arguments
             final class CourseCardRestart extends Lambda implements Function2 {
@@ -504,10 +515,10 @@ public final class SuperCardComposeUIKt {
                     // changed | 1 sets the force bit so that the restarted call does not skip
                     // itself.
                     SuperCardComposeUIKt.CourseCard(courseUiData, onCourseCardClicked, nextComposer,
-                            ChangedFlags.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new CourseCardRestart());
+            updateScope.updateScope(new CourseCardRestart());
         }
     }
 
@@ -518,54 +529,54 @@ public final class SuperCardComposeUIKt {
      */
     public static final void GoalCostDetailSection(SuperCardUiModel model, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        Composer sectionComposer = composer.i(846842863);
+        Composer sectionComposer = composer.startRestartGroup(846842863);
         Modifier resolvedModifier;
         if ((defaults & 2) != 0) {
             resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(846842863, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(846842863, changed, -1,
                     "com.dornerio.tbapp.base_tb_super.quataTec.composables.GoalCostDetailSection (SuperCardComposeUI.kt:379)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Fill-width comes first and the caller's modifier is appended after it, so the caller
         // cannot shrink the column below full width.
-        Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null).j(resolvedModifier);
-        sectionComposer.A(-483455358);
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.Vertical topArrangement = arrangement.h();
-        Alignment.Companion alignmentCompanion = Alignment.a;
-        MeasurePolicy columnPolicy = ColumnKt.a(topArrangement, alignmentCompanion.k(), sectionComposer, 0);
-        sectionComposer.A(-1323940314);
-        int columnHash = ComposablesKt.a(sectionComposer, 0);
-        CompositionLocalMap columnLocals = sectionComposer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+        Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).j(resolvedModifier);
+        sectionComposer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical topArrangement = arrangement.getTop();
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignmentCompanion.getStart(), sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(-1323940314);
+        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(sectionComposer, 0);
+        CompositionLocalMap columnLocals = sectionComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                ComposableModifierChain.c(columnModifier);
+                LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(sectionComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
-        sectionComposer.H();
-        if (sectionComposer.g()) {
-            sectionComposer.N(columnFactory);
+        sectionComposer.startReusableNode();
+        if (sectionComposer.getInserting()) {
+            sectionComposer.createNode(columnFactory);
         } else {
-            sectionComposer.s();
+            sectionComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(sectionComposer);
-        Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-        Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
-        Function2 setColumnHash = nodeCompanion.b();
-        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
-            columnUpdater.t(columnHash);
-            columnUpdater.B(columnHash, setColumnHash);
+        Composer columnUpdater = sectionComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setColumnHash = nodeCompanion.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+            columnUpdater.updateRememberedValue(columnHash);
+            columnUpdater.apply(columnHash, setColumnHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sectionComposer)), sectionComposer, 0);
-        sectionComposer.A(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-        sectionComposer.A(-1318216849);
+        LayoutValues.materialize(columnContent, sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        sectionComposer.startReplaceableGroup(-1318216849);
         // The cost line is empty when the model, its pre-purchase data or its actual-cost text is
         // null.
         AnnotatedString.Builder costBuilder = new AnnotatedString.Builder(0, 1, null);
@@ -588,7 +599,7 @@ public final class SuperCardComposeUIKt {
         }
         if (discountPercentText != null) {
             FontWeight discountWeight = FontWeight.b.d();
-            long discountSize = TextUnitKt.g(12);
+            long discountSize = TextUnitKt.getSp(12);
             long discountColor = ColorPalette.H2();
             TextDecoration discountDecoration = TextDecoration.b.c();
             // The discount style span is pushed before the text is appended, so only the discount
@@ -600,7 +611,7 @@ public final class SuperCardComposeUIKt {
                 // The {perc} placeholder in the resource is replaced by the percent text, and the
                 // result is upper-cased with Locale.ROOT so it does not change with the device
                 // language.
-                String discountLabel = StringsKt.replace(StringResources.b(R.string.perc_off, sectionComposer, 0), "{perc}",
+                String discountLabel = StringsKt.replace(StringResources_androidKt.stringResource(R.string.perc_off, sectionComposer, 0), "{perc}",
                         discountPercentText, false).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(discountLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // The three leading spaces separate the discount tag from the actual cost.
@@ -611,48 +622,48 @@ public final class SuperCardComposeUIKt {
             }
         }
         AnnotatedString costText = costBuilder.n();
-        sectionComposer.S();
-        Modifier costModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+        sectionComposer.endReplaceableGroup();
+        Modifier costModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         TextStyle costStyle = TypographyKt.d();
         long costColor = ColorPalette.G2();
-        TextDecoration costDecoration = TextDecoration.b.b();
+        TextDecoration costDecoration = TextDecoration.Companion.getLineThrough();
         Modifier restartModifier = resolvedModifier;
         // The line-through decoration is passed for the whole text. The discount span above
         // overrides it with its own decoration.
         TextComposable.c(costText, costModifier, costColor, 0L, null, null, null, 0L, costDecoration, null, 0L, 0, false,
                 0, 0, null, null, costStyle, sectionComposer, 100663344, 0, 130808);
-        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.l(4)), sectionComposer, 6);
-        Modifier priceRowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-        Alignment.Vertical centerVertically = alignmentCompanion.i();
-        sectionComposer.A(693286680);
-        MeasurePolicy rowPolicy = RowKt.a(arrangement.g(), centerVertically, sectionComposer, 48);
-        sectionComposer.A(-1323940314);
-        int rowHash = ComposablesKt.a(sectionComposer, 0);
-        CompositionLocalMap rowLocals = sectionComposer.r();
-        Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(4)), sectionComposer, 6);
+        Modifier priceRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
+        sectionComposer.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, sectionComposer, 48);
+        sectionComposer.startReplaceableGroup(-1323940314);
+        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(sectionComposer, 0);
+        CompositionLocalMap rowLocals = sectionComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent =
-                ComposableModifierChain.c(priceRowModifier);
+                LayoutKt.modifierMaterializerOf(priceRowModifier);
         if (!(sectionComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
-        sectionComposer.H();
-        if (sectionComposer.g()) {
-            sectionComposer.N(rowFactory);
+        sectionComposer.startReusableNode();
+        if (sectionComposer.getInserting()) {
+            sectionComposer.createNode(rowFactory);
         } else {
-            sectionComposer.s();
+            sectionComposer.useNode();
         }
-        Composer rowUpdater = Updater.a(sectionComposer);
-        Updater.c(rowUpdater, rowPolicy, nodeCompanion.e());
-        Updater.c(rowUpdater, rowLocals, nodeCompanion.g());
-        Function2 setRowHash = nodeCompanion.b();
-        if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
-            rowUpdater.t(rowHash);
-            rowUpdater.B(rowHash, setRowHash);
+        Composer rowUpdater = sectionComposer;
+        LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setRowHash = nodeCompanion.getSetCompositeKeyHash();
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+            rowUpdater.updateRememberedValue(rowHash);
+            rowUpdater.apply(rowHash, setRowHash);
         }
-        rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sectionComposer)), sectionComposer, 0);
-        sectionComposer.A(2058660585);
-        RowScopeInstance rowScope = RowScopeInstance.a;
-        sectionComposer.A(-719809524);
+        LayoutValues.materialize(rowContent, sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        sectionComposer.startReplaceableGroup(-719809524);
         SuperCardPrePurchaseUiData badgeData;
         int showEmiBadge;
         // The EMI badge appears only when the pre-purchase data reports EMI data.
@@ -669,25 +680,25 @@ public final class SuperCardComposeUIKt {
             labelArgs[0] = emiData != null ? emiData.getNumberOfEMIs() : 0;
             String emiLabel = StringResources.c(x_emis_of_label, labelArgs, sectionComposer, 64);
             TextStyle emiStyle = TypographyKt.f();
-            long emiSize = TextUnitKt.g(9);
+            long emiSize = TextUnitKt.getSp(9);
             Modifier emiModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
             // The badge background is a horizontal gradient from a fixed colour to a theme colour.
             Brush emiBrush = Brush.Companion.c(Brush.b,
-                    CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281915795L)),
-                    Color.k(ColorPalette.v(MaterialTheme.a.a(sectionComposer, MaterialTheme.b)))}), 0.0F, 0.0F, 0, 14,
+                    CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4281915795L)),
+                    ColorValues.box(ColorPalette.v(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)))}), 0.0F, 0.0F, 0, 14,
                     null);
             float badgeCorner = 2;
-            Modifier badgeBackground = BackgroundKt.b(emiModifier, emiBrush, RoundedCornerShapeKt.f(Dp.l(badgeCorner)),
+            Modifier badgeBackground = BackgroundKt.b(emiModifier, emiBrush, LayoutValues.roundedCornerShape(LayoutValues.dp(badgeCorner)),
                     0.0F, 4, null);
             float badgePadding = 6;
-            Modifier badgeModifier = ClipKt.a(PaddingKt.j(badgeBackground, Dp.l(badgePadding), Dp.l(3)),
-                    RoundedCornerShapeKt.f(Dp.l(badgeCorner)));
+            Modifier badgeModifier = ClipKt.clip(LayoutValues.padding(badgeBackground, LayoutValues.dp(badgePadding), LayoutValues.dp(3)),
+                    LayoutValues.roundedCornerShape(LayoutValues.dp(badgeCorner)));
             int badgeAlign = TextAlign.b.a();
-            TextComposable.b(emiLabel, badgeModifier, Color.b.i(), emiSize, null, null, null, 0L, null,
+            TextForms.Text(emiLabel, badgeModifier, ColorValues.white(), emiSize, null, null, null, 0L, null,
                     TextAlign.g(badgeAlign), 0L, 0, false, 0, 0, null, emiStyle, sectionComposer, 3456, 0, 65008);
-            SpacerKt.a(SizeKt.v(modifierCompanion, Dp.l(badgePadding)), sectionComposer, 6);
+            SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(badgePadding)), sectionComposer, 6);
         }
-        sectionComposer.S();
+        sectionComposer.endReplaceableGroup();
         AnnotatedString.Builder priceBuilder = new AnnotatedString.Builder(0, 1, null);
         SuperCardPrePurchaseUiData priceData;
         int hasEmiPrice;
@@ -719,7 +730,7 @@ public final class SuperCardComposeUIKt {
         }
         priceBuilder.i(priceText);
         FontWeight tenureWeight = FontWeight.b.e();
-        long tenureSize = TextUnitKt.g(12);
+        long tenureSize = TextUnitKt.getSp(12);
         long tenureColor = ColorPalette.G2();
         // The tenure text is pushed as a smaller, lighter span after the price, with two leading
         // spaces.
@@ -743,20 +754,20 @@ public final class SuperCardComposeUIKt {
         AnnotatedString priceAnnotated = priceBuilder.n();
         Modifier priceModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
         TextStyle priceStyle = TypographyKt.i();
-        TextComposable.c(priceAnnotated, priceModifier, MaterialTheme.a.a(sectionComposer, MaterialTheme.b).i(), 0L, null,
+        TextComposable.c(priceAnnotated, priceModifier, MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable).i(), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, priceStyle, sectionComposer, 48, 0, 131064);
-        sectionComposer.S();
-        sectionComposer.u();
-        sectionComposer.S();
-        sectionComposer.S();
-        sectionComposer.S();
-        sectionComposer.u();
-        sectionComposer.S();
-        sectionComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endNode();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endNode();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = sectionComposer.m();
+        ScopeUpdateScope updateScope = sectionComposer.endRestartGroup();
         if (updateScope != null) {
             final class GoalCostDetailRestart extends Lambda implements Function2 {
                 public GoalCostDetailRestart() {
@@ -771,10 +782,10 @@ public final class SuperCardComposeUIKt {
 
                 public final void invoke(Composer nextComposer, int force) {
                     SuperCardComposeUIKt.GoalCostDetailSection(model, restartModifier, nextComposer,
-                            ChangedFlags.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            updateScope.a(new GoalCostDetailRestart());
+            updateScope.updateScope(new GoalCostDetailRestart());
         }
     }
 
@@ -788,158 +799,158 @@ public final class SuperCardComposeUIKt {
             Function1<? super CourseUiData, Unit> onCourseCardClicked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onGoToSuperDashboardClicked, "onGoToSuperDashboardClicked");
         Intrinsics.checkNotNullParameter(onCourseCardClicked, "onCourseCardClicked");
-        Composer sectionComposer = composer.i(1498096112);
-        if (ComposerKt.M()) {
-            ComposerKt.X(1498096112, changed, -1,
+        Composer sectionComposer = composer.startRestartGroup(1498096112);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1498096112, changed, -1,
                     "com.dornerio.tbapp.base_tb_super.quataTec.composables.PostPurchaseSection (SuperCardComposeUI.kt:276)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier columnModifier = SizeKt.z(modifierCompanion, null, false, 3, null);
-        sectionComposer.A(-483455358);
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.Vertical topArrangement = arrangement.h();
-        Alignment.Companion alignmentCompanion = Alignment.a;
-        MeasurePolicy columnPolicy = ColumnKt.a(topArrangement, alignmentCompanion.k(), sectionComposer, 0);
-        sectionComposer.A(-1323940314);
-        int columnHash = ComposablesKt.a(sectionComposer, 0);
-        CompositionLocalMap columnLocals = sectionComposer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+        Modifier columnModifier = SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false);
+        sectionComposer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical topArrangement = arrangement.getTop();
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignmentCompanion.getStart(), sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(-1323940314);
+        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(sectionComposer, 0);
+        CompositionLocalMap columnLocals = sectionComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                ComposableModifierChain.c(columnModifier);
+                LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(sectionComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
-        sectionComposer.H();
-        if (sectionComposer.g()) {
-            sectionComposer.N(columnFactory);
+        sectionComposer.startReusableNode();
+        if (sectionComposer.getInserting()) {
+            sectionComposer.createNode(columnFactory);
         } else {
-            sectionComposer.s();
+            sectionComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(sectionComposer);
-        Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-        Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
-        Function2 setColumnHash = nodeCompanion.b();
-        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
-            columnUpdater.t(columnHash);
-            columnUpdater.B(columnHash, setColumnHash);
+        Composer columnUpdater = sectionComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setColumnHash = nodeCompanion.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+            columnUpdater.updateRememberedValue(columnHash);
+            columnUpdater.apply(columnHash, setColumnHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sectionComposer)), sectionComposer, 0);
-        sectionComposer.A(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        LayoutValues.materialize(columnContent, sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The header band is 70dp tall, and its colour follows the result of BackgroundsKt.b.
-        Modifier headerBackground = BackgroundKt.d(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.l(70)),
-                BackgroundsKt.b(sectionComposer, 0) ? ColorPalette.Y0() : ColorPalette.c2(), null, 2, null);
+        Modifier headerBackground = LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(70)),
+                BackgroundsKt.isDarkMode(sectionComposer, 0) ? ColorPalette.Y0() : ColorPalette.c2());
         float sidePadding = 16;
-        float headerHorizontalPadding = Dp.l(sidePadding);
+        float headerHorizontalPadding = LayoutValues.dp(sidePadding);
         float gap = 12;
-        Modifier headerModifier = PaddingKt.j(headerBackground, headerHorizontalPadding, Dp.l(gap));
-        Alignment.Vertical centerVertically = alignmentCompanion.i();
-        Arrangement.HorizontalOrVertical headerArrangement = arrangement.e();
-        sectionComposer.A(693286680);
-        MeasurePolicy headerPolicy = RowKt.a(headerArrangement, centerVertically, sectionComposer, 54);
-        sectionComposer.A(-1323940314);
-        int headerHash = ComposablesKt.a(sectionComposer, 0);
-        CompositionLocalMap headerLocals = sectionComposer.r();
-        Function0<ComposeUiNode> headerFactory = nodeCompanion.a();
+        Modifier headerModifier = LayoutValues.padding(headerBackground, headerHorizontalPadding, LayoutValues.dp(gap));
+        Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
+        Arrangement.HorizontalOrVertical headerArrangement = arrangement.getSpaceBetween();
+        sectionComposer.startReplaceableGroup(693286680);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, sectionComposer, 54);
+        sectionComposer.startReplaceableGroup(-1323940314);
+        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(sectionComposer, 0);
+        CompositionLocalMap headerLocals = sectionComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> headerFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent =
-                ComposableModifierChain.c(headerModifier);
+                LayoutKt.modifierMaterializerOf(headerModifier);
         if (!(sectionComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
-        sectionComposer.H();
-        if (sectionComposer.g()) {
-            sectionComposer.N(headerFactory);
+        sectionComposer.startReusableNode();
+        if (sectionComposer.getInserting()) {
+            sectionComposer.createNode(headerFactory);
         } else {
-            sectionComposer.s();
+            sectionComposer.useNode();
         }
-        Composer headerUpdater = Updater.a(sectionComposer);
-        Updater.c(headerUpdater, headerPolicy, nodeCompanion.e());
-        Updater.c(headerUpdater, headerLocals, nodeCompanion.g());
-        Function2 setHeaderHash = nodeCompanion.b();
-        if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerHash)) {
-            headerUpdater.t(headerHash);
-            headerUpdater.B(headerHash, setHeaderHash);
+        Composer headerUpdater = sectionComposer;
+        LayoutValues.setNode(headerUpdater, headerPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(headerUpdater, headerLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setHeaderHash = nodeCompanion.getSetCompositeKeyHash();
+        if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
+            headerUpdater.updateRememberedValue(headerHash);
+            headerUpdater.apply(headerHash, setHeaderHash);
         }
-        headerContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sectionComposer)), sectionComposer, 0);
-        sectionComposer.A(2058660585);
-        RowScope rowScope = RowScopeInstance.a;
-        Painter superIcon = PainterResources_androidKt.d(R.drawable.ic_super_icon_small, sectionComposer, 0);
-        Modifier iconModifier = ClipKt.a(SizeKt.q(rowScope.b(modifierCompanion, alignmentCompanion.i()), Dp.l(36)),
-                RoundedCornerShapeKt.f(Dp.l(7)));
-        MaterialTheme theme = MaterialTheme.a;
-        int themeKey = MaterialTheme.b;
-        ImageKt.a(superIcon, "FeatureLogo",
-                PaddingKt.i(BackgroundKt.d(iconModifier, ColorPalette.e0(theme.a(sectionComposer, themeKey)), null, 2,
-                null), Dp.l(6)), null, null, 0.0F, null, sectionComposer, 56, 120);
-        SpacerKt.a(SizeKt.v(modifierCompanion, Dp.l(gap)), sectionComposer, 6);
+        LayoutValues.materialize(headerContent, sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(2058660585);
+        RowScope rowScope = RowScopeInstance.INSTANCE;
+        Painter superIcon = PainterResources_androidKt.painterResource(R.drawable.ic_super_icon_small, sectionComposer, 0);
+        Modifier iconModifier = ClipKt.clip(LayoutValues.size(rowScope.b(modifierCompanion, alignmentCompanion.getCenterVertically()), LayoutValues.dp(36)),
+                LayoutValues.roundedCornerShape(LayoutValues.dp(7)));
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeKey = MaterialTheme.$stable;
+        ImageKt.Image(superIcon, "FeatureLogo",
+                LayoutValues.padding(BackgroundKt.d(iconModifier, ColorPalette.e0(theme.getColors(sectionComposer, themeKey)), null, 2,
+                null), LayoutValues.dp(6)), null, null, 0.0F, null, sectionComposer, 56, 120);
+        SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(gap)), sectionComposer, 6);
         String goalTitle;
         if (model == null || (goalTitle = model.getGoalTitle()) == null) {
             goalTitle = "";
         }
         TextStyle goalTitleStyle = TypographyKt.i();
         // The title takes 70% of the leftover row width, leaving room for the active tag.
-        TextComposable.b(goalTitle, RowScopeDefaults.a(rowScope, modifierCompanion, 0.7F, false, 2, null),
-                BackgroundsKt.b(sectionComposer, 0) ? ColorPalette.I0() : ColorPalette.A1(), 0L, null, null, null, 0L,
+        TextForms.Text(goalTitle, RowScopeDefaults.a(rowScope, modifierCompanion, 0.7F, false, 2, null),
+                BackgroundsKt.isDarkMode(sectionComposer, 0) ? ColorPalette.I0() : ColorPalette.A1(), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, goalTitleStyle, sectionComposer, 0, 0, 65528);
         int active_label = R.string.active_label;
         Composer labelComposer = sectionComposer;
-        String activeText = StringResources.b(active_label, labelComposer, 0);
+        String activeText = StringResources_androidKt.stringResource(active_label, labelComposer, 0);
         TextStyle activeStyle = TypographyKt.f();
         Modifier activeModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
-        long activeBackground = ColorPalette.p(theme.a(labelComposer, themeKey));
+        long activeBackground = ColorPalette.p(theme.getColors(labelComposer, themeKey));
         float activeCorner = 2;
-        Modifier activeBackgroundModifier = BackgroundKt.c(activeModifier, activeBackground,
-                RoundedCornerShapeKt.f(Dp.l(activeCorner)));
-        float activeHorizontalPadding = Dp.l(3);
+        Modifier activeBackgroundModifier = LayoutValues.background(activeModifier, activeBackground,
+                LayoutValues.roundedCornerShape(LayoutValues.dp(activeCorner)));
+        float activeHorizontalPadding = LayoutValues.dp(3);
         float thinSize = 1;
-        Modifier activeLabelModifier = ClipKt.a(PaddingKt.j(activeBackgroundModifier, activeHorizontalPadding,
-                Dp.l(thinSize)), RoundedCornerShapeKt.f(Dp.l(activeCorner)));
+        Modifier activeLabelModifier = ClipKt.clip(LayoutValues.padding(activeBackgroundModifier, activeHorizontalPadding,
+                LayoutValues.dp(thinSize)), LayoutValues.roundedCornerShape(LayoutValues.dp(activeCorner)));
         int activeAlign = TextAlign.b.a();
-        TextComposable.b(activeText, activeLabelModifier, ColorPalette.H2(), 0L, null, null, null, 0L, null,
+        TextForms.Text(activeText, activeLabelModifier, ColorPalette.H2(), 0L, null, null, null, 0L, null,
                 TextAlign.g(activeAlign), 0L, 0, false, 0, 0, null, activeStyle, sectionComposer, 0, 0, 65016);
-        sectionComposer.S();
-        sectionComposer.u();
-        sectionComposer.S();
-        sectionComposer.S();
-        Modifier titleSpacerModifier = SizeKt.i(modifierCompanion, Dp.l(gap));
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endNode();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        Modifier titleSpacerModifier = LayoutValues.height(modifierCompanion, LayoutValues.dp(gap));
         Composer titleComposer = sectionComposer;
-        SpacerKt.a(titleSpacerModifier, titleComposer, 6);
-        String continueTitle = StringResources.b(R.string.continue_your_courses_title, titleComposer, 0);
+        SpacerKt.Spacer(titleSpacerModifier, titleComposer, 6);
+        String continueTitle = StringResources_androidKt.stringResource(R.string.continue_your_courses_title, titleComposer, 0);
         TextStyle continueStyle = TypographyKt.d();
-        TextComposable.b(continueTitle,
-                PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.l(sidePadding), 0.0F, 2, null),
-                ColorPalette.R2(theme.a(titleComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+        TextForms.Text(continueTitle,
+                LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F ),
+                ColorPalette.R2(theme.getColors(titleComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, continueStyle, sectionComposer, 48, 0, 65528);
-        Modifier courseListModifier = PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.l(sidePadding), 0.0F,
+        Modifier courseListModifier = PaddingKt.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F,
                 2, null);
-        sectionComposer.A(-483455358);
-        MeasurePolicy listPolicy = ColumnKt.a(arrangement.h(), alignmentCompanion.k(), sectionComposer, 0);
-        sectionComposer.A(-1323940314);
-        int listHash = ComposablesKt.a(sectionComposer, 0);
-        CompositionLocalMap listLocals = sectionComposer.r();
-        Function0<ComposeUiNode> listFactory = nodeCompanion.a();
+        sectionComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(-1323940314);
+        int listHash = ComposablesKt.getCurrentCompositeKeyHash(sectionComposer, 0);
+        CompositionLocalMap listLocals = sectionComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> listFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listContent =
-                ComposableModifierChain.c(courseListModifier);
+                LayoutKt.modifierMaterializerOf(courseListModifier);
         if (!(sectionComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
-        sectionComposer.H();
-        if (sectionComposer.g()) {
-            sectionComposer.N(listFactory);
+        sectionComposer.startReusableNode();
+        if (sectionComposer.getInserting()) {
+            sectionComposer.createNode(listFactory);
         } else {
-            sectionComposer.s();
+            sectionComposer.useNode();
         }
-        Composer listUpdater = Updater.a(sectionComposer);
-        Updater.c(listUpdater, listPolicy, nodeCompanion.e());
-        Updater.c(listUpdater, listLocals, nodeCompanion.g());
-        Function2 setListHash = nodeCompanion.b();
-        if (listUpdater.g() || !Intrinsics.areEqual(listUpdater.C(), listHash)) {
-            listUpdater.t(listHash);
-            listUpdater.B(listHash, setListHash);
+        Composer listUpdater = sectionComposer;
+        LayoutValues.setNode(listUpdater, listPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(listUpdater, listLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setListHash = nodeCompanion.getSetCompositeKeyHash();
+        if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), listHash)) {
+            listUpdater.updateRememberedValue(listHash);
+            listUpdater.apply(listHash, setListHash);
         }
-        listContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sectionComposer)), sectionComposer, 0);
-        sectionComposer.A(2058660585);
+        LayoutValues.materialize(listContent, sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(2058660585);
         SuperCardPostPurchaseUiData postPurchaseUiData;
         Iterable courseList;
         if (model != null && (postPurchaseUiData = model.getPostPurchaseUiData()) != null) {
@@ -948,7 +959,7 @@ public final class SuperCardComposeUIKt {
             courseList = null;
         }
         // Each course sits between two 12dp spacers. A divider follows only the first course.
-        sectionComposer.A(1959167389);
+        sectionComposer.startReplaceableGroup(1959167389);
         if (courseList != null) {
             int index = 0;
             for (Object item : courseList) {
@@ -960,29 +971,29 @@ public final class SuperCardComposeUIKt {
                 }
                 CourseUiData data = (CourseUiData) item;
                 Modifier.Companion itemCompanion = Modifier.Companion;
-                SpacerKt.a(SizeKt.i(itemCompanion, Dp.l(gap)), sectionComposer, 6);
+                SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(gap)), sectionComposer, 6);
                 // Only the callback's changed bits are forwarded, moved into CourseCard's second
                 // parameter slot. The data bits are left unset, so CourseCard compares the data
                 // itself.
                 CourseCard(data, onCourseCardClicked, sectionComposer, changed >> 3 & 0x70);
-                SpacerKt.a(SizeKt.i(itemCompanion, Dp.l(gap)), sectionComposer, 6);
+                SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(gap)), sectionComposer, 6);
                 if (index == 0) {
-                    DividerKt.a(null, 0L, Dp.l(thinSize), 0.0F, sectionComposer, 384, 11);
+                    DividerKt.a(null, 0L, LayoutValues.dp(thinSize), 0.0F, sectionComposer, 384, 11);
                 }
                 index = nextIndex;
             }
             Unit listUnit = Unit.INSTANCE;
         }
-        sectionComposer.S();
-        sectionComposer.S();
-        sectionComposer.u();
-        sectionComposer.S();
-        sectionComposer.S();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endNode();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
         Modifier.Companion footerCompanion = Modifier.Companion;
-        SpacerKt.a(SizeKt.i(footerCompanion, Dp.l(sidePadding)), sectionComposer, 6);
-        DividerKt.a(null, 0L, Dp.l(thinSize), 0.0F, sectionComposer, 384, 11);
-        SpacerKt.a(SizeKt.i(footerCompanion, Dp.l(gap)), sectionComposer, 6);
-        String viewAllText = StringResources.b(R.string.view_all_activities_title, sectionComposer, 0);
+        SpacerKt.Spacer(LayoutValues.height(footerCompanion, LayoutValues.dp(sidePadding)), sectionComposer, 6);
+        DividerKt.a(null, 0L, LayoutValues.dp(thinSize), 0.0F, sectionComposer, 384, 11);
+        SpacerKt.Spacer(LayoutValues.height(footerCompanion, LayoutValues.dp(gap)), sectionComposer, 6);
+        String viewAllText = StringResources_androidKt.stringResource(R.string.view_all_activities_title, sectionComposer, 0);
         final class ViewAllClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -1002,18 +1013,18 @@ public final class SuperCardComposeUIKt {
             }
         }
         // The view-all button fills the width with 16dp sides and a 12dp bottom gap.
-        ButtonsKt.e(PaddingKt.m(SizeKt.h(footerCompanion, 0.0F, 1, null), Dp.l(sidePadding), 0.0F, Dp.l(sidePadding),
-                Dp.l(gap), 2, null), null, viewAllText, null,
-                ColorPalette.e(MaterialTheme.a.a(sectionComposer, MaterialTheme.b)), null, Color.b.i(), null, 0.0F, 0L,
+        ButtonsKt.e(LayoutValues.padding(SizeKt.fillMaxWidth(footerCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F, LayoutValues.dp(sidePadding),
+                LayoutValues.dp(gap) ), null, viewAllText, null,
+                ColorPalette.e(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)), null, ColorValues.white(), null, 0.0F, 0L,
                 new ViewAllClick(), sectionComposer, 1572870, 0, 938);
-        sectionComposer.S();
-        sectionComposer.u();
-        sectionComposer.S();
-        sectionComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endNode();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = sectionComposer.m();
+        ScopeUpdateScope updateScope = sectionComposer.endRestartGroup();
         if (updateScope != null) {
             final class PostPurchaseRestart extends Lambda implements Function2 {
                 public PostPurchaseRestart() {
@@ -1028,10 +1039,10 @@ public final class SuperCardComposeUIKt {
 
                 public final void invoke(Composer nextComposer, int force) {
                     SuperCardComposeUIKt.PostPurchaseSection(model, onGoToSuperDashboardClicked, onCourseCardClicked,
-                            nextComposer, ChangedFlags.a(changed | 1));
+                            nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new PostPurchaseRestart());
+            updateScope.updateScope(new PostPurchaseRestart());
         }
     }
 
@@ -1042,45 +1053,45 @@ public final class SuperCardComposeUIKt {
     public static final void PrePurchaseSection(SuperCardUiModel model,
             Function1<? super SuperCardUiModel, Unit> onPrePurchaseCardBuyNowClicked, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onPrePurchaseCardBuyNowClicked, "onPrePurchaseCardBuyNowClicked");
-        Composer sectionComposer = composer.i(719029974);
-        if (ComposerKt.M()) {
-            ComposerKt.X(719029974, changed, -1,
+        Composer sectionComposer = composer.startRestartGroup(719029974);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(719029974, changed, -1,
                     "com.dornerio.tbapp.base_tb_super.quataTec.composables.PrePurchaseSection (SuperCardComposeUI.kt:158)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier columnModifier = SizeKt.z(modifierCompanion, null, false, 3, null);
-        sectionComposer.A(-483455358);
-        Arrangement arrangement = Arrangement.a;
-        Arrangement.Vertical topArrangement = arrangement.h();
-        Alignment.Companion alignmentCompanion = Alignment.a;
-        MeasurePolicy columnPolicy = ColumnKt.a(topArrangement, alignmentCompanion.k(), sectionComposer, 0);
-        sectionComposer.A(-1323940314);
-        int columnHash = ComposablesKt.a(sectionComposer, 0);
-        CompositionLocalMap columnLocals = sectionComposer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+        Modifier columnModifier = SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false);
+        sectionComposer.startReplaceableGroup(-483455358);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical topArrangement = arrangement.getTop();
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignmentCompanion.getStart(), sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(-1323940314);
+        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(sectionComposer, 0);
+        CompositionLocalMap columnLocals = sectionComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
-                ComposableModifierChain.c(columnModifier);
+                LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(sectionComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
-        sectionComposer.H();
-        if (sectionComposer.g()) {
-            sectionComposer.N(columnFactory);
+        sectionComposer.startReusableNode();
+        if (sectionComposer.getInserting()) {
+            sectionComposer.createNode(columnFactory);
         } else {
-            sectionComposer.s();
+            sectionComposer.useNode();
         }
-        Composer columnUpdater = Updater.a(sectionComposer);
-        Updater.c(columnUpdater, columnPolicy, nodeCompanion.e());
-        Updater.c(columnUpdater, columnLocals, nodeCompanion.g());
-        Function2 setColumnHash = nodeCompanion.b();
-        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
-            columnUpdater.t(columnHash);
-            columnUpdater.B(columnHash, setColumnHash);
+        Composer columnUpdater = sectionComposer;
+        LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setColumnHash = nodeCompanion.getSetCompositeKeyHash();
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+            columnUpdater.updateRememberedValue(columnHash);
+            columnUpdater.apply(columnHash, setColumnHash);
         }
-        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sectionComposer)), sectionComposer, 0);
-        sectionComposer.A(2058660585);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        LayoutValues.materialize(columnContent, sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(2058660585);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Wide card images use the first content scale; all others, including a null model, use
         // the alternative scale.
         ContentScale imageScale = (model != null && model.getShowWideCardImage() ? 1 : 0) != 0 ? ContentScale.a.a()
@@ -1089,98 +1100,98 @@ public final class SuperCardComposeUIKt {
         float corner = 8;
         // Only the top corners are rounded, so the image joins the details area below without a
         // gap.
-        Modifier imageBoxModifier = ClipKt.a(imageBoxSize, RoundedCornerShapeKt.h(Dp.l(corner), Dp.l(corner), 0.0F,
+        Modifier imageBoxModifier = ClipKt.clip(imageBoxSize, RoundedCornerShapeKt.h(LayoutValues.dp(corner), LayoutValues.dp(corner), 0.0F,
                 0.0F, 12, null));
         Alignment boxAlignment = alignmentCompanion.b();
-        sectionComposer.A(733328855);
+        sectionComposer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.h(boxAlignment, false, sectionComposer, 6);
-        sectionComposer.A(-1323940314);
-        int boxHash = ComposablesKt.a(sectionComposer, 0);
-        CompositionLocalMap boxLocals = sectionComposer.r();
-        Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
+        sectionComposer.startReplaceableGroup(-1323940314);
+        int boxHash = ComposablesKt.getCurrentCompositeKeyHash(sectionComposer, 0);
+        CompositionLocalMap boxLocals = sectionComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent =
-                ComposableModifierChain.c(imageBoxModifier);
+                LayoutKt.modifierMaterializerOf(imageBoxModifier);
         if (!(sectionComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
-        sectionComposer.H();
-        if (sectionComposer.g()) {
-            sectionComposer.N(boxFactory);
+        sectionComposer.startReusableNode();
+        if (sectionComposer.getInserting()) {
+            sectionComposer.createNode(boxFactory);
         } else {
-            sectionComposer.s();
+            sectionComposer.useNode();
         }
-        Composer boxUpdater = Updater.a(sectionComposer);
-        Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
-        Updater.c(boxUpdater, boxLocals, nodeCompanion.g());
-        Function2 setBoxHash = nodeCompanion.b();
-        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
-            boxUpdater.t(boxHash);
-            boxUpdater.B(boxHash, setBoxHash);
+        Composer boxUpdater = sectionComposer;
+        LayoutValues.setNode(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setBoxHash = nodeCompanion.getSetCompositeKeyHash();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+            boxUpdater.updateRememberedValue(boxHash);
+            boxUpdater.apply(boxHash, setBoxHash);
         }
-        boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sectionComposer)), sectionComposer, 0);
-        sectionComposer.A(2058660585);
+        LayoutValues.materialize(boxContent, sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.a;
-        AsyncImageKt.a(model != null ? model.getGoalCardIcon() : null, model != null ? model.getGoalTitle() : null,
-                ClipKt.a(SizeKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.l(164)),
-                RoundedCornerShapeKt.h(Dp.l(corner), Dp.l(corner), 0.0F, 0.0F, 12, null)), null, null, null,
+        AsyncImageKt.Image(model != null ? model.getGoalCardIcon() : null, model != null ? model.getGoalTitle() : null,
+                ClipKt.clip(LayoutValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(164)),
+                RoundedCornerShapeKt.h(LayoutValues.dp(corner), LayoutValues.dp(corner), 0.0F, 0.0F, 12, null)), null, null, null,
                 imageScale, 0.0F, null, 0, sectionComposer, 0, 952);
-        sectionComposer.S();
-        sectionComposer.u();
-        sectionComposer.S();
-        sectionComposer.S();
-        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.l(12)), sectionComposer, 6);
-        Modifier detailsWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endNode();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(12)), sectionComposer, 6);
+        Modifier detailsWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         float detailsPadding = 16;
-        Modifier detailsModifier = PaddingKt.m(detailsWidth, Dp.l(detailsPadding), 0.0F, Dp.l(detailsPadding),
-                Dp.l(detailsPadding), 2, null);
-        sectionComposer.A(-483455358);
-        MeasurePolicy detailsPolicy = ColumnKt.a(arrangement.h(), alignmentCompanion.k(), sectionComposer, 0);
-        sectionComposer.A(-1323940314);
-        int detailsHash = ComposablesKt.a(sectionComposer, 0);
-        CompositionLocalMap detailsLocals = sectionComposer.r();
-        Function0<ComposeUiNode> detailsFactory = nodeCompanion.a();
+        Modifier detailsModifier = LayoutValues.padding(detailsWidth, LayoutValues.dp(detailsPadding), 0.0F, LayoutValues.dp(detailsPadding),
+                LayoutValues.dp(detailsPadding) );
+        sectionComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(-1323940314);
+        int detailsHash = ComposablesKt.getCurrentCompositeKeyHash(sectionComposer, 0);
+        CompositionLocalMap detailsLocals = sectionComposer.getCurrentCompositionLocalMap();
+        Function0<ComposeUiNode> detailsFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent =
-                ComposableModifierChain.c(detailsModifier);
+                LayoutKt.modifierMaterializerOf(detailsModifier);
         if (!(sectionComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
-        sectionComposer.H();
-        if (sectionComposer.g()) {
-            sectionComposer.N(detailsFactory);
+        sectionComposer.startReusableNode();
+        if (sectionComposer.getInserting()) {
+            sectionComposer.createNode(detailsFactory);
         } else {
-            sectionComposer.s();
+            sectionComposer.useNode();
         }
-        Composer detailsUpdater = Updater.a(sectionComposer);
-        Updater.c(detailsUpdater, detailsPolicy, nodeCompanion.e());
-        Updater.c(detailsUpdater, detailsLocals, nodeCompanion.g());
-        Function2 setDetailsHash = nodeCompanion.b();
-        if (detailsUpdater.g() || !Intrinsics.areEqual(detailsUpdater.C(), detailsHash)) {
-            detailsUpdater.t(detailsHash);
-            detailsUpdater.B(detailsHash, setDetailsHash);
+        Composer detailsUpdater = sectionComposer;
+        LayoutValues.setNode(detailsUpdater, detailsPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(detailsUpdater, detailsLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setDetailsHash = nodeCompanion.getSetCompositeKeyHash();
+        if (detailsUpdater.getInserting() || !Intrinsics.areEqual(detailsUpdater.rememberedValue(), detailsHash)) {
+            detailsUpdater.updateRememberedValue(detailsHash);
+            detailsUpdater.apply(detailsHash, setDetailsHash);
         }
-        detailsContent.invoke(SkippableUpdater.a(SkippableUpdater.b(sectionComposer)), sectionComposer, 0);
-        sectionComposer.A(2058660585);
+        LayoutValues.materialize(detailsContent, sectionComposer, 0);
+        sectionComposer.startReplaceableGroup(2058660585);
         // 8 marks the model as unchanged-stable for the child. Defaults 2 means the modifier falls
         // back to the default.
         GoalCostDetailSection(model, null, sectionComposer, 8, 2);
-        SpacerKt.a(SizeKt.i(modifierCompanion, Dp.l(detailsPadding)), sectionComposer, 6);
-        Modifier surfaceModifier = SizeKt.z(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, false, 3, null);
-        RoundedCornerShape surfaceShape = RoundedCornerShapeKt.f(Dp.l(corner));
-        float borderWidth = Dp.l((float) 0.5);
-        MaterialTheme theme = MaterialTheme.a;
-        int themeKey = MaterialTheme.b;
-        BorderStroke surfaceBorder = BorderStrokeKt.a(borderWidth, ColorPalette.b(theme.a(sectionComposer, themeKey)));
+        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(detailsPadding)), sectionComposer, 6);
+        Modifier surfaceModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false);
+        RoundedCornerShape surfaceShape = LayoutValues.roundedCornerShape(LayoutValues.dp(corner));
+        float borderWidth = LayoutValues.dp((float) 0.5);
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeKey = MaterialTheme.$stable;
+        BorderStroke surfaceBorder = BorderStrokeKt.a(borderWidth, ColorPalette.b(theme.getColors(sectionComposer, themeKey)));
         long surfaceColor;
         // Each branch opens its own group with its own key, so switching between the two branches
         // does not mix their remembered state.
-        if (BackgroundsKt.b(sectionComposer, 0)) {
-            sectionComposer.A(655234960);
-            surfaceColor = ColorPalette.b(theme.a(sectionComposer, themeKey));
+        if (BackgroundsKt.isDarkMode(sectionComposer, 0)) {
+            sectionComposer.startReplaceableGroup(655234960);
+            surfaceColor = ColorPalette.b(theme.getColors(sectionComposer, themeKey));
         } else {
-            sectionComposer.A(655234995);
-            surfaceColor = ColorPalette.a(theme.a(sectionComposer, themeKey));
+            sectionComposer.startReplaceableGroup(655234995);
+            surfaceColor = ColorPalette.a(theme.getColors(sectionComposer, themeKey));
         }
-        sectionComposer.S();
+        sectionComposer.endReplaceableGroup();
         final class JoinNowRow extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerObject, Object changedObject) {
@@ -1190,51 +1201,51 @@ public final class SuperCardComposeUIKt {
 
             public final void invoke(Composer rowComposer, int rowChanged) {
                 // The lambda is skipped when it was called with no changes.
-                if ((rowChanged & 0xb) == 2 && rowComposer.k()) {
-                    rowComposer.K();
+                if ((rowChanged & 0xb) == 2 && rowComposer.getSkipping()) {
+                    rowComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-292358617, rowChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-292358617, rowChanged, -1,
                                 "com.dornerio.tbapp.base_tb_super.quataTec.composables.PrePurchaseSection.<anonymous>.<anonymous>.<anonymous> (SuperCardComposeUI.kt:207)");
                     }
                     Modifier.Companion rowCompanion = Modifier.Companion;
-                    float rowVerticalPadding = Dp.l(6);
-                    Modifier rowModifier = PaddingKt.j(rowCompanion, Dp.l(12), rowVerticalPadding);
-                    Alignment.Companion rowAlignment = Alignment.a;
+                    float rowVerticalPadding = LayoutValues.dp(6);
+                    Modifier rowModifier = LayoutValues.padding(rowCompanion, LayoutValues.dp(12), rowVerticalPadding);
+                    Alignment.Companion rowAlignment = Alignment.Companion;
                     Alignment.Vertical rowCenterVertically = rowAlignment.i();
                     SuperCardUiModel cardModel = model;
                     Function1<? super SuperCardUiModel, Unit> onBuyNow = onPrePurchaseCardBuyNowClicked;
-                    rowComposer.A(693286680);
-                    Arrangement rowArrangement = Arrangement.a;
-                    MeasurePolicy rowPolicy = RowKt.a(rowArrangement.g(), rowCenterVertically, rowComposer, 48);
-                    rowComposer.A(-1323940314);
-                    int rowHash = ComposablesKt.a(rowComposer, 0);
-                    CompositionLocalMap rowLocals = rowComposer.r();
-                    ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.N;
-                    Function0<ComposeUiNode> rowFactory = rowNodeCompanion.a();
+                    rowComposer.startReplaceableGroup(693286680);
+                    Arrangement rowArrangement = Arrangement.INSTANCE;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement.g(), rowCenterVertically, rowComposer, 48);
+                    rowComposer.startReplaceableGroup(-1323940314);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
+                    CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion rowNodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> rowFactory = rowNodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent =
-                            ComposableModifierChain.c(rowModifier);
+                            LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(rowComposer.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                        ComposablesKt.invalidApplier();
                     }
-                    rowComposer.H();
-                    if (rowComposer.g()) {
-                        rowComposer.N(rowFactory);
+                    rowComposer.startReusableNode();
+                    if (rowComposer.getInserting()) {
+                        rowComposer.createNode(rowFactory);
                     } else {
-                        rowComposer.s();
+                        rowComposer.useNode();
                     }
-                    Composer rowUpdater = Updater.a(rowComposer);
-                    Updater.c(rowUpdater, rowPolicy, rowNodeCompanion.e());
-                    Updater.c(rowUpdater, rowLocals, rowNodeCompanion.g());
-                    Function2 setRowHash = rowNodeCompanion.b();
-                    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
-                        rowUpdater.t(rowHash);
-                        rowUpdater.B(rowHash, setRowHash);
+                    Composer rowUpdater = rowComposer;
+                    LayoutValues.setNode(rowUpdater, rowPolicy, rowNodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(rowUpdater, rowLocals, rowNodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setRowHash = rowNodeCompanion.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                        rowUpdater.updateRememberedValue(rowHash);
+                        rowUpdater.apply(rowHash, setRowHash);
                     }
-                    rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(rowComposer)), rowComposer, 0);
-                    rowComposer.A(2058660585);
-                    RowScopeInstance rowScope = RowScopeInstance.a;
-                    rowComposer.A(930686820);
+                    LayoutValues.materialize(rowContent, rowComposer, 0);
+                    rowComposer.startReplaceableGroup(2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    rowComposer.startReplaceableGroup(930686820);
                     FacultyDetail faculty;
                     CharSequence id;
                     if (cardModel != null && (faculty = cardModel.getFaculty()) != null) {
@@ -1245,7 +1256,7 @@ public final class SuperCardComposeUIKt {
                     // Faculty block is shown only when the faculty has an id
                     if ((id != null && id.length() != 0 ? 0 : 1) == 0) {
                         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
-                                rowComposer.z(AndroidCompositionLocals_androidKt.g()));
+                                rowComposer.consume(AndroidCompositionLocals_androidKt.g()));
                         FacultyDetail photoFaculty;
                         String photo;
                         String photoUrl;
@@ -1271,49 +1282,49 @@ public final class SuperCardComposeUIKt {
                         }
                         ContentScale facultyScale = ContentScale.a.a();
                         Alignment facultyAlignment = rowAlignment.m();
-                        ImageKt.a(facultyPainter, name,
-                                BackgroundKt.d(BorderKt.f(ClipKt.a(SizeKt.q(rowCompanion, Dp.l(32)),
-                                RoundedCornerShapeKt.i()), Dp.l(1), Color.b.i(), RoundedCornerShapeKt.i()),
+                        ImageKt.Image(facultyPainter, name,
+                                BackgroundKt.d(BorderKt.f(ClipKt.clip(LayoutValues.size(rowCompanion, LayoutValues.dp(32)),
+                                RoundedCornerShapeKt.i()), LayoutValues.dp(1), ColorValues.white(), RoundedCornerShapeKt.i()),
                                 ColorPalette.J2(), null, 2, null), facultyAlignment, facultyScale, 0.0F, null,
                                 rowComposer, 27648, 96);
-                        SpacerKt.a(SizeKt.v(rowCompanion, Dp.l(8)), rowComposer, 6);
+                        SpacerKt.Spacer(LayoutValues.width(rowCompanion, LayoutValues.dp(8)), rowComposer, 6);
                         // The name column fills the row width left over beside the join button.
                         Modifier facultyColumnModifier = RowScopeDefaults.a(rowScope,
-                                SizeKt.h(rowCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
-                        rowComposer.A(-483455358);
-                        MeasurePolicy facultyPolicy = ColumnKt.a(rowArrangement.h(), rowAlignment.k(), rowComposer, 0);
-                        rowComposer.A(-1323940314);
-                        int facultyHash = ComposablesKt.a(rowComposer, 0);
-                        CompositionLocalMap facultyLocals = rowComposer.r();
-                        Function0<ComposeUiNode> facultyFactory = rowNodeCompanion.a();
+                                SizeKt.fillMaxWidth(rowCompanion, 1.0F), 1.0F, false, 2, null);
+                        rowComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy facultyPolicy = ColumnKt.columnMeasurePolicy(rowArrangement.h(), rowAlignment.k(), rowComposer, 0);
+                        rowComposer.startReplaceableGroup(-1323940314);
+                        int facultyHash = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
+                        CompositionLocalMap facultyLocals = rowComposer.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> facultyFactory = rowNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> facultyContent =
-                                ComposableModifierChain.c(facultyColumnModifier);
+                                LayoutKt.modifierMaterializerOf(facultyColumnModifier);
                         if (!(rowComposer.l() instanceof Applier)) {
-                            ComposablesKt.c();
+                            ComposablesKt.invalidApplier();
                         }
-                        rowComposer.H();
-                        if (rowComposer.g()) {
-                            rowComposer.N(facultyFactory);
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(facultyFactory);
                         } else {
-                            rowComposer.s();
+                            rowComposer.useNode();
                         }
-                        Composer facultyUpdater = Updater.a(rowComposer);
-                        Updater.c(facultyUpdater, facultyPolicy, rowNodeCompanion.e());
-                        Updater.c(facultyUpdater, facultyLocals, rowNodeCompanion.g());
-                        Function2 setFacultyHash = rowNodeCompanion.b();
-                        if (facultyUpdater.g() || !Intrinsics.areEqual(facultyUpdater.C(), facultyHash)) {
-                            facultyUpdater.t(facultyHash);
-                            facultyUpdater.B(facultyHash, setFacultyHash);
+                        Composer facultyUpdater = rowComposer;
+                        LayoutValues.setNode(facultyUpdater, facultyPolicy, rowNodeCompanion.getSetMeasurePolicy());
+                        LayoutValues.setNode(facultyUpdater, facultyLocals, rowNodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setFacultyHash = rowNodeCompanion.getSetCompositeKeyHash();
+                        if (facultyUpdater.getInserting() || !Intrinsics.areEqual(facultyUpdater.rememberedValue(), facultyHash)) {
+                            facultyUpdater.updateRememberedValue(facultyHash);
+                            facultyUpdater.apply(facultyHash, setFacultyHash);
                         }
-                        facultyContent.invoke(SkippableUpdater.a(SkippableUpdater.b(rowComposer)), rowComposer, 0);
-                        rowComposer.A(2058660585);
-                        ColumnScopeInstance facultyColumnScope = ColumnScopeInstance.a;
-                        String coursesByText = StringResources.b(R.string.courses_by_text, rowComposer, 0);
+                        LayoutValues.materialize(facultyContent, rowComposer, 0);
+                        rowComposer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance facultyColumnScope = ColumnScopeInstance.INSTANCE;
+                        String coursesByText = StringResources_androidKt.stringResource(R.string.courses_by_text, rowComposer, 0);
                         TextStyle coursesByStyle = TypographyKt.m();
-                        TextComposable.b(coursesByText, null, ColorPalette.N2(MaterialTheme.a.a(rowComposer,
-                                MaterialTheme.b)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextForms.Text(coursesByText, null, ColorPalette.N2(MaterialTheme.INSTANCE.getColors(rowComposer,
+                                MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 coursesByStyle, rowComposer, 0, 0, 65530);
-                        SpacerKt.a(SizeKt.i(rowCompanion, Dp.l(2)), rowComposer, 6);
+                        SpacerKt.Spacer(LayoutValues.height(rowCompanion, LayoutValues.dp(2)), rowComposer, 6);
                         FacultyDetail labelFaculty;
                         String facultyName;
                         if (cardModel == null || (labelFaculty = cardModel.getFaculty()) == null
@@ -1321,27 +1332,27 @@ public final class SuperCardComposeUIKt {
                             facultyName = "";
                         }
                         TextStyle facultyNameStyle = TypographyKt.d();
-                        TextComposable.b(facultyName, null, BackgroundsKt.b(rowComposer, 0) ? ColorPalette.I0()
+                        TextForms.Text(facultyName, null, BackgroundsKt.isDarkMode(rowComposer, 0) ? ColorPalette.I0()
                                 : ColorPalette.A1(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 facultyNameStyle, rowComposer, 0, 0, 65530);
-                        rowComposer.S();
-                        rowComposer.u();
-                        rowComposer.S();
-                        rowComposer.S();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endNode();
+                        rowComposer.endReplaceableGroup();
+                        rowComposer.endReplaceableGroup();
                     }
-                    rowComposer.S();
-                    String joinNowText = StringResources.b(R.string.join_now, rowComposer, 0);
+                    rowComposer.endReplaceableGroup();
+                    String joinNowText = StringResources_androidKt.stringResource(R.string.join_now, rowComposer, 0);
                     // The join button takes half the row's leftover width. Its click is ignored
                     // when the model is null.
                     ButtonsKt.g(RowScopeDefaults.a(rowScope, rowCompanion, 0.5F, false, 2, null), joinNowText, null,
-                            null, ColorPalette.f(MaterialTheme.a.a(rowComposer, MaterialTheme.b)), Color.b.i(), false,
+                            null, ColorPalette.f(MaterialTheme.INSTANCE.getColors(rowComposer, MaterialTheme.$stable)), ColorValues.white(), false,
                             0L, null, new ModelClickHandler(cardModel, onBuyNow), rowComposer, 196608, 460);
-                    rowComposer.S();
-                    rowComposer.u();
-                    rowComposer.S();
-                    rowComposer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endNode();
+                    rowComposer.endReplaceableGroup();
+                    rowComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -1352,20 +1363,20 @@ public final class SuperCardComposeUIKt {
         }
         // The surface flags mark the shape and content as static.
         SurfaceKt.a(surfaceModifier, surfaceShape, surfaceColor, 0L, surfaceBorder, 0.0F,
-                (Function2) ComposableLambdaKt.b(sectionComposer, -292358617, true, new JoinNowRow()), sectionComposer,
+                (Function2) ComposableLambdaKt.composableLambda(sectionComposer, -292358617, true, new JoinNowRow()), sectionComposer,
                 1572870, 40);
-        sectionComposer.S();
-        sectionComposer.u();
-        sectionComposer.S();
-        sectionComposer.S();
-        sectionComposer.S();
-        sectionComposer.u();
-        sectionComposer.S();
-        sectionComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endNode();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endNode();
+        sectionComposer.endReplaceableGroup();
+        sectionComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = sectionComposer.m();
+        ScopeUpdateScope updateScope = sectionComposer.endRestartGroup();
         if (updateScope != null) {
             final class PrePurchaseRestart extends Lambda implements Function2 {
                 public PrePurchaseRestart() {
@@ -1380,10 +1391,10 @@ public final class SuperCardComposeUIKt {
 
                 public final void invoke(Composer nextComposer, int force) {
                     SuperCardComposeUIKt.PrePurchaseSection(model, onPrePurchaseCardBuyNowClicked, nextComposer,
-                            ChangedFlags.a(changed | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
-            updateScope.a(new PrePurchaseRestart());
+            updateScope.updateScope(new PrePurchaseRestart());
         }
     }
 
@@ -1398,26 +1409,26 @@ public final class SuperCardComposeUIKt {
         Intrinsics.checkNotNullParameter(onPrePurchaseCardBuyNowClicked, "onPrePurchaseCardBuyNowClicked");
         Intrinsics.checkNotNullParameter(onGoToSuperDashboardClicked, "onGoToSuperDashboardClicked");
         Intrinsics.checkNotNullParameter(onCourseCardClicked, "onCourseCardClicked");
-        Composer cardComposer = composer.i(256944617);
+        Composer cardComposer = composer.startRestartGroup(256944617);
         Modifier resolvedModifier;
         if ((defaults & 2) != 0) {
             resolvedModifier = Modifier.Companion;
         } else {
             resolvedModifier = modifier;
         }
-        if (ComposerKt.M()) {
-            ComposerKt.X(256944617, changed, -1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(256944617, changed, -1,
                     "com.dornerio.tbapp.base_tb_super.quataTec.composables.ZalteTiaCard (SuperCardComposeUI.kt:104)");
         }
         int notSubscribed = 0;
         // The shadow colour, alpha and elevation all follow BackgroundsKt.b, so both themes keep a
         // visible edge.
-        long shadowColor = ColorPalette.w0(BackgroundsKt.b(cardComposer, 0) ? "#09090A" : "#36394014");
-        float shadowAlpha = BackgroundsKt.b(cardComposer, 0) ? 0.16F : 0.12F;
+        long shadowColor = ColorPalette.w0(BackgroundsKt.isDarkMode(cardComposer, 0) ? "#09090A" : "#36394014");
+        float shadowAlpha = BackgroundsKt.isDarkMode(cardComposer, 0) ? 0.16F : 0.12F;
         float cornerSize = 12;
-        float shadowCornerRadius = Dp.l(cornerSize);
-        float shadowSize = Dp.l(cornerSize);
-        float shadowOffset = Dp.l(0);
+        float shadowCornerRadius = LayoutValues.dp(cornerSize);
+        float shadowSize = LayoutValues.dp(cornerSize);
+        float shadowOffset = LayoutValues.dp(0);
         final class CardClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -1448,64 +1459,64 @@ public final class SuperCardComposeUIKt {
         }
         // Shadow is applied before the clip so it is drawn outside the rounded shape. The clip
         // comes last, before clickable, so the ripple stays inside the corners.
-        Modifier cardModifier = ClickableKt.e(ClipKt.a(BackgroundKt.c(BorderKt.f(ShadowKt.a(resolvedModifier,
+        Modifier cardModifier = ClickableKt.e(ClipKt.clip(LayoutValues.background(BorderKt.f(ShadowKt.a(resolvedModifier,
                 shadowColor, shadowAlpha, shadowCornerRadius, shadowSize,
-                Dp.l(BackgroundsKt.b(cardComposer, 0) ? (float) 8 : 4), shadowOffset), Dp.l(1),
-                ColorPalette.T2(MaterialTheme.a.a(cardComposer, MaterialTheme.b)), RoundedCornerShapeKt.f(Dp.l(cornerSize))),
-                BackgroundsKt.b(cardComposer, 0) ? ColorPalette.X0() : ColorPalette.b2(),
-                RoundedCornerShapeKt.f(Dp.l(cornerSize))), RoundedCornerShapeKt.f(Dp.l(cornerSize))),
+                LayoutValues.dp(BackgroundsKt.isDarkMode(cardComposer, 0) ? (float) 8 : 4), shadowOffset), LayoutValues.dp(1),
+                ColorPalette.T2(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))),
+                BackgroundsKt.isDarkMode(cardComposer, 0) ? ColorPalette.X0() : ColorPalette.b2(),
+                LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))),
                 false, null, null, new CardClick(), 7, null);
-        cardComposer.A(733328855);
-        MeasurePolicy boxPolicy = BoxKt.h(Alignment.a.o(), false, cardComposer, 0);
-        cardComposer.A(-1323940314);
-        int boxHash = ComposablesKt.a(cardComposer, 0);
-        CompositionLocalMap boxLocals = cardComposer.r();
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-        Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
+        cardComposer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxKt.h(Alignment.Companion.o(), false, cardComposer, 0);
+        cardComposer.startReplaceableGroup(-1323940314);
+        int boxHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+        CompositionLocalMap boxLocals = cardComposer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent =
-                ComposableModifierChain.c(cardModifier);
+                LayoutKt.modifierMaterializerOf(cardModifier);
         if (!(cardComposer.l() instanceof Applier)) {
-            ComposablesKt.c();
+            ComposablesKt.invalidApplier();
         }
-        cardComposer.H();
-        if (cardComposer.g()) {
-            cardComposer.N(boxFactory);
+        cardComposer.startReusableNode();
+        if (cardComposer.getInserting()) {
+            cardComposer.createNode(boxFactory);
         } else {
-            cardComposer.s();
+            cardComposer.useNode();
         }
-        Composer boxUpdater = Updater.a(cardComposer);
-        Updater.c(boxUpdater, boxPolicy, nodeCompanion.e());
-        Updater.c(boxUpdater, boxLocals, nodeCompanion.g());
-        Function2 setBoxHash = nodeCompanion.b();
-        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
-            boxUpdater.t(boxHash);
-            boxUpdater.B(boxHash, setBoxHash);
+        Composer boxUpdater = cardComposer;
+        LayoutValues.setNode(boxUpdater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+        LayoutValues.setNode(boxUpdater, boxLocals, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setBoxHash = nodeCompanion.getSetCompositeKeyHash();
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+            boxUpdater.updateRememberedValue(boxHash);
+            boxUpdater.apply(boxHash, setBoxHash);
         }
-        boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(cardComposer)), cardComposer, 0);
-        cardComposer.A(2058660585);
+        LayoutValues.materialize(boxContent, cardComposer, 0);
+        cardComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.a;
         // Each branch uses its own group key, so the two sections never share slot state.
         if ((model != null && model.isSubscribed() ? 1 : notSubscribed) != 0) {
-            cardComposer.A(-1640405358);
+            cardComposer.startReplaceableGroup(-1640405358);
             int shiftedChanged = changed >> 6;
             // This moves the caller's callback bits into the child's parameter slots, and 8 marks
             // the model as unchanged-stable.
             PostPurchaseSection(model, onGoToSuperDashboardClicked, onCourseCardClicked, cardComposer,
                     shiftedChanged & 0x380 | (shiftedChanged & 0x70 | 8));
-            cardComposer.S();
+            cardComposer.endReplaceableGroup();
         } else {
-            cardComposer.A(-1640405126);
+            cardComposer.startReplaceableGroup(-1640405126);
             PrePurchaseSection(model, onPrePurchaseCardBuyNowClicked, cardComposer, changed >> 3 & 0x70 | 8);
-            cardComposer.S();
+            cardComposer.endReplaceableGroup();
         }
-        cardComposer.S();
-        cardComposer.u();
-        cardComposer.S();
-        cardComposer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endNode();
+        cardComposer.endReplaceableGroup();
+        cardComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope updateScope = cardComposer.m();
+        ScopeUpdateScope updateScope = cardComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier restartModifier = resolvedModifier;
             final class ZalteTiaCardRestart extends Lambda implements Function2 {
@@ -1521,11 +1532,11 @@ public final class SuperCardComposeUIKt {
 
                 public final void invoke(Composer nextComposer, int force) {
                     SuperCardComposeUIKt.ZalteTiaCard(model, restartModifier, onPrePurchaseCardBuyNowClicked,
-                            onGoToSuperDashboardClicked, onCourseCardClicked, nextComposer, ChangedFlags.a(changed | 1),
+                            onGoToSuperDashboardClicked, onCourseCardClicked, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             defaults);
                 }
             }
-            updateScope.a(new ZalteTiaCardRestart());
+            updateScope.updateScope(new ZalteTiaCardRestart());
         }
     }
 

@@ -1104,7 +1104,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
                 requireContext()
             )
             if (isPreviousLiveTestPressed) {
-                LivePanelActivity.startFromHome(
+                LivePanelActivity.startFromQuiz(
                     requireContext(),
                     true,
                     false

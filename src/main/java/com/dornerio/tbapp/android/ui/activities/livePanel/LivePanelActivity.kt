@@ -128,7 +128,7 @@ class LivePanelActivity : BasePaymentActivity() {
         super.onTalneVikPurchased()
         // This is skipped when no fragment was created.
         livePanelFragment?.refreshTests()
-        PostEnrollmentInfoActivity.launcher.start(
+        PostEnrollmentInfoActivity.launch(
             this, "", "", "", 3, "", false, "", false, false, true
         )
     }

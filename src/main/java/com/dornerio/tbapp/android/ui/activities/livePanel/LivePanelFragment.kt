@@ -67,7 +67,7 @@ class LivePanelFragment : BaseFragment() {
      * Evaluated once, when the fragment is constructed. Later initialization of the analytics SDK
      * does not enable the Intercom update in init.
      */
-    private val intercomEnabled = AnalyticsInitializer.isReady()
+    private val intercomEnabled = AnalyticsInitializer.ready
     
     private var categoryId: String? = ""
     private var fromQuiz: Boolean? = false
@@ -157,7 +157,7 @@ class LivePanelFragment : BaseFragment() {
     // Observes request results (Success - Error - Loading) and refresh events of the shared ViewModel
     private fun observeViewModels() {
 
-        viewModel.requestResultLiveData.observe(viewLifecycleOwner) { requestResult: RequestResult<*> ->
+        viewModel.requestResult.observe(viewLifecycleOwner) { requestResult: RequestResult<*> ->
             handleResult(requestResult)
         }
 
@@ -186,7 +186,7 @@ class LivePanelFragment : BaseFragment() {
     }
 
     private fun loadData() {
-        viewModel.fetchCgCampaignDetails()
+        viewModel.getCgCampaignDetails()
     }
 
     /**
@@ -280,10 +280,10 @@ class LivePanelFragment : BaseFragment() {
             View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(
+        AnimUtils.animateIn(
             view?.findViewById<View>(UiR.id.empty_state_no_network_container)
         )
-        LibsCommon.R(
+        LibsCommon.showToast(
             requireContext(),
             getString(ResourceR.string.network_not_found)
         )
@@ -300,14 +300,14 @@ class LivePanelFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.tests_vp)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.tests_tl)?.visibility = View.GONE
-        AnimUtils.k(
+        AnimUtils.animateIn(
             view?.findViewById<View>(UiR.id.empty_state_error_container)
         )
         val errMsg = NetworkUtils.getErrorDetails(
             requireContext(),
             throwable
         )
-        LibsCommon.R(
+        LibsCommon.showToast(
             requireContext(),
             errMsg
         )
@@ -319,26 +319,26 @@ class LivePanelFragment : BaseFragment() {
 
         val errorStateEventAttributes = ErrorStateEventAttributes()
 
-        errorStateEventAttributes.setScreen(Analytics.getCurrentScreenName())
-        errorStateEventAttributes.setErrorMsg(
+        errorStateEventAttributes.screen = Analytics.getCurrentScreenName()
+        errorStateEventAttributes.errorMsg = (
             NetworkUtils.getErrorDetails(
                 context, throwable
             )
         )
-        errorStateEventAttributes.setFileLineNo(fileLineNo)
+        errorStateEventAttributes.fileLineNo = fileLineNo
         // Takes requireContext, so this throws if the fragment is detached when called.
         errorStateEventAttributes.setConstantAttributes(requireContext())
 
         if (throwable is ApiException) {
             // ApiException values without a known code or API are reported as -1 and an empty
             // string.
-            errorStateEventAttributes.setErrorCode(
+            errorStateEventAttributes.errorCode = (
                 ApiErrorUtils.getErrorCode(
                     throwable
                 ) ?: -1
-            )
+            ).toString()
 
-            errorStateEventAttributes.setApi(
+            errorStateEventAttributes.api = (
                 ApiErrorUtils.getApi(
                     throwable
                 ) ?: ""
@@ -440,7 +440,7 @@ class LivePanelFragment : BaseFragment() {
     /**
      * Asks the ongoing tests fragment, if created, to dismiss its pro pitch and refresh.
      */
-    private fun refreshTests() {
+    fun refreshTests() {
         liveTestFragment?.dismissProPitchAndRefresh()
     }
 

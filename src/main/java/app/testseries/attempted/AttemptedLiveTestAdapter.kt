@@ -32,14 +32,14 @@ class AttemptedLiveTestAdapter(
         val item = getItem(position)
         // Only test rows are bound; holders for other items show nothing item-specific.
         if (holder is TestSectionViewHolder) {
-            holder.bind(item as TestSeriesSectionTest, source = "LivePanel", listener = callback)
+            holder.bindTest(item as TestSeriesSectionTest, position, false, null, null, "LivePanel", callback)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            1 -> TestSectionViewHolder.create(parent.context, inflater, parent, null, resourceHelper, true)
+            1 -> TestSectionViewHolder.create(parent.context, inflater, parent, null, resourceHelper)
             else -> EmptyItemViewHolder.create(parent)
         }
     }

@@ -26,9 +26,9 @@ class AttemptedLiveTestViewModel(context: Context) : ViewModel(), JallaRixListen
     fun getJallaRix(skip: Int) {
         viewModelScope.launch {
             try {
-                // The first load passes skip as a page number; later pages go through callNextPage
-                // with a Long cursor instead.
-                val data = repository.fetchTests(page = skip)
+                // The first load asks for the first skip tests from the start; later pages go
+                // through callNextPage, which continues from the given id.
+                val data = repository.getAttemptedLiveTests(limit = skip)
                 jallaRixResult.value = RequestResult.Success(data)
             } catch (e: Throwable) {
                 // Catching Throwable turns Errors as well as Exceptions into RequestResult.Error.
@@ -43,7 +43,7 @@ class AttemptedLiveTestViewModel(context: Context) : ViewModel(), JallaRixListen
                 // loading turns true before the fetch and is set back to false only in the catch
                 // branch; a failed next page leaves jallaRixResult unchanged.
                 loading.value = true
-                val data = repository.fetchTests(cursor = skip)
+                val data = repository.getAttemptedLiveTests(id = skip)
                 jallaRixResult.value = RequestResult.Success(data)
             } catch (e: Throwable) {
                 loading.value = false
@@ -51,7 +51,7 @@ class AttemptedLiveTestViewModel(context: Context) : ViewModel(), JallaRixListen
         }
     }
     //for reattempting
-    override fun prepareReattempt(
+    override fun onReattempt(
         testName: String,
         testId: String,
         shouldUseBranchLink: Boolean,

@@ -72,7 +72,7 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
             adapter.currentList?.filterIsInstance<TestSeriesSectionTest>()?.size ?: 0
         else
             10
-        viewModel.updateCount(size)
+        viewModel.getJallaRix(size)
     }
 
     fun initNetworkContainer() {
@@ -88,26 +88,26 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
     fun initRV() {
         activity?.let { mActivity ->
             val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            binding.recyclerView.layoutManager = linearLayoutManager
+            binding.testlistRv.layoutManager = linearLayoutManager
             // initRV runs on every onViewCreated, so without this flag each view recreation would
             // stack another divider. The flag outlives the view, so a new RecyclerView after
             // recreation gets no divider.
             if (!decorationAdded) {
-                binding.recyclerView.addItemDecoration(ListDividerDecoration(mActivity))
+                binding.testlistRv.addItemDecoration(ListDividerDecoration(mActivity))
                 decorationAdded = true
             }
             // Unlike the divider, a scroll listener is added on each call; loadMore receives the
             // total item count, which the view model presumably uses as the next offset.
-            binding.recyclerView.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
+            binding.testlistRv.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-                    viewModel.loadMore(totalItemsCount)
+                    viewModel.callNextPage(totalItemsCount.toLong())
                 }
             })
         }
-        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (binding.testlistRv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // Removing the animator stops rows from flickering when submitList replaces items in
         // place.
-        binding.recyclerView.itemAnimator = null
+        binding.testlistRv.itemAnimator = null
     }
 
     fun initAdapter() {
@@ -118,7 +118,7 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
                 requireContext(),
                 viewModel
             )
-            binding.recyclerView.adapter = adapter
+            binding.testlistRv.adapter = adapter
         }
     }
 
@@ -129,17 +129,17 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
     }
 
     fun initViewModelObservers() {
-        viewModel.resultLiveData().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.jallaRixResult.observe(viewLifecycleOwner, Observer { result ->
             handleResult(result)
         })
-        viewModel.loadingLiveData().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, Observer { isLoading ->
             if (isLoading) {
-                binding.loadMoreProgress.root.visibility = View.VISIBLE
+                binding.progressBar.root.visibility = View.VISIBLE
             } else {
-                binding.loadMoreProgress.root.visibility = View.GONE
+                binding.progressBar.root.visibility = View.GONE
             }
         })
-        viewModel.reattemptLiveData().observe(viewLifecycleOwner, Observer { test ->
+        viewModel.reattemptData.observe(viewLifecycleOwner, Observer { test ->
             test?.let { onReattemptClicked(it) }
         })
     }
@@ -182,7 +182,7 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
     private fun initRetryClick() {
         // The empty-state button refreshes through the activity-scoped view model, so sibling
         // panels refresh together.
-        binding.emptyState.actionButton.setOnClickListener {
+        binding.emptyState.actionView.setOnClickListener {
             sharedViewModel.triggerRefresh()
         }
     }
@@ -194,14 +194,14 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
             context,
             childFragmentManager
         )
-        viewModel.reattemptFinished()
+        viewModel.clearReattemptData()
     }
 
     fun showLoading() {
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = View.GONE
-        binding.stateContainer.visibility = View.VISIBLE
+        binding.loadingLayout.visibility = View.VISIBLE
     }
 
     /**
@@ -209,8 +209,8 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
      * is shown.
      */
     fun hideLoading() {
-        binding.stateContainer.visibility = View.GONE
-        binding.loadMoreProgress.root.visibility = View.GONE
+        binding.loadingLayout.visibility = View.GONE
+        binding.progressBar.root.visibility = View.GONE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = View.GONE
@@ -219,11 +219,11 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
     fun showTests(resultList: List<Any>?) {
         hideLoading()
         if (resultList.isNullOrEmpty()) {
-            binding.recyclerView.visibility = View.GONE
+            binding.testlistRv.visibility = View.GONE
             binding.emptyState.root.visibility = View.VISIBLE
         } else {
             binding.emptyState.root.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            binding.testlistRv.visibility = View.VISIBLE
             // A fresh copy is submitted so a list diffing adapter sees a new instance and compares
             // it against the old one.
             val list = resultList.toMutableList()
@@ -236,20 +236,20 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
      */
     fun onNetworkError(e: Throwable?) {
         e?.printStackTrace()
-        binding.stateContainer.visibility = View.VISIBLE
+        binding.loadingLayout.visibility = View.VISIBLE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(view?.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container))
+        AnimUtils.animateIn(view?.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container))
     }
 
     fun onServerError(e: Throwable?) {
         e?.printStackTrace()
-        binding.stateContainer.visibility = View.VISIBLE
+        binding.loadingLayout.visibility = View.VISIBLE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(view?.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container))
+        AnimUtils.animateIn(view?.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container))
     }
 
     companion object

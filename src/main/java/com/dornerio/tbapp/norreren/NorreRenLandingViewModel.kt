@@ -8,7 +8,7 @@ import com.dornerio.tbapp.base.utils.BaseCommonUtil
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.models.testSeries.examCategories.TitleCountDescriptionTypeFilter
-import landingpage.LandingPageResponse
+import landing.LandingPageResult as LandingPageResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -144,17 +144,17 @@ class NorreRenLandingViewModel : ViewModel() {
     fun postAnalyticsEvent(category: String, clickText: String, superGroupId: String) {
         val event = BookExploreActivityEventAttributes(
 
-            eventAction = category,
+            category = category,
 
-            eventClickedName = clickText,
+            clickText = clickText,
 
-            service = BaseCommonUtil.getServiceName(),
+            userType = BaseCommonUtil.getUserType(),
 
-            identifier = superGroupId,
+            superGroup = superGroupId,
 
-            pageName = "GlobalBookLanding",
+            screen = "GlobalBookLanding",
 
-            identifierType = ""
+            productID = ""
         )
         // Set directly rather than posted, so this must be called on the main thread.
         analyticsEvent.value = event

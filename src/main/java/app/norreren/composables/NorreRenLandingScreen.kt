@@ -14,6 +14,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -29,11 +30,11 @@ import com.dornerio.tbapp.models.tb_super.tag_stats.ListOfTagStatsModel
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import com.dornerio.tbapp.models.testSeries.examCategories.ListOfTitleCountDescriptionTypeFilter
 import com.dornerio.tbapp.models.testSeries.examCategories.TitleCountDescriptionTypeFilter
-import com.dornerio.tbapp.norreren.LandingState
+import com.dornerio.tbapp.norreren.NorreRenLandingPageUIState as LandingState
 import com.dornerio.tbapp.norreren.NorreRenLandingViewModel
 import com.dornerio.tbapp.norreren.composables.BookListItemCard
 import com.dornerio.tbapp.norreren.models.NorreRenLandingTopBarData
-import app.tagstats.TitleCountDescriptionFilter
+import app.tagstats.TitleCountDescriptionFilterKt
 import app.ui.custom.CustomTabItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -49,7 +50,7 @@ fun NorreRenLandingScreen(
     // Keyed on Unit, so the menu is fetched once when the screen enters composition, not again on
     // recomposition. A groupId that changes later is not fetched.
     LaunchedEffect(Unit) {
-        viewModel.fetchLandingPageMenu(groupId)
+        viewModel.getLandingPageMenu(groupId)
     }
 
     val uiState = viewModel.uiState.collectAsState().value
@@ -59,24 +60,24 @@ fun NorreRenLandingScreen(
         is LandingState.Error -> {
             // This runs as part of composition, so the toast can show again each time the screen
             // recomposes while the state is still Error.
-            ToastUtil.d(LocalContext.current, "Something went wrong")
+            ToastUtil.showToast(LocalContext.current, "Something went wrong")
         }
 
         LandingState.Idle -> {}
 
         LandingState.Loading -> {}
 
-        is LandingState.Data2 -> {
+        is LandingState.Data -> {
             NorreRenLandingPageItemsUI(
                 lazyListState = listState,
                 uiState = uiState,
                 showBanner = showBanner,
                 onCategoryFilterClick = {
-                    viewModel.onCategoryFilterClicked(it)
+                    viewModel.categoryFilterClicked(it)
                 },
                 onBookClick = { onBookClick(it) },
                 onLanguageFilterClick = { language ->
-                    viewModel.onLanguageFilterClicked(language)
+                    viewModel.langaugeFilterClicked(language)
                 },
                 onTrackOrderClicked = { onTrackOrderClicked() },
                 onBackClick = { onBackClick() }
@@ -88,7 +89,7 @@ fun NorreRenLandingScreen(
 @Composable
 fun NorreRenLandingPageItemsUI(
     lazyListState: LazyListState,
-    uiState: LandingState.Data2,
+    uiState: LandingState.Data,
     showBanner: Boolean = true,
     onCategoryFilterClick: (TitleCountDescriptionTypeFilter) -> Unit,
     onBookClick: (BookListItemCardData) -> Unit,
@@ -119,13 +120,13 @@ fun NorreRenLandingPageItemsUI(
             ) {
                 // Items are emitted in the order the view model supplies them. Types not matched
                 // below produce no row.
-                uiState.data.items.forEach { sliceItem ->
+                uiState.items.items.forEach { sliceItem ->
                     when (sliceItem) {
                         is NorreRenLandingTopBarData -> {
                             // The top bar and each book card are keyed by their own id. Those ids
                             // must not clash with each other or with the fixed keys used here,
                             // because LazyColumn rejects duplicate keys.
-                            item(key = sliceItem.id) {
+                            item(key = "TopBar") {
                                 norreRenIntroductionBar(norreRenLandingTopBarData = sliceItem, showBanner = showBanner)
                             }
                         }
@@ -168,7 +169,7 @@ fun NorreRenLandingPageItemsUI(
                                 BookListItemCard(
                                     sliceItem,
                                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                                    onCardClicked = { onBookClick(sliceItem) },
+                                    onClick = { onBookClick(sliceItem) },
                                 )
                             }
                         }
@@ -223,15 +224,16 @@ fun TitleCountDescriptionFilterListUI(
                 // The selected look comes from the local filterId, not from the item's isSelected
                 // flag. It therefore changes at once on click, before the view model sends new
                 // data.
-                TitleCountDescriptionFilter(
-                    title = titleCountDescriptionTypeFilter.title,
-                    count = titleCountDescriptionTypeFilter.count.toString(),
-                    description = titleCountDescriptionTypeFilter.countDescription,
-                    isSelected = titleCountDescriptionTypeFilter.id == filterId,
-                    onClick = {
+                TitleCountDescriptionFilterKt.TitleCountDescriptionFilter(
+                    Modifier,
+                    titleCountDescriptionTypeFilter.title,
+                    titleCountDescriptionTypeFilter.count.toString(),
+                    titleCountDescriptionTypeFilter.countDescription,
+                    titleCountDescriptionTypeFilter.id == filterId,
+                    false, {
                         filterId = titleCountDescriptionTypeFilter.id
                         onFilterClick(titleCountDescriptionTypeFilter)
-                    }
+                    }, currentComposer, 0, 0
                 )
             }
         }
@@ -255,15 +257,15 @@ fun LanguageFilterList(
                 // The click handler turns on the clicked tag's isSelected, turns off the previous
                 // one, and then sets the flow value. A later recomposition reads the selection
                 // from those flags.
-                CustomTabItem(
-                    title = it.tagName,
-                    selected = it.tagId == selectedTag?.tagId,
-                    onSelected = {
+                CustomTabItem.BaseCustomTabItem(
+                    Modifier,
+                    it.tagName,
+                    it.tagId == selectedTag?.tagId, {
                         it.isSelected = true
                         selectedTagFlow.value?.isSelected = false
                         selectedTagFlow.value = it
                         onLanguageFilterItemClicked(it)
-                    }
+                    }, currentComposer, 0, 0
                 )
             }
         }

@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -39,8 +40,8 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.common.BookListItemCardData
 import com.dornerio.tbapp.models.common.LabelTagData
 import com.dornerio.tbapp.resource_module.R
-import imageloading.ensureScheme
-import app.pyp.LabelTag
+import ui.components.OverlapImagesKt
+import app.pyp.LabelTagKt
 import app.ui.theme.bodyMedium
 import theme.bodySmall
 import theme.gold
@@ -60,10 +61,10 @@ private val SampleBookListItemCard  = BookListItemCardData(
     labelTagDataList = listOf(
         LabelTagData(
             title = "Popular",
-            textColor = "#FFFFFF",
-            startColor = "#DE501A",
-            endColor = "#FFFFFF",
-            strokeColor = "#FF8747"
+            lightTextColor = "#FFFFFF",
+            lightBgColor = "#DE501A",
+            darkTextColor = "#FFFFFF",
+            darkBgColor = "#FF8747"
         ),
         LabelTagData(
             title = "English"
@@ -101,7 +102,7 @@ fun BookDetails(
     ) {
         Image(
             painter = rememberAsyncImagePainter(
-                model = url.ensureScheme()
+                model = OverlapImagesKt.ensureScheme(url)
             ),
             contentDescription = "bookImage",
             Modifier
@@ -126,7 +127,7 @@ fun BookDetails(
                         key = null,
                         contentType = { null }
                     ) { item ->
-                        LabelTag(labelTagData = item)
+                        LabelTagKt.LabelTag(item, currentComposer, 0)
                     }
                 }
 
@@ -203,10 +204,10 @@ fun BookListItemCard(
         )
 
         val saleDetails = bookListItemCard.saleDetails
-        // The offer strip is added only when sale details exist and the sale is flagged on.
-        if (saleDetails != null && saleDetails.isSaleOn) {
+        // The offer strip is added only when sale details exist and are flagged visible.
+        if (saleDetails != null && saleDetails.isVisible) {
             OfferStrip(
-                saleDetails.title,
+                saleDetails.label,
                 saleDetails.validTill
             )
         }

@@ -3,7 +3,6 @@ package com.dornerio.tbapp.mivivo.livePanel.fragments
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
 
 /**
  * Shared by the live panel activity and its tabs: the panel posts the ongoing and attempted tests it
@@ -12,20 +11,20 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sec
 class LivePanelSharedViewModel : ViewModel() {
 
     /** The ongoing tests of the last panel load. */
-    val onGoingTests = MutableLiveData<List<TestSeriesSectionTest>>()
+    val onGoingTests = MutableLiveData<List<LivePanelDataWrapper>>()
 
     /** The attempted tests of the last panel load. */
-    val jallaRix = MutableLiveData<List<TestSeriesSectionTest>>()
+    val jallaRix = MutableLiveData<List<LivePanelDataWrapper>>()
 
     /** Fires when a tab asks the panel to refresh. */
     val refresh = MutableLiveData<Unit>()
 
     fun postOnGoingTests(tests: List<LivePanelDataWrapper>) {
-        onGoingTests.postValue(tests.map { it.liveTest })
+        onGoingTests.postValue(tests)
     }
 
     fun postJallaRix(tests: List<LivePanelDataWrapper>) {
-        jallaRix.postValue(tests.map { it.liveTest })
+        jallaRix.postValue(tests)
     }
 
     fun triggerRefresh() {

@@ -54,7 +54,7 @@ class WelriRaIntroFullScreenDialogFragment : BaseDialogFragment() {
                     dismiss()
                 },
                 navigateToCatalogueScreen = {
-                    LiveClassModule.startScreen(
+                    LiveClassModule.startWelriRaCatalogueScreen(
                         Pair(
                             requireContext(),
                             StartWelriRaCatalogueScreenParams()

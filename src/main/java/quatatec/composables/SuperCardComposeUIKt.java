@@ -319,9 +319,9 @@ public final class SuperCardComposeUIKt {
             if (courseUiData == null || (title = courseUiData.getTitle()) == null) {
                 title = "";
             }
-            long titleColor = MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable).i();
+            long titleColor = MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable).getOnSurface();
             int titleAlign = TextAlign.b.f();
-            TextStyle titleStyle = TypographyKt.p();
+            TextStyle titleStyle = TypographyKt.getBodyLargeEmphasis();
             int titleOverflow = TextOverflow.a.b();
             // The title is capped at 2 lines and ends with the chosen overflow, so long course
             // names do not grow the card.
@@ -415,8 +415,8 @@ public final class SuperCardComposeUIKt {
                         String percentLabel = builder.append(percentText).append('%').toString();
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeKey = MaterialTheme.$stable;
-                        long percentColor = ColorPalette.N2(theme.getColors(contentComposer, themeKey));
-                        TextStyle percentStyle = TypographyKt.e();
+                        long percentColor = ColorPalette.secondaryTextColor(theme.getColors(contentComposer, themeKey));
+                        TextStyle percentStyle = TypographyKt.getLabelSmall();
                         long percentSize = TextUnitKt.getSp(11);
                         Modifier.Companion contentCompanion = Modifier.Companion;
                         // The percent label is 40dp wide. The progress bar reserves the same 40dp
@@ -426,9 +426,9 @@ public final class SuperCardComposeUIKt {
                                 percentRef, ParentEdgesConstraint.INSTANCE), percentColor, percentSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, contentComposer, 3072, 0, 65520);
                         SpacerKt.Spacer(LayoutValues.width(contentCompanion, LayoutValues.dp(4)), contentComposer, 6);
-                        long trackColor = ColorPalette.A(theme.getColors(contentComposer, themeKey));
+                        long trackColor = ColorPalette.progressTrack(theme.getColors(contentComposer, themeKey));
                         float progress = SuperCardComposeUIKt.readCourseProgress(progressState);
-                        long indicatorColor = ColorPalette.e(theme.getColors(contentComposer, themeKey));
+                        long indicatorColor = ColorPalette.primaryColor(theme.getColors(contentComposer, themeKey));
                         // The width of 0 is a placeholder. The real width comes from
                         // TwoAnchorConstraint, which stretches the bar between the label and the
                         // arrow.
@@ -600,7 +600,7 @@ public final class SuperCardComposeUIKt {
         if (discountPercentText != null) {
             FontWeight discountWeight = FontWeight.b.d();
             long discountSize = TextUnitKt.getSp(12);
-            long discountColor = ColorPalette.H2();
+            long discountColor = ColorPalette.savingsText(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable));
             TextDecoration discountDecoration = TextDecoration.b.c();
             // The discount style span is pushed before the text is appended, so only the discount
             // text gets the colour, size and decoration. The finally block pops the span even if
@@ -624,8 +624,8 @@ public final class SuperCardComposeUIKt {
         AnnotatedString costText = costBuilder.n();
         sectionComposer.endReplaceableGroup();
         Modifier costModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        TextStyle costStyle = TypographyKt.d();
-        long costColor = ColorPalette.G2();
+        TextStyle costStyle = TypographyKt.getTitleSmall();
+        long costColor = ColorPalette.oldPriceColor(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable));
         TextDecoration costDecoration = TextDecoration.Companion.getLineThrough();
         Modifier restartModifier = resolvedModifier;
         // The line-through decoration is passed for the whole text. The discount span above
@@ -679,13 +679,13 @@ public final class SuperCardComposeUIKt {
             // 0 EMIs are shown if the data disappears between the two reads.
             labelArgs[0] = emiData != null ? emiData.getNumberOfEMIs() : 0;
             String emiLabel = StringResources.c(x_emis_of_label, labelArgs, sectionComposer, 64);
-            TextStyle emiStyle = TypographyKt.f();
+            TextStyle emiStyle = TypographyKt.getLabelTiny();
             long emiSize = TextUnitKt.getSp(9);
             Modifier emiModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
             // The badge background is a horizontal gradient from a fixed colour to a theme colour.
             Brush emiBrush = Brush.Companion.c(Brush.b,
                     CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4281915795L)),
-                    ColorValues.box(ColorPalette.v(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)))}), 0.0F, 0.0F, 0, 14,
+                    ColorValues.box(ColorPalette.savingsText(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)))}), 0.0F, 0.0F, 0, 14,
                     null);
             float badgeCorner = 2;
             Modifier badgeBackground = BackgroundKt.b(emiModifier, emiBrush, LayoutValues.roundedCornerShape(LayoutValues.dp(badgeCorner)),
@@ -731,7 +731,7 @@ public final class SuperCardComposeUIKt {
         priceBuilder.i(priceText);
         FontWeight tenureWeight = FontWeight.b.e();
         long tenureSize = TextUnitKt.getSp(12);
-        long tenureColor = ColorPalette.G2();
+        long tenureColor = ColorPalette.oldPriceColor(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable));
         // The tenure text is pushed as a smaller, lighter span after the price, with two leading
         // spaces.
         int tenureStyleIndex = priceBuilder.m(new SpanStyle(tenureColor, tenureSize, tenureWeight, null, null, null, null,
@@ -753,8 +753,8 @@ public final class SuperCardComposeUIKt {
         }
         AnnotatedString priceAnnotated = priceBuilder.n();
         Modifier priceModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
-        TextStyle priceStyle = TypographyKt.i();
-        TextComposable.c(priceAnnotated, priceModifier, MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable).i(), 0L, null,
+        TextStyle priceStyle = TypographyKt.getTitleLarge();
+        TextComposable.c(priceAnnotated, priceModifier, MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable).getOnSurface(), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, priceStyle, sectionComposer, 48, 0, 131064);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
@@ -840,7 +840,7 @@ public final class SuperCardComposeUIKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The header band is 70dp tall, and its colour follows the result of BackgroundsKt.b.
         Modifier headerBackground = LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(70)),
-                BackgroundsKt.isDarkMode(sectionComposer, 0) ? ColorPalette.Y0() : ColorPalette.c2());
+                BackgroundsKt.isDarkMode(sectionComposer, 0) ? ColorPalette.headerBackgroundDark() : ColorPalette.lightSurfaceColor());
         float sidePadding = 16;
         float headerHorizontalPadding = LayoutValues.dp(sidePadding);
         float gap = 12;
@@ -881,24 +881,24 @@ public final class SuperCardComposeUIKt {
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeKey = MaterialTheme.$stable;
         ImageKt.Image(superIcon, "FeatureLogo",
-                LayoutValues.padding(BackgroundKt.d(iconModifier, ColorPalette.e0(theme.getColors(sectionComposer, themeKey)), null, 2,
+                LayoutValues.padding(BackgroundKt.d(iconModifier, ColorPalette.getIconBackgroundColor(theme.getColors(sectionComposer, themeKey)), null, 2,
                 null), LayoutValues.dp(6)), null, null, 0.0F, null, sectionComposer, 56, 120);
         SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(gap)), sectionComposer, 6);
         String goalTitle;
         if (model == null || (goalTitle = model.getGoalTitle()) == null) {
             goalTitle = "";
         }
-        TextStyle goalTitleStyle = TypographyKt.i();
+        TextStyle goalTitleStyle = TypographyKt.getTitleLarge();
         // The title takes 70% of the leftover row width, leaving room for the active tag.
         TextForms.Text(goalTitle, RowScopeDefaults.a(rowScope, modifierCompanion, 0.7F, false, 2, null),
-                BackgroundsKt.isDarkMode(sectionComposer, 0) ? ColorPalette.I0() : ColorPalette.A1(), 0L, null, null, null, 0L,
+                BackgroundsKt.isDarkMode(sectionComposer, 0) ? ColorPalette.titleDark() : ColorPalette.titleLight(), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, goalTitleStyle, sectionComposer, 0, 0, 65528);
         int active_label = R.string.active_label;
         Composer labelComposer = sectionComposer;
         String activeText = StringResources_androidKt.stringResource(active_label, labelComposer, 0);
-        TextStyle activeStyle = TypographyKt.f();
+        TextStyle activeStyle = TypographyKt.getLabelTiny();
         Modifier activeModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
-        long activeBackground = ColorPalette.p(theme.getColors(labelComposer, themeKey));
+        long activeBackground = ColorPalette.savingsBackground(theme.getColors(labelComposer, themeKey));
         float activeCorner = 2;
         Modifier activeBackgroundModifier = LayoutValues.background(activeModifier, activeBackground,
                 LayoutValues.roundedCornerShape(LayoutValues.dp(activeCorner)));
@@ -907,7 +907,7 @@ public final class SuperCardComposeUIKt {
         Modifier activeLabelModifier = ClipKt.clip(LayoutValues.padding(activeBackgroundModifier, activeHorizontalPadding,
                 LayoutValues.dp(thinSize)), LayoutValues.roundedCornerShape(LayoutValues.dp(activeCorner)));
         int activeAlign = TextAlign.b.a();
-        TextForms.Text(activeText, activeLabelModifier, ColorPalette.H2(), 0L, null, null, null, 0L, null,
+        TextForms.Text(activeText, activeLabelModifier, ColorPalette.savingsText(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null,
                 TextAlign.g(activeAlign), 0L, 0, false, 0, 0, null, activeStyle, sectionComposer, 0, 0, 65016);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
@@ -917,10 +917,10 @@ public final class SuperCardComposeUIKt {
         Composer titleComposer = sectionComposer;
         SpacerKt.Spacer(titleSpacerModifier, titleComposer, 6);
         String continueTitle = StringResources_androidKt.stringResource(R.string.continue_your_courses_title, titleComposer, 0);
-        TextStyle continueStyle = TypographyKt.d();
+        TextStyle continueStyle = TypographyKt.getTitleSmall();
         TextForms.Text(continueTitle,
                 LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F ),
-                ColorPalette.R2(theme.getColors(titleComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                ColorPalette.headingColor(theme.getColors(titleComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, continueStyle, sectionComposer, 48, 0, 65528);
         Modifier courseListModifier = PaddingKt.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F,
                 2, null);
@@ -1015,7 +1015,7 @@ public final class SuperCardComposeUIKt {
         // The view-all button fills the width with 16dp sides and a 12dp bottom gap.
         ButtonsKt.e(LayoutValues.padding(SizeKt.fillMaxWidth(footerCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F, LayoutValues.dp(sidePadding),
                 LayoutValues.dp(gap) ), null, viewAllText, null,
-                ColorPalette.e(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)), null, ColorValues.white(), null, 0.0F, 0L,
+                ColorPalette.primaryColor(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)), null, ColorValues.white(), null, 0.0F, 0L,
                 new ViewAllClick(), sectionComposer, 1572870, 0, 938);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
@@ -1180,16 +1180,16 @@ public final class SuperCardComposeUIKt {
         float borderWidth = LayoutValues.dp((float) 0.5);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeKey = MaterialTheme.$stable;
-        BorderStroke surfaceBorder = BorderStrokeKt.a(borderWidth, ColorPalette.b(theme.getColors(sectionComposer, themeKey)));
+        BorderStroke surfaceBorder = BorderStrokeKt.a(borderWidth, ColorPalette.cardBorderColor(theme.getColors(sectionComposer, themeKey)));
         long surfaceColor;
         // Each branch opens its own group with its own key, so switching between the two branches
         // does not mix their remembered state.
         if (BackgroundsKt.isDarkMode(sectionComposer, 0)) {
             sectionComposer.startReplaceableGroup(655234960);
-            surfaceColor = ColorPalette.b(theme.getColors(sectionComposer, themeKey));
+            surfaceColor = ColorPalette.cardBorderColor(theme.getColors(sectionComposer, themeKey));
         } else {
             sectionComposer.startReplaceableGroup(655234995);
-            surfaceColor = ColorPalette.a(theme.getColors(sectionComposer, themeKey));
+            surfaceColor = ColorPalette.cardBackgroundColor(theme.getColors(sectionComposer, themeKey));
         }
         sectionComposer.endReplaceableGroup();
         final class JoinNowRow extends Lambda implements Function2 {
@@ -1285,7 +1285,7 @@ public final class SuperCardComposeUIKt {
                         ImageKt.Image(facultyPainter, name,
                                 BackgroundKt.d(BorderKt.f(ClipKt.clip(LayoutValues.size(rowCompanion, LayoutValues.dp(32)),
                                 RoundedCornerShapeKt.i()), LayoutValues.dp(1), ColorValues.white(), RoundedCornerShapeKt.i()),
-                                ColorPalette.J2(), null, 2, null), facultyAlignment, facultyScale, 0.0F, null,
+                                ColorPalette.placeholderColor(MaterialTheme.INSTANCE.getColors(rowComposer, MaterialTheme.$stable)), null, 2, null), facultyAlignment, facultyScale, 0.0F, null,
                                 rowComposer, 27648, 96);
                         SpacerKt.Spacer(LayoutValues.width(rowCompanion, LayoutValues.dp(8)), rowComposer, 6);
                         // The name column fills the row width left over beside the join button.
@@ -1320,8 +1320,8 @@ public final class SuperCardComposeUIKt {
                         rowComposer.startReplaceableGroup(2058660585);
                         ColumnScopeInstance facultyColumnScope = ColumnScopeInstance.INSTANCE;
                         String coursesByText = StringResources_androidKt.stringResource(R.string.courses_by_text, rowComposer, 0);
-                        TextStyle coursesByStyle = TypographyKt.m();
-                        TextForms.Text(coursesByText, null, ColorPalette.N2(MaterialTheme.INSTANCE.getColors(rowComposer,
+                        TextStyle coursesByStyle = TypographyKt.getCaptionLight();
+                        TextForms.Text(coursesByText, null, ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.getColors(rowComposer,
                                 MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 coursesByStyle, rowComposer, 0, 0, 65530);
                         SpacerKt.Spacer(LayoutValues.height(rowCompanion, LayoutValues.dp(2)), rowComposer, 6);
@@ -1331,9 +1331,9 @@ public final class SuperCardComposeUIKt {
                                 || (facultyName = labelFaculty.getName()) == null) {
                             facultyName = "";
                         }
-                        TextStyle facultyNameStyle = TypographyKt.d();
-                        TextForms.Text(facultyName, null, BackgroundsKt.isDarkMode(rowComposer, 0) ? ColorPalette.I0()
-                                : ColorPalette.A1(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle facultyNameStyle = TypographyKt.getTitleSmall();
+                        TextForms.Text(facultyName, null, BackgroundsKt.isDarkMode(rowComposer, 0) ? ColorPalette.titleDark()
+                                : ColorPalette.titleLight(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 facultyNameStyle, rowComposer, 0, 0, 65530);
                         rowComposer.endReplaceableGroup();
                         rowComposer.endNode();
@@ -1345,7 +1345,7 @@ public final class SuperCardComposeUIKt {
                     // The join button takes half the row's leftover width. Its click is ignored
                     // when the model is null.
                     ButtonsKt.g(RowScopeDefaults.a(rowScope, rowCompanion, 0.5F, false, 2, null), joinNowText, null,
-                            null, ColorPalette.f(MaterialTheme.INSTANCE.getColors(rowComposer, MaterialTheme.$stable)), ColorValues.white(), false,
+                            null, ColorPalette.buttonColor(MaterialTheme.INSTANCE.getColors(rowComposer, MaterialTheme.$stable)), ColorValues.white(), false,
                             0L, null, new ModelClickHandler(cardModel, onBuyNow), rowComposer, 196608, 460);
                     rowComposer.endReplaceableGroup();
                     rowComposer.endNode();
@@ -1423,7 +1423,7 @@ public final class SuperCardComposeUIKt {
         int notSubscribed = 0;
         // The shadow colour, alpha and elevation all follow BackgroundsKt.b, so both themes keep a
         // visible edge.
-        long shadowColor = ColorPalette.w0(BackgroundsKt.isDarkMode(cardComposer, 0) ? "#09090A" : "#36394014");
+        long shadowColor = ColorPalette.parseColor(BackgroundsKt.isDarkMode(cardComposer, 0) ? "#09090A" : "#36394014");
         float shadowAlpha = BackgroundsKt.isDarkMode(cardComposer, 0) ? 0.16F : 0.12F;
         float cornerSize = 12;
         float shadowCornerRadius = LayoutValues.dp(cornerSize);
@@ -1462,8 +1462,8 @@ public final class SuperCardComposeUIKt {
         Modifier cardModifier = ClickableKt.e(ClipKt.clip(LayoutValues.background(BorderKt.f(ShadowKt.a(resolvedModifier,
                 shadowColor, shadowAlpha, shadowCornerRadius, shadowSize,
                 LayoutValues.dp(BackgroundsKt.isDarkMode(cardComposer, 0) ? (float) 8 : 4), shadowOffset), LayoutValues.dp(1),
-                ColorPalette.T2(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))),
-                BackgroundsKt.isDarkMode(cardComposer, 0) ? ColorPalette.X0() : ColorPalette.b2(),
+                ColorPalette.cardBorderColor(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))),
+                BackgroundsKt.isDarkMode(cardComposer, 0) ? ColorPalette.darkRowBackground() : ColorPalette.lightCardSurfaceColor(),
                 LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))),
                 false, null, null, new CardClick(), 7, null);
         cardComposer.startReplaceableGroup(733328855);

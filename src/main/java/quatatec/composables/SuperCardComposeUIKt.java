@@ -44,7 +44,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.FloatStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
@@ -101,7 +101,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeDefaults;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
@@ -186,7 +185,7 @@ public final class SuperCardComposeUIKt {
             Object rememberedProgress = cardComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedProgress == composerCompanion.getEmpty()) {
-                rememberedProgress = FloatStateKt.a(courseUiData != null
+                rememberedProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(courseUiData != null
                         ? courseUiData.getCourseCompletionFloatForIndicator() : 0.0F);
                 cardComposer.updateRememberedValue(rememberedProgress);
             }
@@ -195,7 +194,7 @@ public final class SuperCardComposeUIKt {
             cardComposer.startReplaceableGroup(-492369756);
             Object rememberedSource = cardComposer.rememberedValue();
             if (rememberedSource == composerCompanion.getEmpty()) {
-                rememberedSource = InteractionSourceKt.a();
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
                 cardComposer.updateRememberedValue(rememberedSource);
             }
             cardComposer.endReplaceableGroup();
@@ -232,8 +231,8 @@ public final class SuperCardComposeUIKt {
             cardComposer.endReplaceableGroup();
             // The remembered interaction source is passed in. The trailing 28 is the default mask
             // for the unset clickable arguments.
-            Modifier clickableModifier = ClickableKt.c(modifier, interactionSource, null, false, null, null,
-                    (Function0) rememberedClick, 28, null);
+            Modifier clickableModifier = LayoutValues.clickable(modifier, interactionSource, null,
+                    (Function0) rememberedClick);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
             cardComposer.startReplaceableGroup(693286680);
@@ -249,7 +248,7 @@ public final class SuperCardComposeUIKt {
                     LayoutKt.modifierMaterializerOf(clickableModifier);
             // The node can only be emitted into a UI tree; any other applier makes the composer
             // raise an error here.
-            if (!(cardComposer.l() instanceof Applier)) {
+            if (!(cardComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             cardComposer.startReusableNode();
@@ -278,7 +277,7 @@ public final class SuperCardComposeUIKt {
             AsyncImagePainter logoPainter = AsyncImagePainterKt.a(courseUiData != null ? courseUiData.getCourseLogo() : null,
                     null, null, null, 0, cardComposer, 0, 30);
             String logoDescription = courseUiData != null ? courseUiData.getTitle() : null;
-            ContentScale logoScale = ContentScale.a.a();
+            ContentScale logoScale = ContentScale.Companion.getCrop();
             // The logo is fixed at 110dp wide and 60dp tall, and clipped with 8dp corners.
             Modifier logoModifier = LayoutValues.height(LayoutValues.width(modifierCompanion, LayoutValues.dp(110)), LayoutValues.dp(60));
             float logoCorner = 8;
@@ -295,7 +294,7 @@ public final class SuperCardComposeUIKt {
             Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
                     LayoutKt.modifierMaterializerOf(columnModifier);
-            if (!(cardComposer.l() instanceof Applier)) {
+            if (!(cardComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             cardComposer.startReusableNode();
@@ -319,7 +318,7 @@ public final class SuperCardComposeUIKt {
             if (courseUiData == null || (title = courseUiData.getTitle()) == null) {
                 title = "";
             }
-            long titleColor = MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable).getOnSurface();
+            long titleColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable));
             int titleAlign = TextAlign.b.f();
             TextStyle titleStyle = TypographyKt.getBodyLargeEmphasis();
             int titleOverflow = TextOverflow.a.b();
@@ -543,7 +542,7 @@ public final class SuperCardComposeUIKt {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Fill-width comes first and the caller's modifier is appended after it, so the caller
         // cannot shrink the column below full width.
-        Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).j(resolvedModifier);
+        Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(resolvedModifier);
         sectionComposer.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
         Arrangement.Vertical topArrangement = arrangement.getTop();
@@ -556,7 +555,7 @@ public final class SuperCardComposeUIKt {
         Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
                 LayoutKt.modifierMaterializerOf(columnModifier);
-        if (!(sectionComposer.l() instanceof Applier)) {
+        if (!(sectionComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         sectionComposer.startReusableNode();
@@ -643,7 +642,7 @@ public final class SuperCardComposeUIKt {
         Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent =
                 LayoutKt.modifierMaterializerOf(priceRowModifier);
-        if (!(sectionComposer.l() instanceof Applier)) {
+        if (!(sectionComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         sectionComposer.startReusableNode();
@@ -681,7 +680,7 @@ public final class SuperCardComposeUIKt {
             String emiLabel = StringResources.c(x_emis_of_label, labelArgs, sectionComposer, 64);
             TextStyle emiStyle = TypographyKt.getLabelTiny();
             long emiSize = TextUnitKt.getSp(9);
-            Modifier emiModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
+            Modifier emiModifier = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
             // The badge background is a horizontal gradient from a fixed colour to a theme colour.
             Brush emiBrush = Brush.Companion.c(Brush.b,
                     CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4281915795L)),
@@ -752,9 +751,9 @@ public final class SuperCardComposeUIKt {
             priceBuilder.k(tenureStyleIndex);
         }
         AnnotatedString priceAnnotated = priceBuilder.n();
-        Modifier priceModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
+        Modifier priceModifier = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
         TextStyle priceStyle = TypographyKt.getTitleLarge();
-        TextComposable.c(priceAnnotated, priceModifier, MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable).getOnSurface(), 0L, null,
+        TextComposable.c(priceAnnotated, priceModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, priceStyle, sectionComposer, 48, 0, 131064);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
@@ -818,7 +817,7 @@ public final class SuperCardComposeUIKt {
         Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
                 LayoutKt.modifierMaterializerOf(columnModifier);
-        if (!(sectionComposer.l() instanceof Applier)) {
+        if (!(sectionComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         sectionComposer.startReusableNode();
@@ -855,7 +854,7 @@ public final class SuperCardComposeUIKt {
         Function0<ComposeUiNode> headerFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent =
                 LayoutKt.modifierMaterializerOf(headerModifier);
-        if (!(sectionComposer.l() instanceof Applier)) {
+        if (!(sectionComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         sectionComposer.startReusableNode();
@@ -876,7 +875,7 @@ public final class SuperCardComposeUIKt {
         sectionComposer.startReplaceableGroup(2058660585);
         RowScope rowScope = RowScopeInstance.INSTANCE;
         Painter superIcon = PainterResources_androidKt.painterResource(R.drawable.ic_super_icon_small, sectionComposer, 0);
-        Modifier iconModifier = ClipKt.clip(LayoutValues.size(rowScope.b(modifierCompanion, alignmentCompanion.getCenterVertically()), LayoutValues.dp(36)),
+        Modifier iconModifier = ClipKt.clip(LayoutValues.size(rowScope.align(modifierCompanion, alignmentCompanion.getCenterVertically()), LayoutValues.dp(36)),
                 LayoutValues.roundedCornerShape(LayoutValues.dp(7)));
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeKey = MaterialTheme.$stable;
@@ -890,14 +889,14 @@ public final class SuperCardComposeUIKt {
         }
         TextStyle goalTitleStyle = TypographyKt.getTitleLarge();
         // The title takes 70% of the leftover row width, leaving room for the active tag.
-        TextForms.Text(goalTitle, RowScopeDefaults.a(rowScope, modifierCompanion, 0.7F, false, 2, null),
+        TextForms.Text(goalTitle, rowScope.weight(modifierCompanion, 0.7F, true),
                 BackgroundsKt.isDarkMode(sectionComposer, 0) ? ColorPalette.titleDark() : ColorPalette.titleLight(), 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, goalTitleStyle, sectionComposer, 0, 0, 65528);
         int active_label = R.string.active_label;
         Composer labelComposer = sectionComposer;
         String activeText = StringResources_androidKt.stringResource(active_label, labelComposer, 0);
         TextStyle activeStyle = TypographyKt.getLabelTiny();
-        Modifier activeModifier = SizeKt.D(modifierCompanion, null, false, 3, null);
+        Modifier activeModifier = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
         long activeBackground = ColorPalette.savingsBackground(theme.getColors(labelComposer, themeKey));
         float activeCorner = 2;
         Modifier activeBackgroundModifier = LayoutValues.background(activeModifier, activeBackground,
@@ -932,7 +931,7 @@ public final class SuperCardComposeUIKt {
         Function0<ComposeUiNode> listFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> listContent =
                 LayoutKt.modifierMaterializerOf(courseListModifier);
-        if (!(sectionComposer.l() instanceof Applier)) {
+        if (!(sectionComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         sectionComposer.startReusableNode();
@@ -1072,7 +1071,7 @@ public final class SuperCardComposeUIKt {
         Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent =
                 LayoutKt.modifierMaterializerOf(columnModifier);
-        if (!(sectionComposer.l() instanceof Applier)) {
+        if (!(sectionComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         sectionComposer.startReusableNode();
@@ -1094,24 +1093,24 @@ public final class SuperCardComposeUIKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Wide card images use the first content scale; all others, including a null model, use
         // the alternative scale.
-        ContentScale imageScale = (model != null && model.getShowWideCardImage() ? 1 : 0) != 0 ? ContentScale.a.a()
-                : ContentScale.a.e();
-        Modifier imageBoxSize = SizeKt.B(modifierCompanion, null, false, 3, null);
+        ContentScale imageScale = (model != null && model.getShowWideCardImage() ? 1 : 0) != 0 ? ContentScale.Companion.getCrop()
+                : ContentScale.Companion.getFit();
+        Modifier imageBoxSize = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
         float corner = 8;
         // Only the top corners are rounded, so the image joins the details area below without a
         // gap.
-        Modifier imageBoxModifier = ClipKt.clip(imageBoxSize, RoundedCornerShapeKt.h(LayoutValues.dp(corner), LayoutValues.dp(corner), 0.0F,
-                0.0F, 12, null));
-        Alignment boxAlignment = alignmentCompanion.b();
+        Modifier imageBoxModifier = ClipKt.clip(imageBoxSize, LayoutValues.roundedCornerShape(LayoutValues.dp(corner), LayoutValues.dp(corner), 0.0F,
+                 0.0F));
+        Alignment boxAlignment = alignmentCompanion.getBottomCenter();
         sectionComposer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.h(boxAlignment, false, sectionComposer, 6);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, sectionComposer, 6);
         sectionComposer.startReplaceableGroup(-1323940314);
         int boxHash = ComposablesKt.getCurrentCompositeKeyHash(sectionComposer, 0);
         CompositionLocalMap boxLocals = sectionComposer.getCurrentCompositionLocalMap();
         Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent =
                 LayoutKt.modifierMaterializerOf(imageBoxModifier);
-        if (!(sectionComposer.l() instanceof Applier)) {
+        if (!(sectionComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         sectionComposer.startReusableNode();
@@ -1130,10 +1129,10 @@ public final class SuperCardComposeUIKt {
         }
         LayoutValues.materialize(boxContent, sectionComposer, 0);
         sectionComposer.startReplaceableGroup(2058660585);
-        BoxScopeInstance boxScope = BoxScopeInstance.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         AsyncImageKt.Image(model != null ? model.getGoalCardIcon() : null, model != null ? model.getGoalTitle() : null,
                 ClipKt.clip(LayoutValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(164)),
-                RoundedCornerShapeKt.h(LayoutValues.dp(corner), LayoutValues.dp(corner), 0.0F, 0.0F, 12, null)), null, null, null,
+                LayoutValues.roundedCornerShape(LayoutValues.dp(corner), LayoutValues.dp(corner), 0.0F,  0.0F)), null, null, null,
                 imageScale, 0.0F, null, 0, sectionComposer, 0, 952);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
@@ -1152,7 +1151,7 @@ public final class SuperCardComposeUIKt {
         Function0<ComposeUiNode> detailsFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> detailsContent =
                 LayoutKt.modifierMaterializerOf(detailsModifier);
-        if (!(sectionComposer.l() instanceof Applier)) {
+        if (!(sectionComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         sectionComposer.startReusableNode();
@@ -1212,12 +1211,12 @@ public final class SuperCardComposeUIKt {
                     float rowVerticalPadding = LayoutValues.dp(6);
                     Modifier rowModifier = LayoutValues.padding(rowCompanion, LayoutValues.dp(12), rowVerticalPadding);
                     Alignment.Companion rowAlignment = Alignment.Companion;
-                    Alignment.Vertical rowCenterVertically = rowAlignment.i();
+                    Alignment.Vertical rowCenterVertically = rowAlignment.getCenterVertically();
                     SuperCardUiModel cardModel = model;
                     Function1<? super SuperCardUiModel, Unit> onBuyNow = onPrePurchaseCardBuyNowClicked;
                     rowComposer.startReplaceableGroup(693286680);
                     Arrangement rowArrangement = Arrangement.INSTANCE;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement.g(), rowCenterVertically, rowComposer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement.getStart(), rowCenterVertically, rowComposer, 48);
                     rowComposer.startReplaceableGroup(-1323940314);
                     int rowHash = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                     CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
@@ -1225,7 +1224,7 @@ public final class SuperCardComposeUIKt {
                     Function0<ComposeUiNode> rowFactory = rowNodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent =
                             LayoutKt.modifierMaterializerOf(rowModifier);
-                    if (!(rowComposer.l() instanceof Applier)) {
+                    if (!(rowComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
                     rowComposer.startReusableNode();
@@ -1256,7 +1255,7 @@ public final class SuperCardComposeUIKt {
                     // Faculty block is shown only when the faculty has an id
                     if ((id != null && id.length() != 0 ? 0 : 1) == 0) {
                         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
-                                rowComposer.consume(AndroidCompositionLocals_androidKt.g()));
+                                rowComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         FacultyDetail photoFaculty;
                         String photo;
                         String photoUrl;
@@ -1280,11 +1279,11 @@ public final class SuperCardComposeUIKt {
                         } else {
                             name = null;
                         }
-                        ContentScale facultyScale = ContentScale.a.a();
-                        Alignment facultyAlignment = rowAlignment.m();
+                        ContentScale facultyScale = ContentScale.Companion.getCrop();
+                        Alignment facultyAlignment = rowAlignment.getTopCenter();
                         ImageKt.Image(facultyPainter, name,
                                 BackgroundKt.d(BorderKt.f(ClipKt.clip(LayoutValues.size(rowCompanion, LayoutValues.dp(32)),
-                                RoundedCornerShapeKt.i()), LayoutValues.dp(1), ColorValues.white(), RoundedCornerShapeKt.i()),
+                                RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(1), ColorValues.white(), RoundedCornerShapeKt.getCircleShape()),
                                 ColorPalette.placeholderColor(MaterialTheme.INSTANCE.getColors(rowComposer, MaterialTheme.$stable)), null, 2, null), facultyAlignment, facultyScale, 0.0F, null,
                                 rowComposer, 27648, 96);
                         SpacerKt.Spacer(LayoutValues.width(rowCompanion, LayoutValues.dp(8)), rowComposer, 6);
@@ -1292,14 +1291,14 @@ public final class SuperCardComposeUIKt {
                         Modifier facultyColumnModifier = RowScopeDefaults.a(rowScope,
                                 SizeKt.fillMaxWidth(rowCompanion, 1.0F), 1.0F, false, 2, null);
                         rowComposer.startReplaceableGroup(-483455358);
-                        MeasurePolicy facultyPolicy = ColumnKt.columnMeasurePolicy(rowArrangement.h(), rowAlignment.k(), rowComposer, 0);
+                        MeasurePolicy facultyPolicy = ColumnKt.columnMeasurePolicy(rowArrangement.getTop(), rowAlignment.getStart(), rowComposer, 0);
                         rowComposer.startReplaceableGroup(-1323940314);
                         int facultyHash = ComposablesKt.getCurrentCompositeKeyHash(rowComposer, 0);
                         CompositionLocalMap facultyLocals = rowComposer.getCurrentCompositionLocalMap();
                         Function0<ComposeUiNode> facultyFactory = rowNodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> facultyContent =
                                 LayoutKt.modifierMaterializerOf(facultyColumnModifier);
-                        if (!(rowComposer.l() instanceof Applier)) {
+                        if (!(rowComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                         }
                         rowComposer.startReusableNode();
@@ -1344,7 +1343,7 @@ public final class SuperCardComposeUIKt {
                     String joinNowText = StringResources_androidKt.stringResource(R.string.join_now, rowComposer, 0);
                     // The join button takes half the row's leftover width. Its click is ignored
                     // when the model is null.
-                    ButtonsKt.g(RowScopeDefaults.a(rowScope, rowCompanion, 0.5F, false, 2, null), joinNowText, null,
+                    ButtonsKt.g(rowScope.weight(rowCompanion, 0.5F, true), joinNowText, null,
                             null, ColorPalette.buttonColor(MaterialTheme.INSTANCE.getColors(rowComposer, MaterialTheme.$stable)), ColorValues.white(), false,
                             0L, null, new ModelClickHandler(cardModel, onBuyNow), rowComposer, 196608, 460);
                     rowComposer.endReplaceableGroup();
@@ -1467,7 +1466,7 @@ public final class SuperCardComposeUIKt {
                 LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))),
                 false, null, null, new CardClick(), 7, null);
         cardComposer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.h(Alignment.Companion.o(), false, cardComposer, 0);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, cardComposer, 0);
         cardComposer.startReplaceableGroup(-1323940314);
         int boxHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
         CompositionLocalMap boxLocals = cardComposer.getCurrentCompositionLocalMap();
@@ -1475,7 +1474,7 @@ public final class SuperCardComposeUIKt {
         Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent =
                 LayoutKt.modifierMaterializerOf(cardModifier);
-        if (!(cardComposer.l() instanceof Applier)) {
+        if (!(cardComposer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
         cardComposer.startReusableNode();
@@ -1494,7 +1493,7 @@ public final class SuperCardComposeUIKt {
         }
         LayoutValues.materialize(boxContent, cardComposer, 0);
         cardComposer.startReplaceableGroup(2058660585);
-        BoxScopeInstance boxScope = BoxScopeInstance.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Each branch uses its own group key, so the two sections never share slot state.
         if ((model != null && model.isSubscribed() ? 1 : notSubscribed) != 0) {
             cardComposer.startReplaceableGroup(-1640405358);
@@ -1544,7 +1543,7 @@ public final class SuperCardComposeUIKt {
      * Reading the state value here is what subscribes the reader to progress changes.
      */
     public static final float courseProgress(FloatState floatState) {
-        return floatState.a();
+        return floatState.getFloatValue();
     }
 
     public static final float readCourseProgress(FloatState floatState) {

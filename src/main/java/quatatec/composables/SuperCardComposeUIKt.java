@@ -67,7 +67,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import imaging.ImageSizing;
+import coil.size.Size;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -88,6 +88,11 @@ import composeui.LayoutValues;
 import composeui.MaterialValues;
 import composeui.OfferCardValues;
 import composeui.PageValues;
+import composeui.PitchValues;
+import composeui.OfferCardValues;
+import composeui.TextValues;
+import composeui.SuperCardValues;
+import composeui.PostPurchaseValues;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 
@@ -132,7 +137,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
-import theme.UrlUtils;
+import images.ImageUrls;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -274,8 +279,8 @@ public final class SuperCardComposeUIKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null logo URL is still passed to the image loader, which decides what a null model
             // shows.
-            AsyncImagePainter logoPainter = AsyncImagePainterKt.a(courseUiData != null ? courseUiData.getCourseLogo() : null,
-                    null, null, null, 0, cardComposer, 0, 30);
+            AsyncImagePainter logoPainter = PitchValues.asyncImagePainter(courseUiData != null ? courseUiData.getCourseLogo() : null,
+                    null, null, null, cardComposer, 0);
             String logoDescription = courseUiData != null ? courseUiData.getTitle() : null;
             ContentScale logoScale = ContentScale.Companion.getCrop();
             // The logo is fixed at 110dp wide and 60dp tall, and clipped with 8dp corners.
@@ -319,13 +324,13 @@ public final class SuperCardComposeUIKt {
                 title = "";
             }
             long titleColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable));
-            int titleAlign = TextAlign.b.f();
+            TextAlign titleAlign = CardValues.textAlignStart();
             TextStyle titleStyle = TypographyKt.getBodyLargeEmphasis();
-            int titleOverflow = TextOverflow.a.b();
+            int titleOverflow = SuperCardValues.ellipsisOverflow();
             // The title is capped at 2 lines and ends with the chosen overflow, so long course
             // names do not grow the card.
             TextForms.Text(title, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), titleColor, 0L, null, null, null, 0L,
-                    null, TextAlign.g(titleAlign), 0L, titleOverflow, false, 2, 2, null, titleStyle, cardComposer, 48,
+                    null, titleAlign, 0L, titleOverflow, false, 2, 2, null, titleStyle, cardComposer, 48,
                     27696, 38392);
             SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(4)), cardComposer, 6);
             Modifier progressRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -335,7 +340,7 @@ public final class SuperCardComposeUIKt {
             cardComposer.startReplaceableGroup(-3687241);
             Object rememberedMeasurer = cardComposer.rememberedValue();
             if (rememberedMeasurer == composerCompanion.getEmpty()) {
-                rememberedMeasurer = new Measurer((Density) $composer2.consume(CompositionLocalsKt.getLocalDensity()));
+                rememberedMeasurer = new Measurer((Density) cardComposer.consume(CompositionLocalsKt.getLocalDensity()));
                 cardComposer.updateRememberedValue(rememberedMeasurer);
             }
             cardComposer.endReplaceableGroup();
@@ -357,10 +362,10 @@ public final class SuperCardComposeUIKt {
             cardComposer.endReplaceableGroup();
             // 257 is the layout's optimisation level. The returned pair holds the measure policy
             // and a callback that forces a remeasure.
-            Pair<MeasurePolicy, Function0<Unit>> policyPair = ConstraintLayoutKt.g(257, scope,
-                    (MutableState) rememberedState, measurer, cardComposer, 4544);
-            MeasurePolicy constraintPolicy = policyPair.a();
-            Function0 onRemeasure = policyPair.b();
+            Pair<MeasurePolicy, Function0<Unit>> policyPair = SuperCardValues.constraintRemeasure(
+                    (MutableState) rememberedState);
+            MeasurePolicy constraintPolicy = policyPair.getFirst();
+            Function0 onRemeasure = policyPair.getSecond();
             final class DesignInfoSemantics extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
@@ -370,7 +375,7 @@ public final class SuperCardComposeUIKt {
 
                 public final void invoke(SemanticsPropertyReceiver $this$semantics) {
                     Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-                    SemanticsKt.a($this$semantics, measurer);
+                    ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
                 }
 
                 public DesignInfoSemantics() {
@@ -393,13 +398,13 @@ public final class SuperCardComposeUIKt {
                         // The helper hash is captured before the references are reset. It is
                         // compared again at the end to detect that constraints changed during this
                         // pass.
-                        int helpersHash = scope.l();
-                        scope.n();
+                        int helpersHash = scope.getHelpersHashCode();
+                        scope.reset();
                         ConstraintLayoutScope layoutScope = scope;
-                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.r();
-                        ConstrainedLayoutReference percentRef = refs.a();
-                        ConstrainedLayoutReference progressRef = refs.b();
-                        ConstrainedLayoutReference arrowRef = refs.c();
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = layoutScope.createRefs();
+                        ConstrainedLayoutReference percentRef = refs.component1();
+                        ConstrainedLayoutReference progressRef = refs.component2();
+                        ConstrainedLayoutReference arrowRef = refs.component3();
                         StringBuilder builder = new StringBuilder();
                         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         Locale locale = Locale.US;
@@ -421,7 +426,7 @@ public final class SuperCardComposeUIKt {
                         // The percent label is 40dp wide. The progress bar reserves the same 40dp
                         // as end padding so it stays clear of the label.
                         float percentWidth = 40;
-                        TextForms.Text(percentLabel, layoutScope.p(LayoutValues.width(contentCompanion, LayoutValues.dp(percentWidth)),
+                        TextForms.Text(percentLabel, layoutScope.constrainAs(LayoutValues.width(contentCompanion, LayoutValues.dp(percentWidth)),
                                 percentRef, ParentEdgesConstraint.INSTANCE), percentColor, percentSize, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, contentComposer, 3072, 0, 65520);
                         SpacerKt.Spacer(LayoutValues.width(contentCompanion, LayoutValues.dp(4)), contentComposer, 6);
@@ -443,10 +448,10 @@ public final class SuperCardComposeUIKt {
                             contentComposer.updateRememberedValue(rememberedConstraint);
                         }
                         contentComposer.endReplaceableGroup();
-                        ProgressIndicatorKt.g(progress,
-                                LayoutValues.padding(layoutScope.p(progressModifier, progressRef, (Function1) rememberedConstraint),
-                                0.0F, 0.0F, LayoutValues.dp(percentWidth), 0.0F ), indicatorColor, trackColor, 0,
-                                contentComposer, 0, 16);
+                        PostPurchaseValues.linearProgressIndicator(progress,
+                                LayoutValues.padding(layoutScope.constrainAs(progressModifier, progressRef, (Function1) rememberedConstraint),
+                                0.0F, 0.0F, LayoutValues.dp(percentWidth), 0.0F ), indicatorColor, trackColor,
+                                contentComposer, 0);
                         // The arrow drawable follows the result of BackgroundsKt.b, choosing
                         // between a dark-mode and a light-mode variant.
                         Painter arrowPainter = PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(contentComposer, 0)
@@ -461,11 +466,11 @@ public final class SuperCardComposeUIKt {
                         }
                         contentComposer.endReplaceableGroup();
                         ImageKt.Image(arrowPainter, "Open course",
-                                layoutScope.p(contentCompanion, arrowRef, (Function1) rememberedArrowConstraint), null,
+                                layoutScope.constrainAs(contentCompanion, arrowRef, (Function1) rememberedArrowConstraint), null,
                                 null, 0.0F, null, contentComposer, 56, 120);
                         // If constraints changed during this pass, the layout must be measured
                         // again or the old positions would stay.
-                        if (scope.l() != helpersHash) {
+                        if (scope.getHelpersHashCode() != helpersHash) {
                             onRemeasure.invoke();
                         }
                     }
@@ -477,9 +482,9 @@ public final class SuperCardComposeUIKt {
             }
             // Passing the measurer through semantics exposes design info for the constraint layout
             // tooling.
-            ComposableModifierChain.a(SemanticsModifierKt.c(progressRowModifier, false, new DesignInfoSemantics(), 1, null),
+            SuperCardValues.constraintLayoutContent(SemanticsModifierKt.semantics(progressRowModifier, false, new DesignInfoSemantics()),
                     (Function2) ComposableLambdaKt.composableLambda(endComposer = cardComposer, -819894182, true,
-                    new ProgressRowContent()), constraintPolicy, endComposer, 48, 0);
+                    new ProgressRowContent()), endComposer, 48);
             // These end calls close, in reverse order, the row, column and group starts opened
             // above. The count must match the starts exactly.
             endComposer.endReplaceableGroup();
@@ -578,13 +583,13 @@ public final class SuperCardComposeUIKt {
         sectionComposer.startReplaceableGroup(-1318216849);
         // The cost line is empty when the model, its pre-purchase data or its actual-cost text is
         // null.
-        AnnotatedString.Builder costBuilder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder costBuilder = new AnnotatedString.Builder(16);
         if (model != null) {
             SuperCardPrePurchaseUiData prePurchaseUiData = model.getPrePurchaseUiData();
             if (prePurchaseUiData != null) {
                 String actualCostText = prePurchaseUiData.getActualCostText();
                 if (actualCostText != null) {
-                    costBuilder.i(actualCostText);
+                    costBuilder.append(actualCostText);
                     Unit actualCostUnit = Unit.INSTANCE;
                 }
             }
@@ -597,15 +602,15 @@ public final class SuperCardComposeUIKt {
             discountPercentText = null;
         }
         if (discountPercentText != null) {
-            FontWeight discountWeight = FontWeight.b.d();
+            FontWeight discountWeight = FontWeight.Companion.getMedium();
             long discountSize = TextUnitKt.getSp(12);
             long discountColor = ColorPalette.savingsText(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable));
-            TextDecoration discountDecoration = TextDecoration.b.c();
+            TextDecoration discountDecoration = TextDecoration.Companion.getNone();
             // The discount style span is pushed before the text is appended, so only the discount
             // text gets the colour, size and decoration. The finally block pops the span even if
             // building the text throws, which keeps the builder's span stack balanced.
-            int discountStyleIndex = costBuilder.m(new SpanStyle(discountColor, discountSize, discountWeight, null, null,
-                    null, null, 0L, null, null, null, 0L, discountDecoration, null, null, null, 61432, null));
+            int discountStyleIndex = costBuilder.pushStyle(SuperCardValues.decoratedSpanStyle(discountColor, discountSize, discountWeight,
+                    discountDecoration));
             try {
                 // The {perc} placeholder in the resource is replaced by the percent text, and the
                 // result is upper-cased with Locale.ROOT so it does not change with the device
@@ -614,13 +619,13 @@ public final class SuperCardComposeUIKt {
                         discountPercentText, false).toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(discountLabel, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // The three leading spaces separate the discount tag from the actual cost.
-                costBuilder.i("   " + discountLabel);
+                costBuilder.append("   " + discountLabel);
                 Unit discountUnit = Unit.INSTANCE;
             } finally {
-                costBuilder.k(discountStyleIndex);
+                costBuilder.pop(discountStyleIndex);
             }
         }
-        AnnotatedString costText = costBuilder.n();
+        AnnotatedString costText = costBuilder.toAnnotatedString();
         sectionComposer.endReplaceableGroup();
         Modifier costModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         TextStyle costStyle = TypographyKt.getTitleSmall();
@@ -629,7 +634,7 @@ public final class SuperCardComposeUIKt {
         Modifier restartModifier = resolvedModifier;
         // The line-through decoration is passed for the whole text. The discount span above
         // overrides it with its own decoration.
-        TextComposable.c(costText, costModifier, costColor, 0L, null, null, null, 0L, costDecoration, null, 0L, 0, false,
+        HeaderPitchValues.annotatedText(costText, costModifier, costColor, 0L, null, null, null, 0L, costDecoration, null, 0L, 0, false,
                 0, 0, null, null, costStyle, sectionComposer, 100663344, 0, 130808);
         SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(4)), sectionComposer, 6);
         Modifier priceRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -677,28 +682,26 @@ public final class SuperCardComposeUIKt {
             SuperCardPrePurchaseUiData emiData = model.getPrePurchaseUiData();
             // 0 EMIs are shown if the data disappears between the two reads.
             labelArgs[0] = emiData != null ? emiData.getNumberOfEMIs() : 0;
-            String emiLabel = StringResources.c(x_emis_of_label, labelArgs, sectionComposer, 64);
+            String emiLabel = StringResources_androidKt.stringResource(x_emis_of_label, labelArgs, sectionComposer, 64);
             TextStyle emiStyle = TypographyKt.getLabelTiny();
             long emiSize = TextUnitKt.getSp(9);
             Modifier emiModifier = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
             // The badge background is a horizontal gradient from a fixed colour to a theme colour.
-            Brush emiBrush = Brush.Companion.c(Brush.b,
+            Brush emiBrush = ColorValues.horizontalGradient(
                     CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4281915795L)),
-                    ColorValues.box(ColorPalette.savingsText(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)))}), 0.0F, 0.0F, 0, 14,
-                    null);
+                    ColorValues.box(ColorPalette.savingsText(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)))}));
             float badgeCorner = 2;
-            Modifier badgeBackground = BackgroundKt.b(emiModifier, emiBrush, LayoutValues.roundedCornerShape(LayoutValues.dp(badgeCorner)),
-                    0.0F, 4, null);
+            Modifier badgeBackground = LayoutValues.background(emiModifier, emiBrush, LayoutValues.roundedCornerShape(LayoutValues.dp(badgeCorner)));
             float badgePadding = 6;
             Modifier badgeModifier = ClipKt.clip(LayoutValues.padding(badgeBackground, LayoutValues.dp(badgePadding), LayoutValues.dp(3)),
                     LayoutValues.roundedCornerShape(LayoutValues.dp(badgeCorner)));
-            int badgeAlign = TextAlign.b.a();
+            TextAlign badgeAlign = TextValues.textAlignCenter();
             TextForms.Text(emiLabel, badgeModifier, ColorValues.white(), emiSize, null, null, null, 0L, null,
-                    TextAlign.g(badgeAlign), 0L, 0, false, 0, 0, null, emiStyle, sectionComposer, 3456, 0, 65008);
+                    badgeAlign, 0L, 0, false, 0, 0, null, emiStyle, sectionComposer, 3456, 0, 65008);
             SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(badgePadding)), sectionComposer, 6);
         }
         sectionComposer.endReplaceableGroup();
-        AnnotatedString.Builder priceBuilder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder priceBuilder = new AnnotatedString.Builder(16);
         SuperCardPrePurchaseUiData priceData;
         int hasEmiPrice;
         if (model != null && (priceData = model.getPrePurchaseUiData()) != null && priceData.getHasEmiData()) {
@@ -727,33 +730,33 @@ public final class SuperCardComposeUIKt {
                 }
             }
         }
-        priceBuilder.i(priceText);
-        FontWeight tenureWeight = FontWeight.b.e();
+        priceBuilder.append(priceText);
+        FontWeight tenureWeight = FontWeight.Companion.getNormal();
         long tenureSize = TextUnitKt.getSp(12);
         long tenureColor = ColorPalette.oldPriceColor(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable));
         // The tenure text is pushed as a smaller, lighter span after the price, with two leading
         // spaces.
-        int tenureStyleIndex = priceBuilder.m(new SpanStyle(tenureColor, tenureSize, tenureWeight, null, null, null, null,
-                0L, null, null, null, 0L, null, null, null, null, 65528, null));
+        int tenureStyleIndex = priceBuilder.pushStyle(HeaderPitchValues.spanStyle(tenureColor, tenureSize, tenureWeight,
+                0L));
         try {
             if (model != null) {
                 SuperCardPrePurchaseUiData tenureData = model.getPrePurchaseUiData();
                 if (tenureData != null) {
                     String purchaseTenureText = tenureData.getPurchaseTenureText();
                     if (purchaseTenureText != null) {
-                        priceBuilder.i("  " + purchaseTenureText);
+                        priceBuilder.append("  " + purchaseTenureText);
                         Unit tenureUnit = Unit.INSTANCE;
                     }
                 }
             }
             Unit priceUnit = Unit.INSTANCE;
         } finally {
-            priceBuilder.k(tenureStyleIndex);
+            priceBuilder.pop(tenureStyleIndex);
         }
-        AnnotatedString priceAnnotated = priceBuilder.n();
+        AnnotatedString priceAnnotated = priceBuilder.toAnnotatedString();
         Modifier priceModifier = SizeKt.wrapContentWidth(modifierCompanion, Alignment.Companion.getCenterHorizontally(), false);
         TextStyle priceStyle = TypographyKt.getTitleLarge();
-        TextComposable.c(priceAnnotated, priceModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)), 0L, null,
+        HeaderPitchValues.annotatedText(priceAnnotated, priceModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, priceStyle, sectionComposer, 48, 0, 131064);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
@@ -880,8 +883,7 @@ public final class SuperCardComposeUIKt {
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeKey = MaterialTheme.$stable;
         ImageKt.Image(superIcon, "FeatureLogo",
-                LayoutValues.padding(BackgroundKt.d(iconModifier, ColorPalette.getIconBackgroundColor(theme.getColors(sectionComposer, themeKey)), null, 2,
-                null), LayoutValues.dp(6)), null, null, 0.0F, null, sectionComposer, 56, 120);
+                LayoutValues.padding(LayoutValues.background(iconModifier, ColorPalette.getIconBackgroundColor(theme.getColors(sectionComposer, themeKey))), LayoutValues.dp(6)), null, null, 0.0F, null, sectionComposer, 56, 120);
         SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(gap)), sectionComposer, 6);
         String goalTitle;
         if (model == null || (goalTitle = model.getGoalTitle()) == null) {
@@ -905,9 +907,9 @@ public final class SuperCardComposeUIKt {
         float thinSize = 1;
         Modifier activeLabelModifier = ClipKt.clip(LayoutValues.padding(activeBackgroundModifier, activeHorizontalPadding,
                 LayoutValues.dp(thinSize)), LayoutValues.roundedCornerShape(LayoutValues.dp(activeCorner)));
-        int activeAlign = TextAlign.b.a();
+        TextAlign activeAlign = TextValues.textAlignCenter();
         TextForms.Text(activeText, activeLabelModifier, ColorPalette.savingsText(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null,
-                TextAlign.g(activeAlign), 0L, 0, false, 0, 0, null, activeStyle, sectionComposer, 0, 0, 65016);
+                activeAlign, 0L, 0, false, 0, 0, null, activeStyle, sectionComposer, 0, 0, 65016);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
         sectionComposer.endReplaceableGroup();
@@ -921,8 +923,7 @@ public final class SuperCardComposeUIKt {
                 LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F ),
                 ColorPalette.headingColor(theme.getColors(titleComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, continueStyle, sectionComposer, 48, 0, 65528);
-        Modifier courseListModifier = PaddingKt.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F,
-                2, null);
+        Modifier courseListModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F);
         sectionComposer.startReplaceableGroup(-483455358);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), sectionComposer, 0);
         sectionComposer.startReplaceableGroup(-1323940314);
@@ -977,7 +978,7 @@ public final class SuperCardComposeUIKt {
                 CourseCard(data, onCourseCardClicked, sectionComposer, changed >> 3 & 0x70);
                 SpacerKt.Spacer(LayoutValues.height(itemCompanion, LayoutValues.dp(gap)), sectionComposer, 6);
                 if (index == 0) {
-                    DividerKt.a(null, 0L, LayoutValues.dp(thinSize), 0.0F, sectionComposer, 384, 11);
+                    SuperCardValues.dividerOfThickness(LayoutValues.dp(thinSize), sectionComposer, 0);
                 }
                 index = nextIndex;
             }
@@ -990,7 +991,7 @@ public final class SuperCardComposeUIKt {
         sectionComposer.endReplaceableGroup();
         Modifier.Companion footerCompanion = Modifier.Companion;
         SpacerKt.Spacer(LayoutValues.height(footerCompanion, LayoutValues.dp(sidePadding)), sectionComposer, 6);
-        DividerKt.a(null, 0L, LayoutValues.dp(thinSize), 0.0F, sectionComposer, 384, 11);
+        SuperCardValues.dividerOfThickness(LayoutValues.dp(thinSize), sectionComposer, 0);
         SpacerKt.Spacer(LayoutValues.height(footerCompanion, LayoutValues.dp(gap)), sectionComposer, 6);
         String viewAllText = StringResources_androidKt.stringResource(R.string.view_all_activities_title, sectionComposer, 0);
         final class ViewAllClick extends Lambda implements Function0 {
@@ -1012,7 +1013,7 @@ public final class SuperCardComposeUIKt {
             }
         }
         // The view-all button fills the width with 16dp sides and a 12dp bottom gap.
-        ButtonsKt.e(LayoutValues.padding(SizeKt.fillMaxWidth(footerCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F, LayoutValues.dp(sidePadding),
+        ButtonsKt.FilledButton(LayoutValues.padding(SizeKt.fillMaxWidth(footerCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F, LayoutValues.dp(sidePadding),
                 LayoutValues.dp(gap) ), null, viewAllText, null,
                 ColorPalette.primaryColor(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)), null, ColorValues.white(), null, 0.0F, 0L,
                 new ViewAllClick(), sectionComposer, 1572870, 0, 938);
@@ -1130,10 +1131,10 @@ public final class SuperCardComposeUIKt {
         LayoutValues.materialize(boxContent, sectionComposer, 0);
         sectionComposer.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        AsyncImageKt.Image(model != null ? model.getGoalCardIcon() : null, model != null ? model.getGoalTitle() : null,
+        SuperCardValues.scaledAsyncImage(model != null ? model.getGoalCardIcon() : null, model != null ? model.getGoalTitle() : null,
                 ClipKt.clip(LayoutValues.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(164)),
-                LayoutValues.roundedCornerShape(LayoutValues.dp(corner), LayoutValues.dp(corner), 0.0F,  0.0F)), null, null, null,
-                imageScale, 0.0F, null, 0, sectionComposer, 0, 952);
+                LayoutValues.roundedCornerShape(LayoutValues.dp(corner), LayoutValues.dp(corner), 0.0F,  0.0F)),
+                imageScale, sectionComposer, 0);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
         sectionComposer.endReplaceableGroup();
@@ -1179,7 +1180,7 @@ public final class SuperCardComposeUIKt {
         float borderWidth = LayoutValues.dp((float) 0.5);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeKey = MaterialTheme.$stable;
-        BorderStroke surfaceBorder = BorderStrokeKt.a(borderWidth, ColorPalette.cardBorderColor(theme.getColors(sectionComposer, themeKey)));
+        BorderStroke surfaceBorder = OfferCardValues.borderStroke(borderWidth, ColorPalette.cardBorderColor(theme.getColors(sectionComposer, themeKey)));
         long surfaceColor;
         // Each branch opens its own group with its own key, so switching between the two branches
         // does not mix their remembered state.
@@ -1263,15 +1264,15 @@ public final class SuperCardComposeUIKt {
                                 && (photo = photoFaculty.getPhoto()) != null) {
                             // The photo path is turned into a full URL before loading. A null
                             // photo loads null, so the placeholder and error drawable are shown.
-                            photoUrl = UrlUtils.c(photo);
+                            photoUrl = ImageUrls.toImageUrl(photo);
                         } else {
                             photoUrl = null;
                         }
-                        ImageRequest.Builder dataBuilder = requestBuilder.d(photoUrl);
+                        ImageRequest.Builder dataBuilder = requestBuilder.data(photoUrl);
                         int default_user_dp = R.drawable.default_user_dp;
-                        AsyncImagePainter facultyPainter = AsyncImagePainterKt.a(
-                                dataBuilder.h(default_user_dp).m(default_user_dp).z(ImageSizing.d).a(), null, null,
-                                null, 0, rowComposer, 8, 30);
+                        AsyncImagePainter facultyPainter = PitchValues.asyncImagePainter(
+                                dataBuilder.error(default_user_dp).placeholder(default_user_dp).size(Size.ORIGINAL).build(), null, null,
+                                null, rowComposer, 8);
                         FacultyDetail nameFaculty;
                         String name;
                         if (cardModel != null && (nameFaculty = cardModel.getFaculty()) != null) {
@@ -1282,14 +1283,14 @@ public final class SuperCardComposeUIKt {
                         ContentScale facultyScale = ContentScale.Companion.getCrop();
                         Alignment facultyAlignment = rowAlignment.getTopCenter();
                         ImageKt.Image(facultyPainter, name,
-                                BackgroundKt.d(BorderKt.f(ClipKt.clip(LayoutValues.size(rowCompanion, LayoutValues.dp(32)),
+                                LayoutValues.background(LayoutValues.border(ClipKt.clip(LayoutValues.size(rowCompanion, LayoutValues.dp(32)),
                                 RoundedCornerShapeKt.getCircleShape()), LayoutValues.dp(1), ColorValues.white(), RoundedCornerShapeKt.getCircleShape()),
-                                ColorPalette.placeholderColor(MaterialTheme.INSTANCE.getColors(rowComposer, MaterialTheme.$stable)), null, 2, null), facultyAlignment, facultyScale, 0.0F, null,
+                                ColorPalette.placeholderColor(MaterialTheme.INSTANCE.getColors(rowComposer, MaterialTheme.$stable))), facultyAlignment, facultyScale, 0.0F, null,
                                 rowComposer, 27648, 96);
                         SpacerKt.Spacer(LayoutValues.width(rowCompanion, LayoutValues.dp(8)), rowComposer, 6);
                         // The name column fills the row width left over beside the join button.
-                        Modifier facultyColumnModifier = RowScopeDefaults.a(rowScope,
-                                SizeKt.fillMaxWidth(rowCompanion, 1.0F), 1.0F, false, 2, null);
+                        Modifier facultyColumnModifier = rowScope.weight(
+                                SizeKt.fillMaxWidth(rowCompanion, 1.0F), 1.0F, true);
                         rowComposer.startReplaceableGroup(-483455358);
                         MeasurePolicy facultyPolicy = ColumnKt.columnMeasurePolicy(rowArrangement.getTop(), rowAlignment.getStart(), rowComposer, 0);
                         rowComposer.startReplaceableGroup(-1323940314);
@@ -1343,7 +1344,7 @@ public final class SuperCardComposeUIKt {
                     String joinNowText = StringResources_androidKt.stringResource(R.string.join_now, rowComposer, 0);
                     // The join button takes half the row's leftover width. Its click is ignored
                     // when the model is null.
-                    ButtonsKt.g(rowScope.weight(rowCompanion, 0.5F, true), joinNowText, null,
+                    ButtonsKt.filledButton(rowScope.weight(rowCompanion, 0.5F, true), joinNowText, null,
                             null, ColorPalette.buttonColor(MaterialTheme.INSTANCE.getColors(rowComposer, MaterialTheme.$stable)), ColorValues.white(), false,
                             0L, null, new ModelClickHandler(cardModel, onBuyNow), rowComposer, 196608, 460);
                     rowComposer.endReplaceableGroup();
@@ -1361,9 +1362,8 @@ public final class SuperCardComposeUIKt {
             }
         }
         // The surface flags mark the shape and content as static.
-        SurfaceKt.a(surfaceModifier, surfaceShape, surfaceColor, 0L, surfaceBorder, 0.0F,
-                (Function2) ComposableLambdaKt.composableLambda(sectionComposer, -292358617, true, new JoinNowRow()), sectionComposer,
-                1572870, 40);
+        SuperCardValues.borderedSurface(surfaceModifier, surfaceShape, surfaceColor, surfaceBorder,
+                (Function2) ComposableLambdaKt.composableLambda(sectionComposer, -292358617, true, new JoinNowRow()), sectionComposer, 0);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
         sectionComposer.endReplaceableGroup();
@@ -1458,13 +1458,13 @@ public final class SuperCardComposeUIKt {
         }
         // Shadow is applied before the clip so it is drawn outside the rounded shape. The clip
         // comes last, before clickable, so the ripple stays inside the corners.
-        Modifier cardModifier = ClickableKt.e(ClipKt.clip(LayoutValues.background(BorderKt.f(ShadowKt.a(resolvedModifier,
+        Modifier cardModifier = LayoutValues.clickable(ClipKt.clip(LayoutValues.background(LayoutValues.border(PageValues.coloredShadow(resolvedModifier,
                 shadowColor, shadowAlpha, shadowCornerRadius, shadowSize,
                 LayoutValues.dp(BackgroundsKt.isDarkMode(cardComposer, 0) ? (float) 8 : 4), shadowOffset), LayoutValues.dp(1),
                 ColorPalette.cardBorderColor(MaterialTheme.INSTANCE.getColors(cardComposer, MaterialTheme.$stable)), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))),
                 BackgroundsKt.isDarkMode(cardComposer, 0) ? ColorPalette.darkRowBackground() : ColorPalette.lightCardSurfaceColor(),
                 LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerSize))),
-                false, null, null, new CardClick(), 7, null);
+                new CardClick());
         cardComposer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, cardComposer, 0);
         cardComposer.startReplaceableGroup(-1323940314);

@@ -689,9 +689,11 @@ public final class SuperCardComposeUIKt {
             // The badge background is a horizontal gradient from a fixed colour to a theme colour.
             Brush emiBrush = ColorValues.horizontalGradient(
                     CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4281915795L)),
-                    ColorValues.box(ColorPalette.savingsText(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)))}));
+                    ColorValues.box(ColorPalette.savingsText(MaterialTheme.INSTANCE.getColors(sectionComposer, MaterialTheme.$stable)))
+                    }));
             float badgeCorner = 2;
-            Modifier badgeBackground = LayoutValues.background(emiModifier, emiBrush, LayoutValues.roundedCornerShape(LayoutValues.dp(badgeCorner)));
+            Modifier badgeBackground = LayoutValues.background(emiModifier, emiBrush,
+                    LayoutValues.roundedCornerShape(LayoutValues.dp(badgeCorner)));
             float badgePadding = 6;
             Modifier badgeModifier = ClipKt.clip(LayoutValues.padding(badgeBackground, LayoutValues.dp(badgePadding), LayoutValues.dp(3)),
                     LayoutValues.roundedCornerShape(LayoutValues.dp(badgeCorner)));
@@ -883,7 +885,8 @@ public final class SuperCardComposeUIKt {
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeKey = MaterialTheme.$stable;
         ImageKt.Image(superIcon, "FeatureLogo",
-                LayoutValues.padding(LayoutValues.background(iconModifier, ColorPalette.getIconBackgroundColor(theme.getColors(sectionComposer, themeKey))), LayoutValues.dp(6)), null, null, 0.0F, null, sectionComposer, 56, 120);
+                LayoutValues.padding(LayoutValues.background(iconModifier, ColorPalette.getIconBackgroundColor(theme.getColors(sectionComposer, themeKey))),
+                LayoutValues.dp(6)), null, null, 0.0F, null, sectionComposer, 56, 120);
         SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(gap)), sectionComposer, 6);
         String goalTitle;
         if (model == null || (goalTitle = model.getGoalTitle()) == null) {
@@ -923,7 +926,8 @@ public final class SuperCardComposeUIKt {
                 LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F ),
                 ColorPalette.headingColor(theme.getColors(titleComposer, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, continueStyle, sectionComposer, 48, 0, 65528);
-        Modifier courseListModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding), 0.0F);
+        Modifier courseListModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutValues.dp(sidePadding),
+                0.0F);
         sectionComposer.startReplaceableGroup(-483455358);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), sectionComposer, 0);
         sectionComposer.startReplaceableGroup(-1323940314);
@@ -1363,7 +1367,8 @@ public final class SuperCardComposeUIKt {
         }
         // The surface flags mark the shape and content as static.
         SuperCardValues.borderedSurface(surfaceModifier, surfaceShape, surfaceColor, surfaceBorder,
-                (Function2) ComposableLambdaKt.composableLambda(sectionComposer, -292358617, true, new JoinNowRow()), sectionComposer, 0);
+                (Function2) ComposableLambdaKt.composableLambda(sectionComposer, -292358617, true, new JoinNowRow()), sectionComposer,
+                0);
         sectionComposer.endReplaceableGroup();
         sectionComposer.endNode();
         sectionComposer.endReplaceableGroup();

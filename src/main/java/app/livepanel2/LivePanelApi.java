@@ -3,15 +3,15 @@ package app.livepanel2;
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.FilterDataResponse;
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse;
 
-import httpapi.Get;
+import retrofit2.http.GET;
 import retrofit2.http.Query;
 import kotlin.coroutines.Continuation;
 
 public interface LivePanelApi {
-    @Get("api/v2/live-panel/all")
+    @GET("api/v2/live-panel/all")
     Object getFilteredLiveTests(@Query("type") String type, @Query("SGTarget") String sgTarget, @Query("__projection") String projection, @Query("skip") long skip, @Query("limit") long limit, @Query("purchaseType") String purchaseType, Continuation<? super LivePanelResponse> continuation);
 
-    @Get("api/v2/live-panel/filter")
+    @GET("api/v2/live-panel/filter")
     Object getFilterData(@Query("__projection") String projection, Continuation<? super FilterDataResponse> continuation);
 
     /**

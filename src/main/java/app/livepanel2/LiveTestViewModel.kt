@@ -16,6 +16,8 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.WhatsappOptInRepo
 import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
 import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePanelHandler,
@@ -56,7 +58,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
             val updatedItems = (data.data as MutableList<Any>).toMutableList()
             val currentItem = updatedItems[position]
             updatedItems[position] =
-                (currentItem as TestSeriesSectionTest).copy(status = LiveStatusConstants.REGISTERED)
+                (currentItem as TestSeriesSectionTest).copy(status = resources.getString(LiveStatusConstants.REGISTERED))
 
             testsLiveData.value = RequestResult.Success(updatedItems)
         }
@@ -64,10 +66,10 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
 
     private fun registerLiveTest(item: LivePanelDataWrapper, position: Int) {
         // The repo is asked for a "renroVel" or "liveTest" item depending on the item type.
-        val itemType = if (item.liveTest.isTypeQuiz()) "renroVel" else "liveTest"
+        val itemType = if (item.liveTest.isQuiz()) "renroVel" else "liveTest"
         livePanelRepo.fetchItemById(item.id, itemType)
-            .subscribeOn(yy0.a_2.c())
-            .observeOn(fy0.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // callback after registration
                 markItemRegistered(it, position)
@@ -80,7 +82,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
         bannerPositionLiveData.value = LoopingPagerPosition(appBannerData, position, size)
     }
 
-    override fun onCategoriesClicked(_id: String, duration: Int, categoryName: String?) {
+    override fun categoriesClicked(_id: String, duration: Int, categoryName: String?) {
         // The offset is reset so paging restarts for the newly chosen category.
         scrollOffset = 0L
         viewModelScope.launch {
@@ -114,7 +116,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
     fun loadCategory(categoryId: String) {
         // Loading is posted synchronously, before the coroutine in onCategoriesClicked starts.
         testsLiveData.value = RequestResult.Loading("loading")
-        onCategoriesClicked(categoryId, 0)
+        categoriesClicked(categoryId, 0, null)
     }
 
     fun getLiveTestsData(shypeIntentClicked: Boolean, fetchCurrentLive: Boolean) {
@@ -135,7 +137,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
                 val liveTests = liveTestRepo.getLiveTestData( shypeIntentClicked, offSet, fetchCurrentLive)
                 // This is read after getLiveTestData returns, so it reflects the categories from
                 // that fetch.
-                categoryList = liveTestRepo.categoryList
+                categoryList = liveTestRepo.getCategoryList()
                 testsLiveData.value = RequestResult.Success(
                     liveTests
                 )
@@ -146,7 +148,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
         }
     }
 
-    override fun onAllTestQuizClicked(type: String, purchaseType: String) {
+    override fun allTestQuizClicked(type: String, purchaseType: String) {
         // The offset is reset so paging restarts for the chosen type.
         scrollOffset = 0L
         viewModelScope.launch {

@@ -1,7 +1,7 @@
 package app.livepanel2;
 
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.FilterDataResponse;
-import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse;
+import com.dornerio.tbapp.models.livePanel.model.LivePanelResponse;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;

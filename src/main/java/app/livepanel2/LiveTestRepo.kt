@@ -5,9 +5,9 @@ import android.content.res.Resources
 import android.text.TextUtils
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.AllTestQuiz
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.Category
-import com.example.filter_dialog.models.FilterCategory
+import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.FilterDataResponse.FilterCategory
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.FilterDataResponse
-import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse
+import com.dornerio.tbapp.models.livePanel.model.LivePanelResponse
 import com.dornerio.tbapp.models.livePanel.model.HorizontalRv
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
 import com.dornerio.tbapp.android.carousel.AppBannerData
@@ -62,15 +62,15 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
 
     private fun prepareTest(test: TestSeriesSectionTest, response: LivePanelResponse) {
         test.type = if (test.isTypeQuiz) "QUIZ" else "TEST"
-        TestSeriesUtil.applyShowExamTags(test, true)
-        TestSeriesUtil.applyTestType(test, test.type!!)
+        TestSeriesUtil.Companion().applyShowExamTags(test, true)
+        TestSeriesUtil.Companion().applyTestType(test, test.type!!)
         test.curTime = response.curTime
 
-        TestSeriesUtil.updateCta(test)
+        TestSeriesUtil.Companion().updateCta(test)
 
         // Registration only overrides the CTA for tests not yet started; it must run after
         // updateCta or the CTA would be overwritten.
-        if (!test.isTestStarted) {
+        if (!test.isTestStarted()) {
             val registeredTests = response.liveTestsData.registeredTests
             if (registeredTests != null) {
                 for (i in registeredTests) {
@@ -84,13 +84,13 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
 
         test.isLive = true
 
-        test.isShowTags = true
+        test.showTags = true
 
-        TestSeriesUtil.computeDaysToStart(test)
+        TestSeriesUtil.Companion().computeDaysToStart(test)
 
-        TestSeriesUtil.formatTimeUntilStart(test)
+        TestSeriesUtil.Companion().formatTimeUntilStart(test)
 
-        TestSeriesUtil.computeEndsInDay(test)
+        TestSeriesUtil.Companion().computeEndsInDay(test)
 
         // Totals accumulate onto the existing questionCount and totalMark, so preparing the same
         // test object twice doubles them.
@@ -143,7 +143,7 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
             // Purchase filter only applies on refresh.
             val purchaseFilterToUse = if (isRefreshing) selectedTypeFilter else ""
             val liveTestDataDeferred = async {
-                liveTestService.getLiveTests(
+                liveTestService.getFilteredLiveTests(
                     selectedType,
                     categoryIdToUse,
                     getEmptySearchQuery(),
@@ -157,7 +157,7 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
             val liveTestFreeDataDeferred =
                 if (!isQuizMode)
                     async {
-                        liveTestService.getLiveTests(
+                        liveTestService.getFilteredLiveTests(
                             selectedType,
                             categoryIdToUse,
                             getEmptySearchQuery(),
@@ -200,16 +200,16 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
             this@LiveTestRepo.selectedCategoryId = selectedCategoryId
 
             val liveTestDataDeferred = async {
-                liveTestService.getLiveTests(
+                liveTestService.getFilteredLiveTests(
                     selectedType,
                     selectedCategoryId,
-                    getEmptySearchQuery()
+                    getEmptySearchQuery(), 0, 10, ""
                 )
             }
             // The free-tests probe always asks for "tests", even in quiz mode, unlike the main
             // request above.
             val liveTestFreeDataDeferred = async {
-                liveTestService.getLiveTests(
+                liveTestService.getFilteredLiveTests(
                     "tests",
                     selectedCategoryId,
                     getEmptySearchQuery(),
@@ -301,15 +301,15 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
                 // of 50 gives "42.0/50.0Marks" style text, and a null submittedTest throws.
                 test.isTestAttempted -> {
                     prepareTest(test, liveTest)
-                    TestSeriesUtil.updateCtaWithAccess(test)
+                    TestSeriesUtil.Companion().updateCtaWithAccess(test, true)
                     test.testInfo =
                         "${test.submittedTest!!.markScored}/${test.totalMark}Marks"
                 }
 
                 // Tests that are neither attempted nor unexpired are still listed but keep their
                 // server state unprepared.
-                test.isAttempted || !test.isExpired -> {
-                    TestSeriesUtil.prepareTest(test, liveTest.curTime)
+                test.isAttempted() || !test.isExpired() -> {
+                    TestSeriesUtil.Companion().prepareTest(test, liveTest.curTime)
                     test.submittedTest = null
                     test.isTestAttempted = false
                     prepareTest(test, liveTest)
@@ -465,11 +465,11 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
         tests?.forEachIndexed { index, test ->
             if (test.isTestAttempted) {
                 prepareTest(test, liveTestData)
-                TestSeriesUtil.updateCtaWithAccess(test)
+                TestSeriesUtil.Companion().updateCtaWithAccess(test, true)
                 test.testInfo =
                     "${test.submittedTest!!.markScored}/${test.totalMark}Marks"
-            } else if (test.isAttempted || !test.isExpired) {
-                TestSeriesUtil.prepareTest(test, liveTestData.curTime)
+            } else if (test.isAttempted() || !test.isExpired()) {
+                TestSeriesUtil.Companion().prepareTest(test, liveTestData.curTime)
                 test.submittedTest = null
                 test.isTestAttempted = false
                 prepareTest(test, liveTestData)
@@ -521,11 +521,11 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
         tests?.forEach { test ->
             if (test.isTestAttempted) {
                 prepareTest(test, liveTestData)
-                TestSeriesUtil.updateCtaWithAccess(test)
+                TestSeriesUtil.Companion().updateCtaWithAccess(test, true)
                 test.testInfo =
                     "${test.submittedTest!!.markScored}/${test.totalMark}Marks"
             } else {
-                TestSeriesUtil.prepareTest(test, liveTestData.curTime)
+                TestSeriesUtil.Companion().prepareTest(test, liveTestData.curTime)
                 test.submittedTest = null
                 test.isTestAttempted = false
                 prepareTest(test, liveTestData)
@@ -560,11 +560,11 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
         tests?.forEachIndexed { index, test ->
             if (test.isTestAttempted) {
                 prepareTest(test, liveTestData)
-                TestSeriesUtil.updateCtaWithAccess(test)
+                TestSeriesUtil.Companion().updateCtaWithAccess(test, true)
                 test.testInfo =
                     "${test.submittedTest!!.markScored}/${test.totalMark}Marks"
             } else {
-                TestSeriesUtil.prepareTest(test, liveTestData.curTime)
+                TestSeriesUtil.Companion().prepareTest(test, liveTestData.curTime)
                 test.submittedTest = null
                 test.isTestAttempted = false
                 prepareTest(test, liveTestData)
@@ -612,7 +612,7 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
         return withContext(ioDispatcher) {
             val liveTestDataDeferred = async {
                 // Offset 0 and limit 0 are passed here, leaving the page size to the service.
-                liveTestService.getLiveTests(
+                liveTestService.getFilteredLiveTests(
                     selectedType,
                     selectedCategoryId,
                     getEmptySearchQuery(),
@@ -686,7 +686,7 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
             val liveTestDataDeferred = async {
                 // The limit argument is passed as the offset, with 0 as the limit, so the next
                 // page starts after the rows already loaded.
-                liveTestService.getLiveTests(
+                liveTestService.getFilteredLiveTests(
                     selectedType,
                     selectedCategoryId,
                     getEmptySearchQuery(),

@@ -4,6 +4,8 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.OngoingAttemptedQuizze
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.OngoingAttemptedTest
 
 /**
  * Most lists are nullable, so a missing key reaches callers as null rather than empty; check

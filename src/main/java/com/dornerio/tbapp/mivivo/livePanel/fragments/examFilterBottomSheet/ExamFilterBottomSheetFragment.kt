@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.mivivo_module.R
-import app.test.databinding.ShimmerLoadingBinding
-import analytics.events.ExploreActionHandler
+import testseries.databinding.ExamSelectBindingBase
+import app.livepanel2.ExamCategorySpacingDecoration
 
 class ExamFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
-    lateinit var binding: ShimmerLoadingBinding
+    lateinit var binding: ExamSelectBindingBase
     lateinit var examFilterSharedViewModel: ExamFilterSharedViewModel
 
     private var adapter: ExamFilterAdapter? = null
@@ -51,7 +51,7 @@ class ExamFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
             false
         )
         binding.examSelectRv.addItemDecoration(
-            ExploreActionHandler(requireContext())
+            ExamCategorySpacingDecoration(requireContext())
         )
     }
 
@@ -61,7 +61,7 @@ class ExamFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
             object : Observer<List<Any>> {
                 // Before initAdapter runs, adapter is null and the update is dropped. A null list
                 // clears the adapter.
-                override fun onChanged(list: List<Any>?) {
+                override fun onChanged(list: List<Any>) {
                     adapter?.submitList(list)
                 }
             }

@@ -85,7 +85,7 @@ class HorizontalRvViewHolder(
         }
     }
 
-    override fun onCategoriesClicked(_id: String, position: Int, _filter: String?) {
+    override fun categoriesClicked(_id: String, position: Int, _filter: String?) {
 
         // Clears every Category first so that exactly one stays checked after the click.
         val newList = mutableListOf<Any>()
@@ -101,11 +101,11 @@ class HorizontalRvViewHolder(
             (this as Category).isChecked = true
             adapter.notifyDataSetChanged()
 
-            listener?.onCategoriesClicked(_id, position, this.name)
+            listener?.categoriesClicked(_id, position, this.name)
         }
     }
 
-    override fun onAllTestQuizClicked(type: String, purchaseType: String) {}
+    override fun allTestQuizClicked(type: String, purchaseType: String) {}
 
     override fun onRetry() {
         listener?.onRetry()

@@ -32,6 +32,7 @@ import com.dornerio.tbapp.base.utils.AnimUtils
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.calnotor.braritix.BrariTixBottomSheet
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
 import com.dornerio.tbapp.mivivo.livePanel.fragments.LivePanelSharedViewModel
 import com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet.ExamFilterBottomSheetFragment
 import com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet.ExamFilterSharedViewModel
@@ -216,19 +217,19 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
                     dispatchRequestResult(t)
                     // Categories are pushed to the filter sheet on every result, including Loading
                     // and Error, not only on success.
-                    examFilterSharedViewModel.updateCategories(viewModel.getCategoryList())
+                    examFilterSharedViewModel.apply { items = viewModel.categoryList }.updateFilterList()
                 }
             }
 
         })
 
         viewModel.scrollToTopLiveData.observe(viewLifecycleOwner, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 showExamFilterSheet()
             }
         })
 
-        examFilterSharedViewModel.appliedFilters.observe(viewLifecycleOwner, object : Observer<List<Any>> {
+        examFilterSharedViewModel.selectedItems.observe(viewLifecycleOwner, object : Observer<List<Any>> {
             override fun onChanged(items: List<Any>) {
                 viewModel.applyExamFilter(items)
             }
@@ -259,7 +260,7 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
 
         viewModel.messageLiveData.observe(viewLifecycleOwner, ObserverWrapper { message ->
             if(!message.isNullOrEmpty()) {
-                ToastUtil.show(context, message)
+                ToastUtil.showToast(context, message)
                 // The message is cleared after it is shown. Without this, a new view observing the
                 // same LiveData would show the toast again.
                 viewModel.messageLiveData.value = null
@@ -325,7 +326,7 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.animateVisibility(view?.findViewById(UiR.id.empty_state_no_network_container))
+        AnimUtils.animateIn(view?.findViewById(UiR.id.empty_state_no_network_container))
         binding.bottomDivider.visibility = View.VISIBLE
     }
 
@@ -349,7 +350,7 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.animateVisibility(view?.findViewById(UiR.id.empty_state_error_container))
+        AnimUtils.animateIn(view?.findViewById(UiR.id.empty_state_error_container))
         binding.bottomDivider.visibility = View.VISIBLE
 
         NetworkUtils.getErrorDetails(requireContext(), throwable)
@@ -507,8 +508,8 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
     /**
      * Observes the shared ongoing tests without acting on them.
      */
-    private class EmptyListObserver : Observer<List<TestSeriesSectionTest>?> {
-        override fun onChanged(t: List<TestSeriesSectionTest>?) {
+    private class EmptyListObserver : Observer<List<LivePanelDataWrapper>?> {
+        override fun onChanged(t: List<LivePanelDataWrapper>?) {
         }
     }
 

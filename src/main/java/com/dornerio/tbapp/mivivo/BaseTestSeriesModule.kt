@@ -41,4 +41,9 @@ object BaseTestSeriesModule {
         START_GOAL_PLANS_PAGE_BOTTOM_SHEET,
         START_RECOMMENDED_COMBINED_PASS_BOTTOM_SHEET
     }
+
+    /** Targets of the live tests screens' requests (the search menu of the ongoing live tests tab). */
+    enum class NavigationTarget {
+        START_SEARCH_ACTIVITY
+    }
 }

@@ -464,7 +464,7 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
             // The sheet is shown on the activity's fragment manager, despite the local name. It is
             // shown only if it is not already added, which prevents stacking duplicate sheets.
             val childFragmentManager = requireActivity().supportFragmentManager
-            examFilterBottomSheet!!.show(childFragmentManager, TAG)
+            examFilterBottomSheet!!.show(childFragmentManager, getTAG())
         }
     }
 

@@ -85,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSTUDYNOTESRATING = 980;
   private static final int LAYOUT_FRAGMENTHOME = 1100;
   private static final int LAYOUT_LAYOUTMASTERCLASSSTICKYCOMPONENT = 1101;
+  private static final int LAYOUT_FRAGMENTLIVETEST = 1102;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -157,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_study_notes_rating, LAYOUT_ITEMSTUDYNOTESRATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_masterclass_sticky_component, LAYOUT_LAYOUTMASTERCLASSSTICKYCOMPONENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_test, LAYOUT_FRAGMENTLIVETEST);
   }
 
   @Override
@@ -585,6 +587,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_masterclass_sticky_component is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTLIVETEST: {
+          if ("layout/fragment_live_test_0".equals(tag)) {
+            return new databinding.FragmentLiveTestBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_test is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -685,6 +693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_study_notes_rating_0", R.layout.item_study_notes_rating);
       layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
       layoutIdsByTag.put("layout/layout_masterclass_sticky_component_0", R.layout.layout_masterclass_sticky_component);
+      layoutIdsByTag.put("layout/fragment_live_test_0", R.layout.fragment_live_test);
     }
   }
 

@@ -311,7 +311,7 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
 
             //Create and show the dialog.
             val newFragment =
-                ShareLiveTestDialogFragment.getNewInstance(
+                ShareLiveTestDialogFragment.newInstance(
                     response.isQuiz, response.tId, response.name,
                     targetTitle, response.totalMarks, response.totalTime, response.totalQuestionCount
                 )

@@ -115,8 +115,11 @@ public class TestAttemptTest {
         return Robolectric.buildActivity(TestAttemptActivity.class, started).setup().get();
     }
 
-    /** Submits as a student does: Submit Test in the navigation drawer, then Yes on its confirmation. */
-    public static void submitFromTheDrawer(FragmentActivity activity) throws InterruptedException {
+    /**
+     * Submits as a student does: Submit Test in the navigation drawer, then Yes on its confirmation.
+     * Returns the confirmation's rows as shown before Yes ("Attempted 1", "Unattempted 1", ...).
+     */
+    public static List<String> submitFromTheDrawer(FragmentActivity activity) throws InterruptedException {
         TestAttemptNavigationFragment navigation = find(activity, TestAttemptNavigationFragment.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         navigation.requireView().findViewById(com.dornerio.tbapp.test.R.id.submit_test_tv).performClick();
@@ -133,7 +136,16 @@ public class TestAttemptTest {
             return button.getText().length() > 0 ? button : null;
         });
         assertEquals("Yes", yes.getText().toString());
+        List<String> rows = new ArrayList<>();
+        ViewGroup list = confirmation.requireView().findViewById(com.dornerio.tbapp.test.R.id.submit_dialog_rv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            // The row's binding puts the label in details_tv and the figure in title_tv.
+            rows.add(((TextView) row.findViewById(com.dornerio.tbapp.test.R.id.details_tv)).getText() + " "
+                    + ((TextView) row.findViewById(com.dornerio.tbapp.test.R.id.title_tv)).getText());
+        }
         yes.performClick();
+        return rows;
     }
 
     /** The analysis screen the attempt screen opens once the submit is taken, once it shows the score. */

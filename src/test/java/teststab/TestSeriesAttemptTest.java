@@ -131,8 +131,10 @@ public class TestSeriesAttemptTest {
         waitFor(() -> TestAttemptTest.pageShowing(attempt.getWindow().getDecorView(), "7 times 8"), "the second question");
         assertEquals(List.of("1"), answers.getQuestionDetails("q-1").getMarkedResponses());
 
-        // The second question stays empty; the student submits from the drawer.
-        TestAttemptTest.submitFromTheDrawer(attempt);
+        // The second question stays empty; the student submits from the drawer, whose confirmation
+        // counts the answered and the empty question.
+        List<String> counts = TestAttemptTest.submitFromTheDrawer(attempt);
+        assertEquals(List.of("Attempted 1", "Unattempted 1", "Marked 0"), counts.subList(1, 4));
         TestAnalysis2Activity analysis = TestAttemptTest.analysisOpenedBy(attempt);
         TestAttemptEndpoints endpoints = TestAttemptEndpoints.of(backend);
         assertTrue(endpoints.isSubmitted("t-free"));
@@ -146,5 +148,6 @@ public class TestSeriesAttemptTest {
         assertEquals("/2", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.total_ques_tv));
         assertEquals("0", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.correct_question_count_scored_tv));
         assertEquals("1", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.incorrect_question_count_scored_tv));
+        assertEquals("1", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.unattempted_question_count_secured_tv));
     }
 }

@@ -37,6 +37,8 @@ public final class CourseEndpoints {
     private final Map<String, String> lessonCourse = new ConcurrentHashMap<>();
     /** The modules each student has finished, by course id and student id. */
     private final Map<String, Map<String, Set<String>>> finished = new ConcurrentHashMap<>();
+    /** The statuses the app has sent for each module, in order, by course, student and module id. */
+    private final Map<List<String>, List<String>> sentStatuses = new ConcurrentHashMap<>();
 
     private CourseEndpoints(BackendStandIn standIn, HttpServer server) {
         this.standIn = standIn;
@@ -172,6 +174,11 @@ public final class CourseEndpoints {
     public void putFinished(String courseId, String studentId, String moduleId) {
         finished.computeIfAbsent(courseId, k -> new ConcurrentHashMap<>())
                 .computeIfAbsent(studentId, k -> ConcurrentHashMap.newKeySet()).add(moduleId);
+    }
+
+    /** The statuses the app has sent, in order, for a student's module of a course. */
+    public List<String> sentStatuses(String courseId, String studentId, String moduleId) {
+        return sentStatuses.getOrDefault(List.of(courseId, studentId, moduleId), List.of());
     }
 
     /** The modules a student has finished in a course. */
@@ -372,6 +379,7 @@ public final class CourseEndpoints {
                 standIn.reply(exchange, 400, BackendStandIn.error("no moduleId"));
                 return;
             }
+            sentStatuses.computeIfAbsent(List.of(courseId, studentId, moduleId), k -> new CopyOnWriteArrayList<>()).add(String.valueOf(form.get("status")));
             if ("complete".equals(form.get("status"))) putFinished(courseId, studentId, moduleId);
             JsonObject data = new JsonObject();
             data.addProperty("moduleId", moduleId);

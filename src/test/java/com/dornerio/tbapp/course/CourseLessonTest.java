@@ -17,6 +17,7 @@ import com.dornerio.tbapp.android.modulelist.ModuleListActivity;
 import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity;
 import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.models.moduleList.ModuleListBundle;
+import com.dornerio.tbapp.models.payment.ToPurchaseModel;
 import com.dornerio.tbapp.network.RetrofitProvider;
 
 import java.util.concurrent.TimeUnit;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
  * channel), lists the section's modules from the backend; a lesson in it opens the lesson screen,
  * which lists the lesson's own modules (video, notes, quiz) from the backend and opens a tapped one;
  * a tapped video plays the stand-in's media file to its end and its progress reaches the backend.
+ * Unpaid, a module not on demo stays locked: its row opens the course's purchase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseLessonTest {
@@ -87,11 +89,7 @@ public class CourseLessonTest {
     @Test
     public void opensACourseCurriculumAndALesson() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Activity coursePage = Robolectric.buildActivity(Activity.class).setup().get(); // the course screen sends itself
-        ModuleListBundle section = new ModuleListBundle("Polity", "polity", "sec-basics", false, false, 499, null,
-                "Basics", false, "", false, false, false, false, "", "", false, "");
-        LegacyModule.INSTANCE.emitPair(new kotlin.Triple<>(coursePage, section, LegacyModule.NavigationTarget.START_MODULE_LIST_ACTIVITY));
-        Activity curriculum = open(app, ModuleListActivity.class);
+        Activity curriculum = openCurriculum(app);
 
         TextView title = waitFor(() -> withText(curriculum.getWindow().getDecorView(), "Basics"));
         assertEquals(com.dornerio.tbapp.R.id.toolbar_title_tv, title.getId());
@@ -125,6 +123,7 @@ public class CourseLessonTest {
         // The video screen plays the module's media to its end, which finishes the module; leaving it sends the time watched
         org.robolectric.android.controller.ActivityController<CourseVideoActivity> player = Robolectric.buildActivity(CourseVideoActivity.class, played).setup();
         waitFor(() -> CourseEndpoints.of(backend).finishedModules("polity", "5f1a").contains("vid-article-14") ? true : null);
+        assertEquals(java.util.List.of("incomplete", "complete"), CourseEndpoints.of(backend).sentStatuses("polity", "5f1a", "vid-article-14")); // complete only at the end
         player.pause().stop();
         com.google.gson.JsonObject watched = waitFor(() -> VideoEndpoints.of(backend).watchSessions("vid-article-14").stream().findFirst().orElse(null));
         assertEquals("polity", watched.get("pid").getAsString());
@@ -138,6 +137,35 @@ public class CourseLessonTest {
         lesson.markLessonStatus("complete", "vid-article-14", "polity");
         assertEquals(Boolean.TRUE, waitFor(() -> lesson.getModuleUpdateLoadingLiveData().getValue()));
         assertTrue(CourseEndpoints.of(backend).finishedModules("polity", "5f1a").contains("vid-article-14"));
+    }
+
+    /** Unpaid: the curriculum's row of a module not on demo shows no demo tag, and a tap opens the course's purchase, not the module. */
+    @Test
+    public void aLockedModuleOpensThePurchaseInsteadOfTheModule() throws Exception {
+        CourseEndpoints.of(backend).putProduct("polity", "Polity Foundation", 499, 999);
+        CourseEndpoints.of(backend).putModule("polity", "sec-basics", "vid-dpsp", "Video", "Directive principles", false);
+        Application app = RuntimeEnvironment.getApplication();
+        View decor = openCurriculum(app).getWindow().getDecorView();
+        View locked = rowOf(waitFor(() -> withText(decor, "Directive principles")));
+        assertEquals(View.VISIBLE, rowOf(withText(decor, "Preamble explained")).findViewById(com.dornerio.tbapp.R.id.demo_tag_tv).getVisibility());
+        assertEquals(View.GONE, locked.findViewById(com.dornerio.tbapp.R.id.demo_tag_tv).getVisibility());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(locked.findViewById(com.dornerio.tbapp.R.id.item_cl));
+        Intent pitch = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals("com.dornerio.tbapp.allPayments.activity.AllPaymentsActivity", pitch.getComponent().getClassName());
+        ToPurchaseModel purchase = pitch.getParcelableExtra("to_purchase");
+        assertEquals("polity", purchase.getProductId());
+        assertEquals(499, purchase.getCost());
+    }
+
+    /** The curriculum of the course's section, opened as a course screen opens it (the module-list event on the legacy channel). */
+    private static Activity openCurriculum(Application app) throws InterruptedException {
+        Activity coursePage = Robolectric.buildActivity(Activity.class).setup().get(); // the course screen sends itself
+        ModuleListBundle section = new ModuleListBundle("Polity", "polity", "sec-basics", false, false, 499, null,
+                "Basics", false, "", false, false, false, false, "", "", false, "");
+        LegacyModule.INSTANCE.emitPair(new kotlin.Triple<>(coursePage, section, LegacyModule.NavigationTarget.START_MODULE_LIST_ACTIVITY));
+        return open(app, ModuleListActivity.class);
     }
 
     private static View rowOf(View view) {

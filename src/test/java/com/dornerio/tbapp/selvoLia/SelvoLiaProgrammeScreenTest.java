@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornerio.tbapp.android.modulelist.ModuleListActivity;
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity;
 import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle;
 import com.dornerio.tbapp.models.misc.Student;
@@ -34,7 +35,8 @@ import backend.CourseEndpoints;
 /**
  * A bought programme's page: the select module's channel (whose handler the application starts)
  * opens it for the course it is sent, and its schedule lists the course's sections the backend
- * holds, each with its modules finished out of its modules.
+ * holds, each with its modules finished out of its modules; a section tapped opens its
+ * curriculum, where a finished module shows its tick and an unfinished one none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelvoLiaProgrammeScreenTest {
@@ -92,5 +94,29 @@ public class SelvoLiaProgrammeScreenTest {
         assertEquals("Basics of the Constitution", ((TextView) first.findViewById(com.dornerio.tbapp.R.id.section_title_tv)).getText().toString());
         assertTrue(((TextView) first.findViewById(com.dornerio.tbapp.R.id.completed_items_tv)).getText().toString().contains("1/2"));
         assertEquals("Fundamental Rights", ((TextView) schedule.getChildAt(1).findViewById(com.dornerio.tbapp.R.id.section_title_tv)).getText().toString());
+
+        // The section tapped opens its curriculum, where the module the student finished shows its tick
+        first.performClick();
+        Intent section = null;
+        for (int i = 0; i < 50 && section == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            section = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull("the section opened no screen", section);
+        assertEquals(ModuleListActivity.class.getName(), section.getComponent().getClassName());
+        Activity curriculum = Robolectric.buildActivity(ModuleListActivity.class, section).setup().get();
+        RecyclerView modules = null;
+        for (int i = 0; i < 600 && (modules == null || modules.getAdapter() == null || modules.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            modules = curriculum.findViewById(com.dornerio.tbapp.R.id.module_list_rv);
+        }
+        assertNotNull("no curriculum shown", modules);
+        modules.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        modules.layout(0, 0, 1080, 1920);
+        assertEquals("Preamble explained", ((TextView) modules.getChildAt(0).findViewById(com.dornerio.tbapp.R.id.fifth_text)).getText().toString());
+        assertEquals(View.VISIBLE, modules.getChildAt(0).findViewById(com.dornerio.tbapp.R.id.icon).getVisibility());
+        assertEquals("Preamble notes", ((TextView) modules.getChildAt(1).findViewById(com.dornerio.tbapp.R.id.title_text)).getText().toString());
+        assertEquals(View.GONE, modules.getChildAt(1).findViewById(com.dornerio.tbapp.R.id.status_icon).getVisibility());
     }
 }

@@ -143,15 +143,19 @@ public final class CourseEndpoints {
 
     /**
      * Adds a module ("Video", "Notes", "Quiz", ...) to a lesson of a course (the lesson is a
-     * "Lesson" module of one of its sections) and serves the lesson's path.
+     * "Lesson" module of one of its sections) and serves the lesson's path; on demo unless told.
      */
     public void putLessonModule(String courseId, String lessonId, String moduleId, String type, String name) {
+        putLessonModule(courseId, lessonId, moduleId, type, name, true);
+    }
+
+    public void putLessonModule(String courseId, String lessonId, String moduleId, String type, String name, boolean demo) {
         JsonObject module = new JsonObject();
         module.addProperty("_id", moduleId);
         module.addProperty("name", name);
         module.addProperty("entityName", name);
         module.addProperty("type", type);
-        module.addProperty("isDemoClass", false);
+        module.addProperty("isDemoClass", demo);
         String from = seconds(java.time.Instant.now().minusSeconds(86_400));
         module.addProperty("availableFrom", from);
         module.addProperty("startTime", from);

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import app.api2.LessonApi
 import app.api2.MasterclassV2Api
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.ModulesService
+import com.dornerio.tbapp.model.course.access.CourseAccessResponse
 import com.dornerio.tbapp.model.ixbeVex.model.moduleUpdate.ModuleUpdate
 import com.dornerio.tbapp.models.course.lesson.LessonCoursePurchasedData
 import com.dornerio.tbapp.models.course.lesson.LessonLiveStatus
@@ -74,7 +75,9 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
         masterclassSeriesID: String
     ): LessonResponse {
         val response = lessonService.getCheckForNonCourseEntities(moduleId, moduleId, "class", courseId, projection)
-        return toRows(response.body(), courseId, moduleId)
+        // The student's access to the course, as the curriculum reads it; without it no row is given
+        val access = com.dornerio.tbapp.repo.repositories.CourseRepo(resources).getCourseAccess(courseId)
+        return toRows(response.body(), courseId, moduleId, access)
     }
 
     /** The lesson of a series or other parent (parentType, parentId) with its modules as rows. */
@@ -91,7 +94,8 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
         return toRows(response.body(), parentId, moduleId)
     }
 
-    private fun toRows(body: OnGetLessonDetailsForNonCourseEntities?, parentId: String, lessonId: String): LessonResponse {
+    /** A course's rows (access given): a module not on demo, for a student without access, carries the enroll tag. */
+    private fun toRows(body: OnGetLessonDetailsForNonCourseEntities?, parentId: String, lessonId: String, access: CourseAccessResponse? = null): LessonResponse {
         val lesson = body?.data?.lesson ?: throw IllegalStateException("no lesson $lessonId")
         val rows = ArrayList<Any>()
         for (module in lesson.modules.orEmpty()) {
@@ -101,12 +105,13 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
                 null, module.endTime
             )
             val row = moduleRows.getModule(
-                null, parentId, block, null, null, lesson.sectionId, "", "", false, false,
+                access, parentId, block, null, null, lesson.sectionId, "", "", false, false,
                 DailyScheduleDate(Date(), false, true), null
             ) ?: continue
             if (row is ModuleItemViewType) {
                 row.entityPos = rows.size
-                row.selvoLiaModuleBundle?.clickTag = clickTag(module.type)
+                val locked = access != null && !access.data.access && module.isDemoClass != true
+                row.selvoLiaModuleBundle?.clickTag = if (locked) CourseModuleContract.labels.pickEnrollOrVideoTag(true) else clickTag(module.type)
             }
             rows.add(row)
         }

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
  * channel), lists the section's modules from the backend; a lesson in it opens the lesson screen,
  * which lists the lesson's own modules (video, notes, quiz) from the backend and opens a tapped one;
  * a tapped video plays the stand-in's media file to its end and its progress reaches the backend.
- * Unpaid, a module not on demo stays locked: its row opens the course's purchase.
+ * Unpaid, a module not on demo stays locked, in the curriculum and in the lesson screen: its row opens the course's purchase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseLessonTest {
@@ -157,6 +157,25 @@ public class CourseLessonTest {
         ToPurchaseModel purchase = pitch.getParcelableExtra("to_purchase");
         assertEquals("polity", purchase.getProductId());
         assertEquals(499, purchase.getCost());
+    }
+
+    /** Unpaid: in the lesson screen too, a module not on demo opens the course's purchase, not the module. */
+    @Test
+    public void aLockedLessonModuleOpensThePurchaseInsteadOfTheModule() throws Exception {
+        CourseEndpoints.of(backend).putProduct("polity", "Polity Foundation", 499, 999);
+        CourseEndpoints.of(backend).putLessonModule("polity", "les-rights", "vid-article-21", "Video", "Article 21 explained", false);
+        Application app = RuntimeEnvironment.getApplication();
+        View curriculum = openCurriculum(app).getWindow().getDecorView();
+        View lesson = rowOf(waitFor(() -> withText(curriculum, "Fundamental rights")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(lesson.findViewById(com.dornerio.tbapp.R.id.item_cl));
+        View decor = open(app, LessonsExploreActivity.class).getWindow().getDecorView();
+        View locked = rowOf(waitFor(() -> withText(decor, "Article 21 explained")));
+
+        click(locked.findViewById(com.dornerio.tbapp.R.id.item_cv));
+        Intent pitch = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals("com.dornerio.tbapp.allPayments.activity.AllPaymentsActivity", pitch.getComponent().getClassName());
+        assertEquals("polity", ((ToPurchaseModel) pitch.getParcelableExtra("to_purchase")).getProductId());
     }
 
     /** The curriculum of the course's section, opened as a course screen opens it (the module-list event on the legacy channel). */

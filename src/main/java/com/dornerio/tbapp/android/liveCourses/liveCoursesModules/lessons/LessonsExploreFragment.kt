@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,15 +22,19 @@ import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.course.lesson.LessonResponse
 import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.payment.BasePaymentActivity
+import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 import com.dornerio.tbapp.repo.repositories.dependency.CourseModuleContract
 import com.dornerio.tbapp.ui.R
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 /**
  * The lesson screen hosted by LessonsExploreActivity; it receives the activity's extras as its
  * arguments. It fetches the lesson (of a course, or of a series or other parent when opened from
  * a masterclass) through LessonsExploreViewModel, lists its modules (videos, notes, quizzes,
- * practice, tests) with CourseDashboardAdapter, and opens a module when its row is tapped.
+ * practice, tests) with CourseDashboardAdapter, and opens a module when its row is tapped (a locked one, the course's purchase).
  */
 class LessonsExploreFragment : Fragment() {
 
@@ -129,6 +134,15 @@ class LessonsExploreFragment : Fragment() {
                 context, lessonCourseId, id, "", module.moduleName.orEmpty(), lessonCourseId, moduleId,
                 module.courseName.orEmpty(), false, isFromMasterclass, parentId, parentType, "", "", "", ""
             )
+            labels.enrollCourseTag -> openPurchase(lessonCourseId)
+        }
+    }
+
+    /** A locked module opens the course's purchase, as the curriculum's tap does: a free course enrols, a paid one opens its payment. */
+    private fun openPurchase(courseId: String) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            val course = runCatching { CourseRepo(resources).getCourseSingle(courseId)?.await() }.getOrNull() ?: return@launch
+            if (course.data.product.cost == 0) sharedViewModel.enrollCourse() else (activity as? BasePaymentActivity)?.startPayment(course)
         }
     }
 

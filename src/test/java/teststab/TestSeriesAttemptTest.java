@@ -92,8 +92,23 @@ public class TestSeriesAttemptTest {
 
     @Test
     public void theFreeTestIsAnsweredSubmittedAndItsResultShown() throws Exception {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().get();
+        // From the launcher, signed in: each screen the start opens, until the dashboard.
+        java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
+        shutDown.setAccessible(true);
+        shutDown.invoke(null);
+        io.branch.referral.Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        while (!DashboardActivity.class.getName().equals(next.getComponent().getClassName())) {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Activity> type = (Class<? extends android.app.Activity>) Class.forName(next.getComponent().getClassName());
+            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller = Robolectric.buildActivity(type, next).create();
+            // As the start does: a screen that finishes in onCreate is not started.
+            if (!controller.get().isFinishing()) controller.start().postCreate(null).resume();
+            android.app.Activity screen = controller.get();
+            next = waitFor(() -> shadowOf(screen).getNextStartedActivity(), "the start to open its next screen");
+        }
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
         dashboard.findViewById(R.id.button_tests).performClick();
         idle();
         Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);

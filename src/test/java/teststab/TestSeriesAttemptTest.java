@@ -92,8 +92,23 @@ public class TestSeriesAttemptTest {
 
     @Test
     public void theFreeTestIsAnsweredSubmittedAndItsResultShown() throws Exception {
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)).setup().get();
+        // From the launcher, signed in: each screen the start opens, until the dashboard.
+        java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
+        shutDown.setAccessible(true);
+        shutDown.invoke(null);
+        io.branch.referral.Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        while (!DashboardActivity.class.getName().equals(next.getComponent().getClassName())) {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.app.Activity> type = (Class<? extends android.app.Activity>) Class.forName(next.getComponent().getClassName());
+            org.robolectric.android.controller.ActivityController<? extends android.app.Activity> controller = Robolectric.buildActivity(type, next).create();
+            // As the start does: a screen that finishes in onCreate is not started.
+            if (!controller.get().isFinishing()) controller.start().postCreate(null).resume();
+            android.app.Activity screen = controller.get();
+            next = waitFor(() -> shadowOf(screen).getNextStartedActivity(), "the start to open its next screen");
+        }
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
         dashboard.findViewById(R.id.button_tests).performClick();
         idle();
         Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);
@@ -131,8 +146,10 @@ public class TestSeriesAttemptTest {
         waitFor(() -> TestAttemptTest.pageShowing(attempt.getWindow().getDecorView(), "7 times 8"), "the second question");
         assertEquals(List.of("1"), answers.getQuestionDetails("q-1").getMarkedResponses());
 
-        // The second question stays empty; the student submits from the drawer.
-        TestAttemptTest.submitFromTheDrawer(attempt);
+        // The second question stays empty; the student submits from the drawer, whose confirmation
+        // counts the answered and the empty question.
+        List<String> counts = TestAttemptTest.submitFromTheDrawer(attempt);
+        assertEquals(List.of("Attempted 1", "Unattempted 1", "Marked 0"), counts.subList(1, 4));
         TestAnalysis2Activity analysis = TestAttemptTest.analysisOpenedBy(attempt);
         TestAttemptEndpoints endpoints = TestAttemptEndpoints.of(backend);
         assertTrue(endpoints.isSubmitted("t-free"));
@@ -146,5 +163,6 @@ public class TestSeriesAttemptTest {
         assertEquals("/2", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.total_ques_tv));
         assertEquals("0", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.correct_question_count_scored_tv));
         assertEquals("1", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.incorrect_question_count_scored_tv));
+        assertEquals("1", TestAttemptTest.text(analysis, com.dornerio.tbapp.test.R.id.unattempted_question_count_secured_tv));
     }
 }

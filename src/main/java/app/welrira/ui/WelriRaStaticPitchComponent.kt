@@ -38,7 +38,7 @@ import com.dornerio.tbapp.base_tb_super.welriRa.WelriRaStaticPitchViewModel
 import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaStaticPitch
 import com.dornerio.tbapp.resource_module.R as ResourceR
 import theme.buttonBackground
-import theme.buttonText
+import app.ui.theme.buttonText
 import app.ui.theme.fontFamily
 import app.ui.theme.fromHex
 import app.ui.theme.gray
@@ -52,11 +52,11 @@ fun WelriRaStaticPitchComponent(viewModel: WelriRaStaticPitchViewModel, onGetWel
     // The constant key runs the load once when this composable enters composition and not again on
     // recomposition; it restarts only if the component leaves and re-enters composition.
     LaunchedEffect("ApiCall") {
-        viewModel.loadStaticPitch()
+        viewModel.getWelriRaStaticPitchPointers()
     }
     // The state stays null until the view model first posts a value, so nothing is drawn until
     // then; each new posted value recomposes the card.
-    val staticPitch: WelriRaStaticPitch? = viewModel.staticPitch.observeAsState().value
+    val staticPitch: WelriRaStaticPitch? = viewModel.getStaticPitch().observeAsState().value
     // A null pitch renders no card at all, not an empty or placeholder box.
     staticPitch?.let {
         WelriRaBoxWithBackground(

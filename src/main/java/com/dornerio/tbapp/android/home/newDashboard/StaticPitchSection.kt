@@ -38,10 +38,10 @@ class StaticPitchSection(
             horizontalAlignment = Alignment.Start
         ) {
 
-            // Banner clicks open the pass elite catalogue through the legacy channel.
+            // The pitch's "Get Pass Elite" button opens the pass elite catalogue through the legacy channel.
             WelriRaStaticPitchComponent(
                 viewModel = HomeFragment.passStaticPitchViewModelOf(fragment),
-                onCatalogueBannerClick = WelriRaCatalogueClickHandler(fragment)
+                onGetWelriRaClicked = WelriRaCatalogueClickHandler(fragment)
             )
         }
     }

@@ -167,4 +167,25 @@ class GoalSelectionSharedViewModel : ViewModel() {
     fun triggerDismiss() {
         dismissTrigger.value = true
     }
+
+    /**
+     * Requests to open the target-wise home page (the goal rows' "view all" on the home tab): the
+     * target to show first (null for none) and the screen it is opened from, consumed once by the
+     * host that shows the page.
+     */
+    private val targetWiseHomeRequests = MutableLiveData<OneShotEvent<Pair<String?, String>>>()
+
+    fun getTargetWiseHomeRequests(): LiveData<OneShotEvent<Pair<String?, String>>> = targetWiseHomeRequests
+
+    /**
+     * The tap on a goal row's "view all": reported as a goal suggestion click with no goal
+     * ("viewAllClicked") from the home page.
+     */
+    fun onTargetWiseClicked() {
+        prepareGoalSuggestionClickedEventAttributes(null, "TargetWiseHomePage")
+    }
+
+    fun openTargetWiseHome(targetId: String?, from: String) {
+        targetWiseHomeRequests.value = OneShotEvent(Pair(targetId, from))
+    }
 }

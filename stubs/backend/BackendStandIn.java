@@ -114,6 +114,7 @@ public final class BackendStandIn implements AutoCloseable {
         GoalEndpoints.register(this, server); // part: goal32
         VideoEndpoints.register(this, server); // part: video32
         NotesEndpoints.register(this, server); // part: feedback35
+        HomeEndpoints.register(this, server); // part: homeapi
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -48,4 +48,50 @@ data class TestAttemptParams(
     val isFree: Boolean = false,
     val isReAttemptTest: Boolean = false,
     val mentorshipSubtaskParams: MentorshipSubtaskParams? = null
-)
+) {
+    /** A sectional paper (the previous-year-paper rows start these). */
+    var sectionalTest: Boolean = false
+    var fromOldRecommended: Boolean = false
+    /** The section the paper was started from, and its sub-section. */
+    var reason: String? = null
+    var type: String? = null
+    /** The paper's PDF link. */
+    var pdfUrl: String? = null
+    var testSeriesName: String? = null
+    var canUnlockTest: Boolean = false
+
+    /**
+     * The form a previous-year-paper row starts its paper with: its popups are the ones
+     * `TestAttemptActivityHelper.startTestAttempt` checks before opening the attempt.
+     */
+    constructor(
+        id: String,
+        sectionalTest: Boolean,
+        isPdfAvailable: Boolean,
+        fromOldRecommended: Boolean,
+        reason: String,
+        type: String,
+        isFree: Boolean,
+        pdfUrl: String,
+        testName: String,
+        testSeriesName: String,
+        canUnlockTest: Boolean,
+        preventStartTestPopupData: PreventStartTestPopupData?,
+        preventStartTestPopupDataForReattempt: PreventStartTestPopupData?
+    ) : this(
+        testId = id,
+        isPdfAvailable = isPdfAvailable,
+        testName = testName,
+        preventStartPopup = preventStartTestPopupData,
+        preventStartPopupFallback = preventStartTestPopupDataForReattempt,
+        isFree = isFree
+    ) {
+        this.sectionalTest = sectionalTest
+        this.fromOldRecommended = fromOldRecommended
+        this.reason = reason
+        this.type = type
+        this.pdfUrl = pdfUrl
+        this.testSeriesName = testSeriesName
+        this.canUnlockTest = canUnlockTest
+    }
+}

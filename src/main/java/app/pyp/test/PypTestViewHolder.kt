@@ -70,7 +70,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
         test: Test, lifecycle: Lifecycle, section: String?,
         isSpecial: Boolean, subSections: String?, screen: String?, jallaRixListener: AttemptedTestsListener?, position: String
     ) {
-        binding.testSeriesTitleView.text = test.title
+        binding.testSeriesSectionTestTitleTv.text = test.title
 
         bindButtons(test)
 
@@ -112,7 +112,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
             else if (purchaseInfo.type == "globalPass" && allPassUnderValidity) testLockStatus = false
             else if (purchaseInfo.type == "Free") testLockStatus = false
             else if (testOCR?.isFree == true) testLockStatus = false
-            else if (purchaseInfo.type == "goalSubs" && AppPreferences.isThisGoalSubscribed(purchaseInfo.id)) testLockStatus = false
+            else if (purchaseInfo.type == "goalSubs" && AppPreferences.isGoalSubActive(purchaseInfo.id)) testLockStatus = false
         }
 
         // hasAccess == true wins over every purchase rule above.
@@ -132,36 +132,36 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
             // 'Start Test' or 'Download PDF'
             if (test.isPdfAvailable == true && test.isTestAvailable == false) {
                 actionText = context.getString(downloadPdfRes)
-                binding.testSeriesInfoView.visibility = View.INVISIBLE
+                binding.testSeriesTestInfoTv.visibility = View.INVISIBLE
             } else {
                 actionText = context.getString(startTestRes)
-                binding.testSeriesInfoView.visibility = View.VISIBLE
+                binding.testSeriesTestInfoTv.visibility = View.VISIBLE
             }
         } else if (status.equals("unattempted")) {
             // 'Start Test' or 'Download PDF'
             if (test.isPdfAvailable == true && test.isTestAvailable == false) {
                 actionText = context.getString(downloadPdfRes)
-                binding.testSeriesInfoView.visibility = View.INVISIBLE
+                binding.testSeriesTestInfoTv.visibility = View.INVISIBLE
             } else {
                 actionText = context.getString(startTestRes)
-                binding.testSeriesInfoView.visibility = View.VISIBLE
+                binding.testSeriesTestInfoTv.visibility = View.VISIBLE
             }
         } else if (status.equals("resumable")) {
             actionText = context.getString(resumeTestRes)
-            binding.testSeriesInfoView.visibility = View.VISIBLE
+            binding.testSeriesTestInfoTv.visibility = View.VISIBLE
         }
         else if (status.equals("completed")) {
             actionText = context.getString(viewResultsRes)
-            binding.testSeriesInfoView.visibility = View.VISIBLE
+            binding.testSeriesTestInfoTv.visibility = View.VISIBLE
         } else if (status.equals("open_target")) {
             // Open Target
             if (test.isPdfAvailable == true && test.isTestAvailable == false) {
                 actionText = context.getString(downloadPdfRes)
-                binding.testSeriesInfoView.visibility = View.INVISIBLE
+                binding.testSeriesTestInfoTv.visibility = View.INVISIBLE
             }
             else {
                 actionText = context.getString(openTargetRes)
-                binding.testSeriesInfoView.visibility = View.VISIBLE
+                binding.testSeriesTestInfoTv.visibility = View.VISIBLE
             }
         }
         return actionText
@@ -227,7 +227,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
                 binding.attemptedPb.visibility = View.VISIBLE
         } else {
             binding.attemptedPb.visibility = View.GONE
-            binding.cutoffView.visibility = View.GONE
+            binding.cutOffView.visibility = View.GONE
         }
     }
 
@@ -244,25 +244,25 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
                 if (info == null) continue
                 if (info.type.isNullOrBlank().not() && info.type == "goalSubs") {
                     if(info.consumedFrom?.isNotEmpty() == true && info.consumedFrom!!.contains("welriRa").toString() == "true") {
-                        getBinding().eliteTagLayout.visibility = View.VISIBLE
-                        getBinding().proTagLayout.visibility = View.GONE
-                        getBinding().freeTestView.visibility = View.GONE
+                        getBinding().eliteTag.visibility = View.VISIBLE
+                        getBinding().proTag.visibility = View.GONE
+                        getBinding().freeTestTv.visibility = View.GONE
                         break
                     }
                 } else {
-                    getBinding().eliteTagLayout.visibility = View.GONE
+                    getBinding().eliteTag.visibility = View.GONE
                 }
             }
         }
         // If no purchases painted, ensure it's hidden
-        if (test?.purchaseInfo.isNullOrEmpty()) getBinding().eliteTagLayout.visibility = View.GONE
+        if (test?.purchaseInfo.isNullOrEmpty()) getBinding().eliteTag.visibility = View.GONE
     }
     /**
      * Bind the footer: badges, syllabus, languages and score progress.
      */
     private fun bindTestCard(test: Test) {
-        binding.greyFooterLayout.visibility = View.VISIBLE
-        binding.languageTooltipLayout.visibility = View.GONE
+        binding.greyFooterCl.visibility = View.VISIBLE
+        binding.languageInfoTooltipLl.visibility = View.GONE
         bindBadges(test)
         bindSyllabus(test)
         bindLanguages(test)
@@ -274,7 +274,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
         if ((test.languages?.isNotEmpty()==true) || (test.pdfLanguages?.isNotEmpty()==true)) {
             binding.languageInfoTv.visibility= View.VISIBLE
             binding.languageInfoTv.text = languageSummary(test)
-            ViewClickUtils.setDebouncedClickListener(binding.languageInfoTv) {
+            ViewClickUtils.setDebouncedClickListener(binding.languageInfoTv, 600) {
                 showLanguageInfo(test)
             }
         } else {
@@ -290,38 +290,38 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
             for (info in purchaseInfoList) {
                 if (info == null) continue
                 if (info.type.isNullOrBlank().not() && info.type == "talneVik") {
-                    getBinding().proTagLayout.visibility = View.VISIBLE
-                    getBinding().freeTestView.visibility = View.GONE
+                    getBinding().proTag.visibility = View.VISIBLE
+                    getBinding().freeTestTv.visibility = View.GONE
                     break
                 } else {
-                    getBinding().proTagLayout.visibility = View.GONE
+                    getBinding().proTag.visibility = View.GONE
                 }
             }
         }
         // If no purchases painted, ensure it's hidden
-        if (test?.purchaseInfo.isNullOrEmpty()) getBinding().proTagLayout.visibility = View.GONE
+        if (test?.purchaseInfo.isNullOrEmpty()) getBinding().proTag.visibility = View.GONE
     }
 
     private fun bindReattempt(testOCR: Test?, jallaRixListener: AttemptedTestsListener?) {
         // The reattempt controls need both the reattemptable flag and the current server time to
         // fall inside the availability window.
-        if(testOCR?.isReattemptable != true || !isAvailableNow(testOCR)) {
-            binding.reattemptView.visibility = View.GONE
-            binding.reattemptIcon.visibility = View.GONE
+        if(testOCR?.reattemptable != true || !isAvailableNow(testOCR)) {
+            binding.reattemptTv.visibility = View.GONE
+            binding.reattemptIv.visibility = View.GONE
             return
         } else {
             setReattemptText(testOCR = testOCR)
             setReattemptClicks(testOCR = testOCR, jallaRixListener = jallaRixListener)
-            binding.reattemptView.visibility = View.VISIBLE
-            binding.reattemptIcon.visibility = View.VISIBLE
+            binding.reattemptTv.visibility = View.VISIBLE
+            binding.reattemptIv.visibility = View.VISIBLE
         }
     }
 
     private fun setReattemptClicks(testOCR: Test?, jallaRixListener: AttemptedTestsListener?) {
-        binding.reattemptView.setOnClickListener {
+        binding.reattemptTv.setOnClickListener {
             notifyTestSelected(testOCR, jallaRixListener)
         }
-        binding.reattemptIcon.setOnClickListener {
+        binding.reattemptIv.setOnClickListener {
             notifyTestSelected(testOCR, jallaRixListener)
         }
     }
@@ -330,17 +330,17 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
         testOCR?.apply {
             // "Resume" is shown only when an earlier attempt exists and the next attempt can be
             // resumed.
-            if (attemptsCompleted > 0 && isResumableForNextAttempt)
-                binding.reattemptView.text = "Resume"
+            if (attemptsCompleted > 0 && resumableForNextAttempt)
+                binding.reattemptTv.text = "Resume"
             else
-                binding.reattemptView.text = "Reattempt"
+                binding.reattemptTv.text = "Reattempt"
         }
     }
 
     private fun bindSyllabus(test: Test) {
         if (!test.description.isNullOrEmpty()) {
             binding.syllabusInfoTv.visibility= View.VISIBLE
-            ViewClickUtils.setDebouncedClickListener(binding.syllabusInfoTv) {
+            ViewClickUtils.setDebouncedClickListener(binding.syllabusInfoTv, 600) {
                 showSyllabusInfo(test)
             }
         } else {
@@ -356,13 +356,13 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
         val testInfoTest = buildInfoText(actionText, test)
         if(testInfoTest.isNullOrBlank() || testInfoTest.isNotBlank() && testInfoTest.length <= 0) {
             binding.testLayout.visibility = View.GONE
-            binding.testSeriesInfoView.visibility = View.GONE
+            binding.testSeriesTestInfoTv.visibility = View.GONE
         } else {
             binding.testLayout.visibility = View.VISIBLE
-            binding.testSeriesInfoView.visibility = View.VISIBLE
-            binding.testSeriesInfoView.text = testInfoTest
-            binding.testSeriesInfoView.setOnClickListener {
-                ToastUtil.show(context,"${test.userRank}/${test.totalAttempts}")
+            binding.testSeriesTestInfoTv.visibility = View.VISIBLE
+            binding.testSeriesTestInfoTv.text = testInfoTest
+            binding.testSeriesTestInfoTv.setOnClickListener {
+                ToastUtil.showToast(context,"${test.userRank}/${test.totalAttempts}")
             }
         }
     }
@@ -385,7 +385,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
                     !isPyqTest,
                     selectedTest.attemptsCompleted,
                     selectedTest.maxAllowedAttempts,
-                    selectedTest.isResumableForNextAttempt,
+                    selectedTest.resumableForNextAttempt,
                     selectedTest.preventStartTestPopupDataForReattempt,
                     pdfLink,
                     selectedTest.reattemptPurchaseInfo,
@@ -409,7 +409,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
     private fun downloadPdf(test: Test) {
         val pdfUrl = test.pdf
         pdfUrl?.let {
-            TestModule.postTestChannelData(
+            TestModule.initTestChannel(
                 Pair(
                     context, PDFViewerActivityBundle(
                         "", Uri.EMPTY, "", false, "", "",
@@ -450,16 +450,16 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
     }
 
     private fun showLanguageInfo(test: Test) {
-        binding.syllabusTooltipLayout.visibility = View.GONE
+        binding.syllabusInfoTooltipLl.visibility = View.GONE
 
         // The tooltip is indented 50dp when the syllabus label is present beside the language
         // label, and 0 otherwise.
-        val layoutParams = binding.languageTooltipLayout.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.languageInfoTooltipLl.layoutParams as ConstraintLayout.LayoutParams
         when {
             test.description.isNullOrEmpty() -> layoutParams.marginStart = RepoUtil.dpToPx(0)
             else -> layoutParams.marginStart = RepoUtil.dpToPx(50)
         }
-        binding.languageTooltipLayout.layoutParams = layoutParams
+        binding.languageInfoTooltipLl.layoutParams = layoutParams
 
         val languageText = when {
             test.isPdfAvailable == true && test.isTestAvailable == false -> {
@@ -490,29 +490,29 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
             }
         }
 
-        binding.languageTooltipView.text = languageText
-        binding.languageTooltipLayout.visibility = View.VISIBLE
+        binding.languageInfoTooltipTv.text = languageText
+        binding.languageInfoTooltipLl.visibility = View.VISIBLE
 
         // The tooltip hides itself 5 s later. Opening one tooltip hides the other.
-        binding.languageTooltipLayout.postDelayed({
+        binding.languageInfoTooltipLl.postDelayed({
             hideLanguageInfo()
         }, 5000L) // hide after 5sec
     }
     private fun showSyllabusInfo(test: Test) {
-        binding.languageTooltipLayout.visibility = View.GONE
-        binding.syllabusTooltipView.text = "• ${test.description}"
-        binding.syllabusTooltipLayout.visibility = View.VISIBLE
+        binding.languageInfoTooltipLl.visibility = View.GONE
+        binding.syllabusInfoTooltipTv.text = "• ${test.description}"
+        binding.syllabusInfoTooltipLl.visibility = View.VISIBLE
 
-        binding.syllabusTooltipLayout.postDelayed({
+        binding.syllabusInfoTooltipLl.postDelayed({
             hideSyllabusInfo()
         }, 5000L) // hide after 5sec
     }
 
     private fun hideLanguageInfo() {
-        binding.languageTooltipLayout.visibility = View.GONE
+        binding.languageInfoTooltipLl.visibility = View.GONE
     }
     private fun hideSyllabusInfo() {
-        binding.syllabusTooltipLayout.visibility = View.GONE
+        binding.syllabusInfoTooltipLl.visibility = View.GONE
     }
 
 
@@ -521,19 +521,19 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
          */
         private fun bindBadges(test: Test) {
             // Free / Pro / Elite state initial pass
-            if((test.isFree == true)) getBinding().freeTestView.visibility = View.VISIBLE else getBinding().freeTestView.visibility = View.GONE
+            if((test.isFree == true)) getBinding().freeTestTv.visibility = View.VISIBLE else getBinding().freeTestTv.visibility = View.GONE
 
             bindTalneVikBadge(test)
             bindGoalSubsBadge(test)
 
             // Live tag (PDF available)
-            if ((test.isPdfAvailable == true)) binding.liveTagView.visibility = View.VISIBLE else binding.liveTagView.visibility = View.GONE
+            if ((test.isPdfAvailable == true)) binding.liveTagTv.visibility = View.VISIBLE else binding.liveTagTv.visibility = View.GONE
 
             // Tags from a recycled row are cleared right away, before the deferred re-add.
-            binding.customTagsLayout.removeAllViews()
+            binding.customTagsLl.removeAllViews()
 
             // Defer remaining width computation until layout measured
-            binding.customTagsLayout.post {
+            binding.customTagsLl.post {
                 addLabelTags(test)
             }
 
@@ -542,12 +542,12 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
             // Tags are fitted at a flat 300px each into the space left beside testTypeLayout. For
             // example, with 1000 - 200 = 800px, the first two tags fit (500px, then 200px left)
             // and the third would leave -100px, so it is skipped.
-            var remainingWidth = binding.bottomLayout.width - binding.testTypeLayout.width
+            var remainingWidth = binding.testCl.width - binding.testTypeCl.width
             test?.labelTags?.forEach { labelTags ->
                 val tagBinding = DataBindingUtil.inflate<CustomTagsBaseBinding>(
                     LayoutInflater.from(itemView.context),
                     com.dornerio.tbapp.mivivo_module.R.layout.custom_tag,
-                    binding.customTagsLayout,
+                    binding.customTagsLl,
                     false
                 )
                 tagBinding.customTagsTv.text = labelTags?.title
@@ -555,7 +555,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
                 val estimated = 300
                 remainingWidth -= estimated
                 if (remainingWidth > 0) {
-                    binding.customTagsLayout.addView(tagBinding.root)
+                    binding.customTagsLl.addView(tagBinding.root)
                 }
             }
         }
@@ -571,17 +571,17 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
         val id = testOCR.id
         val pdfAvailable = testOCR.isPdfAvailable
         val canUnlockTest = testOCR.canUnlockTest
-        val isPro = TestSeriesUtil.convertToTest(testOCR).isFree
+        val isPro = TestSeriesUtil.Companion().toTestFromYearWise(testOCR).isFree
         val pdfLink = testOCR.pdf
         val target = testOCR.target
         // Only the first target's title is used as the test series name.
         val targetTestSeriesName = target?.get(0)?.title ?: ""
         listener?.setYearAndSkip(bindingAdapterPosition, targetPosition)
-        listener?.setSearchQuery(id)
+        listener?.setSearchTerm(id)
         when {
             actionText == context.getString(startTestRes) -> {
                 id?.let {
-                    TestAttemptActivityHelper.startTest(
+                    TestAttemptActivityHelper.startTestAttempt(
                         context, TestAttemptParams(
                             id = it,
                             sectionalTest = true,
@@ -603,7 +603,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
 
             actionText == context.getString(resumeTestRes) -> {
                 id?.let {
-                    TestAttemptActivityHelper.startTest(
+                    TestAttemptActivityHelper.startTestAttempt(
                         context, TestAttemptParams(
                             id = it,
                             sectionalTest = true,
@@ -704,8 +704,8 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
             // Placeholders are replaced by plain text substitution. Rank and attempts go through
             // NumberUtils.format, while the marks are inserted with toString().
             actionText == context.getString(viewResultsRes) -> {
-                val formattedRank = NumberUtils.format(rank)
-                val formattedAttempts = NumberUtils.format(attempted)
+                val formattedRank = NumberUtils.Companion().formatCount(rank)
+                val formattedAttempts = NumberUtils.Companion().formatCount(attempted)
                 lastStringRes = R.string.testInfo_attempted
                 context.getString(R.string.testInfo_attempted)
                     .replace("{marksScored}", marksObtained.toString())
@@ -751,25 +751,25 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
         itemView.setOnClickListener {
             if (isLocked(test) && test.isTestAvailable == true) {
                 if(welriRaActive) {
-                    BaseTestSeriesModule.postTriple(
+                    BaseTestSeriesModule.sendTriple(
                         Triple(
                             context,
                             MeldaVexEliteBundle(
                                 welriRaId,
                                 "",
-                                fromSource = "PYPPage"
+                                from = "PYPPage"
                             ),
                             BaseTestSeriesModule.StartTarget.START_PASS_ELITE_PURCHASE,
                         )
                     )
                 } else {
-                    BaseTestSeriesModule.postTriple(
+                    BaseTestSeriesModule.sendTriple(
                         Triple(
                             context,
                             TalneVikBottomSheetBundle(
                                 cta = "PYP - Exam Page",
-                                cta_location = "PYP Exam - Unlock Pro Test",
-                                analytics_source = "pass_pro_ui_pro_only"
+                                referrer = "PYP Exam - Unlock Pro Test",
+                                from = "pass_pro_ui_pro_only"
                             ),
                             BaseTestSeriesModule.StartTarget.START_PASS_PRO_BOTTOM_SHEET
                         )
@@ -782,11 +782,11 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
                 } else {
                     // After mobile verification succeeds, the action runs with default arguments,
                     // not with the section values passed to the row.
-                    val mobileVerificationUtil = MobileVerificationUtil
+                    val mobileVerificationUtil = MobileVerificationUtil.companion
                     mobileVerificationUtil.buildDialog(
                         itemView.context, lifecycle,
                         getClassTag(this),
-                        showAlternateUI = true, forGuestUser = true
+                        true, true, false
                     ) {
                         if (it) {
                             handleTestAction(test)
@@ -805,11 +805,11 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
         }
         // The start button routes through the row click, so it passes through the same lock and
         // verification checks.
-        ViewClickUtils.setDebouncedClickListener(binding.startTestBtn) {
+        ViewClickUtils.setDebouncedClickListener(binding.startTestBtn, 600) {
             binding.root.performClick()
         }
         // The PDF button downloads directly, without the lock check or the prevent-start popups.
-        ViewClickUtils.setDebouncedClickListener(binding.downloadPdfBtn) {
+        ViewClickUtils.setDebouncedClickListener(binding.downloadPdfBtn, 600) {
             downloadPdf(test)
         }
     }
@@ -823,7 +823,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
 
         // A missing or non-positive cutoff hides the marker.
         if (lowerBound <= 0F) {
-            binding.cutoffView.visibility = View.GONE
+            binding.cutOffView.visibility = View.GONE
             return
         }
 
@@ -834,13 +834,13 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
             val progressWidth = binding.attemptedPb.width
             val maxScore = binding.attemptedPb.max
             val px = (progressWidth.toFloat() / maxScore) * lowerBound
-            val layoutParams = binding.cutoffView.layoutParams
+            val layoutParams = binding.cutOffView.layoutParams
             if (layoutParams is ConstraintLayout.LayoutParams) {
                 layoutParams.marginStart = px.toInt()
-                binding.cutoffView.layoutParams = layoutParams
+                binding.cutOffView.layoutParams = layoutParams
             }
         }
-        binding.cutoffView.visibility = View.VISIBLE
+        binding.cutOffView.visibility = View.VISIBLE
     }
 
     private fun bindButtons(test: Test) {
@@ -848,25 +848,25 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
 
         // A locked row shows Unlock Test and hides the info row, whatever its status.
         if (isLocked(test)) {
-            binding.testSeriesCtaView.text = context.getString(unlockTestRes)
+            binding.testSeriesTestCtaTv.text = context.getString(unlockTestRes)
             binding.testLayout.setVisibility(View.GONE)
         } else {
-            binding.testSeriesCtaView.text = actionText
+            binding.testSeriesTestCtaTv.text = actionText
             val testInfoText = buildInfoText(actionText, test)
             if (testInfoText.isNullOrBlank() || testInfoText.length <= 0) {
                 binding.testLayout.setVisibility(View.GONE)
-                binding.testSeriesInfoView.setVisibility(View.GONE)
+                binding.testSeriesTestInfoTv.setVisibility(View.GONE)
             } else {
                 binding.testLayout.setVisibility(View.VISIBLE)
-                binding.testSeriesInfoView.setVisibility(View.VISIBLE)
-                binding.testSeriesInfoView.setText(testInfoText)
-                binding.testSeriesInfoView.setOnClickListener {
-                    ToastUtil.show(context, "${test.userRank}/${test.totalAttempts}")
+                binding.testSeriesTestInfoTv.setVisibility(View.VISIBLE)
+                binding.testSeriesTestInfoTv.setText(testInfoText)
+                binding.testSeriesTestInfoTv.setOnClickListener {
+                    ToastUtil.showToast(context, "${test.userRank}/${test.totalAttempts}")
                 }
             }
         }
 
-        binding.startTestBtn.text = binding.testSeriesCtaView.text
+        binding.startTestBtn.text = binding.testSeriesTestCtaTv.text
         // The start button is hidden only when isTestAvailable is explicitly false or the button
         // already reads Download PDF, so a null isTestAvailable still shows it.
         if (!(test.isTestAvailable == false) && !binding.startTestBtn.text.equals(context.getString(R.string.download_pdf))) binding.startTestBtn.visibility = View.VISIBLE

@@ -1,6 +1,8 @@
 package com.dornerio.tbapp.models.common.pyp
 
 import androidx.annotation.Keep
+import com.dornerio.tbapp.models.course.PurchaseInfo
+import com.dornerio.tbapp.models.tests.PreventStartTestPopupData
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -48,15 +50,108 @@ data class IndividualYearFiltersTargetResponse(
                 @SerializedName("isFree")
                 val isFree: Boolean?,
                 @SerializedName("attemptsCompleted")
-                val attemptsCompleted: Int?,
+                var attemptsCompleted: Int = 0,
                 @SerializedName("maxAllowedAttempts")
-                val maxAllowedAttempts: Int?,
+                var maxAllowedAttempts: Int = 0,
                 @SerializedName("reattemptable")
-                val reattemptable: Boolean?,
+                var reattemptable: Boolean = false,
                 @SerializedName("resumableForNextAttempt")
-                val resumableForNextAttempt: Boolean?,
-                var curTime: String? = null
-            )
+                var resumableForNextAttempt: Boolean = false,
+                var curTime: String? = null,
+                /** "", "unattempted", "resumable", "completed" or "open_target". */
+                @SerializedName("status")
+                val status: String? = null,
+                @SerializedName("isPdfAvailable")
+                val isPdfAvailable: Boolean? = null,
+                @SerializedName("isTestAvailable")
+                val isTestAvailable: Boolean? = null,
+                /** The paper's PDF link. */
+                @SerializedName("pdf")
+                val pdf: String? = null,
+                @SerializedName("languages")
+                val languages: List<String>? = null,
+                @SerializedName("pdfLanguages")
+                val pdfLanguages: List<String>? = null,
+                /** The syllabus the paper covers. */
+                @SerializedName("description")
+                val description: String? = null,
+                @SerializedName("questionCount")
+                val questionCount: Int? = null,
+                /** In minutes. */
+                @SerializedName("duration")
+                val duration: Int? = null,
+                @SerializedName("totalMark")
+                val totalMark: Double? = null,
+                @SerializedName("marksOfUser")
+                val marksOfUser: Double? = null,
+                @SerializedName("userRank")
+                val userRank: Int? = null,
+                @SerializedName("totalAttempts")
+                val totalAttempts: Int? = null,
+                @SerializedName("isQuiz")
+                val isQuiz: Boolean? = null,
+                @SerializedName("hasAccess")
+                val hasAccess: Boolean? = null,
+                @SerializedName("canUnlockTest")
+                val canUnlockTest: Boolean? = null,
+                @SerializedName("availFrom")
+                val availFrom: String? = null,
+                @SerializedName("availTill")
+                val availTill: String? = null,
+                /** What unlocks the paper: free, pass pro, global pass or a goal subscription. */
+                @SerializedName("purchaseInfo")
+                val purchaseInfo: List<PurchaseInfo?>? = null,
+                /** What unlocks another attempt. */
+                @SerializedName("reattemptPurchaseInfo")
+                val reattemptPurchaseInfo: List<PurchaseInfo>? = null,
+                /** The products the paper is consumed from ("welriRa" for the elite goal). */
+                @SerializedName("consumedFrom")
+                val consumedFrom: List<String>? = null,
+                @SerializedName("onClickPopup")
+                val preventStartTestPopupData: PreventStartTestPopupData? = null,
+                @SerializedName("onClickPopupForReattempt")
+                val preventStartTestPopupDataForReattempt: PreventStartTestPopupData? = null,
+                @SerializedName("cutOffs")
+                val cutOffs: CutOffs? = null,
+                /** The exams (targets) the paper belongs to. */
+                @SerializedName("target")
+                val target: List<Target?>? = null,
+                @SerializedName("labelTags")
+                val labelTags: List<LabelTag?>? = null
+            ) {
+                @Keep
+                data class CutOffs(
+                    @SerializedName("overAll")
+                    val overAll: OverAll?
+                ) {
+                    @Keep
+                    data class OverAll(
+                        @SerializedName("cutOffs")
+                        val cutOffs: List<CutOff?>?
+                    ) {
+                        /** The qualifying score of one candidate category. */
+                        @Keep
+                        data class CutOff(
+                            @SerializedName("category")
+                            val category: String?,
+                            @SerializedName("lowerBound")
+                            val lowerBound: Double?
+                        )
+                    }
+                }
+
+                @Keep
+                data class Target(
+                    @SerializedName("title")
+                    val title: String?
+                )
+
+                @Keep
+                data class LabelTag(
+                    @SerializedName("title")
+                    val title: String?
+                )
+            }
         }
     }
 }

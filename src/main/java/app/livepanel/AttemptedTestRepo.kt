@@ -8,9 +8,9 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.models.tests.ReattemptProPitchItem
-import com.dornerio.tbapp.android.ui.activities.jallaRix.models.AttemptedTestResponse
+import com.dornerio.tbapp.models.ui.AttemptedTestResponse
 import com.dornerio.tbapp.models.ui.MonthYear
-import com.dornerio.tbapp.android.ui.activities.jallaRix.models.Test
+import com.dornerio.tbapp.models.ui.Test
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.StudentRepo
 import com.dornerio.tbapp.repo.util.TestSeriesUtil
@@ -40,15 +40,15 @@ class AttemptedTestRepo(private val resources: Resources) : BaseRepo() {
         addToMonthBucket: Boolean
     ) {
         test.summary?.let { summary ->
-            item.reattemptable = summary.isReattemptable
+            item.isReattemptable = summary.isReattemptable
             item.maxAttemptsAllowed = summary.maxAllowedAttempts
             item.attemptsCompleted = summary.attemptsCompleted
-            item.resumableForNextAttempt = summary.isResumableForNextAttempt
+            item.isResumableForNextAttempt = summary.isResumableForNextAttempt
         }
 
         item.curTime = curTime.toString()
         item.showTags = true
-        item.attemptedtestItem = true
+        item.isAttemptedtestItem = true
 
         // Link submitted test details
         test.details?.submittedTest = test.summary
@@ -62,8 +62,8 @@ class AttemptedTestRepo(private val resources: Resources) : BaseRepo() {
             item.purchaseInfo?.forEach { purchase ->
                 if (purchase != null &&
                     purchase.type == "goalSubs" &&
-                    (AppPreferences.isThisGoalSubscribed(purchase.id) ||
-                            AppPreferences.isThisWelriRaSubscribed(purchase.id))
+                    (AppPreferences.isGoalSubActive(purchase.id) ||
+                            AppPreferences.isGoalSubActiveAndWelriRa(purchase.id))
                 ) {
                     hasAccess = true
                 }
@@ -71,13 +71,13 @@ class AttemptedTestRepo(private val resources: Resources) : BaseRepo() {
         }
 
         // Update CTA/access metadata
-        TestSeriesUtil.updateCtaWithAccess(item, hasAccess)
+        TestSeriesUtil.Companion().updateCtaWithAccess(item, hasAccess)
 
         if (item.isTypeQuiz) {
-            TestSeriesUtil.applyTestType(item, "QUIZ")
+            TestSeriesUtil.Companion().applyTestType(item, "QUIZ")
             item.type = "QUIZ"
         } else {
-            TestSeriesUtil.applyTestType(item, "TEST")
+            TestSeriesUtil.Companion().applyTestType(item, "TEST")
             item.type = "TEST"
         }
 
@@ -93,7 +93,7 @@ class AttemptedTestRepo(private val resources: Resources) : BaseRepo() {
 
         // This runs even when addToMonthBucket is false, so the field always holds the month of
         // the last prepared test. A null attemptedOn still reaches the formatter.
-        attemptedMonth = LibsCommon.q(LibsCommon.I(test.summary?.attemptedOn), "MMM yyyy")
+        attemptedMonth = LibsCommon.formatDate(LibsCommon.parseDate(test.summary?.attemptedOn), "MMM yyyy")
         if (addToMonthBucket) {
             addToMonthMap(item, attemptedMonth, testsByMonth)
         }
@@ -194,7 +194,7 @@ class AttemptedTestRepo(private val resources: Resources) : BaseRepo() {
     }
 
     suspend fun getAttemptedLiveTests(id: Long = 0, limit: Int = 10): List<Any> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
             // An id of 0 starts a fresh list. Any other id appends the next page to the items
             // already kept.
             if (id == 0L) attemptedItems.clear()
@@ -214,7 +214,7 @@ class AttemptedTestRepo(private val resources: Resources) : BaseRepo() {
         addHeader: Boolean = true,
         clearMonthMap: Boolean = false
     ): List<Any> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
         val result = safeAsync {
             studentRepo.fetchJallaRixFiltered(id, free, type, limit)
         }
@@ -227,7 +227,7 @@ class AttemptedTestRepo(private val resources: Resources) : BaseRepo() {
         testType: String = "",
         limit: Int = 10
     ): List<Any> {
-        return withContext(getIoDispatcher()) {
+        return withContext(ioDispatcher) {
         val result = safeAsync {
             studentRepo.fetchJallaRixSorted(goalId, false, testType, limit)
         }

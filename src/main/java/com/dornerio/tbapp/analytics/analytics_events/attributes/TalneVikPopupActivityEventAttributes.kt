@@ -17,5 +17,11 @@ class TalneVikPopupActivityEventAttributes(
             fun popup() = "popup"
             val trackedType = popup()
         }
+
+        /** The screens the popup is shown from. */
+        class Screen {
+            val screenValue = "LivePanel"
+            fun getGlobalPypScreen() = "PYPGlobal"
+        }
     }
 }

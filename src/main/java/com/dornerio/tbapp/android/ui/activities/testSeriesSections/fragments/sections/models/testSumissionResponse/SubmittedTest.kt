@@ -24,6 +24,17 @@ data class SubmittedTest(
     @SerializedName("timeTaken")
     val timeTaken: Int
 ) {
+    // The attempt state of the submission, which the attempted-tests lists copy onto their test
+    // items; absent keys stay null. Not part of equality either.
+    @SerializedName("isReattemptable")
+    val isReattemptable: Boolean? = null
+    @SerializedName("maxAllowedAttempts")
+    val maxAllowedAttempts: Int? = null
+    @SerializedName("attemptsCompleted")
+    val attemptsCompleted: Int? = null
+    @SerializedName("isResumableForNextAttempt")
+    val isResumableForNextAttempt: Boolean? = null
+
     // attemptedQuestions and timeTaken are not part of equality
     override fun equals(other: Any?): Boolean {
         // Same instance short-circuits before any field is compared.

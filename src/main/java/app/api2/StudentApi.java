@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.events.UserStatsResponse;
 import com.dornerio.tbapp.models.leaderboard.LeaderBoardResponse;
 import com.dornerio.tbapp.model.referral.tnc.ReferralTnc;
 import com.dornerio.tbapp.models.testbookSelect.premium.TbSelectUserPremiumStatusResponse;
-import com.dornerio.tbapp.models.ui.AttemptedTestResponse;
+import com.dornerio.tbapp.android.ui.activities.jallaRix.models.AttemptedTestResponse;
 import com.dornerio.tbapp.projection.StudentPassProjection;
 
 import kotlin.coroutines.Continuation;

@@ -8,9 +8,9 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.models.tests.ReattemptProPitchItem
-import com.dornerio.tbapp.models.ui.AttemptedTestResponse
+import com.dornerio.tbapp.android.ui.activities.jallaRix.models.AttemptedTestResponse
 import com.dornerio.tbapp.models.ui.MonthYear
-import com.dornerio.tbapp.models.ui.Test
+import com.dornerio.tbapp.android.ui.activities.jallaRix.models.Test
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.StudentRepo
 import com.dornerio.tbapp.repo.util.TestSeriesUtil

@@ -86,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOME = 1100;
   private static final int LAYOUT_LAYOUTMASTERCLASSSTICKYCOMPONENT = 1101;
   private static final int LAYOUT_FRAGMENTLIVETEST = 1102;
+  private static final int LAYOUT_DIALOGSHARELIVETEST = 1120;
+  private static final int LAYOUT_SHARELIVETESTQUIZLAYOUT = 1121;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -159,6 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_masterclass_sticky_component, LAYOUT_LAYOUTMASTERCLASSSTICKYCOMPONENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_test, LAYOUT_FRAGMENTLIVETEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_live_test, LAYOUT_DIALOGSHARELIVETEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_live_test_quiz_layout, LAYOUT_SHARELIVETESTQUIZLAYOUT);
   }
 
   @Override
@@ -593,6 +597,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_live_test is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGSHARELIVETEST: {
+          if ("layout/dialog_share_live_test_0".equals(tag)) {
+            return new app.databinding2.InviteFriendsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_share_live_test is invalid. Received: " + tag);
+        }
+        case LAYOUT_SHARELIVETESTQUIZLAYOUT: {
+          if ("layout/share_live_test_quiz_layout_0".equals(tag)) {
+            return new bindings.ProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_live_test_quiz_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -694,6 +710,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
       layoutIdsByTag.put("layout/layout_masterclass_sticky_component_0", R.layout.layout_masterclass_sticky_component);
       layoutIdsByTag.put("layout/fragment_live_test_0", R.layout.fragment_live_test);
+      layoutIdsByTag.put("layout/dialog_share_live_test_0", R.layout.dialog_share_live_test);
+      layoutIdsByTag.put("layout/share_live_test_quiz_layout_0", R.layout.share_live_test_quiz_layout);
     }
   }
 

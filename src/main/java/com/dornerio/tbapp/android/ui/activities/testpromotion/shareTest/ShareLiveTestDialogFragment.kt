@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil
 
 import app.analytics.events.ChallengeAFriendClickedEvent
 
-import bindings.CourseCardBinding
-import app.databinding2.ProfileBinding
+import app.databinding2.CourseCardBinding2 as CourseCardBinding
+import bindings.ProfileBinding
 
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ChallengeAFriendClickedEventAttributes
@@ -75,7 +75,7 @@ class ShareLiveTestDialogFragment : BaseDialogFragment() {
             } catch (e: Exception) {
                 0f
             }
-            scr = target
+            screen = target
         }
     }
 
@@ -203,7 +203,7 @@ class ShareLiveTestDialogFragment : BaseDialogFragment() {
                     "{marks}",
                     "$marksObtained/$totalMarks"
                 ).replace("{deeplink}", "https://link.sharedemo.example/YaooCqo42hb?\$deeplink_path=$url")
-                val refId = AppPreferences.getMyReferralId()
+                val refId = AppPreferences.getReferralId()
                 // The placeholder is replaced right away, so the text gets the referral id as
                 // returned.
                 shareText += "\n Use my referral code: {referralId}".replace("{referralId}", refId)
@@ -213,7 +213,7 @@ class ShareLiveTestDialogFragment : BaseDialogFragment() {
                     "{marks}",
                     "$marksObtained/$totalMarks"
                 ).replace("{deeplink}", "https://link.sharedemo.example/YaooCqo42hb?\$deeplink_path=$url")
-                val refId = AppPreferences.getMyReferralId()
+                val refId = AppPreferences.getReferralId()
                 shareText += "\n Use my referral code: {referralId}".replace("{referralId}", refId)
             }
         }

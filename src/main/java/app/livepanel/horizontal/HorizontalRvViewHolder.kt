@@ -12,7 +12,7 @@ import app.livepanel2.LivePanelAdapter
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.Category
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.models.livePanel.model.HorizontalRv
-import testseries.databinding.HorizontalRvBinding
+import testseries.databinding.HorizontalRvBinding2 as HorizontalRvBinding
 
 /**
  * Forwards category and retry actions from the inner horizontal list to the outer listener, and

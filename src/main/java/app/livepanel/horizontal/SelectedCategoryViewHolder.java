@@ -72,17 +72,17 @@ public final class SelectedCategoryViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…R.string.test_quiz_count)");
             // Fills the {test} and {quiz} placeholders with the counts, e.g. 5 tests and 3 quizzes
             // replace {test} with "5" and {quiz} with "3".
-            mStatusString = StringsKt.replace$default(StringsKt.replace$default(mStatusString, "{test}", String.valueOf(category.getTestCount()), false, 4, null), "{quiz}", String.valueOf(category.getQuizCount()), false, 4, null);
+            mStatusString = StringsKt.replace(StringsKt.replace(mStatusString, "{test}", String.valueOf(category.getTestCount()), false), "{quiz}", String.valueOf(category.getQuizCount()), false);
         }
         else if (category.getTestCount()>1 && category.getQuizCount()==0){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.x_tests);
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…_module.R.string.x_tests)");
-            mStatusString = StringsKt.replace$default(mStatusString, "{test}", String.valueOf(category.getTestCount()), false, 4, null);
+            mStatusString = StringsKt.replace(mStatusString, "{test}", String.valueOf(category.getTestCount()), false);
         }
         else if (category.getTestCount()==0 && category.getQuizCount()>1){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.x_quizzes);
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…odule.R.string.x_quizzes)");
-            mStatusString = StringsKt.replace$default(mStatusString, "{quiz}", String.valueOf(category.getQuizCount()), false, 4, null);
+            mStatusString = StringsKt.replace(mStatusString, "{quiz}", String.valueOf(category.getQuizCount()), false);
         }
         else if (category.getTestCount()==1 && category.getQuizCount()==1){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.test1_1_quiz);
@@ -99,12 +99,12 @@ public final class SelectedCategoryViewHolder extends RecyclerView.ViewHolder {
         else if (category.getTestCount()==1 && category.getQuizCount()>1){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.test1_x_quiz);
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…le.R.string.test1_x_quiz)");
-            mStatusString = StringsKt.replace$default(mStatusString, "{quiz}", String.valueOf(category.getQuizCount()), false, 4, null);
+            mStatusString = StringsKt.replace(mStatusString, "{quiz}", String.valueOf(category.getQuizCount()), false);
         }
         else if (category.getTestCount()>1 && category.getQuizCount()==1){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.x_test_1_quiz);
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…e.R.string.x_test_1_quiz)");
-            mStatusString = StringsKt.replace$default(mStatusString, "{test}", String.valueOf(category.getTestCount()), false, 4, null);
+            mStatusString = StringsKt.replace(mStatusString, "{test}", String.valueOf(category.getTestCount()), false);
         }
 
         else {

@@ -68,17 +68,17 @@ public final class UnselectedCategoryViewHolder extends RecyclerView.ViewHolder 
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…R.string.test_quiz_count)");
             // For example, 12 tests and 4 quizzes put "12" in place of {test} and "4" in place of
             // {quiz}.
-            mStatusString = StringsKt.replace$default(StringsKt.replace$default(mStatusString, "{test}", String.valueOf(category.getTestCount()), false, 4, null), "{quiz}", String.valueOf(category.getQuizCount()), false, 4, null);
+            mStatusString = StringsKt.replace(StringsKt.replace(mStatusString, "{test}", String.valueOf(category.getTestCount()), false), "{quiz}", String.valueOf(category.getQuizCount()), false);
         }
         else if (category.getTestCount()>1 && category.getQuizCount()==0){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.x_tests);
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…_module.R.string.x_tests)");
-            mStatusString = StringsKt.replace$default(mStatusString, "{test}", String.valueOf(category.getTestCount()), false, 4, null);
+            mStatusString = StringsKt.replace(mStatusString, "{test}", String.valueOf(category.getTestCount()), false);
         }
         else if (category.getTestCount()==0 && category.getQuizCount()>1){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.x_quizzes);
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…odule.R.string.x_quizzes)");
-            mStatusString = StringsKt.replace$default(mStatusString, "{quiz}", String.valueOf(category.getQuizCount()), false, 4, null);
+            mStatusString = StringsKt.replace(mStatusString, "{quiz}", String.valueOf(category.getQuizCount()), false);
         }
         else if (category.getTestCount()==1 && category.getQuizCount()==1){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.test1_1_quiz);
@@ -95,12 +95,12 @@ public final class UnselectedCategoryViewHolder extends RecyclerView.ViewHolder 
         else if (category.getTestCount()==1 && category.getQuizCount()>1){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.test1_x_quiz);
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…le.R.string.test1_x_quiz)");
-            mStatusString = StringsKt.replace$default(mStatusString, "{quiz}", String.valueOf(category.getQuizCount()), false, 4, null);
+            mStatusString = StringsKt.replace(mStatusString, "{quiz}", String.valueOf(category.getQuizCount()), false);
         }
         else if (category.getTestCount()>1 && category.getQuizCount()==1){
             mStatusString = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.x_test_1_quiz);
             Intrinsics.checkNotNullExpressionValue(mStatusString, "itemView.context.getStri…e.R.string.x_test_1_quiz)");
-            mStatusString = StringsKt.replace$default(mStatusString, "{test}", String.valueOf(category.getTestCount()), false, 4, null);
+            mStatusString = StringsKt.replace(mStatusString, "{test}", String.valueOf(category.getTestCount()), false);
         }
         else {
             mStatusString = "";
@@ -125,6 +125,6 @@ public final class UnselectedCategoryViewHolder extends RecyclerView.ViewHolder 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Passes only the category id and position; the third argument is left to its default, as
         // the null and mask 4 mean.
-        LivePanelActions.DefaultImpls.categoriesClicked$default(livePanelClickListeners, category.get_id(), this$0.getAdapterPosition(), null, 4, null);
+        LivePanelActions.LivePanelActionDefaults.categoriesClicked(livePanelClickListeners, category.get_id(), this$0.getAdapterPosition(), null, 4, null);
     }
 }

@@ -54,14 +54,14 @@ import kotlinx.coroutines.launch
 
 import livepanel.ListDividerDecoration
 
-import analytics.events.ExploreActionHandler
+import app.livepanel2.LiveTestListAdapter
 
 class LiveTestFragment : BaseMobileVerificationFragment() {
 
     lateinit var viewModel: LiveTestViewModel
     lateinit var sharedViewModel: LivePanelSharedViewModel
     lateinit var examFilterSharedViewModel: ExamFilterSharedViewModel
-    lateinit var adapter: ExploreActionHandler
+    lateinit var adapter: LiveTestListAdapter
     private lateinit var binding: ListPanelBinding
     private var isResumedOnce = false
     private var fromQuiz = false
@@ -160,7 +160,7 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
         }
     }
 
-    private fun dismissProPitchAndRefresh() {
+    fun dismissProPitchAndRefresh() {
         // The pitch sheet is dismissed only if it is currently added and visible. The live tests
         // list is then always reloaded with a forced refresh.
         if(proPitchSheet != null && proPitchSheet!!.isVisible && proPitchSheet!!.isAdded) {
@@ -177,7 +177,7 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
     }
 
     private fun initAdapter() {
-        adapter = ExploreActionHandler(
+        adapter = LiveTestListAdapter(
             requireContext(), viewModel, fromQuiz,
            requireActivity().lifecycle, viewModel, shouldOpenProTests
         )

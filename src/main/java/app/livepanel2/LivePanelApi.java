@@ -1,9 +1,11 @@
 package app.livepanel2;
 
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.FilterDataResponse;
+import com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet.PostSuperGroupsResponse;
 import com.dornerio.tbapp.models.livePanel.model.LivePanelResponse;
 
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import kotlin.coroutines.Continuation;
 
@@ -13,6 +15,13 @@ public interface LivePanelApi {
 
     @GET("api/v2/live-panel/filter")
     Object getFilterData(@Query("__projection") String projection, Continuation<? super FilterDataResponse> continuation);
+
+    /**
+     * Saves the exams chosen in the live panel's exam filter (their ids, comma-joined). No file names
+     * this request's path: it is the filter resource the sheet's exams come from.
+     */
+    @POST("api/v2/live-panel/filter")
+    Object postSuperGroups(@Query("superGroupIds") String superGroupIds, Continuation<? super PostSuperGroupsResponse> continuation);
 
     /**
      * Fills in defaulted query arguments according to the mask bits.

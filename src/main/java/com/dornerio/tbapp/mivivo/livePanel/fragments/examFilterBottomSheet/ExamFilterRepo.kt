@@ -2,13 +2,13 @@ package com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet
 
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.Category
 import com.dornerio.tbapp.network.BaseRepo
-import deeplink.DeeplinkRouter
+import app.livepanel2.LivePanelApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class ExamFilterRepo : BaseRepo() {
 
-    private val api = getRetrofit().create(DeeplinkRouter::class.java)
+    private val api = getRetrofit().create(LivePanelApi::class.java)
 
     /**
      * For example, ["a","b","c"] becomes "a,b,c".

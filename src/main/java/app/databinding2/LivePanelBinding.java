@@ -67,5 +67,13 @@ public abstract class LivePanelBinding extends ViewDataBinding {
    */
   public abstract void setLivePanelData(LivePanelDataWrapper livePanelData);
 
+  public LivePanelDataWrapper getLivePanelData() {
+    return mLivePanelData;
+  }
+
   public abstract void setPosition(Integer position);
+
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

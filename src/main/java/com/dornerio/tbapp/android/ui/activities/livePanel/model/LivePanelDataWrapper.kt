@@ -18,5 +18,13 @@ data class LivePanelDataWrapper(
     val courseID: String,
     val liveTest: TestSeriesSectionTest,
     val type: String,
-    val status: Int
-)
+    var status: Int
+) {
+    /** Minutes after the end time at which the results come out (the test's result delay). */
+    val analysisAfter: Long
+        get() = 30L
+
+    /** Whether the test's results are out. */
+    val isAnalysisGenerated: Boolean
+        get() = liveTest.isResultOut()
+}

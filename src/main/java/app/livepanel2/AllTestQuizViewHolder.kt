@@ -9,10 +9,10 @@ import com.dornerio.tbapp.R
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.AllTestQuiz
 
 /**
- * The live tests' purchase filter: all, free (when free live tests exist) and pro (when pro live
- * tests exist). A tap asks for the row's type with that purchase filter; the chip of the filter in
- * force is the selected one. With [openProTests] the pro filter is asked for once, on the first bind
- * that offers it.
+ * The live tests' purchase filter: all, the pass's free tests (when LiveTestRepo's "talneVik" probe
+ * found some) and elite tests (when a test is consumed from "welriRa"). A tap asks for the row's
+ * type with that purchase filter; the chip of the filter in force is the selected one. With
+ * [openProTests] the elite filter is asked for once, on the first bind that offers it.
  */
 class AllTestQuizViewHolder(itemView: View, private var openProTests: Boolean) :
     RecyclerView.ViewHolder(itemView) {
@@ -37,8 +37,8 @@ class AllTestQuizViewHolder(itemView: View, private var openProTests: Boolean) :
 
     companion object {
         const val ALL = ""
-        const val FREE = "free"
-        const val PRO = "pro"
+        const val FREE = "talneVik"
+        const val PRO = "welriRa"
 
         fun create(inflater: LayoutInflater, parent: ViewGroup, openProTests: Boolean) =
             AllTestQuizViewHolder(inflater.inflate(R.layout.item_live_all_test_quiz, parent, false), openProTests)

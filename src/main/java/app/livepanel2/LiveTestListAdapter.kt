@@ -75,7 +75,7 @@ class LiveTestListAdapter(
         when (holder) {
             is LoopingBannerViewHolder -> {
                 val banners = item as AppBannerData
-                holder.setView(compact = true, appBannerData = banners) { bannerPosition, counter ->
+                holder.setView(appBannerData = banners) { bannerPosition, counter ->
                     viewModel.setBannerPosition(banners, bannerPosition, counter)
                 }
             }

@@ -26,7 +26,7 @@ import scholarship.pager.ScholarshipPagerViewHolder
 
 /**
  * The ongoing live tests list: the rows LiveTestRepo builds (sale banner, section title, category
- * strip, type and purchase filter, live tests, scholarship pager, empty state; the workshops row
+ * strip, purchase filter, live tests, scholarship pager, empty state; the workshops row
  * takes the empty holder while the workshop pager, WorkshopPagerViewHolder, is out of the build). The
  * view model answers the rows' actions: banner positions and registrations, and (as
  * [LivePanelActions]) the strip's and filter's taps.

@@ -33,7 +33,7 @@ import theme.mediumBold
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.B
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -69,7 +69,7 @@ fun ProductDescription(data: ProductData, title: String = "Book Description") {
 
         Text(
             text = title,
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = mediumBold()
         )
 
@@ -77,8 +77,8 @@ fun ProductDescription(data: ProductData, title: String = "Book Description") {
 
         Text(
             text = shortDesc,
-            color = MaterialTheme.colors.i(),
-            style = largeNormal().copy(fontWeight = FontWeight.a())
+            color = MaterialTheme.colors.onSurface,
+            style = largeNormal().copy(fontWeight = FontWeight.Bold)
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -131,7 +131,7 @@ fun ProductDescription(data: ProductData, title: String = "Book Description") {
             if (readMore.value) {
                 Text(
                     text = isExpanded.value,
-                    color = MaterialTheme.colors.m(),
+                    color = MaterialTheme.colors.secondaryVariant,
                     textDecoration = TextDecoration.Underline
                 )
             }
@@ -146,10 +146,10 @@ fun ProductDescription(data: ProductData, title: String = "Book Description") {
                 FileNameSanitizer.sanitizeFileName(data.downloadPdf?.title ?: "")
             } else {
                 // Falls back to the book title when the name decoded from the URL is empty.
-                FileNameSanitizer.sanitizeFileName(decodeFileName(url).ifEmpty { data.titles })
+                FileNameSanitizer.sanitizeFileName(decodeFileNameFromUrl(url).ifEmpty { data.titles })
             }
             Spacer(modifier = Modifier.height(24.dp))
-            FreeChapterPdf {
+            FreeChapterPDF {
                 // The Activity context from the composition is passed to the download helper; the
                 // click event is tracked after the download call returns.
                 DownloadUtil.download(
@@ -196,7 +196,7 @@ fun TargetsUI(
                     it.forEach { target ->
                         Box(
                             modifier = Modifier
-                                .B()
+                                .wrapContentWidth()
                                 .padding(4.dp)
                                 .clip(RoundedCornerShape(20.dp))
                                 .background(MaterialTheme.colors.chipBackground)
@@ -208,7 +208,7 @@ fun TargetsUI(
                                     horizontal = 12.dp,
                                     vertical = 8.dp
                                 ),
-                                color = MaterialTheme.colors.i(),
+                                color = MaterialTheme.colors.onSurface,
                                 style = chipTextStyle()
                             )
                         }
@@ -302,7 +302,7 @@ fun writeTextSnapshot(state: MutableState<String>, value: String) {
  * All arguments are passed through unchanged; the targets list is shared with the callee, not
  * copied.
  */
-fun launchTargetShare(context: Context, swdData: String, title: String, subtitle: String, paid: Boolean, targets: List<TargetSuperGroup>) = launchTargets(context, swdData, title, subtitle, paid, targets)
+fun launchTargetShare(context: Context, swdData: String, title: String?, subtitle: String, paid: Boolean, targets: List<TargetSuperGroup>?) = trackBookPageViewedEvent(context, swdData, title, subtitle, paid, targets)
 
 fun isFlagSet(state: MutableState<Boolean>): Boolean = state.value
 

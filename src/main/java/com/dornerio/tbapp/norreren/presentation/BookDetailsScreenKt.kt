@@ -132,7 +132,7 @@ fun TermsAndConditions(productData: ProductData, title: String, description: Str
     Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)) {
         Text(
             text = title,
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = sectionTitleStyle
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -148,7 +148,7 @@ fun TermsAndConditions(productData: ProductData, title: String, description: Str
                     if (readMoreText == "Read More") {
                         trackIndividualBookExplore(
                             context,
-                            IndividualBookExploreActivityEventAttributes.Constants.Category.readMoreTermsAndConditions,
+                            IndividualBookExploreActivityEventAttributes.Constants.Category.tncReadMoreClicked(),
                             EventProductData(productData.id, productData.titles)
                         )
                     }
@@ -187,7 +187,7 @@ fun TermsAndConditions(productData: ProductData, title: String, description: Str
             if (isTextOverflowing) {
                 Text(
                     text = readMoreText,
-                    color = MaterialTheme.colors.m(),
+                    color = MaterialTheme.colors.secondaryVariant,
                     textDecoration = TextDecoration.Underline
                 )
             }
@@ -240,7 +240,7 @@ fun trackIndividualBookExplore(
 ) {
     // The taken-at value is read at the moment of tracking, so each explore event carries its own
     // value.
-    val bookTakenAtVale = BaseCommonUtil.getTakenAtValue()
+    val bookTakenAtVale = BaseCommonUtil.getUserType()
     val productId = productData.productId
     val productName = productData.productName
     val bookExploredEventAttributes = IndividualBookExploreActivityEventAttributes(
@@ -464,39 +464,39 @@ fun BookDetailsScreen(
             // nothing at all, neither content nor the error UI.
             if (bookDetailsResponse != null && product != null) {
                 BookDetailsSuccessUI(
-                    response = bookDetailsResponse,
-                    purchaseObject = purchaseObject,
-                    onIndexSelect = { viewModel.updateBookCount(it) },
-                    pincodeState = pincodeState,
-                    onProductSelected = { productId, productName, type ->
+                    bookDetails = bookDetailsResponse,
+                    smartBookPurchaseObject = purchaseObject,
+                    updateBookCountVM = { viewModel.updateBookCount(it) },
+                    pincodeUiState = pincodeState,
+                    onNotifyMeCtaClicked = { productId, productName, type ->
                         viewModel.sendNotifyMeRequest(productId, productName, type)
                     },
-                    onPincodeChecked = { pincode ->
+                    onPincodeCtaClicked = { pincode ->
                         trackIndividualBookExplore(
                             context,
-                            IndividualBookExploreActivityEventAttributes.Constants.Category.instance.PincodeChecked(),
+                            IndividualBookExploreActivityEventAttributes.Constants.Category.pincodeChecked(),
                             EventProductData(product.id, product.titles)
                         )
-                        addressViewModel.validatePincode(
-                            pin = pincode,
-                            productId = product.id ?: "",
-                            isPreOrder = bookDetailsResponse.product?.preOrderInfo?.preOrderActive == true
+                        addressViewModel.getPincodeValidationData(
+                            pincode = pincode.orEmpty(),
+                            pid = product.id,
+                            isDispatch = bookDetailsResponse.product?.preOrderInfo?.preOrderActive == true
                         )
                     },
-                    onProductClicked = {
+                    buySmartBookCtaClick = {
                         trackIndividualBookExplore(
                             context,
-                            IndividualBookExploreActivityEventAttributes.Constants.Category.instance.GetBookClicked(),
+                            IndividualBookExploreActivityEventAttributes.Constants.Category.getBookClicked(),
                             EventProductData(product.id, product.titles)
                         )
                         viewModel.initAddressDetails(bookDetailsResponse)
                     },
                     onImageClicked = onImageClicked,
                     onBackClick = onBackClick,
-                    onPurchaseClick = {
+                    onRemoveCouponCtaClicked = {
                         viewModel.updatePurchaseWithProduct(product, purchaseObject)
                     },
-                    onCouponApplied = {
+                    onApplyCouponCtaClicked = {
                         viewModel.notifyCouponApplied()
                     }
                 )
@@ -521,10 +521,10 @@ fun BookDetailsSuccessUI(
     smartBookPurchaseObject: SmartBookPurchaseObject?,
     updateBookCountVM: (Int) -> Unit,
     pincodeUiState: PincodeUiState?,
-    onNotifyMeCtaClicked: (String?, String?, String?) -> Unit,
+    onNotifyMeCtaClicked: (String, String, String) -> Unit,
     onPincodeCtaClicked: (String?) -> Unit,
     buySmartBookCtaClick: (ProductData) -> Unit,
-    onImageClicked: (List<String>?, String) -> Unit,
+    onImageClicked: (List<String>, String) -> Unit,
     onBackClick: () -> Unit,
     onRemoveCouponCtaClicked: () -> Unit,
     onApplyCouponCtaClicked: () -> Unit
@@ -542,8 +542,8 @@ fun BookDetailsSuccessUI(
             compareValues(o1.weight, o2.weight)
         }
 
-    // The cast throws if this screen is hosted by a context that is not an Activity; the
-    // activity's class name is passed along with notify-me clicks.
+    // The cast throws if this screen is hosted by a context that is not an Activity. A notify-me
+    // click sends the product id, title and the restock type, as RestockNotifyAction does.
     val context = LocalContext.current as Activity
 
     if (product != null) {
@@ -582,7 +582,7 @@ fun BookDetailsSuccessUI(
                 LazyColumn(
                     modifier = Modifier
                         .weight(1f)
-                        .background(MaterialTheme.colors.n())
+                        .background(MaterialTheme.colors.surface)
                 ) {
                     item {
                         // Book count changes go through setBookCount, which updates local state
@@ -615,7 +615,7 @@ fun BookDetailsSuccessUI(
                 val isOutOfStock = product.inventory.quantity == 0
                 // The non-null assertion holds here because product was read from bookDetails, so
                 // reaching this branch means bookDetails was not null.
-                val isNotifyEnabled = bookDetails!!.isNotifyMeEnabled()
+                val isNotifyEnabled = bookDetails!!.isNotifyMeEnabled
                 BottomStickySmartbook(
                     Modifier
                         .constrainAs(cta) {
@@ -628,7 +628,7 @@ fun BookDetailsSuccessUI(
                     { onRemoveCouponCtaClicked() },
                     isOutOfStock,
                     isNotifyEnabled,
-                    { onNotifyMeCtaClicked(product.titles, product.ctaTitle, context.localClassName) },
+                    { onNotifyMeCtaClicked(product.id, product.titles, "product_re_stock") },
                     product.ctaTitle ?: "Get Book"
                 )
             }
@@ -657,7 +657,7 @@ fun ExamsCovered(
         Text(
             modifier = Modifier.padding(start = 16.dp),
             text = label,
-            color = MaterialTheme.colors.i(),
+            color = MaterialTheme.colors.onSurface,
             style = sectionTitleStyle,
         )
 

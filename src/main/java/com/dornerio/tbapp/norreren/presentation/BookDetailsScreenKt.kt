@@ -743,7 +743,7 @@ fun PrintReviews(reviews : List<ReviewData> , showAll : Boolean){
                     .fillMaxWidth()
                     .background(
                         color = if (isDarkTheme()) darkDivider else Color(0xFFECE8D6),
-                        shape = DottedLineShape(step = 10.dp)
+                        shape = DottedLineShape(10.dp.value)
                     )
             )
 

@@ -23,7 +23,7 @@ import resource.Resource
 
 /**
  * Implements CouponVerificationCallback, so coupon results can also arrive through
- * onCouponApplyResponse besides applyCoupon.
+ * onCouponAppliedSuccess besides applyCoupon.
  */
 class BookDetailsViewModel : ViewModel(), CouponVerificationCallback {
 
@@ -85,10 +85,10 @@ class BookDetailsViewModel : ViewModel(), CouponVerificationCallback {
         if (couponResponse.success) {
             val couponData = couponResponse.couponCodeDetails.couponData.getOrNull(0)
             if (couponData != null && couponData.id == smartBookPurchaseObject.productId) {
-                // The cost values from the coupon response are truncated to Int by toInt().
+                // The coupon response's whole-rupee costs become the purchase's costs.
                 result = smartBookPurchaseObject.copy(
-                    cost = couponData.cost.toInt(),
-                    oldCost = couponData.oldCost.toInt(),
+                    cost = couponData.cost.toDouble(),
+                    oldCost = couponData.oldCost.toDouble(),
                     appliedCoupon = couponResponse.couponCodeDetails
                 )
                 if(notifyCouponInfo) postCouponMetaInfo(couponCodeResponse = couponResponse.couponCodeDetails.couponMetaInfo)
@@ -111,10 +111,10 @@ class BookDetailsViewModel : ViewModel(), CouponVerificationCallback {
     suspend fun setSmartBookPurchaseObject(productData: ProductData, applyBestCoupon: Boolean) {
         try {
             val purchaseObject = norreRenRepo.getSmartBookPurchaseObject(
-                productData = productData,
-                count = bookCount,
-                couponCode = "",
-                applyBestCoupon = applyBestCoupon
+                product = productData,
+                qty = bookCount,
+                sectionName = "",
+                isCouponRequired = applyBestCoupon
             )
             // applyCoupon only launches a coroutine and returns at once. The uncoupled object set
             // below is therefore published first, and the coupon result replaces it later.
@@ -189,7 +189,7 @@ class BookDetailsViewModel : ViewModel(), CouponVerificationCallback {
             try {
                 // The id check below reads the saved address id. The current purchase object keeps
                 // all its other fields, including any applied coupon.
-                val response = addressRepo.saveAddress(addressData, false, null)
+                val response = addressRepo.postAddressData(addressData, false, null)
                 if (response.success) {
                     response.data?.addressId?.let {
                         productData?.let {
@@ -201,16 +201,16 @@ class BookDetailsViewModel : ViewModel(), CouponVerificationCallback {
                                 purchaseObject.addressId?.let { addressId->
                                     if(addressId.isNotEmpty())
                                     {
-                                        // Worked numbers: cost 300, oldCost 400 and quantity 2
-                                        // give value 600 and diff 200.
+                                        // The purchase's costs are already totals for its quantity:
+                                        // cost 600 and oldCost 800 give amount 600 and discount 200.
                                         proceedToPaymentResult.value = RequestResult.Success(
                                             BookProceedToPaymentEventAttributes(
-                                                loggedIn = BaseCommonUtil.getLoggedInStatus(),
+                                                userType = BaseCommonUtil.getUserType(),
                                                 productId = purchaseObject.productId,
-                                                productTitle = purchaseObject.productTitle,
-                                                value = purchaseObject.cost * purchaseObject.requiredQuantity,
+                                                productName = purchaseObject.productName,
+                                                amount = purchaseObject.cost.toInt(),
                                                 couponCode = purchaseObject.appliedCoupon?.couponMetaInfo?.couponCode.orEmpty(),
-                                                diff = (purchaseObject.oldCost - purchaseObject.cost) * purchaseObject.requiredQuantity
+                                                discountAmount = (purchaseObject.oldCost - purchaseObject.cost).toInt()
                                             )
                                         )
                                         // The payment result is posted before the purchase event,
@@ -249,7 +249,7 @@ class BookDetailsViewModel : ViewModel(), CouponVerificationCallback {
         purchaseEventLiveData.value = Resource(PurchaseEvent.PurchaseRequested(data))
     }
 
-    override fun onCouponApplyResponse(couponCodeResponse: CouponCodeResponse, couponCode: String, context: Context?, screen: String) {
+    override fun onCouponAppliedSuccess(couponCodeResponse: CouponCodeResponse, couponCode: String, context: Context?, screen: String) {
         // Failed coupon responses leave the purchase object untouched.
         if(!couponCodeResponse.success)return
 
@@ -259,7 +259,7 @@ class BookDetailsViewModel : ViewModel(), CouponVerificationCallback {
         }
     }
 
-    override fun onCouponAppliedError(throwable: Throwable, couponCode : String) {
+    override fun onCouponAppliedFailure(throwable: Throwable, couponCode : String) {
         "onCouponAppliedError: $throwable"
     }
 
@@ -274,7 +274,7 @@ class BookDetailsViewModel : ViewModel(), CouponVerificationCallback {
             var result: CouponCodeResponse?
             try {
                 // A repo failure leaves the purchase object unchanged.
-                result = norreRenRepo.applyCoupon(purchaseObject, couponCode)
+                result = norreRenRepo.applyCoupon(purchaseObject, couponCode) ?: return@launch
             } catch (ex: Exception) {
                 // failures are ignored
                 return@launch

@@ -311,3 +311,10 @@ private fun QuantityPicker(count: Int, onCountChange: (Int) -> Unit) {
 private fun Separator() {
     Spacer(modifier = Modifier.fillMaxWidth().height(8.dp).background(MaterialTheme.colors.background))
 }
+
+// The toggle state of a tracked click (TrackAndToggleAction): read, and write its new value.
+fun isToggled(state: MutableState<Boolean>): Boolean = state.value
+
+fun setToggled(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}

@@ -74,6 +74,7 @@ import theme.cardBorder
 import checkout.BottomStickySmartbook
 import app.ui.custom.DarkTopAppBar
 import kotlin.comparisons.compareValues
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -543,7 +544,7 @@ fun BookDetailsSuccessUI(
         }
 
     // The cast throws if this screen is hosted by a context that is not an Activity. A notify-me
-    // click sends the product id, title and the restock type, as RestockNotifyAction does.
+    // click goes through RestockNotifyAction: tracked, then the product id, title and restock type.
     val context = LocalContext.current as Activity
 
     if (product != null) {
@@ -628,7 +629,7 @@ fun BookDetailsSuccessUI(
                     { onRemoveCouponCtaClicked() },
                     isOutOfStock,
                     isNotifyEnabled,
-                    { onNotifyMeCtaClicked(product.id, product.titles, "product_re_stock") },
+                    RestockNotifyAction(context, Ref.ObjectRef<ProductData>().apply { element = product }, onNotifyMeCtaClicked),
                     product.ctaTitle ?: "Get Book"
                 )
             }

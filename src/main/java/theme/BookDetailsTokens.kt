@@ -52,3 +52,13 @@ val avatarText: Color = Color(0xFF383A3D)
 
 /** The free chapter button's fill: the palette's swatch061. */
 val buttonBackground: Color get() = paletteColor(ColorPalette.swatch061)
+
+/** The exam chips' label (TargetItemContent). */
+val defaultTextStyle: TextStyle get() = TypographyKt.getBodySmall()
+
+/** A book picture's backdrop while it loads. */
+val Colors.bookImageBackground: Color get() = if (isLight) Color(0xFFF7F8FA) else Color(0xFF383A3D)
+
+/** The "Out of Stock" badge over a book's pictures. */
+val badgeTextStyle: TextStyle get() = TypographyKt.getCaptionLarge()
+val outOfStockTextColor: Color = Color(0xFFE53935)

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
@@ -155,12 +155,13 @@ fun reviewList(reviews: List<ReviewData>, productData: EventProductData) {
 }
 
 /**
- * The body of the book page under its top bar: the pictures (a tap opens them from the tapped one),
- * the heading, the quantity picker, then each section of the backend's sequence that is not
- * hidden, in that order, each followed by a separator.
+ * The body of the book page under its top bar (the list item BookDetailsSuccessUI gives it): the
+ * pictures (ProductImageBox; a tap opens them from the tapped one), the product item
+ * (ProductItemContent: heading, quantity picker, divider), then each section of the backend's
+ * sequence that is not hidden, in that order, each followed by a separator.
  */
 @Composable
-fun BookDetailsSuccessLambda(
+fun LazyItemScope.BookDetailsSuccessLambda(
     sequence: ArrayList<Component>,
     product: ProductData,
     onImageClicked: (List<String>, String) -> Unit,
@@ -175,21 +176,30 @@ fun BookDetailsSuccessLambda(
 ) {
     val context = LocalContext.current
     val eventProduct = EventProductData(product.id, product.titles)
-    Column(modifier = Modifier.fillMaxWidth()) {
-        ProductPictures(product, onImageClicked)
-        ProductSection(product, "BookDetails", product.id)
-        QuantityPicker(bookCountState.value) { count ->
-            val category = if (count > bookCountState.value) {
+    val lastCount = remember(product) { mutableStateOf(bookCountState.value) }
+    // The count picker's report: tracked as an increase or a decrease, the notify-me state
+    // cleared, then the count set (the product item has already stored it in bookCountState).
+    val onCountChange: (Int) -> Unit = remember(product, bookCountState) {
+        { count ->
+            val category = if (count > lastCount.value) {
                 IndividualBookExploreActivityEventAttributes.Constants.Category.quantityIncreased
             } else {
                 IndividualBookExploreActivityEventAttributes.Constants.Category.quantityDecreased
             }
+            lastCount.value = count
             trackIndividualBookExplore(context, category + count, eventProduct)
             setBookState(false)
             setBookCount(count)
             updateBookCountVM(count)
         }
-        Separator()
+    }
+    val pictures: @Composable (LazyItemScope) -> Unit = remember(product, onImageClicked) { ProductImageBox(product, onImageClicked) }
+    val productItem: @Composable (LazyItemScope) -> Unit = remember(product, bookCountState, onCountChange) {
+        ProductItemContent(product, bookCountState, onCountChange, 0)
+    }
+    Column(modifier = Modifier.fillMaxWidth()) {
+        pictures(this@BookDetailsSuccessLambda)
+        productItem(this@BookDetailsSuccessLambda)
         for (component in sequence) {
             if (component.isHidden() == true) continue
             when (component.component) {
@@ -253,41 +263,6 @@ fun BookDetailsSuccessLambda(
     }
 }
 
-// The pictures in a 296dp row, with an "Out of Stock" badge over them when none is left.
-@Composable
-private fun ProductPictures(product: ProductData, onImageClicked: (List<String>, String) -> Unit) {
-    val images = product.images.orEmpty()
-    Box(modifier = Modifier.height(296.dp).fillMaxWidth(), contentAlignment = Alignment.BottomStart) {
-        LazyRow(
-            modifier = Modifier.height(296.dp),
-            contentPadding = PaddingValues(end = 4.dp),
-            horizontalArrangement = Arrangement.spacedBy(16.dp)
-        ) {
-            items(images) { url ->
-                Image(
-                    painter = rememberAsyncImagePainter(getImageUrl(url)),
-                    contentDescription = "bookImage",
-                    modifier = Modifier
-                        .fillMaxHeight()
-                        .aspectRatio(0.8648649f)
-                        .clickable { onImageClicked(images, url) },
-                    contentScale = ContentScale.FillHeight
-                )
-            }
-        }
-        if (product.inventory.quantity == 0) {
-            Text(
-                text = "Out of Stock",
-                modifier = Modifier
-                    .padding(start = 16.dp, bottom = 16.dp)
-                    .background(MaterialTheme.colors.background, RoundedCornerShape(50.dp))
-                    .padding(horizontal = 6.dp, vertical = 4.dp),
-                color = MaterialTheme.colors.error
-            )
-        }
-    }
-}
-
 // "Quantity" with − and + around the count; the count stays at least 1.
 @Composable
 private fun QuantityPicker(count: Int, onCountChange: (Int) -> Unit) {
@@ -317,4 +292,17 @@ fun isToggled(state: MutableState<Boolean>): Boolean = state.value
 
 fun setToggled(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
+}
+
+// The remembered book count as the product item reads it.
+fun MutableState<Int>.readInt(): Int = value
+
+/**
+ * The product's part under its pictures: its heading (ProductSection) and the quantity picker,
+ * which reports a new count to onCountChange.
+ */
+@Composable
+fun productDetails(product: ProductData, count: Int, onCountChange: (Int) -> Unit) {
+    ProductSection(product, "BookDetails", product.id)
+    QuantityPicker(count, onCountChange)
 }

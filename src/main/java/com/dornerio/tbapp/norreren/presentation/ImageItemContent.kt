@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.rememberAsyncImagePainter
-import media.ImageUrls
+import images.ImageUrls
 import theme.bookImageBackground
 
 /**
  * Draws one image of the horizontal row; tapping it passes the full list and the tapped url to
  * onImageClick.
  */
-private class ImageItemContent(
+internal class ImageItemContent(
     private val images: List<String>,
     private val originalImages: List<String>?,
     private val onImageClick: (List<String>, String) -> Unit
@@ -29,7 +29,7 @@ private class ImageItemContent(
         // The index comes from the row's count, which equals images.size, so it stays in range.
         val url = images[index]
         Image(
-            painter = rememberAsyncImagePainter(ImageUrls.resolve(url)),
+            painter = rememberAsyncImagePainter(ImageUrls.toImageUrl(url)),
             contentDescription = "bookImage",
             modifier = Modifier
                 .background(MaterialTheme.colors.bookImageBackground)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
  * Stores the new index in state before telling the caller, so the caller sees state that is
  * already updated.
  */
-private class IndexChangeHandler(
+internal class IndexChangeHandler(
     private val onChange: (Int) -> Unit,
     private val indexState: MutableState<Int>
 ) : (Int) -> Unit {

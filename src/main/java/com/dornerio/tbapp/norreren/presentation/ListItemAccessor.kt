@@ -4,7 +4,7 @@ package com.dornerio.tbapp.norreren.presentation
  * Maps a list index to a value by applying the selector to the item at that index; an index
  * outside items throws.
  */
-private class ListItemAccessor(
+internal class ListItemAccessor(
     private val keySelector: (Any?) -> Any?,
     private val items: List<Any>
 ) : (Int) -> Any? {

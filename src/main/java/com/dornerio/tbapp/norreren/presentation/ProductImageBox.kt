@@ -25,10 +25,10 @@ import theme.outOfStockTextColor
  * Product header: a 296dp-high image row, plus an out-of-stock badge pinned to the bottom-start
  * corner.
  */
-private class ProductImageBox(
+internal class ProductImageBox(
     private val product: ProductData,
     private val onImageClick: (List<String>, String) -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 /**
  * Fills the lazy row with one entry per image; a null list gives zero entries.
  */
-private class ProductImagesRow(
+internal class ProductImagesRow(
     private val images: List<String>?,
     private val onImageClick: (List<String>, String) -> Unit
 ) : (LazyListScope) -> Unit {

@@ -19,7 +19,7 @@ import theme.defaultTextStyle
 class TargetItemContent(
     val targets: List<TargetCovered>,
     val modifier: Modifier
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
@@ -33,7 +33,7 @@ class TargetItemContent(
                 .wrapContentWidth()
                 .padding(end = 6.dp)
                 .clip(RoundedCornerShape(20.dp))
-                .background(MaterialTheme.colors.n())
+                .background(MaterialTheme.colors.surface)
                 .then(modifier)
         ) {
             // Padding of 12 dp horizontally and 8 dp vertically sits inside the clip, so the text
@@ -41,7 +41,7 @@ class TargetItemContent(
             Text(
                 text = covered.title,
                 modifier = Modifier.padding(start = 12.dp, top = 8.dp, end = 12.dp, bottom = 8.dp),
-                color = MaterialTheme.colors.i(),
+                color = MaterialTheme.colors.onSurface,
                 style = defaultTextStyle
             )
         }

@@ -83,25 +83,13 @@ fun BackAction(onClick: () -> Unit) {
 
 /**
  * The product's heading on its page: the title, the price and, when it is cut, the old price
- * struck through; currentScreen and sscId name the page and the product for the explore event of a
- * tap on the title.
+ * struck through, and "Pre-order" for a book sold ahead of its release. currentScreen and sscId
+ * (the page and the product, as the callers pass them) change nothing in what it shows.
  */
 @Composable
 fun ProductSection(data: ProductData, currentScreen: String, sscId: String) {
-    val context = LocalContext.current
     Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 16.dp)) {
-        Text(
-            text = data.titles,
-            modifier = Modifier.clickable {
-                trackIndividualBookExplore(
-                    context,
-                    IndividualBookExploreActivityEventAttributes.Constants.Category.bookDetailsClicked(),
-                    EventProductData(sscId, data.titles)
-                )
-            },
-            color = MaterialTheme.colors.onSurface,
-            style = sectionTitleStyle
-        )
+        Text(text = data.titles, color = MaterialTheme.colors.onSurface, style = sectionTitleStyle)
         Spacer(modifier = Modifier.height(8.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(text = "₹" + rupees(data.cost), color = MaterialTheme.colors.onSurface)
@@ -114,7 +102,7 @@ fun ProductSection(data: ProductData, currentScreen: String, sscId: String) {
                 )
             }
         }
-        if (currentScreen.isNotEmpty() && data.preOrderInfo?.preOrderActive == true) {
+        if (data.preOrderInfo?.preOrderActive == true) {
             Spacer(modifier = Modifier.height(4.dp))
             Text(text = "Pre-order", color = MaterialTheme.colors.primary)
         }

@@ -115,6 +115,7 @@ public final class BackendStandIn implements AutoCloseable {
         VideoEndpoints.register(this, server); // part: video32
         NotesEndpoints.register(this, server); // part: feedback35
         HomeEndpoints.register(this, server); // part: homeapi
+        LivePanelEndpoints.register(this, server); // part: liveapi
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -108,6 +108,16 @@ public final class TestsEndpoints {
         (quiz ? liveQuizzes : liveTests).add(new LinkedHashMap<>(test));
     }
 
+    /** The live tests (or live quizzes) put, in the order put. */
+    public List<Map<String, Object>> liveTests(boolean quiz) {
+        return new ArrayList<>(quiz ? liveQuizzes : liveTests);
+    }
+
+    /** The student's submission of the test of this id, or null. */
+    public Map<String, Object> submission(String testId) {
+        return submissions.get(testId);
+    }
+
     public void setReferralCard(String pageType, Map<String, Object> card) {
         referralCards.put(pageType, new LinkedHashMap<>(card));
     }

@@ -116,6 +116,7 @@ public final class BackendStandIn implements AutoCloseable {
         NotesEndpoints.register(this, server); // part: feedback35
         HomeEndpoints.register(this, server); // part: homeapi
         BookPageEndpoints.register(this, server); // part: bookapi
+        LivePanelEndpoints.register(this, server); // part: liveapi
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

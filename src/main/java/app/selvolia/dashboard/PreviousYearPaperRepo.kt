@@ -7,6 +7,7 @@ import com.dornerio.tbapp.models.welriRa.eliteCard.WelriRaData
 import com.dornerio.tbapp.models.tests.pypSubmodule.Target.PYPTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CoroutineExceptionHandler
 import android.content.res.Resources
 import app.api2.PypApi
 import com.dornerio.tbapp.models.common.pyp.TestResponse
@@ -97,14 +98,14 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
     }
 
     //Await response from elite test series service
-    private suspend fun welriRaData(targetId: String): WelriRaData {
+    private suspend fun welriRaData(targetId: String): WelriRaData? {
         // Only the first five upcoming listings are requested.
         return welriRaRepo
             .getEliteListings(
-                offset = 0,
+                page = 0,
                 limit = 5,
-                upcoming = true,
-                targetId = targetId
+                isPYP = true,
+                subProduct = targetId
             )
     }
 
@@ -167,10 +168,10 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
         // contains() is a substring test on the stored id string, so these extra calls run only
         // when selectedTarget appears in it. Otherwise gcData and testList stay null.
         val targetGrapeCityDeferred = if (preferenceMenuList.contains(selectedTarget)) {
-            safeAsync { grapeCityCallWrapper.getGrapeCityFreeWorkshop(selectedTarget) }
+            safeAsync { workshopsUseCase(selectedTarget) }
         } else null
         val targetSuperGroupDeferred = if (preferenceMenuList.contains(selectedTarget)) {
-            safeAsync { superGroupApi.getTestLable(selectedTarget) }
+            safeAsync { scholarshipsUseCase(selectedTarget) }
         } else null
 
         // All three results are awaited before building the list, so the slowest request decides
@@ -179,7 +180,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
         val  gcData = targetGrapeCityDeferred?.await()
         val testList = targetSuperGroupDeferred?.await()
 
-        return toTargetsList(targetTestsResponse, paperAttempt, pyaTitle, isEmptySuperGroupTests, isSuperGroupEmpty, isGrapeCityEmpty, pageNo, gcData, testList)
+        return buildPypItems(targetTestsResponse, paperAttempt, pyaTitle, isEmptySuperGroupTests, isSuperGroupEmpty, isGrapeCityEmpty, pageNo, gcData, testList)
     }
 
     private val previousYearPaperServiceProvider = lazy {
@@ -187,6 +188,8 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
     }
 
     private val pypApi: PypApi by previousYearPaperServiceProvider
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
 
     private val workShopsUseCase: GetWorkshopsUseCase by lazy {
         GetWorkshopsUseCase(workshopsRepo = WorkshopsRepo())
@@ -217,7 +220,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
     private val welriRaRepo = WelriRaRepo()
     private var items = mutableListOf<Any>()
     private val workshopsUseCase by lazy { GetWorkshopsUseCase() }
-    private val scholarshipsUseCase by lazy { GetScholarshipsUseCase() }
+    private val scholarshipsUseCase by lazy { ScholarshipsRepoFactory() }
     private var currentItems = mutableListOf<Any>()
     private var filterItems = mutableListOf<Any>()
     private var selectedIndex = 0
@@ -233,33 +236,33 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
     private val pypTestResults = mutableListOf<Any>()
     private var previousTestQuery: String? = ""
     private var lastCanUnlockPyp: Boolean? = false
-    private var pypDao = AppDatabase.getInstance().zenraLinTermDao()
+    private var pypDao = AppDatabase.getInstance().getZenraLinTermDao()
 
     suspend fun getTestInfo(testId: String?, index : Int): List<Any> = withContext(Dispatchers.IO) {
-        val testInfoAsync = async { previousYearPaperService.getTestInfo(testId) }
+        val testInfoAsync = async { pypApi.getTestDetails(testId) }
         val testInfoApiResponse = testInfoAsync.await()
         updateTestStatus(testInfoApiResponse, index)
     }
 
 
-    suspend fun getWelriRaDataFromTarget (cuid: String?): WelriRaData = withContext(ioDispatcher) {
-        val eliteDataAsync = async { welriRaRepo.getWelriRaData(cuid) }
+    suspend fun getWelriRaDataFromTarget (cuid: String?): WelriRaData? = withContext(ioDispatcher) {
+        val eliteDataAsync = async { welriRaRepo.getEliteListings(0, 5, true, cuid) }
         eliteDataAsync.await()
     }
 
     suspend fun getExamData(cuid: String?, apiIndex : Int): List<Any> = withContext(Dispatchers.IO) {
-        val examDataAsync = async { previousYearPaperService.getExamData(cuid, apiIndex, getTargetQuery()) }
+        val examDataAsync = async { previousYearPaperService.searchPypTargets(cuid, "targets", getTargetQuery(), "pyp", apiIndex, 10) }
         val apiExamData = examDataAsync.await()
         updateTargetResults(apiExamData, cuid)
     }
 
     suspend fun fetchSuperGroupTargets(cuid : String?): SuperGroupTargets_PyPResponse = withContext(ioDispatcher) {
-        val superGroupTargetsAsync = async { previousYearPaperService.getSuperGroupTargets(cuid) }
+        val superGroupTargetsAsync = async { studentsRepo.getSuperGroupTargets(cuid) }
         superGroupTargetsAsync.await()
     }
 
     suspend fun getTargetTitle (id: String?): ExamOverviewResponse = withContext(Dispatchers.IO) {
-        previousYearPaperService.getExamOverview(id)
+        previousYearPaperService.getTargetTitle(id, "{\"overView\": {\"title\" : 1}}")
     }
 
     fun getSelectedIndex() = selectedIndex
@@ -271,12 +274,12 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
 
     suspend fun getPypSectionWiseData() : List<Any> = withContext(ioDispatcher) {
         val ye = async { getStudentTargetsResponse() }
-        val jb = async { previousYearPaperService.getJumpBackIn() }
+        val jb = async { previousYearPaperService.getJumpBackInSection("") }
         val sp = async { studentsRepo.getUserPassDetails() }
-        val te = async { previousYearPaperService.getTrendingExams() }
-        val tb = async { productsRepo.getTBPasses() }
-        val rc = async { referralsRepo.getReferralCard() }
-        val sg = async { previousYearPaperService.getTargetSuperGroups() }
+        val te = async { previousYearPaperService.getPypTrendingExams("") }
+        val tb = async { productsRepo.getEventPasses() }
+        val rc = async { referralsRepo.getReferralCard("", "", "testSeries") }
+        val sg = async { studentsRepo.getTargetSuperGroup("") }
         val sgr = sg.await()
         // The targets of the selected super group are loaded once its id is known
         val groupId = selectGroupId(sgr)
@@ -296,11 +299,11 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
         val list = mutableListOf<Any>()
         if (!AppPreferences.isTalneVikUnderValidity()) {
             val component = UnlockWithTalneVikComponentDataItem(
-                title = "17,000+ Prev. Year Papers",
-                type = "liveTests",
-                entityType = "practice",
-                entityId = "reattemptMode",
-                ctaBtnText = if (AppPreferences.isGlobalPassUnderValidity()) ResourceR.string.upgrade_to_pass_pro else ResourceR.string.get_pass_pro
+                "17,000+ Prev. Year Papers",
+                "liveTests",
+                "practice",
+                "reattemptMode",
+                if (AppPreferences.isGlobalPassUnderValidity()) ResourceR.string.upgrade_to_pass_pro else ResourceR.string.get_pass_pro
             )
             list.add(component)
         }
@@ -324,7 +327,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
 
 
     suspend fun fetchZenraLinResults(query: String?, targetId: Int, temp : Boolean = false) : List<Any> = withContext(Dispatchers.IO) {
-        val pypTest = previousYearPaperService.getPypTestData(query, targetId, getTestQuery(), getExtraDetailsQuery())
+        val pypTest = previousYearPaperService.getQuesPaperList(query, "pyp", getTestQuery(), targetId, 10)
         updateTestResults(pypTest, query, temp)
     }
 
@@ -348,9 +351,9 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
         isFilter: Boolean? = false,
         isStageFilters: Boolean = false
     ) : List<Any> = withContext(ioDispatcher) {
-        val response = previousYearPaperService.getPreviousYearPapers(cuid, pos, offSet, query, if (isStageFilters) getStageFiltersQuery() else getTestFieldsQuery())
-        val workshops = if (firstPage) workshopsUseCase.getWorkshops(cuid) else null
-        val scholarships = if (firstPage) scholarshipsUseCase.getScholarships(cuid) else null
+        val response = previousYearPaperService.getPypTargetPapers(cuid, query, pos, index, offSet, if (isStageFilters) getStageFiltersQuery() else getTestFieldsQuery())
+        val workshops = if (firstPage) workshopsUseCase(cuid ?: "") else null
+        val scholarships = if (firstPage) scholarshipsUseCase(cuid) else null
         buildPypItems(response, pos, query, isStageFilters, reload, isFilter, index, workshops, scholarships)
     }
 
@@ -575,7 +578,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
             mergeSubmissionData(pypTest)
             pypTest.data?.results?.pyp?.let { pypTestResults.addAll(it)}
             if ((pypTestResults.size) == 0) {
-                val empty = SearchQuery(query)
+                val empty = SearchQuery(query ?: "")
                 pypTestResults.add(empty)
             }
         } else if (lastCanUnlockPyp != pypTest.data?.extraDetails?.canUnlockPyp) {
@@ -615,7 +618,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
 
         pypTarget.data?.results?.targets?.let { targetSearchResults.addAll(it) }
         if (targetSearchResults.size == 0) {
-            val empty = SearchQuery(query)
+            val empty = SearchQuery(query ?: "")
             targetSearchResults.add(empty)
         }
         return targetSearchResults
@@ -769,7 +772,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
 
     suspend fun prefetchData() {
         withContext(ioDispatcher) {
-            AppDatabase.getInstance().zenraLinTermDao().getAllTerms()
+            AppDatabase.getInstance().getZenraLinTermDao().getAllTerms()
         }
     }
 
@@ -850,7 +853,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
 
     private fun addReferralCard(rc: ReferralCardResponse, list: MutableList<Any>) {
         rc.data?.let {
-            if (AppPreferences.getIsStudentPaidUser() && rc.data?.card?.id != null && !rc.data?.card?.id.equals("")) {
+            if (AppPreferences.isPaidUser() && rc.data?.card?.id != null && !rc.data?.card?.id.equals("")) {
                 list.add(rc)
             }
         }
@@ -858,7 +861,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
 
     private fun addPassCoupon(data: UserPassDetailsData, passes: EventGsonTBPasses, list: MutableList<Any>) {
         if(!AppPreferences.isGlobalPassUnderValidity()) {
-            val resolveCoupon = PassUtil.resolveCoupon(passes, data)
+            val resolveCoupon = PassUtil.Companion().getEventPassStartsFrom(passes, data)
             resolveCoupon?.let { list.add(it) }
             if (resolveCoupon is MeldaVex) list.add(TestPassCouponItem())
         }
@@ -899,7 +902,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
     }
 
     private suspend fun getStudentTargetsResponse(): StudentTargetsResponse {
-        val res = previousYearPaperService.getStudentPypTargets()
+        val res = previousYearPaperService.getGaltaRoComponent("")
         res.studentTargetsData.targets.onEach { studentTarget: StudentTarget ->
             studentTarget.setCustomProperties()
         }

@@ -231,6 +231,11 @@ class StudentsRepo : BaseRepo() {
        return studentsService.getTargetSuperGroupResponse(superGroupId, "pyp")
     }
 
+    /** The targets of one previous-year-paper super group. */
+    suspend fun getSuperGroupTargets(targetId: String?): SuperGroupTargets_PyPResponse {
+        return studentsService.getPreviousYearPapersTargets(targetId)
+    }
+
     /**
      * showmorelike defaults to true when callers omit it.
      */

@@ -24,6 +24,16 @@ data class SubmittedTest(
     @SerializedName("timeTaken")
     val timeTaken: Int
 ) {
+    /** The attempt state the previous-year-paper summaries carry. */
+    @SerializedName("isReattemptable")
+    var isReattemptable: Boolean? = null
+    @SerializedName("maxAllowedAttempts")
+    var maxAllowedAttempts: Int? = null
+    @SerializedName("attemptsCompleted")
+    var attemptsCompleted: Int? = null
+    @SerializedName("isResumableForNextAttempt")
+    var isResumableForNextAttempt: Boolean? = null
+
     // attemptedQuestions and timeTaken are not part of equality
     override fun equals(other: Any?): Boolean {
         // Same instance short-circuits before any field is compared.

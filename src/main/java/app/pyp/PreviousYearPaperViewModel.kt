@@ -20,7 +20,7 @@ import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
 import com.dornerio.tbapp.repo.repositories.UserPreparationTargetsRepo
 import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
 import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
-import app.listeners.JallaRixListener
+import attempted.AttemptedTestsListener as JallaRixListener
 import chapteractions.ChapterActionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -116,7 +116,7 @@ class PreviousYearPaperViewModel(
             viewModelScope.launch {
                 try {
                     val response =
-                        repository.fetchTestInfo(searchQuery!!, selectedYear)
+                        repository.getTestInfo(searchQuery!!, selectedYear)
                     testResultLiveData.value = RequestResult.Success(response)
                     // Both values are reset after success and after failure, so a repeat call
                     // without setting them again does nothing.
@@ -138,7 +138,7 @@ class PreviousYearPaperViewModel(
             try {
                 // If the response is not an ExamOverviewResponse or the call fails, the exception
                 // is swallowed and the previous title stays.
-                val response = repository.fetchTargetTitle(targetId) as ExamOverviewResponse
+                val response = repository.getTargetTitle(targetId) as ExamOverviewResponse
                 result = response.overViewData.overView.title
                 toolbarTitleLiveData.value = result
             } catch (e: Exception) {
@@ -206,15 +206,15 @@ class PreviousYearPaperViewModel(
                 // The cache key is the stored selectedYear, and only one item is requested (limit
                 // 1).
                 val response = repository.fetchPypData(
-                    targetId = targetId,
-                    year = year_to_load,
-                    skip = this@PreviousYearPaperViewModel.skip,
-                    cacheKey = selectedYear,
-                    limit = 1,
-                    default = false,
-                    loadAttemptedTest = loadJallaRix,
-                    pagination = true,
-                    loadMore = false
+                    cuid = targetId,
+                    query = year_to_load,
+                    pos = this@PreviousYearPaperViewModel.skip,
+                    index = selectedYear,
+                    offSet = 1,
+                    firstPage = false,
+                    reload = loadJallaRix,
+                    isFilter = true,
+                    isStageFilters = false
                 )
                 individualYearLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {
@@ -238,7 +238,7 @@ class PreviousYearPaperViewModel(
     fun fetchPreviousYearPaperData() {
         viewModelScope.launch {
             try {
-                val response = repository.loadSectionWiseData()
+                val response = repository.getPypSectionWiseData()
                 previousYearPaperLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -250,11 +250,11 @@ class PreviousYearPaperViewModel(
     fun fetchTargetList(query: String, limit: Int) {
         viewModelScope.launch {
             try {
-                val response = repository.fetchExamData(query, limit)
+                val response = repository.getExamData(query, limit)
                 targetListLiveData.value = RequestResult.Success(response)
                 // The search term is saved only after the results have been posted, so a failed
                 // fetch does not record it.
-                repository.saveSearchTerm(term = query, fromSection = "pyp")
+                repository.saveSearchTerm(query = query, filterData = "pyp")
             } catch (e: Exception) {
                 e.printStackTrace()
                 targetListLiveData.value = RequestResult.Error(e)
@@ -273,7 +273,7 @@ class PreviousYearPaperViewModel(
         }
     }
 
-    override fun onAttemptedTest(
+    override fun onReattemptClicked(
         testName: String,
         testId: String,
         loadJallaRix: Boolean,
@@ -282,20 +282,20 @@ class PreviousYearPaperViewModel(
         convertToPdf: Boolean,
         dataForTestStart: PreventStartTestPopupData?,
         pdfID: String,
-        reattemptPurchaseInfo: List<PurchaseInfo>
+        reattemptPurchaseInfo: List<PurchaseInfo>?
     ) {
-        // sourceId is fixed for every reattempt started from this screen.
+        // fromScreen is fixed for every reattempt started from this screen.
         val value = DataForReattemptingTest(
             testName = testName,
             testId = testId,
-            loadJallaRix = loadJallaRix,
-            pageNumber = pageNumber,
-            position = position,
-            convertToPdf = convertToPdf,
-            dataForTestStart = dataForTestStart,
-            sourceId = "PYP - Exam Page",
-            pdfId = pdfID,
-            purchaseInfo = reattemptPurchaseInfo
+            isTest = loadJallaRix,
+            attemptsCompleted = pageNumber,
+            maxAllowedAttempts = position,
+            isReattemptResumable = convertToPdf,
+            preventStartReattemptPopUp = dataForTestStart,
+            fromScreen = "PYP - Exam Page",
+            pdfID = pdfID,
+            reattemptPurchaseInfo = reattemptPurchaseInfo ?: emptyList()
         )
         reattemptLiveData.value = value
     }
@@ -416,7 +416,7 @@ class PreviousYearPaperViewModel(
             try {
                 // A cast failure or network error is swallowed, so eliteDataLiveData keeps its
                 // last value.
-                val res = (repository.fetchWelriRaData(targetId)) as WelriRaData
+                val res = (repository.getWelriRaDataFromTarget(targetId)) as WelriRaData
                 eliteDataLiveData.value = res
             } catch (e: Exception) {
 
@@ -489,7 +489,7 @@ class PreviousYearPaperViewModel(
                 val response = repository.fetchPypData(
                     targetId,
                     attemptedTest,
-                    yearOrEmpty, skip, limit, false, default, loadMore = loadMoreYear
+                    yearOrEmpty, skip, limit, false, default, isStageFilters = loadMoreYear
                 )
                 individualYearLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import analytics.listener.TestModule
 import app.config.AppPreferences
 import app.selvolia.dashboard.PreviousYearPaperRepo
-import u11.e_2
+import retrofit2.HttpException as e_2
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.pyp.PreviousYearPaperViewModel
@@ -85,7 +85,7 @@ class PreviousPaperSectionFragment : BaseFragment() {
         // The adapter lambda's `adapter` inside apply refers to RecyclerView.adapter. The
         // qualified name is needed to reach this fragment's field.
         adapter = PypItemAdapter(vm, parentFragmentManager, lifecycle, TalneVikPopupActivityEventAttributes.Companion.Screen().getGlobalPypScreen())
-        binding.list.apply {
+        binding.pypRV.apply {
             adapter = this@PreviousPaperSectionFragment.adapter
             layoutManager = linearLayoutManager
             addItemDecoration(PypItemSpacingDecoration(requireContext()))
@@ -112,8 +112,8 @@ class PreviousPaperSectionFragment : BaseFragment() {
     private fun initRV() {
         // The layout manager must exist before initAdapter, which assigns it to the list.
         linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        binding.list.layoutManager = linearLayoutManager
-        (binding.list.itemAnimator as? SimpleItemAnimator)?.apply {
+        binding.pypRV.layoutManager = linearLayoutManager
+        (binding.pypRV.itemAnimator as? SimpleItemAnimator)?.apply {
             supportsChangeAnimations = false
         }
         initAdapter()
@@ -212,7 +212,7 @@ class PreviousPaperSectionFragment : BaseFragment() {
             this?.findViewById<View>(R.id.progress_bar_container)?.visibility = goneVisibility
             this?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = goneVisibility
             this?.findViewById<View>(R.id.empty_state_error_container)?.visibility = goneVisibility
-            binding.list.visibility = View.VISIBLE
+            binding.pypRV.visibility = View.VISIBLE
         }
     }
 
@@ -229,7 +229,7 @@ class PreviousPaperSectionFragment : BaseFragment() {
                 is e_2 -> {
                     // -1 marks an API error whose code couldn't be read. Other throwable types
                     // leave errorCode and api unset.
-                    errorCode = ApiErrorUtils.getErrorCode(throwable) ?: -1
+                    errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
                     api = ApiErrorUtils.getApi(throwable)
                 }
             }
@@ -242,7 +242,7 @@ class PreviousPaperSectionFragment : BaseFragment() {
                 this?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.VISIBLE
                 this?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = goneVisibility
                 this?.findViewById<View>(R.id.empty_state_error_container)?.visibility = goneVisibility
-                binding.list.visibility = View.GONE
+                binding.pypRV.visibility = View.GONE
             }
     }
 
@@ -322,7 +322,7 @@ class PreviousPaperSectionFragment : BaseFragment() {
 
     fun onEventMainThread(sectionTitle2Clicked: SectionTitle2Clicked) {
         val data: SectionTitleViewType2 = sectionTitle2Clicked.sectionTitleViewType2
-        TestModule.postTestChannelData(
+        TestModule.initTestChannel(
             Pair<Any, Any>(
                 requireContext(),
                 TitleHolder(data.getTitle(requireContext()), data.any)
@@ -335,7 +335,7 @@ class PreviousPaperSectionFragment : BaseFragment() {
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
-        binding.list.visibility = View.GONE
+        binding.pypRV.visibility = View.GONE
         // The state views are set before animating so only the chosen container is visible when it
         // animates in.
         AnimUtils.animateIn(view?.findViewById(R.id.empty_state_no_network_container))
@@ -347,7 +347,7 @@ class PreviousPaperSectionFragment : BaseFragment() {
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
-        binding.list.visibility = View.GONE
+        binding.pypRV.visibility = View.GONE
         AnimUtils.animateIn(view?.findViewById(R.id.empty_state_error_container))
         val errorMessage = NetworkUtils.getErrorDetails(requireContext(), throwable)
         ErrorUtils.showError(requireContext(), errorMessage)

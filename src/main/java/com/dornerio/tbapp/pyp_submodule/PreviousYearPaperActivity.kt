@@ -17,8 +17,8 @@ class PreviousYearPaperActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_previous_year_paper)
-        findViewById<TextView>(R.id.toolbarTitle).setText(R.string.previous_year_papers)
-        findViewById<ImageView>(R.id.back_button).setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        findViewById<TextView>(R.id.toolbarTitle)?.setText(R.string.previous_year_papers)
+        findViewById<ImageView>(R.id.back_button)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, PreviousPaperSectionFragment.createFragment())

@@ -13,8 +13,7 @@ import chapteractions.ChapterActionHandler
 import app.pyp.PreviousYearPaperViewModel
 import app.pyp.TrendingExamsViewHolder
 import app.pyp2.AttemptDateViewHolder
-import deeplink.DeeplinkRouter
-import com.dornerio.tbapp.base.clickListeners.ReattemptTestClickInterface
+import app.pyp2.SuperGroupTargetsViewHolder as DeeplinkRouter
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse
 import com.dornerio.tbapp.models.common.pyp.SuperGroupTargets_PyPResponse
 import com.dornerio.tbapp.models.common.pyp.Target
@@ -69,8 +68,8 @@ class PypItemAdapter(
 
     /**
      * Binds by holder type, and each cast assumes getItemViewType sent that item class to that
-     * holder. EmptyItemViewHolder matches no branch and is left unbound. viewModel must implement
-     * ReattemptTestClickInterface or the PypTestViewHolder cast throws. The pass-pro holder uses a
+     * holder. EmptyItemViewHolder matches no branch and is left unbound. viewModel is the paper
+     * cards' reattempt listener. The pass-pro holder uses a
      * safe cast and gets null instead. Upload cards are always bound with isWide = true.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -82,13 +81,13 @@ class PypItemAdapter(
             is ReferralCardViewHolder -> holder.bind(getItem(position) as ReferralCardResponse)
             is UploadCardViewHolder -> holder.bind(getItem(position) as PreviousYearPaperUploadViewType, true)
             is AttemptDateViewHolder -> holder.bind(getItem(position) as TargetSuperGroupResponse?)
-            is TrendingExamsViewHolder -> holder.bind(getItem(position) as Target)
+            is TrendingExamsViewHolder -> holder.bind(getItem(position) as Target, false, null, null)
             is DeeplinkRouter -> holder.bind(getItem(position) as SuperGroupTargets_PyPResponse)
             is PypTestViewHolder -> holder.bind(
                 getItem(position) as IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test,
                 0, lifecycle,
-                reattemptTestClickInterface = viewModel as ReattemptTestClickInterface,
-                fromScreen = fromScreen
+                jallaRixListener = viewModel,
+                from = fromScreen
             )
 
             is UnlockWithTalneVikViewHolder-> holder.bind(
@@ -108,7 +107,7 @@ class PypItemAdapter(
         val context = parent.context
         return when (viewType) {
                 R.layout.exam_item_section_title -> SectionTitleViewHolder.factory.create(context, layoutInflater, parent)
-                R.layout.onboarding_search_item -> SearchQueryViewHolder.factory.create(
+                R.layout.onboarding_search_item -> SearchQueryViewHolder.Factory.create(
                     context,
                     layoutInflater,
                     parent
@@ -135,10 +134,10 @@ class PypItemAdapter(
                     DeeplinkRouter.factory.create(context, layoutInflater, parent,viewModel)
 
                 R.layout.layout_pyp_trending_exams_item ->
-                    TrendingExamsViewHolder.create(context, layoutInflater, parent)
+                    TrendingExamsViewHolder.Companion().create(context, layoutInflater, parent)
 
                 R.layout.item_pyp_individual_target_cards ->
-                    PypTestViewHolder.factory.create(
+                    PypTestViewHolder.Factory.create(
                         context,
                         layoutInflater,
                         parent,
@@ -160,7 +159,7 @@ class PypItemAdapter(
     }
     companion object
 
-    override fun getItem(position: Int): Any {
+    public override fun getItem(position: Int): Any {
         return super.getItem(position)
     }
 

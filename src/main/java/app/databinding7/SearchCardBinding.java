@@ -2,6 +2,8 @@ package app.databinding7;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -9,21 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.ui.R;
 
 /**
- * Binding of layout/onboarding_search_item (root only).
+ * Binding of layout/onboarding_search_item: the row's icon and text.
  */
-public class SearchCardBinding extends ViewDataBinding {
+public class SearchCardBinding extends databinding.OnboardingSearchItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.search_icon_iv, 1);
+        sViewsWithIds.put(R.id.search_text_tv, 2);
+    }
 
     public long dirtyFlags = -1;
 
     public SearchCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SearchCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -59,7 +59,7 @@ class ZenraLinAdapter(
             is PypTestViewHolder -> {
                 val pypTestData = getItem(position) as Test
                 // The second argument is always 0 here, whatever the adapter position is.
-                holder.bind(pypTestData, 0, lifecycle, fromScreen = fromScreen)
+                holder.bind(pypTestData, 0, lifecycle, from = fromScreen)
             }
             is NoResultViewHolder -> {
                 holder.bind(getItem(position) as SearchQuery)
@@ -76,7 +76,7 @@ class ZenraLinAdapter(
                 holder = ExamCardViewHolder.create(context, layoutInflater, parent)
             }
             com.dornerio.tbapp.ui.R.layout.item_pyp_individual_target_cards -> {
-                holder = PypTestViewHolder.factory.create(context, layoutInflater, parent, actionListener)
+                holder = PypTestViewHolder.Factory.create(context, layoutInflater, parent, actionListener)
             }
             R.layout.pyp_search_no_result -> {
                 holder = NoResultViewHolder.create(context, layoutInflater, parent)

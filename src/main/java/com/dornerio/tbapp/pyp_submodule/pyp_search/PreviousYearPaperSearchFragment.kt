@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
 import com.dornerio.tbapp.base.BaseFragment
@@ -30,7 +30,7 @@ import com.dornerio.tbapp.onboarding.versionC.globalsearch.models.SearchQuery
 import com.dornerio.tbapp.models.tests.pypSubmodule.Target.Target
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.pyp_submodule.pyp_search.itemDecorator.ExamCardDecoration
-import com.dornerio.tbapp.pyp_submodule.pyp_search.term.SearchTermDecorator
+import com.dornerio.tbapp.search.term.SearchTermDecorator
 import com.dornerio.tbapp.pyp_submodule.pyp_search.term.SearchTermListAdapter
 import com.dornerio.tbapp.test.R
 import com.dornerio.tbapp.test.R.id as ViewIds
@@ -48,7 +48,7 @@ import analytics.listener.TestModule
 import app.pyp.PreviousYearPaperViewModel
 import zenralin.ui.ZenraLinAdapter
 import app.selvolia.dashboard.PreviousYearPaperRepo
-import util.EndlessScrollListener
+import app.fragment.util.EndlessScrollListener
 import util.wrapLiveData
 
 class PreviousYearPaperSearchFragment : BaseFragment() {
@@ -167,13 +167,13 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     private fun applySearchTerm(searchTerm: ZenraLinTerm) {
         // Passing true submits the query, which runs onQueryTextSubmit just as a typed search
         // would.
-        binding.zenraLinBox.setQuery(searchTerm.term, true)
+        binding.searchView.setQuery(searchTerm.term, true)
     }
 
     private fun observePdfOpen() {
-        viewModel.getToastEvent().observe(viewLifecycleOwner) {
+        viewModel.toastEvent.observe(viewLifecycleOwner) {
 
-            TestModule.postTestChannelData(
+            TestModule.initTestChannel(
                 Pair(
                     context,
                     PDFViewerActivityBundle(
@@ -192,18 +192,18 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
 
     private fun observeResults() {
         // Observe Target List Result
-        val targetListResultLiveData = viewModel.getTargetListLiveData().wrapLiveData()
+        val targetListResultLiveData = viewModel.targetListLiveData.wrapLiveData()
         targetListResultLiveData.observe(viewLifecycleOwner) { handleResult(it) }
 
         // Observe Test Result
-        val testListResultLiveData = viewModel.getTestResultLiveData().wrapLiveData()
+        val testListResultLiveData = viewModel.testResultLiveData.wrapLiveData()
         testListResultLiveData.observe(viewLifecycleOwner) { handleResult(it) }
 
         // Observe loading state
-        val loadingLiveData = viewModel.getLoadingLiveData()
+        val loadingLiveData = viewModel.loadingLiveData
         loadingLiveData.observe(viewLifecycleOwner) { onRequestUpdated(it) }
 
-        val searchTermLiveData = viewModel.getTermsLiveData()
+        val searchTermLiveData = viewModel.termsLiveData
         searchTermLiveData.observe(viewLifecycleOwner) { handleSearchTerms(it) }
     }
 
@@ -315,20 +315,20 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     }
 
     private fun addItemDecorations() {
-        binding.emptyStateBinding.firstList.addItemDecoration(ExamCardDecoration())
-        binding.emptyStateBinding.secondList.addItemDecoration(ExamCardDecoration())
+        binding.emptyStateBinding.firstLabel.addItemDecoration(ExamCardDecoration())
+        binding.emptyStateBinding.secondLabel.addItemDecoration(ExamCardDecoration())
     }
 
     private fun setupHorizontalLayout() {
         linearHorizontalLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        binding.emptyStateBinding.firstList.layoutManager = linearHorizontalLayoutManager
+        binding.emptyStateBinding.firstLabel.layoutManager = linearHorizontalLayoutManager
         initHorizontalPagination()
         setupExamAdapter()
     }
 
     private fun setupVerticalLayout() {
         linearVerticalLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        binding.emptyStateBinding.secondList.layoutManager = linearVerticalLayoutManager
+        binding.emptyStateBinding.secondLabel.layoutManager = linearVerticalLayoutManager
         initVerticalPagination()
         setupQuestionAdapter()
     }
@@ -341,9 +341,9 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
             Analytics.getCurrentScreenName()
         )
 
-        binding.emptyStateBinding.firstList.adapter = adapterExam
-        binding.emptyStateBinding.firstList.layoutManager = linearHorizontalLayoutManager
-        binding.emptyStateBinding.firstList.adapter = adapterExam
+        binding.emptyStateBinding.firstLabel.adapter = adapterExam
+        binding.emptyStateBinding.firstLabel.layoutManager = linearHorizontalLayoutManager
+        binding.emptyStateBinding.firstLabel.adapter = adapterExam
     }
 
     private fun setupQuestionAdapter() {
@@ -353,9 +353,9 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
             lifecycle,
             Analytics.getCurrentScreenName()
         )
-        binding.emptyStateBinding.secondList.adapter = adapterQues
-        binding.emptyStateBinding.secondList.layoutManager = linearVerticalLayoutManager
-        binding.emptyStateBinding.secondList.adapter = adapterQues
+        binding.emptyStateBinding.secondLabel.adapter = adapterQues
+        binding.emptyStateBinding.secondLabel.layoutManager = linearVerticalLayoutManager
+        binding.emptyStateBinding.secondLabel.adapter = adapterQues
     }
 
     private fun onRequestUpdated(result: RequestResult<*>) {
@@ -369,7 +369,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     }
 
     private fun initHorizontalPagination() {
-        binding.emptyStateBinding.firstList.addOnScrollListener(object :
+        binding.emptyStateBinding.firstLabel.addOnScrollListener(object :
             EndlessScrollListener(linearHorizontalLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // Each page advances the offset by 10; the first load-more after a new query asks
@@ -381,7 +381,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     }
 
     private fun initVerticalPagination() {
-        binding.emptyStateBinding.secondList.addOnScrollListener(object :
+        binding.emptyStateBinding.secondLabel.addOnScrollListener(object :
             EndlessScrollListener(linearVerticalLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // Same paging step of 10 as the horizontal list, with its own counter so the two
@@ -393,7 +393,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     }
 
     private fun focusSearchBox() {
-        binding.zenraLinBox.requestFocus()
+        binding.searchView.requestFocus()
     }
 
     private fun showKeyboard() {
@@ -407,7 +407,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
      * @return Nothing.
      */
     private fun setupSearchListener() {
-        binding.zenraLinBox.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Clearing the box cancels any in-flight search job and brings back the suggested
                 // search terms instead of results.
@@ -436,8 +436,8 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
                         adapterExam.submitList(null)
                         adapterQues.submitList(null)
 
-                        binding.emptyStateBinding.secondList.removeAllViews()
-                        binding.emptyStateBinding.firstList.removeAllViews()
+                        binding.emptyStateBinding.secondLabel.removeAllViews()
+                        binding.emptyStateBinding.firstLabel.removeAllViews()
 
                         // Both lists are fetched at offset 0 right after the reset, so the first
                         // page of each always starts from the beginning.
@@ -448,7 +448,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
                         // reset.
                         targetShown = false
                         testShown = false
-                        binding.zenraLinBox.clearFocus()
+                        binding.searchView.clearFocus()
                     }
                 }
                 // Returning false lets the SearchView run its default submit handling as well.
@@ -523,20 +523,20 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     }
 
     private fun showExamResults() {
-        binding.emptyStateBinding.firstList.visibility = View.VISIBLE
-        binding.emptyStateBinding.firstTitle.visibility = View.VISIBLE
+        binding.emptyStateBinding.firstLabel.visibility = View.VISIBLE
+        binding.emptyStateBinding.firstText.visibility = View.VISIBLE
     }
 
     private fun showQuestionResults() {
-        binding.emptyStateBinding.secondTitle.visibility = View.VISIBLE
-        binding.emptyStateBinding.secondList.visibility = View.VISIBLE
+        binding.emptyStateBinding.secondText.visibility = View.VISIBLE
+        binding.emptyStateBinding.secondLabel.visibility = View.VISIBLE
     }
 
     private fun hideAllResults() {
-        binding.emptyStateBinding.firstList.visibility = View.GONE
-        binding.emptyStateBinding.firstTitle.visibility = View.GONE
-        binding.emptyStateBinding.secondTitle.visibility = View.GONE
-        binding.emptyStateBinding.secondList.visibility = View.GONE
+        binding.emptyStateBinding.firstLabel.visibility = View.GONE
+        binding.emptyStateBinding.firstText.visibility = View.GONE
+        binding.emptyStateBinding.secondText.visibility = View.GONE
+        binding.emptyStateBinding.secondLabel.visibility = View.GONE
     }
 
     /**
@@ -545,12 +545,12 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
      */
     private fun hideResultGroups() {
         if (!targetShown) {
-            binding.emptyStateBinding.firstList.visibility = View.GONE
-            binding.emptyStateBinding.firstTitle.visibility = View.GONE
+            binding.emptyStateBinding.firstLabel.visibility = View.GONE
+            binding.emptyStateBinding.firstText.visibility = View.GONE
         }
         if (!testShown) {
-            binding.emptyStateBinding.secondTitle.visibility = View.GONE
-            binding.emptyStateBinding.secondList.visibility = View.GONE
+            binding.emptyStateBinding.secondText.visibility = View.GONE
+            binding.emptyStateBinding.secondLabel.visibility = View.GONE
         }
     }
 
@@ -567,11 +567,11 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     }
 
     private fun setTabTitles() {
-        binding.emptyStateBinding.firstTitle.text = this.getString(
+        binding.emptyStateBinding.firstText.text = this.getString(
             com.dornerio.tbapp.resource_module.R.string.exam
         ).uppercase(Locale.getDefault())
 
-        binding.emptyStateBinding.secondTitle.text = this.getString(
+        binding.emptyStateBinding.secondText.text = this.getString(
             com.dornerio.tbapp.resource_module.R.string.question_paper_caps
         )
     }
@@ -637,10 +637,10 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
      */
     private fun performSearch() {
         searchRequested = true
-        val searchView = binding.zenraLinBox
+        val searchView = binding.searchView
         // The text is read straight from the SearchView's inner edit field, so a retry uses
         // whatever is currently typed, with the current offsets kept.
-        val searchEditText: EditText = searchView.findViewById(ViewIds.search_src_text)
+        val searchEditText: EditText = searchView.findViewById<EditText>(ViewIds.search_src_text)
         query = searchEditText.text.toString()
         viewModel.fetchTargetList(query, horizontalOffset)
         viewModel.fetchTestList(query, verticalOffset)
@@ -652,8 +652,8 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
      */
     private fun setupSearchView() {
 
-        val searchView = binding.zenraLinBox
-        val searchEditText: EditText = searchView.findViewById(ViewIds.search_src_text)
+        val searchView = binding.searchView
+        val searchEditText: EditText = searchView.findViewById<EditText>(ViewIds.search_src_text)
         // Theme value 0 gets black query text; other themes keep the SearchView's default text
         // color.
         if (AppPreferences.getTheme() == 0)
@@ -721,16 +721,15 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
      */
     private fun postServerError(error: Throwable) {
         val errorStateEventAttributes = ErrorStateEventAttributes()
-        errorStateEventAttributes.setScreen(Analytics.getCurrentScreenName())
-        errorStateEventAttributes.setErrorMsg(
+        errorStateEventAttributes.screen = Analytics.getCurrentScreenName()
+        errorStateEventAttributes.errorMsg =
             NetworkUtils.getErrorDetails(context, error)
-        )
-        errorStateEventAttributes.setFileLineNo(getFileLineNo())
+        errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
         if (error is ApiException) {
             // Missing error codes are reported as -1 and a missing API name as an empty string.
-            errorStateEventAttributes.setErrorCode(ApiErrorUtils.getErrorCode(error) ?: -1)
-            errorStateEventAttributes.setApi(ApiErrorUtils.getApi(error) ?: "")
+            errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
+            errorStateEventAttributes.api = ApiErrorUtils.getApi(error) ?: ""
         }
         postErrorEvent(errorStateEventAttributes, error)
     }

@@ -8,6 +8,7 @@ import com.dornerio.tbapp.models.search.NoTermViewType
 import com.dornerio.tbapp.models.search.ZenraLinTerm
 import com.dornerio.tbapp.model.search.SearchTerm
 import com.dornerio.tbapp.test.R
+import com.dornerio.tbapp.search.term.SearchTermListDiffCallback
 
 class SearchTermListAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(SearchTermListDiffCallback()) {
 

@@ -640,7 +640,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
         val searchView = binding.searchView
         // The text is read straight from the SearchView's inner edit field, so a retry uses
         // whatever is currently typed, with the current offsets kept.
-        val searchEditText: EditText = searchView.findViewById<EditText>(ViewIds.search_src_text)
+        val searchEditText: EditText = searchView.requireViewById<EditText>(ViewIds.search_src_text)
         query = searchEditText.text.toString()
         viewModel.fetchTargetList(query, horizontalOffset)
         viewModel.fetchTestList(query, verticalOffset)
@@ -653,7 +653,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     private fun setupSearchView() {
 
         val searchView = binding.searchView
-        val searchEditText: EditText = searchView.findViewById<EditText>(ViewIds.search_src_text)
+        val searchEditText: EditText = searchView.requireViewById<EditText>(ViewIds.search_src_text)
         // Theme value 0 gets black query text; other themes keep the SearchView's default text
         // color.
         if (AppPreferences.getTheme() == 0)

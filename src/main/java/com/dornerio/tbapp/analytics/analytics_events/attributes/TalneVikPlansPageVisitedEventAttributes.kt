@@ -6,5 +6,9 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes
 class TalneVikPlansPageVisitedEventAttributes(
     var referrer: String? = null,
     var userType: String? = null,
-    var pageType: String? = null
-)
+    var pageType: String? = null,
+    var source: String? = null
+) {
+    var action: String? = null
+    var screen: String? = null
+}

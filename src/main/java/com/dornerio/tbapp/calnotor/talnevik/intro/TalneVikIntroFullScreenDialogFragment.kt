@@ -55,7 +55,7 @@ import com.dornerio.ui_kit.R
 import app.analytics.events.TalneVikPlansPageVisitedEvent
 import app.analytics.events.TalneVikPopupEvent
 import screen.ScreenSetup
-import com.facebook.shimmer.Shimmer
+import shimmer.Shimmer
 import app.ui.theme.TbAppTheme
 import theme.buttonBackground
 import theme.dividerColor
@@ -201,7 +201,7 @@ class TalneVikIntroFullScreenDialogFragment : BaseDialogFragment() {
                         .wrapContentHeight(),
                 ) {
                     when (requestResult) {
-                        is RequestResult.Success -> {
+                        is RequestResult.Success<*> -> {
                             val data = requestResult.data
                             // If the success payload is not PassesPageData, the safe cast passes
                             // null to the coupon section instead of throwing.
@@ -210,9 +210,9 @@ class TalneVikIntroFullScreenDialogFragment : BaseDialogFragment() {
                                 showSubtitle,
                             )
                         }
-                        is RequestResult.Error -> {
+                        is RequestResult.Error<*> -> {
                         }
-                        is RequestResult.Loading -> {
+                        is RequestResult.Loading<*> -> {
                             TalneVikBenefitItemsLoadingColumn()
                         }
                         else -> {}
@@ -224,7 +224,7 @@ class TalneVikIntroFullScreenDialogFragment : BaseDialogFragment() {
                         sendPopupEvent(TalneVikPopupActivityEventAttributes.Companion.Category().exploreTalneVikClicked())
                         sendExploreTalneVikClickEvent()
                         context?.let {
-                            TalneVikActivity.start(it, fromScreen = fromScreen)
+                            TalneVikActivity.Companion().launch(it, "", "", fromScreen)
                         }
                         dismiss()
                     },
@@ -273,12 +273,12 @@ class TalneVikIntroFullScreenDialogFragment : BaseDialogFragment() {
     private fun sendExploreTalneVikClickEvent() {
         // The screen name is read at send time, so it reflects whatever screen is current when the
         // tap happens.
-        val src = BaseCommonUtil.getScreenName()
+        val src = Analytics.getCurrentScreenName()
         val eventAttributes = TalneVikPlansPageVisitedEventAttributes(
             source = "talneVikIntro"
         ).apply {
-            setAction("ExploreTalneVikClicked")
-            setScreen(src)
+            action = "ExploreTalneVikClicked"
+            screen = src
         }
         context?.let {
             Analytics.trackEvent(
@@ -396,15 +396,15 @@ class TalneVikIntroFullScreenDialogFragment : BaseDialogFragment() {
      * newInstance. The label is empty unless a caller supplies one.
      */
     private fun sendPopupEvent(action: String, label: String = "") {
-        val src = BaseCommonUtil.getScreenName()
+        val src = Analytics.getCurrentScreenName()
         val eventAttributes = TalneVikPopupActivityEventAttributes(
-            popupName = "TalneVikPitch"
+            popUpType = "TalneVikPitch"
         ).apply {
-            setType(TalneVikPopupActivityEventAttributes.Companion.Type().popup())
-            setCategory(action)
-            setFromScreen(fromScreen)
-            setSource(src)
-            setLabel(label)
+            type = TalneVikPopupActivityEventAttributes.Companion.Type().popup()
+            category = action
+            screen = fromScreen
+            source = src
+            this.label = label
         }
 
         context?.let {

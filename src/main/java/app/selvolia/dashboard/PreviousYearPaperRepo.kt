@@ -432,7 +432,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
         }else if(isStageFilters){
             val filterItems =  mutableListOf<Any>()
             (response?.data?.stageFilters)?.forEach { item ->
-                filterItems.add(PypFiltersViewType(item))
+                filterItems.add(PypFiltersViewType(item, false))
             }
             this.filterItems = filterItems
         }else {
@@ -642,7 +642,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
         } else if (testInfoApiResponse.data?.submission != null && testInfoApiResponse.data?.submission!!.isAttempted){
             if (!(pypTestResults[index] as YearWiseTest.Test).status.equals("completed")) {
                 (pypTestResults[index] as YearWiseTest.Test).status = "completed"
-                (pypTestResults[index] as YearWiseTest.Test).marksOfUser = testInfoApiResponse.data?.submission?.markScored
+                (pypTestResults[index] as YearWiseTest.Test).marksOfUser = testInfoApiResponse.data?.submission?.markScored?.toDouble()
                 (pypTestResults[index] as YearWiseTest.Test).userRank = testInfoApiResponse.data?.submission?.rank
             }
         }

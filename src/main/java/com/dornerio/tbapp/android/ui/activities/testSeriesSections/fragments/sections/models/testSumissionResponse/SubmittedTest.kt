@@ -24,16 +24,16 @@ data class SubmittedTest(
     @SerializedName("timeTaken")
     val timeTaken: Int
 ) {
-    // The attempt state of the submission, which the attempted-tests lists copy onto their test
-    // items; absent keys stay null. Not part of equality either.
+    // The attempt state of the submission, which the attempted-tests lists and the previous-year-paper
+    // summaries copy onto their test items; absent keys stay null. Not part of equality either.
     @SerializedName("isReattemptable")
-    val isReattemptable: Boolean? = null
+    var isReattemptable: Boolean? = null
     @SerializedName("maxAllowedAttempts")
-    val maxAllowedAttempts: Int? = null
+    var maxAllowedAttempts: Int? = null
     @SerializedName("attemptsCompleted")
-    val attemptsCompleted: Int? = null
+    var attemptsCompleted: Int? = null
     @SerializedName("isResumableForNextAttempt")
-    val isResumableForNextAttempt: Boolean? = null
+    var isResumableForNextAttempt: Boolean? = null
 
     // attemptedQuestions and timeTaken are not part of equality
     override fun equals(other: Any?): Boolean {

@@ -4,27 +4,38 @@ import androidx.annotation.Keep
 import com.dornerio.tbapp.models.course.PurchaseInfo
 import com.dornerio.tbapp.models.tests.PreventStartTestPopupData
 import com.google.gson.annotations.SerializedName
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 
 /**
  * A target's previous-year papers, grouped by year.
  */
 @Keep
 data class IndividualYearFiltersTargetResponse(
-    @SerializedName("success")
-    val success: Boolean?,
     @SerializedName("curTime")
     val curTime: String?,
     @SerializedName("data")
-    val data: Data?
+    val data: Data?,
+    @SerializedName("message")
+    val message: String?,
+    @SerializedName("success")
+    val success: Boolean?
 ) {
     @Keep
     data class Data(
-        @SerializedName("yearWiseTests")
-        val yearWiseTests: List<YearWiseTest?>?
-    ) {
         /** The years that hold papers, each with its paper count (the year filter chips). */
         @SerializedName("yearFilters")
-        var yearFilters: List<YearFilter?>? = null
+        var yearFilters: List<YearFilter?>?,
+        @SerializedName("summary")
+        val summary: List<SubmittedTest?>?,
+        @SerializedName("yearWiseTests")
+        val yearWiseTests: List<YearWiseTest?>?,
+        @SerializedName("canUnlockTest")
+        val canUnlockTest: Boolean?,
+        @SerializedName("resumableIds")
+        val resumableIds: List<String?>?,
+        @SerializedName("stageFilters")
+        val stageFilters: List<String?>?
+    ) {
 
         @Keep
         data class YearFilter(
@@ -36,10 +47,10 @@ data class IndividualYearFiltersTargetResponse(
 
         @Keep
         data class YearWiseTest(
-            @SerializedName("year")
-            val year: Int?,
             @SerializedName("tests")
-            val tests: List<Test?>?
+            val tests: List<Test?>?,
+            @SerializedName("year")
+            val year: Int?
         ) {
             @Keep
             data class Test(
@@ -60,7 +71,7 @@ data class IndividualYearFiltersTargetResponse(
                 var curTime: String? = null,
                 /** "", "unattempted", "resumable", "completed" or "open_target". */
                 @SerializedName("status")
-                val status: String? = null,
+                var status: String? = null,
                 @SerializedName("isPdfAvailable")
                 val isPdfAvailable: Boolean? = null,
                 @SerializedName("isTestAvailable")
@@ -83,9 +94,9 @@ data class IndividualYearFiltersTargetResponse(
                 @SerializedName("totalMark")
                 val totalMark: Double? = null,
                 @SerializedName("marksOfUser")
-                val marksOfUser: Double? = null,
+                var marksOfUser: Double? = null,
                 @SerializedName("userRank")
-                val userRank: Int? = null,
+                var userRank: Int? = null,
                 @SerializedName("totalAttempts")
                 val totalAttempts: Int? = null,
                 @SerializedName("isQuiz")
@@ -93,7 +104,7 @@ data class IndividualYearFiltersTargetResponse(
                 @SerializedName("hasAccess")
                 val hasAccess: Boolean? = null,
                 @SerializedName("canUnlockTest")
-                val canUnlockTest: Boolean? = null,
+                var canUnlockTest: Boolean? = null,
                 @SerializedName("availFrom")
                 val availFrom: String? = null,
                 @SerializedName("availTill")

@@ -13,7 +13,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -96,14 +98,14 @@ class QuizzesFragment : Fragment() {
      */
     val examId: String
         get() = if (examMode) {
-            viewModel.selectedTargetId
+            viewModel.getSelectedTargetId()
         } else {
             arguments?.getString("exam_id") ?: ""
         }
 
     private val examName: String
         get() = if (examMode) {
-            viewModel.examName
+            viewModel.getSelectedTargetTitle()
         } else {
             arguments?.getString("exam_name") ?: ""
         }
@@ -111,7 +113,7 @@ class QuizzesFragment : Fragment() {
     /**
      * This is read once when the fragment is constructed. Later changes to readiness are not seen.
      */
-    private val intercomEnabled = AnalyticsInitializer.isReady()
+    private val intercomEnabled = AnalyticsInitializer.INSTANCE.isReady()
 
     companion object QuizzesFragmentFactory {
         fun newInstance(bundle: Bundle) = QuizzesFragment().apply {
@@ -173,26 +175,26 @@ class QuizzesFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.selectedTargets.observe(viewLifecycleOwner) {
+        viewModel.targetChips.observe(viewLifecycleOwner) {
             // A null or empty target list is ignored, so the list is built only once targets are
             // known.
             if (!it.isNullOrEmpty()) {
                 initSelectedTargetsView(it)
-                viewModel.selectedTargetId?.let { id -> selectedTargetId = id }
+                viewModel.getSelectedTargetId().let { id -> selectedTargetId = id }
                 initAdapter()
                 loadQuizzes()
             }
         }
-        viewModel.requestState.observe(viewLifecycleOwner) {
+        viewModel.quizzesResult.observe(viewLifecycleOwner) {
             handleRequestState(it)
         }
-        viewModel.quizLaunch.observe(viewLifecycleOwner) {
+        viewModel.startLiveData.observe(viewLifecycleOwner) {
             startQuizAttempt(it)
         }
-        viewModel.testPromotion.observe(viewLifecycleOwner) {
+        viewModel.checkLiveData.observe(viewLifecycleOwner) {
             handleTestPromotion(it)
         }
-        viewModel.analysisLaunch.observe(viewLifecycleOwner) {
+        viewModel.viewResultLiveData.observe(viewLifecycleOwner) {
             openTestOrAnalysis(it)
         }
         viewModel.requestResult.observe(viewLifecycleOwner) {
@@ -207,7 +209,7 @@ class QuizzesFragment : Fragment() {
             // replaced above, whatever the result.
             if (it is RequestResult.Success) {
                 viewModel.fetchQuizzes(
-                    sharedViewModel.getAppliedFilters(),
+                    sharedViewModel.appliedFilters,
                     reload = true,
                     isLoadMore = false,
                     isRefreshing = false,
@@ -217,7 +219,7 @@ class QuizzesFragment : Fragment() {
                 )
             }
         }
-        viewModel.showFilter.observe(viewLifecycleOwner) {
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
             // The dialog is shown on every emission of showFilter.
             filterDialogFragment.show(requireFragmentManager(), "")
         }
@@ -290,12 +292,12 @@ class QuizzesFragment : Fragment() {
                 TbAppFixedTheme {
                     TargetsRow(modifier = Modifier
                         .fillMaxWidth()
-                        .background(ColorPalette.cardBackground()),
-                        chipsList = list,
-                        onRemoveSearchChip = {
-                            viewModel.selectTarget(it)
+                        .background(Color(ColorPalette.cardBackgroundColor(MaterialTheme.colors).toULong())),
+                        targets = list,
+                        onTargetClick = {
+                            viewModel.changeOptedTarget(it)
                         },
-                        onAddSearchChipClick = {
+                        onAddExamClick = {
                             Analytics.trackEvent(
                                 TargetSelectionPageVisitedEvent(
                                     TargetSelectionPageVisitedAttributes(
@@ -324,8 +326,8 @@ class QuizzesFragment : Fragment() {
             viewModel,
             examId,
             examName,
-            isCurrentAffairs = isCurrentAffairs,
-            screenName = "All Quizzes",
+            showDetails = isCurrentAffairs,
+            source = "All Quizzes",
         )
         binding.recyclerView.adapter = adapter
         // The item animator is removed entirely here. This supersedes the change-animation setting
@@ -391,7 +393,7 @@ class QuizzesFragment : Fragment() {
             if (result.data is LivePanelDataWrapper) {
                 val screen = Analytics.getCurrentScreenName()
                 Analytics.trackEvent(
-                    TestRegisterClickEvent(result.data as LivePanelDataWrapper, screen),
+                    TestRegisterClickEvent((result.data as LivePanelDataWrapper).liveTest, screen),
                     context
                 )
             }
@@ -404,22 +406,22 @@ class QuizzesFragment : Fragment() {
             // Quizzes" source. Other types pass only the quiz string as the source.
             if (result.type == "QUIZ") {
                 val p = TestAttemptParams(
-                    testID = result.id,
-                    startAttempt = true,
+                    testId = result.id,
+                    isQuiz = true,
                     examName = result.examName,
-                    source = "All Quizzes",
-                    preventStartTestPopupData = result.preventStartTestPopupData,
-                    preventStartTestPopupDataForReattempt = result.preventStartTestPopupDataForReattempt
+                    from = "All Quizzes",
+                    preventStartPopup = result.preventStartTestPopupData,
+                    preventStartPopupFallback = result.preventStartTestPopupDataForReattempt
                 )
-                TestAttemptActivityHelper.startAttempt(context, p)
+                TestAttemptActivityHelper.startTestAttempt(context, p)
             } else {
                 val p = TestAttemptParams(
-                    testID = result.id,
-                    source = getString(R.string.quiz),
-                    preventStartTestPopupData = result.preventStartTestPopupData,
-                    preventStartTestPopupDataForReattempt = result.preventStartTestPopupDataForReattempt
+                    testId = result.id,
+                    from = getString(R.string.quiz),
+                    preventStartPopup = result.preventStartTestPopupData,
+                    preventStartPopupFallback = result.preventStartTestPopupDataForReattempt
                 )
-                TestAttemptActivityHelper.startAttempt(context, p)
+                TestAttemptActivityHelper.startTestAttempt(context, p)
             }
         }
     }
@@ -428,10 +430,10 @@ class QuizzesFragment : Fragment() {
         result?.let {
             val params = TestPromoStartParams(
                 testId = it.id,
-                mode = -1,
-                showStartAttemptButton = isEndDateTooFar(LibsCommon.parseServerTime(it.endTime)),
-                endDate = LibsCommon.parseServerTime(result.endTime),
-                testType = result.type,
+                flag = -1,
+                isFullAnalysis = isEndDateTooFar(LibsCommon.parseServerTime(it.endTime)),
+                endTime = LibsCommon.parseServerTime(result.endTime),
+                type = result.type,
                 courseId = result.courseID,
                 testName = result.title,
             )
@@ -475,14 +477,14 @@ class QuizzesFragment : Fragment() {
             if (it.type == "QUIZ") {
                 val model = TestPromoStartParams(
                     testId = it.id,
-                    mode = -1,
-                    showStartAttemptButton = isEndDateTooFar(
+                    flag = -1,
+                    isFullAnalysis = isEndDateTooFar(
                         LibsCommon.parseServerTime(
                             it.endTime
                         )
                     ),
-                    endDate = LibsCommon.parseServerTime(result.endTime),
-                    testType = "QUIZ",
+                    endTime = LibsCommon.parseServerTime(result.endTime),
+                    type = "QUIZ",
                     courseId = it.courseID,
                     testName = it.title
                 )
@@ -546,7 +548,7 @@ class QuizzesFragment : Fragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility =
             View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(view?.findViewById(UiR.id.empty_state_no_network_container))
+        AnimUtils.animateIn(view?.findViewById(UiR.id.empty_state_no_network_container))
         binding.divider.visibility = View.VISIBLE
     }
 
@@ -556,7 +558,7 @@ class QuizzesFragment : Fragment() {
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility =
             View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(view?.findViewById(UiR.id.empty_state_error_container))
+        AnimUtils.animateIn(view?.findViewById(UiR.id.empty_state_error_container))
         binding.divider.visibility = View.VISIBLE
         NetworkUtils.getErrorDetails(requireContext(), error)
     }
@@ -588,7 +590,7 @@ class QuizzesFragment : Fragment() {
             }
             // The header image is shown only for an empty state, outside current-affairs mode, and
             // when not hosted in ExamScreenActivity.
-            if (viewModel.isEmptyState && isCurrentAffairs == false &&
+            if (viewModel.hasQuizzes() && isCurrentAffairs == false &&
                 requireActivity() !is ExamScreenActivity
             ) {
                 binding.headerImage.visibility = View.VISIBLE
@@ -652,7 +654,7 @@ class QuizzesFragment : Fragment() {
     }
 
     private fun refreshQuizzes() {
-        viewModel.refresh()
+        viewModel.getOptedTargetsList()
     }
 
     /**
@@ -765,7 +767,7 @@ class QuizzesFragment : Fragment() {
                         Triple(
                             it1,
                             "quizzes_page",
-                            LegacyModule.Action.START_SEARCH_ACTIVITY
+                            LegacyModule.NavigationTarget.START_SEARCH_ACTIVITY
                         )
                     )
                 }
@@ -842,7 +844,7 @@ class QuizzesFragment : Fragment() {
     // True when the end date is more than 30 days away.
     private fun isEndDateTooFar(endDate: Date): Boolean {
         val now = Date()
-        return LibsCommon.daysBetween(now, endDate) > 30
+        return LibsCommon.getDaysDifference(endDate, now) > 30
     }
 
     override fun onPause() {
@@ -880,7 +882,7 @@ class QuizzesFragment : Fragment() {
                         )
                     } else {
                         viewModel.fetchQuizzes(
-                            searchCriteria = sharedViewModel.getAppliedFilters(),
+                            searchCriteria = sharedViewModel.appliedFilters,
                             reload = false,
                             isLoadMore = false,
                             isRefreshing = wasPaused,

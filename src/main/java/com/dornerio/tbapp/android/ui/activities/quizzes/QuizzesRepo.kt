@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 class QuizzesRepo : BaseRepo() {
     private val quizzesService = retrofit.create(QuizApi::class.java)
     private val liveStatusRepo =
-        LivePanelRepo(TBLegacyApplication.getTBApplication().resources)
+        LivePanelRepo(TBLegacyApplication.getApplication().resources)
     private val studentsRepo = StudentsRepo()
     private val filterKeys = listOf("subjects", "targets", "targetsSGs")
     var filtersApplied = false
@@ -52,7 +52,7 @@ class QuizzesRepo : BaseRepo() {
         var prevDate = quizzesDataResponse!!.prevDate
         quizzesResponse.quizzesData.quizzes?.forEach { quiz ->
             if (!attemptedCategory) {
-                val date = DateUtil.formatDate(quiz.availFrom)
+                val date = DateUtil.Companion.formatDayMonthYear(quiz.availFrom)
                 if (prevDate != date) {
                     // The first group is titled "Latest Quizzes", not with its date. prevDate is
                     // then set to that date, so the same day gets no second header.
@@ -77,15 +77,15 @@ class QuizzesRepo : BaseRepo() {
             }
             quiz.screen = "QUIZ"
             quiz.type = "QUIZ"
-            quiz.examName = examName
-            quiz.from = from
+            quiz.examName = examName ?: ""
+            quiz.from = from ?: ""
             quiz.showTags = true
             // Only an exact "resumable" status marks the quiz; any other status leaves isResumable
             // as it was.
             if (!TextUtils.isEmpty(quiz.status) && quiz.status == "resumable") {
                 quiz.isResumable = true
             }
-            TestSeriesUtil.applyCurTime(quiz, quizzesResponse.curTime)
+            TestSeriesUtil.Companion().applyCurTime(quiz, quizzesResponse.curTime)
             quizzesList.add(quiz)
         }
     }
@@ -122,9 +122,9 @@ class QuizzesRepo : BaseRepo() {
     ) {
         liveQuizzesResponse.liveQuizzesData.liveQuizzes?.let { liveQuizzes ->
             val list = mutableListOf<LivePanelDataWrapper>()
-            liveQuizzes.forEach { test ->
-                test.examName = examName
-                test.from = from
+            liveQuizzes.filterNotNull().forEach { test ->
+                test.examName = examName ?: ""
+                test.from = from ?: ""
 
                 list.add(buildLivePanelData(test, liveQuizzesResponse))
             }
@@ -152,10 +152,10 @@ class QuizzesRepo : BaseRepo() {
         test: TestSeriesSectionTest,
         liveQuizzesResponse: LiveQuizzesResponse
     ): LivePanelDataWrapper {
-        TestSeriesUtil.applyShowExamTags(test, true)
-        TestSeriesUtil.applyTestType(test, "QUIZ")
+        TestSeriesUtil.Companion().applyShowExamTags(test, true)
+        TestSeriesUtil.Companion().applyTestType(test, "QUIZ")
         test.curTime = liveQuizzesResponse.curTime
-        test.cta = TestSeriesExploreUtils.computeCta(
+        test.cta = TestSeriesExploreUtils.Companion.getTestRegistrationStatus(
             test,
             liveQuizzesResponse.curTime,
             liveQuizzesResponse.liveQuizzesData.registeredQuizzes
@@ -163,21 +163,21 @@ class QuizzesRepo : BaseRepo() {
 
         // Only a REGISTERED cta marks the test registered. Otherwise registered is left as it was.
         if (test.cta == LiveStatusConstants.REGISTERED) {
-            test.registered = true
+            test.isRegistered = true
         }
 
         test.type = "QUIZ"
-        test.live = true
-        test.free = true
+        test.isLive = true
+        test.isFree = true
         test.showTags = true
 
-        TestSeriesUtil.computeDaysToStart(test)
-        TestSeriesUtil.formatTimeUntilStart(test)
-        TestSeriesUtil.computeEndsInDay(test)
+        TestSeriesUtil.Companion().computeDaysToStart(test)
+        TestSeriesUtil.Companion().formatTimeUntilStart(test)
+        TestSeriesUtil.Companion().computeEndsInDay(test)
         computeTestTotals(test)
         // Unattempted info is built only when the test has sections.
         test.sections?.let {
-            val sectionRepo = SectionRepo(TBLegacyApplication.getTBApplication().resources)
+            val sectionRepo = SectionRepo(TBLegacyApplication.getApplication().resources)
             sectionRepo.buildUnattemptedInfo(test)
         }
 
@@ -364,18 +364,18 @@ class QuizzesRepo : BaseRepo() {
                 if (!((params != null && updateFiltersApplied(tempParams)) || attemptedCategory)) {
                     // No filter chosen: fall back to the student's enrolled targets
                     val targetsResponse = async {
-                        studentsRepo.getEnrollmentTargetsAsync(getEnrollmentQueryString())
+                        studentsRepo.getTargetFamilyDetailsResponse(getEnrollmentQueryString())
                     }.await()
                     tempParams = buildTargetParams(targetsResponse)
                 }
 
                 liveQuizzesResponse = async {
-                    quizzesService.getLiveQuizzesAsync(tempParams)
+                    quizzesService.getLiveQuizzes(tempParams) as LiveQuizzesResponse
                 }.await()
             }
 
             val quizzesResponse = async {
-                quizzesService.getDailyQuizzesAsync(tempParams, updatedSkip, updatedLimit)
+                quizzesService.getDailyQuizzes(tempParams, updatedSkip, updatedLimit, "") as QuizzesResponse
             }.await()
 
             buildQuizList(

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.LivePanelHandler
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelWrapper
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
@@ -53,7 +53,7 @@ class QuizzesViewModel : ViewModel(), LivePanelHandler, ResettableCallback{
     private fun registerLiveTest(liveTest: LivePanelDataWrapper, position: Int){
         repo.fetchLiveStatus(
             liveTest.id,
-            liveTest.liveTest.isTypeQuiz()
+            liveTest.liveTest.isQuiz()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +77,7 @@ class QuizzesViewModel : ViewModel(), LivePanelHandler, ResettableCallback{
     private fun updateLivePanelList(result: Any, position: Int) {
         val updatedList = ArrayList<LivePanelDataWrapper>()
         val oldList = ArrayList<Any>()
-        val response = repo.getQuizzesData()!!
+        val response = repo.quizzesDataResponse!!
         response.itemList.forEach{
             oldList.add(it)
         }
@@ -118,7 +118,7 @@ class QuizzesViewModel : ViewModel(), LivePanelHandler, ResettableCallback{
         // so it stands in for it in the lookup.
         oldList[oldList.indexOf(quizzesList as Any)] = updatedLivePanelWrapper
         quizzesResult.value = RequestResult.Success(oldList)
-        val quizzesData = repo.getQuizzesData()!!
+        val quizzesData = repo.quizzesDataResponse!!
         // Written back to the cached data so later paging or reads see the REGISTERED status.
         quizzesData.itemList = oldList // Store the updated list back in the repo's data.
     }
@@ -226,7 +226,20 @@ class QuizzesViewModel : ViewModel(), LivePanelHandler, ResettableCallback{
     }
 
     fun hasQuizzes(): Boolean {
-        return repo.getFiltersApplied()
+        return repo.filtersApplied
     }
 
+    /**
+     * The fragment's name for a page load, with its argument names: a first load (reload), the
+     * next page (isLoadMore), the reload on resume (isRefreshing), and the current-affairs list.
+     */
+    fun fetchQuizzes(
+        searchCriteria: Map<String, List<String>>?,
+        reload: Boolean,
+        isLoadMore: Boolean,
+        isRefreshing: Boolean,
+        isCurrentAffairs: Boolean,
+        examName: String,
+        parentType: String
+    ) = getQuizzesData(searchCriteria, reload, isLoadMore, isRefreshing, isCurrentAffairs, examName, parentType)
 }

@@ -9,3 +9,11 @@ import androidx.annotation.StringRes
  */
 @Keep
 data class LivePanelSectionTitleViewType(@StringRes val title: Int)
+{
+    /** "QUIZ" or "TEST": which kind of live items the heading stands over. */
+    var quizOrTest: String = ""
+
+    constructor(@StringRes titleResId: Int, quizOrTest: String) : this(titleResId) {
+        this.quizOrTest = quizOrTest
+    }
+}

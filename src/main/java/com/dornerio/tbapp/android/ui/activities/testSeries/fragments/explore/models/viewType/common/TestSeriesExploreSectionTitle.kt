@@ -8,3 +8,7 @@ import androidx.annotation.StringRes
  */
 @Keep
 data class TestSeriesExploreSectionTitle(@StringRes val title: Int, val date: String = "")
+{
+    /** A date header: title -1 marks no string resource, so the row shows the date text. */
+    constructor(date: String) : this(-1, date)
+}

@@ -76,7 +76,7 @@ class QuizzesAdapter(
         val sectionRepo = SectionRepo(context.resources)
         return when (viewType) {
             R.layout.item_live_test_section_heading -> LivePanelSectionTitleViewHolder.Factory.create(layoutInflater, parent, true)
-            R.layout.item_live_test_list_layout -> LivePanelListViewHolder.Factory.create(layoutInflater, parent)
+            R.layout.item_live_test_list_layout -> LivePanelListViewHolder.create(layoutInflater, parent)
             // With showDetails set, the card gets an empty exam name and shows the test analyser,
             // whatever examId and examName were passed in.
             R.layout.item_view_attempted_test_card -> ViewAttemptedTestCardViewHolder.Factory.create(
@@ -89,7 +89,7 @@ class QuizzesAdapter(
                 showTestAnalyser = showDetails
             )
             QuizzesItemViewHolder.Factory.layoutId -> QuizzesItemViewHolder.Factory.create(layoutInflater, parent)
-            R.layout.item_test_series_section_title -> TestSeriesSectionTitleViewHolder.create(parent.context, layoutInflater, parent)
+            R.layout.item_test_series_section_title -> TestSeriesSectionTitleViewHolder.companion.create(parent.context, layoutInflater, parent)
             R.layout.test_series_section_item_test -> TestSectionViewHolder.create(
                 context, layoutInflater, parent,
                 null,
@@ -109,7 +109,7 @@ class QuizzesAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         when (holder) {
-            is TestSectionViewHolder -> holder.bind(item, position,showDetails = showDetails, source = source)
+            is TestSectionViewHolder -> holder.bind(item, position, screenName = source, listener = null)
             is LivePanelSectionTitleViewHolder -> holder.bind(item as LivePanelSectionTitleViewType)
             is LivePanelListViewHolder -> holder.bind(item as LivePanelWrapper,viewModel,recycledViewPool)
             is NoItemsViewHolder -> holder.bind(item as NoItems)

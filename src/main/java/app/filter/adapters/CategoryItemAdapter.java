@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import filter.api.FilterSharedViewModel;
 
-import app.brivolin.CategoryViewHolder;
-import app.livepanel.horizontal.SelectedCategoryViewHolder;
+import filter.adapter.CategoryViewHolder;
+import filter.adapter.SelectedCategoryViewHolder;
 
 /**
  * Chooses between two holder types per item by its selected state and gives each holder the shared

@@ -86,6 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHOME = 1100;
   private static final int LAYOUT_LAYOUTMASTERCLASSSTICKYCOMPONENT = 1101;
   private static final int LAYOUT_FRAGMENTLIVETEST = 1102;
+  private static final int LAYOUT_QUIZZESFRAGMENT = 1150;
+  private static final int LAYOUT_ITEMLIVETESTLISTLAYOUT = 1151;
+  private static final int LAYOUT_SEARCHITEM = 1152;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -159,6 +162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_masterclass_sticky_component, LAYOUT_LAYOUTMASTERCLASSSTICKYCOMPONENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_test, LAYOUT_FRAGMENTLIVETEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quizzes_fragment, LAYOUT_QUIZZESFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_test_list_layout, LAYOUT_ITEMLIVETESTLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_item, LAYOUT_SEARCHITEM);
   }
 
   @Override
@@ -593,6 +599,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_live_test is invalid. Received: " + tag);
         }
+        case LAYOUT_QUIZZESFRAGMENT: {
+          if ("layout/quizzes_fragment_0".equals(tag)) {
+            return new app.databinding2.QuizzesListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quizzes_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMLIVETESTLISTLAYOUT: {
+          if ("layout/item_live_test_list_layout_0".equals(tag)) {
+            return new app.databinding2.LiveTestListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_test_list_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_SEARCHITEM: {
+          if ("layout/search_item_0".equals(tag)) {
+            return new ui.binding.CheckBoxItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -694,6 +718,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_home_0", R.layout.fragment_home);
       layoutIdsByTag.put("layout/layout_masterclass_sticky_component_0", R.layout.layout_masterclass_sticky_component);
       layoutIdsByTag.put("layout/fragment_live_test_0", R.layout.fragment_live_test);
+      layoutIdsByTag.put("layout/quizzes_fragment_0", R.layout.quizzes_fragment);
+      layoutIdsByTag.put("layout/item_live_test_list_layout_0", R.layout.item_live_test_list_layout);
+      layoutIdsByTag.put("layout/search_item_0", R.layout.search_item);
     }
   }
 

@@ -300,8 +300,8 @@ class FilterDialogFragment : BaseDialogFragment() {
         // Connectivity at the moment of failure decides which empty state is shown: online means a
         // server error, offline means the no-network screen.
         if (NetworkUtils.isOnline(requireContext()))
-            onServerError(result.exception)
-        else onNetworkError(result.exception)
+            onServerError(result.error)
+        else onNetworkError(result.error)
     }
 
     fun handleResult(result: RequestResult<*>) {
@@ -379,7 +379,7 @@ class FilterDialogFragment : BaseDialogFragment() {
     }
 
     fun loadFilterData() {
-        sharedViewModel.fetchFilterData(filterPos)
+        sharedViewModel.getFilterData(filterPos)
     }
 
     fun retry() {

@@ -68,4 +68,12 @@ public abstract class LivePanelBinding extends ViewDataBinding {
   public abstract void setLivePanelData(LivePanelDataWrapper livePanelData);
 
   public abstract void setPosition(Integer position);
+
+  public LivePanelDataWrapper getLivePanelData() {
+    return mLivePanelData;
+  }
+
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding2.LivePanelBinding
 
-import extensions.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 
 import com.dornerio.tbapp.base.utils.ThemeAttributeUtils
 import com.dornerio.tbapp.general.Common
@@ -55,12 +55,12 @@ class LiveTestCardViewHolder(val binding: LivePanelBinding) :
             listener?.onLiveTestClick(binding.root.context)
         }
         val item = liveTest
-        binding.countText.text = item.getTitle()
+        binding.countText.text = item.title
         if(item.liveTest.isScholarship){
             binding.badgeView.visibility = View.VISIBLE
             binding.thumbnailImage.visibility = View.GONE
             binding.subtitleText.visibility = View.GONE
-            binding.badgeView.findViewById<TextView>(com.dornerio.tbapp.ui.R.id.scholarship_tv).text = itemView.context.getString(
+            binding.badgeView.requireViewById<TextView>(com.dornerio.tbapp.ui.R.id.scholarship_tv).text = itemView.context.getString(
                 R.string.scholarship)
         }
         else {
@@ -133,7 +133,7 @@ class LiveTestCardViewHolder(val binding: LivePanelBinding) :
     private fun applyCardBackground() {
         itemView.background = ContextCompat.getDrawable(
             itemView.context,
-            ThemeAttributeUtils.getResourceIdFromAttr(itemView.context, R.attr.bg_card_12dp_rounded)
+            ThemeAttributeUtils.getStyledResourceId(itemView.context, R.attr.bg_card_12dp_rounded)
         )
     }
 
@@ -144,7 +144,7 @@ class LiveTestCardViewHolder(val binding: LivePanelBinding) :
             }
 
             LiveStatusConstants.REGISTERED -> {
-                val days = DateUtil.daysBetween(Common.parseIsoDate(wrapper.startTime), Calendar.getInstance().time)
+                val days = DateUtil.Companion.daysBetween(Common.parseIsoDate(wrapper.startTime), Calendar.getInstance().time)
                 // Only gaps of 1 to 15 days get a day count; for 0 days an exact time difference
                 // is shown, and any other gap leaves the previous status text in place.
                 if (days in 1..15) {
@@ -154,7 +154,7 @@ class LiveTestCardViewHolder(val binding: LivePanelBinding) :
                 }
             }
             LiveStatusConstants.START -> {
-                val days = DateUtil.daysBetween(Common.parseIsoDate(wrapper.endTime), Calendar.getInstance().time)
+                val days = DateUtil.Companion.daysBetween(Common.parseIsoDate(wrapper.endTime), Calendar.getInstance().time)
                 if (days in 1..15) {
                     if(days == 1)
                         binding.statusText.text = "Ends in $days day"
@@ -167,11 +167,11 @@ class LiveTestCardViewHolder(val binding: LivePanelBinding) :
             LiveStatusConstants.CHECK -> {
                 // The result time is the end time plus analysisAfter minutes; for example, an end
                 // at 10:00 with analysisAfter 30 gives 10:30.
-                val resultTime = DateUtil.addTime(LibsCommon.parseServerTime(wrapper.endTime), wrapper.analysisAfter, TimeUnit.MINUTES)
+                val resultTime = DateUtil.Companion.addTime(LibsCommon.parseServerTime(wrapper.endTime), wrapper.analysisAfter, TimeUnit.MINUTES)
                 // A value of 1 means the result time is still in the future, so the expected date
                 // is shown; otherwise the result is reported as coming soon.
                 if (LibsCommon.compareDates(resultTime, Date()) == 1) {
-                    binding.statusText.text = "Result on ${Common.formatDate(DateUtil.addTime(Common.parseIsoDate(wrapper.endTime), wrapper.analysisAfter, TimeUnit.MINUTES),"d MMM, hh:mm a")}"
+                    binding.statusText.text = "Result on ${Common.formatDate(DateUtil.Companion.addTime(Common.parseIsoDate(wrapper.endTime), wrapper.analysisAfter, TimeUnit.MINUTES),"d MMM, hh:mm a")}"
                     // Both branches set the status to CHECK, so later binds of this wrapper take
                     // the CHECK path.
                     wrapper.status = LiveStatusConstants.CHECK
@@ -189,9 +189,9 @@ class LiveTestCardViewHolder(val binding: LivePanelBinding) :
 
             LiveStatusConstants.VIEW_RESULT -> {
                 if (!wrapper.isAnalysisGenerated) {
-                    val resultTime = DateUtil.addTime(LibsCommon.parseServerTime(wrapper.endTime), wrapper.analysisAfter, TimeUnit.MINUTES)
+                    val resultTime = DateUtil.Companion.addTime(LibsCommon.parseServerTime(wrapper.endTime), wrapper.analysisAfter, TimeUnit.MINUTES)
                     if (LibsCommon.compareDates(resultTime, Date()) == 1) {
-                        binding.statusText.text = "Result on ${Common.formatDate(DateUtil.addTime(Common.parseIsoDate(wrapper.endTime), wrapper.analysisAfter, TimeUnit.MINUTES),"d MMM, hh:mm a")}"
+                        binding.statusText.text = "Result on ${Common.formatDate(DateUtil.Companion.addTime(Common.parseIsoDate(wrapper.endTime), wrapper.analysisAfter, TimeUnit.MINUTES),"d MMM, hh:mm a")}"
                         // A result that has not been generated yet moves the wrapper back to CHECK
                         // and shows the check label instead of view result.
                         wrapper.status = LiveStatusConstants.CHECK

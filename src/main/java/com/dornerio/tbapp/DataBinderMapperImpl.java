@@ -89,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_QUIZZESFRAGMENT = 1150;
   private static final int LAYOUT_ITEMLIVETESTLISTLAYOUT = 1151;
   private static final int LAYOUT_SEARCHITEM = 1152;
+  private static final int LAYOUT_ITEMLIVETESTCARD = 1153;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -165,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quizzes_fragment, LAYOUT_QUIZZESFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_test_list_layout, LAYOUT_ITEMLIVETESTLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_item, LAYOUT_SEARCHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_test_card, LAYOUT_ITEMLIVETESTCARD);
   }
 
   @Override
@@ -617,6 +619,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for search_item is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMLIVETESTCARD: {
+          if ("layout/item_live_test_card_0".equals(tag)) {
+            return new app.databinding2.LiveTestCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_test_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -721,6 +729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/quizzes_fragment_0", R.layout.quizzes_fragment);
       layoutIdsByTag.put("layout/item_live_test_list_layout_0", R.layout.item_live_test_list_layout);
       layoutIdsByTag.put("layout/search_item_0", R.layout.search_item);
+      layoutIdsByTag.put("layout/item_live_test_card_0", R.layout.item_live_test_card);
     }
   }
 

@@ -71,6 +71,9 @@ class QuizzesActivity : BaseActivity() {
     }
 
     companion object {
+        /** The home tab's quick-access quizzes card: the unfiltered list, as [startDefault]. */
+        fun start(context: Context) = startDefault(context)
+
         fun startDefault(context: Context) {
             val intent = Intent(context, QuizzesActivity::class.java)
             // "null_c_id" and "null_c_name" stand for no category, and initToolbar checks for the

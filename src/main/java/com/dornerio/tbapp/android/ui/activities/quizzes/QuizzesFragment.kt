@@ -152,7 +152,7 @@ class QuizzesFragment : Fragment() {
 
     /**
      * In exam mode the view model refreshes itself. The adapter and load are then driven by the
-     * selectedTargets observer, not by this method.
+     * targetChips observer, not by this method.
      */
     private fun loadOrRefresh() {
         if (examMode) {
@@ -220,7 +220,7 @@ class QuizzesFragment : Fragment() {
             }
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) {
-            // The dialog is shown on every emission of showFilter.
+            // The dialog is shown on every emission of loadingLiveData (the all-quizzes row's filter button).
             filterDialogFragment.show(requireFragmentManager(), "")
         }
     }
@@ -588,7 +588,7 @@ class QuizzesFragment : Fragment() {
             ) {
                 binding.footerImage.visibility = View.VISIBLE
             }
-            // The header image is shown only for an empty state, outside current-affairs mode, and
+            // The header image (filter applied) is shown only when filters are applied, outside current-affairs mode, and
             // when not hosted in ExamScreenActivity.
             if (viewModel.hasQuizzes() && isCurrentAffairs == false &&
                 requireActivity() !is ExamScreenActivity

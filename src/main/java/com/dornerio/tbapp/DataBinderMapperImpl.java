@@ -88,6 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLIVETEST = 1102;
   private static final int LAYOUT_DIALOGSHARELIVETEST = 1120;
   private static final int LAYOUT_SHARELIVETESTQUIZLAYOUT = 1121;
+  private static final int LAYOUT_QUIZZESFRAGMENT = 1150;
+  private static final int LAYOUT_ITEMLIVETESTLISTLAYOUT = 1151;
+  private static final int LAYOUT_SEARCHITEM = 1152;
+  private static final int LAYOUT_ITEMLIVETESTCARD = 1153;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -163,6 +167,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_test, LAYOUT_FRAGMENTLIVETEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_live_test, LAYOUT_DIALOGSHARELIVETEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_live_test_quiz_layout, LAYOUT_SHARELIVETESTQUIZLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quizzes_fragment, LAYOUT_QUIZZESFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_test_list_layout, LAYOUT_ITEMLIVETESTLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_item, LAYOUT_SEARCHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_test_card, LAYOUT_ITEMLIVETESTCARD);
   }
 
   @Override
@@ -609,6 +617,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for share_live_test_quiz_layout is invalid. Received: " + tag);
         }
+        case LAYOUT_QUIZZESFRAGMENT: {
+          if ("layout/quizzes_fragment_0".equals(tag)) {
+            return new app.databinding2.QuizzesListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quizzes_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMLIVETESTLISTLAYOUT: {
+          if ("layout/item_live_test_list_layout_0".equals(tag)) {
+            return new app.databinding2.LiveTestListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_test_list_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_SEARCHITEM: {
+          if ("layout/search_item_0".equals(tag)) {
+            return new ui.binding.CheckBoxItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMLIVETESTCARD: {
+          if ("layout/item_live_test_card_0".equals(tag)) {
+            return new app.databinding2.LiveTestCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_test_card is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -712,6 +744,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_live_test_0", R.layout.fragment_live_test);
       layoutIdsByTag.put("layout/dialog_share_live_test_0", R.layout.dialog_share_live_test);
       layoutIdsByTag.put("layout/share_live_test_quiz_layout_0", R.layout.share_live_test_quiz_layout);
+      layoutIdsByTag.put("layout/quizzes_fragment_0", R.layout.quizzes_fragment);
+      layoutIdsByTag.put("layout/item_live_test_list_layout_0", R.layout.item_live_test_list_layout);
+      layoutIdsByTag.put("layout/search_item_0", R.layout.search_item);
+      layoutIdsByTag.put("layout/item_live_test_card_0", R.layout.item_live_test_card);
     }
   }
 

@@ -6,7 +6,7 @@ import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWra
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelResponse
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
 import com.dornerio.tbapp.models.tb_super.goalpage.GameCampaign
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.repo.repositories.gamification.GamificationRepo
@@ -18,15 +18,7 @@ import app.analysis.attempts.SectionRepo
 import api.SuperCommonService
 import app.api2.LivePanelApi
 
-import com.dornerio.tbapp.libs.DateUtil
-import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.resource_module.R
-
 import io.reactivex.Single
-
-import java.math.RoundingMode
-import java.text.DecimalFormat
-import java.util.Calendar
 
 import kotlinx.coroutines.withContext
 
@@ -129,7 +121,11 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
                     test.course.id,
                     test,
                     "QUIZ",
-                    LiveStatusConstants.VIEW_RESULT
+                    LiveStatusConstants.VIEW_RESULT,
+                    test.isAnalysisGenerated!!,
+                    test.analysisAfter,
+                    preventStartTestPopupData = test.preventStartTestPopupData,
+                    preventStartTestPopupDataForReattempt = test.preventStartTestPopupDataForReattempt
                 )
             )
         }
@@ -163,7 +159,11 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
                     test.course.id,
                     test,
                     "TEST",
-                    LiveStatusConstants.VIEW_RESULT
+                    LiveStatusConstants.VIEW_RESULT,
+                    test.isAnalysisGenerated!!,
+                    test.analysisAfter,
+                    preventStartTestPopupData = test.preventStartTestPopupData,
+                    preventStartTestPopupDataForReattempt = test.preventStartTestPopupDataForReattempt
                 )
             )
         }
@@ -252,7 +252,11 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
             test.course.id,
             test,
             type,
-            LiveStatusConstants.CHECK
+            LiveStatusConstants.CHECK,
+            isAnalysisGenerated = test.isAnalysisGenerated!!,
+            analysisAfter = test.analysisAfter,
+            preventStartTestPopupData = test.preventStartTestPopupData,
+            preventStartTestPopupDataForReattempt = test.preventStartTestPopupDataForReattempt
         )
     }
 
@@ -315,7 +319,11 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
             test.course.id,
             test,
             type,
-            TestSeriesExploreUtils.Companion.getTestRegistrationStatus(test, response.curTime, list)
+            TestSeriesExploreUtils.Companion.getTestRegistrationStatus(test, response.curTime, list),
+            isAnalysisGenerated = test.isAnalysisGenerated!!,
+            analysisAfter = test.analysisAfter,
+            preventStartTestPopupData = test.preventStartTestPopupData,
+            preventStartTestPopupDataForReattempt = test.preventStartTestPopupDataForReattempt
         )
     }
 
@@ -534,86 +542,4 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
     fun fetchItemById(id: String, type: String): Single<Any> {
         return testSeriesHelper.requestByMid(id, type)
     }
-}
-
-// The live panel's response holds the android TestSeriesSectionTest, while TestSeriesUtil,
-// TestSeriesExploreUtils and SectionRepo take the models one: the same steps, for the live panel's test.
-private fun TestSeriesUtil.Companion.applyShowExamTags(test: TestSeriesSectionTest, shouldShow: Boolean) {
-    test.showExamTags = shouldShow
-}
-
-private fun TestSeriesUtil.Companion.applyTestType(test: TestSeriesSectionTest, testType: String) {
-    test.testType = testType
-}
-
-private fun TestSeriesUtil.Companion.computeDaysToStart(test: TestSeriesSectionTest) {
-    test.daysToStart = LibsCommon.getDaysDifference(LibsCommon.parseDate(test.startTime), LibsCommon.parseDate(test.curTime))
-}
-
-private fun TestSeriesUtil.Companion.formatTimeUntilStart(test: TestSeriesSectionTest): String =
-    LibsCommon.getTimeDifference(LibsCommon.parseDate(test.curTime), LibsCommon.parseDate(test.startTime)).toString()
-
-private fun TestSeriesUtil.Companion.computeEndsInDay(test: TestSeriesSectionTest) {
-    test.endsInDay = LibsCommon.getDaysDifference(LibsCommon.parseDate(test.endTime), Calendar.getInstance().time)
-}
-
-private fun TestSeriesExploreUtils.TestSeriesExploreUtilsCompanion.getTestRegistrationStatus(
-    test: TestSeriesSectionTest, currTime: String, registeredIds: List<String>?
-): Int {
-    if (LibsCommon.parseDate(currTime).time < LibsCommon.parseDate(test.startTime).time) {
-        return if (registeredIds?.contains(test.id) == true) LiveStatusConstants.REGISTERED else LiveStatusConstants.REGISTER
-    }
-    return LiveStatusConstants.START
-}
-
-private fun SectionRepo.setExpiryDates(test: TestSeriesSectionTest) {
-    val expiry = LibsCommon.parseDate(test.availTill)
-    val today = DateUtil.companion.now()
-    if (expiry != null && today != null) {
-        test.daysToExpire = DateUtil.companion.hoursBetween(today, expiry) / 24
-        test.hoursToExpire = DateUtil.companion.hoursBetween(today, expiry)
-    }
-}
-
-private fun SectionRepo.buildUnattemptedInfo(test: TestSeriesSectionTest) {
-    val varMap = HashMap<String, Int>()
-    val infoText: String
-    if (test.isLive && !test.isAvailable()) {
-        val availFromStr = LibsCommon.formatDate(LibsCommon.parseDate(test.availFrom), "MMM dd, yyyy hh:mm a")
-        val availTillStr = LibsCommon.formatDate(LibsCommon.parseDate(test.availTill), "MMM dd, yyyy hh:mm a")
-        test.testInfoString = R.string.testInfo_live_unavailable_unattempted
-        infoText = "$availFromStr to $availTillStr"
-    } else {
-        varMap["var1"] = R.string.question_qs
-        varMap["var2"] = R.string.mins_dot
-        varMap["var3"] = R.string.marks
-        test.testInfoString = R.string.testInfo_unattempted
-        infoText = "${test.questionCount} var1 ${test.duration} var2 ${test.totalMark} var3"
-    }
-    test.varMap = varMap
-    test.testInfo = infoText
-}
-
-private fun SectionRepo.buildAttemptedInfo(test: TestSeriesSectionTest) {
-    val varMap = HashMap<String, Int>()
-    if (test.isLive) {
-        varMap["var1"] = R.string.marks
-        test.testInfoString = R.string.testInfo_live_attempted
-        if (test.submittedTest != null) test.testInfo = buildSubmittedInfo(test, varMap)
-    } else {
-        test.testInfo = buildSubmittedInfo(test, varMap)
-    }
-    test.varMap = varMap
-}
-
-private fun buildSubmittedInfo(test: TestSeriesSectionTest, varMap: HashMap<String, Int>): String? {
-    val me = test.submittedTest ?: return null
-    val df = DecimalFormat("#.###")
-    df.roundingMode = RoundingMode.CEILING
-    val m = df.format(me.markScored).toString()
-    varMap["var1"] = R.string.marks
-    varMap["var2"] = R.string.rank
-    val students = if (me.totalStudents < 1000) me.totalStudents.toString() else String.format("%.1f", me.totalStudents / 1_000f) + "K"
-    test.testInfoString = R.string.testInfo_attempted
-    return "$m/${test.totalMark} var1 . ${me.rank}/$students var2"
 }

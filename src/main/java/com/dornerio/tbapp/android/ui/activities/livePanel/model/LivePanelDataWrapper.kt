@@ -1,7 +1,8 @@
 package com.dornerio.tbapp.android.ui.activities.livePanel.model
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.models.tests.PreventStartTestPopupData
 
 /**
  * Built in code rather than parsed; times are kept as raw strings and status is an Int whose
@@ -18,13 +19,11 @@ data class LivePanelDataWrapper(
     val courseID: String,
     val liveTest: TestSeriesSectionTest,
     val type: String,
-    var status: Int
-) {
-    /** Minutes after the end time at which the results come out (the test's result delay). */
-    val analysisAfter: Long
-        get() = 30L
-
-    /** Whether the test's results are out. */
-    val isAnalysisGenerated: Boolean
-        get() = liveTest.isResultOut()
-}
+    var status: Int,
+    val isAnalysisGenerated: Boolean = false,
+    val analysisAfter: Long = 30L,
+    val examName: String = "",
+    val from: String = "",
+    val preventStartTestPopupData: PreventStartTestPopupData? = null,
+    val preventStartTestPopupDataForReattempt: PreventStartTestPopupData? = null
+)

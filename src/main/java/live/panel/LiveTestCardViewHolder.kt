@@ -66,7 +66,7 @@ class LiveTestCardViewHolder(val binding: LivePanelBinding) :
         else {
             // Quizzes show a thumbnail instead of the subtitle; every other non-scholarship screen
             // shows the live test label plus the type.
-            if(item.liveTest.type == "QUIZ"){
+            if(item.liveTest.screen == "QUIZ"){
                 binding.subtitleText.visibility = View.GONE
                 binding.thumbnailImage.visibility = View.VISIBLE
             }else {

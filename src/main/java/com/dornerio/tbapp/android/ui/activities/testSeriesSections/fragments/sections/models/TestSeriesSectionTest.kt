@@ -116,14 +116,6 @@ data class TestSeriesSectionTest(
     // it; a copy starts as not attempted unless submittedTest is set.
     var isTestAttempted: Boolean = false
 
-    // Whether it is a scholarship test, and the languages it is offered in, as the payload gives
-    // them (the live panel's cards show both).
-    @SerializedName(value = "isScholarship")
-    var isScholarship: Boolean = false
-
-    @SerializedName(value = "languages")
-    var languages: ArrayList<String>? = null
-
     fun isAvailable(): Boolean {
         val cTime = LibsCommon.parseServerTime(curTime)
         val aFromTime = LibsCommon.parseServerTime(availFrom)

@@ -13,7 +13,7 @@ import app.gson.GsonProvider
 import backend.BackendStandIn
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.DashboardActivity
-import com.dornerio.tbapp.android.home.dashboard.DashboardFragment
+import com.dornerio.tbapp.android.home.newDashboard.HomeFragment
 import com.dornerio.tbapp.android.router.RouterActivity
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestSeriesExploreFragment
 import com.dornerio.tbapp.models.misc.Student
@@ -113,7 +113,7 @@ class DashboardTest {
 
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.flContent)
-        assertTrue("home tab shows $home", home is DashboardFragment)
+        assertTrue("home tab shows $home", home is HomeFragment)
 
         // The banners arrive from the stand-in on a background thread.
         var bannerClick: SemanticsNode? = null

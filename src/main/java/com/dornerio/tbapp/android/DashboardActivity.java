@@ -15,6 +15,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,8 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analyticsinit.Analytics;
 import com.dornerio.tbapp.android.blog.BlogsFragment;
 import com.dornerio.tbapp.android.changeLanguage.ChangeLanguageActivity;
-import com.dornerio.tbapp.android.home.dashboard.DashboardFragment;
+import com.dornerio.tbapp.android.dashboard.viewModels.DashboardSharedViewModelFactory;
+import com.dornerio.tbapp.android.home.newDashboard.HomeFragment;
 import com.dornerio.tbapp.android.models.DrawerListItemData;
 import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity;
 import com.dornerio.tbapp.android.referral.referral_page_mvp.ReferralPageFragment;
@@ -41,6 +43,7 @@ import java.util.List;
 
 import app.config.AppPreferences;
 import dashboard.DashboardBackStackListener;
+import dashboard.viewmodels.DashboardSharedViewModel;
 import drawer.DrawerListAdapter;
 
 /**
@@ -55,7 +58,7 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
 
     /** The tabs' fragments, in tab-index order. */
     private static final Class<?>[] TAB_FRAGMENTS = {
-            DashboardFragment.class,
+            HomeFragment.class,
             TestSeriesExploreFragment.class,
             PassesFragment.class,
             BlogsFragment.class
@@ -113,6 +116,9 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
+        // The home tab takes the dashboard's shared model from this activity without a factory:
+        // it is made here, with its repositories, before any tab's view is created.
+        new ViewModelProvider(this, new DashboardSharedViewModelFactory()).get(DashboardSharedViewModel.class);
 
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);

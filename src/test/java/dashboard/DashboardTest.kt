@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package dashboard
 
 import android.content.Intent
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -42,20 +45,19 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
+// Native graphics: Compose caches a drawn vector icon in a bitmap made by Bitmap.createBitmap(DisplayMetrics, w, h,
+// config, hasAlpha, ColorSpace), which legacy graphics does not shadow (it answers null). Native graphics gives the
+// window no valid surface, so it is never drawn: the wait measures the Compose root as Compose's own test rule does.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DashboardTest {
 
     companion object {
         private lateinit var backend: BackendStandIn
-        private const val WINDOWS_VISIBLE = "robolectric.areWindowsMarkedVisible"
 
         @JvmStatic @BeforeClass
         fun startBackend() {
             backend = BackendStandIn()
             System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl())
-            // As on a device, the dashboard's window is visible and so is drawn. Robolectric (legacy
-            // graphics) adds windows as not visible, and Compose measures content that changes after
-            // the first layout (the banners, when their reply comes late) only while drawing.
-            System.setProperty(WINDOWS_VISIBLE, "true")
             // The banner calls name the banner host in full; they go to the stand-in running now
             // (also when an earlier test class's interceptor sent them to its own, closed one).
             TestInterceptors.add(Interceptor { chain ->
@@ -75,7 +77,6 @@ class DashboardTest {
             TestInterceptors.removeAll()
             backend.close()
             System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY)
-            System.clearProperty(WINDOWS_VISIBLE)
         }
     }
 
@@ -119,7 +120,8 @@ class DashboardTest {
         var bannerClick: SemanticsNode? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idle()
-            bannerClick = composeRoot(home!!.requireView())?.let { clickableWithBanner(it.semanticsOwner.unmergedRootSemanticsNode) }
+            composeRoot(home!!.requireView())?.measureAndLayoutForTest()
+            bannerClick = composeRoot(home.requireView())?.let { clickableWithBanner(it.semanticsOwner.unmergedRootSemanticsNode) }
             if (bannerClick != null) break
             Thread.sleep(100)
         }

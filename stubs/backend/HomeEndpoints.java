@@ -17,6 +17,9 @@
 //   is live when it asks for ongoing ones, skip and limit applied.
 // - GET api/v1/feedback-form/group?type=&id= (the home feedback, BrisaZoRepository.getGenericFeedbackForm):
 //   the group feedback form a run puts for that product type and id; none: not available.
+// - GET api/v1/students/selected-targets (the home tab's UserPreparationTargetsRepo, which saves the
+//   active ones as the ids later calls send): the targets the student of the bearer token picked on
+//   OnboardingEndpoints, all active; none picked or no such student: an empty list.
 // Nothing is ever bought here. Registered from BackendStandIn's constructor.
 package backend;
 
@@ -109,6 +112,7 @@ public final class HomeEndpoints {
         server.createContext("/api/v1/goals/purchase-state", endpoints::purchaseState);
         server.createContext("/api/v1/mclass-series/lessons", endpoints::lessons);
         server.createContext("/api/v1/feedback-form/group", endpoints::feedbackGroup);
+        server.createContext("/api/v1/students/selected-targets", endpoints::selectedTargets);
     }
 
     /** The home endpoints of a running stand-in. */
@@ -235,6 +239,23 @@ public final class HomeEndpoints {
     }
 
     // ---- Endpoints ----
+
+    /** GET: {selectedTargets: [{id, inActive}]}, the targets the student picked, in the order picked. */
+    private void selectedTargets(HttpExchange exchange) throws IOException {
+        if (!isGet(exchange, "/api/v1/students/selected-targets")) return;
+        OnboardingEndpoints onboarding = OnboardingEndpoints.of(standIn);
+        List<String> picked = onboarding == null ? null : onboarding.targetsOf(exchange);
+        List<Map<String, Object>> targets = new ArrayList<>();
+        if (picked != null) {
+            for (String id : picked) {
+                Map<String, Object> target = new LinkedHashMap<>();
+                target.put("id", id);
+                target.put("inActive", false);
+                targets.add(target);
+            }
+        }
+        standIn.reply(exchange, 200, standIn.success(Map.of("selectedTargets", targets)));
+    }
 
     /** GET: {quataTec: [goal card]}, the cards put that match what the app asks for, skip and limit applied. */
     private void goalCards(HttpExchange exchange) throws IOException {

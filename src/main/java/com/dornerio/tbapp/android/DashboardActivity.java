@@ -37,6 +37,7 @@ import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 import com.dornerio.tbapp.models.meldavex.PassBasicUtil;
 import com.dornerio.tbapp.transactionsScreen.NewTransactionFragment;
+import com.dornerio.tbapp.userprofile.edit.EditProfileActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +72,8 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
             R.id.button_pass,
             R.id.button_study
     };
+
+    private static final int EDIT_PROFILE_REQUEST = 1300;
 
     private DrawerLayout drawerLayout;
     private ActionBarDrawerToggle drawerToggle;
@@ -129,6 +132,8 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         bindDrawerProfile();
+        // The header's view-profile link opens the profile editor, which reports back when it closes.
+        findViewById(R.id.view_profile_tv).setOnClickListener(v -> startActivityForResult(new Intent(this, EditProfileActivity.class), EDIT_PROFILE_REQUEST));
         RecyclerView drawerList = findViewById(R.id.rv_menu);
         drawerList.setLayoutManager(new LinearLayoutManager(this));
         drawerListAdapter = new DrawerListAdapter(this);
@@ -163,6 +168,15 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
         ((TextView) findViewById(R.id.user_name)).setText(AppPreferences.getName());
         ((TextView) findViewById(R.id.user_email)).setText(AppPreferences.getEmail());
         ((TextView) findViewById(R.id.user_phone)).setText(AppPreferences.getMobile());
+    }
+
+    /** Back from the profile editor, the header shows the profile as saved. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == EDIT_PROFILE_REQUEST && resultCode == RESULT_OK) {
+            bindDrawerProfile();
+        }
     }
 
     /**

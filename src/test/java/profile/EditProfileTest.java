@@ -18,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -54,10 +57,9 @@ import io.branch.referral.Branch;
 import start.TestInterceptors;
 
 /**
- * Signed in, the student edits the profile: the editor shows the name the backend holds, refuses
- * to save an empty name, and saves a new one, which the backend then holds and the dashboard's
- * drawer shows. No screen of the app opens the editor (nothing in the code starts
- * EditProfileActivity), so the test starts it over the dashboard by its intent.
+ * Signed in, the student opens the profile editor from the drawer header's "View Profile" link: the
+ * editor shows the name the backend holds, refuses to save an empty name, and saves a new one, which
+ * the backend then holds and, back on the dashboard, the drawer header shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -103,8 +105,17 @@ public class EditProfileTest {
         DashboardActivity dashboard = startToDashboard();
         assertEquals("Ravi", ((TextView) dashboard.findViewById(R.id.user_name)).getText().toString());
 
+        DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        idle();
+        TextView viewProfile = dashboard.findViewById(R.id.view_profile_tv);
+        assertEquals("View Profile", viewProfile.getText().toString());
+        viewProfile.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertNotNull("View Profile opened nothing", started);
+        assertEquals(EditProfileActivity.class.getName(), started.intent.getComponent().getClassName());
         ActivityController<EditProfileActivity> editor = Robolectric.buildActivity(EditProfileActivity.class,
-                new Intent(dashboard, EditProfileActivity.class)).setup();
+                started.intent).setup();
         opened.add(editor);
         ComposeView view = (ComposeView) editor.get().getSupportFragmentManager()
                 .findFragmentById(com.dornerio.tbapp.userprofile.R.id.fragmentContainer).requireView();
@@ -128,9 +139,10 @@ public class EditProfileTest {
         // Back on the dashboard, its drawer shows the new name.
         editor.get().onBackPressed();
         idle();
-        ActivityController<DashboardActivity> again = Robolectric.buildActivity(DashboardActivity.class).setup();
-        opened.add(again);
-        assertEquals("Ravi Kumar", ((TextView) again.get().findViewById(R.id.user_name)).getText().toString());
+        assertTrue(editor.get().isFinishing());
+        shadowOf(dashboard).receiveResult(started.intent, shadowOf(editor.get()).getResultCode(),
+                shadowOf(editor.get()).getResultIntent());
+        assertEquals("Ravi Kumar", ((TextView) dashboard.findViewById(R.id.user_name)).getText().toString());
     }
 
     /** Registers the student on the stand-in and saves the token and profile, as the sign-in does. */

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.localisation.SelectLanguageActivity;
+import com.dornerio.tbapp.android.onboarding.TourActivity;
 import com.dornerio.tbapp.android.register.ForgotPasswordActivity;
 import com.dornerio.tbapp.android.register.LoginActivity;
 import com.dornerio.tbapp.network.RetrofitProvider;
@@ -53,9 +55,10 @@ import backend.BackendStandIn;
 import backend.OnboardingEndpoints;
 
 /**
- * A returning user who signs in with the mobile number and a new OTP: from the login screen to
- * "forgot password", where the OTP the stand-in sent by SMS is checked (a wrong one refused, the
- * SMS receiver's one taken), a new password is set and the user lands on the dashboard; and a
+ * A returning user who signs in with the mobile number and a new OTP: from the language screen and
+ * the tour's login button to "forgot password", where the OTP the stand-in sent by SMS is checked
+ * (a wrong one refused, the SMS receiver's one taken), a new password is set and the user lands on
+ * the dashboard; and a
  * student the app signed out, who signs in again on the login screen that asks for the mobile
  * number and the OTP the stand-in sent.
  */
@@ -87,7 +90,11 @@ public class ReturningUserOtpTest {
 
     @Test
     public void returningUserSignsInWithANewOtp() throws Exception {
-        LoginActivity login = OnboardingFlow.start(LoginActivity.class);
+        SelectLanguageActivity language = OnboardingFlow.start(SelectLanguageActivity.class);
+        language.findViewById(R.id.select_tv).performClick();
+        open(TourActivity.class).findViewById(R.id.login).performClick();
+
+        LoginActivity login = open(LoginActivity.class);
         login.findViewById(R.id.forgot_password_tv).performClick();
 
         ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class);

@@ -1,0 +1,99 @@
+package com.dornerio.tbapp.masterclass
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import app.config.AppPreferences
+import backend.BackendStandIn
+import backend.MasterclassEndpoints
+import com.dornerio.tbapp.masterclass.v2.models.MasterclassSeriesAllClassesBundle
+import com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingActivity
+import com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.MasterclassSeriesAllClassesActivity
+import dashboard.SignedInDashboard
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import okhttp3.Interceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.TestInterceptors
+
+/**
+ * Signed in, the home tab's "Daily Live Classes" opens the masterclass landing, which shows the
+ * day's lessons the backend holds; "Join Now" joins the lesson's series and its series line opens
+ * the series' all-classes screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MasterclassFromHomeTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = SignedInDashboard.startBackend()
+            // The app sends its token only to its own domain (HeaderInterceptor): the same header to the stand-in.
+            TestInterceptors.add(Interceptor { chain ->
+                chain.proceed(chain.request().newBuilder()
+                    .header("Authorization", "Bearer " + AppPreferences.getServerToken()).build())
+            })
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = SignedInDashboard.stopBackend(backend)
+    }
+
+    @Before
+    fun startBranchAfresh() = SignedInDashboard.startBranchAfresh()
+
+    @Test
+    fun dailyLiveClassesShowsTodaysLessonsJoinsAndOpensTheSeries() {
+        val masterclass = MasterclassEndpoints.of(backend)
+        val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
+        masterclass.putLesson("mcl-1", "Percentages in one hour", "mcs-1", "Quant daily", "Asha",
+            now.toString(), now.plus(Duration.ofHours(1)).toString(), listOf())
+        masterclass.putLesson("mcl-0", "Yesterday's ratios", "mcs-1", "Quant daily", "Asha",
+            now.minus(Duration.ofDays(1)).toString(), now.minus(Duration.ofDays(1)).plus(Duration.ofHours(1)).toString(), listOf())
+        val dashboard = SignedInDashboard.open("{\"_id\":\"5f1c\",\"name\":\"Meera\",\"isPaidUser\":false,\"tbToken\":\"mc-student\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"MEERA10\"}}")
+
+        val opened = SignedInDashboard.tapOnHomeTab(dashboard, "Daily Live \nClasses")
+        assertEquals(MasterclassLandingActivity::class.java.name, opened.component!!.className)
+        val landing = Robolectric.buildActivity(MasterclassLandingActivity::class.java, opened).setup().get()
+        val root = landing.window.decorView
+
+        // Today's lesson is shown from the stand-in; yesterday's is not.
+        SignedInDashboard.waitFor("the landing shows no lesson", root) { clickable(root, "Percentages in one hour") }
+        assertNull(clickable(root, "Yesterday's ratios"))
+
+        clickable(root, "Join Now")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        SignedInDashboard.waitFor("the series was not joined") { masterclass.hasJoined("mcs-1", "mc-student").takeIf { it } }
+
+        clickable(root, "Quant daily")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        val series = shadowOf(landing).nextStartedActivity
+        assertEquals(MasterclassSeriesAllClassesActivity::class.java.name, series.component!!.className)
+        assertEquals("mcs-1", series.getStringExtra(MasterclassSeriesAllClassesBundle.SERIES_ID))
+    }
+
+    /** The innermost clickable node holding [text] (a card's own buttons sit inside the clickable card). */
+    private fun clickable(root: View, text: String): SemanticsNode? =
+        SignedInDashboard.composeRoot(root)?.let { innermost(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+
+    private fun innermost(node: SemanticsNode, text: String): SemanticsNode? {
+        for (child in node.children) innermost(child, text)?.let { return it }
+        return node.takeIf { it.config.contains(SemanticsActions.OnClick) && SignedInDashboard.holdsText(it, text) }
+    }
+}

@@ -1,0 +1,172 @@
+// Stands in for the backend's masterclass landing endpoints (MasterclassSeriesRepoImpl through
+// MasterclassApi2 and MasterclassV2Api), which can't be had:
+// - GET api/v1/mclass-series/grouping (the landing's grouping tags): the grouping tags a run or
+//   test puts, in the order put.
+// - GET api/v2/mclass-series/lessons?seriesId=&groupTagId= (the landing's lessons): the lessons a
+//   run puts, those of the series and grouping tag sent (all when none is sent), each enrolled for
+//   the student whose bearer token joined its series.
+// - POST api/v1/mclass-series/{seriesId}/activity ({join, unjoin}): joins or unjoins the student of
+//   the bearer token to the series put; an unknown series is not found.
+// Registered from BackendStandIn's constructor.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class MasterclassEndpoints {
+
+    private static final Map<BackendStandIn, MasterclassEndpoints> BY_STAND_IN = new ConcurrentHashMap<>();
+
+    private final BackendStandIn standIn;
+    /** The grouping tags put ({_id, title}), by id, in the order put. */
+    private final Map<String, Map<String, Object>> groupingTags = new LinkedHashMap<>();
+    /** The lessons put, by lesson id, in the order put. */
+    private final Map<String, Map<String, Object>> lessons = new LinkedHashMap<>();
+    /** The grouping tag ids of each lesson, by lesson id. */
+    private final Map<String, List<String>> lessonTags = new ConcurrentHashMap<>();
+    /** The students (bearer tokens) who joined each series, by the series ids put. */
+    private final Map<String, Set<String>> joined = new ConcurrentHashMap<>();
+
+    private MasterclassEndpoints(BackendStandIn standIn) {
+        this.standIn = standIn;
+    }
+
+    /** Registers the endpoints on the stand-in's server; BackendStandIn's constructor calls it. */
+    static void register(BackendStandIn standIn, HttpServer server) {
+        MasterclassEndpoints endpoints = new MasterclassEndpoints(standIn);
+        BY_STAND_IN.put(standIn, endpoints);
+        server.createContext("/api/v1/mclass-series/grouping", endpoints::groupings);
+        server.createContext("/api/v2/mclass-series/lessons", endpoints::lessons);
+        server.createContext("/api/v1/mclass-series/", endpoints::activity);
+    }
+
+    /** The masterclass endpoints of a running stand-in. */
+    public static MasterclassEndpoints of(BackendStandIn standIn) {
+        return BY_STAND_IN.get(standIn);
+    }
+
+    /** Puts a grouping tag (a goal's group of masterclasses): its id and title. */
+    public synchronized void putGroupingTag(String id, String title) {
+        Map<String, Object> tag = new LinkedHashMap<>();
+        tag.put("_id", id);
+        tag.put("title", title);
+        groupingTags.put(id, tag);
+    }
+
+    /**
+     * Puts a lesson of a series: its id and name, its series (id and name), its instructor, its start
+     * and end (ISO-8601) and the grouping tags it is shown under.
+     */
+    public synchronized void putLesson(String lessonId, String lessonName, String seriesId, String seriesName,
+                                       String instructorName, String startTime, String endTime, List<String> groupTagIds) {
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("name", lessonName);
+        properties.put("startTime", startTime);
+        properties.put("endTime", endTime);
+        Map<String, Object> lesson = new LinkedHashMap<>();
+        lesson.put("_id", lessonId);
+        lesson.put("mcSeriesId", seriesId);
+        lesson.put("mcSeriesName", seriesName);
+        lesson.put("isAutoEnrolled", false);
+        lesson.put("instructors", List.of(Map.of("name", instructorName, "image", "")));
+        lesson.put("properties", properties);
+        lesson.put("activityTags", new ArrayList<>());
+        lessons.put(lessonId, lesson);
+        lessonTags.put(lessonId, new ArrayList<>(groupTagIds));
+        joined.computeIfAbsent(seriesId, s -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** Whether the student of a bearer token has joined the series. */
+    public boolean hasJoined(String seriesId, String bearerToken) {
+        return joined.getOrDefault(seriesId, Set.of()).contains(bearerToken);
+    }
+
+    // ---- Endpoints ----
+
+    /** GET: {masterclassGroups: [{_id, title}]}, the grouping tags put. */
+    private void groupings(HttpExchange exchange) throws IOException {
+        if (!is(exchange, "GET", "/api/v1/mclass-series/grouping")) return;
+        List<Map<String, Object>> list;
+        synchronized (this) {
+            list = new ArrayList<>(groupingTags.values());
+        }
+        standIn.reply(exchange, 200, standIn.success(Map.of("masterclassGroups", list)));
+    }
+
+    /** GET ?seriesId=&groupTagId=: {lessonList}, the lessons put of that series and grouping tag. */
+    private void lessons(HttpExchange exchange) throws IOException {
+        if (!is(exchange, "GET", "/api/v2/mclass-series/lessons")) return;
+        Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String seriesId = query.getOrDefault("seriesId", "");
+        String groupTagId = query.getOrDefault("groupTagId", "");
+        String token = BackendStandIn.bearer(exchange);
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (this) {
+            for (Map<String, Object> lesson : lessons.values()) {
+                String id = String.valueOf(lesson.get("_id"));
+                if (!seriesId.isEmpty() && !seriesId.equals(lesson.get("mcSeriesId"))) continue;
+                if (!groupTagId.isEmpty() && !lessonTags.get(id).contains(groupTagId)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(lesson);
+                item.put("isEnrolled", token != null && hasJoined(String.valueOf(lesson.get("mcSeriesId")), token));
+                list.add(item);
+            }
+        }
+        standIn.reply(exchange, 200, standIn.success(Map.of("lessonList", list)));
+    }
+
+    /** POST {seriesId}/activity {join, unjoin}: the series joined or left by the student of the bearer token. */
+    private void activity(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        // "", "api", "v1", "mclass-series", seriesId, "activity"
+        if (parts.length != 6 || !"activity".equals(parts[5]) || !joined.containsKey(parts[4])) {
+            standIn.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        if (!is(exchange, "POST", exchange.getRequestURI().getPath())) return;
+        String token = BackendStandIn.bearer(exchange);
+        if (token == null) {
+            standIn.reply(exchange, 401, BackendStandIn.error("not signed in"));
+            return;
+        }
+        JsonObject body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+        }
+        Set<String> students = joined.get(parts[4]);
+        if (body != null && body.has("join") && body.get("join").getAsBoolean()) {
+            students.add(token);
+        } else if (body != null && body.has("unjoin") && body.get("unjoin").getAsBoolean()) {
+            students.remove(token);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("success", true);
+        reply.addProperty("message", "");
+        standIn.reply(exchange, 200, reply);
+    }
+
+    /** False (after answering) unless this is a request of that method on exactly path. */
+    private boolean is(HttpExchange exchange, String method, String path) throws IOException {
+        if (!exchange.getRequestURI().getPath().equals(path)) {
+            standIn.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
+            return false;
+        }
+        if (!method.equals(exchange.getRequestMethod())) {
+            standIn.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
+            return false;
+        }
+        return true;
+    }
+}

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import app.config.AppPreferences
 import backend.BackendStandIn
 import backend.MasterclassEndpoints
+import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassSeriesAllClassesBundle
 import com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingActivity
 import com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.MasterclassSeriesAllClassesActivity
@@ -31,8 +32,8 @@ import start.TestInterceptors
 
 /**
  * Signed in, the home tab's "Daily Live Classes" opens the masterclass landing, which shows the
- * day's lessons the backend holds; "Join Now" joins the lesson's series and its series line opens
- * the series' all-classes screen.
+ * day's lessons the backend holds; "Join Now" joins the lesson's series, its series line opens
+ * the series' all-classes screen and the lesson opens its class.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -86,6 +87,12 @@ class MasterclassFromHomeTest {
         val series = shadowOf(landing).nextStartedActivity
         assertEquals(MasterclassSeriesAllClassesActivity::class.java.name, series.component!!.className)
         assertEquals("mcs-1", series.getStringExtra(MasterclassSeriesAllClassesBundle.SERIES_ID))
+
+        // A tap on the lesson opens its class, handed on by the masterclass channel.
+        clickable(root, "Percentages in one hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val lesson = SignedInDashboard.waitFor("the lesson opened no class") { shadowOf(landing).nextStartedActivity }
+        assertEquals(CourseVideoActivity::class.java.name, lesson.component!!.className)
+        assertEquals("mcl-1", lesson.extras!!.getString("lesson_id"))
     }
 
     /** The innermost clickable node holding [text] (a card's own buttons sit inside the clickable card). */

@@ -81,6 +81,10 @@ class MasterclassFromHomeTest {
 
         clickable(root, "Join Now")!!.config[SemanticsActions.OnClick].action!!.invoke()
         SignedInDashboard.waitFor("the series was not joined") { masterclass.hasJoined("mcs-1", "mc-student").takeIf { it } }
+        // The day's lessons are asked for again: the lesson of a joined series offers no join.
+        SignedInDashboard.waitFor("the joined series still offers a join", root) {
+            (clickable(root, "Percentages in one hour") != null && clickable(root, "Join Now") == null).takeIf { it }
+        }
 
         clickable(root, "Quant daily")!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()

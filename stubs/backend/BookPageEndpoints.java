@@ -99,6 +99,12 @@ public final class BookPageEndpoints {
         pincodes.put(pincode, Map.of("city", city, "state", state, "days", days));
     }
 
+    /** A book's listed price (its oldCost, else its cost); null for an id that is no book. */
+    public synchronized Object listedCost(String bookId) {
+        Map<String, Object> book = books.get(bookId);
+        return book == null ? null : book.getOrDefault("oldCost", book.get("cost"));
+    }
+
     /** The notify-me requests received so far ({token, pId, type}), oldest first. */
     public List<Map<String, String>> notifyMeRequests() {
         return new ArrayList<>(notifyMe);

@@ -75,7 +75,7 @@ public final class OtherEndpoints {
 
     /**
      * api/v2.1/students/coupon?coupon=CODE&for=..&itemType=..&itemId=..: the coupon's prices for
-     * its products; 404 for a code that isn't on the server.
+     * its products (a book's with its price before the coupon); 404 for a code that isn't on the server.
      */
     private void checkCoupon(HttpExchange exchange) throws IOException {
         if (BackendStandIn.bearer(exchange) == null) {
@@ -96,6 +96,9 @@ public final class OtherEndpoints {
             Map<String, Object> product = new LinkedHashMap<>();
             product.put("_id", cost.getKey());
             product.put("cost", cost.getValue());
+            // A book's price before the coupon, as the book store holds it.
+            Object oldCost = BookPageEndpoints.of(standIn).listedCost(cost.getKey());
+            if (oldCost != null) product.put("oldCost", oldCost);
             products.add(product);
         }
         Map<String, Object> meta = new LinkedHashMap<>();

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.norreren
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -13,6 +14,7 @@ import app.norreren.composables.NorreRenLandingScreen
 import com.dornerio.tbapp.address.AddressDetailsActivity
 import com.dornerio.tbapp.address.viewmodels.AddressViewModel
 import com.dornerio.tbapp.base.ui.dialogFragments.ImagePreviewDialogFragment
+import com.dornerio.tbapp.draveTo.DraveToBottomSheet
 import com.dornerio.tbapp.norreren.presentation.BookDetailsScreen
 import com.dornerio.tbapp.norreren.viewmodels.BookDetailsViewModel
 import com.dornerio.tbapp.tb_super.postPurchase.myBooks.MySuperBooksOrdersActivity
@@ -22,8 +24,8 @@ import com.dornerio.ui_kit.base.BaseComposeActivity
  * The books store: the landing page (NorreRenLandingScreen, the books of the group the opener names,
  * with or without its banner) and, in place of it, a tapped book's details page
  * (BookDetailsScreen); back from a book returns to the list. "Track your order" opens the
- * student's book orders; a book's picture opens in the image preview; "Get Book" opens the
- * delivery address form for that book.
+ * student's book orders; a book's picture opens in the image preview; "Apply Coupon" opens the
+ * coupon sheet for that book; "Get Book" opens the delivery address form for that book.
  */
 class NorreRenMainActivity : BaseComposeActivity() {
 
@@ -43,6 +45,7 @@ class NorreRenMainActivity : BaseComposeActivity() {
                         openDeliveryForm(viewModel)
                     }
                 }
+                viewModel.couponApplied.observe(this) { openCouponSheet(viewModel, bookId) }
             }
         }
 
@@ -74,6 +77,13 @@ class NorreRenMainActivity : BaseComposeActivity() {
         }
     }
 
+    // "Apply Coupon": the coupon sheet for the book, which hands the verified coupon to its view model.
+    private fun openCouponSheet(viewModel: BookDetailsViewModel, bookId: String) {
+        if (supportFragmentManager.findFragmentByTag(COUPON_SHEET_TAG) != null) return
+        val args = Bundle().apply { putParcelable("bundle", viewModel.fetchDraveToBundle(bookId)) }
+        DraveToBottomSheet.getInstance(args, viewModel).show(supportFragmentManager, COUPON_SHEET_TAG)
+    }
+
     // The delivery address form for the book about to be bought, pre-order or not.
     private fun openDeliveryForm(viewModel: BookDetailsViewModel) {
         val product = viewModel.productData ?: return
@@ -90,6 +100,7 @@ class NorreRenMainActivity : BaseComposeActivity() {
         private const val EXTRA_SHOW_BANNER = "show_banner"
         private const val BOOK_KEY_PREFIX = "book:"
         private const val IMAGE_PREVIEW_TAG = "book_image_preview"
+        private const val COUPON_SHEET_TAG = "book_coupon_sheet"
         private const val PREVIOUS_PAGE = "BooksLanding"
 
         /** Opens the books store for the group groupId (all books when empty), its banner shown when showBanner. */

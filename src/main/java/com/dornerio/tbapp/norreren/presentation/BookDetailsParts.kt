@@ -181,8 +181,9 @@ fun LazyItemScope.BookDetailsSuccessLambda(
             updateBookCountVM(count)
         }
     }
-    val pictures: @Composable (LazyItemScope) -> Unit = remember(product, onImageClicked) { ProductImageBox(product, onImageClicked) }
-    val productItem: @Composable (LazyItemScope) -> Unit = remember(product, bookCountState, onCountChange) {
+    // Held as their classes: called through the composable function type, they throw AbstractMethodError.
+    val pictures = remember(product, onImageClicked) { ProductImageBox(product, onImageClicked) }
+    val productItem = remember(product, bookCountState, onCountChange) {
         ProductItemContent(product, bookCountState, onCountChange, 0)
     }
     Column(modifier = Modifier.fillMaxWidth()) {

@@ -12,12 +12,14 @@ internal class ProductImagesRow(
 
     override fun invoke(lazy: LazyListScope) {
         val safeList = images ?: emptyList()
+        // Called as its class: through the composable function type it throws AbstractMethodError.
+        val content = ImageItemContent(safeList, images, onImageClick)
         // With a null key, items are keyed by position, and every entry gets the same null content
         // type.
         lazy.items(
             count = safeList.size,
             key = null,
-            itemContent = ImageItemContent(safeList, images, onImageClick),
+            itemContent = { content(this, it) },
             contentType = ListItemAccessor(DefaultItemKey, safeList)
         )
     }

@@ -30,10 +30,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.errors.NetworkUtils
 import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
 import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base_tb_super.alnolia.common.CouponList
+import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.models.bundles.DraveToBundle
 import com.dornerio.tbapp.models.coupon.CouponCodeResponse
 import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
@@ -129,7 +131,11 @@ class DraveToBottomSheet : BaseBottomSheetDialogFragment() {
                 pendingCode = null
                 when (val vm = viewModel) {
                     is MeldaVexBottomSheetViewModel -> vm.messageLiveData.value = vm.invalidCouponCode
-                    is CouponVerificationCallback -> vm.onCouponAppliedFailure(result.error, code)
+                    is CouponVerificationCallback -> {
+                        vm.onCouponAppliedFailure(result.error, code)
+                        // Its hosts leave a refused code to the sheet, which says why, as the coupon dialog does.
+                        ErrorUtils.showErrorMessage(context, NetworkUtils.getErrorMessage(requireContext(), result.error))
+                    }
                 }
             }
             else -> {}

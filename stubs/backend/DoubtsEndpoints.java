@@ -1,6 +1,6 @@
 // Stands in for the backend's doubt endpoints, which can't be had: the doubts of an entity (a goal,
-// a course; their "Similar Doubts" filter: the student's drafts that similar doubts solved) and the
-// student's own, a doubt posted as a draft (with the images the app uploaded)
+// a course, or all of them for the global list; their "Similar Doubts" filter: the student's drafts
+// that similar doubts solved) and the student's own, a doubt posted as a draft (with the images the app uploaded)
 // and published with the tags the student picked, the tag suggestions, one doubt, its answers,
 // the comments on an answer, up-votes, and the subject filters of a class. Registered from
 // BackendStandIn's constructor; it answers from what the app sends and keeps it, and from the doubts,
@@ -197,6 +197,8 @@ public final class DoubtsEndpoints {
         if (path.length == 0 && "GET".equals(method)) {
             String goalId = query.getOrDefault("goalId", "");
             String entityId = query.getOrDefault("entityId", "");
+            // The global list (the dashboard's doubts tab) holds the doubts of every entity.
+            boolean global = "global".equals(query.get("entityType"));
             // The "Similar Doubts" filter lists the student's drafts that similar doubts solved,
             // flagged so the list shows them as such.
             boolean solvedDrafts = "similarDoubts".equals(query.get("doubtsTimer"));
@@ -205,7 +207,7 @@ public final class DoubtsEndpoints {
             for (JsonObject doubt : doubts) {
                 boolean sameEntity = !entityId.isEmpty() && entityId.equals(str(doubt, "entityId"));
                 boolean sameGoal = !goalId.isEmpty() && goalId.equals(str(doubt, "goalId"));
-                if (!sameEntity && !sameGoal) continue;
+                if (!sameEntity && !sameGoal && !global) continue;
                 if (!solvedDrafts && doubt.get("published").getAsBoolean()) {
                     found.add(withVotes(doubt, exchange));
                 } else if (solvedDrafts && !doubt.get("published").getAsBoolean()
@@ -451,12 +453,13 @@ public final class DoubtsEndpoints {
     /** /api/v1/classes/{id}/subject-filters: the subjects put on that class. */
     private void subjectFilters(HttpExchange exchange) throws IOException {
         String[] path = segments(exchange, "/api/v1/classes");
-        if (path.length != 2 || !"subject-filters".equals(path[1])) {
+        // The global list asks with an empty class id (classes//subject-filters): it has no subjects.
+        if (path.length == 0 || path.length > 2 || !"subject-filters".equals(path[path.length - 1])) {
             standIn.reply(exchange, 404, BackendStandIn.error("not served: " + exchange.getRequestURI().getPath()));
             return;
         }
         JsonObject data = new JsonObject();
-        data.add("subjects", gson.toJsonTree(subjects.getOrDefault(path[0], List.of())));
+        data.add("subjects", gson.toJsonTree(subjects.getOrDefault(path.length == 2 ? path[0] : "", List.of())));
         standIn.reply(exchange, 200, standIn.success(data));
     }
 

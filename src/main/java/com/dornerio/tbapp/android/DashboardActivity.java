@@ -33,6 +33,7 @@ import com.dornerio.tbapp.android.ui.activities.examscreen.ExamScreenActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestSeriesExploreFragment;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.calnotor.talnevik.TalneVikActivity;
+import com.dornerio.tbapp.doubt.misc.DoubtsFragment;
 import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.model.analytics_events.ScreenChangeEvent;
 import com.dornerio.tbapp.models.meldavex.PassBasicUtil;
@@ -50,7 +51,7 @@ import drawer.DrawerListAdapter;
 /**
  * The app's main screen, opened by the router for a signed-in user and by the modules that send a
  * user home; a bundle given to start is handed on as the intent's extras. It hosts the bottom tabs
- * (home, tests, pass, blog; their indices are the ones selectTab and openTab take) in
+ * (home, tests, pass, blog, doubts; their indices are the ones selectTab and openTab take) in
  * flContent, and the navigation drawer with the student's profile and its rows (DrawerListAdapter),
  * each of which opens its screen: a tab, a screen in flContent or an activity of its own (the
  * library, the pass pro page, the language screen).
@@ -62,7 +63,8 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
             HomeFragment.class,
             TestSeriesExploreFragment.class,
             PassesFragment.class,
-            BlogsFragment.class
+            BlogsFragment.class,
+            DoubtsFragment.class
     };
 
     /** The tab buttons, in the same order. */
@@ -70,7 +72,8 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
             R.id.button_home,
             R.id.button_tests,
             R.id.button_pass,
-            R.id.button_study
+            R.id.button_study,
+            R.id.button_doubts
     };
 
     private static final int EDIT_PROFILE_REQUEST = 1300;
@@ -147,10 +150,12 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
         getSupportFragmentManager().addOnBackStackChangedListener(new DashboardBackStackListener(this));
 
         if (savedInstanceState == null) {
-            // The blog channel event opens the dashboard on its blog tab; every other start opens
-            // the home tab.
+            // The blog channel event opens the dashboard on its blog tab, the doubt module's event
+            // on its doubts tab; every other start opens the home tab.
             if (getIntent().hasExtra("OPEN_BLOG_FRAGMENT")) {
                 selectTab(getTabIndex(BlogsFragment.class));
+            } else if (String.valueOf(getIntent().getStringExtra("handle_bottom_navigation")).endsWith("/doubt")) {
+                selectTab(getTabIndex(DoubtsFragment.class));
             } else {
                 selectTab(0);
             }
@@ -300,7 +305,10 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
         if (index < 0 || index >= TAB_FRAGMENTS.length) {
             return;
         }
-        Fragment fragment = createFragment(TAB_FRAGMENTS[index]);
+        // The doubts tab lists every student's doubts, as the global doubts screen.
+        Fragment fragment = TAB_FRAGMENTS[index] == DoubtsFragment.class
+                ? DoubtsFragment.Companion.newInstance(DoubtsFragment.Companion.allDoubtsBundle("", "global"), true, null)
+                : createFragment(TAB_FRAGMENTS[index]);
         if (data != null) {
             fragment.setArguments(data);
         }

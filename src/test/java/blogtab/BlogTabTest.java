@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.blog.BlogListFragment;
 import com.dornerio.tbapp.android.blog.BlogPostActivity;
 import com.dornerio.tbapp.android.blog.BlogsFragment;
-import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.network.RetrofitProvider;
 
 import org.junit.After;
@@ -29,29 +27,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.AppPreferences;
-import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.BlogEndpoints;
+import dashboard.SignedInDashboard;
 
 /**
- * Signed in, the dashboard's blog tab (tab 3) lists the articles the blog host holds, newest
+ * Signed in, the start opens the dashboard; its blog tab (tab 3) lists the articles the blog host holds, newest
  * first, and a tapped article opens the article screen, which loads its page from the host.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BlogTabTest {
 
     private static final String BLOG_PROPERTY = "tbapp.blog.baseUrl";
 
     private BackendStandIn backend;
     private String blogUrl;
-    private ActivityController<DashboardActivity> controller;
     private ActivityController<BlogPostActivity> article;
 
     @Before
@@ -61,13 +60,12 @@ public class BlogTabTest {
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, base);
         blogUrl = base + BlogEndpoints.PATH;
         System.setProperty(BLOG_PROPERTY, blogUrl);
+        SignedInDashboard.INSTANCE.startBranchAfresh();
     }
 
     @After
     public void tearDown() {
-        // Destroying the dashboard takes its fragments off the process-wide EventBus.
         if (article != null) article.pause().stop().destroy();
-        if (controller != null) controller.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
         System.clearProperty(BLOG_PROPERTY);
@@ -75,18 +73,14 @@ public class BlogTabTest {
 
     @Test
     public void blogTabListsTheHostsArticlesAndOpensATappedOne() throws Exception {
-        Student student = GsonProvider.INSTANCE.getGson().fromJson(
-                "{\"_id\":\"5f1c\",\"name\":\"Meera\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}", Student.class);
-        AppPreferences.saveStudentProfile(student);
         BlogEndpoints blog = BlogEndpoints.of(backend);
         blog.putArticle("101", "Monsoon session highlights", "Bills passed this session", 1750000000L,
                 "8476", "monsoon-session-highlights", "<p>Seven bills were passed.</p>");
         blog.putArticle("102", "Budget 2026 explained", "What the budget means for aspirants", 1760000000L,
                 "8482", "budget-2026-explained", "<p>The budget raises the education outlay.</p>");
 
-        Application app = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
-        DashboardActivity dashboard = controller.get();
+        DashboardActivity dashboard = SignedInDashboard.INSTANCE.open(
+                "{\"_id\":\"5f1c\",\"name\":\"Meera\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}");
 
         dashboard.findViewById(R.id.button_study).performClick();
         shadowOf(Looper.getMainLooper()).idle();

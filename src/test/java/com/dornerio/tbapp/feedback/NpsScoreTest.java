@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.feedback.nps.NPSBottomSheet;
-import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.models.nps.uiState.NPSDashboardUIState;
 import com.dornerio.tbapp.network.RetrofitProvider;
 import com.google.gson.JsonObject;
@@ -33,11 +30,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -51,22 +46,22 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import app.config.AppPreferences;
-import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.TestsEndpoints;
+import dashboard.SignedInDashboard;
 import start.TestInterceptors;
 
 /**
- * Signed in, the dashboard's tests tab shows the NPS card of the form the server holds; a score
+ * Signed in, the start opens the dashboard; its tests tab shows the NPS card of the form the server holds; a score
  * picked on it opens the NPS sheet, and the score with a comment, submitted there, is kept by the
  * server, which then no longer offers the form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NpsScoreTest {
 
     private BackendStandIn backend;
-    private ActivityController<DashboardActivity> controller;
     private final List<String> posted = Collections.synchronizedList(new ArrayList<>());
 
     @Before
@@ -87,9 +82,7 @@ public class NpsScoreTest {
         List<Integer> scale = new ArrayList<>();
         for (int i = 0; i <= 10; i++) scale.add(i);
         backend.putNpsForm("ff-pass", "npsPass", "Rate your pass", scale);
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1e\",\"name\":\"Meera\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}", Student.class);
-        AppPreferences.saveStudentProfile(student);
-        AppPreferences.saveServerToken("nps-student", 3600);
+        SignedInDashboard.INSTANCE.startBranchAfresh();
         // The app's client sends the token only to its own api host; the run sends it to the stand-in,
         // and notes the NPS answers it posts.
         TestInterceptors.add(chain -> {
@@ -106,7 +99,6 @@ public class NpsScoreTest {
 
     @After
     public void tearDown() throws Exception {
-        if (controller != null) controller.pause().stop().destroy();
         TestInterceptors.removeAll();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
@@ -114,9 +106,8 @@ public class NpsScoreTest {
 
     @Test
     public void aScorePickedOnTheTestsTabsNpsCardIsSubmittedFromTheSheet() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
-        DashboardActivity dashboard = controller.get();
+        DashboardActivity dashboard = SignedInDashboard.INSTANCE.open(
+                "{\"_id\":\"5f1e\",\"name\":\"Meera\",\"tbToken\":\"nps-student\",\"tokenExpiry\":3600,\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}");
         dashboard.findViewById(R.id.button_tests).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);

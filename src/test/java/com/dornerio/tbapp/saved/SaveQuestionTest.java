@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity;
 import com.dornerio.tbapp.android.practise.PracticeActivity;
-import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.network.RetrofitProvider;
 import com.dornerio.tbapp.saved_module.saved_notes.norraRio.NorraRioActivity;
 
@@ -28,11 +27,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-import app.config.AppPreferences;
-import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.PracticeEndpoints;
 import backend.SavedQuestionsEndpoints;
+import dashboard.SignedInDashboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,28 +40,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A question bookmarked on its practice page is saved to the student's saved questions: the
- * dashboard drawer's "Saved" row opens the library (vault), whose questions tile opens the saved
- * questions screen, which lists it. Nothing in the build opens the practice screen (its callers,
- * the exam page's ExamFragment and PracticeFragment, are out), so its launcher is called as the
- * exam page calls it.
+ * Signed in, the start opens the dashboard. A question bookmarked on its practice page is saved to
+ * the student's saved questions: the dashboard drawer's "Saved" row opens the library (vault), whose
+ * questions tile opens the saved questions screen, which lists it. Nothing in the build opens the
+ * practice screen (its callers, the exam page's ExamFragment and PracticeFragment, are out), so its
+ * launcher is called from the dashboard as the exam page calls it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveQuestionTest {
 
     private BackendStandIn backend;
-    private ActivityController<DashboardActivity> dashboardController;
 
     @Before
     public void setUp() throws Exception {
         backend = new BackendStandIn();
         // The practice screen's Volley clients append their paths to the address as it is.
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl().replaceAll("/$", ""));
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
-        AppPreferences.saveStudentProfile(student);
+        SignedInDashboard.INSTANCE.startBranchAfresh();
         // A chapter shows in practice with five questions or more.
         PracticeEndpoints practice = PracticeEndpoints.of(backend);
         SavedQuestionsEndpoints saved = SavedQuestionsEndpoints.of(backend);
@@ -77,8 +77,6 @@ public class SaveQuestionTest {
 
     @After
     public void tearDown() {
-        // Destroying the dashboard takes its fragments off the process-wide EventBus.
-        if (dashboardController != null) dashboardController.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
     }
@@ -86,9 +84,10 @@ public class SaveQuestionTest {
     @Test
     public void aQuestionBookmarkedInPracticeShowsInSavedQuestions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The exam page opens its practice; the subject and then the chapter open the chapter's questions.
-        Activity examPage = Robolectric.buildActivity(Activity.class).setup().get();
-        com.dornerio.tbapp.android.ui.activities.practice.PracticeActivity.Launcher.launchById(examPage, "ssc-cgl", "SSC CGL", "");
+        DashboardActivity dashboard = SignedInDashboard.INSTANCE.open(
+                "{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}");
+        // The exam's practice opens; the subject and then the chapter open the chapter's questions.
+        com.dornerio.tbapp.android.ui.activities.practice.PracticeActivity.Launcher.launchById(dashboard, "ssc-cgl", "SSC CGL", "");
         Activity list = open(app, com.dornerio.tbapp.android.ui.activities.practice.PracticeActivity.class).get();
         click(waitFor(() -> withText(list.getWindow().getDecorView(), "Maths")));
         click((View) waitFor(() -> withText(list.getWindow().getDecorView(), "Algebra")).getParent());
@@ -106,8 +105,6 @@ public class SaveQuestionTest {
 
         // The dashboard drawer's "Saved" row opens the library; its questions tile opens the saved
         // questions, which list the one saved.
-        dashboardController = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
-        DashboardActivity dashboard = dashboardController.get();
         ((DrawerLayout) dashboard.findViewById(com.dornerio.tbapp.R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         ShadowLooper.idleMainLooper();
         RecyclerView rows = dashboard.findViewById(com.dornerio.tbapp.R.id.rv_menu);

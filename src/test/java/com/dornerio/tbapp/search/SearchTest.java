@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -16,10 +15,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornerio.tbapp.android.ui.activities.testSeries.TestsCategoryActivity;
+import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.ui.activities.quizzes.QuizzesActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity;
-import com.dornerio.tbapp.models.misc.Student;
-
 import com.dornerio.tbapp.network.RetrofitProvider;
 import com.google.android.material.tabs.TabLayout;
 
@@ -30,12 +28,10 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-import app.config.AppPreferences;
-import app.errors.NetworkClient;
-import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.SearchEndpoints;
 import backend.TestsEndpoints;
+import dashboard.SignedInDashboard;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,21 +42,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The search, opened from a test category's toolbar search (the "test_page" search its screen sends
- * on the legacy module's channel): a submitted term is searched on the backend and the kinds of results
+ * Signed in, the start opens the dashboard; the home tab's quiz section opens the quizzes, whose
+ * toolbar search (the "quizzes_page" search its screen sends on the legacy module's channel) opens
+ * the search: a submitted term is searched on the backend and the kinds of results
  * found come back as the screen's tabs, "All Results" first, over the rows of what was found; a
  * found test series opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchTest {
+
+    private static final String STUDENT = "{\"_id\":\"5f1e\",\"name\":\"Meena\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEENA10\"}}";
 
     private BackendStandIn backend;
     private ActivityController<SearchActivity> controller;
-    private ActivityController<TestsCategoryActivity> categoryController;
+    private ActivityController<QuizzesActivity> quizzesController;
     private ActivityController<TestSeriesSectionsActivity> seriesController;
 
     @Before
@@ -68,9 +69,7 @@ public class SearchTest {
         backend = new BackendStandIn();
         String url = backend.baseUrl();
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, url.substring(0, url.length() - 1));
-        Application app = RuntimeEnvironment.getApplication();
-        NetworkClient.INSTANCE.init(app);
-        new AppPreferences(app);
+        SignedInDashboard.INSTANCE.startBranchAfresh();
         SearchEndpoints search = SearchEndpoints.of(backend);
         search.putResult("tests", Map.of("id", "t1", "title", "SSC CGL Mock 1"));
         search.putResult("tests", Map.of("id", "t2", "title", "Bank PO Mock"));
@@ -82,7 +81,7 @@ public class SearchTest {
     public void tearDown() {
         if (seriesController != null) seriesController.pause().stop().destroy();
         if (controller != null) controller.pause().stop().destroy();
-        if (categoryController != null) categoryController.pause().stop().destroy();
+        if (quizzesController != null) quizzesController.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
     }
@@ -112,8 +111,6 @@ public class SearchTest {
     @Test
     public void aFoundTestSeriesShowsInTheResultsAndOpensItsPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1e\",\"name\":\"Meena\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEENA10\"}}", Student.class);
-        AppPreferences.saveStudentProfile(student);
         Map<String, Object> series = new LinkedHashMap<>();
         series.put("id", "s1");
         series.put("name", "Railway Series");
@@ -185,19 +182,21 @@ public class SearchTest {
     }
 
     /**
-     * The search screen as a test category's toolbar search opens it: the category screen (as the
-     * tests tab opens it for a category) sends "test_page" on the legacy module's channel, whose
-     * handler opens the search.
+     * The search screen as the quizzes' toolbar search opens it: the start opens the dashboard (once),
+     * whose home tab's quiz section opens the quizzes; their search sends "quizzes_page" on the
+     * legacy module's channel, whose handler opens the search.
      */
     private SearchActivity openSearch() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        if (categoryController != null) categoryController.pause().stop().destroy();
-        TestsCategoryActivity.Companion.start(Robolectric.buildActivity(Activity.class).setup().get(), "ssc", "SSC Exams");
-        Intent category = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        categoryController = Robolectric.buildActivity(TestsCategoryActivity.class, category).setup();
-        ShadowLooper.idleMainLooper();
-        Toolbar toolbar = categoryController.get().getBinding().containerItem.toolbar;
-        assertTrue(toolbar.getMenu().performIdentifierAction(com.dornerio.tbapp.ui.R.id.video_list_action_search, 0));
+        if (quizzesController == null) {
+            DashboardActivity dashboard = SignedInDashboard.INSTANCE.open(STUDENT);
+            Intent quizzes = SignedInDashboard.INSTANCE.tapOnHomeTab(dashboard, "Quiz \nSection");
+            assertEquals(QuizzesActivity.class.getName(), quizzes.getComponent().getClassName());
+            quizzesController = Robolectric.buildActivity(QuizzesActivity.class, quizzes).setup();
+            ShadowLooper.idleMainLooper();
+        }
+        Toolbar toolbar = quizzesController.get().findViewById(com.dornerio.tbapp.R.id.toolbar_actionbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(com.dornerio.tbapp.ui.R.id.action_search, 0));
         Intent intent = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();

@@ -118,6 +118,7 @@ public final class BackendStandIn implements AutoCloseable {
         BookPageEndpoints.register(this, server); // part: bookapi
         LivePanelEndpoints.register(this, server); // part: liveapi
         MasterclassEndpoints.register(this, server); // part: masterclass32
+        NotificationEndpoints.register(this, server); // part: start35
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

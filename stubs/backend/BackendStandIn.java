@@ -512,7 +512,7 @@ public final class BackendStandIn implements AutoCloseable {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.add("data", gson.toJsonTree(data));
-        body.addProperty("curTime", Instant.now().toString());
+        body.addProperty("curTime", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
         return body;
     }
 

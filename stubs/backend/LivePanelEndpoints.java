@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -172,7 +174,7 @@ public final class LivePanelEndpoints {
      * access only when free (no purchase is made here), and the student's submission when there is one.
      */
     private static Map<String, Object> row(Map<String, Object> test, boolean quiz, TestsEndpoints tests) {
-        Map<String, Object> out = new LinkedHashMap<>(test);
+        Map<String, Object> out = withAnalysisState(test);
         String id = idOf(test);
         out.put("id", id);
         out.putIfAbsent("startTime", test.get("availFrom"));
@@ -187,6 +189,8 @@ public final class LivePanelEndpoints {
             out.putIfAbsent(list, List.of());
         }
         out.putIfAbsent("servesOn", "");
+        // The app reads a row's own time (isExpired) before it sets the panel's on it.
+        out.putIfAbsent("curTime", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
         out.put("isLive", true);
         out.put("isQuiz", quiz);
         out.put("hasAccess", Boolean.TRUE.equals(test.get("isFree")));
@@ -194,6 +198,25 @@ public final class LivePanelEndpoints {
         out.put("isAttempted", submission != null);
         if (submission != null) out.put("summary", submission);
         return out;
+    }
+
+    /**
+     * A live test as put, with the analysis state LivePanelRepo reads with !! when none was put:
+     * generated once the test has ended.
+     */
+    static Map<String, Object> withAnalysisState(Map<String, Object> test) {
+        Map<String, Object> out = new LinkedHashMap<>(test);
+        out.putIfAbsent("isAnalysisGenerated", ended(test.get("endTime")));
+        return out;
+    }
+
+    /** Whether an ISO time has passed; a missing or unreadable one has not. */
+    private static boolean ended(Object time) {
+        try {
+            return Instant.parse(String.valueOf(time)).isBefore(Instant.now());
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private static String idOf(Map<String, Object> test) {

@@ -292,8 +292,8 @@ public final class TestsEndpoints {
         Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
         List<String> entities = Arrays.asList(q.getOrDefault("entities", "").split(","));
         Map<String, Object> data = new LinkedHashMap<>();
-        if (entities.contains("tests") && !liveTests.isEmpty()) data.put("liveTests", new ArrayList<>(liveTests));
-        if (entities.contains("quizzes") && !liveQuizzes.isEmpty()) data.put("liveQuizzes", new ArrayList<>(liveQuizzes));
+        if (entities.contains("tests") && !liveTests.isEmpty()) data.put("liveTests", liveTests.stream().map(LivePanelEndpoints::withAnalysisState).toList());
+        if (entities.contains("quizzes") && !liveQuizzes.isEmpty()) data.put("liveQuizzes", liveQuizzes.stream().map(LivePanelEndpoints::withAnalysisState).toList());
         backend.reply(exchange, 200, backend.success(data));
     }
 

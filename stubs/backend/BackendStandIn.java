@@ -117,6 +117,7 @@ public final class BackendStandIn implements AutoCloseable {
         HomeEndpoints.register(this, server); // part: homeapi
         BookPageEndpoints.register(this, server); // part: bookapi
         LivePanelEndpoints.register(this, server); // part: liveapi
+        QuizzesEndpoints.register(this, server); // part: quiz31
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

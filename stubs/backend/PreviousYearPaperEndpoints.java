@@ -2,7 +2,13 @@
 // PreviousYearPapersApi.getPdfResources), which can't be had, and for the file host their PDFs are
 // downloaded from: a paper put on the stand-in answers with its name, target, the test it belongs to
 // and one download address per language put for it; each address serves the bytes put for that
-// language. Registered from BackendStandIn's constructor.
+// language. It also answers the previous-year papers home (PreviousYearPaperRepo.getPypSectionWiseData): the
+// student's exams (GET api/v1/students/previous-year-papers/targets: the targets the student picked on
+// OnboardingEndpoints), the papers to jump back into (GET api/v1/previous-year-papers/attempted: the papers put
+// whose test the student has a submission of on TestsEndpoints, with that submission as their summary), the
+// trending exams (GET api/v1/previous-year-papers/trending-exams: the exam categories' targets that papers are put
+// for, most papers first) and the targets of an exam category (GET api/v1/previous-year-papers/{categoryId}/targets),
+// a paper's target being the category target whose title it names. Registered from BackendStandIn's constructor.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -15,6 +21,8 @@ import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -43,6 +51,8 @@ public final class PreviousYearPaperEndpoints {
         this.standIn = standIn;
         server.createContext("/api/v1/resource/", this::resource);
         server.createContext(FILES, this::file);
+        server.createContext("/api/v1/students/previous-year-papers/targets", this::studentTargets);
+        server.createContext("/api/v1/previous-year-papers/", this::papersHome);
     }
 
     /** Registers the endpoints on the stand-in's server; BackendStandIn's constructor calls it. */
@@ -133,6 +143,108 @@ public final class PreviousYearPaperEndpoints {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(pdf);
         }
+    }
+
+    /** The targets the signed-in student picked, as the papers home lists them under "your exams". */
+    private void studentTargets(HttpExchange exchange) throws IOException {
+        List<String> picked = OnboardingEndpoints.of(standIn).targetsOf(exchange);
+        List<Map<String, Object>> targets = new ArrayList<>();
+        for (OnboardingEndpoints.Category category : OnboardingEndpoints.of(standIn).examCategories()) {
+            for (Map.Entry<String, String> target : category.targets.entrySet()) {
+                if (picked == null || !picked.contains(target.getKey())) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", target.getKey());
+                row.put("title", target.getValue());
+                row.put("logo", "");
+                row.put("courseId", "");
+                row.put("courseName", "");
+                row.put("passText", "");
+                row.put("colorHex", "");
+                row.put("studentCount", 0);
+                row.put("superGroupInfo", List.of(Map.of("_id", category.id, "title", category.name)));
+                targets.add(row);
+            }
+        }
+        standIn.reply(exchange, 200, standIn.success(Map.of("targets", targets)));
+    }
+
+    /** GET attempted, trending-exams and {categoryId}/targets under api/v1/previous-year-papers/. */
+    private void papersHome(HttpExchange exchange) throws IOException {
+        String rest = exchange.getRequestURI().getPath().substring("/api/v1/previous-year-papers/".length());
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
+        } else if ("attempted".equals(rest)) {
+            attempted(exchange);
+        } else if ("trending-exams".equals(rest)) {
+            List<Map<String, Object>> targets = new ArrayList<>();
+            for (OnboardingEndpoints.Category category : OnboardingEndpoints.of(standIn).examCategories()) {
+                for (Map.Entry<String, String> target : category.targets.entrySet()) {
+                    if (paperCount(target.getValue()) > 0) targets.add(target(target.getKey(), target.getValue()));
+                }
+            }
+            targets.sort((a, b) -> Integer.compare(popularity(b), popularity(a)));
+            standIn.reply(exchange, 200, standIn.success(Map.of("targets", targets)));
+        } else if (rest.endsWith("/targets") && rest.indexOf('/') == rest.length() - "/targets".length()) {
+            String categoryId = URLDecoder.decode(rest.substring(0, rest.indexOf('/')), StandardCharsets.UTF_8);
+            for (OnboardingEndpoints.Category category : OnboardingEndpoints.of(standIn).examCategories()) {
+                if (!category.id.equals(categoryId)) continue;
+                List<Map<String, Object>> targets = new ArrayList<>();
+                for (Map.Entry<String, String> target : category.targets.entrySet()) {
+                    targets.add(target(target.getKey(), target.getValue()));
+                }
+                standIn.reply(exchange, 200, standIn.success(Map.of("targets", targets)));
+                return;
+            }
+            standIn.reply(exchange, 404, BackendStandIn.error("no exam category " + categoryId));
+        } else {
+            standIn.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
+        }
+    }
+
+    /** The papers whose test the student submitted, each with its submission in the summary. */
+    private void attempted(HttpExchange exchange) throws IOException {
+        List<Map<String, Object>> tests = new ArrayList<>();
+        List<Map<String, Object>> summary = new ArrayList<>();
+        for (Map.Entry<String, Paper> entry : papers.entrySet()) {
+            Paper paper = entry.getValue();
+            Map<String, Object> submission = paper.testId == null ? null : TestsEndpoints.of(standIn).submission(paper.testId);
+            if (submission == null) continue;
+            Map<String, Object> test = new LinkedHashMap<>();
+            test.put("_id", paper.testId);
+            test.put("title", paper.title);
+            test.put("isFree", paper.isFree);
+            test.put("isTestAvailable", true);
+            test.put("isPdfAvailable", !paper.files.isEmpty());
+            test.put("pdf", entry.getKey());
+            test.put("pdfLanguages", new ArrayList<>(paper.files.keySet()));
+            test.put("target", List.of(Map.of("title", paper.targetTitle)));
+            tests.add(test);
+            summary.add(submission);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("tests", tests);
+        data.put("summary", summary);
+        data.put("resumableIds", List.of());
+        data.put("registeredIds", List.of());
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    private int paperCount(String targetTitle) {
+        int count = 0;
+        for (Paper paper : papers.values()) if (targetTitle.equals(paper.targetTitle)) count++;
+        return count;
+    }
+
+    private Map<String, Object> target(String id, String title) {
+        Map<String, Object> target = new LinkedHashMap<>();
+        target.put("_id", id);
+        target.put("properties", Map.of("title", title, "logo", ""));
+        target.put("stats", Map.of("popularity", paperCount(title), "studentCount", 0));
+        return target;
+    }
+
+    private static int popularity(Map<String, Object> target) {
+        return (Integer) ((Map<?, ?>) target.get("stats")).get("popularity");
     }
 
     private static String enc(String value) {

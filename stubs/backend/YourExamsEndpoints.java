@@ -1,5 +1,5 @@
 // Stands in for the backend's endpoints of the student's exams, which can't be had: the target family
-// (GET api/v1/target-family-details: the exam groups put on DrawerEndpoints as the passes' covered exams, then
+// (GET api/v1/target-family-details, and api/v1/students/target-family-details for the quizzes: the exam groups put on DrawerEndpoints as the passes' covered exams, then
 // every exam category with its targets, each marked enrolled when the signed-in student picked it, a category
 // when the student picked one of its targets) and the suggested targets
 // (GET api/v1/students/suggested-targets: the targets of the categories the app names by targetFamilyIds,
@@ -31,6 +31,7 @@ public final class YourExamsEndpoints {
     static void register(BackendStandIn standIn, HttpServer server) {
         YourExamsEndpoints endpoints = new YourExamsEndpoints(standIn);
         server.createContext("/api/v1/target-family-details", endpoints::targetFamilyDetails);
+        server.createContext("/api/v1/students/target-family-details", endpoints::targetFamilyDetails); // the quizzes' enrolled targets
         server.createContext("/api/v1/students/suggested-targets", endpoints::suggestedTargets);
     }
 

@@ -109,7 +109,7 @@ class QuizzesAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         when (holder) {
-            is TestSectionViewHolder -> holder.bind(item, position, screenName = source, listener = null)
+            is TestSectionViewHolder -> holder.bind(item, position,showDetails = showDetails, source = source)
             is LivePanelSectionTitleViewHolder -> holder.bind(item as LivePanelSectionTitleViewType)
             is LivePanelListViewHolder -> holder.bind(item as LivePanelWrapper,viewModel,recycledViewPool)
             is NoItemsViewHolder -> holder.bind(item as NoItems)

@@ -12,6 +12,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sec
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.models.bundles.TalneVikBottomSheetBundle
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.repo.util.TestSeriesUtil
 import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 import listeners.JallaRixListener
 import reattempt.AttemptedTestsListener
@@ -42,6 +43,15 @@ class TestSectionViewHolder(
     fun bind(item: Any, position: Int, screenName: String, listener: AttemptedTestsListener?) {
         listener?.setReattemptFrom(screenName)
         bindTest(item, position, false, null, null, screenName, null)
+    }
+
+    /**
+     * The row as the quiz lists bind it: a quiz comes with no call to action worked out, so it is
+     * worked out here from the quiz's state; [source] names the screen.
+     */
+    fun bind(item: Any, position: Int, showDetails: Boolean, source: String) {
+        (item as? TestSeriesSectionTest)?.let { TestSeriesUtil.Companion().updateCta(it) }
+        bind(item, position, screenName = source, listener = null)
     }
 
     /**

@@ -119,6 +119,7 @@ public final class BackendStandIn implements AutoCloseable {
         LivePanelEndpoints.register(this, server); // part: liveapi
         MasterclassEndpoints.register(this, server); // part: masterclass32
         NotificationEndpoints.register(this, server); // part: start35
+        QuizzesEndpoints.register(this, server); // part: quiz31
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

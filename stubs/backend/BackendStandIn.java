@@ -95,6 +95,7 @@ public final class BackendStandIn implements AutoCloseable {
         TransactionsEndpoints.register(this, server); // part: receipt
         CourseEndpoints.register(this, server); // part: course
         PracticeEndpoints.register(this, server); // part: practice
+        StudyEndpoints.register(this, server); // part: practice31
         StudyPlanEndpoints.register(this, server); // part: study plan
         PaymentEndpoints.register(this, server); // part: payment
         SearchEndpoints.register(this, server); // part: search

@@ -124,6 +124,10 @@ public final class GoalEndpoints {
     private void landingSections(HttpExchange exchange) throws IOException {
         if (!isGet(exchange, "/api/v1/common/data")) return;
         Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        if ("galveVan".equals(query.get("type"))) { // the practice landing's: StudyEndpoints answers it
+            StudyEndpoints.of(standIn).commonData(exchange);
+            return;
+        }
         List<String> ids = sections.get(String.valueOf(query.get("goalId")));
         if (!"welriRa".equals(query.get("type")) || ids == null) {
             standIn.reply(exchange, 404, BackendStandIn.error("no landing sections for goal " + query.get("goalId")));

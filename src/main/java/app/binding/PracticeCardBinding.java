@@ -9,21 +9,27 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.study_module.R;
 
 /**
- * Binding of layout/item_old_practice_widget (root only).
+ * Binding of layout/item_old_practice_widget: the card with its title and subtitle.
  */
-public class PracticeCardBinding extends ViewDataBinding {
+public class PracticeCardBinding extends PracticeCardBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.titleTv, 2);
+        sViewsWithIds.put(R.id.subTitleTv, 3);
+    }
 
     public long dirtyFlags = -1;
 
     public PracticeCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PracticeCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (View) bindings[1], (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

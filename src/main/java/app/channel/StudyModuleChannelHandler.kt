@@ -2,6 +2,7 @@ package app.channel
 
 import android.content.Context
 import com.dornerio.study_module.ui.chapterScreen.ChapterActivity
+import com.dornerio.study_module.ui.subjectScreen.SubjectActivity
 import com.dornerio.tbapp.calnotor.talnevik.TalneVikActivity
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity
@@ -11,6 +12,7 @@ import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.galveVan.bundle.ChapterPageBundle
 import com.dornerio.tbapp.models.galveVan.bundle.OpenTalneVikSubscriptionActivityBundle
+import com.dornerio.tbapp.models.galveVan.bundle.SubjectPageBundle
 import com.dornerio.tbapp.models.params.IxbeVexNotesActivityParams
 import com.dornerio.tbapp.models.params.LessonExploreActivityParams
 import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteBundle
@@ -131,7 +133,7 @@ internal object StudyModuleChannelHandler {
                         TalneVikActivity.Companion().launch(context, "", "", payload.from)
                     }
                 }
-                // SubjectPageBundle names a screen that is in no file of the app: no action.
+                is SubjectPageBundle -> SubjectActivity.start(context, payload)
             }
         }
     }

@@ -62,9 +62,8 @@ public final class LandingSearchViewHolder extends RecyclerView.ViewHolder {
                 // open the search activity
                 GalveVanSearchActivity.Companion companion = GalveVanSearchActivity.Companion;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                // Calls the default-argument variant, with mask 4 leaving the third argument at
-                // its default.
-                GalveVanSearchActivity.Companion.start$default(companion, context, "study_tab_page", null, 4, null);
+                // The third argument is left at its default, no subject.
+                companion.start(context, "study_tab_page", null);
                 Activity activity = this.activity;
                 if (activity != null)
                     activity.overridePendingTransition(com.dornerio.tbapp.resource_module.R.anim.fade_in, com.dornerio.tbapp.resource_module.R.anim.fade_out);

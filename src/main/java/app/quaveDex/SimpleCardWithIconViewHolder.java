@@ -38,7 +38,7 @@ public final class SimpleCardWithIconViewHolder extends RecyclerView.ViewHolder 
      */
     public final void bind(SimpleCardWithIcon data) {
         r_2.j(data, "data");
-        this.binding.subtitle.setText((CharSequence)data.getTitle());
+        this.binding.titleTv.setText((CharSequence)data.getTitle());
         this.binding.title.setText((CharSequence)data.getSubTitle());
         // Each call installs a fresh listener that replaces the previous one, so a recycled row
         // never keeps a handler from its old item.
@@ -54,7 +54,7 @@ public final class SimpleCardWithIconViewHolder extends RecyclerView.ViewHolder 
      * context of the bound root view.
      */
     public static final void onCardClick(SimpleCardWithIconViewHolder holder, View view) {
-        CAActivity.Launcher.launch$default(CAActivity.Companion, holder.binding.getRoot().getContext(), null, null, null, null, 28, null);
+        CAActivity.Companion.launch(holder.binding.getRoot().getContext(), null, null, null, null);
     }
 
     public static final int layoutId() {

@@ -87,8 +87,8 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
     val groupsResult: LiveData<RequestResult<Any>> get() = _groupsResult
     private val _groupLive = MutableLiveData<Group?>()
     val groupLive: LiveData<Group?> get() = _groupLive
-    private val _selectGroupResult = MutableLiveData<RequestResult<Any>>()
-    val selectGroupResult: LiveData<RequestResult<Any>> get() = _selectGroupResult
+    private val _selectGroupResult = MutableLiveData<RequestResult<Any?>>()
+    val selectGroupResult: LiveData<RequestResult<Any?>> get() = _selectGroupResult
     private var currentGroup: Group? = null
     private var selectedGroup: Group?=null
     /**
@@ -125,7 +125,7 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
     fun selectFirstSuperGroup(data: List<Any?>) {
         if (this.selectedSuperGroup.getValue() == null) {
             val item = data.firstNotNullOfOrNull {
-                it as? GenericModel
+                it as? GenericModel<*>
             } ?: return
             val selectedItems = item.mutableList
             if (!selectedItems.isNullOrEmpty()) {
@@ -140,8 +140,8 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
         sort: String?,
         series: String?,
         filter: Boolean,
-    ): LiveData<PagingData<Lesson>> {
-        return this.galveVanRepository.getMasterclassRepo().pagedLiveData(sort, 0, series, filter)
+    ): LiveData<PagingData<Any>> {
+        return this.galveVanRepository.masterclassRepo.pagedLiveData(sort.orEmpty(), 0, series.orEmpty(), filter)
     }
 
     private fun getStudentSelectedTargetGroups(targets: List<TargetChipUIData>?) {
@@ -159,7 +159,7 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
                 groupsList?.forEach { group ->
                     if (group.isSelected) {
                         group.let {
-                            galveVanRepository.setSelectedGroup(it)
+                            galveVanRepository.selectedGroup = it
                         }
                     }
                 }
@@ -179,12 +179,12 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
         viewModelScope.launch {
             try {
                 targetsRequestState.value = RequestResult.Loading("")
-                val groupsResponse = targetsRepo.getTargetsDataFromGoalId(goalId)
+                val groupsResponse = targetsRepo.getTargetsDataFromGoalID(goalId)
 
                 groupsResponse?.groups?.forEach { group ->
                     if (group.isSelected) {
                         group.let {
-                            galveVanRepository.setSelectedGroup(it)
+                            galveVanRepository.selectedGroup = it
                         }
                     }
                 }
@@ -217,10 +217,10 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
     ) {
         viewModelScope.launch {
             // the loading state is built but never posted
-            RequestResult.Loading("Loading...")
+            RequestResult.Loading<Any>("Loading...")
             try {
                 val data = galveVanRepository.getLandingPageData(request, disableCache, eliteId)
-                items = data
+                items = data ?: emptyList()
                 targetsRequestState.value = RequestResult.Success(items)
             } catch (e: Exception) {
                 // failures are ignored
@@ -237,7 +237,7 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
                 }
                 .collect {
                     _groupsResult.value = RequestResult.Success(it)
-                    _groupLive.value = galveVanRepository.getSelectedGroup()
+                    _groupLive.value = galveVanRepository.selectedGroup
                 }
         }
     }
@@ -279,13 +279,13 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
             // coalesced if posted faster than the main thread dispatches them.
             _reminderResult.postValue(RequestResult.Loading(null))
             val payload =
-                Utils.reminderPayload(item._id, item.mcSeriesId)
-            val body = Utils.toRequestBody(payload)
+                Utils.Companion().buildMasterclassDeepLinkJson(item._id, item.mcSeriesId ?: "", null)
+            val body = Utils.Companion().toRequestBody(payload)
             try {
                 // The flag is true only when the call succeeds and the server reports the reminder
                 // as set; a null response counts as not set rather than as an error.
                 val reminderFlag =
-                    galveVanRepository.getMasterclassRepo().submitReminder(body)?.let { response ->
+                    galveVanRepository.masterclassRepo.submitReminder(body)?.let { response ->
                         return@let (response.success) && (response.details.reminderFlag)
                     } ?: false
                 // The lesson passed in is mutated in place, so any list holding this same instance
@@ -334,7 +334,7 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
                     AppPreferences.savePracticeSelectedGroup(
                         group.id
                     )
-                    galveVanRepository.setSelectedGroup(group)
+                    galveVanRepository.selectedGroup = group
                 }
             }
             groupsList.value = updatedList

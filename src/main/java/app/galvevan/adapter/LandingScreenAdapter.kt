@@ -49,7 +49,7 @@ import garsarel.StudyNoteCardViewHolder
 import study.recommendedpractice.RecommendedPracticeParentViewHolder
 import practice.analysis.ui.PracticeAnalysisViewHolder
 import talnevik.PitchViewHolder
-import talnevik.UnlockWithTalneVikViewHolder
+import app.talnevik.UnlockWithTalneVikViewHolder
 import landingtitle.LandingScreenTitleViewHolder
 import galvevan.card.VerticalCardViewHolder
 import verticalcard.VerticalCtaViewHolder
@@ -81,12 +81,12 @@ class LandingScreenAdapter(
      */
     fun setCategory(category: MCSuperGroup) {
         this.category = category
-        categoryHolder?.setSuperGroup(category)
+        categoryHolder?.superGroup = category
         categoryHolder?.horizontalAdapter?.apply {
-            setSelectedGroup(category)
+            selectedGroup = category
             // Clears the selected position before recomputing it from the new group. The full
             // notifyDataSetChanged then redraws every item of the inner list.
-            setSelectedPosition(-1)
+            selectedPosition = -1
             updateSelectedPosition()
             notifyDataSetChanged()
         }
@@ -106,18 +106,18 @@ class LandingScreenAdapter(
         return when {
             item is LandingScreenHeader -> LandingHeaderViewHolder.getLayoutRes()
             item is LandingScreenSearch -> LandingSearchViewHolder.getLayoutRes()
-            item is ViewPagerGridParentData -> ViewPagerGridParentHolder.factory.getLayoutId()
+            item is ViewPagerGridParentData -> ViewPagerGridParentHolder.layoutId
             item is LandingScreenTitle -> LandingScreenTitleViewHolder.getLayoutRes()
             item is SimpleCard -> SimpleCardViewHolder.factory.getLayoutId()
-            item is SimpleCardWithIcon -> SimpleCardWithIconViewHolder.factory.getLayoutId()
-            item is VerticalCard -> VerticalCardViewHolder.factory.getLayoutId()
-            item is HorizontalParent -> HorizontalParentViewHolder.getLayoutRes()
+            item is SimpleCardWithIcon -> SimpleCardWithIconViewHolder.layoutId()
+            item is VerticalCard -> VerticalCardViewHolder.layoutId
+            item is HorizontalParent -> HorizontalParentViewHolder.layoutRes
             item is VerticalCTA -> VerticalCtaViewHolder.factory.getLayoutId()
-            item is PracticeSummary -> PracticeAnalysisViewHolder.getLayoutId()
-            item is LanneVexCard -> LanneVexViewHolder.getLayoutId()
-            item is StudyNoteCard -> StudyNoteCardViewHolder.factory.getLayoutId()
-            item is GenericModel -> MasterclassHorizontalViewHolder.factory.getItemLayoutRes()
-            item is AppBarBinding -> MasterclassHorizontalViewHolder.factory.getItemLayoutRes()
+            item is PracticeSummary -> PracticeAnalysisViewHolder.getItemLayoutId()
+            item is LanneVexCard -> LanneVexViewHolder.layoutId
+            item is StudyNoteCard -> StudyNoteCardViewHolder.layoutId
+            item is GenericModel<*> -> MasterclassHorizontalViewHolder.itemLayoutRes
+            item is AppBarBinding -> MasterclassHorizontalViewHolder.itemLayoutRes
             item is HeaderItem -> LiveViewAllViewHolder.factory.getLayoutRes()
             item is GoToOldPracticeTitleWithSubtitle -> GoToOldPracticeViewHolder.getLayoutRes()
             // Practice-page components use fixed view types instead of layout ids
@@ -141,13 +141,13 @@ class LandingScreenAdapter(
             is LandingSearchViewHolder -> holder.bind(item as LandingScreenSearch)
             is LandingScreenTitleViewHolder -> holder.bind(item as LandingScreenTitle)
             is ViewPagerGridParentHolder -> holder.bind(item as ViewPagerGridParentData, listener = listener)
-            is SimpleCardViewHolder -> holder.bind(item as SimpleCard)
+            is SimpleCardViewHolder -> holder.bind(item as SimpleCard, "", null, null, null, false)
             is SimpleCardWithIconViewHolder -> holder.bind(item as SimpleCardWithIcon)
             is VerticalCardViewHolder -> holder.bind(item as VerticalCard)
             is HorizontalParentViewHolder -> holder.bind(item as HorizontalParent)
             is VerticalCtaViewHolder -> holder.bind(item as VerticalCTA)
             is PracticeAnalysisViewHolder -> holder.bindResult(item as PracticeSummary)
-            is LanneVexViewHolder -> holder.bind(item as LanneVexCard, pitchListener, talneVikListener = talneVikListener)
+            is LanneVexViewHolder -> holder.bind(item as LanneVexCard, pitchListener, actionHandler = talneVikListener)
             is StudyNoteCardViewHolder -> holder.bind(item as StudyNoteCard)
             is LiveViewAllViewHolder -> holder.bindItem(item as HeaderItem)
             is GoToOldPracticeViewHolder -> holder.bind(item as GoToOldPracticeTitleWithSubtitle)
@@ -165,7 +165,7 @@ class LandingScreenAdapter(
             // still points to it.
             lessonHolder = holder as MasterclassHorizontalViewHolder
             lessonHolder?.bindItems(item, true)
-        } else if (item is GenericModel) {
+        } else if (item is GenericModel<*>) {
             // Keeps the last holder bound to a GenericModel so setCategory can push a new
             // selection into it directly.
             categoryHolder = holder as MasterclassHorizontalViewHolder
@@ -178,29 +178,29 @@ class LandingScreenAdapter(
         // Every view type produced by getItemViewType needs a matching branch here. Anything
         // unmatched gets an empty holder rather than failing.
         return when (viewType) {
-            LandingHeaderViewHolder.getLayoutRes() -> LandingHeaderViewHolder.create(
+            LandingHeaderViewHolder.getLayoutRes() -> LandingHeaderViewHolder.Companion().create(
                 layoutInflater,
                 parent
             )
 
-            LandingSearchViewHolder.getLayoutRes() -> LandingSearchViewHolder.create(layoutInflater, parent, activity)
+            LandingSearchViewHolder.getLayoutRes() -> LandingSearchViewHolder.Companion().create(layoutInflater, parent, activity)
             LandingScreenTitleViewHolder.getLayoutRes() -> LandingScreenTitleViewHolder.create(layoutInflater, parent)
-            ViewPagerGridParentHolder.factory.getLayoutId() -> ViewPagerGridParentHolder.factory.create(layoutInflater, parent, fragmentManager)
+            ViewPagerGridParentHolder.layoutId -> ViewPagerGridParentHolder.create(layoutInflater, parent, fragmentManager)
             SimpleCardViewHolder.factory.getLayoutId() -> SimpleCardViewHolder.factory.create(layoutInflater, parent, fragmentManager)
-            SimpleCardWithIconViewHolder.factory.getLayoutId() -> SimpleCardWithIconViewHolder.factory.create(layoutInflater, parent, fragmentManager)
-            VerticalCardViewHolder.factory.getLayoutId() -> VerticalCardViewHolder.factory.create(layoutInflater, parent, fragmentManager)
-            HorizontalParentViewHolder.getLayoutRes() -> HorizontalParentViewHolder.create(layoutInflater, parent, fragmentManager)
+            SimpleCardWithIconViewHolder.layoutId() -> SimpleCardWithIconViewHolder.Companion().create(layoutInflater, parent, fragmentManager)
+            VerticalCardViewHolder.layoutId -> VerticalCardViewHolder.factory.create(layoutInflater, parent, fragmentManager)
+            HorizontalParentViewHolder.layoutRes -> HorizontalParentViewHolder.create(layoutInflater, parent, fragmentManager)
             VerticalCtaViewHolder.factory.getLayoutId() -> VerticalCtaViewHolder.factory.create(layoutInflater, parent, fragmentManager)
-            PracticeAnalysisViewHolder.getLayoutId() -> PracticeAnalysisViewHolder.create(layoutInflater, parent, fragmentManager)
-            LanneVexViewHolder.getLayoutId() -> LanneVexViewHolder.create(layoutInflater, parent, fragmentManager)
+            PracticeAnalysisViewHolder.getItemLayoutId() -> PracticeAnalysisViewHolder.Companion().create(layoutInflater, parent, fragmentManager)
+            LanneVexViewHolder.layoutId -> LanneVexViewHolder.create(layoutInflater, parent, fragmentManager)
             // Both listener and lifecycle are forced non-null here, so any list containing an
             // AppBarBinding or GenericModel item needs an adapter built with both. Otherwise
             // creation throws. The category passed is whatever setCategory last stored, which may
             // still be null.
-            MasterclassHorizontalViewHolder.factory.getItemLayoutRes() -> MasterclassHorizontalViewHolder.factory.create(context, layoutInflater, parent, listener!!, category, lifecycle!!)
+            MasterclassHorizontalViewHolder.itemLayoutRes -> MasterclassHorizontalViewHolder.create(context, layoutInflater, parent, listener!!, category, lifecycle!!)
             LiveViewAllViewHolder.factory.getLayoutRes() -> LiveViewAllViewHolder.factory.create(context, layoutInflater, parent)
-            GoToOldPracticeViewHolder.getLayoutRes() -> GoToOldPracticeViewHolder.create(layoutInflater, parent)
-            StudyNoteCardViewHolder.factory.getLayoutId() -> StudyNoteCardViewHolder.factory.create(layoutInflater, parent, fragmentManager)
+            GoToOldPracticeViewHolder.getLayoutRes() -> GoToOldPracticeViewHolder.Companion().create(layoutInflater, parent)
+            StudyNoteCardViewHolder.layoutId -> StudyNoteCardViewHolder.factory.create(layoutInflater, parent, fragmentManager)
             10001 -> UnlockWithTalneVikViewHolder.create(layoutInflater, parent)
             10003 -> PitchViewHolder.create(layoutInflater, parent)
             100002 -> RecommendedPracticeParentViewHolder.create(layoutInflater, parent)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import study.module.config.StudyModule
-import util.loadImage
+import app.fragment.util.ImageLoader
 
 /**
  * Shows one HorizontalCard in the link card layout and handles three taps: open the lesson, a
@@ -95,7 +95,7 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
         lessonParam.screen = card.screen
         lessonParam.examName = card.examName
         // A null saved state counts as not saved.
-        lessonParam.saved = card.savedEntity ?: false
+        lessonParam.isSaved = card.savedEntity ?: false
         StudyModule.initStudyChannel(Pair(context, lessonParam))
 
         trackSelectScreenClick(card, fromParent)
@@ -125,7 +125,7 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
 
     private fun onSaveClick(card: HorizontalCard, context: Context, it: View) {
         val saveEntityRequest = SaveEntityRequest().apply {
-            this.lid = card.id
+            this.lid = card.id.orEmpty()
             this.pid = card.sectionId
             this.pType = "galveVan"
             // Read before the toggle below, so an unselected icon sends a save and a selected one
@@ -161,8 +161,8 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
             binding.progressBar.visibility = View.GONE
         }
 
-        binding.mainIv.loadImage(
-            card.icon, defaultDrawableResId = com.dornerio.tbapp.resource_module.R.drawable.result_not_out
+        ImageLoader.loadImage(
+            binding.mainIv, card.icon, defaultDrawable = com.dornerio.tbapp.resource_module.R.drawable.result_not_out
         )
 
         // tooltipText exists only from API 26.
@@ -205,16 +205,16 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
 
             // For any other screen value the screen attribute is left unset.
             if (card.screen == "screen_subject") {
-                this.screen = ("Study Lesson Subject - " + AppPreferences.getGalveVanGroupName())
+                this.screen = ("Study Lesson Subject - " + AppPreferences.getSharedPreferenceGalveVanGroupName())
             }
             if (card.screen == "screen_landing") {
-                this.screen = ("Study Lesson - " + AppPreferences.getGalveVanGroupName())
+                this.screen = ("Study Lesson - " + AppPreferences.getSharedPreferenceGalveVanGroupName())
             }
 
             this.title = card.title
-            this.eventAction = "Share"
-            this.category = card.action
-            this.className = card.className
+            this.action = "Share"
+            this.label = card.action
+            this.entityName = card.className
         }
 
         val sharedEvent = SharedEvent(sharedEventAttributes)
@@ -228,7 +228,7 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
 
         // The link needs both ids. If either is empty, the user sees a toast and nothing is
         // shared.
-        if (card.sectionId.isNotEmpty() && card.id.isNotEmpty()) {
+        if (card.sectionId.isNotEmpty() && !card.id.isNullOrEmpty()) {
             CoroutineScope(Dispatchers.IO).launch {
                 // Waits 1 s on the IO thread before the link is built and the chooser opens.
                 delay(1000)
@@ -236,7 +236,7 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
                 // The escaped \$ keeps Kotlin from interpolating. With sectionId "s1" and id "l2",
                 // the path ends in sections/s1/lessons/l2.
                 val deeplink = "https://link.shareapp.example/SHARE_LINK_ID?\$deeplink_path=exampleapp://app/galveVan/sections/{parentId}/lessons/{id}"
-                    .replace("{id}", card.id)
+                    .replace("{id}", card.id.orEmpty())
                     .replace("{parentId}", card.sectionId)
                 val shareMessage = context.getString(com.dornerio.tbapp.resource_module.R.string.share_study_tab_lesson_message).replace("{lessonName}", card.title.trim())
 
@@ -249,7 +249,7 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
     }
 
     private fun initInviteShare(context: Context, card: HorizontalCard) {
-        inviteShare = InviteShare(context, ImageUtils.getImageUrl(card.icon), true)
+        inviteShare = InviteShare(context, ImageUtils.addHttpPrefix(card.icon), true)
     }
 
     private fun saveUnSaveEntity(context: Context, saveEntityRequest: SaveEntityRequest) {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.base_study_module.ui.components.horizontalCard.HorizontalParentDiffCallback
 import com.dornerio.tbapp.models.galveVan.components.HorizontalCard
-import util.toLogString
 
 /**
  * A ListAdapter of mixed items. fromParent is passed to every card holder for analytics.
@@ -34,7 +33,7 @@ class HorizontalParentAdapter(private val fragmentManager: FragmentManager,
         val item = getItem(position)
         when (holder) {
             is HorizontalCardViewHolder -> holder.bind(item as HorizontalCard, fromParent)
-            else -> "onBindViewHolder: No such ViewHolder exist - ${toLogString(holder)}"
+            else -> "onBindViewHolder: No such ViewHolder exist - $holder"
         }
     }
 

@@ -18,7 +18,7 @@ import com.dornerio.tbapp.models.galveVan.components.HorizontalParent
 class HorizontalParentViewHolder(private val binding: HorizontalCardBinding,
                                  private val fragmentManager: FragmentManager) :
     RecyclerView.ViewHolder(binding.root) {
-    private var adapter: HorizontalCardAdapter? = null
+    private var adapter: HorizontalParentAdapter? = null
 
     fun bind(data: HorizontalParent, fromParent: String = "") {
         // The adapter is only null before the first bind, because every bind assigns it below.
@@ -29,7 +29,7 @@ class HorizontalParentViewHolder(private val binding: HorizontalCardBinding,
         }
         // A fresh adapter is built on every bind so that the fromParent passed to this bind is the
         // one it uses.
-        adapter = HorizontalCardAdapter(fragmentManager, fromParent)
+        adapter = HorizontalParentAdapter(fragmentManager, fromParent)
         val layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         with(binding.horizontalCardRv) {
             this.layoutManager = layoutManager

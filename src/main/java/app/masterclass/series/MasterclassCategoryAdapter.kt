@@ -81,7 +81,7 @@ class MasterclassCategoryAdapter(
      * selectedGroup is absent from the list, indexOf gives -1 and the first filter (0) is
      * selected.
      */
-    private fun updateSelectedPosition() {
+    fun updateSelectedPosition() {
         selectedPosition = if (selectedGroup != null && selectedPosition < 0) {
             snapshot().items.indexOf<Any?>(selectedGroup)
         } else {

@@ -117,18 +117,18 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
                 } else {
                     (subjectsSize / maxSubjectsInPage) + 1
                 }
-                val viewPagerGrid = ViewPagerGridParentData(subjectsBatchCount = batch)
+                val viewPagerGrid = ViewPagerGridParentData(batchCount = batch)
                 val subjectsArray = ArrayList<GridCardWithBorderData>()
                 subjects.subjects?.forEach {
                     subjectsArray.add(
                         GridCardWithBorderData(
                             id = it.id,
                             title = it.properties?.title ?: "",
-                            borderColor = it.properties?.bgColor ?: "",
-                            imageUrl = it.properties?.logo ?: "",
-                            maxSubjectsInPage = maxSubjectsInPage,
-                            isElite = isElite,
-                            goalId = eliteGoalId
+                            bgColor = it.properties?.bgColor ?: "",
+                            icon = it.properties?.logo ?: "",
+                            batchSize = maxSubjectsInPage,
+                            isFromElite = isElite,
+                            eliteGoalId = eliteGoalId
                         ).apply {
                             this.examName = examName
                             this.parentType = parentType
@@ -136,7 +136,7 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
                     )
 
                 }
-                val maxMap = mutableMapOf<Int, ArrayList<GridCardWithBorderData>>()
+                val maxMap = linkedMapOf<Int, ArrayList<GridCardWithBorderData>>()
                 val desiredList = ArrayList<GridCardWithBorderData>()
                 "Repo Batch: $batch"
                 "subjectsArray: $subjectsArray"
@@ -163,7 +163,7 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
                                 ) {
                                     it.add(
                                         GridCardWithBorderData(
-                                            isEmptyCard = true
+                                            blankItem = true
                                         )
                                     )
                                 }
@@ -182,7 +182,7 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
                     1 -> {
                         viewPagerGrid.subjectsBatch.add(
                             ViewPagerGridParentData.BatchObject(
-                                batchMap = maxMap
+                                data = maxMap
                             )
                         )
                     }
@@ -191,7 +191,7 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
                         for (item in 0 until batch) {
                             viewPagerGrid.subjectsBatch.add(
                                 ViewPagerGridParentData.BatchObject(
-                                    batchMap = maxMap
+                                    data = maxMap
                                 )
                             )
                         }
@@ -216,15 +216,15 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
             if (showContinuePlaceHolderTitle) {
                 list.add(
                     LandingScreenTitle(
-                        label = resources.getString(R.string.practice_recent_chapters),
-                        isFetching = true
+                        title = resources.getString(R.string.practice_recent_chapters),
+                        isPracticeSection = true
                     )
                 )
             }else{
                 list.add(
                     LandingScreenTitle(
-                        label = "Suggested Chapters",
-                        isFetching = true
+                        title = "Suggested Chapters",
+                        isPracticeSection = true
                     )
                 )
             }
@@ -235,11 +235,11 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
                         classId = it.subId,
                         subjectId = it.id,
                         title = it.properties?.title.toString(),
-                        subtitle = cardFormatter.getQuestionCountLabel(it),
-                        label = "continue",
-                        isElite = !showContinuePlaceHolderTitle,
+                        subTitle = cardFormatter.getQuestionCountLabel(it),
+                        type = "continue",
+                        isFromElite = !showContinuePlaceHolderTitle,
                         isContinueReadingUnlocked = isContinueReadingMap,
-                        goalId = eliteGoalId
+                        eliteGoalId = eliteGoalId
                     ).apply {
                         onScreen = "screen_landing"
                         this.examName = examName
@@ -322,26 +322,26 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
 
         recentChapterResponse.data?.practice?.let {
             val card = LanneVexCard(
-                groupId = it.sectionId ?: "",
-                practiceId = it.id,
+                sectionId = it.sectionId ?: "",
+                id = it.id,
                 groupName = it.sectionTitle ?: "",
-                subGroupName = it.title ?: "",
-                label = cardFormatter.getPracticeQuestionLabel(it),
+                title = it.title ?: "",
+                subTitle = cardFormatter.getPracticeQuestionLabel(it),
                 accuracy = it.accuracy.toString(),
                 accuracyStage = it.accuracyStage,
                 speed = it.speed,
                 speedStage = it.speedStage,
-                questionCount = it.quesCount,
-                questionCompleteCount = it.completedQuestionsCount,
-                studentImage = it.studentImages,
-                displayLabel = it.type,
-                completeStudentCount = it.completedStudentCount ?: 0,
-                icon = it.iconUrl.toString(),
+                totalProgress = it.quesCount,
+                progress = it.completedQuestionsCount,
+                studentProfileImage = it.studentImages,
+                type = it.type,
+                completedStudentCount = it.completedStudentCount ?: 0,
+                iconUrl = it.iconUrl.toString(),
                 languages = it.languages ?: mutableListOf(),
                 chapterTitle = it.chapterTitle,
                 preventStartTestPopupData = it.preventStartPopupData,
-                isElite = isElite,
-                goalId = goalId,
+                isElitePractice = isElite,
+                eliteGoalId = goalId,
                 hasBookMarkAccess = PurchaseFlags.hasBookmarkAccess(it.purchaseInfo),
                 hasContinueReadingAccess = PurchaseFlags.hasContinueReadingAccess(it.purchaseInfo),
                 continueReadingMap = PurchaseFlags.hasContinueReadingMap(it.consumedFrom)
@@ -353,16 +353,16 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
                 showContinueAndNextTitle = true
                 list.add(
                     LandingScreenTitle(
-                        label = resources.getString(R.string.continue_text),
-                        isFetching = true
+                        title = resources.getString(R.string.continue_text),
+                        isPracticeSection = true
                     )
                 )
             } else if (it.type == "next") {
                 showContinueAndNextTitle = true
                 list.add(
                     LandingScreenTitle(
-                        label = resources.getString(R.string.next_chapter),
-                        isFetching = true
+                        title = resources.getString(R.string.next_chapter),
+                        isPracticeSection = true
                     )
                 )
             }
@@ -384,8 +384,8 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
 
         list.add(
             LandingScreenTitle(
-                label = "All Subjects",
-                isFetching = true
+                title = "All Subjects",
+                isPracticeSection = true
             )
         )
         buildSubjectsGrid(subjectResponse, list,"galveVan", "", isElite, goalId)
@@ -440,7 +440,7 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
             recommendGroups?.data?.groups?.forEach {
                 // Groups are matched by the title stored in preferences. If several titles match,
                 // the last match is removed.
-                if (it.properties?.title == AppPreferences.getGalveVanGroupName()) {
+                if (it.properties?.title == AppPreferences.getSharedPreferenceGalveVanGroupName()) {
                     selectedGroup = it
                 }
             }

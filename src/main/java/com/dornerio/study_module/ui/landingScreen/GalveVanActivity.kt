@@ -3,16 +3,20 @@ package com.dornerio.study_module.ui.landingScreen
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.fragment.util.ActivityFragmentUtils
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.models.practice.ElitePracticeBundle
 
-/** The study landing page, opened for an elite practice when the caller names one. */
+/** The study landing page (GalveVanFragment), opened for an elite practice when the caller names one. */
 class GalveVanActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        if (savedInstanceState == null) {
+            ActivityFragmentUtils.addFragment(this, R.id.frameLayout, GalveVanFragment.newInstance(intent.extras))
+        }
     }
 
     companion object {

@@ -29,6 +29,9 @@ class SelectScreenClickEventAttributes(
     var internalLabel: String? = null
     var screenWithProduct: String? = null
     var section: String? = null
+    // Set by the study lesson cards of an exam's learn page.
+    var subSection: String? = null
+    var value: String? = null
     var sectionWithProduct: String? = null
     var eventName: String? = null
     var action: String? = null

@@ -24,4 +24,13 @@ data class HorizontalCard(
     val screen: String = ""
 ) {
     var examName: String = ""
+
+    // The lesson card reads the same values under its own names.
+    val title: String get() = lessonName
+    val linkTitle: String get() = noOfQuestions
+    val progress: Int get() = percentage
+    val icon: String get() = imageUrl
+    var savedEntity: Boolean?
+        get() = bookmarked
+        set(value) { bookmarked = value }
 }

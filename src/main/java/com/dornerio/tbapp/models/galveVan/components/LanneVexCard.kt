@@ -34,7 +34,10 @@ data class LanneVexCard(
     val isElitePractice: Boolean = false,
     val eliteGoalId: String? = null,
     val isFromExamScreen: Boolean = false,
-    val preventStartTestPopupData: PreventStartTestPopupData? = null
+    val preventStartTestPopupData: PreventStartTestPopupData? = null,
+    val hasBookMarkAccess: Boolean = false,
+    val hasContinueReadingAccess: Boolean = false,
+    val continueReadingMap: Boolean = false
 ) {
     /** Row index of the card in its chapter list, which topic navigation scrolls to. */
     var topicIndex: Int = 0

@@ -23,8 +23,9 @@ data class SimpleCard(
     var isSuper: Boolean = false,
     var isPracticeStart: Boolean = false,
     var isFromElite: Boolean = false,
-    var eliteGoalId: String = ""
-
+    var eliteGoalId: String = "",
+    val classId: String = "",
+    val isContinueReadingUnlocked: Boolean = false
 ) {
     /*
     * Search related information, kept outside the constructor so it

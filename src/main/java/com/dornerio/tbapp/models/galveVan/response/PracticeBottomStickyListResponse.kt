@@ -4,10 +4,11 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * The number of practice questions shown in the sticky bar at the bottom of the practice page.
+ * The common data of the practice page: under "data", the number of practice questions shown in
+ * the sticky bar at the bottom of the page.
  */
 @Keep
 data class PracticeBottomStickyListResponse(
-    @SerializedName("questionCount")
-    val questionCount: Int = 0
+    @SerializedName("data")
+    val data: PracticeBottomStickyData? = null
 )

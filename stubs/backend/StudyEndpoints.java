@@ -1,0 +1,161 @@
+// Stands in for the backend's study-tab endpoints (the practice landing page and a subject's page),
+// which can't be had: the practice groups a run puts (GET /api/v2/study-tab/groups), the subjects
+// with their chapters (GET /api/v2/study-tab/subjects, /subjects/{id} with its question count,
+// /subjects/{id}/chapters, /subjects/{id}/practice-summary: nothing attempted, no answers held here),
+// the student's recent practice and recent chapters (none held) and the practice
+// question count of the landing's sticky bar (GET api/v1/common/data?type=galveVan, handed on by
+// GoalEndpoints, which owns that path): the questions of all the chapters put. Registered from
+// BackendStandIn's constructor.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class StudyEndpoints {
+
+    private static final Map<BackendStandIn, StudyEndpoints> BY_STAND_IN = new ConcurrentHashMap<>();
+
+    private final BackendStandIn standIn;
+    /** The practice groups, in the order put. */
+    private final List<JsonObject> groups = new CopyOnWriteArrayList<>();
+    /** The subjects, in the order put. */
+    private final List<JsonObject> subjects = new CopyOnWriteArrayList<>();
+    /** The chapters of each subject, in the order put. */
+    private final Map<String, List<JsonObject>> chapters = new ConcurrentHashMap<>();
+
+    private StudyEndpoints(BackendStandIn standIn) {
+        this.standIn = standIn;
+    }
+
+    /** Registers the endpoints on the stand-in's server; BackendStandIn's constructor calls it. */
+    static void register(BackendStandIn standIn, HttpServer server) {
+        StudyEndpoints endpoints = new StudyEndpoints(standIn);
+        BY_STAND_IN.put(standIn, endpoints);
+        server.createContext("/api/v2/study-tab/", endpoints::studyTab);
+    }
+
+    /** The study endpoints of a running stand-in. */
+    public static StudyEndpoints of(BackendStandIn standIn) {
+        return BY_STAND_IN.get(standIn);
+    }
+
+    /** Puts a practice group (its id and title); selected marks the student's own. */
+    public void putGroup(String id, String title, boolean selected) {
+        JsonObject properties = new JsonObject();
+        properties.addProperty("title", title);
+        JsonObject group = new JsonObject();
+        group.addProperty("_id", id);
+        group.add("properties", properties);
+        group.addProperty("isSelected", selected);
+        groups.add(group);
+    }
+
+    /** Puts a subject with its title. */
+    public void putSubject(String id, String title) {
+        JsonObject properties = new JsonObject();
+        properties.addProperty("title", title);
+        properties.addProperty("bgColor", "#FFFFFF");
+        properties.addProperty("logo", "");
+        JsonObject subject = new JsonObject();
+        subject.addProperty("_id", id);
+        subject.add("properties", properties);
+        subjects.add(subject);
+    }
+
+    /** Puts a chapter on the subject, with the number of its practice questions. */
+    public void putChapter(String subjectId, String chapterId, String title, int questionCount) {
+        JsonObject properties = new JsonObject();
+        properties.addProperty("title", title);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("questionCount", questionCount);
+        JsonObject chapter = new JsonObject();
+        chapter.addProperty("_id", chapterId);
+        chapter.addProperty("subId", subjectId);
+        chapter.add("properties", properties);
+        chapter.add("meta", meta);
+        chapters.computeIfAbsent(subjectId, k -> new CopyOnWriteArrayList<>()).add(chapter);
+    }
+
+    /** GET api/v1/common/data?type=galveVan (from GoalEndpoints): the question count of all chapters put. */
+    void commonData(HttpExchange exchange) throws IOException {
+        int count = 0;
+        for (String subjectId : chapters.keySet()) count += questionCount(subjectId);
+        JsonObject data = new JsonObject();
+        data.addProperty("questionCount", count);
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    private void studyTab(HttpExchange exchange) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        // "", "api", "v2", "study-tab", what, ...
+        String what = parts.length > 4 ? parts[4] : "";
+        JsonObject data = new JsonObject();
+        if (parts.length == 5 && "groups".equals(what)) {
+            data.add("groups", list(groups));
+        } else if (parts.length == 5 && "subjects".equals(what)) {
+            data.add("subjects", list(subjects));
+        } else if (parts.length == 6 && "subjects".equals(what)) {
+            JsonObject subject = subject(parts[5]);
+            if (subject == null) {
+                standIn.reply(exchange, 404, BackendStandIn.error("no subject " + parts[5]));
+                return;
+            }
+            // Its counts: the questions of its chapters; no lessons or notes are held.
+            JsonObject meta = new JsonObject();
+            meta.addProperty("questionCount", questionCount(parts[5]));
+            meta.addProperty("lessonCount", 0);
+            meta.addProperty("noteCount", 0);
+            JsonObject withMeta = subject.deepCopy();
+            withMeta.add("meta", meta);
+            data.add("subject", withMeta);
+        } else if (parts.length == 7 && "subjects".equals(what) && "practice-summary".equals(parts[6])) {
+            // No answers of the student are held here: nothing attempted.
+            JsonObject summary = new JsonObject();
+            summary.addProperty("totalAttempts", 0);
+            summary.addProperty("correctAttempts", 0);
+            summary.addProperty("incorrectAttempts", 0);
+            data.add("summary", summary); else if (parts.length == 7 && "subjects".equals(what) && "chapters".equals(parts[6])) {
+            data.add("chapters", list(chapters.getOrDefault(parts[5], List.of())));
+        } else if (parts.length == 5 && ("recent-chapters".equals(what) || "recent-practice".equals(what))) {
+            // No practice of the student is held here: no recent chapters, and data carries no "practice".
+            if ("recent-chapters".equals(what)) data.add("chapters", new JsonArray());
+        } else {
+            standIn.reply(exchange, 404, BackendStandIn.error("no study-tab endpoint " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    private int questionCount(String subjectId) {
+        int count = 0;
+        for (JsonObject chapter : chapters.getOrDefault(subjectId, List.of())) {
+            count += chapter.getAsJsonObject("meta").get("questionCount").getAsInt();
+        }
+        return count;
+    }
+
+    private JsonObject subject(String id) {
+        for (JsonObject subject : subjects) {
+            if (id.equals(subject.get("_id").getAsString())) return subject;
+        }
+        return null;
+    }
+
+    private static JsonArray list(List<JsonObject> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+}

@@ -126,7 +126,8 @@ public final class StudyEndpoints {
             summary.addProperty("totalAttempts", 0);
             summary.addProperty("correctAttempts", 0);
             summary.addProperty("incorrectAttempts", 0);
-            data.add("summary", summary); else if (parts.length == 7 && "subjects".equals(what) && "chapters".equals(parts[6])) {
+            data.add("summary", summary);
+        } else if (parts.length == 7 && "subjects".equals(what) && "chapters".equals(parts[6])) {
             data.add("chapters", list(chapters.getOrDefault(parts[5], List.of())));
         } else if (parts.length == 5 && ("recent-chapters".equals(what) || "recent-practice".equals(what))) {
             // No practice of the student is held here: no recent chapters, and data carries no "practice".

@@ -39,13 +39,13 @@ class SubjectTabViewModel(
         viewModelScope.launch {
             // This Loading value is built and dropped, so observers never see a loading state
             // here.
-            RequestResult.Loading("Loading...")
+            RequestResult.Loading<Any>("Loading...")
 
             // No try/catch here, so a repository exception is not turned into an Error value for
             // observers.
             landingScreenLiveData.value = RequestResult.Success(
-                subjectRepository.getLandingScreenData(
-                    chapterRequest = chapterRequest,
+                subjectRepository.getSubjectPageLessonsTabData(
+                    request = chapterRequest,
                     examName = examName
                 )
             )
@@ -59,7 +59,7 @@ class SubjectTabViewModel(
     fun loadPracticeData(chapterRequest: ChapterRequest, isElite: Boolean, eliteGoalId: String) {
         viewModelScope.launch {
             try {
-                RequestResult.Loading("Loading...")
+                RequestResult.Loading<Any>("Loading...")
 
                 practiceLiveData.value = RequestResult.Success(
                     subjectRepository.getPracticeData(
@@ -80,13 +80,13 @@ class SubjectTabViewModel(
      */
     fun loadDrariRoData(chapterRequest: ChapterRequest, examName: String) {
         viewModelScope.launch {
-            RequestResult.Loading("Loading...")
+            RequestResult.Loading<Any>("Loading...")
 
             try {
                 drariRoLiveData.value = RequestResult.Success(
                     subjectRepository.getSubjectPageDrariRoTabData(
-                        chapterRequest = chapterRequest,
-                        slug = examName
+                        request = chapterRequest,
+                        examName = examName
                     )
                 )
             } catch (e: Exception) {

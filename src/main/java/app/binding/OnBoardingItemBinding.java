@@ -11,7 +11,7 @@ import com.dornerio.study_module.R;
 /**
  * Binding of layout/study_notes_on_boarding_item.
  */
-public class OnBoardingItemBinding extends app.databinding6.OnBoardingItemBinding {
+public class OnBoardingItemBinding extends OnBoardingItemBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

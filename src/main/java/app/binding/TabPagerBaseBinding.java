@@ -16,7 +16,7 @@ public abstract class TabPagerBaseBinding extends  ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     /**
      * The tab strip and the pager are stored as given. This class does not link them.
@@ -27,6 +27,6 @@ public abstract class TabPagerBaseBinding extends  ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
-        this.pager = pager;
+        this.viewPager = pager;
     }
 }

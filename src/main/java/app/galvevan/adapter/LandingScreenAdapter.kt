@@ -79,6 +79,7 @@ class LandingScreenAdapter(
      * Stores the category for holders created later and updates the live category holder, if one
      * has been bound. With no holder yet, only the stored value changes.
      */
+    @JvmName("updateCategory") // the private property category takes setCategory's JVM name
     fun setCategory(category: MCSuperGroup) {
         this.category = category
         categoryHolder?.superGroup = category

@@ -14,6 +14,7 @@ import com.dornerio.tbapp.models.galveVan.response.ContinueChapterResponse
 import com.dornerio.tbapp.models.galveVan.response.RecommendedLessonsResponse
 import com.dornerio.tbapp.models.galveVan.response.DrariRoResponse
 import com.dornerio.tbapp.models.galveVan.response.SubjectResponse
+import com.dornerio.tbapp.constants.Constants
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.resource_module.R
 
@@ -72,7 +73,7 @@ class SubjectRepository(
     suspend fun getContinueChapters(request: ChapterRequest): BaseResponse<ContinueChapterResponse>? {
         return try {
             galveVanService.getRecentUserChapters(
-                request.subjectId
+                request.subjectId, ""
             )
         } catch (e: Exception) {
             null
@@ -85,7 +86,7 @@ class SubjectRepository(
     suspend fun getRecommendedLessons(request: ChapterRequest): BaseResponse<RecommendedLessonsResponse>? {
         return try {
             galveVanService.getRecommendedLessons(
-                request.subjectId
+                request.subjectId, "", request.isStudentFilter, 0, Constants.minItems
             )
         } catch (e: Exception) {
             null
@@ -143,10 +144,10 @@ class SubjectRepository(
             data.chapters?.forEach { chapter ->
                 SimpleCard(
                     id = chapter.id,
-                    parentId = chapter.subId,
-                    chapterId = chapter?.id,
+                    subjectId = chapter.subId,
+                    chapterId = chapter.id,
                     title = chapter.properties?.title.toString(),
-                    caption = cardMapper.getQuestionCountLabel(chapter),
+                    subTitle = cardMapper.getQuestionCountLabel(chapter),
                     type = "continue",
                 ).also {
                     // Set after construction because these fields are not constructor parameters
@@ -184,8 +185,8 @@ class SubjectRepository(
                         data.lessons?.forEach { lessonLocal ->
                             cardMapper.createLessonCard(
                                 lesson = lessonLocal,
-                                bgType = "recommendedLessons",
-                                onScreen = "screen_subject",
+                                action = "recommendedLessons",
+                                screen = "screen_subject",
                                 examName = examName
                             )?.let { lessonCards.add(it) }
                         }
@@ -208,7 +209,7 @@ class SubjectRepository(
             
             // Make API calls in parallel
             val practiceSummaryDeferred = async { galveVanService.getPracticeSummary(request.subjectId) }
-            val continuePracticeDeferred = async { galveVanService.getPracticeRecentChapter(request.subjectId) }
+            val continuePracticeDeferred = async { galveVanService.getPracticeRecentChapter(request.subjectId, null, "", "") }
             // Only this call is guarded and may yield null, which leaves just the all-chapters
             // title with no cards.
             val practiceChapterDeferred = async { getAllChapters(request) }
@@ -249,22 +250,22 @@ class SubjectRepository(
             val card = LanneVexCard(
                 id = practice.id,
                 sectionId = practice.sectionId ?: "",
-                subjectTitle = practice.sectionTitle ?: "",
+                sectionTitle = practice.sectionTitle ?: "",
                 chapterTitle = practice.title ?: "",
-                chapterQuestionLabel = cardMapper.getPracticeQuestionLabel(practice),
+                subTitle = cardMapper.getPracticeQuestionLabel(practice),
                 accuracy = practice.accuracy.toString(),
                 speed = practice.speed,
                 accuracyStage = practice.accuracyStage,
                 speedStage = practice.speedStage,
-                totalQuestions = practice.quesCount,
-                completedQuestions = practice.completedQuestionsCount,
-                studentImages = practice.studentImages,
-                subjectIcon = practice.iconUrl.toString(),
-                userResultId = practice.type,
+                totalProgress = practice.quesCount,
+                progress = practice.completedQuestionsCount,
+                studentProfileImage = practice.studentImages,
+                iconUrl = practice.iconUrl.toString(),
+                type = practice.type,
                 completedStudentCount = practice.completedStudentCount ?: 0,
                 nextChapter = practice.chapterTitle,
-                languagesAvailable = practice.languages ?: arrayListOf(),
-                preventStartTestPopUp = practice.preventStartPopupData,
+                languages = practice.languages ?: arrayListOf(),
+                preventStartTestPopupData = practice.preventStartPopupData,
                 isPurchased = PurchaseFlags.isPurchased(practice.purchaseInfo),
                 isPurchasedInTwoplus = PurchaseFlags.isSubscribed(practice.purchaseInfo),
                 isConsumed = PurchaseFlags.isConsumed(practice.consumedFrom),
@@ -307,11 +308,11 @@ class SubjectRepository(
         practiceAllChapter?.data?.chapters?.forEach { chapter ->
             val card = SimpleCard(
                 id = chapter.id,
-                parentId = chapter.subId,
+                subjectId = chapter.subId,
                 chapterId = chapter.id,
                 title = chapter.properties?.title ?: "",
-                caption = cardMapper.getChapterQuestionLabel(chapter),
-                bgType = "practice",
+                subTitle = cardMapper.getChapterQuestionLabel(chapter),
+                screen = "practice",
                 isTwoPlusEnabled = isTwoPlusEnabled,
                 examName = examName
             )
@@ -341,7 +342,7 @@ class SubjectRepository(
         examName: String
     ): List<Any> = withContext(ioDispatcher) {
         // Fetch API data in parallel
-        val recentNotesDeferred = safeAsync { galveVanService.getRecentDrariRo(request.subjectId) }
+        val recentNotesDeferred = safeAsync { galveVanService.getRecentDrariRo(request.subjectId, "", null) }
         val allChaptersDeferred = async { getAllChapters(request) }
 
         val recentNotesResponse = recentNotesDeferred.await()
@@ -389,10 +390,10 @@ class SubjectRepository(
             
             // Add recent notes
             data.notes?.forEach { note ->
-                cardMapper.createNoteCardWithDefaults(
+                cardMapper.createNoteCard(
                     note = note,
-                    bgType = "AllChapters",
-                    onScreen = "all",
+                    action = "AllChapters",
+                    screen = "all",
                     examName = examName
                 )?.let { allItems.add(it) }
             }
@@ -423,15 +424,15 @@ class SubjectRepository(
                 data.chapters?.forEach { chapter ->
                     val card = SimpleCard(
                         id = chapter.id,
-                        parentId = chapter.subId,
+                        subjectId = chapter.subId,
                         chapterId = chapter.id,
                         title = chapter.properties?.title ?: "",
-                        caption = if(bgType == "lesson"){
+                        subTitle = if(bgType == "lesson"){
                             // For example, bgType "lesson" shows the question-count caption, while
                             // "drariRo" shows the notes caption.
                             cardMapper.getQuestionCountLabel(chapter)
                         } else cardMapper.getDrariRoLabel(chapter),
-                        bgType = if(singleScreen == null || singleScreen == 0) "drariRo" else
+                        screen = if(singleScreen == null || singleScreen == 0) "drariRo" else
                             if(singleScreen == 1) "practice" else "drariRo",
                         singleScreen = singleScreen,
                     )

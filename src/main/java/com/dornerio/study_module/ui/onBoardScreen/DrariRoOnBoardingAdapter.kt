@@ -39,7 +39,7 @@ class DrariRoOnBoardingAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(
         return when(viewType) {
             // The !! turns any view type other than the OnBoarding layout id into a
             // NullPointerException at creation time.
-            DrariRoOnBoardingViewHolder.getLayoutId() -> DrariRoOnBoardingViewHolder.create(inflater, parent)
+            DrariRoOnBoardingViewHolder.getLayoutId() -> DrariRoOnBoardingViewHolder.Companion().create(inflater, parent)
             else -> null
         }!!
     }

@@ -62,10 +62,10 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
         Function0 fragmentProducer = new DrariRoOnBoardingDialogFragment$FragmentProvider(this);
         // The owner is resolved lazily and with no thread locking, so the view model must only be
         // requested from the main thread.
-        final Lazy owner = LazyKt.a(LazyThreadSafetyMode.NONE, new DrariRoOnBoardingDialogFragment$OwnerProvider(fragmentProducer));
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DrariRoOnBoardingDialogFragment$OwnerProvider(fragmentProducer));
         // The factory producer is always set here, so the default-factory branch is never taken
         // and the view model is always built by the generic factory.
-        this.viewModel = FragmentViewModelLazy.c(this, Reflection.b(DrariRoOnBoardingViewModel.class), new DrariRoOnBoardingDialogFragment$ViewModelStoreProvider(owner), new DrariRoOnBoardingDialogFragment$CreationExtrasProvider(null, owner), factoryProducer == null ? new DrariRoOnBoardingDialogFragment$DefaultFactoryProvider(this, owner) : factoryProducer);
+        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DrariRoOnBoardingViewModel.class), new DrariRoOnBoardingDialogFragment$ViewModelStoreProvider(owner), new DrariRoOnBoardingDialogFragment$CreationExtrasProvider(null, owner), factoryProducer == null ? new DrariRoOnBoardingDialogFragment$DefaultFactoryProvider(this, owner) : factoryProducer);
     }
     
     public final ViewPager2.PageTransformer createPageTransformer() {
@@ -94,7 +94,7 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         int horizontalMargin = R.dimen.viewpager_current_item_horizontal_margin;
-        pager.a(new HorizontalMarginItemDecoration(context, horizontalMargin));
+        pager.addItemDecoration(new HorizontalMarginItemDecoration(context, horizontalMargin));
         // One offscreen page on each side keeps the neighbours bound, so they are visible while
         // peeking.
         this.getBinding().viewPager.setOffscreenPageLimit(1);
@@ -106,7 +106,7 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
         ViewPager2 viewPager = this.getBinding().viewPager;
         // Tabs get no text or icon; they only act as page dots.
         TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> configureTab(tab, position);
-        (new TabLayoutMediator(tabLayout, viewPager, strategy)).a();
+        (new TabLayoutMediator(tabLayout, viewPager, strategy)).attach();
     }
     
     /**
@@ -161,12 +161,12 @@ public final class DrariRoOnBoardingDialogFragment extends BaseDialogFragment {
             }
         }
         
-        ViewDataBinding inflated = DataBindingUtil.h(inflater, com.dornerio.study_module.R.layout.study_notes_on_boarding_dialog_fragment, container,
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.dornerio.study_module.R.layout.study_notes_on_boarding_dialog_fragment, container,
                 false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf…          false\n        )");
         this.setBinding((OnBoardingBindingBase) inflated);
         // The binding must be set here, before onViewCreated runs init, or getBinding fails.
-        return this.getBinding().u();
+        return this.getBinding().getRoot();
     }
     
     @Override

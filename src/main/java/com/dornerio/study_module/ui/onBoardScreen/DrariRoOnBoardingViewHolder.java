@@ -27,7 +27,7 @@ public final class DrariRoOnBoardingViewHolder extends RecyclerView.ViewHolder {
     public OnBoardingItemBindingBase binding;
     
     public DrariRoOnBoardingViewHolder(OnBoardingItemBindingBase binding) {
-        super(binding.u());
+        super(binding.getRoot());
         this.binding = binding;
     }
     
@@ -42,7 +42,7 @@ public final class DrariRoOnBoardingViewHolder extends RecyclerView.ViewHolder {
         this.binding.headingTv.setText(this.itemView.getContext().getString(item.getHeading()));
         this.binding.subHeadingTv.setText(this.itemView.getContext().getString(item.getSub_heading()));
         // The image is loaded by Glide into the page's image view, whatever form getImage returns.
-        Glide.t(this.itemView.getContext()).r(item.getImage()).B0(this.binding.image);
+        Glide.with(this.itemView.getContext()).load(item.getImage()).into(this.binding.image);
     }
     
     public static final class Companion {
@@ -53,7 +53,7 @@ public final class DrariRoOnBoardingViewHolder extends RecyclerView.ViewHolder {
             // Inflated with attachToRoot false, because RecyclerView attaches the item view
             // itself.
             OnBoardingItemBindingBase binding = (OnBoardingItemBindingBase) DataBindingUtil
-                    .h(inflater, getLayoutId(), viewGroup, false);
+                    .inflate(inflater, getLayoutId(), viewGroup, false);
             Object companion = DrariRoOnBoardingViewHolder.Companion;
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new DrariRoOnBoardingViewHolder(binding);

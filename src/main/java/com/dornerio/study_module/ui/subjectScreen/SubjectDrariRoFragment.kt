@@ -106,12 +106,12 @@ class SubjectDrariRoFragment : BaseFragment() {
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // are registered again for each new view.
         viewModel.drariRoLiveData.observe(viewLifecycleOwner) {
-            Log.d(TAG, "drariRoScreenData: $it")
-            handleResult(it)
+            Log.d(javaClass.simpleName, "drariRoScreenData: $it")
+            handleResult(it ?: return@observe)
         }
 
         viewModel.bannerVisibleLiveData.observe(viewLifecycleOwner) {
-            showOnboarding(it)
+            showOnboarding(it == true)
         }
     }
 
@@ -270,7 +270,7 @@ class SubjectDrariRoFragment : BaseFragment() {
         if (e is ApiException) {
             // -1 and an empty api name mark a failure whose code or endpoint could not be
             // extracted.
-            attrs.errorCode = ApiErrorUtils.getErrorCode(e) ?: -1
+            attrs.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
             attrs.api = ApiErrorUtils.getApi(e) ?: ""
         }
         postErrorEvent(attrs, e)
@@ -301,7 +301,7 @@ class SubjectDrariRoFragment : BaseFragment() {
 
     private fun showOnboarding(show: Boolean) {
         if (show) {
-            DrariRoOnBoardingDialogFragment.show(childFragmentManager)
+            DrariRoOnBoardingDialogFragment.Companion().show(childFragmentManager)
         }
     }
 

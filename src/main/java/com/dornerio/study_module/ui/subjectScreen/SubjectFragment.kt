@@ -281,6 +281,7 @@ class SubjectFragment : BaseFragment() {
                 val response = it.data as BaseResponse<SubjectResponse>
                 handleSubjectResponse(response)
             }
+            else -> {}
         }
     }
 
@@ -372,14 +373,14 @@ class SubjectFragment : BaseFragment() {
 
     private fun initViewModelObservers(){
         viewModel.subjectLiveData.observe(viewLifecycleOwner) {
-            Log.d(TAG, "subjects: $it")
+            Log.d(CLASS_NAME, "subjects: $it")
             // Any result after a child screen has closed goes through handleStudyResultUpdate,
             // which only rebinds the header on success. Loading and Error are then ignored, so
             // shimmer, error views and tabs stay as they were.
             if(!needsRefresh) {
-                handleStudyResult(it)
+                handleStudyResult(it ?: return@observe)
             } else {
-                handleStudyResultUpdate(it)
+                handleStudyResultUpdate(it ?: return@observe)
             }
         }
     }
@@ -488,22 +489,22 @@ class SubjectFragment : BaseFragment() {
         subject?.summary?.apply {
             // Only the first three student images are shown; index 3 and above are ignored.
             studentImages?.forEachIndexed { index, s ->
-                val imageUrl = ImageUtils.resolveUrl(s)
+                val imageUrl = ImageUtils.addHttpPrefix(s)
                 when (index) {
                     0 -> ImageLoader.load(
-                        binding.studentsPicIv1,
+                        binding.avatarImage,
                         imageUrl,
                         defaultDrawable = com.dornerio.tbapp.resource_module.R.drawable.default_user_dp
                     )
 
                     1 -> ImageLoader.load(
-                        binding.studentsPicIv2,
+                        binding.secondAvatarImage,
                         imageUrl,
                         defaultDrawable = com.dornerio.tbapp.resource_module.R.drawable.default_user_dp
                     )
 
                     2 -> ImageLoader.load(
-                        binding.studentsPicIv3,
+                        binding.thirdAvatarImage,
                         imageUrl,
                         defaultDrawable = com.dornerio.tbapp.resource_module.R.drawable.default_user_dp
                     )
@@ -560,7 +561,7 @@ class SubjectFragment : BaseFragment() {
         // A missing background image falls back to the dodger_blue colour resource.
         val imgUrl = subject?.properties?.bgImage ?: ""
         ImageLoader.load(
-            binding.bannerBackgroundIv,
+            binding.aspectRatioImage,
             imgUrl,
             defaultDrawable = com.dornerio.tbapp.resource_module.R.color.dodger_blue
         )
@@ -627,15 +628,15 @@ class SubjectFragment : BaseFragment() {
 
     private fun postServerError(e: Throwable) {
         val eventAttributes = ErrorStateEventAttributes()
-        eventAttributes.setScreen(Analytics.getCurrentScreenName())
-        eventAttributes.setErrorMsg(NetworkUtils.getErrorDetails(context, e))
-        eventAttributes.setFileLineNo(getFileLineNo())
+        eventAttributes.screen = Analytics.getCurrentScreenName()
+        eventAttributes.errorMsg = NetworkUtils.getErrorDetails(context, e)
+        eventAttributes.fileLineNo = getFileLineNo()
         eventAttributes.setConstantAttributes(requireContext())
         if (e is ApiException) {
             // Both API fields are filled only for ApiException. A missing code is recorded as -1
             // and a missing API name as an empty string.
-            eventAttributes.setErrorCode(ApiErrorUtils.getErrorCode(e) ?: -1)
-            eventAttributes.setApi(ApiErrorUtils.getApiName(e) ?: "")
+            eventAttributes.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
+            eventAttributes.api = ApiErrorUtils.getApi(e) ?: ""
         }
         postErrorEvent(eventAttributes, e)
     }
@@ -645,7 +646,7 @@ class SubjectFragment : BaseFragment() {
         // non-empty name gives e.g. "SpecificExamLearn~SSC~subject~123".
         if (examName == "") {
             screenAttr.setScreenName("StudyLessonSubject")
-            screenAttr.setScreenType("StudyLesson~${AppPreferences.getGalveVanGroupName()}~subject~$subjectId")
+            screenAttr.setScreenType("StudyLesson~${AppPreferences.getSharedPreferenceGalveVanGroupName()}~subject~$subjectId")
         } else {
             screenAttr.setScreenName("SpecificExamLearn-Subject")
             screenAttr.setScreenType("SpecificExamLearn~$examName~subject~$subjectId")
@@ -658,18 +659,18 @@ class SubjectFragment : BaseFragment() {
         // attributes. The primary screen URL ends with a literal ")".
         when (position) {
             0 -> {
-                eventAttributes.setScreenName("StudySubjectPractice")
-                eventAttributes.setScreenSource("StudyLessonSubject")
-                eventAttributes.setScreenUrl("StudyPractice~"+AppPreferences.getGalveVanGroupName()+"~subject~"+subjectId+")")
-                eventAttributes.setAlternateScreenUrl("StudyLesson~"+AppPreferences.getGalveVanGroupName()+"~subject~"+subjectId)
-                eventAttributes.setScreenType("Lessons")
+                eventAttributes.screenName = "StudySubjectPractice"
+                eventAttributes.screenSource = "StudyLessonSubject"
+                eventAttributes.screenUrl = "StudyPractice~"+AppPreferences.getSharedPreferenceGalveVanGroupName()+"~subject~"+subjectId+")"
+                eventAttributes.alternateScreenUrl = "StudyLesson~"+AppPreferences.getSharedPreferenceGalveVanGroupName()+"~subject~"+subjectId
+                eventAttributes.screenType = "Lessons"
             }
             1 -> {
-                eventAttributes.setScreenName("StudyLessonSubject")
-                eventAttributes.setScreenSource("StudySubjectPractice")
-                eventAttributes.setScreenUrl("StudyLesson~"+AppPreferences.getGalveVanGroupName()+"~subject~"+subjectId+")")
-                eventAttributes.setAlternateScreenUrl("StudyPractice~"+AppPreferences.getGalveVanGroupName()+"~subject~"+subjectId)
-                eventAttributes.setScreenType("Practice")
+                eventAttributes.screenName = "StudyLessonSubject"
+                eventAttributes.screenSource = "StudySubjectPractice"
+                eventAttributes.screenUrl = "StudyLesson~"+AppPreferences.getSharedPreferenceGalveVanGroupName()+"~subject~"+subjectId+")"
+                eventAttributes.alternateScreenUrl = "StudyPractice~"+AppPreferences.getSharedPreferenceGalveVanGroupName()+"~subject~"+subjectId
+                eventAttributes.screenType = "Practice"
             }
         }
         Analytics.trackEvent(SelectScreenClickEvent(eventAttributes),context)
@@ -678,7 +679,7 @@ class SubjectFragment : BaseFragment() {
         StudyModule
             .initStudyChannel(
                 Pair(requireContext(),
-                    OpenTalneVikSubscriptionActivityBundle(true, source = "Practice Subject", origin = "Practice Subject - Bottom Sticky"))
+                    OpenTalneVikSubscriptionActivityBundle(true, from = "Practice Subject", referrer = "Practice Subject - Bottom Sticky"))
             )
     }
 

@@ -2,6 +2,7 @@ package com.dornerio.study_module.ui.subjectScreen
 
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -77,7 +78,7 @@ class SubjectLessonsFragment : BaseFragment() {
         val id = subjectId
         if (id != null) {
             val chapterRequest = ChapterRequest(id)
-            viewModel.loadLandingScreenData(chapterRequest, examName)
+            viewModel.loadLandingScreenData(chapterRequest, examName.orEmpty())
         }
     }
 
@@ -85,11 +86,9 @@ class SubjectLessonsFragment : BaseFragment() {
         // Tying the observer to viewLifecycleOwner removes it when the view is destroyed, so
         // handlers never touch a stale binding.
         viewModel.landingScreenLiveData.observe(viewLifecycleOwner) { pageData ->
-            TAG.d {
-                "pageData: $pageData"
-            }
+            Log.d(TAG, "pageData: $pageData")
 
-            handleResult(pageData)
+            handleResult(pageData ?: return@observe)
         }
     }
 
@@ -221,16 +220,16 @@ class SubjectLessonsFragment : BaseFragment() {
     fun postServerError(throwable: Throwable) {
         val errorStateEventAttributes = ErrorStateEventAttributes()
         val currentScreenName = Analytics.getCurrentScreenName()
-        errorStateEventAttributes.setScreen(currentScreenName)
-        errorStateEventAttributes.setErrorMsg(NetworkUtils.getServerErrorMessage(context, throwable))
+        errorStateEventAttributes.screen = currentScreenName
+        errorStateEventAttributes.errorMsg = NetworkUtils.getServerErrorMessage(context, throwable)
         // Called directly here so the recorded frame is postServerError and its line.
         val fileLineNo = getFileLineNo()
-        errorStateEventAttributes.setFileLineNo(fileLineNo)
+        errorStateEventAttributes.fileLineNo = fileLineNo
         errorStateEventAttributes.setConstantAttributes(requireContext())
         if (throwable is ApiException) {
             // -1 and an empty api mark values ApiErrorUtils could not extract. Non-ApiException
             // errors keep the attribute defaults.
-            errorStateEventAttributes.errorCode = ApiErrorUtils.getErrorCode(throwable) ?: -1
+            errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
             errorStateEventAttributes.api = ApiErrorUtils.getApi(throwable) ?: ""
         }
         postErrorEvent(errorStateEventAttributes, throwable)

@@ -112,7 +112,7 @@ class SubjectPracticeFragment: Fragment() {
             parentFragmentManager,
             null,
             requireActivity(),
-            viewModel = viewModel,
+            talneVikListener = viewModel,
         )
         binding.practiceRecyclerView.adapter = adapter
     }
@@ -121,7 +121,7 @@ class SubjectPracticeFragment: Fragment() {
         subjectId?.let {
             viewModel.loadPracticeData(
                 chapterRequest = ChapterRequest(it),
-                isFromElite = isFromElite,
+                isElite = isFromElite,
                 eliteGoalId = eliteGoalId
             )
         }
@@ -140,10 +140,10 @@ class SubjectPracticeFragment: Fragment() {
      * Only Success and Loading change the screen. Any other state leaves the current views as they
      * are.
      */
-    private fun handleResult(result: RequestResult<*>) {
+    private fun handleResult(result: RequestResult<*>?) {
         if (result is RequestResult.Success) {
             // This is an unchecked cast. A Success value that is not a list fails here at runtime.
-            showItems(result.getValue() as List<Any>)
+            showItems(result.data as List<Any>)
         } else if (result is RequestResult.Loading) {
             showLoading()
         }
@@ -196,13 +196,13 @@ class SubjectPracticeFragment: Fragment() {
     }
 
     private fun openProSubscription() {
-        StudyModule.instance.initStudyChannel(
+        StudyModule.initStudyChannel(
             Pair(
                 requireContext(),
                 OpenTalneVikSubscriptionActivityBundle(
-                    isHeirarchicalFlow = true,
-                    buttonTitle = "Practice Subject",
-                    source = "Practice Subject - Unlock Pro Practice",
+                    openBottomSheet = true,
+                    from = "Practice Subject",
+                    referrer = "Practice Subject - Unlock Pro Practice",
                 )
             )
         )

@@ -38,6 +38,7 @@ class SelectScreenClickEventAttributes(
     var screenSource: String? = null
     var actionType: String? = null
     var screenUrl: String? = null
+    var alternateScreenUrl: String? = null
     var screenId: String? = null
     var itemName: String? = null
     var source: String? = null

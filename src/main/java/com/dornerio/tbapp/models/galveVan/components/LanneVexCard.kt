@@ -37,7 +37,12 @@ data class LanneVexCard(
     val preventStartTestPopupData: PreventStartTestPopupData? = null,
     val hasBookMarkAccess: Boolean = false,
     val hasContinueReadingAccess: Boolean = false,
-    val continueReadingMap: Boolean = false
+    val continueReadingMap: Boolean = false,
+    val nextChapter: String? = null,
+    val isPurchased: Boolean = false,
+    val isPurchasedInTwoplus: Boolean = false,
+    val isConsumed: Boolean = false,
+    val isTwoPlusEnabled: Boolean = false
 ) {
     /** Row index of the card in its chapter list, which topic navigation scrolls to. */
     var topicIndex: Int = 0

@@ -25,7 +25,9 @@ data class SimpleCard(
     var isFromElite: Boolean = false,
     var eliteGoalId: String = "",
     val classId: String = "",
-    val isContinueReadingUnlocked: Boolean = false
+    val isContinueReadingUnlocked: Boolean = false,
+    val isTwoPlusEnabled: Boolean = false,
+    var examName: String = ""
 ) {
     /*
     * Search related information, kept outside the constructor so it
@@ -37,7 +39,6 @@ data class SimpleCard(
      */
     var searchTerm = ""
     var onScreen: String = ""
-    var examName: String = ""
 
     companion object {
         /**

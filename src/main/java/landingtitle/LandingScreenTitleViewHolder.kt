@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TitleTextBindingBase
-import com.dornerio.study_module.R
+import app.study.databinding.ViewMoreBinding
+import com.dornerio.tbapp.base_study_module.R
 import com.dornerio.tbapp.models.galveVan.components.LandingScreenTitle
 
 /** A section title row of the study landing list (item_landing_screen_title): the title only. */
-class LandingScreenTitleViewHolder(val binding: TitleTextBindingBase) : RecyclerView.ViewHolder(binding.root) {
+class LandingScreenTitleViewHolder(val binding: ViewMoreBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(data: LandingScreenTitle) {
         binding.titleTv.text = data.title
@@ -19,7 +19,7 @@ class LandingScreenTitleViewHolder(val binding: TitleTextBindingBase) : Recycler
         fun getLayoutRes(): Int = R.layout.item_landing_screen_title
 
         fun create(inflater: LayoutInflater, viewGroup: ViewGroup): LandingScreenTitleViewHolder {
-            val binding: TitleTextBindingBase = DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false)
+            val binding: ViewMoreBinding = DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false)
             return LandingScreenTitleViewHolder(binding)
         }
     }

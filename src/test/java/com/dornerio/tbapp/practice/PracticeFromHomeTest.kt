@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStandIn
 import backend.StudyEndpoints
+import com.dornerio.study_module.ui.chapterScreen.ChapterActivity
 import com.dornerio.study_module.ui.landingScreen.GalveVanActivity
 import com.dornerio.study_module.ui.subjectScreen.SubjectActivity
+import com.dornerio.tbapp.models.galveVan.bundle.ChapterPageBundle
 import dashboard.SignedInDashboard
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,13 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Signed in, the home tab's "Practice Section" opens the study landing page, which shows the
- * subjects the backend holds; tapping one opens that subject's page with its chapters.
+ * subjects the backend holds; tapping one opens that subject's page with its chapters, and a
+ * chapter opens its chapter page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -64,11 +68,23 @@ class PracticeFromHomeTest {
         SignedInDashboard.waitFor("the landing shows no second subject") { textView(landing, "Reasoning") }
         clickableParent(subject).performClick()
 
-        val next = SignedInDashboard.waitFor("the subject opened no screen") { shadowOf(landing).nextStartedActivity }
+        val next = SignedInDashboard.waitFor("the subject opened no screen") {
+            shadowOf(landing).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
         assertEquals(SubjectActivity::class.java.name, next.component!!.className)
         val page = Robolectric.buildActivity(SubjectActivity::class.java, next).setup().get()
-        SignedInDashboard.waitFor("the subject page shows no chapter") { textView(page, "Percentages") }
+        val chapter = SignedInDashboard.waitFor("the subject page shows no chapter") { textView(page, "Percentages") }
         assertEquals(null, textView(page, "Syllogism"))
+
+        // A chapter opens the chapter page for that chapter of that subject.
+        clickableParent(chapter).performClick()
+        val chapterPage = SignedInDashboard.waitFor("the chapter opened no screen") {
+            shadowOf(page).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        assertEquals(ChapterActivity::class.java.name, chapterPage.component!!.className)
+        val bundle = chapterPage.getParcelableExtra<ChapterPageBundle>("pageBundle")!!
+        assertEquals("ch-pc", bundle.chapterId)
+        assertEquals("sub-qa", bundle.subjectId)
     }
 
     private fun textView(activity: Activity, text: String): TextView? = find(activity.window.decorView) {

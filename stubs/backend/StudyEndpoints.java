@@ -1,7 +1,8 @@
 // Stands in for the backend's study-tab endpoints (the practice landing page and a subject's page),
 // which can't be had: the practice groups a run puts (GET /api/v2/study-tab/groups), the subjects
 // with their chapters (GET /api/v2/study-tab/subjects, /subjects/{id} with its question count,
-// /subjects/{id}/chapters, /subjects/{id}/practice-summary: nothing attempted, no answers held here),
+// /subjects/{id}/chapters, /subjects/{id}/chapters/{id} and its practice-sections (the practice sets a test puts),
+// /subjects/{id}/practice-summary: nothing attempted, no answers held here),
 // the student's recent practice and recent chapters (none held) and the practice
 // question count of the landing's sticky bar (GET api/v1/common/data?type=galveVan, handed on by
 // GoalEndpoints, which owns that path): the questions of all the chapters put. Registered from
@@ -30,6 +31,8 @@ public final class StudyEndpoints {
     private final List<JsonObject> subjects = new CopyOnWriteArrayList<>();
     /** The chapters of each subject, in the order put. */
     private final Map<String, List<JsonObject>> chapters = new ConcurrentHashMap<>();
+    /** The practice sections of each chapter (by chapter id), in the order put. */
+    private final Map<String, List<JsonObject>> practiceSections = new ConcurrentHashMap<>();
 
     private StudyEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -84,6 +87,41 @@ public final class StudyEndpoints {
         chapters.computeIfAbsent(subjectId, k -> new CopyOnWriteArrayList<>()).add(chapter);
     }
 
+    /**
+     * Puts a practice set on the chapter, under the practice section named (made on its first
+     * practice), with the number of its questions; none of them is answered here.
+     */
+    public void putPracticeSet(String chapterId, String sectionId, String sectionTitle, String practiceId, String title, int questionCount) {
+        List<JsonObject> sections = practiceSections.computeIfAbsent(chapterId, k -> new CopyOnWriteArrayList<>());
+        JsonObject section = null;
+        for (JsonObject held : sections) {
+            if (sectionId.equals(held.get("_id").getAsString())) section = held;
+        }
+        if (section == null) {
+            JsonObject properties = new JsonObject();
+            properties.addProperty("title", sectionTitle);
+            section = new JsonObject();
+            section.addProperty("_id", sectionId);
+            section.add("properties", properties);
+            section.add("practices", new JsonArray());
+            sections.add(section);
+        }
+        JsonObject practice = new JsonObject();
+        practice.addProperty("_id", practiceId);
+        practice.addProperty("title", title);
+        practice.addProperty("chapterId", chapterId);
+        practice.addProperty("sectionId", sectionId);
+        practice.addProperty("sectionTitle", sectionTitle);
+        practice.addProperty("quesCount", questionCount);
+        practice.addProperty("completedQuestionsCount", 0);
+        // Nothing answered: no accuracy or speed yet.
+        practice.addProperty("accuracy", 0);
+        practice.addProperty("speed", 0);
+        practice.addProperty("type", "");
+        practice.add("studentImages", new JsonArray());
+        section.getAsJsonArray("practices").add(practice);
+    }
+
     /** GET api/v1/common/data?type=galveVan (from GoalEndpoints): the question count of all chapters put. */
     void commonData(HttpExchange exchange) throws IOException {
         int count = 0;
@@ -127,6 +165,18 @@ public final class StudyEndpoints {
             summary.addProperty("correctAttempts", 0);
             summary.addProperty("incorrectAttempts", 0);
             data.add("summary", summary);
+        } else if (parts.length == 8 && "subjects".equals(what) && "chapters".equals(parts[6])) {
+            JsonObject chapter = null;
+            for (JsonObject held : chapters.getOrDefault(parts[5], List.of())) {
+                if (parts[7].equals(held.get("_id").getAsString())) chapter = held;
+            }
+            if (chapter == null) {
+                standIn.reply(exchange, 404, BackendStandIn.error("no chapter " + parts[7] + " in subject " + parts[5]));
+                return;
+            }
+            data.add("chapter", chapter);
+        } else if (parts.length == 9 && "subjects".equals(what) && "practice-sections".equals(parts[8])) {
+            data.add("sections", list(practiceSections.getOrDefault(parts[7], List.of())));
         } else if (parts.length == 7 && "subjects".equals(what) && "chapters".equals(parts[6])) {
             data.add("chapters", list(chapters.getOrDefault(parts[5], List.of())));
         } else if (parts.length == 5 && ("recent-chapters".equals(what) || "recent-practice".equals(what))) {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Signed in, the home tab's "Practice Section" opens the study landing page, which shows the
  * subjects the backend holds; tapping one opens that subject's page with its chapters, and a
- * chapter opens its chapter page.
+ * chapter opens its chapter page with the chapter's practice sets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -56,6 +56,7 @@ class PracticeFromHomeTest {
         study.putSubject("sub-re", "Reasoning")
         study.putChapter("sub-qa", "ch-pc", "Percentages", 12)
         study.putChapter("sub-re", "ch-sy", "Syllogism", 8)
+        study.putPracticeSet("ch-pc", "sec-1", "Basics", "pr-1", "Percentages Set 1", 12)
         val dashboard = SignedInDashboard.open(
             "{\"_id\":\"5f1b\",\"name\":\"Ravi\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI10\"}}")
 
@@ -85,6 +86,10 @@ class PracticeFromHomeTest {
         val bundle = chapterPage.getParcelableExtra<ChapterPageBundle>("pageBundle")!!
         assertEquals("ch-pc", bundle.chapterId)
         assertEquals("sub-qa", bundle.subjectId)
+
+        // The chapter page lists the chapter's practice sets with their question counts.
+        val chapterScreen = Robolectric.buildActivity(ChapterActivity::class.java, chapterPage).setup().get()
+        SignedInDashboard.waitFor("the chapter page shows no practice set") { textView(chapterScreen, "Percentages Set 1") }
     }
 
     private fun textView(activity: Activity, text: String): TextView? = find(activity.window.decorView) {

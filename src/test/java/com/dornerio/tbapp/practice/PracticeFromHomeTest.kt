@@ -9,6 +9,8 @@ import backend.StudyEndpoints
 import com.dornerio.study_module.ui.chapterScreen.ChapterActivity
 import com.dornerio.study_module.ui.landingScreen.GalveVanActivity
 import com.dornerio.study_module.ui.subjectScreen.SubjectActivity
+import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoActivity
+import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.galveVan.bundle.ChapterPageBundle
 import dashboard.SignedInDashboard
 import org.junit.AfterClass
@@ -89,7 +91,15 @@ class PracticeFromHomeTest {
 
         // The chapter page lists the chapter's practice sets with their question counts.
         val chapterScreen = Robolectric.buildActivity(ChapterActivity::class.java, chapterPage).setup().get()
-        SignedInDashboard.waitFor("the chapter page shows no practice set") { textView(chapterScreen, "Percentages Set 1") }
+        val practiceSet = SignedInDashboard.waitFor("the chapter page shows no practice set") { textView(chapterScreen, "Percentages Set 1") }
+
+        // A practice set opens the practice screen for that set.
+        clickableParent(practiceSet).performClick()
+        val practice = SignedInDashboard.waitFor("the practice set opened no screen") {
+            shadowOf(chapterScreen).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        assertEquals(CytaNoActivity::class.java.name, practice.component!!.className)
+        assertEquals("pr-1", practice.getParcelableExtra<CytaNoNewBundle>(CytaNoActivity.BUNDLE_KEY)!!.moduleId)
     }
 
     private fun textView(activity: Activity, text: String): TextView? = find(activity.window.decorView) {

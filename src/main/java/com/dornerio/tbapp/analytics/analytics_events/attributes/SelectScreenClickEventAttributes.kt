@@ -29,12 +29,16 @@ class SelectScreenClickEventAttributes(
     var internalLabel: String? = null
     var screenWithProduct: String? = null
     var section: String? = null
+    // Set by the study lesson cards of an exam's learn page.
+    var subSection: String? = null
+    var value: String? = null
     var sectionWithProduct: String? = null
     var eventName: String? = null
     var action: String? = null
     var screenSource: String? = null
     var actionType: String? = null
     var screenUrl: String? = null
+    var alternateScreenUrl: String? = null
     var screenId: String? = null
     var itemName: String? = null
     var source: String? = null

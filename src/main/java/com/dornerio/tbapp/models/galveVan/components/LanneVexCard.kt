@@ -34,7 +34,15 @@ data class LanneVexCard(
     val isElitePractice: Boolean = false,
     val eliteGoalId: String? = null,
     val isFromExamScreen: Boolean = false,
-    val preventStartTestPopupData: PreventStartTestPopupData? = null
+    val preventStartTestPopupData: PreventStartTestPopupData? = null,
+    val hasBookMarkAccess: Boolean = false,
+    val hasContinueReadingAccess: Boolean = false,
+    val continueReadingMap: Boolean = false,
+    val nextChapter: String? = null,
+    val isPurchased: Boolean = false,
+    val isPurchasedInTwoplus: Boolean = false,
+    val isConsumed: Boolean = false,
+    val isTwoPlusEnabled: Boolean = false
 ) {
     /** Row index of the card in its chapter list, which topic navigation scrolls to. */
     var topicIndex: Int = 0

@@ -23,8 +23,11 @@ data class SimpleCard(
     var isSuper: Boolean = false,
     var isPracticeStart: Boolean = false,
     var isFromElite: Boolean = false,
-    var eliteGoalId: String = ""
-
+    var eliteGoalId: String = "",
+    val classId: String = "",
+    val isContinueReadingUnlocked: Boolean = false,
+    val isTwoPlusEnabled: Boolean = false,
+    var examName: String = ""
 ) {
     /*
     * Search related information, kept outside the constructor so it
@@ -36,7 +39,6 @@ data class SimpleCard(
      */
     var searchTerm = ""
     var onScreen: String = ""
-    var examName: String = ""
 
     companion object {
         /**

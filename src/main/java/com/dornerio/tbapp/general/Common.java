@@ -53,7 +53,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.android.blog.BlogsFragment;
 import com.dornerio.tbapp.android.ecards.RedeemFragment;
-import com.dornerio.tbapp.android.home.dashboard.DashboardFragment;
+import com.dornerio.tbapp.android.home.newDashboard.HomeFragment;
 import com.dornerio.tbapp.android.navdrawer.vault.VaultFragment;
 import com.dornerio.tbapp.android.practise.ChaptersListActivity;
 import com.dornerio.tbapp.android.practise.PracticeActivity;
@@ -786,7 +786,7 @@ public class Common {
 
     public static String getScreenName(Fragment fragmentInView) {
         String screenName;
-        if (fragmentInView instanceof DashboardFragment) {
+        if (fragmentInView instanceof HomeFragment) {
             screenName = "Home";
         } else if (fragmentInView instanceof TestSeriesExploreFragment) {
             screenName = "Tests";

@@ -228,6 +228,22 @@ abstract class BasePaymentActivity : BaseActivity() {
     open fun onPaymentError(errorCode: Int, response: String?, paymentData: PaymentData?) {
     }
 
+    /** Asks the Paytm wallet to send its OTP to the mobile number; the answer comes as an EventGenerateOtpResponse. */
+    fun generatePaytmOTP(mobile: String?) {
+        paytm.PaytmWallet.generateOtp(mobile)
+    }
+
+    /** Hands the wallet the OTP entered; the answer (with the wallet's balance) comes as an EventPaytmResponse. */
+    fun verifyPaytmOtp(otp: String?) {
+        paytm.PaytmWallet.verifyOtp(otp)
+    }
+
+    /** Pays for the products of a TbPaymentObject from the linked Paytm wallet; the answer comes as an EventGsonPaymentResponse. */
+    fun startPaymentPaytm(liveTestId: String?, couponCode: String?, coinsUsed: Int, products: String?, tests: String?,
+                          transaction: String?, groupPurchaseInfo: String?) {
+        paytm.PaytmWallet.pay(liveTestId, couponCode, coinsUsed, products, tests, transaction, groupPurchaseInfo)
+    }
+
     override fun onDestroy() {
         disposables.clear()
         super.onDestroy()

@@ -6,17 +6,17 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.telephony.SmsMessage;
 
-import crashreporting.CrashReporter;
+import crash.CrashReporter;
 
-import explore.ExploreActionHandler;
+import callbacks.PaymentCallback;
 
 /**
  * Passes the body of each incoming SMS whose sender contains "PAYTM" to the listener.
  */
 public class IncomingSmsReaderPayTM extends BroadcastReceiver {
-    public ExploreActionHandler smsListener;
+    public PaymentCallback smsListener;
 
-    public IncomingSmsReaderPayTM(ExploreActionHandler smsListener) {
+    public IncomingSmsReaderPayTM(PaymentCallback smsListener) {
         this.smsListener = smsListener;
     }
 
@@ -39,11 +39,11 @@ public class IncomingSmsReaderPayTM extends BroadcastReceiver {
                         // The sender check ignores case because the address is upper-cased before
                         // matching.
                         if (originatingAddress.toUpperCase().contains("PAYTM")) {
-                            this.smsListener.onSmsReceived(messageBody);
+                            this.smsListener.extractOtpFromMessage(messageBody);
                         }
                     }
                 } catch (Exception e) {
-                    CrashReporter.a().d(e);
+                    CrashReporter.getInstance().recordException(e);
                 }
             }
         }

@@ -107,7 +107,7 @@ public class PaytmPaymentActivity extends BasePaymentActivity implements Payment
                 if (isValidOtp) {
                     showVerifyingOtp(true, otp);
                 } else {
-                    ErrorUtils.c(PaytmPaymentActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.incorrect_otp));
+                    ErrorUtils.showError(PaytmPaymentActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.incorrect_otp));
                 }
                 // Returning false leaves the keyboard's default action handling in place.
                 return false;
@@ -135,7 +135,7 @@ public class PaytmPaymentActivity extends BasePaymentActivity implements Payment
                 if (isValidOtp) {
                     showVerifyingOtp(true, otp);
                 } else {
-                    ErrorUtils.c(PaytmPaymentActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.incorrect_otp));
+                    ErrorUtils.showError(PaytmPaymentActivity.this, getString(com.dornerio.tbapp.resource_module.R.string.incorrect_otp));
                 }
             }
         });
@@ -194,8 +194,8 @@ public class PaytmPaymentActivity extends BasePaymentActivity implements Payment
         // The rupee sign is prefixed to the integer price, so 499 shows as "₹ 499".
         productPriceView.setText("\u20B9 " + price);
 
-        mobNumberView.setText(LibsCommon.p(mobile));
-        mobileNumberEditText.setText(LibsCommon.p(mobile));
+        mobNumberView.setText(LibsCommon.getStringValue(mobile));
+        mobileNumberEditText.setText(LibsCommon.getStringValue(mobile));
     }
 
     public void showSendingOtp(String mobNumber, boolean animate) {
@@ -213,7 +213,7 @@ public class PaytmPaymentActivity extends BasePaymentActivity implements Payment
 
         // The "{number}" placeholder in the resource string is replaced with the formatted number.
         // requestOtp always sends mobileNumber, not this argument.
-        sendOtpMessageView.setText(getString(com.dornerio.tbapp.resource_module.R.string.sending_otp_to).replace("{number}", LibsCommon.p(mobNumber)));
+        sendOtpMessageView.setText(getString(com.dornerio.tbapp.resource_module.R.string.sending_otp_to).replace("{number}", LibsCommon.getStringValue(mobNumber)));
         requestOtp();
     }
 
@@ -406,9 +406,9 @@ public class PaytmPaymentActivity extends BasePaymentActivity implements Payment
                 }
                 showOtpSentState();
                 // The OTP-sent state is shown before the server message.
-                ErrorUtils.d(this, response.data.message);
+                ErrorUtils.showToast(this, response.data.message);
             } else {
-                ErrorUtils.d(this, response.data.message);
+                ErrorUtils.showToast(this, response.data.message);
             }
         }
     }
@@ -445,13 +445,13 @@ public class PaytmPaymentActivity extends BasePaymentActivity implements Payment
     public void onStart() {
         // This is paired with the call in onStop, so the onEventMainThread handlers only act
         // between onStart and onStop.
-        EventBus.b().o(this);
+        EventBus.getDefault().register(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        EventBus.b().t(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -468,13 +468,13 @@ public class PaytmPaymentActivity extends BasePaymentActivity implements Payment
             // Every failed or data-less Paytm response is shown as an incorrect OTP, and the
             // server message is surfaced alongside it.
             showOtpIncorrect();
-            ErrorUtils.d(this, response.message);
+            ErrorUtils.showToast(this, response.message);
         }
     }
 
     public void onEventMainThread(EventGsonPaymentResponse response) {
         if (response.success) {
-            ErrorUtils.d(this, getString(com.dornerio.tbapp.resource_module.R.string.payment_successful));
+            ErrorUtils.showToast(this, getString(com.dornerio.tbapp.resource_module.R.string.payment_successful));
             // Only a successful payment response finishes the screen with 602.
             setResult(602);
             finish();

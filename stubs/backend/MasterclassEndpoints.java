@@ -5,6 +5,10 @@
 // - GET api/v2/mclass-series/lessons?seriesId=&groupTagId= (the landing's lessons): the lessons a
 //   run puts, those of the series and grouping tag sent (all when none is sent), each enrolled for
 //   the student whose bearer token joined its series.
+// - GET api/v1/mclass-series/{seriesId} (the series' all-classes screen): the series of the lessons put,
+//   titled with their series name, enrolled for the student whose bearer token joined it.
+// - GET api/v1/mclass-series/{seriesId}/lessons?lessonType=&skip=&limit= (its classes): the lessons put of
+//   the series, "past" those that have ended and "upcoming" the others, a page of them by skip and limit.
 // - POST api/v1/mclass-series/{seriesId}/activity ({join, unjoin}): joins or unjoins the student of
 //   the bearer token to the series put; an unknown series is not found.
 // Registered from BackendStandIn's constructor.
@@ -19,6 +23,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,6 +44,8 @@ public final class MasterclassEndpoints {
     private final Map<String, List<String>> lessonTags = new ConcurrentHashMap<>();
     /** The students (bearer tokens) who joined each series, by the series ids put. */
     private final Map<String, Set<String>> joined = new ConcurrentHashMap<>();
+    /** The name of each series put, by series id. */
+    private final Map<String, String> seriesNames = new ConcurrentHashMap<>();
 
     private MasterclassEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -87,6 +94,7 @@ public final class MasterclassEndpoints {
         lessons.put(lessonId, lesson);
         lessonTags.put(lessonId, new ArrayList<>(groupTagIds));
         joined.computeIfAbsent(seriesId, s -> ConcurrentHashMap.newKeySet());
+        seriesNames.put(seriesId, seriesName);
     }
 
     /** Whether the student of a bearer token has joined the series. */
@@ -127,10 +135,21 @@ public final class MasterclassEndpoints {
         standIn.reply(exchange, 200, standIn.success(Map.of("lessonList", list)));
     }
 
-    /** POST {seriesId}/activity {join, unjoin}: the series joined or left by the student of the bearer token. */
+    /**
+     * POST {seriesId}/activity {join, unjoin}: the series joined or left by the student of the bearer token;
+     * GET {seriesId} and {seriesId}/lessons: the series and its classes.
+     */
     private void activity(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().split("/");
-        // "", "api", "v1", "mclass-series", seriesId, "activity"
+        // "", "api", "v1", "mclass-series", seriesId[, "activity" | "lessons"]
+        if (parts.length == 5 && joined.containsKey(parts[4])) {
+            series(exchange, parts[4]);
+            return;
+        }
+        if (parts.length == 6 && "lessons".equals(parts[5]) && joined.containsKey(parts[4])) {
+            seriesLessons(exchange, parts[4]);
+            return;
+        }
         if (parts.length != 6 || !"activity".equals(parts[5]) || !joined.containsKey(parts[4])) {
             standIn.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
             return;
@@ -155,6 +174,44 @@ public final class MasterclassEndpoints {
         reply.addProperty("success", true);
         reply.addProperty("message", "");
         standIn.reply(exchange, 200, reply);
+    }
+
+    /** GET {seriesId}: {masterclassSeries: {_id, properties: {title}, isEnrolled, isAutoEnrolled}}. */
+    private void series(HttpExchange exchange, String seriesId) throws IOException {
+        if (!is(exchange, "GET", exchange.getRequestURI().getPath())) return;
+        String token = BackendStandIn.bearer(exchange);
+        Map<String, Object> series = new LinkedHashMap<>();
+        series.put("_id", seriesId);
+        series.put("properties", Map.of("title", seriesNames.get(seriesId)));
+        series.put("isEnrolled", token != null && hasJoined(seriesId, token));
+        series.put("isAutoEnrolled", false);
+        standIn.reply(exchange, 200, standIn.success(Map.of("masterclassSeries", series)));
+    }
+
+    /** GET {seriesId}/lessons?lessonType=past|upcoming&skip=&limit=: {lessons}, a page of the series' lessons put. */
+    private void seriesLessons(HttpExchange exchange, String seriesId) throws IOException {
+        if (!is(exchange, "GET", exchange.getRequestURI().getPath())) return;
+        Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String lessonType = query.getOrDefault("lessonType", "");
+        int skip = Integer.parseInt(query.getOrDefault("skip", "0"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "10"));
+        String token = BackendStandIn.bearer(exchange);
+        Instant now = Instant.now();
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (this) {
+            for (Map<String, Object> lesson : lessons.values()) {
+                if (!seriesId.equals(lesson.get("mcSeriesId"))) continue;
+                @SuppressWarnings("unchecked")
+                Map<String, Object> properties = (Map<String, Object>) lesson.get("properties");
+                boolean ended = Instant.parse(String.valueOf(properties.get("endTime"))).isBefore(now);
+                if (("past".equals(lessonType) && !ended) || ("upcoming".equals(lessonType) && ended)) continue;
+                Map<String, Object> item = new LinkedHashMap<>(lesson);
+                item.put("isEnrolled", token != null && hasJoined(seriesId, token));
+                list.add(item);
+            }
+        }
+        List<Map<String, Object>> page = list.subList(Math.min(skip, list.size()), Math.min(skip + limit, list.size()));
+        standIn.reply(exchange, 200, standIn.success(Map.of("lessons", page)));
     }
 
     /** False (after answering) unless this is a request of that method on exactly path. */

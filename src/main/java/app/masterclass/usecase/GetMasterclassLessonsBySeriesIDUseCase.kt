@@ -33,31 +33,35 @@ class GetMasterclassLessonsBySeriesIDUseCase(private val masterclassSeriesRepo:M
                             mcSeriesId = apiItem.mcSeriesId,
                             mcSeriesName = apiItem.mcSeriesName,
                             reminderFlag = apiItem.reminderFlag,
-                            isSeriesEnrolledByUser = apiItem.isSeriesEnrolledByUser,
+                            isSeriesEnrolledByUser = apiItem.isSeriesEnrolledByUser(),
                             isForYou = apiItem.isForYou,
-                            instructorImg=apiItem.instructors?.getOrNull(0)?.image,
-                            pitchCID = apiItem.pitchCID,
+                            instructorImage=apiItem.instructors?.getOrNull(0)?.image,
+                            pitchCID = apiItem.getPitchCID(),
                             instructorName = apiItem.instructors?.getOrNull(0)?.name,
-                            classCount=apiItem.modules?.size,
-                            isVideoModuleLive = apiItem.isVideoModuleLive,
-                            videoID = apiItem.videoID,
-                            activityTagProperties = MasterclassUISeriesActivityTagProperties(
+                            totalVideos=apiItem.modules?.size,
+                            isVideoModuleLive = apiItem.isVideoModuleLive(),
+                            videoID = apiItem.getVideoID(),
+                            tags = MasterclassUISeriesActivityTagProperties(
                                 title = apiItem.activityTags?.getOrNull(0)?.title,
                                 lightBgTheme = apiItem.colorTheme?.lightBgTheme,
                                 darkBgTheme = apiItem.colorTheme?.darkBgTheme,
                                 darkTheme = apiItem.colorTheme?.darkTheme,
                                 lightTheme = apiItem.colorTheme?.lightTheme
                             ),
-                            youtubeVideoLinkIfExists = apiItem.youtubeVideoLinkIfExists,
-                            videoStreamStatus = apiItem.videoStreamStatus,
-                            isClassVideoExist = !apiItem.youtubeVideoLinkIfExists.isNullOrEmpty()
+                            youtubeVideoLinkIfExists = apiItem.getYoutubeVideoLinkIfExists(),
+                            videoStreamStatus = apiItem.getVideoStreamStatus(),
+                            showOptions = !apiItem.getYoutubeVideoLinkIfExists().isNullOrEmpty(),
+                            classId = apiItem.classId,
+                            className = apiItem.className,
+                            moduleLiveClassName = apiItem.getModuleLiveClassName(),
+                            isTypeClass = apiItem.isTypeClass()
                         )
                     }
                 )
             }else{
               // A response without the success flag becomes an error with a generic message, and
               // the response body is dropped.
-              return  RequestResult.Error(response = Exception("Request Failure"))
+              return  RequestResult.Error(Exception("Request Failure"))
             }
         }catch (e:Exception){
             // Any exception from the repository or from the mapping is turned into an Error and

@@ -18,7 +18,9 @@ import java.time.temporal.ChronoUnit
 import okhttp3.Interceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,7 +35,8 @@ import start.TestInterceptors
 /**
  * Signed in, the home tab's "Daily Live Classes" opens the masterclass landing, which shows the
  * day's lessons the backend holds; "Join Now" joins the lesson's series, its series line opens
- * the series' all-classes screen and the lesson opens its class.
+ * the series' all-classes screen, which shows the series and its classes, past ones too, and the
+ * lesson opens its class, from the landing or the series screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -97,6 +100,17 @@ class MasterclassFromHomeTest {
         val lesson = SignedInDashboard.waitFor("the lesson opened no class") { shadowOf(landing).nextStartedActivity }
         assertEquals(CourseVideoActivity::class.java.name, lesson.component!!.className)
         assertEquals("mcl-1", lesson.extras!!.getString("lesson_id"))
+
+        // The series screen shows the series and all its classes, yesterday's too; a class opens as on the landing.
+        val seriesScreen = Robolectric.buildActivity(MasterclassSeriesAllClassesActivity::class.java, series).setup().get()
+        val seriesRoot = seriesScreen.window.decorView
+        SignedInDashboard.waitFor("the series screen shows no past class", seriesRoot) { clickable(seriesRoot, "Yesterday's ratios") }
+        assertTrue(SignedInDashboard.holdsText(SignedInDashboard.composeRoot(seriesRoot)!!.semanticsOwner.unmergedRootSemanticsNode, "Quant daily"))
+        assertNotNull(clickable(seriesRoot, "Percentages in one hour"))
+        clickable(seriesRoot, "Yesterday's ratios")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val pastClass = SignedInDashboard.waitFor("the series' class opened no class") { shadowOf(seriesScreen).nextStartedActivity }
+        assertEquals(CourseVideoActivity::class.java.name, pastClass.component!!.className)
+        assertEquals("mcl-0", pastClass.extras!!.getString("lesson_id"))
     }
 
     /** The innermost clickable node holding [text] (a card's own buttons sit inside the clickable card). */

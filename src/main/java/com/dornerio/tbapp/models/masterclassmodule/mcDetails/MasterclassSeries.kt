@@ -24,6 +24,18 @@ data class MasterclassSeries(
     val isSeriesEnrolledByUser: Boolean
         get() = isEnrolled == true && isAutoEnrolled == false
 
+    /** Whether the student asked to be reminded of the series' classes, and its colours. */
+    @SerializedName("reminderFlag")
+    var reminderFlag: Boolean = false
+    @SerializedName("calcProperties")
+    var calcProperties: CalcProperties? = null
+
+    @Keep
+    data class CalcProperties(
+        @SerializedName("colorTheme")
+        val colorTheme: com.dornerio.tbapp.models.masterclassmodule.v2.common.ActivityTagColorTheme?
+    )
+
     @Keep
     data class Properties(
         @SerializedName("title")
@@ -44,6 +56,11 @@ data class MasterclassSeries(
         var startTime: String? = null
         @SerializedName("endTime")
         var endTime: String? = null
+        /** The series' activity tags and selling points. */
+        @SerializedName("activityTags")
+        var activityTags: List<com.dornerio.tbapp.models.masterclassmodule.v2.common.MasterclassSeriesActivityTag>? = null
+        @SerializedName("uspArray")
+        var uspArray: List<String>? = null
     }
 
     /**

@@ -40,6 +40,7 @@ import com.dornerio.tbapp.models.dashboard.LoopingPagerPosition
 import com.dornerio.tbapp.android.carousel.AppBanner
 import com.dornerio.tbapp.models.testSeriesSections.models.PostRegisterTestResponse
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.repo.util.TestSeriesUtil
 import com.dornerio.tbapp.models.whatsappOptIn.OptInConfirmationFragmentBundle
 import com.dornerio.tbapp.models.whatsappOptIn.WhatsappTextTriple
 import com.dornerio.tbapp.network.RequestResult
@@ -407,6 +408,10 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
         } else {
             binding.topDivider.visibility = View.GONE
             binding.itemsList.visibility = View.VISIBLE
+            // An unattempted test's info line holds the var1..var3 keys of its var map until its
+            // strings are put in (an attempted test's line is its score, written by the repo).
+            list!!.filterIsInstance<TestSeriesSectionTest>().filter { !it.isTestAttempted }
+                .forEach { TestSeriesUtil.Companion().buildTestInfo(requireContext(), it) }
             adapter.submitList(list)
             // Paging is allowed again only after a non-empty list arrives. An empty or failed
             // result leaves canLoadMore false, so scrolling cannot fire more loads.

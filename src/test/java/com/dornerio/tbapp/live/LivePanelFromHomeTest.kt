@@ -33,7 +33,7 @@ import com.dornerio.tbapp.ui.R as UiR
 
 /**
  * Signed in, the home tab's "Live Tests & Quizzes" opens the live panel: its ongoing tab lists the
- * live tests the backend holds, a tap on an ongoing test's button starts its attempt, and the
+ * live tests the backend holds with their counts, a tap on an ongoing test's button starts its attempt, and the
  * attempted tab lists the live test the student submitted.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +79,8 @@ class LivePanelFromHomeTest {
         }
         val shown = texts(root)
         assertTrue(shown.toString(), shown.contains("Bank PO Live Test"))
+        // An unattempted test's info line tells its counts with their words, not the repo's keys.
+        assertTrue(shown.toString(), shown.contains("100 Qs · 60 mins · 200.0 Marks"))
 
         // The ongoing test's button starts its attempt.
         val title = titleView(root, "SSC CGL Live Mock 1")!!

@@ -1,15 +1,20 @@
 package onboarding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.dornerio.tbapp.android.SplashActivity;
+import com.dornerio.tbapp.android.router.RouterActivity;
 
 import org.robolectric.Robolectric;
 
@@ -64,6 +69,21 @@ final class OnboardingFlow {
         T activity = controller.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * Opens the launcher activity as the README's start command does and starts the router it opens
+     * (created and resumed, not shown, as the start command does); open() then takes the screen the
+     * router starts.
+     */
+    static void launch() throws InterruptedException {
+        front = null;
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).create();
+        Intent router = shadowOf(app).getNextStartedActivity();
+        assertEquals(RouterActivity.class.getName(), router.getComponent().getClassName());
+        Robolectric.buildActivity(RouterActivity.class, router).create().start().postCreate(null).resume();
     }
 
     /** Waits up to twenty seconds for the app to start a screen of the given class and opens it. */

@@ -12,13 +12,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.network.RetrofitProvider;
 import com.dornerio.tbapp.onboarding.versionC.OnboardingActivity;
 import com.dornerio.tbapp.ui.activities.register.SignUpActivity2;
-import com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2;
+import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangActivity;
 import com.google.android.material.chip.Chip;
 
 import org.junit.After;
@@ -26,24 +27,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.api.VolleyModule;
+import app.baseui.BaseUiModule;
+import backend.DrawerEndpoints;
+import dashboard.SignedInDashboard;
 import backend.BackendStandIn;
 import backend.OnboardingEndpoints;
 import start.TestInterceptors;
 
 /**
- * A new user who signs up with a mobile number and an OTP from the login screen a signed-out
- * student sees: its sign-up link, a number the screen refuses, then a valid one, a wrong OTP the
- * server refuses, the OTP the stand-in sent, the name and email, the exam goal and the dashboard.
+ * A new user from the launcher: the language screen the router opens (Hindi picked, then
+ * "continue"), the sign-up it opens with a number the screen refuses, then a valid one, a wrong OTP
+ * the server refuses, the OTP the stand-in sent, the name and email, the exam goal and the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtpSignUpTest {
@@ -53,12 +56,15 @@ public class OtpSignUpTest {
 
     @Before
     public void startBackend() throws Exception {
+        SignedInDashboard.INSTANCE.startBranchAfresh();
         backend = new BackendStandIn();
         // The Volley clients append their paths to the address as it is, so it is given without its closing slash.
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl().replaceAll("/$", ""));
         server = OnboardingEndpoints.of(backend);
         OnboardingFlow.sendTokenToTheStandIn();
         server.putExamCategory("ssc", "SSC Exams", "ssc-cgl", "SSC CGL", "ssc-chsl", "SSC CHSL");
+        DrawerEndpoints.of(backend).putLanguage(Map.of("id", "l1", "code", "en", "name", "English", "alt_text", "English", "img", "", "versionCode", 1));
+        DrawerEndpoints.of(backend).putLanguage(Map.of("id", "l2", "code", "hn", "name", "Hindi", "alt_text", "Hinglish", "img", "", "versionCode", 1));
     }
 
     @After
@@ -70,9 +76,11 @@ public class OtpSignUpTest {
 
     @Test
     public void newUserSignsUpWithAMobileNumberAndOtpAndReachesTheDashboard() throws Exception {
-        VolleyModule.INSTANCE.setSignOut(RuntimeEnvironment.getApplication());
-        LoginActivityV2 login = open(LoginActivityV2.class);
-        tap(login.findViewById(R.id.additional_link_tv));
+        OnboardingFlow.launch();
+        SelectLangActivity language = open(SelectLangActivity.class);
+        tap(cardOf(awaitText(language, TextView.class, "Hindi")));
+        tap(language.findViewById(R.id.select_lang_continue_bt));
+        assertEquals("hi", BaseUiModule.localeManager.getLanguage());
 
         SignUpActivity2 signUp = open(SignUpActivity2.class);
         awaitView(signUp, R.id.mobile_number_et);
@@ -107,6 +115,13 @@ public class OtpSignUpTest {
         open(DashboardActivity.class);
         assertEquals("Asha Verma", server.nameOf("9876543210"));
         assertEquals(Collections.singletonList("ssc-cgl"), server.goalsOf("9876543210"));
+    }
+
+    /** The language card a language's name sits on. */
+    private static View cardOf(View name) {
+        View view = name;
+        while (view.getId() != R.id.select_lang_card) view = (View) view.getParent();
+        return view;
     }
 
     /** Taps a view once the time its click guard waits between taps has passed. */

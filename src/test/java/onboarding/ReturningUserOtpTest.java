@@ -25,6 +25,7 @@ import com.dornerio.tbapp.android.onboarding.TourActivity;
 import com.dornerio.tbapp.android.register.ForgotPasswordActivity;
 import com.dornerio.tbapp.android.register.LoginActivity;
 import com.dornerio.tbapp.network.RetrofitProvider;
+import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangActivity;
 import com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -50,7 +51,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.api.VolleyModule;
+import dashboard.SignedInDashboard;
 import backend.BackendStandIn;
 import backend.OnboardingEndpoints;
 
@@ -58,9 +59,8 @@ import backend.OnboardingEndpoints;
  * A returning user who signs in with the mobile number and a new OTP: from the language screen and
  * the tour's login button to "forgot password", where the OTP the stand-in sent by SMS is checked
  * (a wrong one refused, the SMS receiver's one taken), a new password is set and the user lands on
- * the dashboard; and a
- * student the app signed out, who signs in again on the login screen that asks for the mobile
- * number and the OTP the stand-in sent.
+ * the dashboard; and, from the launcher, the language screen's login button and the login screen
+ * that asks for the mobile number and the OTP the stand-in sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturningUserOtpTest {
@@ -70,6 +70,7 @@ public class ReturningUserOtpTest {
 
     @Before
     public void startBackendWithARegisteredStudent() throws Exception {
+        SignedInDashboard.INSTANCE.startBranchAfresh();
         backend = new BackendStandIn();
         // The Volley clients append their paths to the address as it is, so it is given without its closing slash.
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl().replaceAll("/$", ""));
@@ -132,10 +133,11 @@ public class ReturningUserOtpTest {
     }
 
     @Test
-    public void signedOutStudentSignsInAgainWithTheMobileNumberAndANewOtp() throws Exception {
-        // Refused with an old token, the app's client signs the student out (BaseApi.clearUserSession),
-        // and the login module opens the login screen that asks for the mobile number and an OTP.
-        VolleyModule.INSTANCE.setSignOut(RuntimeEnvironment.getApplication());
+    public void returningUserLogsInWithTheMobileNumberAndANewOtp() throws Exception {
+        // From the launcher, the language screen's login button opens the login screen that asks
+        // for the mobile number and an OTP.
+        OnboardingFlow.launch();
+        tap(open(SelectLangActivity.class).findViewById(R.id.login));
         LoginActivityV2 login = open(LoginActivityV2.class);
 
         // The screen takes an email or a ten-digit number only.

@@ -42,6 +42,24 @@ class AppContainer(val context: Context) {
         }
     }
 
+    /** Whether the student changed the language on the language screen. */
+    private var localeChanged = false
+
+    fun setLocaleChanged(changed: Boolean) {
+        localeChanged = changed
+    }
+
+    /** Stores languageTag and gives the application and context its locale, as applyLanguage does for an activity. */
+    fun setLocale(context: Context, languageTag: String) {
+        prefs.edit().putString(KEY_LANGUAGE, languageTag).apply()
+        val locale = Locale(languageTag)
+        for (resources in listOf(context.applicationContext.resources, context.resources)) {
+            val configuration = resources.configuration
+            configuration.setLocale(locale)
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
+    }
+
     /** Gives context the language the app shows; returns a context with that locale for attachBaseContext. */
     fun updateContext(context: Context): Context {
         val locale = Locale(language)

@@ -38,6 +38,14 @@ object ActivityFragmentUtils {
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
+    /** The string resId in the language languageTag, whatever language the activity shows. */
+    @JvmStatic
+    fun getLocalizedString(activity: Activity, resId: Int, languageTag: String): String {
+        val configuration = Configuration(activity.resources.configuration)
+        configuration.setLocale(java.util.Locale(languageTag))
+        return activity.createConfigurationContext(configuration).getString(resId)
+    }
+
     /**
      * Java-facing form of the AppCompatActivity.setupActionBar extension.
      */

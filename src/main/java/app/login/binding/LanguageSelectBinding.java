@@ -22,7 +22,7 @@ public abstract class LanguageSelectBinding extends ViewDataBinding {
 
     public final ConstraintLayout containerLayout;
 
-    public final Button continueButton;
+    public final Button selectLangContinueBt;
 
     public final View includeView;
 
@@ -30,7 +30,7 @@ public abstract class LanguageSelectBinding extends ViewDataBinding {
 
     public final RecyclerView languagesList;
 
-    public final TextView loginHintText;
+    public final TextView login;
 
     public final CardView loginCard;
 
@@ -50,10 +50,10 @@ public abstract class LanguageSelectBinding extends ViewDataBinding {
         this.loginCard = loginCard;
         this.includeView = includeView;
         this.languageDescriptionText = languageDescriptionText;
-        this.loginHintText = loginHintText;
+        this.login = loginHintText;
         this.loginText = loginText;
         this.containerLayout = containerLayout;
-        this.continueButton = continueButton;
+        this.selectLangContinueBt = continueButton;
         this.languagesList = languagesList;
     }
 }

@@ -23,7 +23,7 @@ import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.libs.LibsCommon;
 import com.dornerio.tbapp.libs.NavigationUtils;
 import com.dornerio.tbapp.models.misc.TargetInfo;
-import com.dornerio.tbapp.android.localisation.SelectLanguageActivity;
+import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangActivity;
 
 import app.channel.FragmentNavigator;
 import app.channel.LegacyModule;
@@ -344,7 +344,7 @@ public class RouterActivity extends Activity {
             }
         } else {
             // navigate to language selection
-            intent = new Intent(this, SelectLanguageActivity.class);
+            intent = new Intent(this, SelectLangActivity.class);
         }
 
         startActivity(intent);

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dornerio.tbapp.android.DashboardActivity;
-import com.dornerio.tbapp.android.localisation.SelectLanguageActivity;
+import com.dornerio.tbapp.ui.com.testbook.tbapp.ui.activities.selectLanguage.SelectLangActivity;
 import com.dornerio.tbapp.models.misc.Student;
 
 import org.junit.Before;
@@ -47,7 +47,7 @@ public class RouterActivityTest {
 
     @Test
     public void newUserIsSentToLanguageSelection() throws Exception {
-        assertEquals(SelectLanguageActivity.class.getName(), routedScreen());
+        assertEquals(SelectLangActivity.class.getName(), routedScreen());
     }
 
     @Test

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R
 import com.dornerio.tbapp.ui.activities.selectLanguage.models.Language
 import com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2
-import api.ApiException
+import retrofit2.HttpException as ApiException
 import app.config.AppPreferences
 import app.login.binding.LanguageSelectBinding
 import de.greenrobot.event.EventBus
@@ -33,7 +33,7 @@ import app.fragment.util.Logger2
 import app.baseui.BaseUiModule
 import app.selectlang.ui.SelectLangAdapter
 import app.ui.dimens.AppViewUtils
-import views.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 
 class SelectLangFragment: BaseFragment() {
     lateinit var binding: LanguageSelectBinding
@@ -88,9 +88,9 @@ class SelectLangFragment: BaseFragment() {
           // The toast is only a hint. The language fetch still runs when offline, and its error
           // path shows the no-network state.
           if(!NetworkUtils.isOnline(context))
-              ToastUtil.d(context, "Internet Connection Not Available")
+              ToastUtil.showToast(context, "Internet Connection Not Available")
         val imageUrl = com.dornerio.tbapp.analytics.RemoteConfigManager2.getInstance()
-            .appLogoUrl
+            .testbookAppLogo
         AppViewUtils.loadImageWithDefaultScheme(requireContext(),
             binding.appLogo,
             imageUrl, com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo)
@@ -98,7 +98,7 @@ class SelectLangFragment: BaseFragment() {
         binding.selectLangContinueBt.setDebouncedClickListener {
             // The selection itself is not sent. The event only carries true, and listeners read
             // the stored preference.
-            EventBus.getDefault().j(EventSelectLanguage(true))
+            EventBus.getDefault().post(EventSelectLanguage(true))
         }
         binding.login.setDebouncedClickListener {
             LoginActivityV2.launch(requireContext())
@@ -190,7 +190,7 @@ class SelectLangFragment: BaseFragment() {
         mainLayoutManager = SmoothScrollLayoutManager(
             activity, LinearLayoutManager.VERTICAL, false
         )
-        mainLayoutManager.J2(1)
+        mainLayoutManager.setOrientation(1)
         binding.languagesList.layoutManager = mainLayoutManager
 
         adapter = SelectLangAdapter(viewModel)
@@ -253,9 +253,9 @@ class SelectLangFragment: BaseFragment() {
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(view?.findViewById<View>(R.id.empty_state_no_network_container))
+        AnimUtils.animateView(view?.findViewById<View>(R.id.empty_state_no_network_container))
 
-        ErrorUtils.c(
+        ErrorUtils.showError(
             requireContext(),
             getString(com.dornerio.tbapp.resource_module.R.string.network_not_found)
         )
@@ -267,13 +267,13 @@ class SelectLangFragment: BaseFragment() {
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
-        AnimUtils.k(view?.findViewById<View>(R.id.empty_state_error_container))
+        AnimUtils.animateView(view?.findViewById<View>(R.id.empty_state_error_container))
 
         // The same getErrorDetails text is shown to the user here and sent again in the analytics
         // event.
         val messageToShow = NetworkUtils.getErrorDetails(requireContext(), e)
 
-        ErrorUtils.c(
+        ErrorUtils.showError(
             requireContext(),
             messageToShow
         )
@@ -281,8 +281,8 @@ class SelectLangFragment: BaseFragment() {
     }
 
     private fun selectLanguage(language: Language) {
-        val localeStateManager = BaseUiModule.getLocaleManager()
-        BaseUiModule.getLocaleManager().setLocaleChanged(true)
+        val localeStateManager = BaseUiModule.localeManager
+        BaseUiModule.localeManager.setLocaleChanged(true)
         // English saves the plain name and every other language saves altText, so the stored
         // preference label depends on which branch ran.
         if (language.code == "en") {
@@ -305,19 +305,19 @@ class SelectLangFragment: BaseFragment() {
     private fun postServerError(e: Throwable) {
         val params: ErrorStateEventAttributes = ErrorStateEventAttributes()
         val currentScreen = Analytics.getCurrentScreenName()
-        params.setScreen(currentScreen)
-        params.setErrorMsg(
+        params.screen = currentScreen
+        params.errorMsg = (
             NetworkUtils.getErrorDetails(context, e)
         )
         // getFileLineNo is called directly from here, so the location it records is this line in
         // postServerError.
-        params.setFileLineNo(getFileLineNo())
+        params.fileLineNo = getFileLineNo()
         params.setConstantAttributes(requireContext())
         if (e is ApiException) {
-            params.setErrorCode(
-                ApiErrorUtils.getErrorCode(e) ?: -1
+            params.errorCode = (
+                (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
             )
-            params.setApi(ApiErrorUtils.getApi(e))
+            params.api = ApiErrorUtils.getApi(e)
         }
 
         postErrorEvent(params, e)

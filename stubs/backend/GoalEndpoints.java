@@ -83,6 +83,17 @@ public final class GoalEndpoints {
         if (isRecommended && !recommended.contains(goalId)) recommended.add(goalId);
     }
 
+    /**
+     * Adds a count the goal's page pitches for one kind of content it holds ("mains", "practice",
+     * "pyp", "test_series"), under properties.pitch; the goal must be put first.
+     */
+    @SuppressWarnings("unchecked")
+    public synchronized void putPitchNumber(String goalId, String type, String subHeading, String count) {
+        Map<String, Object> properties = (Map<String, Object>) goals.get(goalId).get("properties");
+        ((List<Map<String, Object>>) properties.computeIfAbsent("pitch", k -> new ArrayList<>()))
+                .add(Map.of("heading", subHeading, "subHeading", subHeading, "count", count, "icon", "", "type", type));
+    }
+
     /** Sets the sections a goal's landing page shows, as component ids ("banner", "faq", ...), in order. */
     public void putLandingSections(String goalId, List<String> componentIds) {
         sections.put(goalId, new ArrayList<>(componentIds));

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.offering.WelriRaMoreOfferingsView
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
 import com.dornerio.tbapp.tb_super.welriRa.models.WelriRaPrePurchaseLandingUiState
 import com.dornerio.tbapp.tb_super.welriRa.models.WelriRaUiItem
@@ -28,7 +29,7 @@ import com.dornerio.tbapp.tb_super.welriRa.models.actionAndEvent.WelriRaLandingC
 
 /**
  * The Pass Elite landing page before purchase: a top bar with the goal title, then the page's
- * sections in order (included items, plans, faqs). A plan click hands on the goal, the plan's
+ * sections in order (included items, plans, the offerings it holds, faqs). A plan click hands on the goal, the plan's
  * coupon and EMI flag, and the section it came from.
  */
 @Composable
@@ -65,6 +66,9 @@ fun PassElitePrePurchaseScreen(
                                 }.padding(16.dp),
                                 style = MaterialTheme.typography.h6
                             )
+                        }
+                        is WelriRaUiItem.MoreOfferings -> item {
+                            WelriRaMoreOfferingsView(Modifier.fillMaxWidth(), goalTitle, true, section.moreOfferings, onEventClick)
                         }
                         is WelriRaUiItem.Faqs -> items(section.faqs) { faq ->
                             Column(Modifier.padding(16.dp)) {

@@ -18,67 +18,81 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag;
+import com.dornerio.tbapp.doubt.DoubtActivity;
+import com.dornerio.tbapp.doubt.addComment.AddCommentActivity;
 import com.dornerio.tbapp.doubt.addDoubt.AddDoubtActivity;
+import com.dornerio.tbapp.doubt.answerDoubt.AddAnswerActivity;
 import com.dornerio.tbapp.doubt.doubt.DoubtsActivity;
 import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTagActivity;
 import com.dornerio.tbapp.models.bundles.activities.DoubtGoalBundle;
 import com.dornerio.tbapp.models.bundles.activities.DoubtsBundle;
 import com.dornerio.tbapp.models.doubts.DoubtsOnAnalysisResultInformation;
 import com.dornerio.tbapp.models.params.DoubtsActivityParams;
-import com.dornerio.tbapp.models.misc.Student;
-import com.dornerio.tbapp.network.RetrofitProvider;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-import app.config.AppPreferences;
 import backend.BackendStandIn;
 import backend.DoubtsEndpoints;
+import dashboard.SignedInDashboard;
 import quabenor.QuabeNorHolder;
-import app.gson.GsonProvider;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Doubts, opened as the goal page's Doubts shortcut opens them: an empty doubt can't be sent on,
- * a doubt with text is posted under a tag and shows in the goal's doubts list.
+ * Signed in, the dashboard's doubts tab: an empty doubt can't be sent on; a doubt with text is posted
+ * under a tag and shows in the list; tapped, its page opens, an answer posted there shows on it, and
+ * a comment on that answer shows under it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DoubtsTest {
 
-    private BackendStandIn backend;
-    private DoubtsEndpoints doubts;
+    private static final String DOUBT = "How many tiers does the exam have?";
+    private static final String ANSWER = "Two tiers, both objective.";
+    private static final String COMMENT = "Thanks, that helps.";
 
-    @Before
-    public void setUp() throws Exception {
-        backend = new BackendStandIn();
-        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
-        AppPreferences.saveStudentProfile(student);
-        doubts = DoubtsEndpoints.of(backend);
-        doubts.putStudent(null, "5f1a", "Asha");
-        doubts.putTag("tag-pattern", "other", "Exam pattern");
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = SignedInDashboard.INSTANCE.startBackend();
     }
 
-    @After
-    public void tearDown() {
-        backend.close();
-        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+    @AfterClass
+    public static void stopBackend() {
+        SignedInDashboard.INSTANCE.stopBackend(backend);
+    }
+
+    @Before
+    public void startBranchAfresh() throws Exception {
+        SignedInDashboard.INSTANCE.startBranchAfresh();
     }
 
     @Test
-    public void postsADoubtThatShowsInTheList() throws Exception {
+    public void postsADoubtFromTheDoubtsTabThenAnswersItAndComments() throws Exception {
+        DoubtsEndpoints doubts = DoubtsEndpoints.of(backend);
+        doubts.putStudent(null, "5f1a", "Asha");
+        doubts.putTag("tag-pattern", "other", "Exam pattern");
         Application app = RuntimeEnvironment.getApplication();
-        Activity list = openGoalDoubts(app);
+        DashboardActivity list = SignedInDashboard.INSTANCE.open("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}");
+        View doubtsTab = list.findViewById(com.dornerio.tbapp.R.id.button_doubts);
+        assertTrue("the bottom bar shows no doubts tab", doubtsTab.isShown());
+        click(doubtsTab);
 
         View askBar = waitFor(() -> list.findViewById(com.dornerio.tbapp.R.id.search_hint_tv));
         click((View) askBar.getParent());
@@ -91,7 +105,7 @@ public class DoubtsTest {
         assertNull("an empty doubt went on to the tags", shadowOf(app).getNextStartedActivity());
 
         EditText text = waitFor(() -> ask.findViewById(com.dornerio.tbapp.R.id.add_doubt_et));
-        text.setText("How many tiers does the exam have?");
+        text.setText(DOUBT);
         ShadowLooper.idleMainLooper();
         assertTrue(next.isEnabled());
         click(next);
@@ -105,9 +119,55 @@ public class DoubtsTest {
         click(post);
 
         waitFor(() -> tags.isFinishing() && ask.isFinishing() ? Boolean.TRUE : null);
-        assertEquals(List.of("How many tiers does the exam have?"), doubts.publishedDoubtTexts());
-        assertNotNull("the posted doubt is not in the list",
-                waitFor(() -> withText(list.getWindow().getDecorView(), "How many tiers does the exam have?")));
+        assertEquals(List.of(DOUBT), doubts.publishedDoubtTexts());
+        View posted = waitFor(() -> withText(list.getWindow().getDecorView(), DOUBT));
+
+        click(row(posted));
+        Activity page = open(app, DoubtActivity.class);
+        waitFor(() -> withText(page.getWindow().getDecorView(), DOUBT));
+
+        click(waitFor(() -> page.findViewById(com.dornerio.tbapp.R.id.answer_now_bt)));
+        Activity answer = open(app, AddAnswerActivity.class);
+        EditText answerText = waitFor(() -> firstEditText(answer.getWindow().getDecorView()));
+        answerText.setText(ANSWER);
+        click(waitFor(() -> {
+            View send = answer.findViewById(com.dornerio.tbapp.doubt.R.id.post_tv);
+            return send != null && send.isEnabled() ? send : null;
+        }));
+        waitFor(() -> answer.isFinishing() ? Boolean.TRUE : null);
+        assertEquals(List.of(ANSWER), doubts.answerTexts(DOUBT));
+        assertNotNull("the answer is not on the doubt's page", waitFor(() -> withText(page.getWindow().getDecorView(), ANSWER)));
+
+        click(waitFor(() -> withText(page.getWindow().getDecorView(), "Reply")));
+        Activity comment = open(app, AddCommentActivity.class);
+        EditText commentText = waitFor(() -> firstEditText(comment.getWindow().getDecorView()));
+        commentText.setText(COMMENT);
+        click(waitFor(() -> {
+            View send = comment.findViewById(com.dornerio.tbapp.doubt.R.id.post_tv);
+            return send != null && send.isEnabled() ? send : null;
+        }));
+        waitFor(() -> doubts.commentTexts().isEmpty() ? null : Boolean.TRUE);
+        assertEquals(List.of(COMMENT), doubts.commentTexts());
+
+        click(waitFor(() -> page.findViewById(com.dornerio.tbapp.doubt.R.id.answer_comment_tv)));
+        assertNotNull("the comment is not under the answer", waitFor(() -> withText(page.getWindow().getDecorView(), COMMENT)));
+    }
+
+    /** The row a finger on this view taps: its nearest clickable container. */
+    private static View row(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The SSC goal's doubts, as the goal page's Doubts shortcut opens them. */

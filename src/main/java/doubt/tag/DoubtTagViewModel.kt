@@ -93,7 +93,7 @@ class DoubtTagViewModel(
                     doubtID,
                     postTags,
                     if (resolved) true else null,
-                    goalBundle!!
+                    goalBundle
                 )
                 updateResult.value = RequestResult.Success(result)
             } catch (e: Exception) {

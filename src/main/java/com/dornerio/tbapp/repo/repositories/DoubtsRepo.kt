@@ -1148,11 +1148,11 @@ open class DoubtsRepo : BaseRepo() {
         doubtId: String,
         doubtTags: ArrayList<com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag>,
         isAnonymous: Boolean?,
-        doubtGoalBundle: DoubtGoalBundle
+        doubtGoalBundle: DoubtGoalBundle?
     ): Any = withContext(
         ioDispatcher
     ) {
-        async { apiService.patchDoubt(doubtId, toSelectedDoubtTags(doubtTags), doubtGoalBundle.goalId, isAnonymous) }.await()
+        async { apiService.patchDoubt(doubtId, toSelectedDoubtTags(doubtTags), doubtGoalBundle?.goalId, isAnonymous) }.await()
     }
 
     suspend fun saveDoubtGoal(doubtId: String, goalId: String, goalTitle: String, bundle: DoubtGoalBundle): Any = withContext(

@@ -115,6 +115,7 @@ public final class BackendStandIn implements AutoCloseable {
         GoalEndpoints.register(this, server); // part: goal32
         VideoEndpoints.register(this, server); // part: video32
         NotesEndpoints.register(this, server); // part: feedback35
+        SavedEntitiesEndpoints.register(this, server); // part: audit35
         HomeEndpoints.register(this, server); // part: homeapi
         BookPageEndpoints.register(this, server); // part: bookapi
         LivePanelEndpoints.register(this, server); // part: liveapi

@@ -14,14 +14,16 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity;
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity;
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity;
 import com.dornerio.tbapp.models.events.PdfActivityClosedEvent;
-import com.dornerio.tbapp.models.misc.Student;
-import com.dornerio.tbapp.network.RetrofitProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -32,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -46,21 +50,26 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import app.config.AppPreferences;
-import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.CourseEndpoints;
 import backend.FeedbackEndpoints;
 import backend.NotesEndpoints;
+import backend.SavedEntitiesEndpoints;
+import dashboard.SignedInDashboard;
 import de.greenrobot.event.EventBus;
 import start.TestInterceptors;
 
 /**
- * Signed in, a student opens a lesson's notes from the lesson screen and, back from the notes' PDF
- * viewer, rates them with the notes list's star row: the rating opens the feedback sheet, which
- * shows the server's form for that rating; the student ticks an option, writes a comment and
- * submits, and the server keeps the answer.
+ * Signed in, the start opens the dashboard; its drawer's "Saved" row opens the library, whose
+ * recently saved list holds a lesson the student saved, and a tap on it opens the lesson screen.
+ * There the student opens the lesson's notes and, back from the notes' PDF viewer, rates them with
+ * the notes list's star row: the rating opens the feedback sheet, which shows the server's form for
+ * that rating; the student ticks an option, writes a comment and submits, and the server keeps the
+ * answer.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LessonNotesFeedbackTest {
 
     private BackendStandIn backend;
@@ -68,15 +77,13 @@ public class LessonNotesFeedbackTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStandIn();
-        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1b\",\"name\":\"Ravi\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI10\"}}", Student.class);
-        AppPreferences.saveStudentProfile(student);
-        AppPreferences.saveServerToken("notes-student", 3600);
+        backend = SignedInDashboard.INSTANCE.startBackend();
+        SignedInDashboard.INSTANCE.startBranchAfresh();
         CourseEndpoints courses = CourseEndpoints.of(backend);
         courses.putSection("polity", "sec-basics", "Basics");
         courses.putModule("polity", "sec-basics", "les-rights", "Lesson", "Fundamental rights", true);
         courses.putLessonModule("polity", "les-rights", "notes-article-19", "Notes", "Article 19 notes");
+        SavedEntitiesEndpoints.of(backend).putSavedLesson("les-rights", "Fundamental rights", "polity", "Polity");
         NotesEndpoints.of(backend).putNotes("notes-article-19", "Article 19 notes", "<p>Freedom of speech</p>");
         FeedbackEndpoints.of(backend).putForm("notes-article-19", "ca_notes", "Notes", "ff-notes-low",
                 "What went wrong?", List.of(1, 2, 3), Map.of("opt-unclear", "Explanation was unclear"));
@@ -95,18 +102,24 @@ public class LessonNotesFeedbackTest {
     }
 
     @After
-    public void tearDown() throws Exception {
-        TestInterceptors.removeAll();
-        backend.close();
-        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+    public void tearDown() {
+        SignedInDashboard.INSTANCE.stopBackend(backend);
     }
 
     @Test
     public void aStudentRatesALessonsNotesAndSendsTheirFeedback() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent lesson = new Intent(app, LessonsExploreActivity.class);
-        lesson.putExtra("course_id", "polity");
-        lesson.putExtra("module_id", "les-rights");
+        DashboardActivity dashboard = SignedInDashboard.INSTANCE.open("{\"_id\":\"5f1b\",\"name\":\"Ravi\","
+                + "\"isPaidUser\":false,\"tbToken\":\"notes-student\",\"referral\":{\"id\":\"RAVI10\"}}");
+        ((DrawerLayout) dashboard.findViewById(com.dornerio.tbapp.R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        ShadowLooper.idleMainLooper();
+        click(rowOf(waitFor(() -> withText(dashboard.findViewById(com.dornerio.tbapp.R.id.rv_menu), "Saved"))));
+        Intent vaultIntent = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(VaultActivity.class.getName(), vaultIntent.getComponent().getClassName());
+        Activity vault = Robolectric.buildActivity(VaultActivity.class, vaultIntent).setup().get();
+        click(rowOf(waitFor(() -> withText(vault.getWindow().getDecorView(), "Fundamental rights"))));
+        Intent lesson = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LessonsExploreActivity.class.getName(), lesson.getComponent().getClassName());
         Activity lessonScreen = Robolectric.buildActivity(LessonsExploreActivity.class, lesson).setup().get();
         TextView notesRow = waitFor(() -> withText(lessonScreen.getWindow().getDecorView(), "Article 19 notes"));
         click(rowOf(notesRow).findViewById(com.dornerio.tbapp.R.id.notes_item_cv));

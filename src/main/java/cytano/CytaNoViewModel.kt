@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import scheduler.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 import com.dornerio.tbapp.models.course.CourseModuleResponse
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
@@ -18,7 +18,7 @@ import com.dornerio.tbapp.network.RequestResult.Loading
 import com.dornerio.tbapp.network.RequestResult.Success
 import com.dornerio.tbapp.repo.repositories.CytaNoRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
-import uischeduler.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 import kotlinx.coroutines.launch
 
 class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewModel() {
@@ -30,7 +30,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
     var submitLiveData = MutableLiveData<RequestResult<Any>>()
     var questionEvent = SingleLiveEvent<CytaNoQuestion>()
     val moduleUpdateLiveData = MutableLiveData<RequestResult<Any>>()
-    val entityLiveData = MutableLiveData<RequestResult<Any>>()
+    val entityLiveData = MutableLiveData<RequestResult<Any?>>()
     val mentorshipLiveData = MutableLiveData<RequestResult<Any>>()
     val courseModuleLiveData = MutableLiveData<CourseModuleResponse>()
     val productFlagsLiveData = MutableLiveData<RequestResult<ProductFlagDetails>>()
@@ -61,7 +61,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
         submitLiveData.value = Loading(Unit)
         // Each submission appends to questions and sends the whole list, so questions the server
         // has not yet acknowledged are sent again with the next submit.
-        cytaNoRepo.V0(cytaNoBundle, questions, isCorrect)
+        cytaNoRepo.postPracticeResponses(cytaNoBundle, questions, isCorrect)
             .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(
@@ -80,7 +80,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
     ) {
         questions.add(cytaNoQuestion)
         submitLiveData.value = Loading(Unit)
-        cytaNoRepo.X0(practiceId,parentId,parentType,lessonId,isCorrect,questions)
+        cytaNoRepo.postResponsesFromList(practiceId,parentId,parentType,lessonId,isCorrect,questions)
             .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(
@@ -91,7 +91,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
 
     fun markModuleComplete(cytaNoBundle: CytaNoBundle) {
         completionLiveData.setValue(Loading(Unit))
-        cytaNoRepo.a1(cytaNoBundle, "complete")
+        cytaNoRepo.postModuleCompletion(cytaNoBundle, "complete")
             ?.subscribeOn(BackgroundSchedulers.io())
             ?.observeOn(MainScheduler.mainThread())
             ?.retry(3)
@@ -102,7 +102,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
 
     fun markModuleIncomplete(cytaNoBundle: CytaNoBundle) {
         completionLiveData.setValue(Loading(Unit))
-        cytaNoRepo.a1(cytaNoBundle, "incomplete")
+        cytaNoRepo.postModuleCompletion(cytaNoBundle, "incomplete")
             ?.subscribeOn(BackgroundSchedulers.io())
             ?.observeOn(MainScheduler.mainThread())
             ?.retry(3)
@@ -131,7 +131,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
         questions = resultList
     }
 
-    fun onSubmitError(t: Throwable?) {
+    fun onSubmitError(t: Throwable) {
         submitLiveData.setValue(Error(t))
     }
 
@@ -148,7 +148,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             try {
-                val response = cytaNoRepo.Z0(status, lessonId, moduleId, parentId, parentType)
+                val response = cytaNoRepo.notifyLessonEntityCompletion(parentType, parentId, lessonId, status, moduleId)
                 moduleUpdateLiveData.setValue(Success(response))
             } catch (e: Exception) {
                 moduleUpdateLiveData.setValue(Error(e))
@@ -159,7 +159,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
     fun getProductFlags(courseId: String) {
         viewModelScope.launch {
             try {
-                val response = cytaNoRepo.G0(courseId)
+                val response = cytaNoRepo.getProductFlags(courseId)
                 // A null response posts nothing, and observers keep the previous value.
                 response?.let {
                     productFlagsLiveData.value = RequestResult.Success(response)
@@ -173,7 +173,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
     fun submitMentorshipSubtaskStatus(subtaskId: String, taskId: String, goalId: String) {
         viewModelScope.launch {
             try {
-                val response = cytaNoRepo.f1(subtaskId, taskId, goalId)
+                val response = cytaNoRepo.submitMentorshipSubtaskStatus(goalId, subtaskId, taskId)
                 response?.success?.let {
                     if (it) {
                         //do nothing
@@ -192,7 +192,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
             try {
                 // An empty lessonId is passed here. On failure courseModuleLiveData is left
                 // unchanged.
-                val response = cytaNoRepo.z0(moduleId, courseId, projection,"")
+                val response = cytaNoRepo.getNextModuleForCourseLesson(courseId, projection, moduleId, "")
                 courseModuleLiveData.value = response
             } catch (e: Exception) {
                 //do nothing
@@ -208,7 +208,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
                 // Loading is posted inside the try block, so it is always followed by either
                 // Success or Error unless the coroutine is cancelled first.
                 entityLiveData.setValue(Loading("loading"))
-                val response: CourseModuleResponse? = cytaNoRepo.z0(practiceId, courseId, projection,lessonId)
+                val response: CourseModuleResponse? = cytaNoRepo.getNextModuleForCourseLesson(courseId, projection, lessonId, "")
                 // Success can wrap a null response, so observers must handle a null payload.
                 entityLiveData.setValue(Success(response))
 
@@ -224,7 +224,7 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
                 entityLiveData.setValue(Loading("loading"))
                 // This shares entityLiveData with getEntityDetails, so whichever call finishes
                 // last sets the value that observers see.
-                val response: CourseModuleResponse? = cytaNoRepo.E0(practiceId, lessonId, parentType,parentId)
+                val response: CourseModuleResponse? = cytaNoRepo.getNextModuleForNonCourseLesson(parentType, parentId, practiceId, lessonId)
                 entityLiveData.setValue(Success(response))
 
             } catch (e: Exception) {

@@ -25,6 +25,8 @@ import com.dornerio.tbapp.repo.repositories.CytaNoRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import com.dornerio.tbapp.test.QuestionTimerHeader
 import kotlinx.coroutines.launch
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the loaded practice responses and exposes each load, sync and submit result through
@@ -91,9 +93,9 @@ class CytaNoSharedViewModel(
 
 
     fun submitFeedback(feedbackRequestParams: FeedbackRequestParams) {
-        val feedbackSingle = feedbackRepository.postFeedback(feedbackRequestParams)
-            ?.subscribeOn(yy0.a_2.c())
-            ?.observeOn(fy0.a_2.a())
+        val feedbackSingle = feedbackRepository.getFeedbackRx(feedbackRequestParams)
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
         // Both outcomes end in errorOrFeedback. If postFeedback returns null, nothing is
         // subscribed and nothing is posted.
         feedbackSingle?.subscribe(
@@ -196,9 +198,9 @@ class CytaNoSharedViewModel(
         // Loading is posted first. A null result leaves the state at Loading, because neither
         // callback posts anything.
         responseState.value = RequestResult.Loading(Unit)
-        val practiceSingle = cytaNoRepo.getCytaNo2(cytaNoBundle, lessonId)
-        practiceSingle?.subscribeOn(yy0.a_2.c())
-            ?.observeOn(fy0.a_2.a())
+        val practiceSingle = cytaNoRepo.getCytaNo(cytaNoBundle, lessonId)
+        practiceSingle?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 {
                     if(it!=null){
@@ -221,7 +223,7 @@ class CytaNoSharedViewModel(
         viewModelScope.launch {
             try {
                 // On failure languageList keeps its previous value.
-                val languages = cytaNoRepo.getLanguages3()
+                val languages = cytaNoRepo.languages
                 languageList.value = languages
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -234,7 +236,7 @@ class CytaNoSharedViewModel(
     fun loadStudentPreferredLanguage() {
         viewModelScope.launch {
             try {
-                cytaNoRepo.getStudentPreferredLanguage()
+                cytaNoRepo.getStudentPreferrefLanguage()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

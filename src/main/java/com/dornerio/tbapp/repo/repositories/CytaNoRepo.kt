@@ -148,7 +148,7 @@ class CytaNoRepo : BaseRepo() {
 
     fun filterQuestions(
         filter: HashMap<CytaNoQuestionState, FilterData>,
-        result: RequestResult<out Any>
+        result: RequestResult<out Any>?
     ): CytaNoResponses? {
         if (result !is RequestResult.Success<*>) {
             return null

@@ -159,7 +159,7 @@ class CytaNoQuestion {
 
     var cytaNoQuestionState: CytaNoQuestionState? = null
 
-    var showQuestionInEnglish: MutableLiveData<Boolean> = MutableLiveData()
+    var showQuestionInEnglish: MutableLiveData<String> = MutableLiveData()
 
     /**
      * -1 marks page and question numbers not yet assigned.

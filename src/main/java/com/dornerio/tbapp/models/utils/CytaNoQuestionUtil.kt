@@ -2,6 +2,7 @@ package com.dornerio.tbapp.models.utils
 
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.libs.LibsCommon
+import com.dornerio.tbapp.model.Questions
 import com.dornerio.tbapp.models.misc.TestQuizPracticeUtils
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionContent
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionResponse
@@ -99,4 +100,60 @@ class CytaNoQuestionUtil {
     /** The correct options sorted and joined with ", "; null when there are none. */
     fun getMultiCorrectAnswersCommaSeparated(correctOptions: List<String>?): String? =
         TestQuizPracticeUtils.Companion(null).getMultiCorrectAnswersCommaSeparated(correctOptions?.toTypedArray())
+
+    /** The question's text in lang (English when the question has none in lang). */
+    fun getHTMLValue(question: CytaNoQuestion, lang: String): String = getContent(question, lang).value
+
+    /** The options as "prompt~!!~value~!!~..." for the question web view; null when it has none. */
+    fun getOptionsColumn(question: CytaNoQuestion, lang: String): String? {
+        val options = getContent(question, lang).options
+        if (options.isNullOrEmpty()) return null
+        return options.joinToString(Questions.OPTIONS_SEPARATOR) { it.prompt + Questions.OPTIONS_SEPARATOR + it.value }
+    }
+
+    fun stringToArray(optionsColumn: String?): Array<Array<String>>? = Questions.stringToArray(optionsColumn)
+
+    /** The correct option, or for a numerical question its bounds as "start~!!~end". */
+    fun getAnswer(question: CytaNoQuestion): String {
+        if (isNumerical(question)) {
+            return question.en.range.start + Questions.OPTIONS_SEPARATOR + question.en.range.end
+        }
+        return question.en.co
+    }
+
+    fun getSolution(question: CytaNoQuestion, lang: String): String =
+        getContent(question, lang).sol?.firstOrNull()?.value ?: ""
+
+    fun getHintValue(question: CytaNoQuestion, lang: String): String? = getContent(question, lang).hint?.value
+
+    fun getQuestionTypeMAMCQ(): String = Questions.QuestionTypeMAMCQ
+
+    fun isNumerical(question: CytaNoQuestion): Boolean = question.type == Questions.QuestionTypeNumerical
+
+    /** Answered in this session or before: correct, partly correct or wrong. */
+    fun isAnswered(question: CytaNoQuestion): Boolean =
+        when (getQuestionState(question, question.showQuestionInEnglish.value ?: "en")) {
+            CytaNoQuestionState.CORRECT, CytaNoQuestionState.WRONG, CytaNoQuestionState.PARTIAL -> true
+            else -> false
+        }
+
+    /** The option the student marked, "" when none. */
+    fun getUserAnswer(question: CytaNoQuestion): String =
+        question.cytaNoQuestionResponse?.mo ?: question.response?.mo ?: ""
+
+    fun getMultiMarkedOptions(question: CytaNoQuestion): List<String>? =
+        question.cytaNoQuestionResponse?.multiMarkedOption ?: question.response?.mmo
+
+    /** Seconds spent on the question so far. */
+    fun getTimeSpent(question: CytaNoQuestion): Int =
+        (question.cytaNoQuestionResponse?.time ?: question.response?.time ?: 0L).toInt()
+
+    fun correctImagesSrc(html: String?): String? = Questions.correctImagesSrc(html)
+
+    /** A question opened for the first time counts as seen, with an empty answer so far. */
+    fun setQuestionSeen(question: CytaNoQuestion) {
+        if (question.cytaNoQuestionState == null || question.cytaNoQuestionState == CytaNoQuestionState.UNSEEN) {
+            question.cytaNoQuestionState = CytaNoQuestionState.SEEN
+        }
+    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import mvp.ErrorHelper;
+import com.dornerio.tbapp.base_question.QuestionJsBridge;
 
 /**
  * Builds one self-contained HTML page for a multi-answer practice question. It holds the question,
@@ -36,7 +36,7 @@ public final class CytaNoMamcqHtml {
      * the correct options feed the body, and the question's own correct and marked lists feed the
      * script.
      */
-    public final String buildHtml(CytaNoQuestion question, List<String> correctOptions, String[][] options, String solution, boolean qualifiedForSolution, String questionDes, boolean isMathMl, String language, boolean isMultiCorrect, ErrorHelper questionPages, String multiCorrectSolutionInfo, String accuracyText) {
+    public final String buildHtml(CytaNoQuestion question, List<String> correctOptions, String[][] options, String solution, boolean qualifiedForSolution, String questionDes, boolean isMathMl, String language, boolean isMultiCorrect, QuestionJsBridge questionPages, String multiCorrectSolutionInfo, String accuracyText) {
         StringBuilder mamcqHtmlContent = new StringBuilder();
         mamcqHtmlContent.append("<html>");
         // The re-attempt flag is the negation of qualifiedForSolution. A page not qualified for

@@ -45,15 +45,15 @@ public final class CytaNoWebView {
     }
 
     public void loadThemeColors(Context context) {
-        backgroundColor = ThemeAttributeUtils.getColorHex(context, R.attr.color_appPrimaryBackground);
-        cardBackground = ThemeAttributeUtils.getColorHex(context, R.attr.color_appSecondaryBackground);
-        textColor = ThemeAttributeUtils.getColorHex(context, R.attr.color_textPrimary);
-        secondaryTextColor = ThemeAttributeUtils.getColorHex(context, R.attr.color_textSecondary);
-        tertiaryTextColor = ThemeAttributeUtils.getColorHex(context, R.attr.color_textTertiary);
-        dividerColor = ThemeAttributeUtils.getColorHex(context, R.attr.color_divider);
+        backgroundColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_appPrimaryBackground);
+        cardBackground = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_appSecondaryBackground);
+        textColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textPrimary);
+        secondaryTextColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textSecondary);
+        tertiaryTextColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textTertiary);
+        dividerColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_divider);
     }
 
-    public void loadQuestion(ErrorHelper questionPages, CytaNoQuestion question, ObservableWebView questionWebView, int index, String languageCode, boolean isTimerVisible, boolean isBookmarkVisible, boolean isCourse, int customEntityLiked) {
+    public void loadQuestion(QuestionJsBridge questionPages, CytaNoQuestion question, ObservableWebView questionWebView, int index, String languageCode, boolean isTimerVisible, boolean isBookmarkVisible, boolean isCourse, int customEntityLiked) {
 
         CytaNoQuestionUtil questionDetails;
 
@@ -213,8 +213,8 @@ public final class CytaNoWebView {
             }
             bodyHtml = new kotlin.text.Regex("<table").replace(bodyHtml, "<div onscroll=\"tableScrolled()\" ontouchstart = \"tableScrolled()\"style=\"max-width:100%;overflow: auto;  padding-bottom:1px;\"><table");
             bodyHtml = new kotlin.text.Regex("</table>").replace(bodyHtml, "</table></div>");
-            if (kotlin.text.StringsKt.contains$default(bodyHtml, "<table", false, 2, null)
-                    || (solutionHtmlValue != null && kotlin.text.StringsKt.contains$default(solutionHtmlValue, "<table", false, 2, null))) {
+            if (bodyHtml.contains("<table")
+                    || (solutionHtmlValue != null && solutionHtmlValue.contains("<table"))) {
                 customHtml += tableScrollScriptTag();
             }
             customHtml += bodyHtml;
@@ -745,7 +745,7 @@ public final class CytaNoWebView {
                     String examDate = null;
                     Date examDateObj = LibsCommon.parseDate(testDetail.getPypTag().getExamDate());
                     if (examDateObj != null) {
-                        examDate = DateUtil.Companion.formatDate(examDateObj);
+                        examDate = DateUtil.Companion.formatMonthYear(examDateObj);
                     }
                     String examStage = testDetail.getPypTag().getExamStage();
                     if (examDate != null) {
@@ -757,7 +757,7 @@ public final class CytaNoWebView {
                 }
             }
         }
-        return kotlin.text.c_2.r0(kotlin.text.c_2.t0(pypList, "|"), " ");
+        return kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removeSuffix(pypList, "|"), " ");
     }
 
     public String buildPypTags(List<TestDetail> testDetails) {
@@ -857,7 +857,7 @@ public final class CytaNoWebView {
 
     public String abbreviateText(String str) {
         if (str.length() <= 40) {
-            return kotlin.text.StringsKt.replace$default(str, "\t", "&nbsp;&nbsp;", false, 4, null);
+            return str.replace("\t", "&nbsp;&nbsp;");
         }
         String abbrevation = "";
         for (int i = 0; i < 40; ++i) {
@@ -869,7 +869,7 @@ public final class CytaNoWebView {
     }
 
     public boolean containsMath(String htmlValue) {
-        return (htmlValue != null) && kotlin.text.StringsKt.contains$default(htmlValue, "math-tex", false, 2, null);
+        return (htmlValue != null) && htmlValue.contains("math-tex");
     }
 
     public static final class Companion {

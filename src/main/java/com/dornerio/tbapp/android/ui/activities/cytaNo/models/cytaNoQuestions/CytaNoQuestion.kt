@@ -148,6 +148,17 @@ class CytaNoQuestion {
     @SerializedName("type")
     var type: String = QuestionTypeProvider().defaultQuestionType()
 
+    /** The earlier papers the question was asked in, and how students fared on it. */
+    @SerializedName("testDetails")
+    var testDetails: List<com.dornerio.tbapp.models.course.cytaNoQuestions.TestDetail>? = null
+
+    @SerializedName("calcDifficultyStats")
+    var calcDifficultyStats: com.dornerio.tbapp.models.course.cytaNoQuestions.CalcDifficultyStats? = null
+
+    /** The student's vote on the solution: 1 liked, -1 disliked, 0 none. */
+    @SerializedName("votes")
+    var votes: Int = 0
+
     /**
      * Fields from here down carry no SerializedName and hold client-side state.
      */

@@ -54,6 +54,8 @@ class CytaNoSharedViewModel(
     var statsLive = MutableLiveData<CytaNoQuestionsStats>()
 
     var bookmarkQuestion = MutableLiveData<CytaNoQuestion>()
+    /** The vote on a solution, as its page reports it ("1", "-1" or "0"), for the question pages. */
+    var voteLiveData = MutableLiveData<String>()
     var secondaryQuestion = SingleLiveEvent<CytaNoQuestion>()
     var tertiaryQuestion = SingleLiveEvent<CytaNoQuestion>()
     var nextQuestion = SingleLiveEvent<CytaNoQuestion>()

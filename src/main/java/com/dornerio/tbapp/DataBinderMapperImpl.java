@@ -92,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLIVETESTLISTLAYOUT = 1151;
   private static final int LAYOUT_SEARCHITEM = 1152;
   private static final int LAYOUT_ITEMLIVETESTCARD = 1153;
+  private static final int LAYOUT_COURSEPRACTICEQUESTIONFRAGMENT = 1520;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -171,6 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_test_list_layout, LAYOUT_ITEMLIVETESTLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_item, LAYOUT_SEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_test_card, LAYOUT_ITEMLIVETESTCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_question_fragment, LAYOUT_COURSEPRACTICEQUESTIONFRAGMENT);
   }
 
   @Override
@@ -641,6 +643,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_live_test_card is invalid. Received: " + tag);
         }
+        case LAYOUT_COURSEPRACTICEQUESTIONFRAGMENT: {
+          if ("layout/course_practice_question_fragment_0".equals(tag)) {
+            return new app.databinding2.PracticeQuestionBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_practice_question_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -675,6 +683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIdsByTag.put("layout/activity_course_search_0", R.layout.activity_course_search);
+      layoutIdsByTag.put("layout/course_practice_question_fragment_0", R.layout.course_practice_question_fragment);
       layoutIdsByTag.put("layout/activity_feedback_question_0", R.layout.activity_feedback_question);
       layoutIdsByTag.put("layout/activity_player_0", R.layout.activity_player);
       layoutIdsByTag.put("layout/activity_post_feedback_questions_answered_0", R.layout.activity_post_feedback_questions_answered);

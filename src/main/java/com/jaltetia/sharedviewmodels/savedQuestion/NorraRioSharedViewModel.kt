@@ -240,6 +240,16 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
             )
     }
 
+    /** Takes the question out of the student's saved questions; fire and forget, as saving is. */
+    fun removeSavedQuestion(qid: String) {
+        val body = com.dornerio.tbapp.models.norraRio.postResponse.PostResponseQuestionBody()
+        body.qids = arrayListOf(qid)
+        norraRioRepo.submitRemoveQuestion(body)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ }, { })
+    }
+
     fun submitLikeDislikeFeedback(questionId: String, state: String, selectedLang: String, position: Int) {
         viewModelScope.launch {
             try {

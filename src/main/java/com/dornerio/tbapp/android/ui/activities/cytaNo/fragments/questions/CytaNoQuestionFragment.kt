@@ -53,7 +53,7 @@ import cytano.CytaNoViewModel
 import cytano.CytaNoViewModelFactory
 import coursepracticequestion.CytaNoQuestionViewModel
 import coursepracticequestion.CytaNoQuestionViewModelFactory
-import coursepracticeshared.CytaNoPresenterFactory
+import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoSharedViewModelProvider
 import app.cytano.viewmodel2.CytaNoSharedViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -173,17 +173,17 @@ class CytaNoQuestionFragment : BaseFragment() {
     }
 
     fun publishQuestion(question: CytaNoQuestion) {
-        cytaNoSharedViewModel?.questionChangedEvent?.value = question
+        cytaNoSharedViewModel?.primaryQuestion?.value = question
         setQuestionIndexLabel(question)
     }
 
     fun reportQuestion() {
         val questionId = cytaNoQuestionViewModel.currentQuestion.id
-        val language = TestUtil.toLanguageCode(AppPreferences.getLanguage())
+        val language = LanguageMapCodeUtil.getLangCodeFromLanguage(AppPreferences.getLanguage()) ?: "en"
         ReportQuestionDialogFragment.newInstance(
             questionId,
-            testId = entityId,
-            testGeneration = "course-practice",
+            moduleId = entityId,
+            moduleType = "course-practice",
             language
         )
             .show(childFragmentManager, "ReportQuestionDialogFragment")
@@ -256,7 +256,7 @@ class CytaNoQuestionFragment : BaseFragment() {
             webView.loadQuestion(
                 cytaNoQuestionViewModel,
                 question,
-                binding.cytaNoQuestionWv,
+                binding.webView,
                 questionIndex,
                 language,
                 true,
@@ -328,7 +328,7 @@ class CytaNoQuestionFragment : BaseFragment() {
 
     // Applies the vote state reported by the solution web view
     fun evaluateScript(scriptString: String) {
-        val view = requireView().findViewById<ObservableWebView>(R.id.course_practice_question_wv)
+        val view = requireView().findViewById<ObservableWebView>(R.id.course_practice_question_wv)!!
         // Posting to the web view runs the vote update and script calls on the UI thread after any
         // pending view work.
         view.post(
@@ -347,13 +347,13 @@ class CytaNoQuestionFragment : BaseFragment() {
                     1 -> {
                         currentQuestion?.votes = 1
                         view.loadUrl("javascript:showLikeOnSolution()")
-                        ToastUtil.e(context, "Liked this Solution")
+                        ToastUtil.showToast(context, "Liked this Solution")
                         currentQuestion?.let { renderSolution(it) }
                     }
                     -1 -> {
                         currentQuestion?.votes = -1
                         view.loadUrl("javascript:showDislikeOnSolution()")
-                        ToastUtil.e(context, "Disliked this Solution")
+                        ToastUtil.showToast(context, "Disliked this Solution")
                         currentQuestion?.let { renderSolution(it) }
                     }
                 }
@@ -381,15 +381,15 @@ class CytaNoQuestionFragment : BaseFragment() {
             e.printStackTrace()
         }
 
-        val language = LanguageMapCodeUtil.getLangCodeFromLanguage(AppPreferences.getPreferredPracticeLanguage())
+        val language = LanguageMapCodeUtil.getLangCodeFromLanguage(AppPreferences.getPreferredPracticeLang())
         // The shared language is applied last, after observers are registered, so the resulting
         // updates reach this fragment.
-        language?.let { cytaNoSharedViewModel?.setLanguage(it, questionIndex) }
+        language?.let { cytaNoSharedViewModel?.applyLanguage(it, questionIndex) }
     }
 
     fun initViewModels() {
         cytaNoSharedViewModel =
-            CytaNoPresenterFactory.create(requireActivity())
+            CytaNoSharedViewModelProvider.provide(requireActivity())
         cytaNoViewModel =
             ViewModelProviders.of(
                 requireActivity(),
@@ -514,10 +514,10 @@ class CytaNoQuestionFragment : BaseFragment() {
         } else {
             val comp = question?.en?.comp
             if (comp != null) {
-                text += LibsCommon.toDisplayString(comp)
+                text += LibsCommon.getStringValue(comp)
             }
 
-            text += LibsCommon.toDisplayString(question?.en?.value)
+            text += LibsCommon.getStringValue(question?.en?.value)
         }
 
         // The dialog is shown on the main dispatcher; text is never null here since it starts as
@@ -525,8 +525,8 @@ class CytaNoQuestionFragment : BaseFragment() {
         CoroutineScope(Dispatchers.Main).launch {
             val zoomTestContentDialogFragment: BaseDialogFragment =
                 ZoomTestContentDialogFragment.newInstance(
-                    content = text!!,
-                    hintsEnabled = false
+                    imgUrl = text!!,
+                    hideAdapter = true
                 )
             zoomTestContentDialogFragment.show(
                 childFragmentManager,
@@ -558,8 +558,8 @@ class CytaNoQuestionFragment : BaseFragment() {
             errorStateEventAttributes.errorCode =
                 ApiErrorUtils.getErrorCode(
                     throwable
-                ) ?: -1
-            errorStateEventAttributes.api = ApiErrorUtils.getApiName(
+                )?.toString() ?: "-1"
+            errorStateEventAttributes.api = ApiErrorUtils.getApi(
                 throwable
             ) ?: ""
         }
@@ -597,7 +597,7 @@ class CytaNoQuestionFragment : BaseFragment() {
         )
         // The header is registered under this question's index so the shared view model can find
         // it per page; bookmarked state is false when no question has loaded yet.
-        cytaNoSharedViewModel?.questionTimerHeaders?.put(
+        cytaNoSharedViewModel?.attemptMap?.put(
             questionIndex,
             questionTimerHeader
         )
@@ -643,7 +643,7 @@ class CytaNoQuestionFragment : BaseFragment() {
     }
 
     fun stopParentScroll() {
-        requireView().findViewById<RelativeLayout>(R.id.course_practice_question_rl)
+        requireView().findViewById<RelativeLayout>(R.id.course_practice_question_rl)!!
             .requestDisallowInterceptTouchEvent(true)
     }
 
@@ -657,7 +657,7 @@ class CytaNoQuestionFragment : BaseFragment() {
             }
         )
 
-        cytaNoSharedViewModel?.responseLiveData?.observe(
+        cytaNoSharedViewModel?.responseState?.observe(
             viewLifecycleOwner,
             Observer { result ->
                 result?.let {
@@ -666,11 +666,11 @@ class CytaNoQuestionFragment : BaseFragment() {
             }
         )
 
-        cytaNoSharedViewModel?.responsesLiveData?.observe(
+        cytaNoSharedViewModel?.reattemptResult?.observe(
             viewLifecycleOwner,
             Observer { responses ->
                 responses?.let {
-                    handleResponses(it)
+                    handleResponses(it as CytaNoResponses)
                     updateBookmarkIcon()
                 }
             }
@@ -715,7 +715,7 @@ class CytaNoQuestionFragment : BaseFragment() {
 
     fun markQuestionSeen(question: CytaNoQuestion) {
         questionUtil.setQuestionSeen(question)
-        cytaNoSharedViewModel?.questionSeenEvent?.value = question
+        cytaNoSharedViewModel?.secondaryQuestion?.value = question
         setQuestionIndexLabel(question)
     }
 
@@ -727,19 +727,19 @@ class CytaNoQuestionFragment : BaseFragment() {
     }
 
     fun toggleBookmark() {
-        val question = currentQuestion?.questionModel
+        val question = currentQuestion
         val title = responses?.practiceInfoResponse?.data?.practice?.title
 
         // Any preferred language other than "english" saves the question with the "hn" code.
         val isEnglish = AppPreferences.getPrefLanguage() == "english"
-        question?.preferredLanguage = if (isEnglish) "en" else "hn"
+        question?.lang = if (isEnglish) "en" else "hn"
 
         if (question != null) {
             // Both the question model and the current question are updated so the icon and later
             // toggles agree with the saved state.
             if (question.isBookmarked) {
-                norraRioSharedViewModel.removeSavedQuestion(question._id)
-                ToastUtil.e(
+                norraRioSharedViewModel.removeSavedQuestion(question.id)
+                ToastUtil.showToast(
                     requireContext(),
                     "Question Removed"
                 )
@@ -750,15 +750,15 @@ class CytaNoQuestionFragment : BaseFragment() {
                     .load(ResourceR.drawable.ic_bookmark_bold)
                     .into(view?.findViewById<ImageView>(UiR.id.icon_holder_1)!!)
             } else {
-                norraRioSharedViewModel.saveQuestion(
-                    question._id,
+                norraRioSharedViewModel.saveQuestionResponse(
+                    question.id,
                     true,
-                    BaseUiModule.getInstance().channel,
+                    question.lang,
                     "Practice",
                     entityName,
                     entityId
                 )
-                ToastUtil.e(
+                ToastUtil.showToast(
                     requireContext(),
                     "Question Saved"
                 )

@@ -5,16 +5,22 @@
 // /subjects/{id}/practice-summary: nothing attempted, no answers held here),
 // the student's recent practice and recent chapters (none held) and the practice
 // question count of the landing's sticky bar (GET api/v1/common/data?type=galveVan, handed on by
-// GoalEndpoints, which owns that path): the questions of all the chapters put. Registered from
-// BackendStandIn's constructor.
+// GoalEndpoints, which owns that path): the questions of all the chapters put; and the practice
+// screen's calls for a practice set (GET /api/v2/practices/{id}: the set; GET /api/v2.2/practices/{id}/questions:
+// the questions a test puts on it; GET /api/v2.2/practices/{id}/responses and POST /api/v2.2/practices/{id}:
+// the student's answers, as the app sends them, which make the set's progress on its chapter page:
+// questions answered and the share answered right). Registered from BackendStandIn's constructor.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,6 +40,11 @@ public final class StudyEndpoints {
     /** The practice sections of each chapter (by chapter id), in the order put. */
     private final Map<String, List<JsonObject>> practiceSections = new ConcurrentHashMap<>();
 
+    /** The questions of each practice set (by practice id), in the order put. */
+    private final Map<String, List<JsonObject>> questions = new ConcurrentHashMap<>();
+    /** The student's answer (the marked option, by question id) to the questions of each practice set. */
+    private final Map<String, Map<String, JsonObject>> answers = new ConcurrentHashMap<>();
+
     private StudyEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
     }
@@ -43,6 +54,8 @@ public final class StudyEndpoints {
         StudyEndpoints endpoints = new StudyEndpoints(standIn);
         BY_STAND_IN.put(standIn, endpoints);
         server.createContext("/api/v2/study-tab/", endpoints::studyTab);
+        server.createContext("/api/v2/practices/", endpoints::practiceSet);
+        server.createContext("/api/v2.2/practices/", endpoints::practiceSetQuestions);
     }
 
     /** The study endpoints of a running stand-in. */
@@ -89,7 +102,7 @@ public final class StudyEndpoints {
 
     /**
      * Puts a practice set on the chapter, under the practice section named (made on its first
-     * practice), with the number of its questions; none of them is answered here.
+     * practice), with the number of its questions; none of them answered yet.
      */
     public void putPracticeSet(String chapterId, String sectionId, String sectionTitle, String practiceId, String title, int questionCount) {
         List<JsonObject> sections = practiceSections.computeIfAbsent(chapterId, k -> new CopyOnWriteArrayList<>());
@@ -113,13 +126,136 @@ public final class StudyEndpoints {
         practice.addProperty("sectionId", sectionId);
         practice.addProperty("sectionTitle", sectionTitle);
         practice.addProperty("quesCount", questionCount);
+        // Nothing answered yet: no progress, accuracy or speed (answers sent count into them).
         practice.addProperty("completedQuestionsCount", 0);
-        // Nothing answered: no accuracy or speed yet.
         practice.addProperty("accuracy", 0);
         practice.addProperty("speed", 0);
         practice.addProperty("type", "");
         practice.add("studentImages", new JsonArray());
         section.getAsJsonArray("practices").add(practice);
+    }
+
+    /**
+     * Puts a multiple-choice question on the practice set: its text, its options (prompts "1",
+     * "2", ... in order) and which of them (1-based) is the right one.
+     */
+    public void putQuestion(String practiceId, String questionId, String text, String[] options, int correctOption, String solution) {
+        JsonArray optionList = new JsonArray();
+        for (int i = 0; i < options.length; i++) {
+            JsonObject option = new JsonObject();
+            option.addProperty("prompt", String.valueOf(i + 1));
+            option.addProperty("value", options[i]);
+            optionList.add(option);
+        }
+        JsonObject hint = new JsonObject();
+        hint.addProperty("value", "");
+        JsonObject sol = new JsonObject();
+        sol.addProperty("value", solution);
+        JsonArray sols = new JsonArray();
+        sols.add(sol);
+        JsonObject en = new JsonObject();
+        en.addProperty("value", text);
+        en.add("options", optionList);
+        en.addProperty("co", String.valueOf(correctOption));
+        en.addProperty("comp", "");
+        en.add("mco", new JsonArray());
+        en.add("hint", hint);
+        en.add("sol", sols);
+        JsonObject question = new JsonObject();
+        question.addProperty("_id", questionId);
+        question.addProperty("type", "mcq");
+        question.add("en", en);
+        questions.computeIfAbsent(practiceId, k -> new CopyOnWriteArrayList<>()).add(question);
+    }
+
+    /** GET /api/v2/practices/{id}?parentType=&parentId=: the practice set put with that id. */
+    private void practiceSet(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        // "", "api", "v2", "practices", id
+        JsonObject practice = parts.length == 5 ? practice(parts[4]) : null;
+        if (practice == null || !"GET".equals(exchange.getRequestMethod())) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no practice endpoint " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("_id", practice.get("_id").getAsString());
+        info.addProperty("title", practice.get("title").getAsString());
+        info.addProperty("quesCount", practice.get("quesCount").getAsInt());
+        info.addProperty("containMAMCQ", false);
+        JsonArray languages = new JsonArray();
+        languages.add("en");
+        info.add("languages", languages);
+        JsonObject data = new JsonObject();
+        data.add("practice", info);
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /**
+     * /api/v2.2/practices/{id}/questions (GET): its questions; /responses (GET): the answers held;
+     * /api/v2.2/practices/{id} (POST, a list of {qid, mo, time, lang}): keeps the answers sent and
+     * counts them into the set's progress.
+     */
+    private void practiceSetQuestions(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        // "", "api", "v2.2", "practices", id [, what]
+        JsonObject practice = parts.length >= 5 ? practice(parts[4]) : null;
+        String what = parts.length == 6 ? parts[5] : "";
+        String method = exchange.getRequestMethod();
+        if (practice == null || parts.length > 6) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no practice endpoint " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        String practiceId = parts[4];
+        JsonObject data = new JsonObject();
+        if ("GET".equals(method) && "questions".equals(what)) {
+            data.add("questions", list(questions.getOrDefault(practiceId, List.of())));
+        } else if ("GET".equals(method) && "responses".equals(what)) {
+            data.add("responses", list(List.copyOf(answers.getOrDefault(practiceId, Map.of()).values())));
+        } else if ("POST".equals(method) && what.isEmpty()) {
+            JsonArray sent;
+            try (InputStream in = exchange.getRequestBody()) {
+                sent = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
+            } catch (RuntimeException e) {
+                standIn.reply(exchange, 400, BackendStandIn.error("body is not a list of responses"));
+                return;
+            }
+            Map<String, JsonObject> held = answers.computeIfAbsent(practiceId, k -> new ConcurrentHashMap<>());
+            for (var element : sent) {
+                JsonObject response = element.getAsJsonObject();
+                if (response.has("qid") && response.has("mo")) held.put(response.get("qid").getAsString(), response);
+            }
+            countProgress(practice, practiceId);
+            standIn.reply(exchange, 200, standIn.success(new JsonObject()));
+            return;
+        } else {
+            standIn.reply(exchange, 404, BackendStandIn.error("no practice endpoint " + method + " " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** The set's progress from the answers held: questions answered, and the percentage answered right. */
+    private void countProgress(JsonObject practice, String practiceId) {
+        Map<String, JsonObject> held = answers.getOrDefault(practiceId, Map.of());
+        int right = 0;
+        for (JsonObject question : questions.getOrDefault(practiceId, List.of())) {
+            JsonObject answer = held.get(question.get("_id").getAsString());
+            String correct = question.getAsJsonObject("en").get("co").getAsString();
+            if (answer != null && correct.equals(answer.get("mo").getAsString())) right++;
+        }
+        practice.addProperty("completedQuestionsCount", held.size());
+        practice.addProperty("accuracy", held.isEmpty() ? 0 : right * 100 / held.size());
+    }
+
+    private JsonObject practice(String practiceId) {
+        for (List<JsonObject> sections : practiceSections.values()) {
+            for (JsonObject section : sections) {
+                for (var practice : section.getAsJsonArray("practices")) {
+                    if (practiceId.equals(practice.getAsJsonObject().get("_id").getAsString())) return practice.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** GET api/v1/common/data?type=galveVan (from GoalEndpoints): the question count of all chapters put. */

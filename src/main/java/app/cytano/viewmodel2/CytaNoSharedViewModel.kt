@@ -25,6 +25,7 @@ import com.dornerio.tbapp.repo.repositories.CytaNoRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import com.dornerio.tbapp.test.QuestionTimerHeader
 import kotlinx.coroutines.launch
+import app.config.AppPreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -214,6 +215,22 @@ class CytaNoSharedViewModel(
             )
     }
 
+
+    /**
+     * Loads the practice a screen was opened with: a practice of the study tab (isFromGalveVan)
+     * through its parent's practice calls, a course module's through its class, in the student's
+     * preferred practice language.
+     */
+    fun loadPractice(cytaNoNewBundle: CytaNoNewBundle) {
+        val cytaNoBundle = CytaNoBundle(cytaNoNewBundle.classId ?: "", cytaNoNewBundle.moduleId ?: "")
+        cytaNoBundle.parentId = cytaNoNewBundle.parentId
+        cytaNoBundle.parentType = cytaNoNewBundle.parentType
+        cytaNoBundle.chapterId = cytaNoNewBundle.chapterId
+        cytaNoBundle.isFromGalveVan = cytaNoNewBundle.isFromGalveVan
+        cytaNoBundle.isTechGenerated = cytaNoNewBundle.isFromGalveVan
+        cytaNoBundle.isFromMasterclass = cytaNoNewBundle.isFromMasterclass
+        loadPractice(cytaNoBundle, "", LanguageMapCodeUtil.getLangCodeFromLanguage(AppPreferences.getPreferredPracticeLang()) ?: "en")
+    }
 
     fun updateFilters() {
         // Filters whatever responseState currently holds, which may be Loading, Error or unset.

@@ -1,5 +1,7 @@
 package com.dornerio.tbapp.util
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -37,5 +39,18 @@ object FragmentHelper {
         activity.supportFragmentManager.beginTransaction()
             .add(containerId, fragment, tag)
             .commit()
+    }
+
+    /**
+     * Puts the title and subtitle on the screen's toolbar (the activity's view "toolbar") as its
+     * action bar, with an up arrow that runs onBack.
+     */
+    @JvmStatic
+    fun setupToolbar(activity: AppCompatActivity, title: String, subtitle: String, onBack: () -> Unit) {
+        val toolbar = activity.findViewById<Toolbar>(com.dornerio.tbapp.R.id.toolbar) ?: return
+        toolbar.title = title
+        toolbar.subtitle = subtitle
+        toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+        toolbar.setNavigationOnClickListener { onBack() }
     }
 }

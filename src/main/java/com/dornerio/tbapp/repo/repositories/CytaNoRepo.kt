@@ -349,7 +349,7 @@ class CytaNoRepo : BaseRepo() {
                 limit,
                 ""
             )
-                    .map { CytaNoQuestionsResponse(it.cytaNoQuestions.questions, it.curTime, it.message ?: "", it.success) }
+                    .map { McResponseMapper(it) }
             }
             else -> {
                 cytaNoService.getModulePracticeQuestions(
@@ -358,7 +358,7 @@ class CytaNoRepo : BaseRepo() {
                     "0",
                     limit,
                     ""
-                ).map { it }
+                ).map { QuestionNumberingMapper(it) }
             }
         }
     }

@@ -4,12 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import app.cytano.viewmodel2.CytaNoSharedViewModel
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.CytaNoFragment
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.util.FragmentHelper
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 
 /**
- * The practice screen of one course module. The practice bundle travels under the key the
- * practice fragments read ("course_practice_bundle").
+ * The practice screen of one course module or study-tab practice set: it hosts CytaNoFragment
+ * (the question pager) and loads the practice into the shared view model the fragment and its
+ * question pages read. The practice bundle travels under the key the practice fragments read
+ * ("course_practice_bundle").
  */
 class CytaNoActivity : BaseActivity() {
 
@@ -35,7 +41,35 @@ class CytaNoActivity : BaseActivity() {
         }
         toGiveBookmarkTip = intent.getBooleanExtra(TO_GIVE_BOOKMARK_TIP, false)
         fromWeakAnalysis = intent.getBooleanExtra(FROM_WEAK_ANALYSIS, false)
+        setContentView(R.layout.activity_course_practice)
+
+        // The practice fragment takes the practice bundle under the same key, and shows the
+        // practice the shared view model loads.
+        if (savedInstanceState == null) {
+            val arguments = Bundle()
+            arguments.putParcelable(CytaNoFragment.getBundleKey(), cytaNoNewBundle)
+            FragmentHelper.addFragment(this, R.id.container, CytaNoFragment.newInstance(arguments), CytaNoFragment.getTag())
+        }
+        sharedViewModel = CytaNoSharedViewModelProvider.provide(this)
+        // A question answered on its page is counted, saved and its tab redrawn by the practice
+        // fragment.
+        sharedViewModel.primaryQuestion.observe(this) { question ->
+            if (question.cytaNoQuestionResponse != null) {
+                practiceFragment()?.onQuestionTracked(question)
+            }
+        }
+        if (savedInstanceState == null) {
+            sharedViewModel.loadPractice(cytaNoNewBundle!!)
+        }
     }
+
+    private lateinit var sharedViewModel: CytaNoSharedViewModel
+
+    private fun practiceFragment(): CytaNoFragment? =
+        supportFragmentManager.findFragmentByTag(CytaNoFragment.getTag()) as CytaNoFragment?
+
+    /** The practice's module id, for the practice's feedback. */
+    fun getModuleId(): String = cytaNoNewBundle?.moduleId ?: ""
 
     companion object LAUNCHER {
         const val BUNDLE_KEY = "course_practice_bundle"

@@ -16,15 +16,15 @@ import androidx.viewpager.widget.ViewPager
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.R.id as ViewIds
 import com.dornerio.tbapp.android.base.BaseFragment
-import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoData
+import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle as CytaNoData
 import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoPagerAdapter
 import app.cytano.viewmodel2.CytaNoSharedViewModel
 import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoSharedViewModelProvider
-import com.dornerio.tbapp.android.ui.activities.cytaNo.PracticeDetails
-import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.viewmodel.CytaNoViewModel
-import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.viewmodel.CytaNoViewModelFactory
+import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoResponses as PracticeDetails
+import cytano.CytaNoViewModel
+import cytano.CytaNoViewModelFactory
 import com.dornerio.tbapp.android.ui.activities.cytaNo.helpers.QuestionTabRenderer
-import com.dornerio.tbapp.android.ui.activities.cytaNo.util.QuestionTypeProvider
+import com.dornerio.tbapp.android.ui.activities.cytaNo.helpers.QuestionTypeProvider
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState
 import com.dornerio.tbapp.models.course.cytaNoQuestionsResponses.CytaNoQuestionsStats
@@ -36,7 +36,8 @@ import com.dornerio.tbapp.general.UserSession
 import com.dornerio.tbapp.base.utils.AnimUtils as ViewUtils
 import com.dornerio.tbapp.util.FragmentHelper
 import app.errors.NetworkUtils
-import com.dornerio.tbapp.network.Resource
+import com.dornerio.tbapp.network.RequestResult as Resource
+import app.config.AppPreferences
 
 /**
  * Holds the practice questions, keeps the pager and its tab strip in step, records each answer
@@ -68,7 +69,7 @@ class CytaNoFragment : BaseFragment() {
         } else {
 
             val pager =
-                requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)
+                requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!
 
             pager.currentItem = pager.currentItem + 1
         }
@@ -113,13 +114,13 @@ class CytaNoFragment : BaseFragment() {
     private fun goToPreviousQuestion() {
 
         val pager =
-            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)
+            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!
 
         // Previous does nothing on the first page.
         if (pager.currentItem != 0) {
 
-            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)
-                .currentItem = requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).currentItem - 1
+            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!
+                .currentItem = requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.currentItem - 1
         }
     }
 
@@ -190,9 +191,9 @@ class CytaNoFragment : BaseFragment() {
 
         playWrongSound()
 
-        if (UserSession.isWrongAnswerAlertEnabled()) {
+        if (AppPreferences.isVibrationEnabled()) {
 
-            Common.showWrongAnswerAlert(activity)
+            Common.showWrongAnswerFeedback(activity)
         }
     }
 
@@ -243,7 +244,7 @@ class CytaNoFragment : BaseFragment() {
 
         // Completion is checked again after the summary event so a practice finished by this last
         // question is saved.
-        sharedViewModel?.summaryEvent()?.call()
+        sharedViewModel?.summaryEvent?.value = Unit
 
         practice?.let {
 
@@ -253,7 +254,7 @@ class CytaNoFragment : BaseFragment() {
 
     private fun playCorrectSound() {
 
-        if (UserSession.isSoundEnabled()) {
+        if (AppPreferences.isSoundEnabled()) {
 
             soundPlayer?.play(R.raw.correct_answer)
         }
@@ -261,7 +262,7 @@ class CytaNoFragment : BaseFragment() {
 
     private fun playWrongSound() {
 
-        if (UserSession.isSoundEnabled()) {
+        if (AppPreferences.isSoundEnabled()) {
 
             soundPlayer?.play(R.raw.wrong_answer)
         }
@@ -273,9 +274,9 @@ class CytaNoFragment : BaseFragment() {
 
         practice?.let { data ->
 
-            cytaNoViewModel.submitQuestion(data, question)
+            cytaNoViewModel.submitLessonPracticeQuestion("", data.parentId ?: "", data.parentType ?: "", data.moduleId ?: "", false, question)
 
-            cytaNoViewModel.submitQuestionState()
+            cytaNoViewModel.submitLiveData
                 .observe(viewLifecycleOwner) { state ->
 
                     state?.let {
@@ -298,7 +299,7 @@ class CytaNoFragment : BaseFragment() {
     private fun trackVisibleQuestion() {
 
         val pager =
-            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)
+            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!
 
         // On stop the view may have no pages yet (data still loading or failed), so there is
         // nothing to record.
@@ -313,7 +314,7 @@ class CytaNoFragment : BaseFragment() {
         }
 
         val page =
-            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).currentItem
+            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.currentItem
 
         val question = findQuestion(page)
 
@@ -333,7 +334,7 @@ class CytaNoFragment : BaseFragment() {
     ) {
 
         cytaNoViewModel
-            .markCompleted(data)
+            .postLessonModuleProgress("complete", "", data.moduleId ?: "", data.parentId ?: "", data.parentType ?: "")
     }
 
     private fun syncCompletion(
@@ -345,7 +346,7 @@ class CytaNoFragment : BaseFragment() {
 
         val completed = questionTracker.isPracticeComplete(model, stats)
 
-        val progress = model.progress
+        val progress = model.module
 
         // Saved only when the tracker reports completion, and only if there is no progress yet or
         // its status is "incomplete" in any letter case, e.g. "Incomplete". A practice already in
@@ -366,7 +367,7 @@ class CytaNoFragment : BaseFragment() {
     private fun getCurrentQuestion(): CytaNoQuestion? {
 
         val page =
-            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).currentItem
+            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.currentItem
 
         return findQuestion(page)
 
@@ -379,7 +380,7 @@ class CytaNoFragment : BaseFragment() {
 
         if (data != null)
             cytaNoViewModel
-                .startPractice(data)
+                .postLessonModuleProgress("incomplete", "", data.moduleId ?: "", data.parentId ?: "", data.parentType ?: "")
     }
 
     private fun findQuestion(
@@ -397,7 +398,7 @@ class CytaNoFragment : BaseFragment() {
 
         // A session is started only on a first attempt, i.e. when the server returned no progress
         // and a practice was passed in.
-        if (model.progress == null && practice != null) {
+        if (model.module == null && practice != null) {
 
             startSession(model, practice)
         }
@@ -408,7 +409,7 @@ class CytaNoFragment : BaseFragment() {
         // questionNumber is 1-based; question 3 is page 2.
         val index = question.questionNumber - 1
 
-        requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)
+        requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!
             .setCurrentItem(index)
     }
 
@@ -460,7 +461,7 @@ class CytaNoFragment : BaseFragment() {
     private fun publishStats(stats: CytaNoQuestionsStats) {
 
         // Sets the value directly, so this must run on the main thread.
-        sharedViewModel?.statsLiveData()?.value = stats
+        sharedViewModel?.statsLive?.value = stats
     }
 
     private fun bindPracticeData(model: PracticeDetails) {
@@ -493,7 +494,7 @@ class CytaNoFragment : BaseFragment() {
     private fun setNextLabel(value: String) {
 
         val text =
-            requireView().findViewById<TextView>(ViewIds.next_tv)
+            requireView().findViewById<TextView>(ViewIds.next_tv)!!
 
         text.text = value
     }
@@ -529,13 +530,13 @@ class CytaNoFragment : BaseFragment() {
 
     private fun initNetworkContainer() {
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).findViewById<TextView>(R.id.retry)
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.findViewById<TextView>(R.id.retry)!!
             .setOnClickListener {
 
                 retry()
             }
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).findViewById<TextView>(R.id.retry)
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.findViewById<TextView>(R.id.retry)!!
             .setOnClickListener {
 
                 retry()
@@ -561,7 +562,7 @@ class CytaNoFragment : BaseFragment() {
 
     private fun initViewModelObservers() {
         cytaNoViewModel
-            .practiceState()
+            .completionLiveData
             .observe(
                 viewLifecycleOwner,
                 Observer<Resource<*>> {
@@ -572,7 +573,7 @@ class CytaNoFragment : BaseFragment() {
 
         sharedViewModel?.let { vm ->
 
-            vm.practiceDetailsState()
+            vm.responseState
                 .observe(
                     viewLifecycleOwner,
                     Observer<Resource<*>> { state ->
@@ -586,14 +587,14 @@ class CytaNoFragment : BaseFragment() {
 
             // An observer keeps this LiveData active for the view's lifetime; its values are
             // ignored here.
-            vm.currentQuestion()
+            vm.bookmarkQuestion
                 .observe(
                     viewLifecycleOwner,
                     NoOpQuestionObserver
                 )
 
             // A question picked elsewhere, e.g. from the summary, moves the pager to it.
-            vm.selectedQuestion()
+            vm.continueQuestion
                 .observe(
                     viewLifecycleOwner,
                     Observer { question ->
@@ -611,8 +612,8 @@ class CytaNoFragment : BaseFragment() {
 
             FragmentHelper.setupToolbar(
                 activity as AppCompatActivity,
-                model.response.data.practice.title, ""
-            ) { onBackPressed() }
+                model.practiceInfoResponse.data.practice.title, ""
+            ) { requireActivity().onBackPressed() }
         }
 
     }
@@ -635,7 +636,7 @@ class CytaNoFragment : BaseFragment() {
 
         // Stats come from the loaded details; if they are null, answers still play sounds but
         // update no stats.
-        stats = model.stats
+        stats = model.questionsStats
 
         stats?.let {
 
@@ -727,12 +728,12 @@ class CytaNoFragment : BaseFragment() {
     private fun setupTabAdapter(
         model: PracticeDetails
     ) {
-        requireView().findViewById<CytaNoQuestionsTabsRecyclerView>(ViewIds.course_practice_questions_tabs_rv)
+        requireView().findViewById<CytaNoQuestionsTabsRecyclerView>(ViewIds.course_practice_questions_tabs_rv)!!
             .setCustomLayout(object :
 
                 CytaNoQuestionsTabsRecyclerView.CustomLayout {
 
-                override fun bindTab(
+                override fun bindCustomTab(
                     view: View,
                     position: Int
                 ): Boolean {
@@ -757,7 +758,7 @@ class CytaNoFragment : BaseFragment() {
                     return true
                 }
 
-                override fun getLayoutId(): Int {
+                override fun getTabLayoutId(): Int {
 
                     return R.layout.tabs_custom_layout
                 }
@@ -772,10 +773,10 @@ class CytaNoFragment : BaseFragment() {
         // Tabs are indexed from pageNumber, 1-based; page 4 refreshes tab 3.
         val index = question.pageNumber - 1
 
-        requireView().findViewById<CytaNoQuestionsTabsRecyclerView>(ViewIds.course_practice_questions_tabs_rv)
+        requireView().findViewById<CytaNoQuestionsTabsRecyclerView>(ViewIds.course_practice_questions_tabs_rv)!!
             .post {
 
-                val adapter = requireView().findViewById<RecyclerView>(ViewIds.course_practice_questions_tabs_rv).adapter
+                val adapter = requireView().findViewById<RecyclerView>(ViewIds.course_practice_questions_tabs_rv)!!.adapter
 
                 adapter?.notifyItemChanged(index)
             }
@@ -796,22 +797,22 @@ class CytaNoFragment : BaseFragment() {
             count
         )
 
-        requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).adapter = pagerAdapter
+        requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.adapter = pagerAdapter
 
         // The tab strip follows this pager and needs its adapter already set.
-        requireView().findViewById<CytaNoQuestionsTabsRecyclerView>(ViewIds.course_practice_questions_tabs_rv).setViewPager(requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp))
+        requireView().findViewById<CytaNoQuestionsTabsRecyclerView>(ViewIds.course_practice_questions_tabs_rv)!!.setViewPager(requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp))
     }
 
     private fun onNetworkError(e: Throwable) {
 
         // Exactly one of the two error panels is shown, and the progress bar is hidden.
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.visibility =
             View.VISIBLE
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.visibility =
             View.GONE
 
-        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container).visibility =
+        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container)!!.visibility =
             View.GONE
 
         ViewUtils.animateView(requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container))
@@ -826,13 +827,13 @@ class CytaNoFragment : BaseFragment() {
         e: Throwable
     ) {
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.visibility =
             View.VISIBLE
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.visibility =
             View.GONE
 
-        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container).visibility =
+        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container)!!.visibility =
             View.GONE
 
         ViewUtils.animateView(requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container))
@@ -868,16 +869,16 @@ class CytaNoFragment : BaseFragment() {
                 override fun onPageScrollStateChanged(state: Int) {}
             }
 
-        requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).addOnPageChangeListener(pageChangeListener!!)
+        requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.addOnPageChangeListener(pageChangeListener!!)
     }
 
     private fun setupNavButtons() {
 
         val previous =
-            requireView().findViewById<TextView>(ViewIds.previous_tv)
+            requireView().findViewById<TextView>(ViewIds.previous_tv)!!
 
         val next =
-            requireView().findViewById<TextView>(ViewIds.next_tv)
+            requireView().findViewById<TextView>(ViewIds.next_tv)!!
 
         previous.text =
             "< " + getString(R.string.previous)
@@ -927,41 +928,41 @@ class CytaNoFragment : BaseFragment() {
         if (position == 1) {
 
             // The pager is already on page 0, so the selection callback is fired by hand
-            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).post {
+            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.post {
 
                 pageChangeListener?.onPageSelected(0)
 
-                requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).setCurrentItem(0)
+                requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.setCurrentItem(0)
             }
 
             return
         }
 
-        requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).setCurrentItem(position - 1)
+        requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.setCurrentItem(position - 1)
     }
 
     private fun showLoading() {
 
-        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container).visibility =
+        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container)!!.visibility =
             View.VISIBLE
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.visibility =
             View.GONE
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.visibility =
             View.GONE
 
-        requireView().findViewById<ConstraintLayout>(ViewIds.question_nav_cl).visibility =
+        requireView().findViewById<ConstraintLayout>(ViewIds.question_nav_cl)!!.visibility =
             View.GONE
     }
 
     private fun isLastQuestion(): Boolean {
 
         val page =
-            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).currentItem
+            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.currentItem
 
         val count =
-            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp).adapter?.count ?: 0
+            requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.adapter?.count ?: 0
 
         // False when there is no adapter: page 0 never equals -1.
         return page == count - 1
@@ -1009,7 +1010,7 @@ class CytaNoFragment : BaseFragment() {
 
         // With a connection the failure is treated as a server error; without one the no-network
         // panel and message are shown.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkUtils.isOnline(requireContext())) {
 
             onServerError(e)
 
@@ -1064,16 +1065,16 @@ class CytaNoFragment : BaseFragment() {
 
     private fun hideLoading() {
 
-        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container).visibility =
+        requireView().findViewById<RelativeLayout>(ViewIds.progress_bar_container)!!.visibility =
             View.GONE
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_no_network_container)!!.visibility =
             View.GONE
 
-        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container).visibility =
+        requireView().findViewById<LinearLayout>(ViewIds.empty_state_error_container)!!.visibility =
             View.GONE
 
-        requireView().findViewById<ConstraintLayout>(ViewIds.question_nav_cl).visibility =
+        requireView().findViewById<ConstraintLayout>(ViewIds.question_nav_cl)!!.visibility =
             View.VISIBLE
     }
 

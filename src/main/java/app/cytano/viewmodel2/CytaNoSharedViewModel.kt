@@ -217,9 +217,9 @@ class CytaNoSharedViewModel(
 
 
     /**
-     * Loads the practice a screen was opened with: a practice of the study tab (isFromGalveVan)
-     * through its parent's practice calls, a course module's through its class, in the student's
-     * preferred practice language.
+     * Loads the practice a screen was opened with: a practice of the study tab (isFromGalveVan, or
+     * one that belongs to no class) through the practice's own calls, a course module's through its
+     * class, in the student's preferred practice language.
      */
     fun loadPractice(cytaNoNewBundle: CytaNoNewBundle) {
         val cytaNoBundle = CytaNoBundle(cytaNoNewBundle.classId ?: "", cytaNoNewBundle.moduleId ?: "")
@@ -227,7 +227,7 @@ class CytaNoSharedViewModel(
         cytaNoBundle.parentType = cytaNoNewBundle.parentType
         cytaNoBundle.chapterId = cytaNoNewBundle.chapterId
         cytaNoBundle.isFromGalveVan = cytaNoNewBundle.isFromGalveVan
-        cytaNoBundle.isTechGenerated = cytaNoNewBundle.isFromGalveVan
+        cytaNoBundle.isTechGenerated = cytaNoNewBundle.isFromGalveVan || cytaNoNewBundle.classId.isNullOrEmpty()
         cytaNoBundle.isFromMasterclass = cytaNoNewBundle.isFromMasterclass
         loadPractice(cytaNoBundle, "", LanguageMapCodeUtil.getLangCodeFromLanguage(AppPreferences.getPreferredPracticeLang()) ?: "en")
     }

@@ -81,7 +81,7 @@ class PracticeAnswersFromHomeTest {
 
         val practice = Robolectric.buildActivity(CytaNoActivity::class.java, practiceIntent).setup().get()
         SignedInDashboard.waitFor("the practice screen shows no title") { textView(practice, "Percentages Set 1") }
-        val pager = practice.findViewById<CustomDurationViewPager>(R.id.course_practice_questions_vp)
+        val pager = practice.findViewById<CustomDurationViewPager>(R.id.course_practice_questions_vp)!!
 
         // The first question's page: its text in the question's web view.
         val first = SignedInDashboard.waitFor("the first question is not shown") { questionPage(pager, "What is 10% of 50?") }
@@ -90,12 +90,12 @@ class PracticeAnswersFromHomeTest {
         SignedInDashboard.waitFor("the right answer shows no result") { textView(practice, "Q. 1 · Correct") }
 
         // Next moves to the second question; option 3 there is wrong.
-        practice.findViewById<TextView>(R.id.next_tv).performClick()
+        practice.findViewById<TextView>(R.id.next_tv)!!.performClick()
         val second = SignedInDashboard.waitFor("the second question is not shown") { questionPage(pager, "What is 25% of 80?") }
         answerBridge(second).onAnsweredWrong(1, "3")
         SignedInDashboard.waitFor("the wrong answer shows no result") { textView(practice, "Q. 2 · Incorrect") }
         // The last question's Next opens the summary.
-        assertEquals("Summary", practice.findViewById<TextView>(R.id.next_tv).text.toString())
+        assertEquals("Summary", practice.findViewById<TextView>(R.id.next_tv)!!.text.toString())
 
         // Back on the chapter page, the set shows both of its questions done.
         val chapterAgain = Robolectric.buildActivity(ChapterActivity::class.java, chapterIntent).setup().get()

@@ -198,39 +198,38 @@ class CytaNoRepo : BaseRepo() {
         return responses
     }
 
-    fun getLanguageContents(langCode: CytaNoQuestion): HashMap<String, CytaNoQuestionContent> {
-        val map: HashMap<String, CytaNoQuestionContent> = HashMap()
+    fun getLanguageContents(langCode: CytaNoQuestion): HashMap<String, CytaNoQuestionContent?> {
+        val map: HashMap<String, CytaNoQuestionContent?> = HashMap()
         map["en"] = langCode.en
-        // Every language except en is dereferenced with !!, so any question missing one of these
-        // contents throws NullPointerException. applyLangQuestionCounts calls this for every
-        // question.
-        map["hn"] = langCode.hn!!
-        map["bn"] = langCode.bn!!
-        map["mr"] = langCode.mr!!
-        map["te"] = langCode.te!!
-        map["as"] = langCode.asa!!
-        map["gu"] = langCode.gu!!
-        map["kn"] = langCode.kn!!
-        map["ks"] = langCode.ks!!
-        map["kok"] = langCode.kok!!
-        map["ml"] = langCode.ml!!
-        map["mni"] = langCode.mni!!
-        map["ne"] = langCode.ne!!
-        map["or"] = langCode.or!!
-        map["pa"] = langCode.pa!!
-        map["sd"] = langCode.sd!!
-        map["ta"] = langCode.ta!!
-        map["ur"] = langCode.ur!!
-        map["sat"] = langCode.sat!!
-        map["mai"] = langCode.mai!!
-        map["brx"] = langCode.brx!!
-        map["doi"] = langCode.doi!!
-        map["sa"] = langCode.sa!!
-        map["grt"] = langCode.grt!!
-        map["lus"] = langCode.lus!!
-        map["bo"] = langCode.bo!!
-        map["trp"] = langCode.trp!!
-        map["kha"] = langCode.kha!!
+        // A language the question has no content in maps to null; applyLangQuestionCounts counts
+        // only the contents present.
+        map["hn"] = langCode.hn
+        map["bn"] = langCode.bn
+        map["mr"] = langCode.mr
+        map["te"] = langCode.te
+        map["as"] = langCode.asa
+        map["gu"] = langCode.gu
+        map["kn"] = langCode.kn
+        map["ks"] = langCode.ks
+        map["kok"] = langCode.kok
+        map["ml"] = langCode.ml
+        map["mni"] = langCode.mni
+        map["ne"] = langCode.ne
+        map["or"] = langCode.or
+        map["pa"] = langCode.pa
+        map["sd"] = langCode.sd
+        map["ta"] = langCode.ta
+        map["ur"] = langCode.ur
+        map["sat"] = langCode.sat
+        map["mai"] = langCode.mai
+        map["brx"] = langCode.brx
+        map["doi"] = langCode.doi
+        map["sa"] = langCode.sa
+        map["grt"] = langCode.grt
+        map["lus"] = langCode.lus
+        map["bo"] = langCode.bo
+        map["trp"] = langCode.trp
+        map["kha"] = langCode.kha
         return map
     }
 

@@ -31,16 +31,19 @@ class QuestionTypeProvider {
     /**
      * The state of the question's answer: the answer given now, else the one held from before
      * (graded against its English content in strict mode, the question's shown language otherwise).
+     * In strict mode it is also recorded as counted, so updateAnswerStatus sees no change after it.
      */
     fun getQuestionState(question: CytaNoQuestion, strictMode: Boolean): CytaNoQuestionState {
         val language = if (strictMode) "en" else question.showQuestionInEnglish.value ?: "en"
-        return util.getQuestionState(question, language)
+        val state = util.getQuestionState(question, language)
+        if (strictMode) lastStates[question.id] = state
+        return state
     }
 
     /** Records the question's current state; true when it differs from the one recorded before. */
     fun updateAnswerStatus(question: CytaNoQuestion): Boolean {
+        val previous = lastStates[question.id]
         val state = getQuestionState(question, true)
-        val previous = lastStates.put(question.id, state)
         return previous != null && previous != state
     }
 

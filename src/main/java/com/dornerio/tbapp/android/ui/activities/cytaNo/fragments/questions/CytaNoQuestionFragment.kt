@@ -623,7 +623,7 @@ class CytaNoQuestionFragment : BaseFragment() {
                 view?.findViewById<ImageView>(UiR.id.icon_holder_1)
                     ?.let { anchor -> anchor.showAlignBottom(bookmarkBalloon!!) }
             }
-            bookmarkBalloon?.contentView?.findViewById<CardView>(R.id.gotItBtn1)
+            bookmarkBalloon?.getContentView()?.findViewById<CardView>(R.id.gotItBtn1)
                 ?.setOnClickListener {
                     bookmarkBalloon!!.dismiss()
                 }

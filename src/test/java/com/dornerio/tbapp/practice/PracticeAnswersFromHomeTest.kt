@@ -74,7 +74,7 @@ class PracticeAnswersFromHomeTest {
         val chapterIntent = started(subject)
         val chapter = Robolectric.buildActivity(ChapterActivity::class.java, chapterIntent).setup().get()
         // Nothing answered yet: the set shows its question count.
-        SignedInDashboard.waitFor("the chapter page shows no unanswered set") { textView(chapter, "2 Qs") }
+        SignedInDashboard.waitFor("the chapter page shows no unanswered set") { textView(chapter, "2 Qs.") }
         clickableParent(SignedInDashboard.waitFor("the chapter page shows no practice set") { textView(chapter, "Percentages Set 1") }).performClick()
         val practiceIntent = started(chapter)
         assertEquals(CytaNoActivity::class.java.name, practiceIntent.component!!.className)
@@ -99,7 +99,9 @@ class PracticeAnswersFromHomeTest {
 
         // Back on the chapter page, the set shows both of its questions done.
         val chapterAgain = Robolectric.buildActivity(ChapterActivity::class.java, chapterIntent).setup().get()
-        SignedInDashboard.waitFor("the chapter page shows no progress") { textView(chapterAgain, "2/2 Qs") }
+        SignedInDashboard.waitFor("the chapter page shows no progress") { textView(chapterAgain, "2/2 Qs.") }
+        // One of the two answered right.
+        SignedInDashboard.waitFor("the chapter page shows no accuracy") { textView(chapterAgain, " 50%") }
     }
 
     /** The question page's web view once it holds the question's text. */

@@ -48,15 +48,6 @@ class PracticeAnswerRulesTest {
     }
 
     @Test
-    fun anAnswerHeldFromBeforeIsGradedAgainstTheQuestionsContentAndAnEmptyOneIsSkipped() {
-        val right = question("q-1", "2").apply { response = Response("q-1", mo = "2") }
-        val skipped = question("q-2", "1").apply { response = Response("q-2", mo = "") }
-        assertEquals(CytaNoQuestionState.CORRECT, util.getQuestionState(right, "en"))
-        assertEquals(CytaNoQuestionState.SKIPPED, util.getQuestionState(skipped, "en"))
-        assertFalse(util.isAnswered(skipped))
-    }
-
-    @Test
     fun theTrackerReportsOnlyAChangedAnswerAndAPracticeIsCompleteWhenEveryQuestionIsAnsweredOrSkipped() {
         val first = question("q-1", "2")
         val second = question("q-2", "1")

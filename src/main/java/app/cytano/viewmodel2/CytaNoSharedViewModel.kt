@@ -25,6 +25,9 @@ import com.dornerio.tbapp.repo.repositories.CytaNoRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import com.dornerio.tbapp.test.QuestionTimerHeader
 import kotlinx.coroutines.launch
+import app.config.AppPreferences
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Holds the loaded practice responses and exposes each load, sync and submit result through
@@ -52,6 +55,8 @@ class CytaNoSharedViewModel(
     var statsLive = MutableLiveData<CytaNoQuestionsStats>()
 
     var bookmarkQuestion = MutableLiveData<CytaNoQuestion>()
+    /** The vote on a solution, as its page reports it ("1", "-1" or "0"), for the question pages. */
+    var voteLiveData = MutableLiveData<String>()
     var secondaryQuestion = SingleLiveEvent<CytaNoQuestion>()
     var tertiaryQuestion = SingleLiveEvent<CytaNoQuestion>()
     var nextQuestion = SingleLiveEvent<CytaNoQuestion>()
@@ -91,9 +96,9 @@ class CytaNoSharedViewModel(
 
 
     fun submitFeedback(feedbackRequestParams: FeedbackRequestParams) {
-        val feedbackSingle = feedbackRepository.postFeedback(feedbackRequestParams)
-            ?.subscribeOn(yy0.a_2.c())
-            ?.observeOn(fy0.a_2.a())
+        val feedbackSingle = feedbackRepository.getFeedbackRx(feedbackRequestParams)
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
         // Both outcomes end in errorOrFeedback. If postFeedback returns null, nothing is
         // subscribed and nothing is posted.
         feedbackSingle?.subscribe(
@@ -196,9 +201,9 @@ class CytaNoSharedViewModel(
         // Loading is posted first. A null result leaves the state at Loading, because neither
         // callback posts anything.
         responseState.value = RequestResult.Loading(Unit)
-        val practiceSingle = cytaNoRepo.getCytaNo2(cytaNoBundle, lessonId)
-        practiceSingle?.subscribeOn(yy0.a_2.c())
-            ?.observeOn(fy0.a_2.a())
+        val practiceSingle = cytaNoRepo.getCytaNo(cytaNoBundle, lessonId)
+        practiceSingle?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 {
                     if(it!=null){
@@ -211,6 +216,22 @@ class CytaNoSharedViewModel(
     }
 
 
+    /**
+     * Loads the practice a screen was opened with: a practice of the study tab (isFromGalveVan, or
+     * one that belongs to no class) through the practice's own calls, a course module's through its
+     * class, in the student's preferred practice language.
+     */
+    fun loadPractice(cytaNoNewBundle: CytaNoNewBundle) {
+        val cytaNoBundle = CytaNoBundle(cytaNoNewBundle.classId ?: "", cytaNoNewBundle.moduleId ?: "")
+        cytaNoBundle.parentId = cytaNoNewBundle.parentId
+        cytaNoBundle.parentType = cytaNoNewBundle.parentType
+        cytaNoBundle.chapterId = cytaNoNewBundle.chapterId
+        cytaNoBundle.isFromGalveVan = cytaNoNewBundle.isFromGalveVan
+        cytaNoBundle.isTechGenerated = cytaNoNewBundle.isFromGalveVan || cytaNoNewBundle.classId.isNullOrEmpty()
+        cytaNoBundle.isFromMasterclass = cytaNoNewBundle.isFromMasterclass
+        loadPractice(cytaNoBundle, "", LanguageMapCodeUtil.getLangCodeFromLanguage(AppPreferences.getPreferredPracticeLang()) ?: "en")
+    }
+
     fun updateFilters() {
         // Filters whatever responseState currently holds, which may be Loading, Error or unset.
         val filtered = cytaNoRepo.filterQuestions(this@CytaNoSharedViewModel.filterMap, responseState.value)
@@ -221,7 +242,7 @@ class CytaNoSharedViewModel(
         viewModelScope.launch {
             try {
                 // On failure languageList keeps its previous value.
-                val languages = cytaNoRepo.getLanguages3()
+                val languages = cytaNoRepo.languages
                 languageList.value = languages
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -234,7 +255,7 @@ class CytaNoSharedViewModel(
     fun loadStudentPreferredLanguage() {
         viewModelScope.launch {
             try {
-                cytaNoRepo.getStudentPreferredLanguage()
+                cytaNoRepo.getStudentPreferrefLanguage()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

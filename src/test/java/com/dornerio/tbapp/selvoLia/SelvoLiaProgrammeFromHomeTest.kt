@@ -39,7 +39,7 @@ import start.TestInterceptors
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SelvoLiaProgrammeScreenTest {
+class SelvoLiaProgrammeFromHomeTest {
 
     companion object {
         private lateinit var backend: BackendStandIn

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class GoalPageTest {
+class GoalPageFromHomeTest {
 
     companion object {
         private lateinit var backend: BackendStandIn

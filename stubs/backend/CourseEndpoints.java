@@ -103,6 +103,7 @@ public final class CourseEndpoints {
         }
         server.createContext("/api/v2_1/products/" + courseId, e -> product(e, courseId));
         server.createContext("/api/v2.2/classes/" + courseId + "/demo", e -> demo(e, courseId));
+        server.createContext("/api/v2.2/products/" + courseId + "/demo", e -> demo(e, courseId)); // the page's demo module list
         server.createContext("/api/v1/classes/" + courseId + "/subject-filters", e -> subjectFilters(e, courseId));
         server.createContext("/api/v1/products/" + courseId + "/scholarship", e -> scholarship(e, courseId));
     }
@@ -226,6 +227,8 @@ public final class CourseEndpoints {
         product.addProperty("numPurchased", buyers.getOrDefault(courseId, Set.of()).size());
         product.add("items", scheduleItems(courseId, product.get("releaseDate").getAsString()));
         product.addProperty("postNote", "");
+        product.addProperty("isDemoModuleAvail", sections.get(courseId).stream().anyMatch(section ->
+                section.getAsJsonArray("moduleEntities").asList().stream().anyMatch(m -> m.getAsJsonObject().get("isDemoClass").getAsBoolean())));
         JsonObject data = new JsonObject();
         data.add("product", product);
         data.add("instructors", new JsonObject());
@@ -266,6 +269,7 @@ public final class CourseEndpoints {
     private void demo(HttpExchange exchange, String courseId) throws IOException {
         if (!get(exchange)) return;
         JsonArray demoModules = new JsonArray();
+        JsonObject entities = new JsonObject(); // each demo module's entity, by module id
         for (JsonObject section : sections.get(courseId)) {
             for (var element : section.getAsJsonArray("moduleEntities")) {
                 JsonObject module = element.getAsJsonObject();
@@ -279,14 +283,35 @@ public final class CourseEndpoints {
                 demo.addProperty("startTime", module.get("startTime").getAsString());
                 demo.addProperty("availableFrom", module.get("availableFrom").getAsString());
                 demo.addProperty("endTime", module.get("endTime").getAsString());
+                demo.addProperty("cardBGImage", ""); // no card art is put
                 demoModules.add(demo);
+                JsonObject entity = new JsonObject();
+                entity.addProperty("_id", module.get("id").getAsString());
+                entity.addProperty("name", module.get("name").getAsString());
+                entity.addProperty("type", module.get("type").getAsString());
+                entity.addProperty("stage", module.get("stage").getAsString());
+                entity.addProperty("availableFrom", module.get("availableFrom").getAsString());
+                entity.addProperty("endTime", module.get("endTime").getAsString());
+                entity.addProperty("isLive", false);
+                entity.add("subjects", new JsonArray());
+                entity.add("instructors", new JsonArray());
+                JsonArray lessonEntities = new JsonArray(); // a lesson's own modules
+                for (JsonObject own : lessonModules.getOrDefault(module.get("id").getAsString(), List.of())) {
+                    JsonObject ownEntity = new JsonObject();
+                    ownEntity.add("_id", own.get("_id"));
+                    ownEntity.add("name", own.get("name"));
+                    ownEntity.add("type", own.get("type"));
+                    lessonEntities.add(ownEntity);
+                }
+                entity.add("modules", lessonEntities);
+                entities.add(module.get("id").getAsString(), entity);
             }
         }
         JsonObject data = new JsonObject();
         data.add("sectionModule", demoModules);
         data.add("registeredData", new JsonArray());
         data.add("registeredModuleList", new JsonArray());
-        data.add("entities", new JsonObject());
+        data.add("entities", entities);
         data.add("lessonSummaries", new JsonObject());
         JsonObject body = standIn.success(data);
         body.addProperty("message", "");

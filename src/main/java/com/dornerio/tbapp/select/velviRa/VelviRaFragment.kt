@@ -2043,6 +2043,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                         ?: "", velviRaResponse.courseResponse!!.data.product.promoEntityLessonId
                         ?: "")
                 buildSearchClickBody()?.let { courseViewModel.sendSearchClick(it) }
+                courseViewModel.loadModules(courseId, false)
             }
             applyCourseResponse()
         }

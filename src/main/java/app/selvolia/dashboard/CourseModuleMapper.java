@@ -1107,6 +1107,7 @@ public final class CourseModuleMapper extends BaseRepo {
         // entity it is false.
         lessonItem.setRegistered(selvoLiaEntity != null ? selvoLiaEntity.isRegistered() : false);
         bundle.setModuleId(selvoLiaEntity != null ? selvoLiaEntity.get_id() : null);
+        bundle.setModuleName(selvoLiaEntity != null ? selvoLiaEntity.getName() : null);
         bundle.setCourseId(courseId);
         lessonItem.setSelvoLiaModuleBundle(bundle);
 

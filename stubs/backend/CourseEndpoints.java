@@ -2,7 +2,8 @@
 // student, its curriculum (sections and their modules), a lesson's own modules (videos, notes,
 // quizzes), and the student's progress in it (read, and a module's status the app sends); and the
 // course's sales page: the course as a product (its name and price, bought or not, and its sections
-// as its schedule lists them), its demo modules, its subject filters and its scholarship reward (none).
+// as its schedule lists them), its demo modules, its subject filters and its scholarship reward (none);
+// and its curriculum by subject: the subjects a run puts and the sections each covers.
 // Registered from BackendStandIn's constructor; it answers from the courses a run puts on it and
 // what the app sends. The paths of a course are served from the moment the course is put on it.
 package backend;
@@ -39,6 +40,8 @@ public final class CourseEndpoints {
     private final Map<String, Map<String, Set<String>>> finished = new ConcurrentHashMap<>();
     /** The statuses the app has sent for each module, in order, by course, student and module id. */
     private final Map<List<String>, List<String>> sentStatuses = new ConcurrentHashMap<>();
+    /** Each course's subjects, in order (id, name and the ids of the sections each covers), by course id. */
+    private final Map<String, List<JsonObject>> subjects = new ConcurrentHashMap<>();
 
     private CourseEndpoints(BackendStandIn standIn, HttpServer server) {
         this.standIn = standIn;
@@ -118,6 +121,22 @@ public final class CourseEndpoints {
         section.addProperty("postNote", "");
         section.add("moduleEntities", new JsonArray());
         sections.get(courseId).add(section);
+    }
+
+    /** Adds a subject to a course put on the server, covering the given sections of it, and serves the course's subject paths. */
+    public void putSubject(String courseId, String subjectId, String name, String... sectionIds) {
+        putCourse(courseId);
+        JsonObject subject = new JsonObject();
+        subject.addProperty("id", subjectId);
+        subject.addProperty("name", name);
+        JsonArray covered = new JsonArray();
+        for (String sectionId : sectionIds) covered.add(section(courseId, sectionId).get("id"));
+        subject.add("sectionIds", covered);
+        if (subjects.putIfAbsent(courseId, new CopyOnWriteArrayList<>()) == null) {
+            server.createContext("/api/v1/products/" + courseId + "/subjects", e -> subjects(e, courseId));
+            server.createContext("/api/v1/products/" + courseId + "/subject-schedule", e -> subjectSchedule(e, courseId));
+        }
+        subjects.get(courseId).add(subject);
     }
 
     /**
@@ -326,6 +345,44 @@ public final class CourseEndpoints {
         JsonObject body = standIn.success(data);
         body.addProperty("message", "");
         standIn.reply(exchange, 200, body);
+    }
+
+    /** GET: the subjects the course covers (its curriculum's tabs), in order. */
+    private void subjects(HttpExchange exchange, String courseId) throws IOException {
+        if (!get(exchange)) return;
+        JsonArray list = new JsonArray();
+        for (JsonObject subject : subjects.get(courseId)) {
+            JsonObject item = new JsonObject();
+            item.add("id", subject.get("id"));
+            item.add("name", subject.get("name"));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("subjects", list);
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** GET ?subjectId=...: the sections of the course that the subject covers, in the course's order. */
+    private void subjectSchedule(HttpExchange exchange, String courseId) throws IOException {
+        if (!get(exchange)) return;
+        String subjectId = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("subjectId");
+        JsonObject subject = subjects.get(courseId).stream()
+                .filter(s -> s.get("id").getAsString().equals(subjectId)).findFirst().orElse(null);
+        if (subject == null) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no subject " + subjectId + " in course " + courseId));
+            return;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject section : sections.get(courseId)) {
+            if (!subject.getAsJsonArray("sectionIds").contains(section.get("id"))) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", section.get("id"));
+            item.add("name", section.get("name"));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("sections", list);
+        standIn.reply(exchange, 200, standIn.success(data));
     }
 
     /** GET: the scholarship reward that comes with the course; a run puts none. */

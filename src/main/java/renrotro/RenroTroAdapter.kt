@@ -22,7 +22,7 @@ class RenroTroAdapter(
         var sectionContainingDemo: ArrayList<String>,
         var activity: FragmentActivity,
         var courseResponse: CourseResponse,
-        var percentageCompleted: ArrayList<Pair<String, Int>>,
+        var percentageCompleted: MutableList<Pair<String, Int?>>,
         var isEnrolled: Boolean,
         var showDemo: Boolean,
         var goalId: String,
@@ -64,7 +64,7 @@ class RenroTroAdapter(
 
         return when (viewType) {
             1 -> UnpurchasedSubjectViewHolder.create(LayoutInflater.from(parent.context), parent)
-            2 -> SuperRequestCallbackViewHolder.inflate(layoutInflater, parent)
+            2 -> SuperRequestCallbackViewHolder.Companion.inflate(layoutInflater, parent)
             else -> EmptyItemViewHolder.create(parent)
         }
     }

@@ -15,7 +15,7 @@ class SelectRenroTroSubjectFilterViewModel(
 
     val resultLiveData: MutableLiveData<RequestResult<Any?>> = MutableLiveData()
 
-    fun getFilterData(courseId: String, subjectId: String) {
+    fun fetchCurriculum(courseId: String, subjectId: String) {
         // viewModelScope runs on the main dispatcher, so assigning LiveData.value directly is
         // allowed here; the coroutine is cancelled when the ViewModel is cleared.
         viewModelScope.launch() {

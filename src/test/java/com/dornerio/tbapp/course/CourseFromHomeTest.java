@@ -17,11 +17,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity;
+import com.dornerio.tbapp.android.modulelist.ModuleListActivity;
 import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity;
 import com.dornerio.tbapp.android.ui.activities.quizzes.QuizzesActivity;
 import com.dornerio.tbapp.search.SearchActivity;
+import com.dornerio.tbapp.select.selectRenroTro.activity.SelectRenroTroActivity;
 import com.dornerio.tbapp.select.velviRa.VelviRaActivity;
 
 import java.util.List;
@@ -54,8 +58,10 @@ import start.TestInterceptors;
 /**
  * Signed in and unpaid, a student finds a course from the dashboard (the home tab's quizzes, whose
  * toolbar search finds the course), opens its page, which sells it and shows its free demo
- * modules; a demo lesson opens the lesson screen with the lesson's modules, whose video plays the
- * stand-in's media file to its end: the module's progress reaches the backend.
+ * modules; a demo lesson opens the lesson screen with the lesson's modules. The page's demo button
+ * opens the course's curriculum, a tab for each subject listing the sections it covers; a section
+ * opens its module list, a lesson in it the lesson screen, whose video plays the stand-in's media
+ * file to its end: the module's progress reaches the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -86,7 +92,7 @@ public class CourseFromHomeTest {
     }
 
     @Test
-    public void findsACourseOpensItsDemoLessonAndPlaysItsVideo() throws Exception {
+    public void findsACourseOpensItsCurriculumAndALessonAndPlaysItsVideo() throws Exception {
         CourseEndpoints courses = CourseEndpoints.of(backend);
         courses.putProduct("polity", "Polity Foundation", 499, 999);
         courses.putSection("polity", "sec-basics", "Basics");
@@ -94,6 +100,10 @@ public class CourseFromHomeTest {
         courses.putModule("polity", "sec-basics", "vid-dpsp", "Video", "Directive principles", false);
         courses.putLessonModule("polity", "les-rights", "vid-article-14", "Video", "Article 14 explained");
         courses.putLessonModule("polity", "les-rights", "notes-article-19", "Notes", "Article 19 notes");
+        courses.putLessonModule("polity", "les-rights", "quiz-rights", "Quiz", "Rights quiz");
+        courses.putSection("polity", "sec-bodies", "Constitutional bodies");
+        courses.putSubject("polity", "sub-polity", "Indian Polity", "sec-basics", "sec-bodies");
+        courses.putSubject("polity", "sub-history", "Modern History");
         VideoEndpoints.of(backend).putVideo("polity", "vid-article-14", "Article 14 explained", CourseLessonTest.wav(), "audio/wav", 1);
         SearchEndpoints.of(backend).putResult("courses", Map.of("_id", "polity", "titles", "Polity Foundation",
                 "isPremium", true, "purchaseInfo", List.of()));
@@ -132,19 +142,59 @@ public class CourseFromHomeTest {
         ShadowLooper.idleMainLooper();
         assertFalse(page.isFinishing()); // unpaid: the page stays to sell the course
 
-        // The lesson screen lists the lesson's modules; its video plays to the end and the module is finished
-        Activity lessonScreen = open(app, LessonsExploreActivity.class);
+        // The lesson screen lists the lesson's modules
+        Activity demoLesson = open(app, LessonsExploreActivity.class);
+        assertNotNull(waitFor(() -> withText(demoLesson.getWindow().getDecorView(), "Article 14 explained")));
+        assertNotNull(withText(demoLesson.getWindow().getDecorView(), "Article 19 notes"));
+
+        // Back on the page, its demo button opens the curriculum: the free demo, then a tab for each subject
+        page.findViewById(com.dornerio.tbapp.ui.R.id.enroll_course_include).findViewById(com.dornerio.tbapp.ui.R.id.start_demo_bt).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity curriculum = open(app, SelectRenroTroActivity.class);
+        View curriculumRoot = curriculum.getWindow().getDecorView();
+        TabLayout tabs = curriculum.findViewById(com.dornerio.tbapp.select.R.id.tab_layout);
+        waitFor(() -> tabs.getTabCount() == 3 ? tabs : null);
+        assertEquals(java.util.List.of("Free Demo", "Indian Polity", "Modern History"),
+                java.util.stream.IntStream.range(0, 3).mapToObj(i -> tabs.getTabAt(i).getText().toString()).toList());
+        tabs.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        View sections = (View) rowOf(waitFor(() -> withText(curriculumRoot, "Constitutional bodies"))).getParent();
+        rowOf(waitFor(() -> withText(sections, "Basics"))).performClick();
+
+        // The section opens its module list (from the backend), and its lesson the lesson screen
+        Activity moduleList = open(app, ModuleListActivity.class);
+        View moduleListRoot = moduleList.getWindow().getDecorView();
+        TextView title = waitFor(() -> withText(moduleListRoot, "Basics"));
+        assertEquals(com.dornerio.tbapp.R.id.toolbar_title_tv, title.getId());
+        assertNotNull(waitFor(() -> withText(moduleListRoot, "Directive principles")));
+        TextView lessonRow = waitFor(() -> withText(moduleListRoot, "Fundamental rights"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user looks at the list before tapping
+        rowOf(lessonRow).findViewById(com.dornerio.tbapp.R.id.item_cl).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(LessonsExploreActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("polity", opened.getStringExtra("course_id"));
+        assertEquals("les-rights", opened.getStringExtra("module_id"));
+        Activity lessonScreen = Robolectric.buildActivity(LessonsExploreActivity.class, opened).setup().get();
+
+        // The lesson screen lists the lesson's modules in order; its video plays to the end and the module is finished
         View video = rowOf(waitFor(() -> withText(lessonScreen.getWindow().getDecorView(), "Article 14 explained")));
-        assertNotNull(withText(lessonScreen.getWindow().getDecorView(), "Article 19 notes"));
+        assertNotNull(waitFor(() -> withText(lessonScreen.getWindow().getDecorView(), "Rights quiz")));
+        assertEquals(3, ((RecyclerView) video.getParent()).getAdapter().getItemCount());
         video.findViewById(com.dornerio.tbapp.R.id.item_cv).performClick();
         ShadowLooper.idleMainLooper();
         Intent played = waitFor(() -> shadowOf(app).getNextStartedActivity());
         assertEquals(CourseVideoActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals("polity", played.getStringExtra("courseId"));
+        assertEquals("vid-article-14", played.getStringExtra("moduleId"));
+        assertEquals("les-rights", played.getStringExtra("lesson_id"));
         ActivityController<CourseVideoActivity> player = Robolectric.buildActivity(CourseVideoActivity.class, played).setup();
         waitFor(() -> courses.finishedModules("polity", "5f1d").contains("vid-article-14") ? true : null);
+        assertEquals(List.of("incomplete", "complete"), courses.sentStatuses("polity", "5f1d", "vid-article-14")); // complete only at the end
         player.pause().stop();
         com.google.gson.JsonObject watched = waitFor(() -> VideoEndpoints.of(backend).watchSessions("vid-article-14").stream().findFirst().orElse(null));
         assertEquals("polity", watched.get("pid").getAsString());
+        assertEquals("les-rights", watched.get("lid").getAsString());
         assertTrue(watched.get("playEnd").getAsLong() > watched.get("playStart").getAsLong());
     }
 

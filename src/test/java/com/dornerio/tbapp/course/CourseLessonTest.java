@@ -41,11 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A course's curriculum, opened as a course screen opens it (the module-list event on the legacy
- * channel), lists the section's modules from the backend; a lesson in it opens the lesson screen,
- * which lists the lesson's own modules (video, notes, quiz) from the backend and opens a tapped one;
- * a tapped video plays the stand-in's media file to its end and its progress reaches the backend.
- * Unpaid, a module not on demo stays locked, in the curriculum and in the lesson screen: its row opens the course's purchase.
+ * The rules a course's lessons rest on (the path from the start to a lesson and its video is
+ * CourseFromHomeTest's): a module's status the app sends is the student's progress; unpaid, a
+ * module not on demo stays locked, in a section's module list (opened as the curriculum opens it,
+ * the module-list event on the legacy channel) and in the lesson screen: its row opens the course's purchase.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseLessonTest {
@@ -84,51 +83,6 @@ public class CourseLessonTest {
     public void tearDown() {
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
-    }
-
-    @Test
-    public void opensACourseCurriculumAndALesson() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity curriculum = openCurriculum(app);
-
-        TextView title = waitFor(() -> withText(curriculum.getWindow().getDecorView(), "Basics"));
-        assertEquals(com.dornerio.tbapp.R.id.toolbar_title_tv, title.getId());
-        assertNotNull(waitFor(() -> withText(curriculum.getWindow().getDecorView(), "Preamble explained")));
-        TextView lesson = waitFor(() -> withText(curriculum.getWindow().getDecorView(), "Fundamental rights"));
-
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user looks at the list before tapping
-        click(rowOf(lesson).findViewById(com.dornerio.tbapp.R.id.item_cl));
-        Intent opened = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(LessonsExploreActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("polity", opened.getStringExtra("course_id"));
-        assertEquals("les-rights", opened.getStringExtra("module_id"));
-        Activity lessonScreen = Robolectric.buildActivity(LessonsExploreActivity.class, opened).setup().get();
-
-        // The lesson screen lists the lesson's modules from the backend, in order
-        View decor = lessonScreen.getWindow().getDecorView();
-        TextView video = waitFor(() -> withText(decor, "Article 14 explained"));
-        assertNotNull(waitFor(() -> withText(decor, "Article 19 notes")));
-        assertNotNull(waitFor(() -> withText(decor, "Rights quiz")));
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) rowOf(video).getParent();
-        assertEquals(3, rows.getAdapter().getItemCount());
-
-        // A tapped video row opens the course's video screen for that module
-        click(rowOf(video).findViewById(com.dornerio.tbapp.R.id.item_cv));
-        Intent played = waitFor(() -> shadowOf(app).getNextStartedActivity());
-        assertEquals(CourseVideoActivity.class.getName(), played.getComponent().getClassName());
-        assertEquals("polity", played.getStringExtra("courseId"));
-        assertEquals("vid-article-14", played.getStringExtra("moduleId"));
-        assertEquals("les-rights", played.getStringExtra("lesson_id"));
-
-        // The video screen plays the module's media to its end, which finishes the module; leaving it sends the time watched
-        org.robolectric.android.controller.ActivityController<CourseVideoActivity> player = Robolectric.buildActivity(CourseVideoActivity.class, played).setup();
-        waitFor(() -> CourseEndpoints.of(backend).finishedModules("polity", "5f1a").contains("vid-article-14") ? true : null);
-        assertEquals(java.util.List.of("incomplete", "complete"), CourseEndpoints.of(backend).sentStatuses("polity", "5f1a", "vid-article-14")); // complete only at the end
-        player.pause().stop();
-        com.google.gson.JsonObject watched = waitFor(() -> VideoEndpoints.of(backend).watchSessions("vid-article-14").stream().findFirst().orElse(null));
-        assertEquals("polity", watched.get("pid").getAsString());
-        assertEquals("les-rights", watched.get("lid").getAsString());
-        assertTrue(watched.get("playEnd").getAsLong() > watched.get("playStart").getAsLong());
     }
 
     @Test

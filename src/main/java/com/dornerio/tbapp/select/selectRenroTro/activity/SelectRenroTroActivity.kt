@@ -5,10 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.select.selectRenroTro.views.fragments.SelectRenroTroFragment
 
 /**
- * A course's curriculum, opened at a section with an optional coupon code. Its fragment
- * (views.fragments.SelectRenroTroFragment) is not in the build yet, so the screen sets the plain container.
+ * A course's curriculum, opened at a section with an optional coupon code: hosts
+ * SelectRenroTroFragment, which reads the same keys from its arguments as are put on the intent.
  */
 class SelectRenroTroActivity : BaseActivity() {
 
@@ -16,6 +17,11 @@ class SelectRenroTroActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         intent.getStringExtra("course_name")?.takeIf { it.isNotEmpty() }?.let { title = it }
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frameLayout, SelectRenroTroFragment.factory.newInstance(intent.extras ?: Bundle()))
+                .commit()
+        }
     }
 
     companion object {

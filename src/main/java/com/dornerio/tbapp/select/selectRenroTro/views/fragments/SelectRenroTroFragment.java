@@ -26,7 +26,7 @@ import app.adapter.FragmentManagerAdapter;
 import app.databinding6.TabPagerBinding2;
 import app.errors.ApiErrorUtils;
 import app.errors.NetworkUtils;
-import leads.LeadEvent;
+import app.lead.LeadData;
 import app.lead.LeadGenerator;
 
 import kotlin.Lazy;
@@ -75,9 +75,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
-import network.ApiException;
+import retrofit2.HttpException;
 
-import y4.f0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Hosts one pager tab per curriculum subject, plus an optional "Free Demo" tab, and routes enrol,
@@ -122,7 +122,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
                 LazyThreadSafetyMode.NONE,
                 new ViewModelOwnerProvider(
                         new FragmentOwnerProvider(this)));
-        viewModel = f0_2.c(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SelectRenroTroViewModel.class),
                 new ViewModelStoreProvider(owner),
@@ -151,7 +151,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
                     boolean dalteVia = isDalteVia;
                     String goal = goalId;
                     CourseDemoBundle bundle = new CourseDemoBundle(product, skillCourse, dalteVia, goal);
-                    CourseDemoFragment.Factory factory = CourseDemoFragment.factory;
+                    CourseDemoFragment.Factory factory = CourseDemoFragment.Factory;
                     fragments.add(factory.newInstance(bundle));
                     subjectTitles.add("Free Demo");
                 }
@@ -174,7 +174,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
                     arguments.putString("goal_id", goalId);
                     arguments.putString("goal_title", goalTitle);
 
-                    SelectRenroTroSubjectFilterFragment.Factory factory = SelectRenroTroSubjectFilterFragment.Companion;
+                    SelectRenroTroSubjectFilterFragment.Companion factory = SelectRenroTroSubjectFilterFragment.Companion;
                     SelectRenroTroSubjectFilterFragment subjectFilterFragment = factory.newInstance(arguments);
                     fragments.add(subjectFilterFragment);
                 }
@@ -212,7 +212,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
         String fullClassName = Thread.currentThread().getStackTrace()[2].getClassName();
         // Keeps the simple class name after the last dot, e.g. "a.b.Foo" gives "Foo". With no dot,
         // lastIndexOf returns -1 and the whole name is kept.
-        String className = fullClassName.substring(StringsKt.lastIndexOf$default(fullClassName, ".", 0, false, 6, (Object) null) + 1);
+        String className = fullClassName.substring(fullClassName.lastIndexOf(".") + 1);
 
         return className + "."
                 + Thread.currentThread().getStackTrace()[2].getMethodName()
@@ -455,7 +455,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
             view2 = view5.findViewById(R.id.empty_state_error_container);
         }
         AnimUtils.animateIn(view2);
-        String message = NetworkUtils.Companion.getErrorDetails(requireContext(), error);
+        String message = NetworkUtils.INSTANCE.getErrorDetails(requireContext(), error);
         ErrorUtils.showError(requireContext(), message);
         postServerError(error);
     }
@@ -484,7 +484,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
         if (isSkillCourse) {
             // The enrol bar is shown only for skill courses; for others it keeps its layout
             // visibility.
-            getBinding().enrollCourseInclude.getRoot().setVisibility(View.VISIBLE);
+            getBinding().toolbar.getRoot().setVisibility(View.VISIBLE);
             setupEnrollButton();
         }
     }
@@ -529,33 +529,20 @@ public final class SelectRenroTroFragment extends BaseFragment {
     }
 
     public final void postServerError(Throwable error) {
-        // The 2047 bitmask and the nulls select the defaults for every constructor parameter.
-        ErrorStateEventAttributes errorStateEventAttributesInstance = new ErrorStateEventAttributes(
-                null,
-                null,
-                0,
-                null,
-                null,
-                null,
-                null,
-                false,
-                null,
-                0,
-                null,
-                2047,
-                null);
+        // Every attribute starts at its default.
+        ErrorStateEventAttributes errorStateEventAttributesInstance = new ErrorStateEventAttributes();
         String currentScreenName = Analytics.getCurrentScreenName();
         errorStateEventAttributesInstance.setScreen(currentScreenName);
-        errorStateEventAttributesInstance.setErrorMsg(NetworkUtils.Companion.getErrorDetails(getContext(), error));
+        errorStateEventAttributesInstance.setErrorMsg(NetworkUtils.INSTANCE.getErrorDetails(getContext(), error));
         errorStateEventAttributesInstance.setFileLineNo(getFileLineNo());
         Context requireContext = requireContext();
         errorStateEventAttributesInstance.setConstantAttributes(requireContext);
-        if (error instanceof ApiException) {
-            ApiException apiException = (ApiException) error;
+        if (error instanceof HttpException) {
+            HttpException apiException = (HttpException) error;
             Integer errorCode = ApiErrorUtils.getErrorCode(apiException);
             // Uses -1 when the API error carries no code, and an empty string when it has no API
             // name.
-            errorStateEventAttributesInstance.setErrorCode(errorCode != null ? errorCode.intValue() : -1);
+            errorStateEventAttributesInstance.setErrorCode(String.valueOf(errorCode != null ? errorCode.intValue() : -1));
             String api = ApiErrorUtils.getApi(apiException);
             errorStateEventAttributesInstance.setApi(api != null ? api : "");
 
@@ -636,10 +623,10 @@ public final class SelectRenroTroFragment extends BaseFragment {
      * The button opens the callback sheet, and the surrounding demo container opens enrolment.
      */
     public final void setupEnrollButton() {
-        Button button = getBinding().enrollCourseInclude.startDemoBt;
+        Button button = getBinding().toolbar.startDemoButton;
         button.setCompoundDrawablesWithIntrinsicBounds(com.dornerio.tbapp.select.R.drawable.ic_blue_phone_18dp, 0, 0, 0);
         button.setOnClickListener(requestCallbackClickListener -> SelectRenroTroFragment.onRequestCallbackClicked(SelectRenroTroFragment.this, requestCallbackClickListener));
-        View view = getBinding().enrollCourseInclude.demoContainer;
+        View view = getBinding().toolbar.startLayout;
         if(view != null){
             view.setOnClickListener(enrollClickListener -> SelectRenroTroFragment.onEnrollClicked(SelectRenroTroFragment.this, enrollClickListener));
         }
@@ -705,7 +692,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
             postLeadBody.setType("CalveDex");
             postLeadBody.setOn("");
 
-            LeadGenerator.instance.enqueue(new LeadEvent.PostLead(postLeadBody));
+            LeadGenerator.INSTANCE.enqueue(new LeadData.Post(postLeadBody));
         }
     }
 
@@ -739,12 +726,12 @@ public final class SelectRenroTroFragment extends BaseFragment {
             Product product = data != null ? data.getProduct() : null;
             String courseTitle = product != null ? product.getTitles() : null;
             if (courseTitle != null) {
-                RequestACallBack2Fragment.Factory factory = RequestACallBack2Fragment.factory;
+                RequestACallBack2Fragment.Companion factory = RequestACallBack2Fragment.Companion;
                 CourseResponse courseResponse2 = selectRenroTroFragment.courseResponse;
                 Data data2 = courseResponse2 != null ? courseResponse2.getData() : null;
                 Product product2 = data2 != null ? data2.getProduct() : null;
                 ClassProperties classProperties = product2 != null ? product2.getClassProperties() : null;
-                Curriculum curriculum = classProperties != null ? classProperties.curriculum : null;
+                Curriculum curriculum = classProperties != null ? classProperties.getCurriculum() : null;
                 String courseId = selectRenroTroFragment.courseId;
                 Objects.requireNonNull(courseId);
                 CourseResponse courseResponse3 = selectRenroTroFragment.courseResponse;
@@ -752,8 +739,8 @@ public final class SelectRenroTroFragment extends BaseFragment {
                 Product product3 = data3 != null ? data3.getProduct() : null;
                 String titles = product3 != null ? product3.getTitles() : null;
                 Objects.requireNonNull(titles);
-                // The last argument keeps its default value.
-                BaseBottomSheetDialogFragment baseBottomSheetDialogFragment = RequestACallBack2Fragment.Factory.newInstance$default(factory, curriculum, courseId, titles, selectRenroTroFragment.isSkillCourse, false, 16, null);
+                // The last argument is its default value.
+                BaseBottomSheetDialogFragment baseBottomSheetDialogFragment = factory.newInstance(curriculum, courseId, titles, selectRenroTroFragment.isSkillCourse, false);
                 // The sheet is shown on the parent fragment manager, while the enrol dialog uses
                 // the child manager. The lead event is sent even when no manager is available.
                 FragmentManager fragmentManager = selectRenroTroFragment.getFragmentManager();
@@ -786,7 +773,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
         Boolean isCareerProgram = product != null ? product.isCareerProgram : null;
         bundle.putBoolean("isCareerProgram", isCareerProgram == null ? false : isCareerProgram.booleanValue());
         if (selectRenroTroFragment.enrollDialogFragment == null) {
-            VelviRaEnrollDialogFragment.Companion companion = VelviRaEnrollDialogFragment.companion;
+            VelviRaEnrollDialogFragment.companion companion = VelviRaEnrollDialogFragment.companion;
             selectRenroTroFragment.enrollDialogFragment = companion.newInstance(bundle);
         }
         Fragment fragment = selectRenroTroFragment.enrollDialogFragment;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import apierror.ApiException
+import retrofit2.HttpException as ApiException
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
 import com.dornerio.tbapp.base.BaseFragment
@@ -149,14 +149,14 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
 
     private fun initViewModelObservers() {
         // the emitted item is appended to the current list
-        subjectFilterViewModel.getSuperPitchItemEvent().observe(viewLifecycleOwner) {
+        subjectFilterViewModel.goalPitch.observe(viewLifecycleOwner) {
             // The pitch item is appended to a copy of the last submitted list so adapterItems
             // stays unchanged; if it arrives before initAdapter has run, adapterItems is null and
             // nothing is submitted.
             it?.let { item -> adapter.submitList(adapterItems?.toMutableList()?.apply { add(item) }) }
         }
         with(curriculumViewModel) {
-            getResultLiveData().observe(viewLifecycleOwner) {
+            resultLiveData.observe(viewLifecycleOwner) {
                 it?.let { it -> handleResult(it) }
             }
         }
@@ -176,19 +176,19 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
      */
     private fun showLoading() {
         with(binding) {
-            progressBar.loadingView.visibility = View.VISIBLE
-            errorState.errorContainer.visibility = View.GONE
-            emptyState.errorContainer.visibility = View.GONE
-            curriculumRv.visibility = View.GONE
+            progressBar.root.visibility = View.VISIBLE
+            errorState.root.visibility = View.GONE
+            emptyState.root.visibility = View.GONE
+            selectRenroTroRV.visibility = View.GONE
         }
     }
 
     private fun hideLoading() {
         with(binding) {
-            progressBar.loadingView.visibility = View.GONE
-            errorState.errorContainer.visibility = View.GONE
-            emptyState.errorContainer.visibility = View.GONE
-            curriculumRv.visibility = View.VISIBLE
+            progressBar.root.visibility = View.GONE
+            errorState.root.visibility = View.GONE
+            emptyState.root.visibility = View.GONE
+            selectRenroTroRV.visibility = View.VISIBLE
         }
     }
 
@@ -236,13 +236,13 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
             goalTitle,
             alnoLiaViewModel, curriculumViewModel
         )
-        binding.curriculumRv.adapter = adapter
+        binding.selectRenroTroRV.adapter = adapter
         adapterItems = adapterItem
         adapter.submitList(adapterItem)
         // The super pitch is requested only after the first list is submitted, because its
         // observer appends to adapterItems.
-        if (!RepoUtil.isStringEmpty(goalId) && isDalteVia) {
-            subjectFilterViewModel.fetchSuperPitchItem(goalId)
+        if (!goalId.isEmpty() && isDalteVia) {
+            subjectFilterViewModel.getGoalDetails(goalId)
         }
     }
 
@@ -250,15 +250,15 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
         val linearLayoutManager = LinearLayoutManager(
             activity, androidx.recyclerview.widget.RecyclerView.VERTICAL, false
         )
-        binding.curriculumRv.layoutManager = linearLayoutManager
-        binding.curriculumRv.n(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+        binding.selectRenroTroRV.layoutManager = linearLayoutManager
+        binding.selectRenroTroRV.addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // totalPages starts at 0 and nothing here reassigns it, so this branch is skipped
                 // and the end-of-list check below decides; when set, reaching the last page
                 // position (totalPages - 1) triggers the callback animation.
                 if (totalPages != 0 && (totalPages?.minus(1))?.let {
-                        linearLayoutManager.d2().equals(it) } == true) {
+                        linearLayoutManager.findLastVisibleItemPosition().equals(it) } == true) {
                     alnoLiaViewModel.animateReqCallback()
                 } else {
                     // Direction 1 means downward; false once the list cannot scroll further down,
@@ -285,10 +285,10 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
     private fun onNetworkError(e: Throwable) {
         e.printStackTrace()
         with(binding) {
-            errorState.errorContainer.visibility = View.VISIBLE
-            emptyState.errorContainer.visibility = View.GONE
-            progressBar.loadingView.visibility = View.GONE
-            AnimUtils.animateView(binding.errorState.errorContainer)
+            errorState.root.visibility = View.VISIBLE
+            emptyState.root.visibility = View.GONE
+            progressBar.root.visibility = View.GONE
+            AnimUtils.animateView(binding.errorState.root)
             ErrorUtils.showErrorMessage(
                 requireContext(),
                 getString(com.dornerio.tbapp.resource_module.R.string.network_not_found)
@@ -299,10 +299,10 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
     private fun onServerError(e: Throwable) {
         e.printStackTrace()
         with(binding) {
-            emptyState.errorContainer.visibility = View.VISIBLE
-            errorState.errorContainer.visibility = View.GONE
-            progressBar.loadingView.visibility = View.GONE
-            AnimUtils.animateView(emptyState.errorContainer)
+            emptyState.root.visibility = View.VISIBLE
+            errorState.root.visibility = View.GONE
+            progressBar.root.visibility = View.GONE
+            AnimUtils.animateView(emptyState.root)
             val errorMessage =
                 NetworkUtils.getErrorDetails(requireContext(), e)
             ErrorUtils.showErrorMessage(requireContext(), errorMessage)
@@ -320,7 +320,7 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
         if (e is ApiException) {
             val errorCode = ApiErrorUtils.getErrorCode(e)
             // -1 is recorded when the API exception carries no error code.
-            errorStateEventAttributes.errorCode = errorCode?.toInt() ?: -1
+            errorStateEventAttributes.errorCode = (errorCode?.toInt() ?: -1).toString()
             val api = ApiErrorUtils.getApi(e)
             // An empty string is recorded when no API path can be read from the exception.
             errorStateEventAttributes.api = api ?: ""
@@ -359,11 +359,11 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
     }
 
     private fun initNetworkContainer() {
-        binding.errorState.networkRetryButton.setOnClickListener {
+        binding.errorState.button.setOnClickListener {
             retry()
         }
 
-        binding.emptyState.serverRetryButton.setOnClickListener {
+        binding.emptyState.retryButton.setOnClickListener {
             retry()
         }
     }

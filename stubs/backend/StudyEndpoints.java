@@ -9,7 +9,8 @@
 // screen's calls for a practice set (GET /api/v2/practices/{id}: the set; GET /api/v2.2/practices/{id}/questions:
 // the questions a test puts on it; GET /api/v2.2/practices/{id}/responses and POST /api/v2.2/practices/{id}:
 // the student's answers, as the app sends them, which make the set's progress on its chapter page:
-// questions answered and the share answered right). Registered from BackendStandIn's constructor.
+// questions answered and the share answered right; GET /api/v2.2/practice-response/summary/{classId}/{id}: the
+// set's result from those answers, for the practice's summary). Registered from BackendStandIn's constructor.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -56,6 +57,7 @@ public final class StudyEndpoints {
         server.createContext("/api/v2/study-tab/", endpoints::studyTab);
         server.createContext("/api/v2/practices/", endpoints::practiceSet);
         server.createContext("/api/v2.2/practices/", endpoints::practiceSetQuestions);
+        server.createContext("/api/v2.2/practice-response/summary/", endpoints::practiceSummary);
     }
 
     /** The study endpoints of a running stand-in. */
@@ -231,6 +233,50 @@ public final class StudyEndpoints {
             standIn.reply(exchange, 404, BackendStandIn.error("no practice endpoint " + method + " " + exchange.getRequestURI().getPath()));
             return;
         }
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /**
+     * GET /api/v2.2/practice-response/summary/{classId}/{practiceId}: the set's result from the answers
+     * held: its questions answered right, wrong and not at all, and the marks (one a right answer).
+     */
+    private void practiceSummary(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String practiceId = path.substring(path.lastIndexOf('/') + 1);
+        if (!"GET".equals(exchange.getRequestMethod()) || practice(practiceId) == null) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no practice summary " + path));
+            return;
+        }
+        Map<String, JsonObject> held = answers.getOrDefault(practiceId, Map.of());
+        int right = 0;
+        int wrong = 0;
+        int total = 0;
+        for (JsonObject question : questions.getOrDefault(practiceId, List.of())) {
+            total++;
+            JsonObject answer = held.get(question.get("_id").getAsString());
+            if (answer == null) continue;
+            if (question.getAsJsonObject("en").get("co").getAsString().equals(answer.get("mo").getAsString())) right++;
+            else wrong++;
+        }
+        JsonObject ques = new JsonObject();
+        ques.addProperty("correct", right);
+        ques.addProperty("incorrect", wrong);
+        ques.addProperty("partial", 0);
+        ques.addProperty("skipped", total - right - wrong);
+        ques.addProperty("total", total);
+        JsonObject time = new JsonObject();
+        for (String key : new String[]{"correct", "incorrect", "partial", "skipped", "total"}) time.addProperty(key, 0);
+        JsonObject summary = new JsonObject();
+        summary.add("ques", ques);
+        summary.add("time", time);
+        JsonObject marks = new JsonObject();
+        marks.addProperty("posM", "1");
+        marks.addProperty("negM", "0");
+        marks.addProperty("obtained", String.valueOf(right));
+        marks.addProperty("total", String.valueOf(total));
+        JsonObject data = new JsonObject();
+        data.add("summary", summary);
+        data.add("marks", marks);
         standIn.reply(exchange, 200, standIn.success(data));
     }
 

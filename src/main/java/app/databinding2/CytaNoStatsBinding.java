@@ -127,10 +127,10 @@ public class CytaNoStatsBinding extends PracticeQuestionsStatsBinding {
             correct = null;
         }
         if (statsDirty != 0) {
-            TextViewBindingAdapter.setText(this.titleTv, correct);
-            TextViewBindingAdapter.setText(this.correctTv, wrong);
-            TextViewBindingAdapter.setText(this.skippedTv, partial);
-            TextViewBindingAdapter.setText(this.attemptedTv, skipped);
+            TextViewBindingAdapter.setText(this.correctTv, correct);
+            TextViewBindingAdapter.setText(this.attemptedTv, wrong);
+            TextViewBindingAdapter.setText(this.titleTv, partial);
+            TextViewBindingAdapter.setText(this.skippedTv, skipped);
         }
     }
 

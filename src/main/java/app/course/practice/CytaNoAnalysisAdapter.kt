@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analysis.model.AnalysisItem
 import app.basecourse.DoubtClassViewHolder
 import app.basecourse.DoubtClassViewHolder2
-import app.basecourse.ExamSectionTitleViewHolder
+import app.basecourse.SectionTitleViewHolder as ExamSectionTitleViewHolder
 import app.basecourse.LiveClassViewHolder2
 import app.basecourse.LiveClassViewHolder3
 import app.basecourse.NotesViewHolder
@@ -29,7 +29,7 @@ import app.course.binding.ModuleActionBinding
 import app.course.binding.PurchasedModuleBindingBase
 import app.course.binding.PurchasedModuleItemBaseBinding
 import app.course.binding.PurchasedModuleItemBinding
-import app.course.binding.PurchasedModuleItemBinding2
+import app.course.binding.AbstractLiveClassItemBinding
 import app.course.binding.PurchasedModuleItemBinding4
 import app.course.binding.PurchasedModuleListBindingBase
 import app.course.binding.PurchasedModuleRowBinding
@@ -230,16 +230,16 @@ class CytaNoAnalysisAdapter(
                 // The active live class, doubt class and video holders take a third argument,
                 // passed here as null.
                 if (item.isActive) {
-                    (holder as LiveClassViewHolder3).bind(viewModel, item,null)
+                    (holder as LiveClassViewHolder3).bind(viewModel, item,null, false)
                 } else {
-                    (holder as LiveClassViewHolder2).bind(viewModel, item)
+                    (holder as LiveClassViewHolder2).bind(viewModel, item, false)
                 }
             }
             is DoubtClassItemViewType -> {
                 if (item.isActive) {
                     (holder as DoubtClassViewHolder2).bind(viewModel, item,null)
                 } else {
-                    (holder as DoubtClassViewHolder).bind(viewModel, item)
+                    (holder as DoubtClassViewHolder).bind(viewModel, item, false)
                 }
             }
             is VideoLessonItemViewType -> {
@@ -315,7 +315,7 @@ class CytaNoAnalysisAdapter(
             // given.
             com.dornerio.tbapp.select.R.layout.item_demo_module -> {
                 holder =
-                    VelviRaViewHolder.factory.create(inflater, parent,"Practice-Analysis")
+                    VelviRaViewHolder.Factory.create(inflater, parent,"Practice-Analysis")
             }
         }
 
@@ -380,7 +380,7 @@ class CytaNoAnalysisAdapter(
                 val binding = DataBindingUtil.inflate<ModuleActionBinding>(
                     inflater, viewType, parent, false
                 )
-                holder = VideoLessonViewHolder3(binding)
+                holder = VideoLessonViewHolder3(binding, false)
             }
             com.dornerio.tbapp.base_course.R.layout.purchased_course_item_video_lesson_inactive -> {
                 val binding = DataBindingUtil.inflate<VideoClassItemBindingBase>(
@@ -395,13 +395,13 @@ class CytaNoAnalysisAdapter(
                 holder = SelvoLiaSchedulePostNoteViewHolder(binding)
             }
             com.dornerio.tbapp.base_course.R.layout.purchased_course_item_practice_module_active -> {
-                val binding = DataBindingUtil.inflate<PurchasedModuleItemBinding2>(
+                val binding = DataBindingUtil.inflate<AbstractPracticeModuleBinding>(
                     inflater, viewType, parent, false
                 )
                 holder = PracticeModuleViewHolder(binding)
             }
             com.dornerio.tbapp.base_course.R.layout.purchased_course_item_practice_module_inactive -> {
-                val binding = DataBindingUtil.inflate<AbstractPracticeModuleBinding>(
+                val binding = DataBindingUtil.inflate<AbstractLiveClassItemBinding>(
                     inflater, viewType, parent, false
                 )
                 holder = PracticeModuleInactiveViewHolder(binding)

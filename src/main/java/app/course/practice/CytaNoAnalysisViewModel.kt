@@ -17,7 +17,7 @@ import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.repo.repositories.ProductsRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import ui.course.listener.CourseHomeListener
 
@@ -78,7 +78,7 @@ class CytaNoAnalysisViewModel(val repository: CytaNoAnalysisRepo, val courseRepo
     fun fetchFeedback(feedbackRequestParams: FeedbackRequestParams) {
         // getFeedback may return null, in which case nothing subscribes and resultLiveData is left
         // unchanged.
-        feedbackRepo.getFeedback(feedbackRequestParams)
+        feedbackRepo.getFeedbackRx(feedbackRequestParams)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({ feedbacks ->

@@ -64,7 +64,7 @@ class VelviRaViewHolder(
 
     private fun setClickListeners(item: VelviRaResponse) {
         val response = item.courseResponse
-        val data = response.data
+        val data = response!!.data
         val product = data!!.product
         binding.detailLayout?.setOnClickListener {
             showEnrollDialog(item)
@@ -113,7 +113,7 @@ class VelviRaViewHolder(
     }
 
     fun trackEnrollNow(response: VelviRaResponse) {
-        val product = response.courseResponse.data.product
+        val product = response.courseResponse!!.data.product
         val newTitle =
             "Specific Select Course - {courseName}".replace("{courseName}", product.titles)
         Analytics.trackScreen(ScreenViewEvent(newTitle), itemView.context)
@@ -141,7 +141,7 @@ class VelviRaViewHolder(
             ?.toInt() ?: 0
         // A positive duration from the server wins; zero or a missing duration falls back to the
         // day count between the parsed start and end times.
-        eventAttributes.courseIndex = if (duration > 0) duration else DateUtil.daysBetween(
+        eventAttributes.courseIndex = if (duration > 0) duration else DateUtil.companion.daysBetween(
             eventAttributes.ixbeVexEndDate,
             eventAttributes.ixbeVexStartDate
         )
@@ -281,7 +281,7 @@ class VelviRaViewHolder(
 
 
     fun loadCourseLogo(courseLogo: String) {
-        binding.courseLogoIV.loadImage(courseLogo)
+        binding.iconView.loadImage(courseLogo)
     }
 
 

@@ -93,6 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SEARCHITEM = 1152;
   private static final int LAYOUT_ITEMLIVETESTCARD = 1153;
   private static final int LAYOUT_COURSEPRACTICEQUESTIONFRAGMENT = 1520;
+  private static final int LAYOUT_COURSEPRACTICEANALYSISFRAGMENT = 1660;
+  private static final int LAYOUT_COURSEPRACTICEANALYSISITEMHEADER = 1661;
+  private static final int LAYOUT_COURSEPRACTICEANALYSISITEMYOURANSWERS = 1662;
+  private static final int LAYOUT_COURSEPRACTICEANALYSISITEMQUESTIONSTATS = 1663;
+  private static final int LAYOUT_COURSEPRACTICEANALYSISITEMQUESTION = 1664;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -173,6 +178,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_item, LAYOUT_SEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_test_card, LAYOUT_ITEMLIVETESTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_question_fragment, LAYOUT_COURSEPRACTICEQUESTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_fragment, LAYOUT_COURSEPRACTICEANALYSISFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_item_header, LAYOUT_COURSEPRACTICEANALYSISITEMHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_item_your_answers, LAYOUT_COURSEPRACTICEANALYSISITEMYOURANSWERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_item_question_stats, LAYOUT_COURSEPRACTICEANALYSISITEMQUESTIONSTATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_item_question, LAYOUT_COURSEPRACTICEANALYSISITEMQUESTION);
   }
 
   @Override
@@ -649,6 +659,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for course_practice_question_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_COURSEPRACTICEANALYSISFRAGMENT: {
+          if ("layout/course_practice_analysis_fragment_0".equals(tag)) {
+            return new app.databinding2.CytaNoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_practice_analysis_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_COURSEPRACTICEANALYSISITEMHEADER: {
+          if ("layout/course_practice_analysis_item_header_0".equals(tag)) {
+            return new app.databinding2.ItemDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_practice_analysis_item_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_COURSEPRACTICEANALYSISITEMYOURANSWERS: {
+          if ("layout/course_practice_analysis_item_your_answers_0".equals(tag)) {
+            return new app.databinding2.RecyclerTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_practice_analysis_item_your_answers is invalid. Received: " + tag);
+        }
+        case LAYOUT_COURSEPRACTICEANALYSISITEMQUESTIONSTATS: {
+          if ("layout/course_practice_analysis_item_question_stats_0".equals(tag)) {
+            return new app.databinding2.CytaNoStatsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_practice_analysis_item_question_stats is invalid. Received: " + tag);
+        }
+        case LAYOUT_COURSEPRACTICEANALYSISITEMQUESTION: {
+          if ("layout/course_practice_analysis_item_question_0".equals(tag)) {
+            return new app.databinding2.PracticeQuestionBinding4Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for course_practice_analysis_item_question is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -757,6 +797,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/item_live_test_list_layout_0", R.layout.item_live_test_list_layout);
       layoutIdsByTag.put("layout/search_item_0", R.layout.search_item);
       layoutIdsByTag.put("layout/item_live_test_card_0", R.layout.item_live_test_card);
+      layoutIdsByTag.put("layout/course_practice_analysis_fragment_0", R.layout.course_practice_analysis_fragment);
+      layoutIdsByTag.put("layout/course_practice_analysis_item_header_0", R.layout.course_practice_analysis_item_header);
+      layoutIdsByTag.put("layout/course_practice_analysis_item_your_answers_0", R.layout.course_practice_analysis_item_your_answers);
+      layoutIdsByTag.put("layout/course_practice_analysis_item_question_stats_0", R.layout.course_practice_analysis_item_question_stats);
+      layoutIdsByTag.put("layout/course_practice_analysis_item_question_0", R.layout.course_practice_analysis_item_question);
     }
   }
 

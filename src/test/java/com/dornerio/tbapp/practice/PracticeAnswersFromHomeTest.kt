@@ -1,6 +1,8 @@
 package com.dornerio.tbapp.practice
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode
  * Signed in, from the home tab's "Practice Section" through a subject, a chapter and a practice
  * set: the practice screen shows the set's questions one page each; a question answered right and
  * one answered wrong each show their result over the question, and the chapter page then shows the
- * set's progress (both questions done) from the answers the app sent.
+ * set's progress (both questions done) from the answers the app sent. The last question's Summary
+ * shows the set's result: the marks, the right, wrong and skipped counts and its questions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -96,6 +99,21 @@ class PracticeAnswersFromHomeTest {
         SignedInDashboard.waitFor("the wrong answer shows no result") { textView(practice, "Q. 2 · Incorrect") }
         // The last question's Next opens the summary.
         assertEquals("Summary", practice.findViewById<TextView>(R.id.next_tv)!!.text.toString())
+        practice.findViewById<TextView>(R.id.next_tv)!!.performClick()
+        // The summary: the student's marks, the set's counts (one right, one wrong, none skipped)
+        // and its questions, each coloured by its result.
+        SignedInDashboard.waitFor("the summary shows no marks") { textView(practice, "1/2") }
+        textView(practice, "Ravi")!!
+        assertEquals("1", practice.findViewById<TextView>(R.id.correct_tv)!!.text.toString())
+        assertEquals("1", practice.findViewById<TextView>(R.id.incorrect_tv)!!.text.toString())
+        assertEquals("0", practice.findViewById<TextView>(R.id.skipped_tv)!!.text.toString())
+        textView(practice, "Your Answers")!!
+        val answers = practice.findViewById<ViewGroup>(R.id.questions_rv)!!
+        assertEquals(2, answers.childCount)
+        assertEquals("1", (answers.getChildAt(0) as TextView).text.toString())
+        assertEquals(Color.parseColor("#2ECC71"), (answers.getChildAt(0).background as ColorDrawable).color)
+        assertEquals("2", (answers.getChildAt(1) as TextView).text.toString())
+        assertEquals(Color.parseColor("#E74C3C"), (answers.getChildAt(1).background as ColorDrawable).color)
 
         // Back on the chapter page, the set shows both of its questions done.
         val chapterAgain = Robolectric.buildActivity(ChapterActivity::class.java, chapterIntent).setup().get()

@@ -30,6 +30,10 @@ public class Feature implements Parcelable
 
     private int iconPath;
 
+    @Expose
+    @SerializedName("count")
+    private Integer count;
+
     /**
      * Sets only name, description and iconPath; type and showInSummary stay null until set.
      */
@@ -53,6 +57,10 @@ public class Feature implements Parcelable
 
     public Boolean getShowInSummary(){
         return showInSummary;
+    }
+
+    public Integer getCount(){
+        return count;
     }
 
     public String getType(){

@@ -33,6 +33,7 @@ public final class LearnCourseEnrollNowEventAttributes {
     public String batchId = "";
     public String examName = "";
     public String batchName = "";
+    public String costUpfront = "";
 
     public final boolean isLive() {
         return live;

@@ -31,6 +31,10 @@ class SelectScreenClickEventAttributes(
     var section: String? = null
     // Set by the study lesson cards of an exam's learn page.
     var subSection: String? = null
+    // Set by the select course card of a practice's analysis.
+    var ctaText: String? = null
+    var sourceScreen: String? = null
+    var entryPoint: String? = null
     var value: String? = null
     var sectionWithProduct: String? = null
     var eventName: String? = null

@@ -38,6 +38,10 @@ public class Data implements Parcelable
     @Expose
     private Map<String, LessonSummary> lessonSummaries;
 
+    @SerializedName("classInfo")
+    @Expose
+    private com.dornerio.tbapp.model.ixbeVex.model.ClassInfo classInfo;
+
     public final static Parcelable.Creator<Data> CREATOR = new Creator<Data>() {
 
 
@@ -76,6 +80,10 @@ public class Data implements Parcelable
 
     public List<RegisteredModule> getRegisteredModuleList() {
         return registeredModuleList;
+    }
+
+    public com.dornerio.tbapp.model.ixbeVex.model.ClassInfo getClassInfo() {
+        return classInfo;
     }
 
     public Map<String, LessonSummary> getLessonSummaries() {

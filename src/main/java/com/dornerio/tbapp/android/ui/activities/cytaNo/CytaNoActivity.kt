@@ -7,13 +7,14 @@ import android.os.Bundle
 import app.cytano.viewmodel2.CytaNoSharedViewModel
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.CytaNoFragment
+import com.dornerio.tbapp.android.ui.activities.cytaNo.fragments.analysis.CytaNoAnalysisFragment
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.util.FragmentHelper
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 
 /**
  * The practice screen of one course module or study-tab practice set: it hosts CytaNoFragment
- * (the question pager) and loads the practice into the shared view model the fragment and its
+ * (the question pager), and CytaNoAnalysisFragment once the practice's summary is asked for, and loads the practice into the shared view model the fragment and its
  * question pages read. The practice bundle travels under the key the practice fragments read
  * ("course_practice_bundle").
  */
@@ -61,6 +62,15 @@ class CytaNoActivity : BaseActivity() {
         if (savedInstanceState == null) {
             sharedViewModel.loadPractice(cytaNoNewBundle!!)
         }
+        // The practice's Summary (Next on its last question) shows the practice's analysis in the
+        // practice fragment's place.
+        sharedViewModel.summaryEvent.observe(this) {
+            val arguments = Bundle()
+            arguments.putParcelable(CytaNoFragment.getBundleKey(), cytaNoNewBundle)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, CytaNoAnalysisFragment.newInstance(arguments), ANALYSIS_TAG)
+                .commit()
+        }
     }
 
     private lateinit var sharedViewModel: CytaNoSharedViewModel
@@ -75,6 +85,7 @@ class CytaNoActivity : BaseActivity() {
         const val BUNDLE_KEY = "course_practice_bundle"
         const val TO_GIVE_BOOKMARK_TIP = "to_give_bookmark_tip"
         const val FROM_WEAK_ANALYSIS = "from_weak_analysis"
+        const val ANALYSIS_TAG = "CytaNoAnalysisFragment"
 
         @JvmStatic
         @JvmOverloads

@@ -54,8 +54,8 @@ import com.dornerio.tbapp.select.velviRa.VelviRaViewModel
 import com.dornerio.tbapp.test.analysis.analysis.TestAnalysisHelper
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
 import com.dornerio.tbapp.ui.R
-import practice.CoursePracticeSharedViewModel
-import practice.CoursePracticePresenterFactory
+import app.cytano.viewmodel2.CytaNoSharedViewModel
+import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoSharedViewModelProvider
 import app.course.practice.CytaNoAnalysisAdapter
 import app.course.practice.CytaNoAnalysisViewModel
 import analysis.CytaNoAnalysisViewModelFactory
@@ -75,7 +75,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
     private var isFeedbackEmptyOnLoad = true
     private var courseViewModel: CytaNoAnalysisViewModel? = null
     private var loadCount = 0
-    private var sellingViewModel: CoursePracticeSharedViewModel? = null
+    private var sellingViewModel: CytaNoSharedViewModel? = null
     private lateinit var binding: RecyclerSectionBinding
     private var nextActivityViewModel: CourseViewModel? = null
     private var isFeedbackEmpty = true
@@ -101,12 +101,12 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
             ModuleStateHandlingActivity.launcher.launch(
                 requireContext(),
                 "Practice",
-                moduleId = bundle.moduleId!!,
-                courseId = bundle.courseId!!,
-                availableFrom = null,
-                sectionName = null,
-                sectionId = null,
-                courseName = null
+                bundle.moduleId!!,
+                bundle.courseId!!,
+                null,
+                null,
+                null,
+                null
             )
         }
     }
@@ -148,12 +148,12 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                         ModuleStateHandlingActivity.launcher.launch(
                             requireContext(),
                             "Practice",
-                            moduleId = bundle!!.moduleId!!,
-                            courseId = bundle!!.classId!!,
-                            availableFrom = bundle!!.instanceFrom,
-                            sectionName = bundle!!.sectionName!!,
-                            sectionId = bundle!!.sectionId!!,
-                            courseName = bundle!!.courseName!!
+                            bundle!!.moduleId!!,
+                            bundle!!.classId!!,
+                            bundle!!.instanceFrom,
+                            bundle!!.sectionName!!,
+                            bundle!!.sectionId!!,
+                            bundle!!.courseName!!
                         )
 
                         activity?.overridePendingTransition(
@@ -206,7 +206,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
         ).get(CytaNoAnalysisViewModel::class.java)
 
         if (activity != null) {
-            sellingViewModel = CoursePracticePresenterFactory.create(requireActivity())
+            sellingViewModel = CytaNoSharedViewModelProvider.provide(requireActivity())
         }
 
         nextActivityViewModel = ViewModelProviders
@@ -230,7 +230,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
             }
         })
 
-        sellingViewModel?.feedbackLiveData?.observe(viewLifecycleOwner, Observer {
+        sellingViewModel?.responseState?.observe(viewLifecycleOwner, Observer {
             onAnalysisResult(it)
         })
 
@@ -260,7 +260,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
             })
         }
 
-        nextActivityViewModel?.nextActivityDataLiveData?.observe(
+        nextActivityViewModel?.nextActivity?.observe(
             viewLifecycleOwner,
             Observer {
                 showNextActivityData(it)
@@ -291,7 +291,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
 
             bundle!!.classId?.let { classId ->
                 bundle!!.moduleId?.let { moduleId ->
-                    courseViewModel?.fetchAnalysis(
+                    courseViewModel?.getEntitiyDetails(
                         moduleId,
                         classId,
                         buildFeedbackFields()
@@ -379,20 +379,20 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                 )
             )
         } else {
-            binding.headerView.nextActivityLayout.visibility = View.GONE
+            binding.headerView.contentLayout.visibility = View.GONE
         }
     }
 
     private fun showNextActivity(nextActivityData: NextActivity?) {
         nextActivityData?.let { it ->
             binding.headerView.apply {
-                nextActivityLayout.visibility = View.VISIBLE
-                nextActivityText.text =
+                contentLayout.visibility = View.VISIBLE
+                subtitleView.text =
                     "Next: ${nextActivityData.type}"
                 bindNextActivityClick(it)
             }
         } ?: run {
-            binding.headerView.nextActivityLayout.visibility = View.GONE
+            binding.headerView.contentLayout.visibility = View.GONE
         }
     }
 
@@ -419,7 +419,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
             View.GONE
         view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
         AnimUtils.animateView(view?.findViewById<View>(R.id.empty_state_error_container))
-        val message = NetworkUtils.getErrorDetails(requireContext(), throwable)
+        val message = NetworkUtils.getErrorDetails(requireContext(), throwable!!)
         Common.showErrorMessage(requireContext(), message)
 
         postServerError(throwable)
@@ -428,17 +428,17 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
     private fun postServerError(throwable: Throwable?) {
         val attributes = ErrorStateEventAttributes()
 
-        val screen = Analytics.currentScreenName
+        val screen = Analytics.getCurrentScreenName()
         attributes.screen = screen
-        attributes.errorMsg = NetworkUtils.getErrorDetails(context, throwable)
+        attributes.errorMsg = NetworkUtils.getErrorDetails(context, throwable!!)
         attributes.fileLineNo = getFileLineNo()
 
         attributes.setConstantAttributes(requireContext())
 
         if (throwable is ApiException) {
             val e = throwable
-            attributes.errorCode = ApiErrorUtils.getErrorCode(e) ?: -1
-            attributes.api = ApiErrorUtils.getApiName(e) ?: ""
+            attributes.errorCode = ApiErrorUtils.getErrorCode(e)?.toString() ?: "-1"
+            attributes.api = ApiErrorUtils.getApi(e) ?: ""
         }
 
         postErrorEvent(attributes, throwable)
@@ -457,7 +457,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
         bundle?.let {
             it.classId?.also { classId ->
                 it.moduleId?.also { moduleId ->
-                    courseViewModel?.fetchAnalysisWithResponses(
+                    courseViewModel?.getAnalysis(
                         classId,
                         moduleId,
                         responses,
@@ -519,7 +519,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
 
     private fun publishQuestion(question: CytaNoQuestion?) {
         question?.let {
-            sellingViewModel?.questionLiveData?.value = question
+            sellingViewModel?.nextQuestion?.value = question
         }
     }
 
@@ -545,7 +545,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
             val modelTag = getClassTitle()
 
             when (tag) {
-                CourseModuleContract.premiumLiveClassTag -> {
+                CourseModuleContract.labels.premiumLiveClassTag -> {
                     CourseVideoActivity.startCourseVideo(
                         requireContext(),
                         it.selvoLiaLiveData.courseId!!,
@@ -558,7 +558,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                         null
                     )
                 }
-                CourseModuleContract.liveClassTag -> {
+                CourseModuleContract.labels.liveClassTag -> {
                     CourseVideoActivity.startCourseVideo(
                         requireContext(),
                         it.selvoLiaLiveData.courseId!!,
@@ -571,7 +571,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                         null
                     )
                 }
-                CourseModuleContract.doubtClassTag -> {
+                CourseModuleContract.labels.doubtClassTag -> {
                     CourseVideoActivity.startCourseVideo(
                         requireContext(),
                         it.selvoLiaLiveData.courseId!!,
@@ -584,7 +584,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                         null
                     )
                 }
-                CourseModuleContract.videoClassTag -> {
+                CourseModuleContract.labels.videoClassTag -> {
                     CourseVideoActivity.startCourseVideo(
                         requireContext(),
                         it.selvoLiaLiveData.courseId!!,
@@ -597,40 +597,40 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                         null
                     )
                 }
-                CourseModuleContract.notesTag -> {
+                CourseModuleContract.labels.notesTag -> {
                     if (it.selvoLiaLiveData.isActive) {
-                        IxbeVexNotesActivity.launcher.launchFromModule(
+                        IxbeVexNotesActivity.startNotesForEntity(
                             requireContext(),
-                            moduleId = it.selvoLiaLiveData.moduleId!!,
-                            moduleName = it.selvoLiaLiveData.moduleName!!,
-                            modelTag,
-                            courseId = it.selvoLiaLiveData.courseId!!
+                            entityId = it.selvoLiaLiveData.moduleId!!,
+                            entityTitle = it.selvoLiaLiveData.moduleName!!,
+                            courseName = modelTag,
+                            productId = it.selvoLiaLiveData.courseId!!
                         )
                     } else {
                         ModuleStateHandlingActivity.launcher.launch(
                             requireContext(),
                             "Notes",
-                            moduleId = it.selvoLiaLiveData.moduleId!!,
-                            courseId = it.selvoLiaLiveData.courseId!!,
-                            availableFrom = null,
-                            sectionName = null,
-                            sectionId = null,
-                            courseName = null
+                            it.selvoLiaLiveData.moduleId!!,
+                            it.selvoLiaLiveData.courseId!!,
+                            null,
+                            null,
+                            null,
+                            null
                         )
                     }
                 }
-                CourseModuleContract.testAnalysisTag -> {
+                CourseModuleContract.labels.testAnalysisTag -> {
                     TestAnalysis2Activity.launchFromIxbeVex(requireContext(), it.selvoLiaLiveData.moduleId!!)
                 }
-                CourseModuleContract.testAttemptTag -> {
+                CourseModuleContract.labels.testAttemptTag -> {
                     if (it.selvoLiaLiveData.isActive == true) {
                         it.selvoLiaLiveData.moduleId?.let { moduleId ->
-                            TestAttemptActivityHelper.attemptTest(
+                            TestAttemptActivityHelper.startTestAttempt(
                                 context,
                                 TestAttemptParams(
                                     testId = moduleId,
-                                    classId = it.selvoLiaLiveData.courseId ?: "",
-                                    startedFrom = "Live Courses Notes"
+                                    courseId = it.selvoLiaLiveData.courseId ?: "",
+                                    from = "Live Courses Notes"
                                 )
                             )
                         }
@@ -638,16 +638,16 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                         ModuleStateHandlingActivity.launcher.launch(
                             requireContext(),
                             "Test",
-                            moduleId = it.selvoLiaLiveData.moduleId!!,
-                            courseId = it.selvoLiaLiveData.courseId!!,
-                            availableFrom = null,
-                            sectionName = null,
-                            sectionId = null,
-                            courseName = null
+                            it.selvoLiaLiveData.moduleId!!,
+                            it.selvoLiaLiveData.courseId!!,
+                            null,
+                            null,
+                            null,
+                            null
                         )
                     }
                 }
-                CourseModuleContract.quizAnalysisTag -> {
+                CourseModuleContract.labels.quizAnalysisTag -> {
                     it.selvoLiaLiveData.moduleName?.let { moduleName ->
                         val catsTestPromoStartParams = it.selvoLiaLiveData.courseId?.let { courseId ->
                             it.selvoLiaLiveData.moduleId?.let { moduleId ->
@@ -663,20 +663,20 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                             }
                         }
                         catsTestPromoStartParams?.let { params ->
-                            TestPromotionActivity.start(requireContext(), params)
+                            TestPromotionActivity.launch(requireContext(), params)
                         }
                     }
                 }
-                CourseModuleContract.quizAttemptTag -> {
+                CourseModuleContract.labels.quizAttemptTag -> {
                     if (it.selvoLiaLiveData.isActive == true) {
                         it.selvoLiaLiveData.moduleId?.let { moduleId ->
-                            TestAttemptActivityHelper.attemptTest(
+                            TestAttemptActivityHelper.startTestAttempt(
                                 context,
                                 TestAttemptParams(
                                     testId = moduleId,
                                     isQuiz = true,
-                                    classId = it.selvoLiaLiveData.courseId ?: "",
-                                    startedFrom = "Quiz Analysis"
+                                    courseId = it.selvoLiaLiveData.courseId ?: "",
+                                    from = "Quiz Analysis"
                                 )
                             )
                         }
@@ -684,19 +684,19 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                         ModuleStateHandlingActivity.launcher.launch(
                             requireContext(),
                             "Quiz",
-                            moduleId = it.selvoLiaLiveData.moduleId!!,
-                            courseId = it.selvoLiaLiveData.courseId!!,
-                            availableFrom = null,
-                            sectionName = null,
-                            sectionId = null,
-                            courseName = null
+                            it.selvoLiaLiveData.moduleId!!,
+                            it.selvoLiaLiveData.courseId!!,
+                            null,
+                            null,
+                            null,
+                            null
                         )
                     }
                 }
-                CourseModuleContract.practiceTag -> {
+                CourseModuleContract.labels.practiceTag -> {
                     onCytaNoModuleClicked(it.selvoLiaLiveData)
                 }
-                CourseModuleContract.enrollCourseTag -> {
+                CourseModuleContract.labels.enrollCourseTag -> {
                 }
             }
         }
@@ -741,19 +741,19 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                     AssignmentModuleActivity.start(
                         requireContext(),
                         nextActivityData.name,
-                        deadline = nextActivityData.deadline,
-                        classId = bundle?.classId,
+                        deadLineDate = nextActivityData.deadline,
+                        courseId = bundle?.classId,
                         moduleId = nextActivityData.id,
-                        isAvailable = isAvailableFromPast(nextActivityData.availableFrom),
-                        isDeadlinePassed = isDeadlinePassed(nextActivityData.deadline),
-                        isExpired = DateUtil.tryParseWithOffset(
-                            nextActivityData.deadline,
+                        isActive = isAvailableFromPast(nextActivityData.availableFrom),
+                        isFinallyExpired = isDeadlinePassed(nextActivityData.deadline),
+                        isExpired = DateUtil.companion.addDays(LibsCommon.parseServerTime(
+                            nextActivityData.deadline),
                             nextActivityData.extraDays ?: 0
                         )?.let { date ->
-                            DateUtil.getDaysBetween(date, DateUtil.getCurrentDate())
+                            DateUtil.companion.daysCeil(date, DateUtil.companion.now())
                         }!! <= 0,
-                        formattedDeadline = strDeadline,
-                        status = "incomplete"
+                        date = strDeadline,
+                        assignmentStatus = "incomplete"
                     )
                 }
             }
@@ -762,12 +762,12 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                 ModuleStateHandlingActivity.launcher.launch(
                     requireContext(),
                     nextActivityData.type,
-                    moduleId = nextActivityData.id,
-                    courseId = bundle!!.classId!!,
-                    availableFrom = bundle!!.instanceFrom,
-                    sectionName = bundle!!.sectionName!!,
-                    sectionId = bundle!!.sectionId!!,
-                    courseName = bundle!!.courseName!!
+                    nextActivityData.id,
+                    bundle!!.classId!!,
+                    bundle!!.instanceFrom,
+                    bundle!!.sectionName!!,
+                    bundle!!.sectionId!!,
+                    bundle!!.courseName!!
                 )
             }
         }
@@ -776,23 +776,21 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
     private fun openNotes(nextActivityData: NextActivity?) {
         val moduleId = nextActivityData!!.id
 
-        if (SelvoLiaUtil.isAccessibleNow(nextActivityData.curTime, nextActivityData.availableFrom)) {
+        if (SelvoLiaUtil.Companion.isAvailableNow(nextActivityData.curTime, nextActivityData.availableFrom, false)) {
             val isFree = bundle!!.sectionName == "Free Demo"
             val isPurchased = !isFree
             requireActivity().finish()
-            IxbeVexNotesActivity.launcher.launch(
+            IxbeVexNotesActivity.startNotesFull(
                 requireContext(),
-                moduleId = moduleId,
-                moduleName = nextActivityData.name,
+                entityId = moduleId,
+                entityTitle = nextActivityData.name,
                 courseName = bundle!!.courseName!!,
-                isReturnToDayView = true,
-                isPurchased = isPurchased,
-                addedFrom = null,
+                isPaidCourse = true,
+                isEnrolledCourse = isPurchased,
+                progress = null,
                 sectionId = bundle!!.sectionId!!,
-                isFree = isFree,
-                classId = bundle!!.classId,
-                sectionName = bundle!!.sectionName,
-                instanceFrom = bundle!!.instanceFrom
+                isDemo = isFree,
+                courseId = bundle!!.classId ?: ""
             )
         } else {
             requireActivity().finish()
@@ -854,8 +852,8 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
         return if (date == null) {
             ""
         } else if (extraDays != null) {
-            DateUtil.formatDateTimeFull(
-                DateUtil.addDays(
+            DateUtil.companion.formatDateTimeFull(
+                DateUtil.companion.addDays(
                     LibsCommon.parseServerTime(
                         date
                     ),
@@ -885,7 +883,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
         extras.docId = moduleId
         extras.collection = "practice_entity"
         extras.innerType = "practice"
-        extras.source = "CytaNo"
+        extras.screen = "CytaNo"
         extras.entityName = bundle!!.classId ?: ""
 
         responses?.let { responses ->
@@ -909,7 +907,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
                 result
             }
             is RequestResult.Error<*> -> {
-                binding.headerView.nextActivityLayout.visibility = View.GONE
+                binding.headerView.contentLayout.visibility = View.GONE
                 return
             }
             else -> return
@@ -917,12 +915,12 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
 
         if (bundle!!.sectionId != null && bundle!!.sectionName != null) {
             binding.headerView.root.visibility = View.VISIBLE
-            binding.headerView.sectionNameText.text = bundle!!.sectionName
-            binding.headerView.viewScheduleButton.setOnClickListener {
+            binding.headerView.titleView.text = bundle!!.sectionName
+            binding.headerView.bottomLayout.setOnClickListener {
                 val fragment: BaseBottomSheetDialogFragment? = NextActivitiesScheduleDialogFragment.newInstance(
                     bundle!!.moduleId!!,
                     bundle!!.classId!!,
-                    bundle!!.instanceFrom,
+                    bundle!!.instanceFrom ?: "",
                     bundle!!.sectionId!!,
                     bundle!!.courseName!!,
                     bundle!!.courseName!!,
@@ -956,15 +954,15 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
             if (bundle!!.sectionName.equals("Free Demo", true)) {
                 bundle!!.moduleId?.let { moduleId ->
                     bundle!!.classId?.let { classId ->
-                        nextActivityViewModel?.fetchNextActivityData(moduleId, classId)
-                        velviRaViewModel.fetchEnrollmentFlag(classId)
+                        nextActivityViewModel?.getNextActivityAccordingToEntity(moduleId, classId)
+                        velviRaViewModel.getVelviRaResponse(classId)
                     }
                 }
             } else {
                 if (nextScheduledActivity != null && nextScheduledActivity.type != "") {
                     showNextActivity(nextScheduledActivity)
                 } else {
-                    binding.headerView.nextActivityLayout.visibility = View.GONE
+                    binding.headerView.contentLayout.visibility = View.GONE
                 }
             }
         }
@@ -978,6 +976,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
             is RequestResult.Error<*> -> {
                 onSellingError(result)
             }
+            else -> {}
         }
     }
 
@@ -1000,7 +999,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
     }
 
     private fun bindNextActivityClick(nextActivityData: NextActivity) {
-        binding.headerView.nextActivityLayout.setOnClickListener {
+        binding.headerView.contentLayout.setOnClickListener {
             onNextActivityClick(nextActivityData)
         }
     }

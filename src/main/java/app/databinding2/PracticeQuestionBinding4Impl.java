@@ -11,10 +11,11 @@ import app.course.practice.CytaNoAnalysisViewModel;
 
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion;
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState;
+import com.dornerio.tbapp.models.utils.CytaNoQuestionUtil;
 
 /**
  * The binding of course_practice_analysis_item_question, one question of the practice analysis'
- * "your answers" list: the question's number, coloured by its result, which selects the question
+ * "your answers" list: the question's number, coloured by its result (as the practice grades it), which selects the question
  * on the analysis view model when tapped.
  */
 public class PracticeQuestionBinding4Impl extends PracticeQuestionBinding4 {
@@ -61,7 +62,7 @@ public class PracticeQuestionBinding4Impl extends PracticeQuestionBinding4 {
             return;
         }
         textView.setText(String.valueOf(question.getQuestionNumber()));
-        textView.setBackgroundColor(colorOf(question.getCytaNoQuestionState()));
+        textView.setBackgroundColor(colorOf(new CytaNoQuestionUtil().getQuestionState(question, "en")));
         textView.setOnClickListener(v -> {
             if (state != null) {
                 state.selectQuestion(question);

@@ -104,9 +104,9 @@ class PracticeAnswersFromHomeTest {
         // and its questions, each coloured by its result.
         SignedInDashboard.waitFor("the summary shows no marks") { textView(practice, "1/2") }
         textView(practice, "Ravi")!!
-        assertEquals("1", practice.findViewById<TextView>(R.id.correct_tv)!!.text.toString())
-        assertEquals("1", practice.findViewById<TextView>(R.id.incorrect_tv)!!.text.toString())
-        assertEquals("0", practice.findViewById<TextView>(R.id.skipped_tv)!!.text.toString())
+        // Right, wrong, partly right and skipped.
+        assertEquals("1 1 0 0", listOf(R.id.correct_tv, R.id.incorrect_tv, R.id.partial_correct_tv, R.id.skipped_tv)
+            .joinToString(" ") { practice.findViewById<TextView>(it)!!.text.toString() })
         textView(practice, "Your Answers")!!
         val answers = practice.findViewById<ViewGroup>(R.id.questions_rv)!!
         assertEquals(2, answers.childCount)

@@ -1184,6 +1184,9 @@ class CytaNoFragment : BaseFragment() {
 
         applyAnswerState(cytaNoQuestion)
 
+        // Scored: the summary (advanceQuestion) does not count it again.
+        questionTracker.mark(cytaNoQuestion)
+
         refreshTab(cytaNoQuestion)
 
         practice?.let {

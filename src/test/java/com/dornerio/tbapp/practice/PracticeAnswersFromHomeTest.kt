@@ -36,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode
  * set: the practice screen shows the set's questions one page each; a question answered right and
  * one answered wrong each show their result over the question, and the chapter page then shows the
  * set's progress (both questions done) from the answers the app sent. The last question's Summary
- * shows the set's result: the marks, the right, wrong and skipped counts and its questions.
+ * shows the set's result: the marks, the right, wrong and skipped counts and its questions; a
+ * question tapped there shows its page again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -120,6 +121,12 @@ class PracticeAnswersFromHomeTest {
         SignedInDashboard.waitFor("the chapter page shows no progress") { textView(chapterAgain, "2/2 Qs.") }
         // One of the two answered right.
         SignedInDashboard.waitFor("the chapter page shows no accuracy") { textView(chapterAgain, " 50%") }
+
+        // Tapping the first question's cell on the summary goes back to that question's page.
+        answers.getChildAt(0).performClick()
+        val pagerAgain = practice.findViewById<CustomDurationViewPager>(R.id.course_practice_questions_vp)!!
+        assertEquals(0, pagerAgain.currentItem)
+        SignedInDashboard.waitFor("the tapped question is not shown") { questionPage(pagerAgain, "What is 10% of 50?") }
     }
 
     /** The question page's web view once it holds the question's text. */

@@ -63,13 +63,19 @@ class CytaNoActivity : BaseActivity() {
             sharedViewModel.loadPractice(cytaNoNewBundle!!)
         }
         // The practice's Summary (Next on its last question) shows the practice's analysis in the
-        // practice fragment's place.
+        // practice fragment's place, which is kept to go back to.
         sharedViewModel.summaryEvent.observe(this) {
             val arguments = Bundle()
             arguments.putParcelable(CytaNoFragment.getBundleKey(), cytaNoNewBundle)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, CytaNoAnalysisFragment.newInstance(arguments), ANALYSIS_TAG)
+                .addToBackStack(ANALYSIS_TAG)
                 .commit()
+        }
+        // A question tapped on the summary goes back to the practice, on that question's page.
+        sharedViewModel.nextQuestion.observe(this) { question ->
+            supportFragmentManager.popBackStackImmediate()
+            practiceFragment()?.jumpToQuestion(question)
         }
     }
 

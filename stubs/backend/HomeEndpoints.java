@@ -19,7 +19,7 @@
 //   the group feedback form a run puts for that product type and id; none: not available.
 // - GET api/v1/students/selected-targets (the home tab's UserPreparationTargetsRepo, which saves the
 //   active ones as the ids later calls send): the targets the student of the bearer token picked on
-//   OnboardingEndpoints, all active; none picked or no such student: an empty list.
+//   OnboardingEndpoints, all active, each with its title there; none picked or no such student: an empty list.
 // Nothing is ever bought here. Registered from BackendStandIn's constructor.
 package backend;
 
@@ -240,7 +240,7 @@ public final class HomeEndpoints {
 
     // ---- Endpoints ----
 
-    /** GET: {selectedTargets: [{id, inActive}]}, the targets the student picked, in the order picked. */
+    /** GET: {selectedTargets: [{id, title, inActive}]}, the targets the student picked, in the order picked. */
     private void selectedTargets(HttpExchange exchange) throws IOException {
         if (!isGet(exchange, "/api/v1/students/selected-targets")) return;
         OnboardingEndpoints onboarding = OnboardingEndpoints.of(standIn);
@@ -250,6 +250,9 @@ public final class HomeEndpoints {
             for (String id : picked) {
                 Map<String, Object> target = new LinkedHashMap<>();
                 target.put("id", id);
+                for (OnboardingEndpoints.Category category : onboarding.examCategories()) {
+                    if (category.targets.containsKey(id)) target.put("title", category.targets.get(id));
+                }
                 target.put("inActive", false);
                 targets.add(target);
             }

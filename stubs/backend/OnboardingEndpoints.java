@@ -1,7 +1,8 @@
 // Stands in for the backend's sign-on and onboarding endpoints (registering a student, logging in
 // with a password or with a one-time password, the one-time passwords sent by SMS to sign in, to
 // sign up by mobile number or to reset a password, the student's profile and its name and email,
-// exam categories and targets, the targets a student picks as goals), which can't be had.
+// exam categories and targets, the targets a student picks as goals), which can't be had. A blocked
+// account's sign-in by one-time password is refused as AccountBlockEndpoints says.
 // Registered from BackendStandIn's constructor; keeps the students it registers and answers from
 // them and from the exam categories a run puts on the server.
 package backend;
@@ -256,6 +257,12 @@ public final class OnboardingEndpoints {
         }
         if (mobile == null || !otpMatches(q)) {
             backend.reply(exchange, 200, BackendStandIn.error("Incorrect OTP"));
+            return;
+        }
+        // A blocked account's sign-in is refused with its id (AccountBlockEndpoints).
+        JsonObject refusal = student == null ? null : AccountBlockEndpoints.of(backend).refusal(mobile, student.id);
+        if (refusal != null) {
+            backend.reply(exchange, 200, refusal);
             return;
         }
         otps.remove(mobile);

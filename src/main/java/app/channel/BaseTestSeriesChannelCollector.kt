@@ -4,6 +4,8 @@ import android.content.Context
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule.StartTarget
+import com.dornerio.tbapp.models.galveVan.bundle.OnboardingBundle
+import com.dornerio.tbapp.onboarding.versionC.OnboardingActivity
 
 /**
  * Maps each (context, payload, target) event from BaseTestSeriesModule.eventFlow to one navigation.
@@ -20,6 +22,17 @@ class BaseTestSeriesChannelCollector {
                 StartTarget.START_TEST_SERIES_SECTION_ACTIVITY -> {
                     if (payload is String && context != null) {
                         TestSeriesSectionsActivity.start(context, payload)
+                    }
+                }
+                // The targets row's "add an exam" chip: the exam picker, as the masterclass
+                // module's onboarding request opens it.
+                StartTarget.START_ONBOARDING_ACTIVITY -> {
+                    if (payload is OnboardingBundle && context != null) {
+                        OnboardingActivity.start(
+                            context,
+                            clearTask = payload.killActivities,
+                            isStandardOnboarding = payload.isStandardOnboarding
+                        )
                     }
                 }
             }

@@ -12,23 +12,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity;
 import com.dornerio.tbapp.android.vault.saved_tests.SavedTestsActivity;
 import com.dornerio.tbapp.model.Test;
-import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.models.vault.SavedTest;
 import com.dornerio.tbapp.models.vault.SavedTestData;
 import com.dornerio.tbapp.models.vault.SavedTestMetaData;
-import com.dornerio.tbapp.network.RetrofitProvider;
 import com.dornerio.tbapp.revampedTest.TestAttemptActivity;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-import app.config.AppPreferences;
 import app.config.SavedTestsStore;
 import app.gson.GsonProvider;
+import dashboard.SignedInDashboard;
 import backend.BackendStandIn;
 import backend.SavedTestsEndpoints;
 
@@ -38,24 +41,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A test saved on the device shows in the drawer's library: the tests tile counts it once the
- * library's counts answer, and opens the saved tests, which list it under the course it was saved
- * from; its start button starts its attempt.
+ * A test saved on the device shows in the drawer's library: from the dashboard, the drawer's "Saved"
+ * row opens the library, whose tests tile counts it once the library's counts answer, and opens the
+ * saved tests, which list it under the course it was saved from; its start button starts its attempt.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavedTestsTest {
 
     private BackendStandIn backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new BackendStandIn();
-        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
-        Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
-        AppPreferences.saveStudentProfile(student);
+        backend = SignedInDashboard.INSTANCE.startBackend();
+        SignedInDashboard.INSTANCE.startBranchAfresh();
         SavedTestsEndpoints.of(backend).putStudent("5f1a");
         Test test = GsonProvider.INSTANCE.getGson().fromJson("{\"id\":\"t-101\",\"title\":\"SSC CGL Full Mock 1\",\"type\":\"test\",\"isFree\":true,"
                 + "\"availFrom\":\"2020-01-01T00:00:00Z\",\"availTill\":\"2099-01-01T00:00:00Z\"}", Test.class);
@@ -64,15 +69,17 @@ public class SavedTestsTest {
 
     @After
     public void tearDown() {
-        backend.close();
-        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+        SignedInDashboard.INSTANCE.stopBackend(backend);
     }
 
     @org.junit.Test
     public void theLibrarysTestsTileListsTheSavedTestAndStartsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent library = new Intent(app, VaultActivity.class).putExtra("dashboard_navigation", true);
-        Activity vault = Robolectric.buildActivity(VaultActivity.class, library).setup().get();
+        DashboardActivity dashboard = SignedInDashboard.INSTANCE.open("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}");
+        ((DrawerLayout) dashboard.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        ShadowLooper.idleMainLooper();
+        click(find(dashboard.findViewById(R.id.rv_menu), "Saved"::equals));
+        Activity vault = open(app, VaultActivity.class).get();
         View page = vault.getWindow().getDecorView();
         waitFor(() -> find(page, text -> "1 Test".equals(text))); // once the library's counts answer
         click(waitFor(() -> find(page, "Tests"::equals)));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spannable;
@@ -16,13 +15,11 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.dornerio.tbapp.analytics.analytics_events.attributes.CANewsReadAttributes;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.ca_module.LongClickableSpan;
 import com.dornerio.tbapp.ca_module.R;
 import com.dornerio.tbapp.ca_module.model.MyDateUtils;
 import com.dornerio.tbapp.ca_module.views.CAActivity;
-import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.network.RetrofitProvider;
 
 import org.junit.After;
@@ -31,46 +28,40 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Calendar;
 import java.util.function.Supplier;
 
-import app.analytics.events.CaFeedClickedEvent;
-import app.baseui.BaseUiModule;
-import app.config.AppPreferences;
-import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.CurrentAffairsEndpoints;
-import kotlin.Pair;
+import dashboard.SignedInDashboard;
 
 /**
- * Signed in, the daily-news card (what the home's generic "default" card and the news popup send on
- * the app's channel) opens the current-affairs screen, whose card shows the day's note the backend
- * holds; its title opens the article in the read-more dialog, and a long-pressed word opens the
+ * Signed in, the start opens the dashboard; the home tab's "Current Affairs" opens the
+ * current-affairs screen, whose card shows the day's note the backend holds; its title opens the article in the read-more dialog, and a long-pressed word opens the
  * highlighter over the card's text.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CurrentAffairsCardsTest {
 
     private BackendStandIn backend;
-    private ActivityController<DashboardActivity> dashboard;
     private ActivityController<CAActivity> news;
 
     @Before
     public void setUp() throws Exception {
         backend = new BackendStandIn();
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl().replaceAll("/+$", ""));
-        Student student = GsonProvider.INSTANCE.getGson().fromJson(
-                "{\"_id\":\"5f1c\",\"name\":\"Meera\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}", Student.class);
-        AppPreferences.saveStudentProfile(student);
+        SignedInDashboard.INSTANCE.startBranchAfresh();
     }
 
     @After
     public void tearDown() {
         if (news != null) news.pause().stop().destroy();
-        if (dashboard != null) dashboard.pause().stop().destroy();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
     }
@@ -83,13 +74,9 @@ public class CurrentAffairsCardsTest {
         CurrentAffairsEndpoints.of(backend).putNote("n1", date, "Monsoon session ends",
                 "<p>Parliament passed seven bills.</p>", "https://news.example/monsoon-session");
 
-        Application app = RuntimeEnvironment.getApplication();
-        dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
-        CANewsReadAttributes attributes = new CANewsReadAttributes();
-        attributes.setScreen("Home");
-        attributes.setModule("DailyNews");
-        BaseUiModule.INSTANCE.emitChannelSelect(new Pair<>(dashboard.get(), new CaFeedClickedEvent(attributes)));
-        Intent opened = waitFor(() -> shadowOf(dashboard.get()).getNextStartedActivity());
+        DashboardActivity home = SignedInDashboard.INSTANCE.open(
+                "{\"_id\":\"5f1c\",\"name\":\"Meera\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}");
+        Intent opened = SignedInDashboard.INSTANCE.tapOnHomeTab(home, "Current \nAffairs");
         assertEquals(CAActivity.class.getName(), opened.getComponent().getClassName());
 
         news = Robolectric.buildActivity(CAActivity.class, opened).setup();

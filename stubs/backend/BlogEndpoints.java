@@ -30,6 +30,8 @@ public final class BlogEndpoints {
     private final Map<String, Map<String, Object>> articles = new ConcurrentHashMap<>();
     /** The category id (ttid) of each category slug put on the host. */
     private final Map<String, String> categories = new ConcurrentHashMap<>();
+    /** The categories of the host's category list, by id: id, name and parent's id. */
+    private final Map<String, Map<String, Object>> categoryList = new ConcurrentHashMap<>();
 
     public BlogEndpoints(BackendStandIn standIn, HttpServer server) {
         this.standIn = standIn;
@@ -65,7 +67,22 @@ public final class BlogEndpoints {
     }
 
     /**
-     * GET ?type=2&skip=&limit=[&ttid=a,b | &categoryId=slug]: the articles (of those categories, or of the category with that slug), newest first;
+     * Puts a category in the host's category list too: its id (the ttid its articles carry), slug,
+     * name and its parent's id ("0" for a root).
+     */
+    public void putCategory(String ttid, String slug, String name, String parent) {
+        putCategory(ttid, slug);
+        Map<String, Object> category = new LinkedHashMap<>();
+        category.put("id", ttid);
+        category.put("ttid", ttid);
+        category.put("name", name);
+        category.put("parent", parent);
+        categoryList.put(ttid, category);
+    }
+
+    /**
+     * GET ?type=1: the category list, by id, each with its article count and its children's ids;
+     * ?type=2&skip=&limit=[&ttid=a,b | &categoryId=slug]: the articles (of those categories, or of the category with that slug), newest first;
      * ?type=2&post_id= or &post_url=: that article alone; ?type=3&id=&ga_attr=: the article's
      * analytics data; ?type=3&id=: the article page.
      */
@@ -76,7 +93,17 @@ public final class BlogEndpoints {
         }
         Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
         String type = query.getOrDefault("type", "");
-        if ("2".equals(type)) {
+        if ("1".equals(type)) {
+            Map<String, Object> data = new LinkedHashMap<>();
+            categoryList.forEach((id, category) -> {
+                Map<String, Object> out = new LinkedHashMap<>(category);
+                out.put("posts_count", articles.values().stream().filter(post -> id.equals(post.get("ttid"))).count());
+                out.put("following", false);
+                out.put("children", categoryList.values().stream().filter(c -> id.equals(c.get("parent"))).map(c -> c.get("id")).toArray());
+                data.put(id, out);
+            });
+            standIn.reply(exchange, 200, standIn.success(data));
+        } else if ("2".equals(type)) {
             if (query.containsKey("post_id") || query.containsKey("post_url")) {
                 Map<String, Object> post = query.containsKey("post_id")
                         ? articles.get(query.get("post_id")) : bySlugIn(query.get("post_url"));

@@ -53,7 +53,7 @@ public final class BlogCategoryRepository extends BaseRepo {
      */
     public final Single<List<BlogCategory>> getBlogCategories() {
         // The second argument is sent as the string "1".
-        Single<EventGsonBlogCategories> blogCategories = this.service.getBlogCategories("https://learning-portal.example/blog/mobile_blog_api.php", "1");
+        Single<EventGsonBlogCategories> blogCategories = this.service.getBlogCategories(blog2.BlogApi2.INSTANCE.baseUrl(), "1");
         Function1<EventGsonBlogCategories, List<BlogCategory>> parseCategories = ParseBlogCategories.INSTANCE;
         Single<List<BlogCategory>> parsed = blogCategories.map(o -> mapCategoriesResponse(parseCategories, o));
         Function1<List<BlogCategory>, List<BlogCategory>> identity = IdentityCategories.INSTANCE;

@@ -1,8 +1,9 @@
 // Stands in for the backend's search endpoints that the app's search screen calls (the global
 // search over every kind of result and the search of one kind, page by page), which can't be had.
 // Registered from BackendStandIn's constructor; it answers from the results a run puts on it, by
-// kind ("tests", "testSeries", "quizzes", "courses", "articles", "videos"), matched on their title
-// (or titles or name) against the term the app sends; and the suggestions for typed text, from the
+// kind ("tests", "testSeries", "quizzes", "courses", "articles", "videos"; the study search's
+// "galveVanChapter", "galveVanPractice", "galveVanNote"), matched on their title (or titles, name or
+// properties.title) against the term the app sends; and the suggestions for typed text, from the
 // queries a run puts on it that contain the text.
 package backend;
 
@@ -32,6 +33,8 @@ public final class SearchEndpoints {
     private final List<String> suggestionQueries = new CopyOnWriteArrayList<>();
     /** The texts the app asked suggestions for, oldest first. */
     private final List<String> suggestionTerms = new CopyOnWriteArrayList<>();
+    /** The study search's kinds whose results come back under another name. */
+    private static final Map<String, String> RESULT_NAMES = Map.of("galveVanChapter", "chapters", "galveVanPractice", "practices");
 
     private SearchEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -75,8 +78,10 @@ public final class SearchEndpoints {
         String wanted = term.toLowerCase(Locale.ROOT).trim();
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> item : results.getOrDefault(kind, List.of())) {
-            for (String field : new String[] {"title", "titles", "name"}) {
-                Object value = item.get(field);
+            Object properties = item.get("properties");
+            for (String field : new String[] {"title", "titles", "name", "properties.title"}) {
+                Object value = field.startsWith("properties.")
+                        ? (properties instanceof Map ? ((Map<?, ?>) properties).get("title") : null) : item.get(field);
                 if (value != null && value.toString().toLowerCase(Locale.ROOT).contains(wanted)) {
                     found.add(item);
                     break;
@@ -125,7 +130,7 @@ public final class SearchEndpoints {
         int from = Math.min(Math.max(skip, 0), items.size());
         int to = limit > 0 ? Math.min(items.size(), from + limit) : items.size();
         Map<String, Object> found = new LinkedHashMap<>();
-        found.put(kind, new ArrayList<>(items.subList(from, to)));
+        found.put(RESULT_NAMES.getOrDefault(kind, kind), new ArrayList<>(items.subList(from, to)));
         standIn.reply(exchange, 200, standIn.success(data(List.of(kind), found, items.size())));
     }
 

@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.blog.category.BlogCategoryActivity;
 import com.dornerio.tbapp.android.blogCategoryArticles.BlogCategoryArticlesActivity;
 import com.dornerio.tbapp.network.RetrofitProvider;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,8 +89,8 @@ public class BlogCategoryFromBlogTabTest {
         dashboard.findViewById(R.id.button_study).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);
-        ViewPager pager = tab.requireView().findViewById(R.id.view_pager);
-        pager.setCurrentItem(1);
+        TabLayout pages = tab.requireView().findViewById(R.id.tab_layout);
+        pages.getTabAt(1).select();
 
         // Nothing followed yet: the Following page offers the categories in its dialog.
         Dialog offer = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

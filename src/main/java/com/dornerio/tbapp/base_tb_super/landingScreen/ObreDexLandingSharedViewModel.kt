@@ -120,6 +120,13 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     val componentClickedLiveData = MutableLiveData<ComponentClickedData>()
     val componentNameLiveData = MutableLiveData<String>()
     val componentClickedSecondary = MutableLiveData<ComponentClickedData?>(null)
+    /** Whether the goal's landing page (before enrolment) is the screen showing; its fragment sets it. */
+    val landingFlag = MutableLiveData(false)
+    /** A tab the landing page's content asks for by name; the landing fragment opens its purchase sheet from it. */
+    val selectedTabInLandingPage = MutableLiveData<String>()
+    fun setLandingFlag(isLanding: Boolean) {
+        landingFlag.value = isLanding
+    }
     val componentClickEvents = MutableLiveData<OneShotEvent<ComponentClickedData>>()
     val appliedCoupon = MutableLiveData<Coupon>()
     val pairEvent = SingleLiveEvent<Pair<String, String>>()
@@ -1154,6 +1161,9 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     val relatedCoursesLiveData = MutableLiveData<SyriLinCoursesItem?>()
     val overviewItemsResult = MutableLiveData<RequestResult<Any>>()
     private val requestResult3 = MutableLiveData<RequestResult<Any>>()
+    /** The overview page's component sequence that getOverviewPageComponentSequence posts, for the Overview tab. */
+    val overviewSequenceResult: LiveData<RequestResult<Any>>
+        get() = requestResult3
     val selectedGoalName = MutableLiveData<String>()
     // Emits a visibility event once, five seconds after the call
     fun startVisibilityTimer() {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
@@ -20,7 +21,7 @@ import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewMo
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TargetCovered
 import com.dornerio.tbapp.tb_super.R
 import factory.ViewModelFactory
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 
 class ExamsCoveredBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
 
@@ -61,8 +62,8 @@ class ExamsCoveredBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
             val bottomSheetBehavior: BottomSheetBehavior<FrameLayout> =
                 BottomSheetBehavior.from(bottomSheet!!)
-            bottomSheetBehavior.T0(BottomSheetBehavior.STATE_EXPANDED)
-            bottomSheetBehavior.O0(bottomSheet.height)
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior.setPeekHeight(bottomSheet.height)
             // Clears the sheet's default background so the rounded corners of the compose surface
             // show through.
             bottomSheet.setBackgroundResource(android.R.color.transparent)
@@ -94,15 +95,15 @@ class ExamsCoveredBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             container,
             false
         )
-        val composeView: ComposeView = view.findViewById(R.id.compose_view)
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+        val composeView: ComposeView = view.requireViewById(R.id.compose_view)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             TbAppTheme {
                 Surface(shape = RoundedCornerShape(topStart = 25.dp, topEnd = 25.dp)) {
                     // Nothing is drawn when no list was supplied.
                     examsCovered?.let {
                         // The screen's close callback dismisses this dialog.
-                        ExamsCoveredScreen(examsCovered = it) { dismiss() }
+                        ExamsCoveredScreenKt.ExamCoveredScreen(it, { dismiss() }, currentComposer, 0)
                     }
                 }
             }

@@ -26,7 +26,7 @@ class GetSelbeBexListUseCase(
         return try {
             // This Loading value is built and discarded; callers only ever receive Success or
             // Error.
-            RequestResult.Loading(SelbeBexListPageModel())
+            RequestResult.Loading<SelbeBexListPageModel>(SelbeBexListPageModel())
             val list = ArrayList<SelbeBexListModel>()
             var i = 0
             val updatedList = selbeBexRepositoryImpl.getSelbeBexList(goalId)
@@ -69,11 +69,11 @@ class GetSelbeBexListUseCase(
                         val noOfTests = it.details.paidTestCount + it.details.freeTestCount
 
                         val itemModel = SelbeBexListItemModel(
-                            testSeriesId = it.details.testSeriesId,
-                            testSeriesName = it.details.testSeriesName,
-                            noOfTestSeries = noOfTests.toString(),
-                            sections = testSeries,
-                            icon = it.details.icon
+                            it.details.testSeriesId,
+                            it.details.testSeriesName,
+                            noOfTests.toString(),
+                            testSeries,
+                            it.details.icon
                         )
                         resultItem.testSeriesList.add(itemModel)
                         i += 1
@@ -89,11 +89,11 @@ class GetSelbeBexListUseCase(
 
             RequestResult.Success(
                 data = SelbeBexListPageModel(
-                    examGoalInfo = list,
-                    purchaseState = updateStateData,
-                    purchasedCardType = purchasedCardState ?: "",
-                    notPurchasedCardType = notPurchasedCardState ?: "",
-                    bottomStickyData = bottomStickyData
+                    list,
+                    updateStateData,
+                    purchasedCardState ?: "",
+                    notPurchasedCardState ?: "",
+                    bottomStickyData
                 )
             )
         } catch (e: Exception) {

@@ -11,8 +11,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.analytics.events.ScreenViewEvent
 import app.databinding5.TabsPagerBinding
 import livedata.asLiveData
-import payment.PayModeUtil
-import routing.DeeplinkRouter
+import mappers.PayModeMapper as PayModeUtil
+import deeplink.DeeplinkRouter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dornerio.tbapp.analytics.Analytics
@@ -87,7 +87,7 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
 
     override fun onStop() {
         super.onStop()
-        dismissSubscriptionSheet()
+        dismissGoalSheet()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
         (activity as BaseActivity).setToolBarTitle("", "")
         // The toolbar text is blanked. The title is kept in goalTitle and in the shared ViewModel,
         // which getTitle reads from.
-        sharedViewModel?.updateGoalInfo(topBarTitle, goalId)
+        sharedViewModel?.setSelectedGoal(topBarTitle, goalId)
     }
 
     private fun readArguments() {
@@ -153,7 +153,7 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
 
     private fun initViewModelObservers() {
 
-        sharedViewModel?.targetCoveredEvents?.observe(viewLifecycleOwner){ targetCoveredList ->
+        sharedViewModel?.targetCoveredEvent?.observe(viewLifecycleOwner){ targetCoveredList ->
 
             //show bottomsheet and pass this targetCoveredList
 
@@ -188,10 +188,10 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
         }
 
         sharedViewModel?.componentClickedSecondary?.asLiveData()?.observe(viewLifecycleOwner) { details ->
-            handleComponentClick(details)
+            details?.let { handleComponentClick(it) }
         }
 
-        sharedViewModel?.message?.asLiveData()?.observe(viewLifecycleOwner) { message ->
+        sharedViewModel?.getMessage()?.asLiveData()?.observe(viewLifecycleOwner) { message ->
             handleClassesTab(message)
         }
     }
@@ -237,7 +237,7 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
      * reused. dismissAllowingStateLoss avoids a crash when this runs after state is saved, as it
      * does from onStop.
      */
-    override fun dismissSubscriptionSheet() {
+    override fun dismissGoalSheet() {
         alnoLiaBottomSheet?.let {
             if (it.isAdded) {
                 it.dismissAllowingStateLoss()
@@ -275,33 +275,32 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
 
         // Only one sheet exists at a time. Any sheet already showing is closed before a new one is
         // built.
-        dismissSubscriptionSheet()
+        dismissGoalSheet()
 
         // A non-null coupon, even an empty one, takes the coupon path, and every caller here
         // passes a non-null code. Only a null coupon uses the plain variant.
         alnoLiaBottomSheet = if (couponCode != null)
             AlnoLiaBottomSheet.create(
-                goalId = goalId,
-                goalName = goalName,
-                entityId = "ZalteTia Landing Page",
+                goalId = goalId ?: "",
+                goalTitle = goalName ?: "",
+                appliedFromId = "ZalteTia Landing Page",
                 couponCode = couponCode,
-                couponApplyFrom = "onPageComponent",
-                widgetType = "",
+                appliedFromFor = "onPageComponent",
                 screen = "goalLandingPage",
-                entityType = "goal",
+                appliedFromType = "goal",
                 couponCategory = "coupon_component",
-                couponComponentType = couponCategory,
-                payModeType = payMode,
-                partners = partners,
+                appliedFromComponent = couponCategory ?: "",
+                payMode = payMode ?: "",
+                partners = partners ?: "",
             )
         else
             AlnoLiaBottomSheet.create(
-                goalId = goalId,
-                goalName = goalName,
-                entityId = "ZalteTia Landing Page",
-                couponComponentType = couponCategory,
-                payModeType = payMode,
-                partners = partners
+                goalId = goalId ?: "",
+                goalTitle = goalName ?: "",
+                appliedFromId = "ZalteTia Landing Page",
+                appliedFromComponent = couponCategory ?: "",
+                payMode = payMode ?: "",
+                partners = partners ?: ""
             )
 
         // The sheet is shown with childFragmentManager, so it is tied to this fragment.
@@ -312,7 +311,7 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
         )
     }
 
-    override fun getTitle(): String {
+    override fun getPageTitle(): String {
         return sharedViewModel?.getGoalTitle() ?: ""
     }
 
@@ -365,7 +364,7 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
             binding.composeView.visibility = View.GONE
             response.cgDetails?.apply {
                 id
-                bannerImage
+                backPopupImage
             }
 
             updateTitle(response.goalTitle)
@@ -454,60 +453,60 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
         }
     )
 
-    private fun createCoursesFragment() = AllCoursesFragment.newInstance(
+    private fun createCoursesFragment() = AllCoursesFragment.create(
         goalId = goalId,
-        catId = "",
-        subCatId = "",
-        topicId = "",
-        title = "",
         goalTitle = "",
-        showAll = showAllContent
+        pitchLightImage = "",
+        pitchDarkImage = "",
+        selectedFilterKey = "",
+        from = SCREEN_NAME,
+        isInLandingViewPager = showAllContent
     )
 
     private fun createDrariRoFragment() = GoalDrariRoListFragment.createInstance(
         goalId = goalId,
         goalTitle = goalTitle,
-        title = "",
-        catId = "",
-        subCatId = "",
-        topicId = "",
-        showAll = showAllContent
+        pitchLightImage = "",
+        pitchDarkImage = "",
+        selectedFilterKey = "",
+        subjectName = "",
+        isInLandingViewPager = showAllContent
     )
 
     private fun createPracticeFragment() = ObneLiaListFragment.newInstance(
         goalId = goalId,
-        title = "",
         goalTitle = "",
-        catId = "",
-        subCatId = "",
-        topicId = "",
-        showAll = showAllContent
+        pitchLightImage = "",
+        pitchDarkImage = "",
+        selectedFilterKey = "",
+        subjectName = "",
+        isInLandingViewPager = showAllContent
     )
 
-    private fun createRenleRelFragment() = GoalAllCaltaZaListFragment.newInstance(
+    private fun createRenleRelFragment() = GoalAllCaltaZaListFragment.create(
         goalId = goalId,
         goalTitle = goalTitle,
-        title = "",
-        catId = "",
-        subCatId = "",
-        showAll = showAllContent
+        pitchLightImage = "",
+        pitchDarkImage = "",
+        selectedFilterKey = "",
+        isInLandingViewPager = showAllContent
     )
 
     private fun createTestSeriesFragment() =
         SelbeBexListFragment.createInstance(
             goalId = goalId,
             goalTitle = "",
-            catId = "",
-            subCatId = "",
-            showAll = showAllContent,
-            title = "ZalteTia Landing Page"
+            pitchLightImage = "",
+            pitchDarkImage = "",
+            isInLandingViewPager = showAllContent,
+            from = "ZalteTia Landing Page"
         )
 
     private fun createEducatorsFragment() = AllEducatorsFragment.newInstance(
         goalId = goalId,
-        catId = "",
-        title = "ZalteTia Landing Page",
-        showAll = showAllContent
+        goalTitle = "",
+        from = "ZalteTia Landing Page",
+        isFromOverview = false
     )
 
     private fun createReviewsFragment() = LorlaLixFragment.newInstance(
@@ -517,21 +516,20 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
 
     private fun createDoubtsFragment() =
         DoubtsFragment.create(
-            doubtTagsList = DoubtsBundle().apply {
+            doubtsBundle = DoubtsBundle().apply {
                 entityId = ""
                 fromMainsAnswerWriting = true
             },
-            isFromCoaching = false,
-            information = DoubtsOnAnalysisResultInformation(
+            analysisResult = DoubtsOnAnalysisResultInformation(
                 DoubtTag(
-                    tag = "",
-                    label = "",
-                    subTag = ""
+                    id = "",
+                    type = "",
+                    name = "",
+                    count = null
                 ), testResultId = ""
             ),
-            isFromResultPage = true,
-            data = DoubtGoalBundle(goalId, goalTitle),
-            fromSyriLin = true
+            goalScreen = true,
+            goalBundle = DoubtGoalBundle(goalId, goalTitle)
         )
 
     private fun addDefaultTabs() {

@@ -89,7 +89,7 @@ class GetSelbeBexListUseCase(
 
             RequestResult.Success(
                 data = SelbeBexListPageModel(
-                    list,
+                    ArrayList<Any>(list),
                     updateStateData,
                     purchasedCardState ?: "",
                     notPurchasedCardState ?: "",

@@ -28,6 +28,29 @@ public class DatabaseReference extends Query {
         return Tasks.forResult(null);
     }
 
+    /** Like the SDK, answers once the value is written; the tree is local, so without an error. */
+    public void setValue(Object value, CompletionListener listener) {
+        database.write(path, value);
+        listener.onComplete(null, this);
+    }
+
+    /** A new child location under a key that sorts after every key pushed before it. */
+    public DatabaseReference push() {
+        return child(database.nextPushKey());
+    }
+
+    public String getKey() {
+        return key();
+    }
+
+    /** The tree is all local: there is no copy to keep synced. */
+    public void keepSynced(boolean keepSynced) {
+    }
+
+    public interface CompletionListener {
+        void onComplete(DatabaseError error, DatabaseReference ref);
+    }
+
     public OnDisconnect onDisconnect() {
         return new OnDisconnect(database, path);
     }

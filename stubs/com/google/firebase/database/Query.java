@@ -3,6 +3,8 @@
 // its last children by key. Only the members the app calls.
 package com.google.firebase.database;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -28,7 +30,7 @@ public class Query {
         if (value instanceof Map) {
             String previous = null;
             for (Map.Entry<?, ?> child : ((Map<?, ?>) value).entrySet()) {
-                listener.onChildAdded(new DataSnapshot(child.getValue()), previous);
+                listener.onChildAdded(new DataSnapshot((String) child.getKey(), child.getValue()), previous);
                 previous = (String) child.getKey();
             }
         }
@@ -38,13 +40,13 @@ public class Query {
 
     /** Like the SDK, a new value listener first hears the current value, then every change. */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        listener.onDataChange(new DataSnapshot(value()));
+        listener.onDataChange(new DataSnapshot(key(), value()));
         database.register(this, listener);
         return listener;
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        listener.onDataChange(new DataSnapshot(value()));
+        listener.onDataChange(new DataSnapshot(key(), value()));
     }
 
     public void removeEventListener(ValueEventListener listener) {
@@ -53,6 +55,15 @@ public class Query {
 
     public void removeEventListener(ChildEventListener listener) {
         database.unregister(this, listener);
+    }
+
+    /** Reads the value here once, as the SDK's get() does (the tree is local, so it always succeeds). */
+    public Task<DataSnapshot> get() {
+        return Tasks.forResult(new DataSnapshot(key(), value()));
+    }
+
+    String key() {
+        return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
     boolean sameSpec(Query other) {

@@ -38,7 +38,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -48,7 +48,7 @@ import kotlinx.coroutines.supervisorScope
 import java.util.ArrayList
 import java.util.HashMap
 
-class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
+class ChatsRepo(private var addedChat: MutableLiveData<Any>) : BaseRepo() {
     private val TAG = ChatsRepo::class.java.simpleName
     private lateinit var chatService: ChatApi
     private lateinit var database: DatabaseReference
@@ -72,7 +72,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
     private var currentUserCountRef: Query? = null
 
     fun initDatabase() {
-        database = FireBaseUtil.getFirebaseDatabase().reference
+        database = FireBaseUtil.companion.getDatabaseReference().reference
     }
 
     fun initChatService() {
@@ -112,7 +112,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
             if (snapshot.value != null) {
                 // The count is cast directly to Long; a non-integer value at this node would
                 // throw.
-                currentUserCountCallback?.onData(snapshot.value as Long)
+                currentUserCountCallback?.onSuccess(snapshot.value as Long)
             }
         }
 
@@ -125,7 +125,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
     private val userCountListener = object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             // Counts the direct children of the node rather than reading a stored number.
-            userCountCallback?.onData(snapshot.childrenCount)
+            userCountCallback?.onSuccess(snapshot.childrenCount)
         }
 
         override fun onCancelled(error: DatabaseError) {
@@ -138,7 +138,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
         override fun onDataChange(snapshot: DataSnapshot) {
             val groupInfo = snapshot.getValue(GroupInfo::class.java)
             if (groupInfo != null) {
-                groupInfoCallback?.onData(groupInfo)
+                groupInfoCallback?.onSuccess(groupInfo)
             }
         }
 
@@ -150,7 +150,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
         override fun onDataChange(snapshot: DataSnapshot) {
             val chatInfo = snapshot.getValue(ChatInfo::class.java)
             if (chatInfo != null) {
-                chatInfoCallback?.onData(chatInfo)
+                chatInfoCallback?.onSuccess(chatInfo)
             }
         }
 
@@ -320,6 +320,13 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
         it.toString()
     }
 
+    /**
+     * The members of the loaded messages are fetched with them (setInfo) and those of later
+     * messages as they arrive (fetchMemberIfAdded); until then rows show the sender's role.
+     */
+    fun cacheMembersPlaceholder() {
+    }
+
     fun setChatActive(boolean: Boolean) {
         AppPreferences.saveChatDoubtTooltip(boolean)
     }
@@ -365,7 +372,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
         // appending; messages from authors in the blocked students list are dropped here.
         list.clear()
         chatList.forEach { chat ->
-            val student = students?.find { it.id == chat.userId }
+            val student = students?.find { it._id == chat.userId }
             if (student == null) {
                 val item = chat.copy(
                     emojiUrl = findEmojiUrl(chat.emoID),
@@ -378,9 +385,9 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
             // Member lookup in setInfo blocks on a network call, so it runs on the IO dispatcher
             // and the callback fires from that background context, not the main thread. When every
             // message was filtered out, the callback is never called.
-            CoroutineScope(getIoDispatcher()).launch {
+            CoroutineScope(ioDispatcher).launch {
                 val updatedChatList = setInfo(list)
-                callback.onData(updatedChatList)
+                callback.onSuccess(updatedChatList ?: list)
             }
         }
     }
@@ -420,7 +427,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
         val oldChat: Chat? = snapshot.getValue(Chat::class.java)
         // Messages whose author appears in the blocked students list are never emitted, so
         // blocking a user hides their future messages without touching the database.
-        val isExist = students?.find { it.id == oldChat?.userId } != null
+        val isExist = students?.find { it._id == oldChat?.userId } != null
         var chat: Chat? = null
         if (!isExist) {
             val key = snapshot.key
@@ -487,17 +494,17 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
             if (students == null) {
                 students = mutableListOf()
             }
-            students?.add(Student(id))
+            students?.add(Student().apply { _id = id })
         }
         return response
     }
 
     suspend fun unblockUser(id: String): Boolean {
-        return studentsRepo.unblockUser(id)
+        return studentsRepo.unlockUser(id)
     }
 
-    fun isUserBlocked(userId: String): Boolean {
-        // Despite the name, this returns true only when the id matches a collected admin id.
+    fun isAdmin(userId: String): Boolean {
+        // True only when the id matches a collected admin id.
         adminIds.forEach {
             if (userId == it.id) {
                 return true
@@ -507,7 +514,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
     }
 
     suspend fun getBlockedUsers() {
-        students = studentsRepo.getBlockedUsers()
+        students = studentsRepo.getBlockedUsers()?.toMutableList()
     }
 
     suspend fun getEmojiList(): List<Emoji>? {
@@ -526,12 +533,12 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
         if (isLiveChat) {
             database.child(groupId).child(messagesNode).child(chatKey).child(reportsNode)
                 .child(userId).setValue(reason) { _, _ ->
-                    firebaseListener.onData(true)
+                    firebaseListener.onSuccess(true)
                 }
         } else {
             replayChatRepo.reportChatMessage(groupId, chatKey, userId, reason)
             // The replay path reports success immediately after the call returns.
-            firebaseListener.onData(true)
+            firebaseListener.onSuccess(true)
         }
 
     }
@@ -549,8 +556,8 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
                     // Ids are sent as comma-separated strings, one for participants and one for
                     // admins; a failure is only printed, leaving membersById with whatever it
                     // already held.
-                    chatService.getMembersById(participantIds.toCommaSeparatedString(),
-                        adminUserIds.toCommaSeparatedString())
+                    chatService.getChatMembers(toCommaSeparatedString(participantIds),
+                        toCommaSeparatedString(adminUserIds))
                         .blockingGet().let { members -> cacheMembers(members) }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -563,7 +570,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
     /**
      * Cache member data for quick lookups
      */
-    private fun cacheMembers(membersResponse: MembersResponse) {
+    fun cacheMembers(membersResponse: MembersResponse) {
         for (member in membersResponse.data) {
             if (member != null) {
                 membersById[member.id] = member
@@ -572,7 +579,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
 
     }
 
-    private fun createMembersRequest(chat: Chat): Single<MembersResponse>? {
+    fun createMembersRequest(chat: Chat): Single<MembersResponse>? {
         // Any exception while building the request yields null, which fetchMemberIfAdded treats as
         // no response.
         return try {
@@ -614,7 +621,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
         }
         val participantsIdsParam: String = userIdSb.toString()
         val adminIdsParam: String = adminIdSb.toString()
-        return chatService.getMembersById(participantsIdsParam, adminIdsParam)
+        return chatService.getChatMembers(participantsIdsParam, adminIdsParam)
     }
 
     @Synchronized
@@ -1033,7 +1040,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
                 if (!userId.isNullOrEmpty()) {
 
                     emitter.onNext(BannedUser(userId, isUserBanned).apply {
-                        isGlobalBanned = true
+                        globalBanned = true
                         operation = "added"
                     })
                 }
@@ -1048,7 +1055,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
             userId?.let {
                 if (!userId.isNullOrEmpty()) {
                     emitter.onNext(BannedUser(userId, isUserBanned).apply {
-                        isGlobalBanned = true
+                        globalBanned = true
                         operation = "changed"
                     })
                 }
@@ -1065,7 +1072,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
                     emitter.onNext(BannedUser(userId, isUserBanned).apply {
                         // A removed global ban is reported with isGlobalBanned false, unlike the
                         // other global events.
-                        isGlobalBanned = false
+                        globalBanned = false
                         operation = "removed"
                     })
                 }
@@ -1080,7 +1087,7 @@ class ChatsRepo(private var addedChat: MutableLiveData<Any?>) : BaseRepo() {
                 if (!userId.isNullOrEmpty()) {
 
                     emitter.onNext(BannedUser(userId, isUserBanned).apply {
-                        isGlobalBanned = true
+                        globalBanned = true
                         operation = "moved"
                     })
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.OneShotEvent
 import app.selvolia.dashboard.ChatsRepo
 import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.google.android.gms.tasks.Task
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.analytics.analytics_events.attributes.LivePollFailureAttributes
@@ -124,7 +124,7 @@ class ChatsViewModel : ViewModel() {
 
     fun subscribeGroupMutedUsers(groupId: String) {
         chatsRepo.observeGroupMutedUsers(groupId)
-            ?.subscribeOn(IoScheduler.scheduler())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
@@ -198,8 +198,8 @@ class ChatsViewModel : ViewModel() {
 
 
     fun verifyGroupMembership(groupId: String, userId: String) {
-        chatsRepo.removeUserFromGroup(groupId, userId)
-            .subscribeOn(IoScheduler.scheduler())
+        chatsRepo.addUserToGroup(groupId, userId)
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .retry(3)
             .subscribe(
@@ -231,16 +231,16 @@ class ChatsViewModel : ViewModel() {
     fun subscribePinnedMessages(groupId: String) {
         var operation = ""
         chatsRepo.observePinnedMessages(groupId)
-            ?.subscribeOn(IoScheduler.scheduler())
-            ?.observeOn(IoScheduler.scheduler())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(Schedulers.io())
             ?.flatMap { message ->
                 val messageId = message.id
                 operation = message.operation
-                chatsRepo.fetchMessage(groupId, messageId)
+                chatsRepo.getMessageById(groupId, messageId)
                     ?.toObservable()
                     ?.onErrorResumeNext(Observable.empty())
-                    ?.subscribeOn(IoScheduler.scheduler())
-                    ?.observeOn(IoScheduler.scheduler())
+                    ?.subscribeOn(Schedulers.io())
+                    ?.observeOn(Schedulers.io())
             }
             ?.map { pinnedMessage ->
                 if (!chatsRepo.getMembersMap().containsKey(pinnedMessage.userId)) {
@@ -258,8 +258,8 @@ class ChatsViewModel : ViewModel() {
                 }
                 pinnedMessage
             }
-            ?.subscribeOn(IoScheduler.scheduler())
-            ?.observeOn(IoScheduler.scheduler())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(Schedulers.io())
             ?.subscribe(
                 {
                     it?.let {
@@ -391,7 +391,7 @@ class ChatsViewModel : ViewModel() {
 
     fun subscribeBannedUsers(groupId: String, userId: String) {
         chatsRepo.observeGroupBannedUsers(groupId)
-            ?.subscribeOn(IoScheduler.scheduler())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
@@ -413,7 +413,7 @@ class ChatsViewModel : ViewModel() {
     }
 
     fun checkChatDisabled() {
-        val isChatActive = chatsRepo.isChatActive()
+        val isChatActive = chatsRepo.getChatDoubtTooltipValue()
         if (isChatActive == false) {
             chatActiveStatus.value = OneShotEvent(false)
         }
@@ -421,7 +421,7 @@ class ChatsViewModel : ViewModel() {
 
     fun subscribeGlobalBannedUsers(userId: String) {
         chatsRepo.observeGlobalBannedUsers()
-            ?.subscribeOn(IoScheduler.scheduler())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
@@ -518,7 +518,7 @@ class ChatsViewModel : ViewModel() {
 
     fun subscribeGlobalMutedUsers() {
         chatsRepo.observeGlobalMutedUsers()
-            ?.subscribeOn(IoScheduler.scheduler())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
@@ -536,8 +536,8 @@ class ChatsViewModel : ViewModel() {
     }
 
     fun subscribeGroupStatus() {
-        chatsRepo.observeUserCount(groupId)
-            ?.subscribeOn(IoScheduler.scheduler())
+        chatsRepo.observeGroupStatus(groupId)
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 {
@@ -581,7 +581,7 @@ class ChatsViewModel : ViewModel() {
     }
     fun loadGroupInfo(groupId: String) {
         chatsRepo.getGroupInfo(groupId)
-            ?.subscribeOn(IoScheduler.scheduler())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(MainScheduler.mainThread())
             ?.subscribe(
                 { groupInfo ->
@@ -911,7 +911,7 @@ class ChatsViewModel : ViewModel() {
     fun postDoubtScreenshot(filePath: String) {
         viewModelScope.launch {
             try {
-                val screenShot: MultipartBody.Part = ImageUtils.createImagePart(filePath)
+                val screenShot: MultipartBody.Part = ImageUtils.createMultipartBodyPart(filePath)
                 val response = videoNotesRepo.uploadNotesScreenshot(screenShot)
                 postError(response!!.imageUrl.url)
             } catch (e: Exception) {

@@ -39,7 +39,11 @@ class TBFirebaseConnection {
         ref.addChildEventListener(childEventListener)
     }
 
-    fun addValueListener(ref: DatabaseReference, listener: ValueEventListener) {
+    fun addValueListener(ref: Query, listener: ValueEventListener) {
+        ref.addListenerForSingleValueEvent(listener)
+    }
+
+    fun addSingleValueListener(ref: Query, listener: ValueEventListener) {
         ref.addListenerForSingleValueEvent(listener)
     }
 

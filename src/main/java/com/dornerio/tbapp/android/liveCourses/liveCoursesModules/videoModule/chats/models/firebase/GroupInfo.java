@@ -44,6 +44,12 @@ public class GroupInfo  {
     @SerializedName("userCount")
     public Integer userCount;
 
+    /** The class's broadcast state, "broadcasting" or "finished". */
+    public String classStatus;
+
+    /** Whether a broadcasting class is live yet. */
+    public Boolean isLive;
+
     public Integer getAdminCount() {
         return adminCount;
     }

@@ -2,7 +2,9 @@ package com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.ch
 
 /**
  * Common base of the live-chat nodes kept in the Firebase Realtime Database (chat messages, bans).
- * The nodes declare their own fields; nothing reads a member of this base.
+ * The chat repository tags each node it hands on with the listener event that brought it
+ * ("added", "changed", "removed", "moved").
  */
 public class FirebaseOperationsConfig {
+    public String operation = "";
 }

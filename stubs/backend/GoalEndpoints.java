@@ -139,6 +139,10 @@ public final class GoalEndpoints {
             StudyEndpoints.of(standIn).commonData(exchange);
             return;
         }
+        if ("chatEmoji".equals(query.get("type"))) { // the live chat's emojis: LiveChatEndpoints answers it
+            LiveChatEndpoints.of(standIn).emojis(exchange);
+            return;
+        }
         List<String> ids = sections.get(String.valueOf(query.get("goalId")));
         if (!"welriRa".equals(query.get("type")) || ids == null) {
             standIn.reply(exchange, 404, BackendStandIn.error("no landing sections for goal " + query.get("goalId")));

@@ -79,6 +79,18 @@ public final class VideoEndpoints {
         mediaTypes.put(videoId, contentType);
     }
 
+    /**
+     * Puts a class that is live now (part: chat33): a video module as putVideo does, streaming
+     * (isLiveCurrently) with the chat room its live chat is held in.
+     */
+    public void putLiveClass(String parentId, String videoId, String name, byte[] file, String contentType, String chatRoomId) {
+        putVideo(parentId, videoId, name, file, contentType, 0);
+        JsonObject entity = videos.get(videoId);
+        entity.addProperty("isLiveNow", true);
+        entity.addProperty("isLiveCurrently", true);
+        entity.addProperty("chatRoomId", chatRoomId);
+    }
+
     /** The watch sessions the app sent for a video, as sent. */
     public List<JsonObject> watchSessions(String videoId) {
         List<JsonObject> out = new ArrayList<>();

@@ -6,3 +6,8 @@ import android.view.View
 fun View.onClick(action: () -> Unit) {
     setOnClickListener { action() }
 }
+
+/** Hands every tap of the view, where there is one, to [listener]. */
+fun View?.setClickListener(listener: (View) -> Unit) {
+    this?.setOnClickListener(listener)
+}

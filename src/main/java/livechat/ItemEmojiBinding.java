@@ -2,6 +2,7 @@ package livechat;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,12 +19,15 @@ public class ItemEmojiBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1;
 
+    public final ImageView emojiIv;
+
     public ItemEmojiBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ItemEmojiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.emojiIv = root.findViewById(R.id.emojiIv);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,8 @@ package livechat;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,12 +20,21 @@ public class ReportChatDialogFragmentBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1;
 
+    public final RelativeLayout reportChat;
+    public final RadioGroup reasonsRadioGroup;
+    public final View cancelButton;
+    public final View reportButton;
+
     public ReportChatDialogFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ReportChatDialogFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.reportChat = root.findViewById(R.id.reportChat);
+        this.reasonsRadioGroup = root.findViewById(R.id.reasonsRadioGroup);
+        this.cancelButton = root.findViewById(R.id.cancelButton);
+        this.reportButton = root.findViewById(R.id.reportButton);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

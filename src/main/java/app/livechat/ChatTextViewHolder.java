@@ -55,8 +55,8 @@ public final class ChatTextViewHolder extends RecyclerView.ViewHolder {
         RequestOptions requestOptions = new RequestOptions();
         // No member: a fixed default avatar is loaded with no placeholder or error options.
         if (member == null) {
-            requestOptions.d();
-            Glide.with(context).load(Integer.valueOf(R.drawable.ic_coins_profile_avatar)).apply(RequestOptions.p0()).into(itemChatTextBinding.avatarIV);
+            requestOptions.circleCrop();
+            Glide.with(context).load(Integer.valueOf(R.drawable.ic_coins_profile_avatar)).apply(RequestOptions.circleCropTransform()).into(itemChatTextBinding.avatarIV);
             return;
         }
         String image = member.getImage();
@@ -65,10 +65,10 @@ public final class ChatTextViewHolder extends RecyclerView.ViewHolder {
         if (image == null) {
             return;
         }
-        requestOptions.W(R.drawable.ic_coins_profile_avatar);
-        requestOptions.j(R.drawable.ic_coins_profile_avatar);
-        requestOptions.d();
-        Glide.with(context).load("https://" + image).apply(RequestOptions.p0()).apply(requestOptions).into(itemChatTextBinding.avatarIV);
+        requestOptions.placeholder(R.drawable.ic_coins_profile_avatar);
+        requestOptions.error(R.drawable.ic_coins_profile_avatar);
+        requestOptions.circleCrop();
+        Glide.with(context).load("https://" + image).apply(RequestOptions.circleCropTransform()).apply(requestOptions).into(itemChatTextBinding.avatarIV);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.dornerio.tbapp.livechat_module.R;
 
 /**
  * Shared field set for both live chat layouts; subclasses differ only in which bindings slot feeds
@@ -79,6 +80,24 @@ public abstract class LiveChatBindingBase extends ViewDataBinding {
 
     public final TextView footerText;
 
+    // The names the chat screen (LiveChatFragment) reads the same views by.
+    public final RecyclerView chatsRv;
+    public final ChatTypeBinding chatUI;
+    public final FocusModeBinding retryInclude;
+    public final AttemptsChipsViewHolder pinnedTextMessageCL;
+    public final ExtendedFloatingActionButton scrollToLatestFab;
+    public final ConstraintLayout emptyStateView;
+    public final ConstraintLayout chatEndedView;
+
+    // Views of the chat screen that no slot binds, looked up under the root.
+    public final View topBar;
+    public final View pollContainer;
+    public final View chatPausedView;
+    public final View chatOverlay;
+    public final View chatOverlayBackground;
+    public final View keyboardDismissView;
+    public final ChatDisabledBinding chatDisabledInclude;
+
     /**
      * Parameter order must match the field order below exactly; the subclasses pass 26 casts
      * positionally and a shift would put a view in the wrong field or fail the cast.
@@ -118,5 +137,20 @@ public abstract class LiveChatBindingBase extends ViewDataBinding {
         this.warningText = warningBannerText;
         this.infoText = infoBannerText;
         this.footerText = footerMessageText;
+        this.chatsRv = chatmessagesRv;
+        this.chatUI = chatTypeV;
+        this.scrollToLatestFab = fabbtn;
+        this.emptyStateView = livechatemptystateCl;
+        this.chatEndedView = liveChatEndLayout;
+        this.pinnedTextMessageCL = pinnedMessageBinding;
+        // Slot 6, typed FocusModeBinding, holds the handshake-retry include.
+        this.retryInclude = focusModeV;
+        this.topBar = view.findViewById(R.id.topBar);
+        this.pollContainer = view.findViewById(R.id.pollContainer);
+        this.chatPausedView = view.findViewById(R.id.chatPausedView);
+        this.chatOverlay = view.findViewById(R.id.chatOverlay);
+        this.chatOverlayBackground = view.findViewById(R.id.chatOverlayBackground);
+        this.keyboardDismissView = view.findViewById(R.id.keyboardDismissView);
+        this.chatDisabledInclude = new ChatDisabledBinding(view.findViewById(R.id.chatDisabledInclude));
     }
 }

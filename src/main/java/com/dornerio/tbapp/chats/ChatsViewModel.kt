@@ -81,6 +81,8 @@ class ChatsViewModel : ViewModel() {
     private val handshakeFailedEvent = MutableLiveData<OneShotEvent<Boolean>>()
     private val pollFailureEvent = MutableLiveData<OneShotEvent<LivePollFailureAttributes>>()
     private val chatDisabledEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    private val pollStateLiveData = MutableLiveData<Boolean>()
+    private val showPollLiveData = MutableLiveData<Boolean>()
     private var retryJob: Job? = null
     private var chatInfoJob: Job? = null
     private var chatInfo: ChatInfo? = null
@@ -779,6 +781,15 @@ class ChatsViewModel : ViewModel() {
 
     fun getChatReportEvent(): MutableLiveData<OneShotEvent<Boolean>> {
         return chatReportEvent
+    }
+
+    /** Whether a poll is running in the room; the chat screen shows it in place of the chat. */
+    fun getPollStateLiveData(): MutableLiveData<Boolean> {
+        return pollStateLiveData
+    }
+
+    fun getShowPollLiveData(): MutableLiveData<Boolean> {
+        return showPollLiveData
     }
 
     fun getChatDisabledEvent(): MutableLiveData<OneShotEvent<Boolean>> {

@@ -13,16 +13,16 @@ public interface ChatActionListener {
     /**
      * Called for clicks on chat text.
      */
-    void onChatTextClick(final ChatTextClick chatTextClick);
+    default void onChatTextClick(final ChatTextClick chatTextClick) {}
     /**
      * emoji interactions
      */
-    void onEmojiSelected(Emoji emoji);
+    default void onEmojiSelected(Emoji emoji) {}
 
     /**
      * Receives the image string for the clicked doubt image.
      */
-    void onDbtImageClick(String dbtImg);
+    default void onDbtImageClick(String dbtImg) {}
 
     /**
      * Default bodies; they only check their arguments.

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.livechat_module.liveChat
 
-import account.MyExtensions
+import app.config.AppPreferences as MyExtensions
 import livechat.adapter.ChatAdapter
 import livechat.adapter.EmojiAdapter
 import android.animation.Animator
@@ -31,14 +31,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import chatevents.ReportedEvent
-import clicks.ChatTextClick
+import chatevents.ChatReportedEvent
+import chattext.ChatTextClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.database.ServerValue
 import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.BalloonAnimation
 import com.jaltetia.sharedviewmodels.CourseVideoSharedViewModel
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.MasterclassChatStartedEventAttributes
@@ -60,6 +62,7 @@ import app.analytics.events.MasterclassChatStartedEvent
 import extensions.setClickListener
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.parcelize.Parcelize
 import app.fragment.util.LiveDataUtils
 
@@ -168,17 +171,17 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             if (this.isEmbedded && !this.m3u8.isNullOrEmpty()) {
                 // If the handshake is still pending, setupChat runs later from the handshake
                 // success observer. Failure shows the retry view instead.
-                if (chatsViewModel.isHandshakeDone()) {
+                if (chatsViewModel.isFirebaseLoggedIn()) {
                     setupChat()
                 } else {
-                    chatsViewModel.startHandshake()
+                    chatsViewModel.startFirebaseConnection()
                 }
             }
         }
     }
 
     private fun initHandshakeObservers() {
-        LiveDataUtils.eventLiveData(chatsViewModel.getChatFailureEvent()).observe(viewLifecycleOwner) { event ->
+        LiveDataUtils.eventLiveData(chatsViewModel.getPollFailureEvent()).observe(viewLifecycleOwner) { event ->
             event?.consume()?.let { attributes ->
                 context?.let { mContext ->
                     Analytics.trackEvent(
@@ -193,7 +196,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             show?.consume()?.let { setupChat() }
         }
 
-        LiveDataUtils.eventLiveData(chatsViewModel.getHandshakeFailureEvent()).observe(viewLifecycleOwner) { failed ->
+        LiveDataUtils.eventLiveData(chatsViewModel.getHandshakeFailedEvent()).observe(viewLifecycleOwner) { failed ->
             failed?.consume()?.let { showRetryView() }
         }
 
@@ -208,7 +211,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
      * Following the EventBus naming convention, this handler is delivered on the main thread. The
      * reported message keeps its position with its text replaced and is flagged as reported.
      */
-    fun onEventMainThread(chatReported: ReportedEvent) {
+    fun onEventMainThread(chatReported: ChatReportedEvent) {
         showReportSuccessUI()
 
         val chats = chatList.toMutableList()
@@ -226,7 +229,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     private fun showReportSuccessUI() {
         activity?.let {
             if (isVisible) {
-                CommonLiveClassDialogs.showMessageReportedDialog(it)
+                CommonLiveClassDialogs.Companion().showReportedDialog(it)
             }
         }
     }
@@ -238,9 +241,9 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
 
         // Firebase listeners are removed on pause and reattached in onResume, so no chat updates
         // arrive while the fragment is paused.
-        chatsViewModel.removeChatListener()
+        chatsViewModel.cancelRetryJob()
 
-        chatsViewModel.removeGroupListener()
+        chatsViewModel.cancelChatInfoJob()
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
@@ -259,25 +262,25 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             attachChatListener(it.roomName)
         }
 
-        chatsViewModel.resumeChat()
+        chatsViewModel.startListening()
 
-        chatsViewModel.resetMessageCount()
+        chatsViewModel.resetRetry()
     }
 
     override fun onStart() {
-        if (!EventBus.getDefault().h(this)) {
-            EventBus.getDefault().o(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         super.onStart()
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun initObservers() {
-        LiveDataUtils.eventLiveData(chatsViewModel.getTroubleShootEvent()).observe(viewLifecycleOwner) { shown ->
+        LiveDataUtils.eventLiveData(chatsViewModel.getChatStatusEvent()).observe(viewLifecycleOwner) { shown ->
             shown?.consume()?.let { show ->
                 if (show) {
                     dismissTroubleShootDialog()
@@ -289,29 +292,29 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             }
         }
 
-        chatsViewModel.getToastMessageLiveData().observe(viewLifecycleOwner) { }
+        chatsViewModel.getErrorLiveData().observe(viewLifecycleOwner) { }
 
-        LiveDataUtils.eventLiveData(chatsViewModel.getPlayerStateEvent()).observe(viewLifecycleOwner) {
+        LiveDataUtils.eventLiveData(chatsViewModel.getClassStartedEvent()).observe(viewLifecycleOwner) {
             it?.consume()?.let { value ->
-                courseVideoSharedViewModel.updatePlayerState(value)
+                courseVideoSharedViewModel.setVisible(value)
             }
         }
 
-        LiveDataUtils.eventLiveData(chatsViewModel.getPlayerControlEvent()).observe(viewLifecycleOwner) {
+        LiveDataUtils.eventLiveData(chatsViewModel.getClassLiveEvent()).observe(viewLifecycleOwner) {
             it?.consume()?.let { value ->
-                courseVideoSharedViewModel.updatePlayerControl(value)
+                courseVideoSharedViewModel.postToggleState(value)
             }
         }
 
-        LiveDataUtils.eventLiveData(chatsViewModel.getChatEndedEvent()).observe(viewLifecycleOwner) {
+        LiveDataUtils.eventLiveData(chatsViewModel.getClassFinishedEvent()).observe(viewLifecycleOwner) {
             it?.consume()?.let { chatEnded ->
-                courseVideoSharedViewModel.setChatEnded(chatEnded)
+                courseVideoSharedViewModel.markEnded()
                 // An ended chat maps to status 2 of updateChatStatus.
                 updateChatStatus(2)
             }
         }
 
-        courseVideoSharedViewModel.getChatPausedLiveData()?.let { LiveDataUtils.eventLiveData(it) }
+        courseVideoSharedViewModel.getHiddenLive()?.let { LiveDataUtils.eventLiveData(it) }
             ?.observe(viewLifecycleOwner) {
                 // The pause is reported to the chat view model only while the paused view is on
                 // screen. showChatPausedView covers the opposite order.
@@ -320,12 +323,12 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
                 }
             }
 
-        LiveDataUtils.eventLiveData(chatsViewModel.getUserBlockedEvent()).observe(viewLifecycleOwner) { blockedUser ->
+        LiveDataUtils.eventLiveData(chatsViewModel.getBlockUserEvent()).observe(viewLifecycleOwner) { blockedUser ->
             blockedUser.consume()?.run {
                 Snackbar.make(binding.root, "The user has been blocked", Snackbar.LENGTH_SHORT)
                     .setAction("Unblock") {
                         chatsViewModel.unblockUser(first)
-                    }.Z()
+                    }.show()
 
                 val chats = chatList.toMutableList()
                 chats.forEachIndexed { index, chat ->
@@ -341,9 +344,9 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             }
         }
 
-        LiveDataUtils.eventLiveData(chatsViewModel.getUserUnblockedEvent()).observe(viewLifecycleOwner) {
+        LiveDataUtils.eventLiveData(chatsViewModel.getUnblockUserEvent()).observe(viewLifecycleOwner) {
             it.consume()?.let {
-                Snackbar.make(binding.root, "The user has been unblocked", Snackbar.LENGTH_SHORT).Z()
+                Snackbar.make(binding.root, "The user has been unblocked", Snackbar.LENGTH_SHORT).show()
             }
         }
 
@@ -353,19 +356,19 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             emojiAdapter?.notifyDataSetChanged()
         }
 
-        LiveDataUtils.eventLiveData(chatsViewModel.getHideTooltipEvent()).observe(viewLifecycleOwner) { enable ->
+        LiveDataUtils.eventLiveData(chatsViewModel.getChatActiveEvent()).observe(viewLifecycleOwner) { enable ->
             if (enable?.consume() != null)
-                doubtTooltip?.J()
+                doubtTooltip?.dismiss()
         }
-        LiveDataUtils.eventLiveData(chatsViewModel.getShowTooltipEvent()).observe(viewLifecycleOwner) { enable ->
+        LiveDataUtils.eventLiveData(chatsViewModel.getChatActiveStatus()).observe(viewLifecycleOwner) { enable ->
             if (enable?.consume() != null) {
-                doubtTooltip?.G0(binding.chatUI.toggleAskDoubtIv, 0, 2)
-                doubtTooltip?.T()?.findViewById<MaterialButton>(R.id.gotItBtn)?.setClickListener {
-                    doubtTooltip?.J()
+                doubtTooltip?.showAlignTop(binding.chatUI.toggleAskDoubtIv, 0, 2)
+                doubtTooltip?.getContentView()?.findViewById<MaterialButton>(R.id.gotItBtn)?.setClickListener {
+                    doubtTooltip?.dismiss()
                 }
             }
         }
-        LiveDataUtils.eventLiveData(chatsViewModel.getDoubtImageUrlEvent()).observe(viewLifecycleOwner) {
+        LiveDataUtils.eventLiveData(chatsViewModel.getMessageLiveData()).observe(viewLifecycleOwner) {
             it.consume()?.let { imageUrl ->
                 pendingImageUrl = imageUrl
                 // The URL replaces any earlier one. The doubt that gets sent uses whatever URL is
@@ -373,13 +376,13 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
                 binding.chatUI.writeDoubtSpaceInclude.doubtUploadProgress.visibility = View.GONE
             }
         }
-        courseVideoSharedViewModel.getShowChatOverlayLiveData()?.let {
+        courseVideoSharedViewModel.getActiveLive()?.let {
             LiveDataUtils.eventLiveData(it)
         }?.observe(viewLifecycleOwner) {
             onChatOpenChanged(it)
         }
 
-        courseVideoSharedViewModel.getCapturedBitmapLiveData()?.let {
+        courseVideoSharedViewModel.getBitmapLive()?.let {
             LiveDataUtils.eventLiveData(it)
         }?.observe(viewLifecycleOwner) {
             pendingBitmap = it
@@ -390,15 +393,15 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             // Both pendingBitmap and chatExtras must be set here. chatExtras is only assigned in
             // setupChat, before this observer is registered, and the room name is passed to
             // saveBitmapToFile.
-            val imagePath = ImageUtils.saveBitmapToFile(requireContext(), pendingBitmap!!, chatExtras?.roomName!!)
-            chatsViewModel.uploadDoubtImage(imagePath)
+            val imagePath = ImageUtils.saveBitmapToFile(requireContext(), pendingBitmap!!, chatExtras?.roomName!!, "doubt_snap.jpg", 100)
+            chatsViewModel.postDoubtScreenshot(imagePath)
         }
-        LiveDataUtils.eventLiveData(courseVideoSharedViewModel.getScrollToBottomEvent())
+        LiveDataUtils.eventLiveData(courseVideoSharedViewModel.getRefreshLive())
             .observe(viewLifecycleOwner) {
-                binding.chatsRv.F1(chatsAdapter.itemCount)
+                binding.chatsRv.scrollToPosition(chatsAdapter.itemCount)
             }
 
-        courseVideoSharedViewModel.getCurrentLiveTimeLiveData()?.let {
+        courseVideoSharedViewModel.getElapsedTimeLive()?.let {
             LiveDataUtils.eventLiveData(it)
         }?.observe(viewLifecycleOwner) { time ->
             if (time != null) {
@@ -409,21 +412,21 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
 
     private fun onCourseVideoTimeChanged(scheduledTimeEvent: OneShotEvent<Long>?) {
         scheduledTimeEvent?.consume()?.let { time ->
-            courseVideoSharedViewModel.seekTo(time)
+            courseVideoSharedViewModel.postTimestamp(time)
         }
     }
 
     private fun observePinnedChat() {
-        chatsViewModel.getPinnedChatLiveData().observe(viewLifecycleOwner) { pinnedChat ->
+        chatsViewModel.getPinnedMessageLiveData().observe(viewLifecycleOwner) { pinnedChat ->
             if (pinnedChat != null) {
                 showPinnedChat(pinnedChat)
             }
         }
     }
 
-    override fun onChatTextClicked(chatTextClick: ChatTextClick) {
-        super.onChatTextClicked(chatTextClick)
-        showChatActionDialog(userId = chatTextClick.getUserId(), chatId = chatTextClick.getChatId())
+    override fun onChatTextClick(chatTextClick: ChatTextClick) {
+        super.onChatTextClick(chatTextClick)
+        showChatActionDialog(userId = chatTextClick.userId, chatId = chatTextClick.chatId)
     }
 
     private fun onAskDoubtToggle(view: View) {
@@ -440,19 +443,19 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
 
     private fun scrollToLatestIfNeeded() {
         if (isAutoScroll) {
-            binding.scrollToLatestFab.E()
+            binding.scrollToLatestFab.show()
         } else {
-            binding.scrollToLatestFab.y()
+            binding.scrollToLatestFab.hide()
         }
         // Acts only while the scroll-to-latest button is not shown, that is, when the user has not
         // scrolled away.
         if (binding.scrollToLatestFab.isShown.not()) {
-            binding.chatsRv?.F1(chatsAdapter.itemCount)
+            binding.chatsRv?.scrollToPosition(chatsAdapter.itemCount)
         }
     }
 
-    override fun onDoubtImageClicked(dbtImg: String) {
-        super.onDoubtImageClicked(dbtImg)
+    override fun onDbtImageClick(dbtImg: String) {
+        super.onDbtImageClick(dbtImg)
         ImagePreviewDialogFragment.newInstance(dbtImg).show(
             parentFragmentManager,
             "ImagePreviewDialogFragment"
@@ -463,7 +466,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
 
         // The limit check happens before anything is changed, so a rejected message leaves the
         // counter and the chat untouched.
-        if (!chatsViewModel.canSendMessage()) {
+        if (!chatsViewModel.canRetry()) {
 
             showMaxMessageLimitToast()
             return
@@ -471,8 +474,8 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
 
         // The counter is reset once it equals the maximum, and the send still goes ahead. With a
         // maximum of 5, the sixth allowed send starts a new count.
-        if (chatsViewModel.getSentMessageCount() == chatsViewModel.getMaxMessageCount())
-            chatsViewModel.resetMessageCount()
+        if (chatsViewModel.getRetryCount() == chatsViewModel.getMaxRetryCount())
+            chatsViewModel.resetRetry()
 
         // The original chat is changed in place before copying, so the copy sent below carries the
         // server timestamp and live time. onMessageSent still receives this same original instance
@@ -489,12 +492,12 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             email = MyExtensions.getEmail()
         ).also { newChat ->
             chatsViewModel.sendMessage(room, newChat)
-                .t(yy0.a_2.c())
-                .n(AndroidSchedulers.mainThread())
-                .h {
-                    chatsViewModel.onMessageSending()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    chatsViewModel.incrementRetry()
                 }
-                .r({
+                .subscribe({
                     onMessageSent(chat, it)
                 }, {
                 })
@@ -507,7 +510,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         if (result is Chat) {
             trackChatStarted(chat)
             isAutoScroll = false
-            binding.chatsRv?.F1(chatsAdapter.itemCount)
+            binding.chatsRv?.scrollToPosition(chatsAdapter.itemCount)
         }
     }
 
@@ -574,7 +577,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         // modes. openAskDoubt does the reverse.
         binding.chatUI.writeInclude.chatEt.setText(binding.chatUI.writeDoubtSpaceInclude.doubtEt.text.toString())
         binding.chatUI.toggleAskDoubtIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_ask_doubt_svg)
-        val circleShape = ThemeAttributeUtils.resolveAttribute(
+        val circleShape = ThemeAttributeUtils.resolveThemeResourceId(
             binding.chatUI.toggleAskDoubtIv.context,
             com.dornerio.tbapp.resource_module.R.attr.circle_shape
         )
@@ -586,7 +589,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     }
 
     private fun hideKeyboard() {
-        KeyboardUtils.hideKeyboard(requireActivity())
+        KeyboardUtils.hideKeyboardFromActivity(requireActivity())
     }
 
     private fun clearDoubtSnap() {
@@ -615,7 +618,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         binding.chatUI.toggleAskDoubtIv.setImageResource(
             com.dornerio.tbapp.resource_module.R.drawable.ic_dodger_blue_doubt_svg
         )
-        val circleShape = ThemeAttributeUtils.resolveAttribute(
+        val circleShape = ThemeAttributeUtils.resolveThemeResourceId(
             binding.chatUI.toggleAskDoubtIv.context,
             com.dornerio.tbapp.resource_module.R.attr.circle_shape_for_ask_doubt
         )
@@ -626,7 +629,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
 
     private fun showChatOverlay() {
         if (activity != null) {
-            KeyboardUtils.hideKeyboard(activity)
+            KeyboardUtils.hideKeyboardFromActivity(activity)
         }
         // The fade starts at half opacity, and fillAfter false leaves no animation state once it
         // ends.
@@ -653,7 +656,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         dismissActionDialog()
 
         activity?.also {
-            CommonLiveClassDialogs.dismissDialogs()
+            CommonLiveClassDialogs.Companion().dismissDialog()
         }
         reportDialog?.dismiss()
     }
@@ -674,12 +677,12 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     }
 
     private fun hideScrollToLatest() {
-        binding.scrollToLatestFab.y()
+        binding.scrollToLatestFab.hide()
     }
 
     fun onScrollToLatestClick(view: View) {
         hideScrollToLatest()
-        binding.chatsRv.F1(chatsAdapter.itemCount)
+        binding.chatsRv.scrollToPosition(chatsAdapter.itemCount)
     }
 
     private fun animatePollOut() {
@@ -756,13 +759,13 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     private fun showChatPausedView() {
         binding.chatPausedView.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
-        if (courseVideoSharedViewModel.getChatPausedLiveData()?.value == true) {
+        if (courseVideoSharedViewModel.getHiddenLive()?.value == true) {
             notifyChatPaused()
         }
     }
 
     private fun notifyChatPaused() {
-        chatsViewModel.onChatPaused()
+        chatsViewModel.refreshChatInfo()
     }
 
     private fun hideChatPausedView() {
@@ -789,12 +792,12 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         binding.progressBar.visibility = View.GONE
         // This shares the handshake failure with other screens through the activity-scoped shared
         // view model.
-        courseVideoSharedViewModel.setHandshakeFailed(true)
+        courseVideoSharedViewModel.setLocked(true)
         binding.retryInclude.retryProgress.visibility = View.GONE
     }
 
     private fun retryHandshake() {
-        chatsViewModel.startHandshake()
+        chatsViewModel.startFirebaseConnection()
         hideRetryMessage()
         binding.retryInclude.retryProgress.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
@@ -830,7 +833,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
                 getString(com.dornerio.tbapp.resource_module.R.string.cannot_send_empty_message),
                 Toast.LENGTH_SHORT
             ).show()
-        } else if (!chatsViewModel.canSendMessage()) {
+        } else if (!chatsViewModel.canRetry()) {
             showMaxMessageLimitToast()
         } else {
             canSend = true
@@ -845,14 +848,14 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     }
 
     private fun observeChatStatus() {
-        chatsViewModel.getChatStatusLiveData().observe(viewLifecycleOwner) {
+        chatsViewModel.getUserCountLiveData().observe(viewLifecycleOwner) {
             updateChatStatus(it!!)
         }
     }
 
     private fun listenToRoom() {
         chatExtras?.let {
-            chatsViewModel.listenToRoom(it.roomName)
+            chatsViewModel.observeRoomChat(it.roomName)
         }
     }
 
@@ -861,7 +864,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         val emojiLayoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.chatUI.emojiInclude.emojiRv.layoutManager = emojiLayoutManager
         binding.chatsRv.layoutManager = chatsLayoutManager
-        chatsAdapter = ChatAdapter(chatsViewModel.getAdapterConfig(), this)
+        chatsAdapter = ChatAdapter(chatsViewModel.getChatsRepo(), this)
         emojiAdapter = EmojiAdapter(emojiList, this)
         binding.chatsRv.adapter = chatsAdapter
         binding.chatUI.emojiInclude.emojiRv.adapter = emojiAdapter
@@ -880,7 +883,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     }
 
     private fun observeChatEvents() {
-        chatsViewModel.getChatEventLiveData().observe(viewLifecycleOwner) { chatEvent ->
+        chatsViewModel.getEventLiveData().observe(viewLifecycleOwner) { chatEvent ->
             onChatEvent(chatEvent)
         }
     }
@@ -914,10 +917,10 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     }
 
     private fun observeChats() {
-        chatsViewModel.getHideProgressLiveData().observe(viewLifecycleOwner) {
+        chatsViewModel.getListLoadedLiveData().observe(viewLifecycleOwner) {
             binding.progressBar.visibility = View.GONE
         }
-        chatsViewModel.getSeekTimeEvent().observe(viewLifecycleOwner) { event ->
+        chatsViewModel.getPollIntervalLiveData().observe(viewLifecycleOwner) { event ->
             onCourseVideoTimeChanged(event)
         }
         chatsViewModel.getChatListLiveData().observe(viewLifecycleOwner) { chats ->
@@ -937,8 +940,8 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             actionDialog = builder.create()
             actionDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             actionDialog?.show()
-            val reportActionTv: TextView = dialogView.findViewById(R.id.reportActionTv)
-            val blockActionTv: TextView = dialogView.findViewById(R.id.blockActionTv)
+            val reportActionTv = dialogView.findViewById<TextView>(R.id.reportActionTv)
+            val blockActionTv = dialogView.findViewById<TextView>(R.id.blockActionTv)
             reportActionTv.setClickListener {
                 showReportDialog(userId, chatId)
                 dismissActionDialog()
@@ -998,19 +1001,19 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             if (image != null) {
                 val options = RequestOptions()
                 val avatar = com.dornerio.tbapp.resource_module.R.drawable.ic_coins_profile_avatar
-                options.W(avatar)
-                options.j(avatar)
-                options.d()
+                options.placeholder(avatar)
+                options.error(avatar)
+                options.circleCrop()
                 Glide.with(this)
                     .load("https://" + image)
-                    .apply(RequestOptions.p0())
+                    .apply(RequestOptions.circleCropTransform())
                     .apply(options)
                     .into(imgAdmin)
             } else {
-                RequestOptions().d()
+                RequestOptions().circleCrop()
                 Glide.with(this)
                     .load(com.dornerio.tbapp.resource_module.R.drawable.ic_coins_profile_avatar)
-                    .apply(RequestOptions.p0())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(imgAdmin)
             }
         }
@@ -1066,7 +1069,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     private fun initChat(chatExtras: ChatExtras) {
         initObservers()
 
-        chatsViewModel.initRoom(chatExtras.roomName)
+        chatsViewModel.selectGroup(chatExtras.roomName)
 
         observeKeyboardHeight()
 
@@ -1094,26 +1097,26 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         context?.also { context ->
 
             doubtTooltip = Balloon.Builder(context)
-                .i1(R.layout.layout_chat_doubt_tooltip)
-                .h1(150)
-                .Y0(10)
-                .U0(aq.a_2.TOP)
-                .W0(0.5f)
-                .y1(0.7f)
-                .R0(5)
-                .T0(6)
-                .d1(6f)
-                .a1(ContextCompat.getColor(context, com.dornerio.tbapp.resource_module.R.color.indigo))
-                .c1(aq.m_2.OVERSHOOT)
-                .f1(false)
+                .setLayout(R.layout.layout_chat_doubt_tooltip)
+                .setHeight(150)
+                .setArrowSize(10)
+                .setArrowOrientation(ArrowOrientation.TOP)
+                .setArrowPosition(0.5f)
+                .setWidthRatio(0.7f)
+                .setArrowElevation(5)
+                .setArrowLeftPadding(6)
+                .setCornerRadius(6f)
+                .setBackgroundColor(ContextCompat.getColor(context, com.dornerio.tbapp.resource_module.R.color.indigo))
+                .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
+                .setDismissWhenTouchOutside(false)
                 .setLifecycleOwner(viewLifecycleOwner)
                 .build()
         }
         // If context was null the tooltip stays null, and both lookups do nothing.
-        doubtTooltip?.T()?.findViewById<TextView>(R.id.textView19)?.text =
+        doubtTooltip?.getContentView()?.findViewById<TextView>(R.id.textView19)?.text =
             getString(com.dornerio.tbapp.resource_module.R.string.doubt_tooltip_text)
 
-        doubtTooltip?.T()?.findViewById<TextView>(R.id.textView3)?.text =
+        doubtTooltip?.getContentView()?.findViewById<TextView>(R.id.textView3)?.text =
             getString(com.dornerio.tbapp.resource_module.R.string.doubt_tooltip_title)
     }
 
@@ -1182,7 +1185,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             onChatListTouch(view, motionEvent)
         }
 
-        binding.chatsRv.n(object : RecyclerView.OnScrollListener() {
+        binding.chatsRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 var isUserScrolled = true
@@ -1202,10 +1205,11 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         // The report dialog needs chatExtras for the room name, so it does not open before setup.
         if (parentFragmentManager != null) {
             chatExtras?.let { extras ->
-                reportDialog = ReportChatDialogFragment.newInstance(
+                reportDialog = ReportChatDialogFragment.Companion().newInstance(
                     extras.roomName,
                     blockedUserId,
-                    messageId
+                    messageId,
+                    true
                 )
 
                 reportDialog?.show(parentFragmentManager, "ReportChatDialogFragment")
@@ -1213,8 +1217,8 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         }
     }
 
-    override fun onEmojiClicked(emoji: Emoji) {
-        super.onEmojiClicked(emoji)
+    override fun onEmojiSelected(emoji: Emoji) {
+        super.onEmojiSelected(emoji)
         // The emoji's unicode is sent as the message text along with its id.
         sendEmojiChat(Chat().copy(emojiId = emoji.id, text = emoji.unicode))
     }
@@ -1241,7 +1245,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     }
 
     private fun observeBlockedUsers() {
-        chatsViewModel.getBlockedUsersLiveData().observe(viewLifecycleOwner) { blockedUsers ->
+        chatsViewModel.getBannedUsersLiveData().observe(viewLifecycleOwner) { blockedUsers ->
             if (blockedUsers != null) {
                 // Any change to the blocked set re-emits the current list, so the adapter can
                 // apply it.
@@ -1251,11 +1255,11 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     }
 
     private fun initUserRole() {
-        userRole = chatsViewModel.getUserRole()
+        userRole = chatsViewModel.getCurrentUserRole()
     }
 
     private fun observeKeyboardHeight() {
-        courseVideoSharedViewModel.getKeyboardHeightLiveData()?.let {
+        courseVideoSharedViewModel.getOptionIndexLive()?.let {
             LiveDataUtils.eventLiveData(it)
         }?.observe(viewLifecycleOwner) {
             onKeyboardHeightChanged(it)
@@ -1294,7 +1298,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             layoutParams.bottomMargin = if (bottomMargin <= 0) 0 else bottomMargin
         }
         binding.chatUI.root.requestLayout()
-        binding.chatsRv.F1(chatsAdapter.itemCount)
+        binding.chatsRv.scrollToPosition(chatsAdapter.itemCount)
     }
 
     private fun observePollState() {
@@ -1308,7 +1312,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     }
 
     private fun observeReportedChats() {
-        chatsViewModel.getReportedChatsLiveData().observe(viewLifecycleOwner) { reportedChats ->
+        chatsViewModel.getMutedUsersLiveData().observe(viewLifecycleOwner) { reportedChats ->
             if (reportedChats != null) {
                 refreshChatList()
             }
@@ -1382,7 +1386,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // This uses the unfiltered size, so the target can differ from the adapter's
                     // item count when filterChats drops entries.
-                    binding.chatsRv.F1(chats.size)
+                    binding.chatsRv.scrollToPosition(chats.size)
                 }, 0)
                 hideScrollToLatest()
             }
@@ -1414,41 +1418,41 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             // ignored.
             when (t.operation) {
                 "changed" -> {
-                    Observable.y {
-                        chatsViewModel.updateMessage(t)
-                    }.T(yy0.a_2.c())
-                        .G(AndroidSchedulers.mainThread())
-                        .p { updatedChats ->
+                    Observable.fromCallable {
+                        chatsViewModel.updateChatList(t)
+                    }.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext { updatedChats ->
                             chatsViewModel.getChatListLiveData().value = updatedChats
                         }
-                        .P({ }, {
+                        .subscribe({ }, {
                             it.printStackTrace()
                         })
                 }
                 "added" -> {
                     binding.progressBar.visibility = View.GONE
-                    Observable.y {
+                    Observable.fromCallable {
                         chatsViewModel.apply {
-                            addMessage(t)
-                            updateLastMessage(t)
+                            addChatMessage(t)
+                            updateChatShowAsHidden(t)
                         }
                         // This block touches views through scrollToLatestIfNeeded, so it is
                         // subscribed on the main thread as well.
                         scrollToLatestIfNeeded()
                     }
-                        .T(AndroidSchedulers.mainThread())
-                        .G(AndroidSchedulers.mainThread())
-                        .p {
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext {
                             hideEmptyState()
                         }
-                        .O { }
+                        .subscribe { }
                 }
             }
         }
     }
 
     private fun attachChatListener(room: String) {
-        chatsViewModel.attachChatListener(room)
+        chatsViewModel.observeChatFlow(room)
     }
 
     fun registerListeners() {

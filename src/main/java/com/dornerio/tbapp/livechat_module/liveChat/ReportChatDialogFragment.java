@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -123,7 +124,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         }
         // Observing with the fragment itself as owner ties the observer to the fragment's
         // lifecycle, not its view's.
-        chatsViewModel.getReportChatResult().observe(this, event -> handleReportResult(this, event));
+        chatsViewModel.getChatReportEvent().observe(this, event -> handleReportResult(this, event));
     }
 
     /**
@@ -144,7 +145,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
                     String chatId = reportChatDialogFragment.getChatId();
                     reportedEvent = chatId == null ? null : new ChatReportedEvent(sid, chatId);
                 }
-                eventBus.j(reportedEvent);
+                eventBus.post(reportedEvent);
                 reportChatDialogFragment.dismiss();
             }
         }
@@ -160,7 +161,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         RelativeLayout relativeLayout = layoutBinding.reportChat;
         r_2.i(relativeLayout, "binding.reportChat");
         // Tapping the outer layout closes the dialog like the cancel button does.
-        ViewClickUtils.setDebouncedClickListener(relativeLayout, 0L, () -> {
+        ViewClickUtils.setDebouncedClickListener$default(relativeLayout, 0L, () -> {
             dismiss();
             return Unit.INSTANCE;
         }, 1, null);
@@ -351,7 +352,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         r_2.j(layoutInflater, "inflater");
-        ViewDataBinding inflated = s4.c_2.h(layoutInflater, com.dornerio.tbapp.livechat_module.R.layout.report_chat_dialog_fragment, viewGroup, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, com.dornerio.tbapp.livechat_module.R.layout.report_chat_dialog_fragment, viewGroup, false);
         r_2.i(inflated, "inflate(inflater, R.layo…agment, container, false)");
         ReportChatDialogFragmentBinding inflatedBinding = (ReportChatDialogFragmentBinding) inflated;
         this.binding = inflatedBinding;
@@ -378,6 +379,6 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         }
         // The viewModel's argument order differs from this method's: chatId, roomId, reason, sid,
         // isLiveNow.
-        chatsViewModel.reportChatMessage(str4, str3, str, str2, z);
+        chatsViewModel.reportChat(str4, str3, str, str2, z);
     }
 }

@@ -12,17 +12,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import app.baseui.FullScreenHelper
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
+import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
+import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.video_module.ExoPlayerFragment
+import com.dornerio.video_module.commonVideo.VideoPlayerViewModelFactory
 import com.dornerio.video_module.videoPlayer.SimpleExoBundle
+import videoplayer2.VideoPlayerViewModel
 
 /**
  * The course video screen that CourseVideoActivity hosts; its arguments are the activity's extras.
@@ -31,6 +37,8 @@ import com.dornerio.video_module.videoPlayer.SimpleExoBundle
  * lesson's feedback, which the feedback sheets report under "CourseVideoFragmentListenerKey".
  * The video itself plays in the app's ExoPlayerFragment, which loads the module (the launcher's
  * moduleId under its parent_id/parent_type and lesson_id), plays it and sends its progress.
+ * A class that is live now shows its live chat (LiveChatFragment) under the player, in liveChatContainer,
+ * as the lost screen did (its binding, app/databinding2/VideoScreenBinding, holds that container).
  * No other version of this screen is in the sources: it is written from CourseVideoActivity's calls.
  */
 class CourseVideoFragment : Fragment() {
@@ -74,7 +82,11 @@ class CourseVideoFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext()).apply { id = R.id.exo_player_FCV }
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(FrameLayout(context).apply { id = R.id.exo_player_FCV })
+            addView(FrameLayout(context).apply { id = R.id.liveChatContainer })
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,7 +97,23 @@ class CourseVideoFragment : Fragment() {
             args.getString("moduleId"), null, playWhenReady = true, isOffline = false, fullScreenIcon = false
         )
         val player = ExoPlayerFragment.newInstance(Bundle().apply { putParcelable("video_player_bundle_new", video) })
-        childFragmentManager.beginTransaction().add(R.id.exo_player_FCV, player, "ExoPlayerFragment").commit()
+        childFragmentManager.beginTransaction().add(R.id.exo_player_FCV, player, "ExoPlayerFragment").commitNow()
+        // A class that is live now, with its stream and chat room, shows its live chat under the player.
+        ViewModelProvider(player, VideoPlayerViewModelFactory()).get(VideoPlayerViewModel::class.java)
+            .getEntityDetailsLiveData().observe(viewLifecycleOwner) { result ->
+                val entity = (result as? RequestResult.Success)?.data?.data?.entity ?: return@observe
+                if (entity.isLiveCurrently == true && !entity.m3u8.isNullOrEmpty() && !entity.chatRoomId.isNullOrEmpty() &&
+                    childFragmentManager.findFragmentByTag("LiveChatFragment") == null) {
+                    val chat = LiveChatFragment.newInstance(
+                        LiveChatFragment.Companion.ChatExtras(entity.chatRoomId!!, entity.m3u8!!, true),
+                        LiveChatFragment.Companion.CourseVideoExtras(
+                            args.getString("parent_id") ?: "", args.getString("course_name") ?: "", entity.id, entity.entityName,
+                            "", "", args.getString("groupTagID"), args.getString("groupTagName")
+                        )
+                    )
+                    childFragmentManager.beginTransaction().add(R.id.liveChatContainer, chat, "LiveChatFragment").commit()
+                }
+            }
     }
 
     fun isPictureInPictureAllowed(): Boolean =

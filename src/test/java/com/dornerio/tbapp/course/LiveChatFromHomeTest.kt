@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.course
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +17,10 @@ import com.dornerio.tbapp.livechat_module.R
 import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
 import com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingActivity
 import com.dornerio.tbapp.utils.FireBaseUtil
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.ValueEventListener
 import dashboard.SignedInDashboard
 import java.time.Duration
 import java.time.Instant
@@ -23,7 +28,6 @@ import java.time.temporal.ChronoUnit
 import okhttp3.Interceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,12 +37,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import com.dornerio.tbapp.resource_module.R as ResR
 import start.TestInterceptors
 
 /**
  * Signed in, the home tab's "Daily Live Classes" lists today's class; the class, live now, opens
  * with its live chat under the player; a message typed and sent goes to the chat room (the Firebase
- * stand-in) and comes back through the room's listeners into the chat list.
+ * stand-in) and comes back through the room's listeners into the chat list; a blank one is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -94,6 +100,14 @@ class LiveChatFromHomeTest {
                 .filterIsInstance<LiveChatFragment>().firstOrNull()?.takeIf { it.chatExtras != null && it.view?.isShown == true }
         }
         val input = chat.requireView().findViewById<EditText>(R.id.chatEt)!!
+        val messages = FireBaseUtil.companion.getDatabaseReference().reference.child("room-quant").child("messages")
+        // A blank message is refused with a toast and not posted.
+        input.setText("   ")
+        chat.requireView().findViewById<View>(R.id.sendChatIv)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(video.getString(ResR.string.cannot_send_empty_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(emptyList<Any?>(), storedTexts(messages))
+
         input.setText("Is 20% of 50 ten?")
         chat.requireView().findViewById<View>(R.id.sendChatIv)!!.performClick()
 
@@ -101,16 +115,20 @@ class LiveChatFromHomeTest {
             texts(chat.binding.chatsRv).firstOrNull { it.contains("Is 20% of 50 ten?") }
         }
         assertEquals("", input.text.toString())
-        // It was posted to the room's messages, where every listener of the room hears it.
-        val messages = FireBaseUtil.companion.getDatabaseReference().reference.child("room-quant").child("messages")
-        var stored: Any? = null
-        messages.addListenerForSingleValueEvent(object : com.google.firebase.database.ValueEventListener {
-            override fun onDataChange(snapshot: com.google.firebase.database.DataSnapshot) {
+        // It was posted once to the room's messages, where every listener of the room hears it.
+        assertEquals(listOf("Is 20% of 50 ten?"), storedTexts(messages))
+    }
+
+    /** The texts of the messages the chat database holds at [messages]. */
+    private fun storedTexts(messages: DatabaseReference): List<Any?> {
+        var stored: List<Any?> = emptyList()
+        messages.addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
                 stored = snapshot.children.map { (it.value as Map<*, *>)["text"] }
             }
-            override fun onCancelled(error: com.google.firebase.database.DatabaseError) {}
+            override fun onCancelled(error: DatabaseError) {}
         })
-        assertTrue(stored.toString(), stored.toString().contains("Is 20% of 50 ten?"))
+        return stored
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -1071,13 +1071,13 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
 
         chatsViewModel.selectGroup(chatExtras.roomName)
 
-        observeKeyboardHeight()
-
         observeGroupInfo()
 
-        // Adapters are created before observeChatEvents, because "added" events reach
-        // scrollToLatestIfNeeded, which reads the lateinit chatsAdapter.
+        // Adapters are created before observeChatEvents and observeKeyboardHeight, because "added"
+        // events and a keyboard height already posted reach code that reads the lateinit chatsAdapter.
         initAdapters()
+
+        observeKeyboardHeight()
 
         observeChatEvents()
 

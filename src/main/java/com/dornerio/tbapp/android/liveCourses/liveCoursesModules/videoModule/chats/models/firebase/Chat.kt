@@ -40,7 +40,8 @@ data class Chat(
     var currentLiveTime: Long = -1L,
     var key: String? = null,
     var messageId: String? = null,
-    var operation: String = "",
+    // The listener event that brought the message (see FirebaseOperationsConfig): not stored.
+    @Transient var operation: String = "",
     @get:JvmName("getSelfUser") var mine: Boolean = false,
     @get:JvmName("isReported") var reported: Boolean = false,
     @get:JvmName("isBlocked") var isUserBlocked: Boolean = false

@@ -11,6 +11,7 @@ import android.os.Process
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
@@ -84,8 +85,9 @@ class CourseVideoFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            addView(FrameLayout(context).apply { id = R.id.exo_player_FCV })
-            addView(FrameLayout(context).apply { id = R.id.liveChatContainer })
+            addView(FrameLayout(context).apply { id = R.id.exo_player_FCV }, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
+            // The live chat shares the screen with the player once a chat is shown.
+            addView(FrameLayout(context).apply { id = R.id.liveChatContainer; visibility = View.GONE }, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,6 +113,7 @@ class CourseVideoFragment : Fragment() {
                             "", "", args.getString("groupTagID"), args.getString("groupTagName")
                         )
                     )
+                    view.findViewById<View>(R.id.liveChatContainer)!!.visibility = View.VISIBLE
                     childFragmentManager.beginTransaction().add(R.id.liveChatContainer, chat, "LiveChatFragment").commit()
                 }
             }

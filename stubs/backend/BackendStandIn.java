@@ -124,6 +124,7 @@ public final class BackendStandIn implements AutoCloseable {
         NotificationEndpoints.register(this, server); // part: start35
         QuizzesEndpoints.register(this, server); // part: quiz31
         AccountBlockEndpoints.register(this, server); // part: exams35
+        LiveChatEndpoints.register(this, server); // part: chat33
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

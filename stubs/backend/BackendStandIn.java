@@ -122,6 +122,7 @@ public final class BackendStandIn implements AutoCloseable {
         MasterclassEndpoints.register(this, server); // part: masterclass32
         NotificationEndpoints.register(this, server); // part: start35
         QuizzesEndpoints.register(this, server); // part: quiz31
+        PreparationAnalysisEndpoints.register(this, server); // part: analysis31
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -8,9 +8,9 @@ import mz0.s_2;
  * Zero-argument function wrapper around onClick, held as the remembered click handler.
  */
 public final class OnClickWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<Unit> $onClick;
+    public final kotlin.jvm.functions.Function0<Unit> $onClick;
 
-    public OnClickWrapper(lz0.a_2<Unit> onClick) {
+    public OnClickWrapper(kotlin.jvm.functions.Function0<Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }

@@ -51,6 +51,7 @@ import com.dornerio.tbapp.referral.R as ReferralR
 import com.dornerio.tbapp.referral.ReferralCardViewHolder
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import explore.viewholders.TestPassStartsFromViewHolder
+import explore.viewholders.PreparationAnalysisViewHolder
 import enrolledexams.EnrolledExamsSectionTitleViewHolder
 import examcategories.TestCategoryViewHolder
 import yourexams.YourExamsSectionTitleViewHolder
@@ -181,6 +182,7 @@ class ExploreAdapter(
                 (data as ListOfScholarships).list,
                 "Test Tab"
             ) { scholarshipId -> viewModel.registerScholarship(scholarshipId) }
+            is PreparationAnalysisViewHolder -> holder.bind()
         }
     }
 
@@ -239,6 +241,7 @@ class ExploreAdapter(
             // inflater is not passed.
             5 -> SubsectionsViewHolder.factory.create(inflater, parent)
             6 -> StateCategoriesViewHolder.factory.create(inflater, parent)
+            11 -> PreparationAnalysisViewHolder.create(parent)
             13 -> ScholarshipPagerViewHolder.create(parent)
 
             else -> EmptyItemViewHolder.create(parent)

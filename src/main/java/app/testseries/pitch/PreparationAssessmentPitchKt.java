@@ -1,6 +1,52 @@
 package app.testseries.pitch;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
+import app.ui.theme.TypographyKt;
+import composeui.CardValues;
+import composeui.ChapterAnalysisValues;
+import composeui.ColorValues;
+import composeui.ConstraintValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.MentorHubValues;
+import composeui.PageValues;
+import composeui.PostPurchaseValues;
+import composeui.SubjectCardValues;
+import composeui.TextForms;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import ui.components.BackgroundsKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -19,62 +65,28 @@ import kotlin.Pair;
 import com.dornerio.tbapp.mivivo.testSeries.fragments.ComposableSingletons$PreparationAssessmentPitchKt;
 import com.dornerio.tbapp.resource_module.R;
 
-import d2.d0_2;
-import d2.v_2;
 
-import f0.a1_2;
-import f0.b1_2;
-import f0.d1_2;
-import f0.s0_2;
 
-import g1.c_2;
 
-import g3.h_2;
-import g3.t_2;
 
 import illustration.PitchIllustrationKt;
 
 import java.util.Map;
 
-import k2.f_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import l2.m_2;
-import l2.u_2;
 
-import l3.e0_2;
-import l3.g0_2;
-import l3.g_2;
-import l3.j_2;
-import l3.w_2;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
 
-import mz0.r_2;
 
-import r0.d3_2;
-import r0.e1_2;
-import r0.i2_2;
-import r0.n_2;
 
 import app.ui.custom.TopRibbonKt;
 
-import theme.BaseTypographyKt;
 import app.ui.theme.ColorPalette;
 
-import themes.DarkThemeKt;
 
-import z0.c2_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
-import z0.u0_2;
 
 public final class PreparationAssessmentPitchKt {
     /**
@@ -82,95 +94,48 @@ public final class PreparationAssessmentPitchKt {
      * runs on each press of the card's button. The changed bits report which arguments the caller
      * already knows to be unchanged.
      */
-    public static final void PreparationAssessmentPitch(lz0.a_2<Unit> onClick, Composer composer, int changed) {
+    public static final void PreparationAssessmentPitch(Function0<Unit> onClick, Composer composer, int changed) {
         int dirty;
         // Rejects a null onClick up front, before anything is recorded in the composition.
-        r_2.j(onClick, "onClick");
-        Composer restartComposer = composer.i(-1710427695);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(-1710427695);
         // When the caller has not said whether onClick changed, the composer compares it with the
         // stored value and sets the changed or same flag itself.
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.E(onClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when onClick is known unchanged and the composer allows
         // skipping. Otherwise the whole layout is emitted again.
-        if (((dirty & 11) != 2) || !restartComposer.k()) {
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1710427695, dirty, -1, "com.dornerio.tbapp.mivivo.testSeries.fragments.PreparationAssessmentPitch (PreparationAssessmentPitch.kt:55)");
+        if (((dirty & 11) != 2) || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1710427695, dirty, -1, "com.dornerio.tbapp.mivivo.testSeries.fragments.PreparationAssessmentPitch (PreparationAssessmentPitch.kt:55)");
             }
             // Fills the width and adds 16 dp of top padding only. The mask 13 keeps the other
             // three sides at their defaults.
-            Modifier modifier = PaddingKt.m(SizeKt.h(Modifier.b_4, 0.0F, 1, null), 0.0F, h_2.l(16), 0.0F, 0.0F, 13, null);
-            restartComposer.A(-270267587);
-            restartComposer.A(-3687241);
-            // The Measurer, the scope and the remeasure flag are each created once and then reused
-            // from the slot table. New instances on every pass would drop the constraint state
-            // between recompositions.
-            Object measurerValue = restartComposer.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (measurerValue == composerCompanion.a()) {
-                measurerValue = new Measurer();
-                restartComposer.t(measurerValue);
-            }
-            restartComposer.S();
-            final Measurer measurer = (Measurer) measurerValue;
-            restartComposer.A(-3687241);
-            Object scopeValue = restartComposer.C();
-            if (scopeValue == composerCompanion.a()) {
-                scopeValue = new ConstraintLayoutScope();
-                restartComposer.t(scopeValue);
-            }
-            restartComposer.S();
-            final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) scopeValue;
-            restartComposer.A(-3687241);
-            Object remeasureState = restartComposer.C();
-            if (remeasureState == composerCompanion.a()) {
-                // Starts as false. The measure policy from the next call uses this state to signal
-                // when the constraint set must be measured again.
-                remeasureState = c2_2.j(Boolean.FALSE, null, 2, null);
-                restartComposer.t(remeasureState);
-            }
-            restartComposer.S();
-            // Returns the measure policy together with a callback. The callback must run whenever
-            // helper constraints change during content composition.
-            Pair<d0_2, lz0.a_2<Unit>> layoutResult = j_2.g(257, constraintLayoutScope, (u0_2) remeasureState, measurer, restartComposer, 4544);
-            d0_2 measurePolicy = layoutResult.a();
-            final lz0.a_2<Unit> onHelpersChanged = layoutResult.b();
-            // Exposes the measurer to semantics so the constraint layout can be inspected in
-            // tooling and tests.
-            Modifier semanticsModifier = m_2.c(modifier, false, (l_2<u_2, Unit>) semanticsReceiver -> {
-                r_2.j(semanticsReceiver, "$this$semantics");
-                e0_2.a(semanticsReceiver, measurer);
-                return Unit.INSTANCE;
-            }, 1, null);
-            p_2 layoutContent = (p_2) c_2.b(restartComposer, -819894182, true, new p_2() {
+            Modifier modifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, LayoutValues.dp(16), 0.0F, 0.0F);
+            Function3 layoutContent = (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new Function3() {
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object obj, Object obj2, Object obj3) {
+                    invoke((ConstraintLayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer contentComposer, int contentChanged) {
+                public final void invoke(ConstraintLayoutScope constraintLayoutScope, Composer contentComposer, int contentChanged) {
                     // Content is recomposed unless nothing changed and skipping is allowed, the
                     // same rule as the outer body.
-                    if ((contentChanged & 11) != 2 || !contentComposer.k()) {
-                        // The helper hash taken before reset is compared after all children are
-                        // placed. A difference triggers onHelpersChanged.
-                        int helpersHash = constraintLayoutScope.l();
-                        // Resets references so the two created next are the same ones on every
-                        // pass, in the order card then ribbon.
-                        constraintLayoutScope.n();
+                    if ((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
+                        // ConstraintLayout resets the scope's references before each pass, so the
+                        // two created next are the same ones on every pass, in the order card then ribbon.
                         ConstraintLayoutScope scope = constraintLayoutScope;
-                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.r();
-                        final g_2 cardRef = refs.a();
-                        g_2 ribbonRef = refs.b();
-                        Modifier.Companion modifierCompanion = Modifier.b_4;
+                        ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
+                        final ConstrainedLayoutReference cardRef = refs.component1();
+                        ConstrainedLayoutReference ribbonRef = refs.component2();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // The card is pinned to the parent's start and top edges and clipped to 12
                         // dp rounded corners. The ribbon is positioned relative to it.
-                        i2_2.a(n1.g_2.a(SizeKt.z(scope.p(modifierCompanion, cardRef, ParentEdgesConstraints.INSTANCE), null, false, 3, null), n0.h_2.f(h_2.l(12))),
-                                null, 0L, 0L, null, 0.0F, (p_2) c_2.b(contentComposer, 102113826, true, new p_2() {
+                        SubjectCardValues.card(ClipKt.clip(SizeKt.wrapContentHeight(scope.constrainAs(modifierCompanion, cardRef, ParentEdgesConstraints.INSTANCE), Alignment.Companion.getCenterVertically(), false), LayoutValues.roundedCornerShape(LayoutValues.dp(12))), LayoutValues.roundedCornerShape(LayoutValues.dp(4)), KitValues.surface(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable)), LayoutValues.dp(1), (Function2) ComposableLambdaKt.composableLambda(contentComposer, 102113826, true, new Function2() {
                             @Override
                             public Object invoke(Object obj, Object obj2) {
                                 invoke((Composer) obj, ((Number) obj2).intValue());
@@ -178,277 +143,268 @@ public final class PreparationAssessmentPitchKt {
                             }
 
                             public final void invoke(Composer cardComposer, int cardChanged) {
-                                if ((cardChanged & 11) != 2 || !cardComposer.k()) {
-                                    if (ComposerKt.M()) {
-                                        ComposerKt.X(102113826, cardChanged, -1, "com.dornerio.tbapp.mivivo.testSeries.fragments.PreparationAssessmentPitch.<anonymous>.<anonymous> (PreparationAssessmentPitch.kt:71)");
+                                if ((cardChanged & 11) != 2 || !cardComposer.getSkipping()) {
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventStart(102113826, cardChanged, -1, "com.dornerio.tbapp.mivivo.testSeries.fragments.PreparationAssessmentPitch.<anonymous>.<anonymous> (PreparationAssessmentPitch.kt:71)");
                                     }
-                                    Modifier.Companion modifierCompanion = Modifier.b_4;
+                                    Modifier.Companion modifierCompanion = Modifier.Companion;
                                     // Wraps the content height and fills the width, so the card
                                     // grows with its text.
-                                    Modifier fillWidth = SizeKt.h(SizeKt.z(modifierCompanion, null, false, 3, null), 0.0F, 1, null);
-                                    float borderWidth = h_2.l(1);
-                                    e1_2 materialTheme = e1_2.a;
-                                    int themeFlags = e1_2.b;
-                                    long borderColor = ColorPalette.cardBorder(materialTheme.a(cardComposer, themeFlags));
+                                    Modifier fillWidth = SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifierCompanion, Alignment.Companion.getCenterVertically(), false), 1.0F);
+                                    float borderWidth = LayoutValues.dp(1);
+                                    MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                                    int themeFlags = MaterialTheme.$stable;
+                                    long borderColor = ColorPalette.cardBorderColor(materialTheme.getColors(cardComposer, themeFlags));
                                     // The same 12 dp radius is used for the border, the gradient
                                     // fill and the clip, so their corners line up.
                                     float cornerRadius = 12;
                                     // Bordered card with a two-stop gradient; the second stop depends on the dark theme
-                                    Modifier cardModifier = n1.g_2.a(BackgroundKt.b(b0.g_2.f(fillWidth, borderWidth, borderColor, n0.h_2.f(h_2.l(cornerRadius))),
-                                            q1.u_2.a_2.g(q1.u_2.b,
-                                                    CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.cardGradientStart(materialTheme.a(cardComposer, themeFlags))),
-                                                            Color.k(!DarkThemeKt.isDarkTheme(cardComposer, 0)
-                                                                    ? ColorKt.c(4294704383L) : ColorPalette.cardGradientDark())}), 0L, 0L, 0, 14, null),
-                                            n0.h_2.f(h_2.l(cornerRadius)), 0.0F, 4, null), n0.h_2.f(h_2.l(cornerRadius)));
+                                    Modifier cardModifier = ClipKt.clip(LayoutValues.background(LayoutValues.border(fillWidth, borderWidth, borderColor, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), PostPurchaseValues.linearGradientOf(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.cardGradientStart(materialTheme.getColors(cardComposer, themeFlags))),
+                                                            ColorValues.box(!BackgroundsKt.isDarkMode(cardComposer, 0)
+                                                                    ? ColorKt.Color(4294704383L) : ColorPalette.cardGradientDark())})), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
                                     float largeSpacing = 16;
-                                    float paddingBottom = h_2.l(largeSpacing);
-                                    float paddingStart = h_2.l(largeSpacing);
-                                    float paddingEnd = h_2.l(largeSpacing);
+                                    float paddingBottom = LayoutValues.dp(largeSpacing);
+                                    float paddingStart = LayoutValues.dp(largeSpacing);
+                                    float paddingEnd = LayoutValues.dp(largeSpacing);
                                     float smallSpacing = 8;
                                     // Top padding is 8 dp and the other sides are 16 dp, leaving
                                     // room under the ribbon that overlaps the top edge.
-                                    Modifier paddedCard = PaddingKt.l(cardModifier, paddingStart, h_2.l(smallSpacing), paddingEnd, paddingBottom);
+                                    Modifier paddedCard = LayoutValues.padding(cardModifier, paddingStart, LayoutValues.dp(smallSpacing), paddingEnd, paddingBottom);
                                     // Captured so the click lambda below can be remembered against
                                     // this value.
-                                    final lz0.a_2<Unit> clickHandler = onClick;
-                                    cardComposer.A(-483455358);
-                                    f0.c_2 arrangement = f0.c_2.a;
-                                    f0.c_2.m_2 topArrangement = arrangement.h();
-                                    l1.b_2.a_2 alignment = l1.b_2.a;
-                                    d0_2 columnPolicy = f0.m_2.a(topArrangement, alignment.k(), cardComposer, 0);
-                                    cardComposer.A(-1323940314);
-                                    int columnHash = z0.h_2.a(cardComposer, 0);
-                                    o_2 columnLocals = cardComposer.r();
-                                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                                    lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(paddedCard);
+                                    final Function0<Unit> clickHandler = onClick;
+                                    cardComposer.startReplaceableGroup(-483455358);
+                                    Arrangement arrangement = Arrangement.INSTANCE;
+                                    Arrangement.Vertical topArrangement = arrangement.getTop();
+                                    Alignment.Companion alignment = Alignment.Companion;
+                                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(-1323940314);
+                                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                                    CompositionLocalMap columnLocals = cardComposer.getCurrentCompositionLocalMap();
+                                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                                    Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(paddedCard);
                                     // Each layout node needs the UI applier. Any other applier
                                     // fails at once here instead of building a wrong tree.
-                                    if (!(cardComposer.l() instanceof z0.f_2)) {
-                                        z0.h_2.c();
+                                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                                        ComposablesKt.invalidApplier();
                                     }
-                                    cardComposer.H();
+                                    cardComposer.startReusableNode();
                                     // While inserting, a new node is created from the factory.
                                     // Otherwise the existing node is reused.
-                                    if (cardComposer.g()) {
-                                        cardComposer.N(columnFactory);
+                                    if (cardComposer.getInserting()) {
+                                        cardComposer.createNode(columnFactory);
                                     } else {
-                                        cardComposer.s();
+                                        cardComposer.useNode();
                                     }
-                                    Composer columnUpdater = n2_2.a(cardComposer);
-                                    n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
-                                    n2_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-                                    p_2 columnSetHash = nodeCompanion.b();
+                                    Composer columnUpdater = cardComposer;
+                                    LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                                    LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                                    Function2<ComposeUiNode, Integer, Unit> columnSetHash = nodeCompanion.getSetCompositeKeyHash();
                                     // The composite hash is written to the node only when the node
                                     // is new or the hash differs, so recomposition avoids
                                     // redundant updates.
-                                    if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnHash)) {
-                                        columnUpdater.t(columnHash);
-                                        columnUpdater.B(columnHash, columnSetHash);
+                                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                                        columnUpdater.updateRememberedValue(columnHash);
+                                        columnUpdater.apply(columnHash, columnSetHash);
                                     }
-                                    columnContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
-                                    cardComposer.A(2058660585);
-                                    f0.p_2 columnScope = f0.p_2.a;
+                                    LayoutValues.materialize(columnContent, cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(2058660585);
+                                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                                     // The row holds the text column and the illustration, with
                                     // both centred vertically.
-                                    Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                                    l1.b_2.c_2 centerVertically = alignment.i();
-                                    cardComposer.A(693286680);
-                                    d0_2 rowPolicy = a1_2.a(arrangement.g(), centerVertically, cardComposer, 48);
-                                    cardComposer.A(-1323940314);
-                                    int rowHash = z0.h_2.a(cardComposer, 0);
-                                    o_2 rowLocals = cardComposer.r();
-                                    lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-                                    if (!(cardComposer.l() instanceof z0.f_2)) {
-                                        z0.h_2.c();
+                                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                                    Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                                    cardComposer.startReplaceableGroup(693286680);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, cardComposer, 48);
+                                    cardComposer.startReplaceableGroup(-1323940314);
+                                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                                    CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
+                                    Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+                                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                                        ComposablesKt.invalidApplier();
                                     }
-                                    cardComposer.H();
-                                    if (cardComposer.g()) {
-                                        cardComposer.N(rowFactory);
+                                    cardComposer.startReusableNode();
+                                    if (cardComposer.getInserting()) {
+                                        cardComposer.createNode(rowFactory);
                                     } else {
-                                        cardComposer.s();
+                                        cardComposer.useNode();
                                     }
-                                    Composer rowUpdater = n2_2.a(cardComposer);
-                                    n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
-                                    n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-                                    p_2 rowSetHash = nodeCompanion.b();
-                                    if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowHash)) {
-                                        rowUpdater.t(rowHash);
-                                        rowUpdater.B(rowHash, rowSetHash);
+                                    Composer rowUpdater = cardComposer;
+                                    LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                                    LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                                    Function2<ComposeUiNode, Integer, Unit> rowSetHash = nodeCompanion.getSetCompositeKeyHash();
+                                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                                        rowUpdater.updateRememberedValue(rowHash);
+                                        rowUpdater.apply(rowHash, rowSetHash);
                                     }
-                                    rowContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
-                                    cardComposer.A(2058660585);
+                                    LayoutValues.materialize(rowContent, cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(2058660585);
                                     // Weight 1 gives the text column all the row width left after
                                     // the fixed 90 dp illustration.
-                                    Modifier weightedModifier = b1_2.a(d1_2.a, modifierCompanion, 1.0F, false, 2, null);
-                                    cardComposer.A(-483455358);
-                                    d0_2 textColumnPolicy = f0.m_2.a(arrangement.h(), alignment.k(), cardComposer, 0);
-                                    cardComposer.A(-1323940314);
-                                    int textColumnHash = z0.h_2.a(cardComposer, 0);
-                                    o_2 textColumnLocals = cardComposer.r();
-                                    lz0.a_2<ComposeUiNode> textColumnFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(weightedModifier);
-                                    if (!(cardComposer.l() instanceof z0.f_2)) {
-                                        z0.h_2.c();
+                                    Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0F, true);
+                                    cardComposer.startReplaceableGroup(-483455358);
+                                    MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(-1323940314);
+                                    int textColumnHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                                    CompositionLocalMap textColumnLocals = cardComposer.getCurrentCompositionLocalMap();
+                                    Function0<ComposeUiNode> textColumnFactory = nodeCompanion.getConstructor();
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(weightedModifier);
+                                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                                        ComposablesKt.invalidApplier();
                                     }
-                                    cardComposer.H();
-                                    if (cardComposer.g()) {
-                                        cardComposer.N(textColumnFactory);
+                                    cardComposer.startReusableNode();
+                                    if (cardComposer.getInserting()) {
+                                        cardComposer.createNode(textColumnFactory);
                                     } else {
-                                        cardComposer.s();
+                                        cardComposer.useNode();
                                     }
-                                    Composer textColumnUpdater = n2_2.a(cardComposer);
-                                    n2_2.c(textColumnUpdater, textColumnPolicy, nodeCompanion.e());
-                                    n2_2.c(textColumnUpdater, textColumnLocals, nodeCompanion.g());
-                                    p_2 textColumnSetHash = nodeCompanion.b();
-                                    if (textColumnUpdater.g() || !r_2.e(textColumnUpdater.C(), textColumnHash)) {
-                                        textColumnUpdater.t(textColumnHash);
-                                        textColumnUpdater.B(textColumnHash, textColumnSetHash);
+                                    Composer textColumnUpdater = cardComposer;
+                                    LayoutValues.setNode(textColumnUpdater, textColumnPolicy, nodeCompanion.getSetMeasurePolicy());
+                                    LayoutValues.setNode(textColumnUpdater, textColumnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                                    Function2<ComposeUiNode, Integer, Unit> textColumnSetHash = nodeCompanion.getSetCompositeKeyHash();
+                                    if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnHash)) {
+                                        textColumnUpdater.updateRememberedValue(textColumnHash);
+                                        textColumnUpdater.apply(textColumnHash, textColumnSetHash);
                                     }
-                                    textColumnContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
-                                    cardComposer.A(2058660585);
-                                    cardComposer.A(1883673075);
+                                    LayoutValues.materialize(textColumnContent, cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(2058660585);
+                                    cardComposer.startReplaceableGroup(1883673075);
                                     // The heading is built as annotated text so an inline icon can
                                     // follow the string resource.
-                                    AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-                                    builder.i(f_2.b(R.string.weak_area_improvement, cardComposer, 0));
+                                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                                    builder.append(StringResources_androidKt.stringResource(R.string.weak_area_improvement, cardComposer, 0));
                                     // Placeholder filled by the inline "sparkles" content below
-                                    o0.m_2.b(builder, "sparkles", null, 2, null);
-                                    AnnotatedString heading = builder.n();
-                                    cardComposer.S();
+                                    InlineTextContentKt.appendInlineContent(builder, "sparkles", "\uFFFD");
+                                    AnnotatedString heading = builder.toAnnotatedString();
+                                    cardComposer.endReplaceableGroup();
                                     ComposableSingletons$PreparationAssessmentPitchKt singletons;
                                     // The key must equal the placeholder id above, or the icon is
                                     // not shown. The icon is given a 16 by 16 sp box.
                                     Map map = MapsKt.mapOf(kotlin.TuplesKt.to("sparkles",
-                                            new o0.l_2(new n2.l_2(t_2.g(16), t_2.g(16), n2.m_2.a.e(), null),
-                                                    (singletons = ComposableSingletons$PreparationAssessmentPitchKt.INSTANCE).sparklesIcon())));
-                                    n2.u_2 headingStyle = BaseTypographyKt.headingStyle();
-                                    long headingColor = materialTheme.a(cardComposer, themeFlags).i();
+                                            new InlineTextContent(MentorHubValues.textCenterPlaceholder(16, 16), (singletons = ComposableSingletons$PreparationAssessmentPitchKt.INSTANCE).sparklesIcon())));
+                                    TextStyle headingStyle = TypographyKt.headingStyle();
+                                    long headingColor = ColorValues.onSurface(materialTheme.getColors(cardComposer, themeFlags));
                                     // The heading gets 16 dp of top padding. The inline content
                                     // map is passed so the placeholder is rendered.
-                                    d3_2.c(heading, PaddingKt.m(modifierCompanion, 0.0F, h_2.l(largeSpacing), 0.0F, 0.0F, 13, null), headingColor, 0L, null, null, null, 0L, null, null,
-                                            0L, 0, false, 0, 0, map, null, headingStyle, cardComposer, 48, 0, 98296);
-                                    cardComposer.A(693286680);
+                                    ChapterAnalysisValues.text(heading, LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(largeSpacing), 0.0F, 0.0F), headingColor, map, headingStyle, cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(693286680);
                                     // The bullet rows align to the top, so a wrapped line of text
                                     // stays beside its bullet.
-                                    d0_2 firstPointPolicy = a1_2.a(arrangement.g(), alignment.l(), cardComposer, 0);
-                                    cardComposer.A(-1323940314);
-                                    int firstPointHash = z0.h_2.a(cardComposer, 0);
-                                    o_2 firstPointLocals = cardComposer.r();
-                                    lz0.a_2<ComposeUiNode> firstPointFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> firstPointContent = v_2.c(modifierCompanion);
-                                    if (!(cardComposer.l() instanceof z0.f_2)) {
-                                        z0.h_2.c();
+                                    MeasurePolicy firstPointPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(-1323940314);
+                                    int firstPointHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                                    CompositionLocalMap firstPointLocals = cardComposer.getCurrentCompositionLocalMap();
+                                    Function0<ComposeUiNode> firstPointFactory = nodeCompanion.getConstructor();
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> firstPointContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                                        ComposablesKt.invalidApplier();
                                     }
-                                    cardComposer.H();
-                                    if (cardComposer.g()) {
-                                        cardComposer.N(firstPointFactory);
+                                    cardComposer.startReusableNode();
+                                    if (cardComposer.getInserting()) {
+                                        cardComposer.createNode(firstPointFactory);
                                     } else {
-                                        cardComposer.s();
+                                        cardComposer.useNode();
                                     }
-                                    Composer firstPointUpdater = n2_2.a(cardComposer);
-                                    n2_2.c(firstPointUpdater, firstPointPolicy, nodeCompanion.e());
-                                    n2_2.c(firstPointUpdater, firstPointLocals, nodeCompanion.g());
-                                    p_2 firstPointSetHash = nodeCompanion.b();
-                                    if (firstPointUpdater.g() || !r_2.e(firstPointUpdater.C(), firstPointHash)) {
-                                        firstPointUpdater.t(firstPointHash);
-                                        firstPointUpdater.B(firstPointHash, firstPointSetHash);
+                                    Composer firstPointUpdater = cardComposer;
+                                    LayoutValues.setNode(firstPointUpdater, firstPointPolicy, nodeCompanion.getSetMeasurePolicy());
+                                    LayoutValues.setNode(firstPointUpdater, firstPointLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                                    Function2<ComposeUiNode, Integer, Unit> firstPointSetHash = nodeCompanion.getSetCompositeKeyHash();
+                                    if (firstPointUpdater.getInserting() || !Intrinsics.areEqual(firstPointUpdater.rememberedValue(), firstPointHash)) {
+                                        firstPointUpdater.updateRememberedValue(firstPointHash);
+                                        firstPointUpdater.apply(firstPointHash, firstPointSetHash);
                                     }
-                                    firstPointContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
-                                    cardComposer.A(2058660585);
-                                    n2.u_2 firstBulletStyle = BaseTypographyKt.bodyStyle();
-                                    long firstBulletColor = ColorPalette.swatch196(materialTheme.a(cardComposer, themeFlags));
-                                    float firstBulletTop = h_2.l(smallSpacing);
+                                    LayoutValues.materialize(firstPointContent, cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(2058660585);
+                                    TextStyle firstBulletStyle = TypographyKt.bodyStyle();
+                                    long firstBulletColor = ColorPalette.swatch196(materialTheme.getColors(cardComposer, themeFlags));
+                                    float firstBulletTop = LayoutValues.dp(smallSpacing);
                                     // The bullet and the text share the same 8 dp start and top
                                     // padding, so they sit on one baseline in the row.
-                                    d3_2.b(" •  ", PaddingKt.m(modifierCompanion, h_2.l(smallSpacing), firstBulletTop, 0.0F, 0.0F, 12, null), firstBulletColor, 0L, null, null, null, 0L, null,
-                                            null, 0L, 0, false, 0, 0, null, firstBulletStyle, cardComposer, 0, 0, 65528);
-                                    String performanceText = f_2.b(R.string.get_ai_generated_performance_analysis, cardComposer, 0);
-                                    n2.u_2 performanceStyle = BaseTypographyKt.bodyStyle();
-                                    long performanceColor = ColorPalette.swatch196(materialTheme.a(cardComposer, themeFlags));
-                                    float performanceTop = h_2.l(smallSpacing);
-                                    d3_2.b(performanceText, PaddingKt.m(modifierCompanion, h_2.l(smallSpacing), performanceTop, 0.0F, 0.0F, 12, null), performanceColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                            false, 0, 0, null, performanceStyle, cardComposer, 0, 0, 65528);
+                                    TextForms.Text(" •  ", LayoutValues.padding(modifierCompanion, LayoutValues.dp(smallSpacing), firstBulletTop, 0.0F, 0.0F), firstBulletColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstBulletStyle, cardComposer, 0, 0, 65528);
+                                    String performanceText = StringResources_androidKt.stringResource(R.string.get_ai_generated_performance_analysis, cardComposer, 0);
+                                    TextStyle performanceStyle = TypographyKt.bodyStyle();
+                                    long performanceColor = ColorPalette.swatch196(materialTheme.getColors(cardComposer, themeFlags));
+                                    float performanceTop = LayoutValues.dp(smallSpacing);
+                                    TextForms.Text(performanceText, LayoutValues.padding(modifierCompanion, LayoutValues.dp(smallSpacing), performanceTop, 0.0F, 0.0F), performanceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, performanceStyle, cardComposer, 0, 0, 65528);
                                     // This closes the first bullet row's groups and its node. The
                                     // count must match the opens above, or the slot table is
                                     // corrupted.
-                                    cardComposer.S();
-                                    cardComposer.u();
-                                    cardComposer.S();
-                                    cardComposer.S();
-                                    cardComposer.A(693286680);
-                                    d0_2 secondPointPolicy = a1_2.a(arrangement.g(), alignment.l(), cardComposer, 0);
-                                    cardComposer.A(-1323940314);
-                                    int secondPointHash = z0.h_2.a(cardComposer, 0);
-                                    o_2 secondPointLocals = cardComposer.r();
-                                    lz0.a_2<ComposeUiNode> secondPointFactory = nodeCompanion.a();
-                                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> secondPointContent = v_2.c(modifierCompanion);
-                                    if (!(cardComposer.l() instanceof z0.f_2)) {
-                                        z0.h_2.c();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endNode();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.startReplaceableGroup(693286680);
+                                    MeasurePolicy secondPointPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(-1323940314);
+                                    int secondPointHash = ComposablesKt.getCurrentCompositeKeyHash(cardComposer, 0);
+                                    CompositionLocalMap secondPointLocals = cardComposer.getCurrentCompositionLocalMap();
+                                    Function0<ComposeUiNode> secondPointFactory = nodeCompanion.getConstructor();
+                                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondPointContent = LayoutKt.modifierMaterializerOf(modifierCompanion);
+                                    if (!(cardComposer.getApplier() instanceof Applier)) {
+                                        ComposablesKt.invalidApplier();
                                     }
-                                    cardComposer.H();
-                                    if (cardComposer.g()) {
-                                        cardComposer.N(secondPointFactory);
+                                    cardComposer.startReusableNode();
+                                    if (cardComposer.getInserting()) {
+                                        cardComposer.createNode(secondPointFactory);
                                     } else {
-                                        cardComposer.s();
+                                        cardComposer.useNode();
                                     }
-                                    Composer secondPointUpdater = n2_2.a(cardComposer);
-                                    n2_2.c(secondPointUpdater, secondPointPolicy, nodeCompanion.e());
-                                    n2_2.c(secondPointUpdater, secondPointLocals, nodeCompanion.g());
-                                    p_2 secondPointSetHash = nodeCompanion.b();
-                                    if (secondPointUpdater.g() || !r_2.e(secondPointUpdater.C(), secondPointHash)) {
-                                        secondPointUpdater.t(secondPointHash);
-                                        secondPointUpdater.B(secondPointHash, secondPointSetHash);
+                                    Composer secondPointUpdater = cardComposer;
+                                    LayoutValues.setNode(secondPointUpdater, secondPointPolicy, nodeCompanion.getSetMeasurePolicy());
+                                    LayoutValues.setNode(secondPointUpdater, secondPointLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                                    Function2<ComposeUiNode, Integer, Unit> secondPointSetHash = nodeCompanion.getSetCompositeKeyHash();
+                                    if (secondPointUpdater.getInserting() || !Intrinsics.areEqual(secondPointUpdater.rememberedValue(), secondPointHash)) {
+                                        secondPointUpdater.updateRememberedValue(secondPointHash);
+                                        secondPointUpdater.apply(secondPointHash, secondPointSetHash);
                                     }
-                                    secondPointContent.invoke(o1_2.a(o1_2.b(cardComposer)), cardComposer, 0);
-                                    cardComposer.A(2058660585);
-                                    n2.u_2 secondBulletStyle = BaseTypographyKt.bodyStyle();
-                                    long secondBulletColor = ColorPalette.swatch196(materialTheme.a(cardComposer, themeFlags));
-                                    float secondBulletTop = h_2.l(smallSpacing);
-                                    d3_2.b(" •  ", PaddingKt.m(modifierCompanion, h_2.l(smallSpacing), secondBulletTop, 0.0F, 0.0F, 12, null), secondBulletColor, 0L, null, null, null, 0L, null,
-                                            null, 0L, 0, false, 0, 0, null, secondBulletStyle, cardComposer, 0, 0, 65528);
-                                    String practicesText = f_2.b(R.string.attempt_special_practices_prepared_by_our_experts,
+                                    LayoutValues.materialize(secondPointContent, cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(2058660585);
+                                    TextStyle secondBulletStyle = TypographyKt.bodyStyle();
+                                    long secondBulletColor = ColorPalette.swatch196(materialTheme.getColors(cardComposer, themeFlags));
+                                    float secondBulletTop = LayoutValues.dp(smallSpacing);
+                                    TextForms.Text(" •  ", LayoutValues.padding(modifierCompanion, LayoutValues.dp(smallSpacing), secondBulletTop, 0.0F, 0.0F), secondBulletColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondBulletStyle, cardComposer, 0, 0, 65528);
+                                    String practicesText = StringResources_androidKt.stringResource(R.string.attempt_special_practices_prepared_by_our_experts,
                                             cardComposer, 0);
-                                    n2.u_2 practicesStyle = BaseTypographyKt.bodyStyle();
-                                    long practicesColor = ColorPalette.swatch196(materialTheme.a(cardComposer, themeFlags));
+                                    TextStyle practicesStyle = TypographyKt.bodyStyle();
+                                    long practicesColor = ColorPalette.swatch196(materialTheme.getColors(cardComposer, themeFlags));
                                     // The second item uses a 4 dp top gap plus 8 dp bottom
                                     // padding, which separates the list from the button.
-                                    float practicesTop = h_2.l(4);
-                                    d3_2.b(practicesText, PaddingKt.m(modifierCompanion, h_2.l(smallSpacing), practicesTop, 0.0F, h_2.l(smallSpacing), 4, null), practicesColor, 0L, null, null, null, 0L, null, null,
-                                            0L, 0, false, 0, 0, null, practicesStyle, cardComposer, 0, 0, 65528);
+                                    float practicesTop = LayoutValues.dp(4);
+                                    TextForms.Text(practicesText, LayoutValues.padding(modifierCompanion, LayoutValues.dp(smallSpacing), practicesTop, 0.0F, LayoutValues.dp(smallSpacing)), practicesColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, practicesStyle, cardComposer, 0, 0, 65528);
                                     // From here, closing calls unwind the second row, then the
                                     // text column, then the outer row, in the reverse order of
                                     // opening.
-                                    cardComposer.S();
-                                    cardComposer.u();
-                                    cardComposer.S();
-                                    cardComposer.S();
-                                    cardComposer.S();
-                                    cardComposer.u();
-                                    cardComposer.S();
-                                    cardComposer.S();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endNode();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endNode();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endReplaceableGroup();
                                     // Fixed 90 dp square beside the text. Its width is the only
                                     // part the weighted text column does not take.
-                                    PitchIllustrationKt.PitchIllustration(SizeKt.q(modifierCompanion, h_2.l(90)), cardComposer, 6);
-                                    cardComposer.S();
-                                    cardComposer.u();
-                                    cardComposer.S();
-                                    cardComposer.S();
-                                    Modifier buttonModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                                    PitchIllustrationKt.PitchIllustration(LayoutValues.size(modifierCompanion, LayoutValues.dp(90)), cardComposer, 6);
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endNode();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endReplaceableGroup();
+                                    Modifier buttonModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                                     float buttonCorner = 6;
-                                    n0.g_2 buttonShape = n0.h_2.f(h_2.l(buttonCorner));
+                                    RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(buttonCorner));
                                     // Horizontal padding reuses the 12 dp card radius and vertical
                                     // padding reuses the 6 dp button corner.
-                                    s0_2 buttonPadding = PaddingKt.b(h_2.l(cornerRadius), h_2.l(buttonCorner));
-                                    n_2 buttonColors = r0.o_2.a.a(ColorPalette.buttonBackground(materialTheme.a(cardComposer, themeFlags)), 0L, 0L, 0L, cardComposer, r0.o_2.l << 12, 14);
-                                    cardComposer.A(1157296644);
+                                    PaddingValues buttonPadding = PageValues.paddingValues(LayoutValues.dp(cornerRadius), LayoutValues.dp(buttonCorner), LayoutValues.dp(cornerRadius), LayoutValues.dp(buttonCorner));
+                                    ButtonColors buttonColors = CardValues.buttonColors(ColorPalette.buttonBackground(), cardComposer, 0);
+                                    cardComposer.startReplaceableGroup(1157296644);
                                     // The click wrapper is rebuilt only when onClick changes, so
                                     // the button keeps one stable lambda across recompositions.
-                                    boolean clickChanged = cardComposer.T(clickHandler);
-                                    Object clickValue = cardComposer.C();
-                                    if (clickChanged || clickValue == Composer.a.a()) {
-                                        clickValue = new lz0.a_2() {
+                                    boolean clickChanged = cardComposer.changed(clickHandler);
+                                    Object clickValue = cardComposer.rememberedValue();
+                                    if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
+                                        clickValue = new Function0() {
                                             @Override
                                             public Object invoke() {
                                                 invokeClick();
@@ -459,87 +415,80 @@ public final class PreparationAssessmentPitchKt {
                                                 clickHandler.invoke();
                                             }
                                         };
-                                        cardComposer.t(clickValue);
+                                        cardComposer.updateRememberedValue(clickValue);
                                     }
-                                    cardComposer.S();
+                                    cardComposer.endReplaceableGroup();
                                     // The label comes from the shared singletons. It is assigned
                                     // while building the heading map above, so that assignment
                                     // must stay before this call.
-                                    r0.q_2.a((lz0.a_2) clickValue, buttonModifier, false, null, null, buttonShape, null, buttonColors, buttonPadding, singletons.buttonLabel(), cardComposer, 905969712, 92);
-                                    cardComposer.S();
-                                    cardComposer.u();
-                                    cardComposer.S();
-                                    cardComposer.S();
+                                    ButtonKt.Button((Function0) clickValue, buttonModifier, false, null, null, buttonShape, null, buttonColors, buttonPadding, singletons.buttonLabel(), cardComposer, 905969712, 92);
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endNode();
+                                    cardComposer.endReplaceableGroup();
+                                    cardComposer.endReplaceableGroup();
                                     // Closes the trace section opened at the start of the card
                                     // content.
-                                    if (ComposerKt.M()) {
-                                        ComposerKt.W();
+                                    if (ComposerKt.isTraceInProgress()) {
+                                        ComposerKt.traceEventEnd();
                                     }
                                 } else {
-                                    cardComposer.K();
+                                    cardComposer.skipToGroupEnd();
                                 }
                             }
-                        }), contentComposer, 1572864, 62);
-                        contentComposer.A(1157296644);
+                        }), contentComposer, 0);
+                        contentComposer.startReplaceableGroup(1157296644);
                         // The ribbon constraints depend only on the card reference, so they are
                         // remembered against it.
-                        boolean cardRefChanged = contentComposer.T(cardRef);
-                        Object ribbonConstraints = contentComposer.C();
-                        if (cardRefChanged || ribbonConstraints == Composer.a.a()) {
+                        boolean cardRefChanged = contentComposer.changed(cardRef);
+                        Object ribbonConstraints = contentComposer.rememberedValue();
+                        if (cardRefChanged || ribbonConstraints == Composer.Companion.getEmpty()) {
                             // Places the ribbon over the card's top edge, centred horizontally on the card
-                            ribbonConstraints = new l_2() {
+                            ribbonConstraints = new Function1() {
                                 @Override
                                 public Object invoke(Object obj) {
-                                    invoke((l3.f_2) obj);
+                                    invoke((ConstrainScope) obj);
                                     return Unit.INSTANCE;
                                 }
 
-                                public final void invoke(l3.f_2 constrainScope) {
-                                    r_2.j(constrainScope, "$this$constrainAs");
-                                    // Start and end are both tied to the card's top anchor, as the
-                                    // shown code does.
-                                    w_2.a_2.a(constrainScope.i(), cardRef.e(), 0.0F, 0.0F, 6, null);
-                                    w_2.a_2.a(constrainScope.c(), cardRef.e(), 0.0F, 0.0F, 6, null);
+                                public final void invoke(ConstrainScope constrainScope) {
+                                    Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+                                    // Start and end are both tied to the card's end edge, so the
+                                    // ribbon is centred on it.
+                                    ConstraintValues.linkTo(constrainScope.getStart(), cardRef.getEnd(), 0.0F, 0.0F);
+                                    ConstraintValues.linkTo(constrainScope.getEnd(), cardRef.getEnd(), 0.0F, 0.0F);
                                     // The ribbon's top is linked to the card's anchor with a 16 dp
                                     // margin.
-                                    g0_2.a_2.a(constrainScope.g(), cardRef.d(), h_2.l(16), 0.0F, 4, null);
+                                    ConstraintValues.linkTo(constrainScope.getTop(), cardRef.getTop(), LayoutValues.dp(16), 0.0F);
                                 }
                             };
-                            contentComposer.t(ribbonConstraints);
+                            contentComposer.updateRememberedValue(ribbonConstraints);
                         }
-                        contentComposer.S();
+                        contentComposer.endReplaceableGroup();
                         // 5 dp end padding, with the mask 11 leaving the other sides at their
                         // defaults. The ribbon shows the new tag text over a two-colour gradient,
                         // aligned "right".
-                        TopRibbonKt.TopRibbon(PaddingKt.m(scope.p(modifierCompanion, ribbonRef, (l_2) ribbonConstraints), 0.0F, 0.0F, h_2.l(5), 0.0F, 11, null),
-                                f_2.b(R.string.new_tag, contentComposer, 0),
-                                q1.u_2.a_2.c(q1.u_2.b,
-                                        CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch141()),
-                                                Color.k(ColorPalette.swatch143())}), 0.0F, 0.0F, 0, 14, null),
-                                Color.k(ColorPalette.swatch144()), null, 0L, "right", contentComposer, 1572864, 48);
-                        // If composing the children changed any helper, the measure policy must
-                        // rebuild its constraint set before the next measure.
-                        if (constraintLayoutScope.l() != helpersHash) {
-                            onHelpersChanged.invoke();
-                        }
+                        TopRibbonKt.TopRibbon(LayoutValues.padding(scope.constrainAs(modifierCompanion, ribbonRef, (Function1) ribbonConstraints), 0.0F, 0.0F, LayoutValues.dp(5), 0.0F),
+                                StringResources_androidKt.stringResource(R.string.new_tag, contentComposer, 0),
+                                ColorValues.horizontalGradient(CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch141),
+                                                ColorValues.box(ColorPalette.swatch143)})),
+                                ColorValues.box(ColorPalette.swatch144), null, 0L, "right", contentComposer, 1572864, 48);
                     } else {
-                        contentComposer.K();
+                        contentComposer.skipToGroupEnd();
                     }
                 }
             });
-            v_2.a(semanticsModifier, layoutContent, measurePolicy, restartComposer, 48, 0);
-            restartComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            ConstraintLayoutKt.ConstraintLayout(modifier, 257, null, null, layoutContent, restartComposer, 6, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Registers a restart lambda so this function can be recomposed alone. The lambda reuses
         // the same onClick and marks the call as forced with changed or 1.
-        n1_2 scopeUpdate = restartComposer.m();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.a(new p_2() {
+            scopeUpdate.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -547,7 +496,7 @@ public final class PreparationAssessmentPitchKt {
                 }
 
                 public final void invoke(Composer recomposer, int recomposeChanged) {
-                    PreparationAssessmentPitch(onClick, recomposer, h1_2.a(changed | 1));
+                    PreparationAssessmentPitch(onClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -2129,4 +2129,24 @@ public final class ColorPalette {
     public static final long emphasisColor(Colors theme) {
         return theme.isLight() ? ColorKt.Color(4280229663L) : ColorKt.Color(4294967295L);
     }
+    // added for analysis31
+    // The subject analysis card (app/feedback/SubjectAnalysisCardKt): the status line under a subject's score, a light
+    // grey (a mid grey in the dark theme), and the footer band of a subject with no analysis yet.
+    public static final long tertiaryTextColor(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4288585374L) : ColorKt.Color(4285361517L);
+    }
+
+    public static final long emptyStateBackground(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4294309365L) : ColorKt.Color(4280821800L);
+    }
+
+    // The preparation assessment pitch card (app/testseries/pitch/PreparationAssessmentPitchKt): the first stop of its
+    // gradient (the pitch-card gradient start of the theme) and its second stop in the dark theme.
+    public static final long cardGradientStart(Colors theme) {
+        return theme.isLight() ? lightGradientStart() : darkGradientStart();
+    }
+
+    public static final long cardGradientDark() {
+        return darkHighlightColor();
+    }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.preparation_assessment
 
+import com.dornerio.tbapp.projection.AIPracticeIDListProjection
 import com.dornerio.tbapp.models.preparationAnalysis.AIPracticeIDList
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 
@@ -12,5 +13,5 @@ suspend fun aiPracticeFetch(
     subjectId: String,
     examId: String,
 ): BaseResponse<AIPracticeIDList> {
-    return repo.preparationAssessmentService.getAIPracticeIds(chapterIds, subjectId, examId)
+    return repo.preparationAssessmentService.getAIPractices(examId, subjectId, chapterIds, AIPracticeIDListProjection.projection)
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.preparation_assessment
 
+import com.dornerio.tbapp.projection.ChaptersStrengthDataProjection
 import com.dornerio.tbapp.models.preparationAnalysis.ChaptersStrengthData
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 
@@ -11,8 +12,9 @@ suspend fun chapterStrengthFetch(
     subjectId: String,
     examId: String,
 ): BaseResponse<ChaptersStrengthData> {
-    return repo.preparationAssessmentService.getChaptersStrength(
+    return repo.preparationAssessmentService.getChapterStrength(
+        examId,
         subjectId,
-        examId
+        ChaptersStrengthDataProjection.projection
     )
 }

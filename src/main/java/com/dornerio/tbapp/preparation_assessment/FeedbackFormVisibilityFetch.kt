@@ -4,8 +4,8 @@ import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 
 suspend fun FeedbackFormVisibilityFetch(repo: PreparationAssessmentRepo, docId: String,
                                               docType: String,
-                                              parentId: String,
-                                              parentType: String,
+                                              parentId: String?,
+                                              parentType: String?,
 ): BaseResponse<Boolean> {
     val service = repo.preparationAssessmentService
     return service.getAIFeedbackAnalytics(docId,docType,parentId,parentType)

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.preparation_assessment
 
+import com.dornerio.tbapp.projection.DataProjection
 import com.dornerio.tbapp.models.nps.Data
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 
@@ -9,6 +10,7 @@ suspend fun feedbackQuestionsFetch(
 ): BaseResponse<Data> {
     // Only the exam id scopes the feedback questions requested here.
     return repo.preparationAssessmentService.getFeedbackQuestions(
-        examId
+        examId,
+        DataProjection.projection
     )
 }

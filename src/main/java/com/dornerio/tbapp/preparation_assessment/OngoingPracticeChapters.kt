@@ -36,12 +36,12 @@ suspend fun ongoingPracticeChapters(
 
             // Chapter fields come from the local list; only pid comes from the practice.
             OngoingChapterAnalysisUIData(
-                chapterId = matchedChapter.chapterId,
-                chapterTitle = matchedChapter.chapterTitle,
-                accuracy = matchedChapter.accuracy,
-                drameFen = matchedChapter.drameFen,
-                strengthRating = matchedChapter.strengthRating,
-                pid = practice.pid
+                matchedChapter.chapterId,
+                matchedChapter.chapterTitle,
+                matchedChapter.accuracy,
+                matchedChapter.drameFen,
+                matchedChapter.strengthRating,
+                practice.pid
             )
         } ?: emptyList()
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.preparation_assessment
 
+import com.dornerio.tbapp.projection.AIPracticeStatusResponseProjection
 import com.dornerio.tbapp.models.preparationAnalysis.AIPracticeStatusResponse
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 
@@ -10,10 +11,11 @@ suspend fun ongoingPracticesFetch(
     examId: String,
 ): BaseResponse<AIPracticeStatusResponse> {
     // Differs from submittedPracticesFetch only in the status string, "inprogress" here.
-    return repo.preparationAssessmentService.getPracticesByStatus(
+    return repo.preparationAssessmentService.getAIPracticeByStatus(
         "inprogress",
         chapterIds,
+        examId,
         subjectId,
-        examId
+        AIPracticeStatusResponseProjection.projection
     )
 }

@@ -4,5 +4,5 @@ import com.dornerio.tbapp.models.pageScreen.PassesPageResponse
 
 suspend fun PrePurchasePassDataFetch(preparationAssessmentRepo: PreparationAssessmentRepo): PassesPageResponse {
     val service = preparationAssessmentRepo.talneVikService
-    return service.getTalneVikData()
+    return service.getPassPage("{\"combinedFaqs\":1}", "talneVik")
 }

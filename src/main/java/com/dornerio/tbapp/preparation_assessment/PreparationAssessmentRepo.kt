@@ -8,8 +8,8 @@ import app.analysis.OngoingChapterAnalysisUIData
 import app.analysis.SubjectAnalysisUIData
 import app.analysis.WAIFeedbackOptions
 import app.analysis.WAIFeedbackQuestionsOptions
-import api.AIPreparationAnalysisApi
 import app.api2.PreparationAnalysisApi
+import app.api2.TalneVikApi
 import com.dornerio.tbapp.base.utils.BaseCommonUtil
 import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.nps.Data
@@ -29,12 +29,12 @@ import kotlin.math.roundToInt
 
 class PreparationAssessmentRepo : BaseRepo() {
 
-    private val preparationApi: PreparationAnalysisApi by lazy {
+    val preparationAssessmentService: PreparationAnalysisApi by lazy {
         retrofit.create(PreparationAnalysisApi::class.java)
     }
 
-    private val aiPreparationApi: AIPreparationAnalysisApi by lazy {
-        retrofit.create(AIPreparationAnalysisApi::class.java)
+    val talneVikService: TalneVikApi by lazy {
+        retrofit.create(TalneVikApi::class.java)
     }
 
     private fun buildAttemptedPractices(practiceStatusList: List<AIPracticeStatus?>?): MutableList<AttemptedPracticeData> {
@@ -47,19 +47,19 @@ class PreparationAssessmentRepo : BaseRepo() {
             )
             attemptPracticeList.add(
                 AttemptedPracticeData(
-                    attemptedPracticeId = it?.response?.pid ?: "",
-                    practiceTitle = it?.meta?.title ?: "Practice",
-                    practiceTotalNumberOfTimesAttempted = true,
-                    practiceMaxAttemptCapacity = it?.meta?.totalQuestions ?: 0,
-                    practiceCurrentNumberOfTimesAttempted = it?.summary?.completedQuestionsCount
+                    it?.response?.pid ?: "",
+                    it?.meta?.title ?: "Practice",
+                    true,
+                    it?.meta?.totalQuestions ?: 0,
+                    it?.summary?.completedQuestionsCount
                         ?: 0,
-                    practicePercentageMarks = BaseCommonUtil.formatDecimal(
+                    BaseCommonUtil.formatDecimal(
                         it?.summary?.accuracy ?: 0.0
                     ) ?: "0.0",
-            practiceTimePerQuestion = BaseCommonUtil.formatTimePerQuestion(
+            BaseCommonUtil.formatTimePerQuestion(
                 it?.summary?.speed?.toFloat() ?: 0F
             ),
-            practiceDateOfAttempt = LibsCommon.formatDate(
+            LibsCommon.formatDate(
                 dateTimeInSeconds,
                 "dd MMM yyyy"
             )
@@ -88,9 +88,9 @@ class PreparationAssessmentRepo : BaseRepo() {
             // fewer entries than chaptersList and may be empty.
             if(!chapterPractices.isNullOrEmpty()) {
                 val chapterData = ChapterPracticesData(
-                    chapterId = chapter.chapterId,
-                    chapterTitle = chapter.chapterTitle,
-                    practices = buildAttemptedPractices(chapterPractices)
+                    chapter.chapterId,
+                    chapter.chapterTitle,
+                    buildAttemptedPractices(chapterPractices)
                 )
                 chapterPracticesData.add(chapterData)
             }
@@ -107,7 +107,7 @@ class PreparationAssessmentRepo : BaseRepo() {
     suspend fun getTargetTitle(targetId: String): String = getTargetsData()?.firstOrNull{it.targetId == targetId}?.targetTitle ?: ""
 
     suspend fun fetchSubjectAnalysisListPageData(): SubjectAnalysisListScreenData = withContext(ioDispatcher) {
-        val pageData = SubjectAnalysisListScreenData(isLoading = false)
+        val pageData = SubjectAnalysisListScreenData()
         val targetsList = getTargetsData()
         // A null list means the user is not enrolled in any target; an enrolled user with targets
         // keeps the default value of this flag.
@@ -135,10 +135,11 @@ class PreparationAssessmentRepo : BaseRepo() {
         // The call is awaited at once, so it runs the same as a direct call; an empty string is
         // returned when no practice comes back.
         async {
-            aiPreparationApi.aiPracticeFetch(
-                chapterId = chapterId,
+            aiPracticeFetch(
+                this@PreparationAssessmentRepo,
+                chapterIds = chapterId,
                 subjectId = subjectId,
-                targetId = targetId
+                examId = targetId
             )
         }.await().data?.practices?.firstOrNull() ?: ""
     }
@@ -164,10 +165,12 @@ class PreparationAssessmentRepo : BaseRepo() {
         subjectId: String,
         targetId: String
     ): MutableList<ChapterPracticesData> = withContext(ioDispatcher) {
-        val practiceStatusList = aiPreparationApi.chapterPracticesFetch(
-            targetId = targetId,
+        val practiceStatusList = submittedPracticesFetch(
+            this@PreparationAssessmentRepo,
+            chapterIds = chaptersList.joinToString(",") { it.chapterId },
             subjectId = subjectId,
-        ).data
+            examId = targetId,
+        ).data?.result
         buildChapterPractices(chaptersList, practiceStatusList)
     }
 
@@ -176,9 +179,10 @@ class PreparationAssessmentRepo : BaseRepo() {
         targetId: String
     ): MutableList<ChapterAnalysisUIData> = withContext(ioDispatcher) {
         val strengthAnalysisData = (async {
-            aiPreparationApi.chapterStrengthFetch(
-                targetId,
-                subjectId
+            chapterStrengthFetch(
+                this@PreparationAssessmentRepo,
+                subjectId,
+                targetId
             )
         }.await().data as ChaptersStrengthData?)?.chapters
 
@@ -187,18 +191,18 @@ class PreparationAssessmentRepo : BaseRepo() {
         strengthAnalysisData?.forEach {
             chaptersList.add(
                     ChapterAnalysisUIData(
-                            chapterId = it.entityId,
-                            chapterTitle = it.title ?: "",
-                            chapterAccuracyPercentage = "${
+                            it.entityId,
+                            it.title ?: "",
+                            "${
                                 BaseCommonUtil.formatDecimal(
                                         (it.strengthCumulativeValues?.accuracy
                                                 ?: 0.0) * 100.0
                                 ) ?: 0.0
                             }%",
-                            numberOfTestsTaken = (it.studentAnalysis?.currentAttempts
+                            (it.studentAnalysis?.currentAttempts
                                     ?: 0).toLong(),
-                            customComment = it.customComment,
-                            strengthRating = it.strengthRating ?: 0
+                            it.strengthRating ?: 0,
+                            it.customComment
                     )
             )
         }
@@ -213,25 +217,25 @@ class PreparationAssessmentRepo : BaseRepo() {
         val strengthData = (async {
             // The response may list several subjects; only the one whose entityId equals subjectId
             // is used, and if none matches the whole result is null.
-            aiPreparationApi.subjectStrengthFetch(targetId, subjectId)
+            subjectsStrengthFetch(this@PreparationAssessmentRepo, targetId, subjectId)
         }.await().data as SubjectsStrengthData?)?.subjects?.firstOrNull { subject ->
             subject.entityId == subjectId
         }
         if(strengthData != null) {
             DetailedSubjectAnalysisUIData(
-                    subjectTitle = strengthData.title ?: "",
-                    subjectPercentage = strengthData.studentAnalysis?.prepPercent?.roundToInt()
+                    strengthData.title ?: "",
+                    strengthData.studentAnalysis?.prepPercent?.roundToInt()
                             ?: 0,
-                    subjectStrengthRating = strengthData.strengthRating ?: 0,
-                    bestTopicAccuracy = (BaseCommonUtil.formatDecimal(
+                    strengthData.strengthRating ?: 0,
+                    (BaseCommonUtil.formatDecimal(
                             (strengthData.strengthCumulativeValues?.accuracy ?: 0.0) * 100.0
                     ) ?: 0.0).toString(),
-                    bestTopicSpeed = (BaseCommonUtil.formatDecimal(
+                    (BaseCommonUtil.formatDecimal(
                             (strengthData.strengthCumulativeValues?.attemptRate ?: 0.0) * 100.0
                     ) ?: 0.0).toString(),
-                    numberOfMistakes = strengthData.studentAnalysis?.correct ?: 0,
-                    numberOfGuesses = strengthData.studentAnalysis?.incorrect ?: 0,
-                    numberOfSkipQuestions = strengthData.studentAnalysis?.skip ?: 0
+                    strengthData.studentAnalysis?.correct ?: 0,
+                    strengthData.studentAnalysis?.incorrect ?: 0,
+                    strengthData.studentAnalysis?.skip ?: 0
             )
         } else null
     }
@@ -243,8 +247,9 @@ class PreparationAssessmentRepo : BaseRepo() {
         // safeAsync lets await yield null, in which case the forms list is null and the page gets
         // an empty question list.
         val feedbackResponse = (safeAsync {
-            aiPreparationApi.feedbackFormFetch(
-                docId = docId
+            feedbackQuestionsFetch(
+                this@PreparationAssessmentRepo,
+                docId
             )
         }.await()?.data as Data?)?.forms
 
@@ -255,20 +260,20 @@ class PreparationAssessmentRepo : BaseRepo() {
             feedback.options?.forEach { option ->
                 optionsList.add(
                     WAIFeedbackOptions(
-                        questionOptionText = option.text,
-                        optionRatingValue = option.id,
-                        optionSelectAction = false
+                        option.text,
+                        option.id,
+                        false
                     )
                 )
             }
 
             feedbackQAndOMap.add(
                 WAIFeedbackQuestionsOptions(
-                    questionText = feedback.title,
-                    questionId = feedback.id,
-                    options = optionsList,
-                    isQuestionMandatory = feedback.isMandatory ?: false,
-                    getFeedbackFromText = optionsList.isEmpty(),
+                    feedback.title,
+                    feedback.id,
+                    optionsList,
+                    feedback.isMandatory ?: false,
+                    optionsList.isEmpty(), null
                 )
             )
         }
@@ -283,29 +288,30 @@ class PreparationAssessmentRepo : BaseRepo() {
         subjectId: String,
         targetId: String
     ): MutableList<OngoingChapterAnalysisUIData> = withContext(ioDispatcher) {
-        aiPreparationApi.ongoingChapterAnalysisFetch(
-            chaptersList = chaptersList,
+        ongoingPracticeChapters(
+            chaptersList,
+            this@PreparationAssessmentRepo,
             subjectId = subjectId,
-            targetId = targetId,
-        )
+            examId = targetId,
+        ).toMutableList()
     }
 
     suspend fun getPrePurchaseScreenData(): WAIPrePurchaseUIPageData = withContext(ioDispatcher) {
         // The pass data call finishes before the benefits call starts, because each async block is
         // awaited right away.
         val passPageDataResponse = async {
-            com.dornerio.tbapp.preparation_assessment.PrePurchasePassDataFetch()
+            com.dornerio.tbapp.preparation_assessment.PrePurchasePassDataFetch(this@PreparationAssessmentRepo)
         }.await().data
 
         val waiBenefitAndVideoResponse = async {
-            com.dornerio.tbapp.preparation_assessment.AIAnalyticsPrePurchaseFetch()
+            com.dornerio.tbapp.preparation_assessment.AIAnalyticsPrePurchaseFetch(this@PreparationAssessmentRepo)
         }.await().data
 
         WAIPrePurchaseUIPageData(
-            waiVideo = waiBenefitAndVideoResponse?.video ?: "24VVcdUR43s",
-            waiBenefits = waiBenefitAndVideoResponse?.benefits ?: listOf(),
-            waiFaqs = passPageDataResponse?.combinedFaqs ?: listOf(),
-            passPageData = passPageDataResponse
+            waiBenefitAndVideoResponse?.video ?: "24VVcdUR43s",
+            waiBenefitAndVideoResponse?.benefits ?: listOf(),
+            passPageDataResponse?.combinedFaqs ?: listOf(),
+            passPageDataResponse
         )
 
     }
@@ -314,7 +320,7 @@ class PreparationAssessmentRepo : BaseRepo() {
         val subjectsList = mutableListOf<SubjectAnalysisUIData>()
 
         val subjectStrengthList = (async {
-            com.dornerio.tbapp.preparation_assessment.SubjectsStrengthFetch(targetId)
+            com.dornerio.tbapp.preparation_assessment.SubjectsStrengthFetch(this@PreparationAssessmentRepo, targetId)
         }.await().data as SubjectsStrengthData?)?.subjects
 
         subjectStrengthList?.forEach {
@@ -339,7 +345,7 @@ class PreparationAssessmentRepo : BaseRepo() {
     suspend fun getTargetsData(): MutableList<TargetChipUIData>? = withContext(ioDispatcher) {
         // The response's totalEnrolled count, not the size of the targets list, decides the null
         // result below.
-        val targetsResponseData = async { com.dornerio.tbapp.preparation_assessment.TargetsDataFetch() }.await().data
+        val targetsResponseData = async { com.dornerio.tbapp.preparation_assessment.TargetsDataFetch(this@PreparationAssessmentRepo) }.await().data
         val numOfTargets = targetsResponseData?.totalEnrolled ?: 0
 
         val targetsList = mutableListOf<TargetChipUIData>()
@@ -367,14 +373,15 @@ class PreparationAssessmentRepo : BaseRepo() {
         bottomSheetDataBundle: WAIFeedbackBottomSheetDataBundle
     ): Unit = withContext(ioDispatcher) {
         com.dornerio.tbapp.preparation_assessment.FeedbackFormPost(
-            passedPageDataInRepo = passedPageData,
-            bottomSheetDataBundle = bottomSheetDataBundle
+            passedPageData,
+            this@PreparationAssessmentRepo,
+            bottomSheetDataBundle
         )
     }
 
     suspend fun shouldShowFeedbackForm(targetId: String, subjectId: String, chapterId: String? = null, practiceId: String? = null): Boolean = withContext(ioDispatcher) {
         async {
-            com.dornerio.tbapp.preparation_assessment.FeedbackFormVisibilityFetch(targetId, subjectId, chapterId, practiceId)
+            com.dornerio.tbapp.preparation_assessment.FeedbackFormVisibilityFetch(this@PreparationAssessmentRepo, targetId, subjectId, chapterId, practiceId)
         }.await().data ?: false
     }
 

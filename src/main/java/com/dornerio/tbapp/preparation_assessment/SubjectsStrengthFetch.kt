@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.preparation_assessment
 
+import com.dornerio.tbapp.projection.SubjectsStrengthDataProjection
 import com.dornerio.tbapp.models.preparationAnalysis.SubjectsStrengthData
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 
@@ -9,13 +10,14 @@ internal suspend fun subjectsStrengthFetch(
     customExamId: String,
 ): BaseResponse<SubjectsStrengthData> {
     // Both ids are forwarded in this order: examId first, then customExamId.
-    return repo.preparationAssessmentService.getSubjectsStrength(
+    return repo.preparationAssessmentService.getSubjectStrength(
         examId,
         customExamId,
+        SubjectsStrengthDataProjection.Companion().projection,
     )
 }
 
 suspend fun SubjectsStrengthFetch(preparationAssessmentRepo: PreparationAssessmentRepo, subjectId: String): BaseResponse<SubjectsStrengthData> {
     val service = preparationAssessmentRepo.preparationAssessmentService
-    return service.getSubjectStrength(subjectId)
+    return service.getSubjectStrength(subjectId, "", SubjectsStrengthDataProjection.Companion().projection)
 }

@@ -19,7 +19,7 @@ class SubjectAnalysisListViewModel : ViewModel() {
     /**
      * Starts in the loading state so the screen shows progress before the first fetch finishes.
      */
-    val screenState = MutableStateFlow(SubjectAnalysisListScreenData(isLoading = true))
+    val screenState = MutableStateFlow(SubjectAnalysisListScreenData(emptyList(), emptyList(), true, false, true, false))
 
     // Selected target, falling back to the first target in the list
     fun getSelectedTargetId(): String {
@@ -31,14 +31,13 @@ class SubjectAnalysisListViewModel : ViewModel() {
     fun getSubjectAnalysisListPageData() {
         viewModelScope.launch {
             try {
-                val screenData = repository.getSubjectAnalysisListData()
+                val screenData = repository.fetchSubjectAnalysisListPageData()
                 screenState.update {
                     // Replaces the whole state with the repository's data, so any earlier
                     // showFeedbackForm value is dropped until the follow-up check below sets it
                     // again.
-                    screenData.copy(
-                        isLoading = false,
-                        errorOccurred = false
+                    screenData.copy(screenData.targetsList, screenData.subjectsList, false,
+                        false, screenData.hasEnrolledInAnyTarget, screenData.showFeedbackForm
                     )
                 }
                 // Runs only after the new state is set, so getSelectedTargetId reads the freshly
@@ -46,7 +45,7 @@ class SubjectAnalysisListViewModel : ViewModel() {
                 shouldShowFeedbackForm(getSelectedTargetId(), "ai-analytics-target")
             } catch (e: Exception) {
                 screenState.update {
-                    it.copy(isLoading = false, errorOccurred = true)
+                    it.copy(it.targetsList, it.subjectsList, false, true, it.hasEnrolledInAnyTarget, it.showFeedbackForm)
                 }
             }
         }
@@ -58,7 +57,7 @@ class SubjectAnalysisListViewModel : ViewModel() {
                 val showFeedbackForm =
                     repository.shouldShowFeedbackForm(selectedTarget, docType)
                 screenState.update {
-                    it.copy(showFeedbackForm = showFeedbackForm)
+                    it.copy(it.targetsList, it.subjectsList, it.isLoading, it.errorOccurred, it.hasEnrolledInAnyTarget, showFeedbackForm)
                 }
             } catch (e: Exception) {
                 e.localizedMessage
@@ -78,24 +77,22 @@ class SubjectAnalysisListViewModel : ViewModel() {
                     updatedTargetList.add(target.copy(isSelected = target.targetId == selectedTarget.targetId))
                 }
                 it.copy(
-                    targetsList = updatedTargetList,
+                    updatedTargetList, it.subjectsList, it.isLoading, it.errorOccurred, it.hasEnrolledInAnyTarget, it.showFeedbackForm
                 )
             }
             try {
                 val subjectList =
-                    repository.getSubjectAnalysisListForTarget(selectedTarget.targetId)
+                    repository.getSubjectsAnalysisByTarget(selectedTarget.targetId)
                 screenState.update {
                     it.copy(
-                        isLoading = false,
-                        errorOccurred = false,
-                        subjectsList = subjectList
+                        it.targetsList, subjectList, false,
+                        false, it.hasEnrolledInAnyTarget, it.showFeedbackForm
                     )
                 }
             } catch (e: Exception) {
                 screenState.update {
-                    it.copy(
-                        isLoading = false,
-                        errorOccurred = true
+                    it.copy(it.targetsList, it.subjectsList, false,
+                        true, it.hasEnrolledInAnyTarget, it.showFeedbackForm
                     )
                 }
             }

@@ -80,7 +80,7 @@ class PreparationAnalysisFromHomeTest {
         val button = SignedInDashboard.waitFor("the entry card shows no \"Explore\" button", row) {
             SignedInDashboard.composeRoot(row)?.let {
                 SignedInDashboard.clickableWith(it.semanticsOwner.unmergedRootSemanticsNode) { n -> SignedInDashboard.holdsText(n, "Explore") }
-            }?.takeIf { SignedInDashboard.holdsText(SignedInDashboard.composeRoot(row)!!.semanticsOwner.unmergedRootSemanticsNode, "Weak Area Improvement") }
+            }?.takeIf { SignedInDashboard.holdsText(SignedInDashboard.composeRoot(row)!!.semanticsOwner.unmergedRootSemanticsNode, "Get AI generated performance analysis") }
         }
         button.config[SemanticsActions.OnClick].action!!.invoke()
         val opened = SignedInDashboard.waitFor("the entry card opened no screen") { shadowOf(dashboard).nextStartedActivity }

@@ -125,6 +125,7 @@ public final class BackendStandIn implements AutoCloseable {
         QuizzesEndpoints.register(this, server); // part: quiz31
         AccountBlockEndpoints.register(this, server); // part: exams35
         LiveChatEndpoints.register(this, server); // part: chat33
+        PreparationAnalysisEndpoints.register(this, server); // part: analysis31
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

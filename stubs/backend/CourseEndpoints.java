@@ -189,6 +189,29 @@ public final class CourseEndpoints {
         lessonModules.get(lessonId).add(module);
     }
 
+    /**
+     * Gives a course put on sale what its "about the course" page shows: a short description, the
+     * skills it teaches and its FAQs (question to answer, in order).
+     */
+    public void putAbout(String courseId, String shortDesc, String skills, Map<String, String> faqs) {
+        JsonObject product = products.get(courseId);
+        product.addProperty("shortDesc", shortDesc);
+        JsonObject marketingTags = new JsonObject();
+        marketingTags.addProperty("learnSkill", skills);
+        product.getAsJsonObject("classInfo").add("marketingTags", marketingTags);
+        JsonArray faqList = new JsonArray(); // each FAQ in its language versions: here one, English
+        faqs.forEach((question, answer) -> {
+            JsonObject faq = new JsonObject();
+            faq.addProperty("lang", "en");
+            faq.addProperty("ques", question);
+            faq.addProperty("ans", answer);
+            JsonArray versions = new JsonArray();
+            versions.add(faq);
+            faqList.add(versions);
+        });
+        product.getAsJsonObject("classInfo").add("faqs", faqList);
+    }
+
     /** Records that the student of a bearer token has bought a course (a run's data; the app pays nothing here). */
     public void putBuyer(String courseId, String bearerToken) {
         buyers.computeIfAbsent(courseId, k -> ConcurrentHashMap.newKeySet()).add(bearerToken);

@@ -10,19 +10,24 @@ import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorAnd
 import com.dornerio.tbapp.select.R
 
 /**
- * Row hosting the instructor and guest speaker card (InstructorCardKt.GetInstructorCard).
+ * Row hosting the instructor and guest speaker card (InstructorCardKt.GetInstructorCard), on the
+ * course page (VelviRaAdapter) and the about-the-course list (CourseDetailAdapter, which names it
+ * InstructorAndGuestSpeakerViewHolder).
  */
 class InstructorAndGuestSpeakersViewHolder(private val composeView: ComposeView) : RecyclerView.ViewHolder(composeView) {
 
     companion object {
         fun getLayoutRes(): Int = R.layout.instructor_item
 
+        @get:JvmName("layoutResId")
+        val layoutRes: Int get() = getLayoutRes()
+
         fun create(inflater: LayoutInflater, parent: ViewGroup): InstructorAndGuestSpeakersViewHolder {
             return InstructorAndGuestSpeakersViewHolder(inflater.inflate(getLayoutRes(), parent, false) as ComposeView)
         }
     }
 
-    fun bind(item: InstructorAndGuestSpeakerList, source: String) {
+    fun bind(item: InstructorAndGuestSpeakerList, source: String = "") {
         composeView.setContent {
             InstructorCardKt.GetInstructorCard(composeView.context, item, currentComposer, 0)
         }

@@ -18,10 +18,10 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
     /**
      * Included layouts appear as their own binding object, not as a plain view.
      */
-    public final ButtonCardBinding toolbarBinding;
+    public final FragmentCourseSearchBinding.NextActivityBinding toolbarBinding;
     public final RecyclerView courseRecycler;
 
-    public FragmentCourseBinding(Object bindingComponent, View root, int localFieldCount, ButtonCardBinding toolbarBinding, RecyclerView courseRecycler) {
+    public FragmentCourseBinding(Object bindingComponent, View root, int localFieldCount, FragmentCourseSearchBinding.NextActivityBinding toolbarBinding, RecyclerView courseRecycler) {
         super(bindingComponent, root, localFieldCount);
         this.toolbarBinding = toolbarBinding;
         this.courseRecycler = courseRecycler;

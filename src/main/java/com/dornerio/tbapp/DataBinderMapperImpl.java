@@ -98,6 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COURSEPRACTICEANALYSISITEMYOURANSWERS = 1662;
   private static final int LAYOUT_COURSEPRACTICEANALYSISITEMQUESTIONSTATS = 1663;
   private static final int LAYOUT_COURSEPRACTICEANALYSISITEMQUESTION = 1664;
+  private static final int LAYOUT_FRAGMENTABOUTTHECOURSE = 1820;
+  private static final int LAYOUT_SKILLCOURSEBANNERITEM = 1821;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -183,6 +185,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_item_your_answers, LAYOUT_COURSEPRACTICEANALYSISITEMYOURANSWERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_item_question_stats, LAYOUT_COURSEPRACTICEANALYSISITEMQUESTIONSTATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_item_question, LAYOUT_COURSEPRACTICEANALYSISITEMQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_the_course, LAYOUT_FRAGMENTABOUTTHECOURSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_course_banner_item, LAYOUT_SKILLCOURSEBANNERITEM);
   }
 
   @Override
@@ -689,6 +693,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for course_practice_analysis_item_question is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTABOUTTHECOURSE: {
+          if ("layout/fragment_about_the_course_0".equals(tag)) {
+            return new app.databinding2.FragmentCourseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_about_the_course is invalid. Received: " + tag);
+        }
+        case LAYOUT_SKILLCOURSEBANNERITEM: {
+          if ("layout/skill_course_banner_item_0".equals(tag)) {
+            return new app.databinding2.BannerCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for skill_course_banner_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -802,6 +818,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/course_practice_analysis_item_your_answers_0", R.layout.course_practice_analysis_item_your_answers);
       layoutIdsByTag.put("layout/course_practice_analysis_item_question_stats_0", R.layout.course_practice_analysis_item_question_stats);
       layoutIdsByTag.put("layout/course_practice_analysis_item_question_0", R.layout.course_practice_analysis_item_question);
+      layoutIdsByTag.put("layout/fragment_about_the_course_0", R.layout.fragment_about_the_course);
+      layoutIdsByTag.put("layout/skill_course_banner_item_0", R.layout.skill_course_banner_item);
     }
   }
 

@@ -13,7 +13,7 @@ import app.select.viewholders2.CourseDetailPointerViewHolder2
 import app.select.viewholders2.InstructorViewHolder2
 import app.select.viewholders2.StudentReviewsViewHolder
 import app.select.viewholders2.WhatWillYouGetViewHolder2
-import app.select.viewholders3.InstructorAndGuestSpeakerViewHolder
+import instructors.InstructorAndGuestSpeakersViewHolder as InstructorAndGuestSpeakerViewHolder
 import valrevik.ValreVikTitleViewHolder
 import valrevik.ValreVikWhatYouGotViewHolder
 import valrevik.CourseDescriptionViewHolder
@@ -54,13 +54,13 @@ class CourseDetailAdapter(
             is CourseFaqItem -> CourseFaqViewHolder.layoutId
             is TitleItem -> ValreVikTitleViewHolder.layoutRes
 
-            is Instructor -> InstructorViewHolder2.layoutRes
-            is CourseDetails -> CourseDescriptionViewHolder.layoutRes
+            is Instructor -> InstructorViewHolder2.getLayoutRes()
+            is CourseDetails -> CourseDescriptionViewHolder.getLayoutRes()
             is WhatYouGotItem -> ValreVikWhatYouGotViewHolder.layoutRes
             is SkillCoursesBanner -> R.layout.skill_course_banner_item
-            is CourseDetailPointerData -> CourseDetailPointerViewHolder2.layoutResId
-            is WhatWillYouGetData -> WhatWillYouGetViewHolder2.layoutRes
-            is CourseWhatIsCoveredTitleItem -> CoveredTitleViewHolder.FACTORY.layoutId
+            is CourseDetailPointerData -> CourseDetailPointerViewHolder2.getLayoutResId()
+            is WhatWillYouGetData -> WhatWillYouGetViewHolder2.getLayoutRes()
+            is CourseWhatIsCoveredTitleItem -> CoveredTitleViewHolder.getLayoutId()
             is InstructorAndGuestSpeakerList ->  InstructorAndGuestSpeakerViewHolder.layoutRes
             else -> 0
         }
@@ -83,7 +83,7 @@ class CourseDetailAdapter(
                 if (currentItem is CourseStudentReviews){
                     // Reviews are bound only when the item really is CourseStudentReviews. Any
                     // other item in this holder is skipped rather than cast.
-                    holder.bindReviews(currentItem.reviews as ArrayList<Any>)
+                    holder.bindReviews(currentItem.reviews as ArrayList<Any>, false)
                 }
             }
             is ValreVikTitleViewHolder -> {
@@ -126,24 +126,24 @@ class CourseDetailAdapter(
         val inflater = LayoutInflater.from(viewGroup.context)
         return when (viewType) {
             StudentReviewsViewHolder.layoutRes -> {
-                StudentReviewsViewHolder.create(context,inflater, viewGroup,fromScreen)
+                StudentReviewsViewHolder(context, DataBindingUtil.inflate(inflater, StudentReviewsViewHolder.layoutRes, viewGroup, false), fromScreen)
             }
             CourseFaqViewHolder.layoutId -> {
-                CourseFaqViewHolder.create(inflater, viewGroup)
+                CourseFaqViewHolder.Companion().create(inflater, viewGroup)
             }
-            InstructorViewHolder2.layoutRes -> {
+            InstructorViewHolder2.getLayoutRes() -> {
                 InstructorViewHolder2.create(inflater, viewGroup)
             }
             ValreVikTitleViewHolder.layoutRes -> {
-                ValreVikTitleViewHolder.create(context,inflater, viewGroup)
+                ValreVikTitleViewHolder.Companion().create(context,inflater, viewGroup)
             }
-            CourseDescriptionViewHolder.layoutRes -> {
+            CourseDescriptionViewHolder.getLayoutRes() -> {
                 CourseDescriptionViewHolder.create(
                     context,inflater, viewGroup
                 )
             }
             ValreVikWhatYouGotViewHolder.layoutRes -> {
-                ValreVikWhatYouGotViewHolder.create(context, inflater, viewGroup)
+                ValreVikWhatYouGotViewHolder.Companion().create(context, inflater, viewGroup)
             }
             // This banner has no factory; its layout is inflated here through data binding into
             // SingleIconBinding. attachToRoot is false because RecyclerView attaches the view
@@ -157,14 +157,14 @@ class CourseDetailAdapter(
                 )
                 SkillCoursesBannerViewHolder(context,binding)
             }
-            CourseDetailPointerViewHolder2.layoutResId -> {
+            CourseDetailPointerViewHolder2.getLayoutResId() -> {
                 CourseDetailPointerViewHolder2.create(inflater,viewGroup)
             }
-            WhatWillYouGetViewHolder2.layoutRes -> {
+            WhatWillYouGetViewHolder2.getLayoutRes() -> {
                 WhatWillYouGetViewHolder2.create(inflater, viewGroup)
             }
-            CoveredTitleViewHolder.FACTORY.layoutId -> {
-                CoveredTitleViewHolder.FACTORY.create(inflater, viewGroup)
+            CoveredTitleViewHolder.getLayoutId() -> {
+                CoveredTitleViewHolder.create(inflater, viewGroup)
             }
             InstructorAndGuestSpeakerViewHolder.layoutRes -> {
                 InstructorAndGuestSpeakerViewHolder.create(inflater, viewGroup)

@@ -61,6 +61,9 @@ class SelectScreenClickEventAttributes(
     var elementId: String? = null
     var elementTitle: String? = null
     var sectionElementId: String? = null
+    // Set by the about-the-course page's module clicks.
+    var entityName: String? = null
+    var entityType: String? = null
 
     // Set by the scholarship detail page's course cards under their own names: the global and
     // internal click kinds and values are the global and internal categories and labels, the

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.events.SelectScreenClickEvent
 import app.databinding2.FragmentCourseBinding
 import app.selvolia.SelvoLiaViewModel
-import viewextensions.setDebouncedClickListener
+import app.ui.dimens.AppViewUtils.setDebouncedClickListener
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
@@ -81,7 +81,7 @@ class AboutTheCourseFragment : BaseFragment() {
         // so the list stays empty.
         if (!productId.isNullOrEmpty()) {
             // The second argument is passed as an empty string.
-            productId?.let { viewModel.loadCourseDetails(it, "") }
+            productId?.let { viewModel.getCourseDetails(it, "") }
             productId?.let {
                 viewModel.getNextActivity(it)
             }
@@ -147,13 +147,13 @@ class AboutTheCourseFragment : BaseFragment() {
         typeOfSelection: String
     ): SelectScreenClickEventAttributes {
         val eventAttributes = SelectScreenClickEventAttributes()
-        eventAttributes.setScreen("SelectCourseInternal")
-        eventAttributes.setScreenName("SelectCourseInternal~$productId")
-        eventAttributes.setEntityName(entityId)
-        eventAttributes.setEntityType(eventType)
-        eventAttributes.setClickText(
+        eventAttributes.screen = "SelectCourseInternal"
+        eventAttributes.screenName = "SelectCourseInternal~$productId"
+        eventAttributes.entityName = entityId
+        eventAttributes.entityType = eventType
+        eventAttributes.clickText =
             eventType + "~" + productId + "~notDemo" + moduleType + "~" + typeOfSelection
-        )
+
 
         return eventAttributes
     }
@@ -281,7 +281,7 @@ class AboutTheCourseFragment : BaseFragment() {
                             val courseId = viewModel.selvoLiaLiveData.courseId!!
 
                             if (viewModel.selvoLiaLiveData.isActive) {
-                                IxbeVexNotesActivity.launch(
+                                IxbeVexNotesActivity.startNotesWithDetails(
                                     requireContext(),
                                     moduleId,
                                     viewModel.selvoLiaLiveData.moduleName!!,
@@ -298,13 +298,13 @@ class AboutTheCourseFragment : BaseFragment() {
                             } else {
                                 ModuleStateHandlingActivity.launcher.launch(
                                     requireContext(),
-                                    moduleType = "Notes",
-                                    moduleId = moduleId,
-                                    courseId = courseId,
-                                    previousActivity = "from_module_list",
-                                    sectionName = viewModel.selvoLiaLiveData.sectionName,
-                                    sectionId = viewModel.selvoLiaLiveData.sectionId,
-                                    courseName = viewModel.selvoLiaLiveData.courseName!!,
+                                    "Notes",
+                                    moduleId,
+                                    courseId,
+                                    "from_module_list",
+                                    viewModel.selvoLiaLiveData.sectionName,
+                                    viewModel.selvoLiaLiveData.sectionId,
+                                    viewModel.selvoLiaLiveData.courseName!!,
 
                                 )
                             }
@@ -313,13 +313,13 @@ class AboutTheCourseFragment : BaseFragment() {
                             moduleType = "test"
                             ModuleStateHandlingActivity.launcher.launch(
                                 requireContext(),
-                                moduleType = "Quiz",
-                                moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                                courseId = viewModel.selvoLiaLiveData.courseId!!,
-                                previousActivity = "from_video_activity",
-                                sectionName = viewModel.selvoLiaLiveData.sectionName,
-                                sectionId = viewModel.selvoLiaLiveData.sectionId,
-                                courseName = viewModel.selvoLiaLiveData.courseName!!,
+                                "Quiz",
+                                viewModel.selvoLiaLiveData.moduleId!!,
+                                viewModel.selvoLiaLiveData.courseId!!,
+                                "from_video_activity",
+                                viewModel.selvoLiaLiveData.sectionName,
+                                viewModel.selvoLiaLiveData.sectionId,
+                                viewModel.selvoLiaLiveData.courseName!!,
                             )
                         }
                         CourseModuleContract.labels.testAttemptTag -> {
@@ -333,12 +333,12 @@ class AboutTheCourseFragment : BaseFragment() {
                                 TestAttemptActivityHelper.startTestAttempt(
                                     context,
                                     TestAttemptParams(
-                                        moduleId = moduleId,
-                                        testPackageId = testSeriesId,
-                                        moduleName = courseName,
-                                        isPremium = isPremiumCourse,
-                                        isReattempt = false,
-                                        previousActivity = "Live Courses Notes",
+                                        testId = moduleId,
+                                        courseId = testSeriesId,
+                                        courseName = courseName,
+                                        isFromPremiumCourse = isPremiumCourse,
+                                        isReAttemptTest = false,
+                                        from = "Live Courses Notes",
                                     )
                                 )
                             }
@@ -350,13 +350,13 @@ class AboutTheCourseFragment : BaseFragment() {
 
                             ModuleStateHandlingActivity.launcher.launch(
                                 requireContext(),
-                                moduleType = "Test",
-                                moduleId = moduleId,
-                                courseId = courseId,
-                                previousActivity = "from_module_list",
-                                sectionName = viewModel.selvoLiaLiveData.sectionName,
-                                sectionId = viewModel.selvoLiaLiveData.sectionId,
-                                courseName = viewModel.selvoLiaLiveData.courseName!!,
+                                "Test",
+                                moduleId,
+                                courseId,
+                                "from_module_list",
+                                viewModel.selvoLiaLiveData.sectionName,
+                                viewModel.selvoLiaLiveData.sectionId,
+                                viewModel.selvoLiaLiveData.courseName!!,
 
                             )
                         }
@@ -364,13 +364,13 @@ class AboutTheCourseFragment : BaseFragment() {
                             moduleType = "quiz"
                             ModuleStateHandlingActivity.launcher.launch(
                                 requireContext(),
-                                moduleType = "Quiz",
-                                moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                                courseId = viewModel.selvoLiaLiveData.secondCourseId,
-                                previousActivity = "from_module_list",
-                                sectionName = viewModel.selvoLiaLiveData.sectionName,
-                                sectionId = viewModel.selvoLiaLiveData.sectionId,
-                                courseName = viewModel.selvoLiaLiveData.courseName!!,
+                                "Quiz",
+                                viewModel.selvoLiaLiveData.moduleId!!,
+                                viewModel.selvoLiaLiveData.secondCourseId,
+                                "from_module_list",
+                                viewModel.selvoLiaLiveData.sectionName,
+                                viewModel.selvoLiaLiveData.sectionId,
+                                viewModel.selvoLiaLiveData.courseName!!,
 
                                 )
                         }
@@ -385,14 +385,14 @@ class AboutTheCourseFragment : BaseFragment() {
                                 TestAttemptActivityHelper.startTestAttempt(
                                     context,
                                     TestAttemptParams(
-                                        moduleId = moduleId,
+                                        testId = moduleId,
                                         isQuiz = true,
-                                        testPackageId = courseId,
-                                        isPremium = isPremiumCourse,
-                                        categoryTestType = testSeriesId,
-                                        entityType = "class",
-                                        isReattempt = false,
-                                        previousActivity = "Quiz Analysis",
+                                        courseId = courseId,
+                                        isFromPremiumCourse = isPremiumCourse,
+                                        category = testSeriesId,
+                                        parentType = "class",
+                                        isReAttemptTest = false,
+                                        from = "Quiz Analysis",
                                     )
                                 )
                             }
@@ -401,13 +401,13 @@ class AboutTheCourseFragment : BaseFragment() {
                             moduleType = "quiz"
                             ModuleStateHandlingActivity.launcher.launch(
                                 requireContext(),
-                                moduleType = "Quiz",
-                                moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                                courseId = viewModel.selvoLiaLiveData.secondCourseId,
-                                previousActivity = "from_module_list",
-                                sectionName = viewModel.selvoLiaLiveData.sectionName,
-                                sectionId = viewModel.selvoLiaLiveData.sectionId,
-                                courseName = viewModel.selvoLiaLiveData.courseName!!,
+                                "Quiz",
+                                viewModel.selvoLiaLiveData.moduleId!!,
+                                viewModel.selvoLiaLiveData.secondCourseId,
+                                "from_module_list",
+                                viewModel.selvoLiaLiveData.sectionName,
+                                viewModel.selvoLiaLiveData.sectionId,
+                                viewModel.selvoLiaLiveData.courseName!!,
 
                                 )
                         }
@@ -421,19 +421,19 @@ class AboutTheCourseFragment : BaseFragment() {
                             moduleType = CourseModuleContract.labels.practiceAttemptedTag
                             ModuleStateHandlingActivity.launcher.launch(
                                 requireContext(),
-                                moduleType = "Practice",
-                                moduleId = viewModel.selvoLiaLiveData.moduleId!!,
-                                courseId = viewModel.selvoLiaLiveData.courseId!!,
-                                previousActivity = "from_video_activity",
-                                sectionName = viewModel.selvoLiaLiveData.sectionName,
-                                sectionId = viewModel.selvoLiaLiveData.sectionId,
-                                courseName = viewModel.selvoLiaLiveData.courseName!!,
+                                "Practice",
+                                viewModel.selvoLiaLiveData.moduleId!!,
+                                viewModel.selvoLiaLiveData.courseId!!,
+                                "from_video_activity",
+                                viewModel.selvoLiaLiveData.sectionName,
+                                viewModel.selvoLiaLiveData.sectionId,
+                                viewModel.selvoLiaLiveData.courseName!!,
 
                             )
                         }
                         CourseModuleContract.labels.lessonTag -> {
                             moduleType = "lesson"
-                            LessonsExploreActivity.launchLesson(
+                            LessonsExploreActivity.launchCourse(
                                 requireContext(),
                                 productId,
                                 viewModel.selvoLiaLiveData.moduleId,
@@ -445,8 +445,8 @@ class AboutTheCourseFragment : BaseFragment() {
                             val bundle = viewModel.selvoLiaLiveData
                             AssignmentModuleActivity.start(
                                 context = requireContext(),
-                                assignmentModuleName = bundle.moduleName,
-                                batchId = bundle.courseId,
+                                moduleName = bundle.moduleName,
+                                courseId = bundle.courseId,
                                 moduleId = bundle.moduleId,
                                 isActive = bundle.isActive,
                                 isExpired = bundle.isExpired,
@@ -478,7 +478,7 @@ class AboutTheCourseFragment : BaseFragment() {
                 }
             })
 
-        selvoLiaViewModel.nextActivityData.observe(viewLifecycleOwner, {
+        viewModel.nextActivityData.observe(viewLifecycleOwner, {
             onGetNextActivityData(it)
         })
 
@@ -498,26 +498,25 @@ class AboutTheCourseFragment : BaseFragment() {
                 CytaNoActivity.LAUNCHER.launch(
                     requireContext(),
                     CytaNoNewBundle(
-                        courseId = courseId,
+                        classId = courseId,
                         moduleId = moduleId,
                         sectionId = sectionId,
                         sectionName = sectionName,
                         courseName = courseName,
-                        isPremium = isCoursePremium,
-                        isFirstTime = true,
+                        isFromPremiumCourse = isCoursePremium,
                         subjectId = courseId
                     )
                 )
             } else {
                 ModuleStateHandlingActivity.launcher.launch(
                     requireContext(),
-                    moduleType = "Practice",
-                    moduleId = moduleId,
-                    courseId = courseId,
-                    previousActivity = "from_module_list",
-                    sectionName = viewModel.selvoLiaLiveData.sectionName,
-                    sectionId = viewModel.selvoLiaLiveData.sectionId,
-                    courseName = getCourseName(),
+                    "Practice",
+                    moduleId,
+                    courseId,
+                    "from_module_list",
+                    viewModel.selvoLiaLiveData.sectionName,
+                    viewModel.selvoLiaLiveData.sectionId,
+                    getCourseName(),
 
                 )
             }

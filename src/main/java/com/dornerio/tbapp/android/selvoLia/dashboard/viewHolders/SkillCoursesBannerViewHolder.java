@@ -68,7 +68,7 @@ public final class SkillCoursesBannerViewHolder extends RecyclerView.ViewHolder 
         String tId = skillCoursesBanner.getTId();
         if (tId != null) {
             // The test is opened with the source label "Live Courses".
-            TestAttemptActivityHelper.companion.openTestAttempt(skillCoursesBannerViewHolder.context, new TestAttemptParams(tId, null, null, false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, false, null, "Live Courses", null, false, null, null, false, false, null, -2, 4079, null));
+            TestAttemptActivityHelper.Companion.startTestAttempt(skillCoursesBannerViewHolder.context, new TestAttemptParams(tId, null, null, false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, false, false, false, false, null, null, null, null, null, false, null, "Live Courses", null, false, null, null, false, false, null));
         }
     }
 

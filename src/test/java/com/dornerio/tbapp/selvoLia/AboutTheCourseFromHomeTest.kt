@@ -1,0 +1,117 @@
+package com.dornerio.tbapp.selvoLia
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AppPreferences
+import backend.BackendStandIn
+import backend.CourseEndpoints
+import backend.HomeEndpoints
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
+import com.dornerio.tbapp.android.selvoLia.aboutTheCourse.AboutTheCourseActivity
+import dashboard.SignedInDashboard
+import okhttp3.Interceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.dornerio.tbapp.ui.R as UI_R
+
+/**
+ * Signed in, a bought course opened from the home tab's "your coachings" row shows "About the
+ * course" in its programme page's menu; tapped, it opens the course's about page, which lists the
+ * course's name, its short description, what it covers and its FAQs as the backend holds them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AboutTheCourseFromHomeTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = SignedInDashboard.startBackend()
+            // The app sends its token only to its own domain (HeaderInterceptor): the same header to the stand-in.
+            start.TestInterceptors.add(Interceptor { chain ->
+                chain.proceed(chain.request().newBuilder()
+                    .header("Authorization", "Bearer " + AppPreferences.getServerToken()).build())
+            })
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = SignedInDashboard.stopBackend(backend)
+    }
+
+    @Before
+    fun startBranchAfresh() = SignedInDashboard.startBranchAfresh()
+
+    @Test
+    fun aBoughtCoursesMenuOpensItsAboutPageWithItsDescriptionAndFaqs() {
+        val goals = HomeEndpoints.of(backend)
+        goals.putGoalCard("g-history", "History Super Coaching", 999, 1999, "12 months", false, mapOf("t-1" to "UPSC CSE"))
+        goals.putGoalClass("g-history", "modern", "Modern India", 2)
+        goals.putBuyer("g-history", "abt-student", "2030-01-01T00:00:00.000Z")
+        val courses = CourseEndpoints.of(backend)
+        courses.putProduct("modern", "Modern India", 499, 999)
+        courses.putSection("modern", "sec-1857", "The revolt of 1857")
+        courses.putAbout("modern", "From Plassey to Partition in 60 classes", "Modern Indian history",
+            linkedMapOf("Are the notes in Hindi?" to "Every class has notes in Hindi and English."))
+        val dashboard = SignedInDashboard.open("{\"_id\":\"5f3c\",\"name\":\"Ravi\",\"isPaidUser\":true,\"tbToken\":\"abt-student\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"RAVI10\"}}")
+
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.flContent)!!.requireView()
+        val course = SignedInDashboard.waitFor("the home tab shows no bought course", home) {
+            SignedInDashboard.composeRoot(home)?.let { innermost(it.semanticsOwner.unmergedRootSemanticsNode, "Modern India") }
+        }
+        course.config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = SignedInDashboard.waitFor("the course opened no screen") { shadowOf(dashboard).nextStartedActivity }
+        val programme = Robolectric.buildActivity(SelvoLiaActivity::class.java, opened).setup().visible().get()
+
+        // The menu offers "About the course" once the course has loaded.
+        val toolbar = programme.findViewById<Toolbar>(R.id.toolbar_actionbar)!!
+        val about = SignedInDashboard.waitFor("the programme's menu offers no \"About the course\"") {
+            toolbar.menu.findItem(UI_R.id.about_the_course)?.takeIf { it.isVisible }
+        }
+        assertTrue(toolbar.menu.performIdentifierAction(about.itemId, 0))
+        val aboutIntent = SignedInDashboard.waitFor("\"About the course\" opened no screen") { shadowOf(programme).nextStartedActivity }
+        assertEquals(AboutTheCourseActivity::class.java.name, aboutIntent.component!!.className)
+
+        val aboutPage = Robolectric.buildActivity(AboutTheCourseActivity::class.java, aboutIntent).setup().get()
+        val list = SignedInDashboard.waitFor("the about page lists nothing") {
+            aboutPage.findViewById<RecyclerView>(R.id.course_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        val shown = texts(list)
+        for (text in listOf("Modern India", "From Plassey to Partition in 60 classes", "Are the notes in Hindi?")) {
+            assertTrue("the about page shows no \"$text\" (shows $shown)", shown.contains(text))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun innermost(node: SemanticsNode, text: String): SemanticsNode? {
+        for (child in node.children) innermost(child, text)?.let { return it }
+        return node.takeIf { it.config.contains(SemanticsActions.OnClick) && SignedInDashboard.holdsText(it, text) }
+    }
+}

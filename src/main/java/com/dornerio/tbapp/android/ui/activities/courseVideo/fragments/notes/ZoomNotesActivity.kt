@@ -1,14 +1,20 @@
 package com.dornerio.tbapp.android.ui.activities.courseVideo.fragments.notes
 
 import android.os.Bundle
-import com.dornerio.tbapp.R
+import com.bumptech.glide.Glide
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.customviews.TouchImageView
 
-/** One notes image shown full screen; its link comes in the "img_path" extra. */
+/**
+ * One notes image shown full screen and zoomable; its link comes in the "img_path" extra (the
+ * select channel opens it for a course page's support image).
+ */
 class ZoomNotesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fragment_container)
+        val image = TouchImageView(this)
+        setContentView(image)
+        Glide.with(this).load(intent.getStringExtra("img_path")).into(image)
     }
 }

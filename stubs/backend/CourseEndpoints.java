@@ -212,6 +212,11 @@ public final class CourseEndpoints {
         product.getAsJsonObject("classInfo").add("faqs", faqList);
     }
 
+    /** Gives a course put on sale the specialisation image its page shows (a link, as the backend gives it). */
+    public void putSpecialisationImage(String courseId, String imageLink) {
+        products.get(courseId).getAsJsonObject("classInfo").addProperty("specialisationInfoImage", imageLink);
+    }
+
     /** Records that the student of a bearer token has bought a course (a run's data; the app pays nothing here). */
     public void putBuyer(String courseId, String bearerToken) {
         buyers.computeIfAbsent(courseId, k -> ConcurrentHashMap.newKeySet()).add(bearerToken);

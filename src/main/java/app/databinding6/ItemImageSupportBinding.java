@@ -9,21 +9,25 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.select.R;
 
 /**
- * Binding of layout/item_image_support (root only).
+ * Binding of layout/item_image_support: the support image row's image view.
  */
-public class ItemImageSupportBinding extends ViewDataBinding {
+public class ItemImageSupportBinding extends SupportImageBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.image, 1);
+    }
 
     public long dirtyFlags = -1;
 
     public ItemImageSupportBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemImageSupportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,4 +1,4 @@
-package com.dornerio.tbapp.selvoLia
+package com.dornerio.tbapp.course
 
 import android.os.Looper
 import android.view.View
@@ -15,6 +15,16 @@ import backend.HomeEndpoints
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.android.selvoLia.aboutTheCourse.AboutTheCourseActivity
+import com.dornerio.tbapp.android.ui.activities.courseVideo.fragments.notes.ZoomNotesActivity
+import com.dornerio.tbapp.android.ui.activities.quizzes.QuizzesActivity
+import com.dornerio.tbapp.customviews.TouchImageView
+import com.dornerio.tbapp.search.SearchActivity
+import com.dornerio.tbapp.select.velviRa.VelviRaActivity
+import app.select.viewholders.SupportImageViewHolder
+import androidx.appcompat.widget.SearchView
+import backend.SearchEndpoints
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import dashboard.SignedInDashboard
 import okhttp3.Interceptor
 import org.junit.AfterClass
@@ -32,14 +42,14 @@ import org.robolectric.annotation.GraphicsMode
 import com.dornerio.tbapp.ui.R as UI_R
 
 /**
- * Signed in, a bought course opened from the home tab's "your coachings" row shows "About the
- * course" in its programme page's menu; tapped, it opens the course's about page, which lists the
- * course's name, its short description, what it covers and its FAQs as the backend holds them.
+ * The course pages a student reaches from the home tab that CourseFromHomeTest and
+ * SelvoLiaProgrammeFromHomeTest don't open: a bought course's "About the course" (its programme
+ * page's menu) and, on a course's selling page, its specialisation image shown full screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AboutTheCourseFromHomeTest {
+class CoursePagesFromHomeTest {
 
     companion object {
         private lateinit var backend: BackendStandIn
@@ -61,6 +71,11 @@ class AboutTheCourseFromHomeTest {
     @Before
     fun startBranchAfresh() = SignedInDashboard.startBranchAfresh()
 
+    /**
+     * A bought course opened from the home tab's "your coachings" row shows "About the course" in
+     * its programme page's menu; tapped, it opens the course's about page, which lists the course's
+     * name, its short description and its FAQs as the backend holds them.
+     */
     @Test
     fun aBoughtCoursesMenuOpensItsAboutPageWithItsDescriptionAndFaqs() {
         val goals = HomeEndpoints.of(backend)
@@ -102,6 +117,65 @@ class AboutTheCourseFromHomeTest {
             assertTrue("the about page shows no \"$text\" (shows $shown)", shown.contains(text))
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Unpaid, a course found from the home tab's quizzes search shows its specialisation image on
+     * its selling page; tapped, the image opens full screen (the select channel's zoom screen).
+     */
+    @Test
+    fun aCoursePagesSpecialisationImageOpensFullScreen() {
+        val courses = CourseEndpoints.of(backend)
+        courses.putProduct("geo", "Geography Foundation", 499, 999)
+        courses.putSection("geo", "sec-maps", "Maps")
+        courses.putSpecialisationImage("geo", "cdn.stand-in.test/geo/specialisation.png")
+        SearchEndpoints.of(backend).putResult("courses", mapOf("_id" to "geo", "titles" to "Geography Foundation",
+            "isPremium" to true, "purchaseInfo" to listOf<Any>()))
+        val app = RuntimeEnvironment.getApplication()
+        val dashboard = SignedInDashboard.open("{\"_id\":\"5f4e\",\"name\":\"Meera\",\"isPaidUser\":false,\"tbToken\":\"geo-student\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"MEERA10\"}}")
+        val quizzes = SignedInDashboard.tapOnHomeTab(dashboard, "Quiz \nSection")
+        val quizScreen = Robolectric.buildActivity(QuizzesActivity::class.java, quizzes).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(quizScreen.findViewById<Toolbar>(R.id.toolbar_actionbar)!!.menu.performIdentifierAction(UI_R.id.action_search, 0))
+        val search = open(SearchActivity::class.java)
+        search.findViewById<SearchView>(com.dornerio.tbapp.search.R.id.search_view)!!.setQuery("geo", true)
+        rowOf(SignedInDashboard.waitFor("the search finds no course") { withText(search.window.decorView, "Geography Foundation") }).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val page = open(VelviRaActivity::class.java)
+        val image = SignedInDashboard.waitFor("the course page shows no specialisation image") {
+            page.findViewById<RecyclerView>(UI_R.id.course_selling_rv)?.let { list ->
+                (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                    .filterIsInstance<SupportImageViewHolder>().firstOrNull()?.binding?.image
+            }
+        }
+        image.performClick()
+        ShadowLooper.idleMainLooper()
+        val zoom = SignedInDashboard.waitFor("the image opened no screen") { shadowOf(app).nextStartedActivity }
+        assertEquals(ZoomNotesActivity::class.java.name, zoom.component!!.className)
+        assertTrue(zoom.getStringExtra("img_path")!!.endsWith("cdn.stand-in.test/geo/specialisation.png"))
+        val shown = Robolectric.buildActivity(ZoomNotesActivity::class.java, zoom).setup().get()
+        assertTrue((shown.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) is TouchImageView)
+    }
+
+    private fun open(screen: Class<out android.app.Activity>): android.app.Activity {
+        val intent = SignedInDashboard.waitFor("no screen opened") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(screen.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    private fun withText(view: View, text: String): TextView? {
+        if (view is TextView && text.contentEquals(view.text) && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun texts(view: View): List<String> = when (view) {

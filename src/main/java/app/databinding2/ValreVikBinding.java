@@ -44,7 +44,7 @@ public class ValreVikBinding extends FragmentCourseBinding {
         // The 1 reserves one observable local field id, which is why invalidateAll uses bit 0x2
         // for this binding.
         super(bindingComponent, root, 1
-            , (ButtonCardBinding) bindings[1]
+            , (FragmentCourseSearchBinding.NextActivityBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         // Registers the included binding as a child so it follows this binding's lifecycle.

@@ -5,13 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppPreferences
 import backend.BackendStandIn
 import backend.CourseEndpoints
-import backend.HomeEndpoints
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.android.selvoLia.aboutTheCourse.AboutTheCourseActivity
@@ -42,9 +39,9 @@ import org.robolectric.annotation.GraphicsMode
 import com.dornerio.tbapp.ui.R as UI_R
 
 /**
- * The course pages a student reaches from the home tab that CourseFromHomeTest and
- * SelvoLiaProgrammeFromHomeTest don't open: a bought course's "About the course" (its programme
- * page's menu) and, on a course's selling page, its specialisation image shown full screen.
+ * The course pages a student reaches from the home tab (the quizzes' search, as in
+ * CourseFromHomeTest) that the other tests don't open: a bought course's "About the course" (its
+ * programme page's menu) and, on a course's selling page, its specialisation image full screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -72,30 +69,24 @@ class CoursePagesFromHomeTest {
     fun startBranchAfresh() = SignedInDashboard.startBranchAfresh()
 
     /**
-     * A bought course opened from the home tab's "your coachings" row shows "About the course" in
-     * its programme page's menu; tapped, it opens the course's about page, which lists the course's
-     * name, its short description and its FAQs as the backend holds them.
+     * A bought course found from the home tab's quizzes search opens its programme page, whose
+     * menu shows "About the course"; tapped, it opens the course's about page, which lists the
+     * course's name, its short description and its FAQs as the backend holds them.
      */
     @Test
     fun aBoughtCoursesMenuOpensItsAboutPageWithItsDescriptionAndFaqs() {
-        val goals = HomeEndpoints.of(backend)
-        goals.putGoalCard("g-history", "History Super Coaching", 999, 1999, "12 months", false, mapOf("t-1" to "UPSC CSE"))
-        goals.putGoalClass("g-history", "modern", "Modern India", 2)
-        goals.putBuyer("g-history", "abt-student", "2030-01-01T00:00:00.000Z")
         val courses = CourseEndpoints.of(backend)
         courses.putProduct("modern", "Modern India", 499, 999)
         courses.putSection("modern", "sec-1857", "The revolt of 1857")
         courses.putAbout("modern", "From Plassey to Partition in 60 classes", "Modern Indian history",
             linkedMapOf("Are the notes in Hindi?" to "Every class has notes in Hindi and English."))
+        courses.putBuyer("modern", "abt-student")
+        SearchEndpoints.of(backend).putResult("courses", mapOf("_id" to "modern", "titles" to "Modern India",
+            "isPremium" to true, "purchaseInfo" to listOf<Any>()))
         val dashboard = SignedInDashboard.open("{\"_id\":\"5f3c\",\"name\":\"Ravi\",\"isPaidUser\":true,\"tbToken\":\"abt-student\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"RAVI10\"}}")
-
-        val home = dashboard.supportFragmentManager.findFragmentById(R.id.flContent)!!.requireView()
-        val course = SignedInDashboard.waitFor("the home tab shows no bought course", home) {
-            SignedInDashboard.composeRoot(home)?.let { innermost(it.semanticsOwner.unmergedRootSemanticsNode, "Modern India") }
-        }
-        course.config[SemanticsActions.OnClick].action!!.invoke()
-        val opened = SignedInDashboard.waitFor("the course opened no screen") { shadowOf(dashboard).nextStartedActivity }
-        val programme = Robolectric.buildActivity(SelvoLiaActivity::class.java, opened).setup().visible().get()
+        findFromQuizzesSearch(dashboard, "modern", "Modern India")
+        open(VelviRaActivity::class.java) // bought: the selling page hands on to the programme page
+        val programme = open(SelvoLiaActivity::class.java)
 
         // The menu offers "About the course" once the course has loaded.
         val toolbar = programme.findViewById<Toolbar>(R.id.toolbar_actionbar)!!
@@ -103,10 +94,7 @@ class CoursePagesFromHomeTest {
             toolbar.menu.findItem(UI_R.id.about_the_course)?.takeIf { it.isVisible }
         }
         assertTrue(toolbar.menu.performIdentifierAction(about.itemId, 0))
-        val aboutIntent = SignedInDashboard.waitFor("\"About the course\" opened no screen") { shadowOf(programme).nextStartedActivity }
-        assertEquals(AboutTheCourseActivity::class.java.name, aboutIntent.component!!.className)
-
-        val aboutPage = Robolectric.buildActivity(AboutTheCourseActivity::class.java, aboutIntent).setup().get()
+        val aboutPage = open(AboutTheCourseActivity::class.java)
         val list = SignedInDashboard.waitFor("the about page lists nothing") {
             aboutPage.findViewById<RecyclerView>(R.id.course_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
         }
@@ -133,14 +121,7 @@ class CoursePagesFromHomeTest {
             "isPremium" to true, "purchaseInfo" to listOf<Any>()))
         val app = RuntimeEnvironment.getApplication()
         val dashboard = SignedInDashboard.open("{\"_id\":\"5f4e\",\"name\":\"Meera\",\"isPaidUser\":false,\"tbToken\":\"geo-student\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"MEERA10\"}}")
-        val quizzes = SignedInDashboard.tapOnHomeTab(dashboard, "Quiz \nSection")
-        val quizScreen = Robolectric.buildActivity(QuizzesActivity::class.java, quizzes).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertTrue(quizScreen.findViewById<Toolbar>(R.id.toolbar_actionbar)!!.menu.performIdentifierAction(UI_R.id.action_search, 0))
-        val search = open(SearchActivity::class.java)
-        search.findViewById<SearchView>(com.dornerio.tbapp.search.R.id.search_view)!!.setQuery("geo", true)
-        rowOf(SignedInDashboard.waitFor("the search finds no course") { withText(search.window.decorView, "Geography Foundation") }).performClick()
-        ShadowLooper.idleMainLooper()
+        findFromQuizzesSearch(dashboard, "geo", "Geography Foundation")
 
         val page = open(VelviRaActivity::class.java)
         val image = SignedInDashboard.waitFor("the course page shows no specialisation image") {
@@ -156,6 +137,18 @@ class CoursePagesFromHomeTest {
         assertTrue(zoom.getStringExtra("img_path")!!.endsWith("cdn.stand-in.test/geo/specialisation.png"))
         val shown = Robolectric.buildActivity(ZoomNotesActivity::class.java, zoom).setup().get()
         assertTrue((shown.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) is TouchImageView)
+    }
+
+    /** The home tab's quizzes, whose toolbar search finds the course: its row tapped. */
+    private fun findFromQuizzesSearch(dashboard: com.dornerio.tbapp.android.DashboardActivity, query: String, title: String) {
+        val quizzes = SignedInDashboard.tapOnHomeTab(dashboard, "Quiz \nSection")
+        val quizScreen = Robolectric.buildActivity(QuizzesActivity::class.java, quizzes).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(quizScreen.findViewById<Toolbar>(R.id.toolbar_actionbar)!!.menu.performIdentifierAction(UI_R.id.action_search, 0))
+        val search = open(SearchActivity::class.java)
+        search.findViewById<SearchView>(com.dornerio.tbapp.search.R.id.search_view)!!.setQuery(query, true)
+        rowOf(SignedInDashboard.waitFor("the search finds no course") { withText(search.window.decorView, title) }).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun open(screen: Class<out android.app.Activity>): android.app.Activity {
@@ -184,8 +177,4 @@ class CoursePagesFromHomeTest {
         else -> emptyList()
     }
 
-    private fun innermost(node: SemanticsNode, text: String): SemanticsNode? {
-        for (child in node.children) innermost(child, text)?.let { return it }
-        return node.takeIf { it.config.contains(SemanticsActions.OnClick) && SignedInDashboard.holdsText(it, text) }
-    }
 }

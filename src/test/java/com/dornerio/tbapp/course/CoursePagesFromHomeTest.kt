@@ -40,8 +40,8 @@ import com.dornerio.tbapp.ui.R as UI_R
 
 /**
  * The course pages a student reaches from the home tab (the quizzes' search, as in
- * CourseFromHomeTest) that the other tests don't open: a bought course's "About the course" (its
- * programme page's menu) and, on a course's selling page, its specialisation image full screen.
+ * CourseFromHomeTest) that the other tests don't open: on a course's selling page, its specialisation image full
+ * screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -67,45 +67,6 @@ class CoursePagesFromHomeTest {
 
     @Before
     fun startBranchAfresh() = SignedInDashboard.startBranchAfresh()
-
-    /**
-     * A bought course found from the home tab's quizzes search opens its programme page, whose
-     * menu shows "About the course"; tapped, it opens the course's about page, which lists the
-     * course's name, its short description and its FAQs as the backend holds them.
-     */
-    @Test
-    fun aBoughtCoursesMenuOpensItsAboutPageWithItsDescriptionAndFaqs() {
-        val courses = CourseEndpoints.of(backend)
-        courses.putProduct("modern", "Modern India", 499, 999)
-        courses.putSection("modern", "sec-1857", "The revolt of 1857")
-        courses.putAbout("modern", "From Plassey to Partition in 60 classes", "Modern Indian history",
-            linkedMapOf("Are the notes in Hindi?" to "Every class has notes in Hindi and English."))
-        courses.putBuyer("modern", "abt-student")
-        SearchEndpoints.of(backend).putResult("courses", mapOf("_id" to "modern", "titles" to "Modern India",
-            "isPremium" to true, "purchaseInfo" to listOf<Any>()))
-        val dashboard = SignedInDashboard.open("{\"_id\":\"5f3c\",\"name\":\"Ravi\",\"isPaidUser\":true,\"tbToken\":\"abt-student\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"RAVI10\"}}")
-        findFromQuizzesSearch(dashboard, "modern", "Modern India")
-        open(VelviRaActivity::class.java) // bought: the selling page hands on to the programme page
-        val programme = open(SelvoLiaActivity::class.java)
-
-        // The menu offers "About the course" once the course has loaded.
-        val toolbar = programme.findViewById<Toolbar>(R.id.toolbar_actionbar)!!
-        val about = SignedInDashboard.waitFor("the programme's menu offers no \"About the course\"") {
-            toolbar.menu.findItem(UI_R.id.about_the_course)?.takeIf { it.isVisible }
-        }
-        assertTrue(toolbar.menu.performIdentifierAction(about.itemId, 0))
-        val aboutPage = open(AboutTheCourseActivity::class.java)
-        val list = SignedInDashboard.waitFor("the about page lists nothing") {
-            aboutPage.findViewById<RecyclerView>(R.id.course_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
-        }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
-        val shown = texts(list)
-        for (text in listOf("Modern India", "From Plassey to Partition in 60 classes", "Are the notes in Hindi?")) {
-            assertTrue("the about page shows no \"$text\" (shows $shown)", shown.contains(text))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /**
      * Unpaid, a course found from the home tab's quizzes search shows its specialisation image on

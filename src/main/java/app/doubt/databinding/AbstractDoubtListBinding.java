@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractDoubtListBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView chapterRv;
+    public final androidx.recyclerview.widget.RecyclerView doubtList;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox subjectCheckBox;
+    public final androidx.appcompat.widget.AppCompatCheckBox doubtCheckBox;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout doubtContainer;
     @NonNull
-    public final android.widget.ImageView arrowIv;
+    public final android.widget.ImageView doubtIcon;
     @NonNull
-    public final android.widget.TextView subjectTitle;
+    public final android.widget.TextView doubtTitle;
 
     /**
      * Subclasses must pass views in this order. The fields are final and set only here.
@@ -32,11 +32,11 @@ public abstract class AbstractDoubtListBinding extends ViewDataBinding {
     ) {
         // Initialises the ViewDataBinding state before the fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.chapterRv = doubtList;
-        this.subjectCheckBox = doubtCheckBox;
+        this.doubtList = doubtList;
+        this.doubtCheckBox = doubtCheckBox;
         this.doubtContainer = doubtContainer;
-        this.arrowIv = doubtIcon;
-        this.subjectTitle = doubtTitle;
+        this.doubtIcon = doubtIcon;
+        this.doubtTitle = doubtTitle;
     }
 
 }

@@ -9,42 +9,22 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.doubt.R;
 
 /**
- * Binding of layout/global_doubt_filter_fragment: the toolbar (slot 1) and footer (slot 2) includes, the tabs
- * and their pager.
+ * Binding of layout/global_doubt_filter_fragment (root only).
  */
-public class DoubtTabsBinding extends AbstractDoubtTabsBinding {
+public class DoubtTabsBinding extends ViewDataBinding {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-    static {
-        sIncludes.setIncludes(0,
-            new String[] {"toolbar_white", "global_filter_apply_include"},
-            new int[] {1, 2},
-            new int[] {R.layout.toolbar_white, R.layout.global_filter_apply_include});
-        sViewsWithIds.put(R.id.app_bar_layout, 3);
-        sViewsWithIds.put(R.id.tab_layout, 4);
-        sViewsWithIds.put(R.id.fragment_container, 5);
-        sViewsWithIds.put(R.id.view_pager, 6);
-    }
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
 
     public long dirtyFlags = -1;
 
     public DoubtTabsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private DoubtTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[3]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
-            , (android.widget.FrameLayout) bindings[5]
-            , (FilterFooterBindingBase) bindings[2]
-            , (DoubtFooterBinding) bindings[1]);
+        super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
-        setContainedBinding(this.filterFooter);
-        setContainedBinding(this.doubtFooter);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,8 +34,6 @@ public class DoubtTabsBinding extends AbstractDoubtTabsBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        doubtFooter.invalidateAll();
-        filterFooter.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +44,7 @@ public class DoubtTabsBinding extends AbstractDoubtTabsBinding {
                 return true;
             }
         }
-        return doubtFooter.hasPendingBindings() || filterFooter.hasPendingBindings();
+        return false;
     }
 
     @Override
@@ -84,7 +62,5 @@ public class DoubtTabsBinding extends AbstractDoubtTabsBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(doubtFooter);
-        executeBindingsOn(filterFooter);
     }
 }

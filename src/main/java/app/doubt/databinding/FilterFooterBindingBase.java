@@ -5,17 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding type of the filter's footer (global_filter_apply_include): its clear and apply buttons.
+ * Binding type of an included layout, as its including bindings cast it; no caller reads its views.
  */
 public abstract class FilterFooterBindingBase extends ViewDataBinding {
 
-    public final android.widget.Button applyBtn;
-    public final android.widget.TextView clearBtn;
-
-    protected FilterFooterBindingBase(Object bindingComponent, View root, int localFieldCount,
-            android.widget.Button applyBtn, android.widget.TextView clearBtn) {
+    protected FilterFooterBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.applyBtn = applyBtn;
-        this.clearBtn = clearBtn;
     }
 }

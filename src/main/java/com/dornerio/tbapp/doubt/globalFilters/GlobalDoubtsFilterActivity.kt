@@ -3,11 +3,10 @@ package com.dornerio.tbapp.doubt.globalFilters
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.dornerio.tbapp.R
+import android.widget.FrameLayout
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
-import com.dornerio.tbapp.util.FragmentHelper
 
-/** The global doubts filter screen, opened from the all doubts list: its subject and other tabs (GlobalFilterTabFragment). */
+/** The global doubts filter screen, opened from the all doubts list. */
 class GlobalDoubtsFilterActivity : BaseActivity() {
     companion object {
         fun start(context: Context) {
@@ -17,10 +16,6 @@ class GlobalDoubtsFilterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_fragment_container)
-        if (savedInstanceState == null) {
-            FragmentHelper.showFragment(this, R.id.frameLayout, GlobalFilterTabFragment.newInstance(), "GlobalFilterTabFragment")
-        }
+        setContentView(FrameLayout(this))
     }
-
 }

@@ -21,7 +21,7 @@ import app.doubt.databinding.AbstractDoubtTabsBinding
 import de.greenrobot.event.EventBus
 import doubt.globalFilters.CybeNixAppliedEvent
 import doubt.globalFilters.GlobalFilterViewModel
-import pageradapter.DoubtsPagerAdapter as TabPagerAdapter
+import com.dornerio.tbapp.tb_super.landingScreenV3.TabPagerAdapter
 
 class GlobalFilterTabFragment : BaseFragment() {
     private lateinit var binding: AbstractDoubtTabsBinding
@@ -89,8 +89,8 @@ class GlobalFilterTabFragment : BaseFragment() {
     }
 
     fun setupClickListeners() {
-        binding.filterFooter.applyBtn.setOnClickListener(::onApplyClicked)
-        binding.filterFooter.clearBtn.setOnClickListener(::onClearClicked)
+        binding.filterActions.applyBtn.setOnClickListener(::onApplyClicked)
+        binding.filterActions.clearBtn.setOnClickListener(::onClearClicked)
         binding.viewPager.setOnTouchListener(::consumeTouch)
     }
 
@@ -136,17 +136,17 @@ class GlobalFilterTabFragment : BaseFragment() {
                         // The cast assumes every page is a GlobalFilterFragment, which holds
                         // because createFragments adds only those.
                         if (position == i) {
-                            (adapter.getFragment(i) as GlobalFilterFragment).setFinishOnApply(
+                            (adapter.getFragment(i) as GlobalFilterFragment).setShouldFinishOnApply(
                                 true
                             )
                         } else {
                             val previousSelectedTabFragment =
                                 adapter.getFragment(i) as GlobalFilterFragment
-                            previousSelectedTabFragment.setFinishOnApply(false)
+                            previousSelectedTabFragment.setShouldFinishOnApply(false)
                             // With two tabs this is always the one tab not shown, so Apply posts
                             // the other tab's results. With more tabs the last non-selected tab
                             // would win.
-                            selectedFilters = previousSelectedTabFragment.searchResults
+                            selectedFilters = previousSelectedTabFragment.getSearchResults()
                         }
                     }
                 }
@@ -182,7 +182,7 @@ class GlobalFilterTabFragment : BaseFragment() {
         viewModel.updateSummary()
         // This observes on the activity, so updates can arrive after this fragment's view is gone
         // while the activity lives.
-        viewModel.summary.observe(requireActivity(), {
+        viewModel.getSummary().observe(requireActivity(), {
             selectTab(it)
         })
     }

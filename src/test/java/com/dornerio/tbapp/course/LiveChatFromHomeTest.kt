@@ -94,7 +94,8 @@ class LiveChatFromHomeTest {
         VideoEndpoints.of(backend).putLiveClass(lesson.getStringExtra("parent_id"), lesson.getStringExtra("moduleId"),
             "Percentages live", CourseLessonTest.wav(), "audio/wav", "room-quant")
 
-        val video = Robolectric.buildActivity(CourseVideoActivity::class.java, lesson).setup().get()
+        val player = Robolectric.buildActivity(CourseVideoActivity::class.java, lesson).setup()
+        val video = player.get()
         val chat = SignedInDashboard.waitFor("the live class shows no chat ready to send") {
             video.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<LiveChatFragment>().firstOrNull()?.takeIf { it.chatExtras != null && it.view?.isShown == true }
@@ -117,6 +118,7 @@ class LiveChatFromHomeTest {
         assertEquals("", input.text.toString())
         // It was posted once to the room's messages, where every listener of the room hears it.
         assertEquals(listOf("Is 20% of 50 ten?"), storedTexts(messages))
+        player.pause().stop().destroy()
     }
 
     /** The texts of the messages the chat database holds at [messages]. */

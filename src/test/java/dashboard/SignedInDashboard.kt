@@ -59,12 +59,16 @@ object SignedInDashboard {
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY)
     }
 
-    /** As RouterActivityTest: Branch's static state is reset and Branch started on this application. */
+    /**
+     * As RouterActivityTest: Branch's static state is reset and Branch started on this application,
+     * and Google's ad id service is unbindable, so no router start leaves a pool thread waiting.
+     */
     fun startBranchAfresh() {
         val shutDown = Branch::class.java.getDeclaredMethod("shutDown")
         shutDown.isAccessible = true
         shutDown.invoke(null)
         Branch.getAutoInstance(RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
     }
 
     /** Saves the student given as JSON, starts the router and opens the dashboard it starts. */

@@ -79,6 +79,7 @@ public class EditProfileTest {
         shutDown.setAccessible(true);
         shutDown.invoke(null);
         Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         // The app's client sends the token only to its own api host; the run sends it to the stand-in.
         TestInterceptors.add(chain -> {
             String token = AppPreferences.getServerToken();

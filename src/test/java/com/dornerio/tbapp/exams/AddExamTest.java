@@ -73,6 +73,7 @@ public class AddExamTest {
         shutDown.setAccessible(true);
         shutDown.invoke(null);
         Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         // As in EditProfileTest: the app's client sends the token only to its own api host.
         TestInterceptors.add(chain -> {
             String token = AppPreferences.getServerToken();

@@ -54,6 +54,7 @@ public class PushNotificationTest {
         shutDown.invoke(null);
         app = RuntimeEnvironment.getApplication();
         Branch.getAutoInstance(app);
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
         manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);

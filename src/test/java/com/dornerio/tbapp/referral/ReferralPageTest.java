@@ -74,6 +74,7 @@ public class ReferralPageTest {
         shutDown.setAccessible(true);
         shutDown.invoke(null);
         Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         // As in EditProfileTest: the app sends its token only to its own api host.
         TestInterceptors.add(chain -> chain.proceed(chain.request().newBuilder()
                 .header("Authorization", "Bearer " + AppPreferences.getServerToken()).build()));

@@ -65,6 +65,7 @@ public class ReceiptTest {
         shutDown.setAccessible(true);
         shutDown.invoke(null);
         Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     @After

@@ -72,6 +72,7 @@ public class ChangeLanguageTest {
         shutDown.setAccessible(true);
         shutDown.invoke(null);
         Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     @After

@@ -35,7 +35,10 @@ public class RouterActivityTest {
      * Branch keeps its instance and request queue in static fields, which outlive the application
      * of an earlier test in this JVM: the router's session request would queue behind requests
      * that no longer complete. Resets them (through Branch's own shutDown) and starts Branch on
-     * this test's application as the app does.
+     * this test's application as the app does. Google's ad id service is declared unbindable, as
+     * on a device without Play services: Robolectric never connects a bound service, so Facebook's
+     * deferred-link lookup would wait forever on an AsyncTask pool thread, and once the pool is
+     * full of such threads Branch's requests never run.
      */
     @Before
     public void startBranchAfresh() throws Exception {
@@ -43,6 +46,7 @@ public class RouterActivityTest {
         shutDown.setAccessible(true);
         shutDown.invoke(null);
         Branch.getAutoInstance(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     @Test

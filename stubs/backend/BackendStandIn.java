@@ -92,6 +92,7 @@ public final class BackendStandIn implements AutoCloseable {
         new TestAttemptEndpoints(this, server); // part: attempt
         ProfileEndpoints.register(this, server); // part: profile
         DoubtsEndpoints.register(this, server); // part: doubts
+        DoubtFilterEndpoints.register(this, server); // part: shells31
         TransactionsEndpoints.register(this, server); // part: receipt
         CourseEndpoints.register(this, server); // part: course
         PracticeEndpoints.register(this, server); // part: practice

@@ -208,6 +208,7 @@ public final class DoubtsEndpoints {
                 boolean sameEntity = !entityId.isEmpty() && entityId.equals(str(doubt, "entityId"));
                 boolean sameGoal = !goalId.isEmpty() && goalId.equals(str(doubt, "goalId"));
                 if (!sameEntity && !sameGoal && !global) continue;
+                if (!DoubtFilterEndpoints.matches(doubt, query.get("tagFilter"))) continue;
                 if (!solvedDrafts && doubt.get("published").getAsBoolean()) {
                     found.add(withVotes(doubt, exchange));
                 } else if (solvedDrafts && !doubt.get("published").getAsBoolean()
@@ -587,7 +588,17 @@ public final class DoubtsEndpoints {
         return nobody;
     }
 
-    private JsonObject find(String id) {
+    /** The tags a run put on it of this type ("subject", "chapter" or "other"), for the global filter. */
+    List<JsonObject> tagsOfType(String type) {
+        return tags.getOrDefault(type, List.of());
+    }
+
+    /** Every doubt posted, drafts too, newest first, for the global filter's counts. */
+    List<JsonObject> doubts() {
+        return doubts;
+    }
+
+    JsonObject find(String id) {
         for (JsonObject doubt : doubts) if (id.equals(id(doubt))) return doubt;
         return null;
     }

@@ -14,6 +14,9 @@ class DoubtsPagerAdapter(
 
     fun getItem(position: Int): Fragment = fragments[position]
 
+    /** The same page, as the global filter's tabs ask for it. */
+    fun getFragment(position: Int): Fragment = fragments[position]
+
     override fun createFragment(position: Int): Fragment = fragments[position]
 
     override fun getItemCount(): Int = fragments.size

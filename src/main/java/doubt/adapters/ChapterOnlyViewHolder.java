@@ -68,4 +68,9 @@ public final class ChapterOnlyViewHolder extends RecyclerView.ViewHolder {
             return new ChapterOnlyViewHolder(binding);
         }
     }
+
+    /** The companion's create, as the Kotlin adapters call it on the class. */
+    public static ChapterOnlyViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+        return Companion.create(inflater, viewGroup);
+    }
 }

@@ -27,7 +27,7 @@ public final class EmptySearchViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(DoubtEmptySearchItem doubtEmptySearchItem) {
         // The placeholder text is the raw query only, with no surrounding message added here.
-        binding.noSearchFoundInclude.placeholderView.setText(doubtEmptySearchItem.getQuery());
+        binding.noSearchFoundInclude.searchTermTv.setText(doubtEmptySearchItem.getQuery());
     }
 
     public static final class Companion {
@@ -38,5 +38,10 @@ public final class EmptySearchViewHolder extends RecyclerView.ViewHolder {
                     R.layout.doubt_no_search_item, viewGroup, false);
             return new EmptySearchViewHolder(binding);
         }
+    }
+
+    /** The companion's create, as the Kotlin adapters call it on the class. */
+    public static EmptySearchViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+        return Companion.create(inflater, viewGroup);
     }
 }

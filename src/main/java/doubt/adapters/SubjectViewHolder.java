@@ -98,7 +98,7 @@ public final class SubjectViewHolder extends RecyclerView.ViewHolder {
         }
         // A null subject or null children leaves the new adapter empty.
         if (subjectItem != null && subjectItem.getChildren() != null)
-            subjectAdapter.submitList(subjectItem.getChildren());
+            subjectAdapter.submitList((java.util.List) subjectItem.getChildren());
 
     }
 
@@ -119,5 +119,10 @@ public final class SubjectViewHolder extends RecyclerView.ViewHolder {
                     R.layout.doubt_chapter_subject_both_item, viewGroup, false);
             return new SubjectViewHolder(binding);
         }
+    }
+
+    /** The companion's create, as the Kotlin adapters call it on the class. */
+    public static SubjectViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+        return Companion.create(inflater, viewGroup);
     }
 }

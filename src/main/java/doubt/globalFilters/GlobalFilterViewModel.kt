@@ -148,6 +148,9 @@ class GlobalFilterViewModel(val repo: CybeNixRepo) : ViewModel(), CybeNixCallbac
     /** After a subject chip is checked or unchecked: the selection summary is read again from the repo. */
     fun refreshFilterResults() = updateSummary()
 
+    /** A filter tab's list: the subjects (or the other tags) of that type, with the saved selection first. */
+    fun loadFilterData(filterType: String) = fetchSubjects(filterType)
+
     fun updateSummary(){
         summary.value = repo.resolveType()
     }

@@ -11,4 +11,7 @@ object AppViewModelFactory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = GlobalFilterViewModel(CybeNixRepo()) as T
     }
+
+    /** The same factory, under the name the global filter's tabs ask for. */
+    fun provideExamViewModelFactory(): ViewModelProvider.Factory = getFactory()
 }

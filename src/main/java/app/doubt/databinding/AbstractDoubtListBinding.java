@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractDoubtListBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView doubtList;
+    public final androidx.recyclerview.widget.RecyclerView chapterRv;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatCheckBox doubtCheckBox;
+    public final androidx.appcompat.widget.AppCompatCheckBox subjectCheckBox;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout doubtContainer;
     @NonNull
-    public final android.widget.ImageView doubtIcon;
+    public final android.widget.ImageView arrowIv;
     @NonNull
-    public final android.widget.TextView doubtTitle;
+    public final android.widget.TextView subjectTitle;
 
     /**
      * Subclasses must pass views in this order. The fields are final and set only here.
@@ -32,11 +32,11 @@ public abstract class AbstractDoubtListBinding extends ViewDataBinding {
     ) {
         // Initialises the ViewDataBinding state before the fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.doubtList = doubtList;
-        this.doubtCheckBox = doubtCheckBox;
+        this.chapterRv = doubtList;
+        this.subjectCheckBox = doubtCheckBox;
         this.doubtContainer = doubtContainer;
-        this.doubtIcon = doubtIcon;
-        this.doubtTitle = doubtTitle;
+        this.arrowIv = doubtIcon;
+        this.subjectTitle = doubtTitle;
     }
 
 }

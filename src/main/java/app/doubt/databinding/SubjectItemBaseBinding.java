@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SubjectItemBaseBinding extends ViewDataBinding {
 
-    public final androidx.recyclerview.widget.RecyclerView chapterList;
+    public final androidx.recyclerview.widget.RecyclerView chapterRv;
     public final androidx.constraintlayout.widget.ConstraintLayout subjectRoot;
     public final androidx.appcompat.widget.AppCompatCheckBox subjectCheckBox;
     public final android.widget.TextView subjectDoubtCount;
@@ -25,7 +25,7 @@ public abstract class SubjectItemBaseBinding extends ViewDataBinding {
             androidx.appcompat.widget.AppCompatCheckBox subjectCheckBox, android.widget.TextView subjectDoubtCount, android.widget.ImageView subjectDownArrow,
             android.widget.TextView subjectName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chapterList = chapterList;
+        this.chapterRv = chapterList;
         this.subjectRoot = subjectRoot;
         this.subjectCheckBox = subjectCheckBox;
         this.subjectDoubtCount = subjectDoubtCount;

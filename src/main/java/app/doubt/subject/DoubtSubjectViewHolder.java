@@ -93,7 +93,7 @@ public final class DoubtSubjectViewHolder extends RecyclerView.ViewHolder {
         doubtSubjectItem = subjectOnly.getSubjectItem();
 
         binding.subjectCheckBox.setChecked(subjectOnly.getSubjectItem().isSelected());
-        binding.subjectName.setText(subjectOnly.getSubjectItem().getTitle() != null ? Common.Companion.format(subjectOnly.getSubjectItem().getTitle()) : null);
+        binding.subjectName.setText(subjectOnly.getSubjectItem().getTitle() != null ? Common.companion.collapseSpaces(subjectOnly.getSubjectItem().getTitle()) : null);
         binding.subjectDoubtCount.setText("( " + subjectOnly.getSubjectItem().getCount() + " )");
 
         binding.subjectDownArrow.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public final class DoubtSubjectViewHolder extends RecyclerView.ViewHolder {
         }
         // With no subject or no chapters the new adapter stays empty.
         if (subjectItem != null && subjectItem.getChildren() != null) {
-            adapter.submitList(subjectItem.getChildren());
+            adapter.submitList((java.util.List) subjectItem.getChildren());
         }
     }
 
@@ -150,7 +150,7 @@ public final class DoubtSubjectViewHolder extends RecyclerView.ViewHolder {
 
         // The title is null-checked, but the lines below read the item directly, so a null item
         // throws there.
-        binding.subjectName.setText(subjectItem != null && subjectItem.getTitle() != null ? Common.Companion.format(subjectItem.getTitle()) : null);
+        binding.subjectName.setText(subjectItem != null && subjectItem.getTitle() != null ? Common.companion.collapseSpaces(subjectItem.getTitle()) : null);
 
         binding.subjectCheckBox.setTag(subjectItem.getId());
         // This count text has outer spaces that the one in bindSubject lacks.
@@ -195,4 +195,8 @@ public final class DoubtSubjectViewHolder extends RecyclerView.ViewHolder {
 
     public static final Companion companion = new Companion();
 
+    /** The companion's create, as the Kotlin adapters call it on the class. */
+    public static DoubtSubjectViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
+        return companion.create(inflater, viewGroup);
+    }
 }

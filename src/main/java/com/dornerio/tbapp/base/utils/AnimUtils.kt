@@ -72,6 +72,20 @@ object AnimUtils {
         view.startAnimation(animation)
     }
 
+    /** Turns an expand arrow down (180 degrees) when its list opens and back up when it closes. */
+    @JvmStatic
+    fun rotateArrow(view: View?, expanded: Boolean) = if (expanded) rotate(view, 0, 180) else rotate(view, 180, 0)
+
+    // The subject rows' arrows, named after the length of the chapter list they open.
+    @JvmStatic
+    fun rotateArrowShort(view: View?, expanded: Boolean) = rotateArrow(view, expanded)
+
+    @JvmStatic
+    fun rotateArrowMedium(view: View?, expanded: Boolean) = rotateArrow(view, expanded)
+
+    @JvmStatic
+    fun rotateArrowLong(view: View?, expanded: Boolean) = rotateArrow(view, expanded)
+
     /**
      * Animates a view that its caller is about to show or hide: a shown view fades out, a hidden
      * one fades in. Its visibility is left to the caller, who flips it right after.
@@ -156,6 +170,9 @@ object AnimUtils {
 
     @JvmStatic
     fun fadeOut(view: View?, listener: Animation.AnimationListener?, duration: Int) = animateOut(view, listener, duration)
+
+    @JvmStatic
+    fun hide(view: View?) = animateOut(view, null, DEFAULT_DURATION.toInt())
 
     @JvmStatic
     fun hideView(view: View?) = animateOut(view, null, DEFAULT_DURATION.toInt())

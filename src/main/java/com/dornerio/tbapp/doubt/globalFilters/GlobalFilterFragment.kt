@@ -21,7 +21,7 @@ import doubt.globalFilters.GlobalFilterViewModel
 import cybenix.addDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.viewutils.isNearEnd
 import app.cybenix.CybeNixAdapter
 import app.cybenix.PaddedDividerDecoration
@@ -89,9 +89,9 @@ class GlobalFilterFragment : BaseFragment() {
     fun onEventMainThread(cybeNixEventBus: CybeNixAppliedEvent) {
         // Acts on an apply event only after setFinishOnApply(true). The summary is re-posted as
         // "on_filter_applied" before the activity finishes, so other subscribers get it first.
-        if (shouldFinishOnApply && cybeNixEventBus.eventName == "on_apply_filter") {
+        if (shouldFinishOnApply && cybeNixEventBus.action == "on_apply_filter") {
             viewModel.applySelectedFilters(cybeNixEventBus.selectedFilters)
-            val summary = viewModel.getSelectedSummary()
+            val summary = viewModel.selectedSummary
             EventBus.getDefault().post(
                 CybeNixAppliedEvent(
                     "on_filter_applied",
@@ -101,7 +101,7 @@ class GlobalFilterFragment : BaseFragment() {
             activity?.finish()
         }
         // A clear event reloads both lists whatever shouldFinishOnApply is.
-        if (cybeNixEventBus.eventName == "on_clear_filter_clicked") {
+        if (cybeNixEventBus.action == "on_clear_filter_clicked") {
             viewModel.loadSubjects()
             viewModel.loadAllSearchResults()
         }
@@ -232,7 +232,7 @@ class GlobalFilterFragment : BaseFragment() {
                 // they are looked up by their "android" package ids.
                 val searchEditText =
                     binding.examSv
-                        .findViewById(binding.examSv.context.resources.getIdentifier("android:id/search_src_text", null, null)) as EditText
+                        .findViewById<EditText>(binding.examSv.context.resources.getIdentifier("android:id/search_src_text", null, null))!!
                 searchEditText.setTextColor(requireContext().resources?.getColor(R.color.black)!!)
                 searchEditText.setHintTextColor(context?.resources?.getColor(R.color.grey)!!)
                 // 6 sp is converted to pixels here. textSize takes pixels through this setter.
@@ -240,7 +240,7 @@ class GlobalFilterFragment : BaseFragment() {
                     AppViewUtils.spToPx(requireContext(), 6f).toFloat()
                 val clearImage =
                     binding.examSv
-                        .findViewById(binding.examSv.context.resources.getIdentifier("android:id/search_close_btn", null, null)) as ImageView
+                        .findViewById<ImageView>(binding.examSv.context.resources.getIdentifier("android:id/search_close_btn", null, null))!!
                 // Clearing the query shows suggestions at once, without waiting for the debounced
                 // empty query.
                 clearImage.setOnClickListener { onSearchClearClicked(it) }
@@ -254,7 +254,7 @@ class GlobalFilterFragment : BaseFragment() {
         binding.resultsRecyclerView.visibility = View.GONE
     }
 
-    fun handleSearchResult(requestResult: RequestResult<Any>) = when (requestResult) {
+    fun handleSearchResult(requestResult: RequestResult<Any?>) = when (requestResult) {
         is RequestResult.Loading -> showSearchLoading()
         is RequestResult.Success<*> -> {
             showSearchResults(requestResult)
@@ -262,7 +262,7 @@ class GlobalFilterFragment : BaseFragment() {
         is RequestResult.Error -> showSearchError()
     }
 
-    fun handleFilterResult(requestResult: RequestResult<Any>) = when (requestResult) {
+    fun handleFilterResult(requestResult: RequestResult<Any?>) = when (requestResult) {
         is RequestResult.Loading -> showFilterLoading()
         is RequestResult.Success<*> -> {
             showFilterResults(requestResult)

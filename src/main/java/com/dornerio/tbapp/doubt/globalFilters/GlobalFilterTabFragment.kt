@@ -21,7 +21,7 @@ import app.doubt.databinding.AbstractDoubtTabsBinding
 import de.greenrobot.event.EventBus
 import doubt.globalFilters.CybeNixAppliedEvent
 import doubt.globalFilters.GlobalFilterViewModel
-import com.dornerio.tbapp.tb_super.landingScreenV3.TabPagerAdapter
+import pageradapter.DoubtsPagerAdapter as TabPagerAdapter
 
 class GlobalFilterTabFragment : BaseFragment() {
     private lateinit var binding: AbstractDoubtTabsBinding
@@ -89,8 +89,8 @@ class GlobalFilterTabFragment : BaseFragment() {
     }
 
     fun setupClickListeners() {
-        binding.filterActions.applyBtn.setOnClickListener(::onApplyClicked)
-        binding.filterActions.clearBtn.setOnClickListener(::onClearClicked)
+        binding.filterFooter.applyBtn.setOnClickListener(::onApplyClicked)
+        binding.filterFooter.clearBtn.setOnClickListener(::onClearClicked)
         binding.viewPager.setOnTouchListener(::consumeTouch)
     }
 
@@ -136,17 +136,17 @@ class GlobalFilterTabFragment : BaseFragment() {
                         // The cast assumes every page is a GlobalFilterFragment, which holds
                         // because createFragments adds only those.
                         if (position == i) {
-                            (adapter.getFragment(i) as GlobalFilterFragment).setShouldFinishOnApply(
+                            (adapter.getFragment(i) as GlobalFilterFragment).setFinishOnApply(
                                 true
                             )
                         } else {
                             val previousSelectedTabFragment =
                                 adapter.getFragment(i) as GlobalFilterFragment
-                            previousSelectedTabFragment.setShouldFinishOnApply(false)
+                            previousSelectedTabFragment.setFinishOnApply(false)
                             // With two tabs this is always the one tab not shown, so Apply posts
                             // the other tab's results. With more tabs the last non-selected tab
                             // would win.
-                            selectedFilters = previousSelectedTabFragment.getSearchResults()
+                            selectedFilters = previousSelectedTabFragment.searchResults
                         }
                     }
                 }
@@ -182,7 +182,7 @@ class GlobalFilterTabFragment : BaseFragment() {
         viewModel.updateSummary()
         // This observes on the activity, so updates can arrive after this fragment's view is gone
         // while the activity lives.
-        viewModel.getSummary().observe(requireActivity(), {
+        viewModel.summary.observe(requireActivity(), {
             selectTab(it)
         })
     }

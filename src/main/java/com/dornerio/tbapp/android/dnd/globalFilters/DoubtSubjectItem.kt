@@ -21,7 +21,7 @@ data class DoubtSubjectItem(
     var childrenCount: Int = 0,
     var isExpanded: Boolean = false,
     var isSelected: Boolean = false,
-    var searchType : String = ""
+    var searchType : String? = ""
 
 ) : Parcelable, Cloneable {
 

@@ -69,7 +69,8 @@ public class GlobalDoubtsFilterTest {
         Application app = RuntimeEnvironment.getApplication();
         DashboardActivity list = SignedInDashboard.INSTANCE.open("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}");
         click(list.findViewById(com.dornerio.tbapp.R.id.button_doubts));
-        View tab = list.getWindow().getDecorView();
+        // The list on the tab's first page, all doubts: its other pages (my doubts, my answers) stand laid out beside it.
+        View tab = waitFor(() -> list.findViewById(com.dornerio.tbapp.doubt.R.id.all_doubts_rv));
         waitFor(() -> withText(tab, POLITY_DOUBT));
         waitFor(() -> withText(tab, HISTORY_DOUBT));
 

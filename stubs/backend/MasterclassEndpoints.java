@@ -11,6 +11,9 @@
 //   the series, "past" those that have ended and "upcoming" the others, a page of them by skip and limit.
 // - POST api/v1/mclass-series/{seriesId}/activity ({join, unjoin}): joins or unjoins the student of
 //   the bearer token to the series put; an unknown series is not found.
+// - POST api/v1/lesson/{lessonId}/summary/me (status, moduleId, parentType, parentId, form-encoded; part
+//   video32): a module's status the player sends for the student of the bearer token, kept in order when
+//   the lesson put is of the series sent as its parent; others are refused.
 // Registered from BackendStandIn's constructor.
 package backend;
 
@@ -46,6 +49,8 @@ public final class MasterclassEndpoints {
     private final Map<String, Set<String>> joined = new ConcurrentHashMap<>();
     /** The name of each series put, by series id. */
     private final Map<String, String> seriesNames = new ConcurrentHashMap<>();
+    /** The statuses the app sent for a lesson's module, in order, by bearer token, lesson and module id. */
+    private final Map<List<String>, List<String>> sentStatuses = new ConcurrentHashMap<>();
 
     private MasterclassEndpoints(BackendStandIn standIn) {
         this.standIn = standIn;
@@ -58,6 +63,7 @@ public final class MasterclassEndpoints {
         server.createContext("/api/v1/mclass-series/grouping", endpoints::groupings);
         server.createContext("/api/v2/mclass-series/lessons", endpoints::lessons);
         server.createContext("/api/v1/mclass-series/", endpoints::activity);
+        server.createContext("/api/v1/lesson/", endpoints::lessonSummary);
     }
 
     /** The masterclass endpoints of a running stand-in. */
@@ -95,6 +101,19 @@ public final class MasterclassEndpoints {
         lessonTags.put(lessonId, new ArrayList<>(groupTagIds));
         joined.computeIfAbsent(seriesId, s -> ConcurrentHashMap.newKeySet());
         seriesNames.put(seriesId, seriesName);
+    }
+
+    /**
+     * Puts the recording of a lesson put: its "Live Class" module, the video module a run puts on
+     * VideoEndpoints under the lesson's series.
+     */
+    public synchronized void putLessonVideo(String lessonId, String videoId, String name) {
+        lessons.get(lessonId).put("modules", List.of(Map.of("id", videoId, "name", name, "type", "Live Class", "isLive", false)));
+    }
+
+    /** The statuses the app sent, in order, for a lesson's module, for the student of a bearer token. */
+    public List<String> sentStatuses(String lessonId, String moduleId, String bearerToken) {
+        return sentStatuses.getOrDefault(List.of(bearerToken, lessonId, moduleId), List.of());
     }
 
     /** Whether the student of a bearer token has joined the series. */
@@ -212,6 +231,33 @@ public final class MasterclassEndpoints {
         }
         List<Map<String, Object>> page = list.subList(Math.min(skip, list.size()), Math.min(skip + limit, list.size()));
         standIn.reply(exchange, 200, standIn.success(Map.of("lessons", page)));
+    }
+
+    /** POST {lessonId}/summary/me: a module's status for the student, when the lesson put is of the parent series sent. */
+    private void lessonSummary(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        // "", "api", "v1", "lesson", lessonId, "summary", "me"
+        Object seriesId;
+        synchronized (this) {
+            seriesId = parts.length == 7 && lessons.containsKey(parts[4]) ? lessons.get(parts[4]).get("mcSeriesId") : null;
+        }
+        if (seriesId == null || !"summary".equals(parts[5]) || !"me".equals(parts[6])) {
+            standIn.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
+            return;
+        }
+        if (!is(exchange, "POST", exchange.getRequestURI().getPath())) return;
+        Map<String, String> form;
+        try (InputStream in = exchange.getRequestBody()) {
+            form = BackendStandIn.query(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        String token = BackendStandIn.bearer(exchange);
+        String moduleId = form.get("moduleId");
+        if (token == null || moduleId == null || moduleId.isEmpty() || !seriesId.equals(form.get("parentId"))) {
+            standIn.reply(exchange, 400, BackendStandIn.error("no module of a lesson of series " + form.get("parentId")));
+            return;
+        }
+        sentStatuses.computeIfAbsent(List.of(token, parts[4], moduleId), k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(String.valueOf(form.get("status")));
+        standIn.reply(exchange, 200, standIn.success(Map.of("moduleId", moduleId, "status", String.valueOf(form.get("status")))));
     }
 
     /** False (after answering) unless this is a request of that method on exactly path. */

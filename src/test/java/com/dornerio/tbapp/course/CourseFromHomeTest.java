@@ -104,7 +104,7 @@ public class CourseFromHomeTest {
         courses.putSection("polity", "sec-bodies", "Constitutional bodies");
         courses.putSubject("polity", "sub-polity", "Indian Polity", "sec-basics", "sec-bodies");
         courses.putSubject("polity", "sub-history", "Modern History");
-        VideoEndpoints.of(backend).putVideo("polity", "vid-article-14", "Article 14 explained", CourseLessonTest.wav(), "audio/wav", 1);
+        VideoEndpoints.of(backend).putVideo("polity", "vid-article-14", "Article 14 explained", CourseLessonTest.wav(3), "audio/wav", 3);
         SearchEndpoints.of(backend).putResult("courses", Map.of("_id", "polity", "titles", "Polity Foundation",
                 "isPremium", true, "purchaseInfo", List.of()));
         Application app = RuntimeEnvironment.getApplication();
@@ -189,6 +189,12 @@ public class CourseFromHomeTest {
         assertEquals("vid-article-14", played.getStringExtra("moduleId"));
         assertEquals("les-rights", played.getStringExtra("lesson_id"));
         ActivityController<CourseVideoActivity> player = Robolectric.buildActivity(CourseVideoActivity.class, played).setup();
+        waitFor(() -> courses.sentStatuses("polity", "5f1d", "vid-article-14").isEmpty() ? null : true);
+        for (int i = 0; i < 100; i++) { // two seconds on the clock, its start included: the three-second file still plays
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(List.of("incomplete"), courses.sentStatuses("polity", "5f1d", "vid-article-14"));
         waitFor(() -> courses.finishedModules("polity", "5f1d").contains("vid-article-14") ? true : null);
         assertEquals(List.of("incomplete", "complete"), courses.sentStatuses("polity", "5f1d", "vid-article-14")); // complete only at the end
         player.pause().stop();

@@ -71,10 +71,16 @@ public class CourseLessonTest {
      * One second of silence, 8 kHz mu-law WAV (8 KB). Robolectric has no decoder for it, so the
      * player times it on the clock the test idles, as it would a video whose frames aren't shown.
      */
-    static byte[] wav() {
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + 8000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + 8000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 7).putShort((short) 1)
-                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(8000);
+    public static byte[] wav() {
+        return wav(1);
+    }
+
+    /** The same, that many seconds long. */
+    static byte[] wav(int seconds) {
+        int n = 8000 * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 7).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
         while (b.hasRemaining()) b.put((byte) 0xFF);
         return b.array();
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import app.config.AppPreferences
 import backend.BackendStandIn
 import backend.MasterclassEndpoints
+import backend.VideoEndpoints
+import com.dornerio.tbapp.course.CourseLessonTest
 import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassSeriesAllClassesBundle
 import com.dornerio.tbapp.masterclass.v2.ui.landingScreen.MasterclassLandingActivity
@@ -15,6 +17,7 @@ import dashboard.SignedInDashboard
 import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,13 +33,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import start.TestInterceptors
 
 /**
  * Signed in, the home tab's "Daily Live Classes" opens the masterclass landing, which shows the
  * day's lessons the backend holds; "Join Now" joins the lesson's series, its series line opens
  * the series' all-classes screen, which shows the series and its classes, past ones too, and the
- * lesson opens its class, from the landing or the series screen.
+ * lesson opens its class, from the landing or the series screen; a past class plays its recording
+ * to the end and its progress is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -71,6 +76,9 @@ class MasterclassFromHomeTest {
             now.toString(), now.plus(Duration.ofHours(1)).toString(), listOf())
         masterclass.putLesson("mcl-0", "Yesterday's ratios", "mcs-1", "Quant daily", "Asha",
             now.minus(Duration.ofDays(1)).toString(), now.minus(Duration.ofDays(1)).plus(Duration.ofHours(1)).toString(), listOf())
+        // Yesterday's class has its recording, a media file the stand-in serves.
+        masterclass.putLessonVideo("mcl-0", "vid-ratios", "Yesterday's ratios")
+        VideoEndpoints.of(backend).putVideo("mcs-1", "vid-ratios", "Yesterday's ratios", CourseLessonTest.wav(), "audio/wav", 1)
         val dashboard = SignedInDashboard.open("{\"_id\":\"5f1c\",\"name\":\"Meera\",\"isPaidUser\":false,\"tbToken\":\"mc-student\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"MEERA10\"}}")
 
         val opened = SignedInDashboard.tapOnHomeTab(dashboard, "Daily Live \nClasses")
@@ -111,6 +119,15 @@ class MasterclassFromHomeTest {
         val pastClass = SignedInDashboard.waitFor("the series' class opened no class") { shadowOf(seriesScreen).nextStartedActivity }
         assertEquals(CourseVideoActivity::class.java.name, pastClass.component!!.className)
         assertEquals("mcl-0", pastClass.extras!!.getString("lesson_id"))
+
+        // The class opens and plays its recording to the end: the class's progress reaches the backend.
+        val classScreen = Robolectric.buildActivity(CourseVideoActivity::class.java, pastClass).setup()
+        SignedInDashboard.waitFor("the class's recording was not played to its end") {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            masterclass.sentStatuses("mcl-0", "vid-ratios", "mc-student").takeIf { "complete" in it }
+        }
+        assertEquals(listOf("incomplete", "complete"), masterclass.sentStatuses("mcl-0", "vid-ratios", "mc-student"))
+        classScreen.pause().stop().destroy()
     }
 
     /** The innermost clickable node holding [text] (a card's own buttons sit inside the clickable card). */

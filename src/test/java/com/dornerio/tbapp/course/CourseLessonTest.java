@@ -2,7 +2,6 @@ package com.dornerio.tbapp.course;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +23,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import app.channel.LegacyModule;
-import app.lesson.LessonsExploreViewModel;
 import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import backend.BackendStandIn;
@@ -42,8 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The rules a course's lessons rest on (the path from the start to a lesson and its video is
- * CourseFromHomeTest's): a module's status the app sends is the student's progress; unpaid, a
- * module not on demo stays locked, in a section's module list (opened as the curriculum opens it,
+ * CourseFromHomeTest's, which also checks the progress sent): unpaid, a module not on demo stays locked, in a section's module list (opened as the curriculum opens it,
  * the module-list event on the legacy channel) and in the lesson screen: its row opens the course's purchase.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,14 +86,6 @@ public class CourseLessonTest {
     public void tearDown() {
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
-    }
-
-    @Test
-    public void aLessonModuleMarkedCompleteIsSentAsTheStudentsProgress() throws Exception {
-        LessonsExploreViewModel lesson = new LessonsExploreViewModel(RuntimeEnvironment.getApplication().getResources());
-        lesson.markLessonStatus("complete", "vid-article-14", "polity");
-        assertEquals(Boolean.TRUE, waitFor(() -> lesson.getModuleUpdateLoadingLiveData().getValue()));
-        assertTrue(CourseEndpoints.of(backend).finishedModules("polity", "5f1a").contains("vid-article-14"));
     }
 
     /** Unpaid: the curriculum's row of a module not on demo shows no demo tag, and a tap opens the course's purchase, not the module. */

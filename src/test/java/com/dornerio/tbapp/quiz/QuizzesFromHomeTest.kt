@@ -5,8 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStandIn
 import backend.QuizzesEndpoints
+import backend.TestAttemptEndpoints
 import com.dornerio.tbapp.android.ui.activities.quizzes.QuizzesActivity
 import com.dornerio.tbapp.revampedTest.TestAttemptActivity
+import attempt.TestAttemptTest
 import dashboard.SignedInDashboard
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ import java.time.temporal.ChronoUnit
 
 /**
  * Signed in, the home tab's "Quiz Section" opens the quizzes screen, which lists the quizzes the
- * backend holds; a quiz's start button opens its attempt (instructions) screen.
+ * backend holds; a quiz's start button opens its attempt screen, which shows the quiz's first question.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -52,6 +54,9 @@ class QuizzesFromHomeTest {
         val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
         QuizzesEndpoints.of(backend).putQuiz(quiz("qz-1", "Polity Daily Quiz", now))
         QuizzesEndpoints.of(backend).putQuiz(quiz("qz-2", "Reasoning Speed Quiz", now.minus(1, ChronoUnit.DAYS)))
+        TestAttemptEndpoints.of(backend).putTest("qz-1", "Polity Daily Quiz", 600, listOf(mapOf("title" to "Polity",
+            "questions" to listOf(TestAttemptTest.question("q-1", "Which article guarantees equality before law?",
+                listOf("Article 14", "Article 19", "Article 21", "Article 32"), "1")))))
         val dashboard = SignedInDashboard.open(
             "{\"_id\":\"5f1b\",\"name\":\"Ravi\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI10\"}}")
 
@@ -77,6 +82,13 @@ class QuizzesFromHomeTest {
         assertEquals(TestAttemptActivity::class.java.name, attempt.component!!.className)
         assertEquals("qz-1", attempt.getStringExtra("test_id"))
         assertEquals(true, attempt.extras!!.get("is_quiz"))
+
+        // The attempt screen loads the quiz from the backend and shows its first question with its options.
+        val quiz = Robolectric.buildActivity(TestAttemptActivity::class.java, attempt).setup().get()
+        val page = SignedInDashboard.waitFor("the quiz shows no first question", quiz.window.decorView) {
+            TestAttemptTest.pageShowing(quiz.window.decorView, "equality before law")
+        }
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("Article 32"))
     }
 
     private fun quiz(id: String, title: String, availFrom: Instant): Map<String, Any> = mapOf(

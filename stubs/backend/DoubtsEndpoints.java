@@ -195,30 +195,7 @@ public final class DoubtsEndpoints {
         String method = exchange.getRequestMethod();
         Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
         if (path.length == 0 && "GET".equals(method)) {
-            String goalId = query.getOrDefault("goalId", "");
-            String entityId = query.getOrDefault("entityId", "");
-            // The global list (the dashboard's doubts tab) holds the doubts of every entity.
-            boolean global = "global".equals(query.get("entityType"));
-            // The "Similar Doubts" filter lists the student's drafts that similar doubts solved,
-            // flagged so the list shows them as such.
-            boolean solvedDrafts = "similarDoubts".equals(query.get("doubtsTimer"));
-            String me = str(student(exchange), "id");
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject doubt : doubts) {
-                boolean sameEntity = !entityId.isEmpty() && entityId.equals(str(doubt, "entityId"));
-                boolean sameGoal = !goalId.isEmpty() && goalId.equals(str(doubt, "goalId"));
-                if (!sameEntity && !sameGoal && !global) continue;
-                if (!DoubtFilterEndpoints.matches(doubt, query.get("tagFilter"))) continue;
-                if (!solvedDrafts && doubt.get("published").getAsBoolean()) {
-                    found.add(withVotes(doubt, exchange));
-                } else if (solvedDrafts && !doubt.get("published").getAsBoolean()
-                        && me.equals(str(doubt.getAsJsonObject("user"), "id")) && !similarTo(doubt).isEmpty()) {
-                    JsonObject draft = withVotes(doubt, exchange);
-                    draft.addProperty("isSimilarDoubt", true);
-                    found.add(draft);
-                }
-            }
-            listReply(exchange, page(found, query));
+            listReply(exchange, page(listed(exchange, query, query.get("doubtsTimer"), false), query));
             return;
         }
         JsonObject doubt = path.length > 0 ? find(path[0]) : null;
@@ -282,6 +259,39 @@ public final class DoubtsEndpoints {
         }
     }
 
+    /**
+     * The doubts a list asks for: its entity's (goalId or entityId; every entity's for the global list),
+     * under the tagFilter sent, published ones unless the timer (doubtsTimer, or my doubts' doubtType) is
+     * "similarDoubts"; mine: only the requesting student's (my doubts).
+     */
+    private List<JsonObject> listed(HttpExchange exchange, Map<String, String> query, String timer, boolean mine) {
+        String goalId = query.getOrDefault("goalId", "");
+        String entityId = query.getOrDefault("entityId", "");
+        // The global list (the dashboard's doubts tab) holds the doubts of every entity.
+        boolean global = "global".equals(query.get("entityType"));
+        // The "Similar Doubts" filter lists the student's drafts that similar doubts solved,
+        // flagged so the list shows them as such.
+        boolean solvedDrafts = "similarDoubts".equals(timer);
+        String me = str(student(exchange), "id");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject doubt : doubts) {
+            boolean sameEntity = !entityId.isEmpty() && entityId.equals(str(doubt, "entityId"));
+            boolean sameGoal = !goalId.isEmpty() && goalId.equals(str(doubt, "goalId"));
+            if (!sameEntity && !sameGoal && !global) continue;
+            if (!DoubtFilterEndpoints.matches(doubt, query.get("tagFilter"))) continue;
+            if (mine && !me.equals(str(doubt.getAsJsonObject("user"), "id"))) continue;
+            if (!solvedDrafts && doubt.get("published").getAsBoolean()) {
+                found.add(withVotes(doubt, exchange));
+            } else if (solvedDrafts && !doubt.get("published").getAsBoolean()
+                    && me.equals(str(doubt.getAsJsonObject("user"), "id")) && !similarTo(doubt).isEmpty()) {
+                JsonObject draft = withVotes(doubt, exchange);
+                draft.addProperty("isSimilarDoubt", true);
+                found.add(draft);
+            }
+        }
+        return found;
+    }
+
     // ---- /api/v2.1/doubt: a draft (POST), its tags and publishing (PATCH), the student's own ----
 
     private void doubtV21(HttpExchange exchange) throws IOException {
@@ -310,14 +320,7 @@ public final class DoubtsEndpoints {
             return;
         }
         if (path.length == 1 && "me".equals(path[0])) {
-            String me = str(student(exchange), "id");
-            List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject doubt : doubts) {
-                if (doubt.get("published").getAsBoolean() && me.equals(str(doubt.getAsJsonObject("user"), "id"))) {
-                    mine.add(withVotes(doubt, exchange));
-                }
-            }
-            listReply(exchange, page(mine, query));
+            listReply(exchange, page(listed(exchange, query, query.get("doubtType"), true), query));
             return;
         }
         JsonObject doubt = path.length > 0 ? find(path[0]) : null;

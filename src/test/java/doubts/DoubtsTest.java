@@ -18,6 +18,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.dnd.doubtTag.DoubtTag;
 import com.dornerio.tbapp.doubt.DoubtActivity;
@@ -55,7 +58,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Signed in, the dashboard's doubts tab: an empty doubt can't be sent on; a doubt with text is posted
  * under a tag and shows in the list; tapped, its page opens, an answer posted there shows on it, and
- * a comment on that answer shows under it.
+ * a comment on that answer shows under it. Its My Doubts page lists the student's doubt, not another student's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -65,6 +68,7 @@ public class DoubtsTest {
     private static final String DOUBT = "How many tiers does the exam have?";
     private static final String ANSWER = "Two tiers, both objective.";
     private static final String COMMENT = "Thanks, that helps.";
+    private static final String OTHERS_DOUBT = "Is the typing test on the same day?";
 
     private static BackendStandIn backend;
 
@@ -88,6 +92,7 @@ public class DoubtsTest {
         DoubtsEndpoints doubts = DoubtsEndpoints.of(backend);
         doubts.putStudent(null, "5f1a", "Asha");
         doubts.putTag("tag-pattern", "other", "Exam pattern");
+        doubts.putDoubt("goal-ssc", OTHERS_DOUBT, "7c2b", "Ravi");
         Application app = RuntimeEnvironment.getApplication();
         DashboardActivity list = SignedInDashboard.INSTANCE.open("{\"_id\":\"5f1a\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}");
         View doubtsTab = list.findViewById(com.dornerio.tbapp.R.id.button_doubts);
@@ -119,7 +124,7 @@ public class DoubtsTest {
         click(post);
 
         waitFor(() -> tags.isFinishing() && ask.isFinishing() ? Boolean.TRUE : null);
-        assertEquals(List.of(DOUBT), doubts.publishedDoubtTexts());
+        assertEquals(List.of(DOUBT, OTHERS_DOUBT), doubts.publishedDoubtTexts());
         View posted = waitFor(() -> withText(list.getWindow().getDecorView(), DOUBT));
 
         click(row(posted));
@@ -151,6 +156,13 @@ public class DoubtsTest {
 
         click(waitFor(() -> page.findViewById(com.dornerio.tbapp.doubt.R.id.answer_comment_tv)));
         assertNotNull("the comment is not under the answer", waitFor(() -> withText(page.getWindow().getDecorView(), COMMENT)));
+
+        click(row(waitFor(() -> withText(list.getWindow().getDecorView(), "My Doubts"))));
+        View pager = list.findViewById(com.dornerio.tbapp.doubt.R.id.all_doubts_rv);
+        while (!(pager instanceof ViewPager2)) pager = (View) pager.getParent();
+        View myDoubts = ((RecyclerView) ((ViewPager2) pager).getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        waitFor(() -> withText(myDoubts, DOUBT));
+        assertNull("another student's doubt is on My Doubts", withText(myDoubts, OTHERS_DOUBT));
     }
 
     /** The row a finger on this view taps: its nearest clickable container. */

@@ -1085,6 +1085,13 @@ open class DoubtsRepo : BaseRepo() {
         if (fragmentName == "Exam Screen") {
             return apiService.getTargetDoubts(entityId, subjectIndex, pageCount, entityId)
         }
+        // The my-doubts page lists only the student's own doubts.
+        if (pageType == "my_doubts_page") {
+            return apiService.getMyDoubts(
+                entityType, entityId, subjectIndex, pageCount, sortFilterString, getLastDoubtId(),
+                getSelectedTagFilters(), doubtsTimer
+            )
+        }
         return apiService.getDoubts(
             goalId, entityId, subjectIndex, pageCount, entityType, getLastDoubtId(),
             getSelectedTagFilters(), doubtsTimer, applyTabLevelSubject

@@ -2,7 +2,7 @@
 // a course, or all of them for the global list; their "Similar Doubts" filter: the student's drafts
 // that similar doubts solved) and the student's own, a doubt posted as a draft (with the images the app uploaded)
 // and published with the tags the student picked, the tag suggestions, one doubt, its answers,
-// the comments on an answer, up-votes, and the subject filters of a class. Registered from
+// the comments on an answer, the student's answers with their doubts, up-votes, and the subject filters of a class. Registered from
 // BackendStandIn's constructor; it answers from what the app sends and keeps it, and from the doubts,
 // tags, subjects and students a run puts on it; a draft comes back with the published doubts that
 // share words with it (its similar doubts). Each request's student is the one its bearer token
@@ -366,19 +366,33 @@ public final class DoubtsEndpoints {
         doubtReply(exchange, doubt);
     }
 
-    /** The doubts the student answered. */
+    /**
+     * The student's answers on the entity the app names (every entity for the global list), one
+     * item per doubt they answered: the doubt, their latest answer on it and how many they gave.
+     */
     private void myAnswers(HttpExchange exchange) throws IOException {
+        Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String entityId = query.getOrDefault("entityId", "");
+        boolean global = "global".equals(query.get("type"));
         String me = str(student(exchange), "id");
         List<JsonObject> answered = new ArrayList<>();
         for (JsonObject doubt : doubts) {
+            if (!global && (entityId.isEmpty() || !entityId.equals(str(doubt, "entityId")))) continue;
+            List<JsonObject> mine = new ArrayList<>();
             for (JsonObject answer : answers.getOrDefault(id(doubt), List.of())) {
-                if (me.equals(str(answer.getAsJsonObject("user"), "id"))) {
-                    answered.add(withVotes(doubt, exchange));
-                    break;
-                }
+                if (me.equals(str(answer.getAsJsonObject("user"), "id"))) mine.add(answer);
             }
+            if (mine.isEmpty()) continue;
+            JsonObject answer = withVotes(mine.get(mine.size() - 1), exchange);
+            JsonObject item = new JsonObject();
+            item.add("doubt", withVotes(doubt, exchange));
+            item.add("answer", answer);
+            item.addProperty("answerCount", mine.size());
+            item.addProperty("answerId", id(answer));
+            item.add("on", answer.get("on"));
+            answered.add(item);
         }
-        listReply(exchange, page(answered, BackendStandIn.query(exchange.getRequestURI().getRawQuery())));
+        listReply(exchange, page(answered, query));
     }
 
     // ---- /api/v2/comment: the comments on an answer (GET), a comment posted, liked, deleted ----

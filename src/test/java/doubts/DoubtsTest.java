@@ -58,7 +58,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Signed in, the dashboard's doubts tab: an empty doubt can't be sent on; a doubt with text is posted
  * under a tag and shows in the list; tapped, its page opens, an answer posted there shows on it, and
- * a comment on that answer shows under it. Its My Doubts page lists the student's doubt, not another student's.
+ * a comment on that answer shows under it. Its My Doubts page lists the student's doubt, not another student's;
+ * its Your Answers page lists the doubt the student answered, not one they didn't.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -163,6 +164,12 @@ public class DoubtsTest {
         View myDoubts = ((RecyclerView) ((ViewPager2) pager).getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
         waitFor(() -> withText(myDoubts, DOUBT));
         assertNull("another student's doubt is on My Doubts", withText(myDoubts, OTHERS_DOUBT));
+
+        click(row(waitFor(() -> withText(list.getWindow().getDecorView(), "Your Answers"))));
+        RecyclerView pages = (RecyclerView) ((ViewPager2) pager).getChildAt(0);
+        View yourAnswers = waitFor(() -> pages.findViewHolderForAdapterPosition(2)).itemView;
+        waitFor(() -> withText(yourAnswers, DOUBT));
+        assertNull("a doubt the student didn't answer is on Your Answers", withText(yourAnswers, OTHERS_DOUBT));
     }
 
     /** The row a finger on this view taps: its nearest clickable container. */

@@ -1053,6 +1053,13 @@ open class DoubtsRepo : BaseRepo() {
         // The subject filter map and the doubts are fetched concurrently, and both are awaited
         // before the page is assembled.
         val subjectFilterMap = async { subjectFilterRepo.getSubjectFilterMap(goalId) }
+        // The answers page lists the student's own answers, each with its doubt.
+        if (pageType == "my_answer_doubt_page") {
+            val myAnswers = async {
+                apiService.getMyAnswers(entityType, entityId, subjectIndex, pageCount, sortFilterString, getLastDoubtId())
+            }
+            return@withContext appendMyAnswers(myAnswers.await(), subjectFilterMap.await(), pageType, fragmentName)
+        }
         val doubts = async {
             fetchDoubts(
                 goalId, entityId, subjectIndex, pageCount, entityType, sortFilterString,

@@ -86,6 +86,8 @@ public class DoubtsTest {
     @Before
     public void startBranchAfresh() throws Exception {
         SignedInDashboard.INSTANCE.startBranchAfresh();
+        // The doubts filter a test before saved stays in the database singleton: start with none, as installed.
+        com.dornerio.tbapp.database.AppDatabase.getInstance().getDoubtSubjectDao().deleteAll();
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.dornerio.tbapp.select.velviRa;
 
-import composeui.LayoutValues;
 import android.graphics.Rect;
 import android.view.View;
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding7.VelviRaEnrollDialogBinding
 import app.velvira.adapter.VelviRaAdapter2
@@ -14,11 +15,13 @@ import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.payment.BasePaymentActivity
+import com.dornerio.tbapp.repo.repositories.VelviRaRepo
 import com.dornerio.tbapp.ui.R
+import kotlinx.coroutines.launch
 
 /**
  * The enrol sheet of a course selling page, given the course response, a pre-filled coupon and the
- * entry screen in its arguments: the course's short enrol list (its info card, features, what it
+ * entry screen in its arguments (the module list hands on the course's id instead): the course's short enrol list (its info card, features, what it
  * includes, its pricing row), built by its own VelviRaViewModel with the course's coupons, and a
  * footer with the course's price whose button takes the payment.
  */
@@ -44,6 +47,20 @@ class VelviRaEnrollDialogFragment : BaseBottomSheetDialogFragment() {
         binding.backIc.setOnClickListener { dismiss() }
         velviRaViewModel.getVelviRaResultLiveData().observe(viewLifecycleOwner) { handleRequestResult(it) }
         courseResponse?.let { velviRaViewModel.getEnrollDialogData(it.data.product.id, it) }
+            ?: arguments?.getString("courseId")?.let { loadCourse(it) }
+    }
+
+    /** The module list hands on only the course's id: the sheet fetches the course as its page does, then its enrol list. */
+    private fun loadCourse(courseId: String) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val course = VelviRaRepo().getCourseResponse("", courseId)
+                courseResponse = course
+                velviRaViewModel.getEnrollDialogData(courseId, course)
+            } catch (e: Exception) {
+                handleRequestResult(RequestResult.Error<Any>(e))
+            }
+        }
     }
 
     private fun handleRequestResult(requestResult: RequestResult<*>) {
@@ -58,6 +75,11 @@ class VelviRaEnrollDialogFragment : BaseBottomSheetDialogFragment() {
     private fun showBuyFooter(courseResponse: CourseResponse) {
         binding.errorInclude.timerTv.text = "\u20B9" + courseResponse.data.product.cost
         binding.errorInclude.actionButton.setOnClickListener { startEnrollPayment(courseResponse) }
+    }
+
+    /** Drops the pre-filled coupon once the applied coupon has been removed, so the sheet no longer offers it. */
+    fun resetViewModels() {
+        arguments?.remove("pre_filled_coupon_code")
     }
 
     /** Enrols in the course the sheet was opened for: the hosting payment activity takes the payment. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding7.VelviRaEnrollDialogBinding
@@ -15,9 +16,13 @@ import com.dornerio.tbapp.models.course.CourseResponse
 import com.dornerio.tbapp.models.velviRa.VelviRaResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.applyCoupon.CouponSharedViewModel
+import com.dornerio.tbapp.repo.repositories.CouponCodeRepo
 import com.dornerio.tbapp.repo.repositories.VelviRaRepo
 import com.dornerio.tbapp.ui.R
+import couponcode.CouponCodeApplyViewModel
 import kotlinx.coroutines.launch
+import viewmodel.ViewModelInitializer
 
 /**
  * The enrol sheet of a course selling page, given the course response, a pre-filled coupon and the
@@ -30,7 +35,7 @@ class VelviRaEnrollDialogFragment : BaseBottomSheetDialogFragment() {
     private lateinit var binding: VelviRaEnrollDialogBinding
     // Its own instance, so the enrol list does not replace the page's items in the activity's one.
     private val velviRaViewModel: VelviRaViewModel by viewModels { VelviRaViewModelFactory() }
-    private val adapter = VelviRaAdapter2()
+    private lateinit var adapter: VelviRaAdapter2
     private var courseResponse: CourseResponse? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -41,13 +46,20 @@ class VelviRaEnrollDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         courseResponse = arguments?.getParcelable("courseResponse")
+        val courseId = courseResponse?.data?.product?.id ?: arguments?.getString("courseId").orEmpty()
+        // The coupon view models are the activity's, as the page's, so a coupon applied here is the page's too.
+        val couponCodeApplyViewModel = ViewModelProvider(
+            requireActivity(),
+            ViewModelInitializer(CouponCodeApplyViewModel::class) { CouponCodeApplyViewModel(CouponCodeRepo()) }
+        ).get(CouponCodeApplyViewModel::class.java)
+        val couponSharedViewModel = ViewModelProvider(requireActivity())[CouponSharedViewModel::class.java]
+        adapter = VelviRaAdapter2(courseId, couponCodeApplyViewModel, couponSharedViewModel)
         binding.scheduledCoursesList.layoutManager = LinearLayoutManager(requireContext())
         binding.scheduledCoursesList.adapter = adapter
         binding.scheduledCoursesList.addItemDecoration(VelviRaEnrollDialogItemDecorator())
         binding.backIc.setOnClickListener { dismiss() }
         velviRaViewModel.getVelviRaResultLiveData().observe(viewLifecycleOwner) { handleRequestResult(it) }
-        courseResponse?.let { velviRaViewModel.getEnrollDialogData(it.data.product.id, it) }
-            ?: arguments?.getString("courseId")?.let { loadCourse(it) }
+        courseResponse?.let { velviRaViewModel.getEnrollDialogData(courseId, it) } ?: loadCourse(courseId)
     }
 
     /** The module list hands on only the course's id: the sheet fetches the course as its page does, then its enrol list. */

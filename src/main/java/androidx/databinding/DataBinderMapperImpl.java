@@ -45,5 +45,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dornerio.study_module.DataBinderMapperImpl());
     addMapper(new com.dornerio.tbapp.select.DataBinderMapperImpl());
     addMapper(new com.dornerio.tbapp.database.DataBinderMapperImpl());
+    addMapper(new com.jaltetia.liveclasspolling.DataBinderMapperImpl());
   }
 }

@@ -27,4 +27,8 @@ public class OneShotEvent<T> {
         }
     }
 
+    /** The content, once, as consume gives it (the name the live poll's screen calls it by). */
+    public T getNonCachedContent() {
+        return consume();
+    }
 }

@@ -6,165 +6,170 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding over the views LivePollBindingImpl maps (its super call's order); field names from what the
- * subclass and the callers read, else from the mapped ids.
+ * subclass and the callers read (RenriTecQuestionsFragment, the live poll), else from the mapped ids.
  */
 public abstract class LivePollLayoutBinding extends ViewDataBinding {
 
-    public final android.widget.RelativeLayout analysisStatusRl;
-    public final com.google.android.material.button.MaterialButton btnSubmitNumericAnswer;
+    public final android.widget.RelativeLayout pollStatusLayout;
+    public final com.google.android.material.button.MaterialButton numericSubmitBtn;
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout view3;
-    public final com.google.android.material.textfield.TextInputEditText inputAnswerTet;
-    public final androidx.appcompat.widget.AppCompatImageView ivWrong;
-    public final android.widget.LinearLayout leaderboardLL;
+    public final com.google.android.material.textfield.TextInputEditText numericAnswerEt;
+    public final androidx.appcompat.widget.AppCompatImageView wrongAnswerIcon;
+    public final android.widget.LinearLayout leaderboardLayout;
     public final app.databinding4.LayoutLivePollRetryBinding retryLayout;
-    public final android.widget.TextView mamacqRightStats;
+    public final android.widget.TextView mamcqAnswerStatsTv;
     public final androidx.recyclerview.widget.RecyclerView mamacqRv;
     public final com.google.android.material.button.MaterialButton mamcqSubmitBtn;
-    public final android.widget.LinearLayout mamcqTypeCl;
-    public final com.google.android.material.button.MaterialButton mcqSubmitBtn;
+    public final android.widget.LinearLayout mamcqQuestionLayout;
+    public final com.google.android.material.button.MaterialButton multipleSubmitBtn;
     public final androidx.recyclerview.widget.RecyclerView multipleOptionsTypeQstnsRv;
     public final com.google.android.material.card.MaterialCardView noAnalysisCard;
-    public final android.widget.ProgressBar noAnalysisProgress;
-    public final android.widget.TextView noAnalysisTv;
-    public final com.google.android.material.card.MaterialCardView noAnswerCard;
+    public final android.widget.ProgressBar optionTwoProgress;
+    public final android.widget.TextView optionTwoPercentTv;
+    public final com.google.android.material.card.MaterialCardView optionTwoCard;
     public final android.widget.TextView noAnswerTv;
-    public final androidx.constraintlayout.widget.ConstraintLayout numericAnswerView;
-    public final com.google.android.material.card.MaterialCardView numericInputAnswerCard;
-    public final androidx.constraintlayout.widget.ConstraintLayout numericalTypeCl;
-    public final android.widget.LinearLayout optionalTypeCl;
-    public final android.widget.RelativeLayout progressRl;
+    public final androidx.constraintlayout.widget.ConstraintLayout numericResultLayout;
+    public final com.google.android.material.card.MaterialCardView numericInputLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout numericQuestionLayout;
+    public final android.widget.LinearLayout multipleQuestionLayout;
+    public final android.widget.RelativeLayout pollTimerLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ProgressBar questionTimerPb;
-    public final android.widget.TextView rightAnswerAudience;
-    public final com.google.android.material.card.MaterialCardView rightAnswerCard;
+    public final android.widget.ProgressBar pollTimerProgress;
+    public final android.widget.TextView rightPercentTv;
+    public final com.google.android.material.card.MaterialCardView rightAnswerLayout;
     public final android.widget.TextView rightAnswerTv;
-    public final androidx.recyclerview.widget.RecyclerView rvQuestionLevelLeaderBoard;
-    public final android.widget.TextView view30;
-    public final android.widget.TextView tvAnswerStatus;
+    public final androidx.recyclerview.widget.RecyclerView leaderboardRv;
+    public final android.widget.TextView pollTimerTv;
+    public final android.widget.TextView pollStatusTv;
     public final android.widget.TextView tvNoAnswerStat;
     public final android.widget.TextView tvYesAnswerStat;
     public final android.widget.ImageView userImage;
     public final android.widget.TextView userNameTv;
-    public final com.google.android.material.card.MaterialCardView userRankStripCl;
+    public final com.google.android.material.card.MaterialCardView userRankLayout;
     public final android.widget.TextView userRankTv;
-    public final android.widget.TextView userTimeTaken;
-    public final android.view.View view39;
-    public final android.widget.TextView wrongAnswerAudience;
-    public final com.google.android.material.card.MaterialCardView wrongAnswerCard;
+    public final android.widget.TextView userTimeTv;
+    public final android.view.View pollTimerIcon;
+    public final android.widget.TextView wrongPercentTv;
+    public final com.google.android.material.card.MaterialCardView wrongAnswerLayout;
     public final android.widget.TextView wrongAnswerTv;
     public final com.google.android.material.card.MaterialCardView yesAnalysisCard;
-    public final android.widget.ProgressBar yesAnalysisProgress;
-    public final android.widget.TextView yesAnalysisTv;
-    public final com.google.android.material.card.MaterialCardView yesAnswerCard;
+    public final android.widget.ProgressBar optionOneProgress;
+    public final android.widget.TextView optionOnePercentTv;
+    public final com.google.android.material.card.MaterialCardView optionOneCard;
     public final android.widget.TextView yesAnswerTv;
     public final androidx.constraintlayout.widget.ConstraintLayout yesNoAnalysis;
-    public final androidx.constraintlayout.widget.ConstraintLayout yesNoOptionsView;
-    public final androidx.constraintlayout.widget.ConstraintLayout yesNoTypeCl;
+    public final androidx.constraintlayout.widget.ConstraintLayout yesNoOptionsLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout yesNoQuestionLayout;
 
     protected LivePollLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            android.widget.RelativeLayout analysisStatusRl,
-            com.google.android.material.button.MaterialButton btnSubmitNumericAnswer,
+            android.widget.RelativeLayout pollStatusLayout,
+            com.google.android.material.button.MaterialButton numericSubmitBtn,
             androidx.constraintlayout.widget.ConstraintLayout constraintLayout,
             androidx.constraintlayout.widget.ConstraintLayout view3,
-            com.google.android.material.textfield.TextInputEditText inputAnswerTet,
-            androidx.appcompat.widget.AppCompatImageView ivWrong,
-            android.widget.LinearLayout leaderboardLL,
+            com.google.android.material.textfield.TextInputEditText numericAnswerEt,
+            androidx.appcompat.widget.AppCompatImageView wrongAnswerIcon,
+            android.widget.LinearLayout leaderboardLayout,
             app.databinding4.LayoutLivePollRetryBinding retryLayout,
-            android.widget.TextView mamacqRightStats,
+            android.widget.TextView mamcqAnswerStatsTv,
             androidx.recyclerview.widget.RecyclerView mamacqRv,
             com.google.android.material.button.MaterialButton mamcqSubmitBtn,
-            android.widget.LinearLayout mamcqTypeCl,
-            com.google.android.material.button.MaterialButton mcqSubmitBtn,
+            android.widget.LinearLayout mamcqQuestionLayout,
+            com.google.android.material.button.MaterialButton multipleSubmitBtn,
             androidx.recyclerview.widget.RecyclerView multipleOptionsTypeQstnsRv,
             com.google.android.material.card.MaterialCardView noAnalysisCard,
-            android.widget.ProgressBar noAnalysisProgress,
-            android.widget.TextView noAnalysisTv,
-            com.google.android.material.card.MaterialCardView noAnswerCard,
+            android.widget.ProgressBar optionTwoProgress,
+            android.widget.TextView optionTwoPercentTv,
+            com.google.android.material.card.MaterialCardView optionTwoCard,
             android.widget.TextView noAnswerTv,
-            androidx.constraintlayout.widget.ConstraintLayout numericAnswerView,
-            com.google.android.material.card.MaterialCardView numericInputAnswerCard,
-            androidx.constraintlayout.widget.ConstraintLayout numericalTypeCl,
-            android.widget.LinearLayout optionalTypeCl,
-            android.widget.RelativeLayout progressRl,
+            androidx.constraintlayout.widget.ConstraintLayout numericResultLayout,
+            com.google.android.material.card.MaterialCardView numericInputLayout,
+            androidx.constraintlayout.widget.ConstraintLayout numericQuestionLayout,
+            android.widget.LinearLayout multipleQuestionLayout,
+            android.widget.RelativeLayout pollTimerLayout,
             androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-            android.widget.ProgressBar questionTimerPb,
-            android.widget.TextView rightAnswerAudience,
-            com.google.android.material.card.MaterialCardView rightAnswerCard,
+            android.widget.ProgressBar pollTimerProgress,
+            android.widget.TextView rightPercentTv,
+            com.google.android.material.card.MaterialCardView rightAnswerLayout,
             android.widget.TextView rightAnswerTv,
-            androidx.recyclerview.widget.RecyclerView rvQuestionLevelLeaderBoard,
-            android.widget.TextView view30,
-            android.widget.TextView tvAnswerStatus,
+            androidx.recyclerview.widget.RecyclerView leaderboardRv,
+            android.widget.TextView pollTimerTv,
+            android.widget.TextView pollStatusTv,
             android.widget.TextView tvNoAnswerStat,
             android.widget.TextView tvYesAnswerStat,
             android.widget.ImageView userImage,
             android.widget.TextView userNameTv,
-            com.google.android.material.card.MaterialCardView userRankStripCl,
+            com.google.android.material.card.MaterialCardView userRankLayout,
             android.widget.TextView userRankTv,
-            android.widget.TextView userTimeTaken,
-            android.view.View view39,
-            android.widget.TextView wrongAnswerAudience,
-            com.google.android.material.card.MaterialCardView wrongAnswerCard,
+            android.widget.TextView userTimeTv,
+            android.view.View pollTimerIcon,
+            android.widget.TextView wrongPercentTv,
+            com.google.android.material.card.MaterialCardView wrongAnswerLayout,
             android.widget.TextView wrongAnswerTv,
             com.google.android.material.card.MaterialCardView yesAnalysisCard,
-            android.widget.ProgressBar yesAnalysisProgress,
-            android.widget.TextView yesAnalysisTv,
-            com.google.android.material.card.MaterialCardView yesAnswerCard,
+            android.widget.ProgressBar optionOneProgress,
+            android.widget.TextView optionOnePercentTv,
+            com.google.android.material.card.MaterialCardView optionOneCard,
             android.widget.TextView yesAnswerTv,
             androidx.constraintlayout.widget.ConstraintLayout yesNoAnalysis,
-            androidx.constraintlayout.widget.ConstraintLayout yesNoOptionsView,
-            androidx.constraintlayout.widget.ConstraintLayout yesNoTypeCl) {
+            androidx.constraintlayout.widget.ConstraintLayout yesNoOptionsLayout,
+            androidx.constraintlayout.widget.ConstraintLayout yesNoQuestionLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.analysisStatusRl = analysisStatusRl;
-        this.btnSubmitNumericAnswer = btnSubmitNumericAnswer;
+        this.pollStatusLayout = pollStatusLayout;
+        this.numericSubmitBtn = numericSubmitBtn;
         this.constraintLayout = constraintLayout;
         this.view3 = view3;
-        this.inputAnswerTet = inputAnswerTet;
-        this.ivWrong = ivWrong;
-        this.leaderboardLL = leaderboardLL;
+        this.numericAnswerEt = numericAnswerEt;
+        this.wrongAnswerIcon = wrongAnswerIcon;
+        this.leaderboardLayout = leaderboardLayout;
         this.retryLayout = retryLayout;
-        this.mamacqRightStats = mamacqRightStats;
+        this.mamcqAnswerStatsTv = mamcqAnswerStatsTv;
         this.mamacqRv = mamacqRv;
         this.mamcqSubmitBtn = mamcqSubmitBtn;
-        this.mamcqTypeCl = mamcqTypeCl;
-        this.mcqSubmitBtn = mcqSubmitBtn;
+        this.mamcqQuestionLayout = mamcqQuestionLayout;
+        this.multipleSubmitBtn = multipleSubmitBtn;
         this.multipleOptionsTypeQstnsRv = multipleOptionsTypeQstnsRv;
         this.noAnalysisCard = noAnalysisCard;
-        this.noAnalysisProgress = noAnalysisProgress;
-        this.noAnalysisTv = noAnalysisTv;
-        this.noAnswerCard = noAnswerCard;
+        this.optionTwoProgress = optionTwoProgress;
+        this.optionTwoPercentTv = optionTwoPercentTv;
+        this.optionTwoCard = optionTwoCard;
         this.noAnswerTv = noAnswerTv;
-        this.numericAnswerView = numericAnswerView;
-        this.numericInputAnswerCard = numericInputAnswerCard;
-        this.numericalTypeCl = numericalTypeCl;
-        this.optionalTypeCl = optionalTypeCl;
-        this.progressRl = progressRl;
+        this.numericResultLayout = numericResultLayout;
+        this.numericInputLayout = numericInputLayout;
+        this.numericQuestionLayout = numericQuestionLayout;
+        this.multipleQuestionLayout = multipleQuestionLayout;
+        this.pollTimerLayout = pollTimerLayout;
         this.rootLayout = rootLayout;
-        this.questionTimerPb = questionTimerPb;
-        this.rightAnswerAudience = rightAnswerAudience;
-        this.rightAnswerCard = rightAnswerCard;
+        this.pollTimerProgress = pollTimerProgress;
+        this.rightPercentTv = rightPercentTv;
+        this.rightAnswerLayout = rightAnswerLayout;
         this.rightAnswerTv = rightAnswerTv;
-        this.rvQuestionLevelLeaderBoard = rvQuestionLevelLeaderBoard;
-        this.view30 = view30;
-        this.tvAnswerStatus = tvAnswerStatus;
+        this.leaderboardRv = leaderboardRv;
+        this.pollTimerTv = pollTimerTv;
+        this.pollStatusTv = pollStatusTv;
         this.tvNoAnswerStat = tvNoAnswerStat;
         this.tvYesAnswerStat = tvYesAnswerStat;
         this.userImage = userImage;
         this.userNameTv = userNameTv;
-        this.userRankStripCl = userRankStripCl;
+        this.userRankLayout = userRankLayout;
         this.userRankTv = userRankTv;
-        this.userTimeTaken = userTimeTaken;
-        this.view39 = view39;
-        this.wrongAnswerAudience = wrongAnswerAudience;
-        this.wrongAnswerCard = wrongAnswerCard;
+        this.userTimeTv = userTimeTv;
+        this.pollTimerIcon = pollTimerIcon;
+        this.wrongPercentTv = wrongPercentTv;
+        this.wrongAnswerLayout = wrongAnswerLayout;
         this.wrongAnswerTv = wrongAnswerTv;
         this.yesAnalysisCard = yesAnalysisCard;
-        this.yesAnalysisProgress = yesAnalysisProgress;
-        this.yesAnalysisTv = yesAnalysisTv;
-        this.yesAnswerCard = yesAnswerCard;
+        this.optionOneProgress = optionOneProgress;
+        this.optionOnePercentTv = optionOnePercentTv;
+        this.optionOneCard = optionOneCard;
         this.yesAnswerTv = yesAnswerTv;
         this.yesNoAnalysis = yesNoAnalysis;
-        this.yesNoOptionsView = yesNoOptionsView;
-        this.yesNoTypeCl = yesNoTypeCl;
+        this.yesNoOptionsLayout = yesNoOptionsLayout;
+        this.yesNoQuestionLayout = yesNoQuestionLayout;
+    }
+
+    /** The numeric answer's result view, which holds the right and wrong answer stats. */
+    public android.view.View getNumericStatsLayout() {
+        return numericResultLayout;
     }
 }

@@ -457,4 +457,71 @@ public final class CourseVideoSharedViewModel extends ViewModel {
     public final MutableLiveData<Boolean> getFeatureLive() {
         return featureLive;
     }
+
+    // The live poll's side (RenriTecQuestionsFragment), under the names the poll calls them by: where this
+    // class already keeps the value (the seek time, the missed-question request, the funnel events, the
+    // poll being shown, the screen's refresh) the poll's name hands on to it.
+    public final MutableLiveData<Boolean> pollTimerRunningLive = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> courseVideoLoadingLive = new MutableLiveData<>();
+    public final MutableLiveData<OneShotEvent<Boolean>> pollRenderedLive = new MutableLiveData<>();
+    public final MutableLiveData<OneShotEvent<Boolean>> firstApiCallFinishedLive = new MutableLiveData<>();
+    public final MutableLiveData<OneShotEvent<Boolean>> onEmptyTickLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Object> targetDetailsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> playerPlayingLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pauseVideoLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> pollingEnabledLiveData = new MutableLiveData<>();
+    public final MutableLiveData<OneShotEvent<OngoingQuestion>> ongoingQuestionRequestLive = new MutableLiveData<>();
+
+    public final CourseModuleDetailsData getCourseModuleDetailsData() {
+        return courseModuleDetails;
+    }
+
+    public final void setPollActive(boolean active) {
+        activeLive.setValue(active);
+    }
+
+    public final void setPollTimerRunning(boolean running) {
+        pollTimerRunningLive.setValue(running);
+    }
+
+    public final void forceRefresh() {
+        setRefresh(true);
+    }
+
+    public final void loadingCourseVideo(boolean loading) {
+        courseVideoLoadingLive.setValue(loading);
+    }
+
+    public final void notifyPollRendered() {
+        pollRenderedLive.setValue(new OneShotEvent<>(true));
+    }
+
+    public final MutableLiveData<OneShotEvent<Boolean>> getFirstApiCallFinished() {
+        return firstApiCallFinishedLive;
+    }
+
+    public final void setFirstApiCallFinished(boolean finished) {
+        firstApiCallFinishedLive.setValue(new OneShotEvent<>(finished));
+    }
+
+    /** The class's time now (the live time the player reports), in seconds. */
+    public final Long getTimeStamp() {
+        return elapsedTimeLive.getValue();
+    }
+
+    public final MutableLiveData<OneShotEvent<Long>> getSeekTimeLiveData() {
+        return timestampLive;
+    }
+
+    public final MutableLiveData<OneShotEvent<MissedQuestionRequest>> getMissedQuestionLiveData() {
+        return missedQuestionRequestLive;
+    }
+
+    public final MutableLiveData<OneShotEvent<LivePollFunnelAttributes>> getLivePollFunnelEventData() {
+        return funnelAttributesLive;
+    }
+
+    public final void setOngoingQuestionRequest(OngoingQuestion question) {
+        ongoingQuestionRequestLive.setValue(new OneShotEvent<>(question));
+    }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import animations.ProgressBarAnimation
+import animation.ProgressBarAnimation
 import com.bumptech.glide.request.RequestOptions
 import com.jaltetia.liveclasspolling.ui.adapters.MAMCQTypeQuestionAdapter
 import com.jaltetia.liveclasspolling.ui.adapters.MultipleTypeQuestionAdapter
@@ -37,7 +37,8 @@ import com.dornerio.tbapp.models.liveClassPolling.Que
 import com.dornerio.tbapp.models.liveClassPolling.firebase.PublishedQuestion
 import com.dornerio.tbapp.models.liveClassPolling.summary.Ranker
 import com.dornerio.tbapp.network.RequestResult
-import databinding.LivePollingQuestionFragmentBinding
+import com.dornerio.tbapp.repo.repositories.RenriTecRepo
+import app.databinding4.LivePollLayoutBinding as LivePollingQuestionFragmentBinding
 import de.greenrobot.event.EventBus
 import app.analytics.events.LivePollFailureEvent
 import app.analytics.events.LivePollFunnelEvent
@@ -48,7 +49,7 @@ import polldata.LivePollResult
 import polldata.LivePollStatus
 import renritec.RenriTecScheduler
 import utils.joinWithComma
-import utils.loadImage
+import imageloading.loadImage
 import utils.observeEvent
 import utils.showTopSnackBar
 import app.ui.dimens.AppViewUtils
@@ -193,7 +194,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         courseVideoSharedViewModel = ViewModelProvider(activity)
             .get(CourseVideoSharedViewModel::class.java)
 
-        val factory = ViewModelFactory(RenriTecViewModel::class) { RenriTecViewModel() }
+        val factory = ViewModelFactory(RenriTecViewModel::class) { RenriTecViewModel(requireActivity().application, RenriTecRepo()) }
         viewModel = ViewModelProvider(this, factory).get(RenriTecViewModel::class.java)
 
         // A missing argument becomes the text "null" here, because toString on a null String?
@@ -223,7 +224,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         viewModel.livePollFailureEvent.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { attributes ->
                 if (context != null) {
-                    Analytics.log(LivePollFailureEvent(attributes, "live_poll_issue"), context)
+                    Analytics.trackEvent(LivePollFailureEvent(attributes, "live_poll_issue"), context)
                 }
             }
         }
@@ -232,7 +233,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         viewModel.livePollQuestionApiFunnelEvent.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
-                    Analytics.log(LivePollFunnelEvent(it1, it1.stage), context)
+                    Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
                 }
             }
         }
@@ -240,7 +241,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         viewModel.livePollFirebaseFunnelEvent.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
-                    Analytics.log(LivePollFunnelEvent(it1, it1.stage), context)
+                    Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
                 }
             }
         }
@@ -248,7 +249,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         viewModel.livePollRenderedEvent.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
-                    Analytics.log(LivePollFunnelEvent(it1, it1.stage), context)
+                    Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
                 }
             }
         }
@@ -256,7 +257,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         viewModel.livePollSubmitFunnelEvent.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
-                    Analytics.log(LivePollFunnelEvent(it1, it1.stage), context)
+                    Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
                 }
             }
         }
@@ -264,7 +265,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         viewModel.livePollSubmitFailedEvent.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
-                    Analytics.log(LivePollFunnelEvent(it1, it1.stage), context)
+                    Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
                 }
             }
         }
@@ -272,7 +273,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         viewModel.livePollSummaryFailedEvent.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
-                    Analytics.log(LivePollFunnelEvent(it1, it1.stage), context)
+                    Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
                 }
             }
         }
@@ -280,7 +281,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         viewModel.livePollSubmittedFunnelEvent.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
-                    Analytics.log(LivePollFunnelEvent(it1, it1.stage), context)
+                    Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
                 }
             }
         }
@@ -288,7 +289,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         viewModel.livePollSummaryFunnelEvent.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
-                    Analytics.log(LivePollFunnelEvent(it1, it1.stage), context)
+                    Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
                 }
             }
         }
@@ -950,7 +951,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         binding.userNameTv?.text = result.userName
         binding.userRankTv?.text = result.userRank
         result.userImageUrl?.let { url ->
-            binding.userImage?.loadImage(url, requestOptions = RequestOptions().d())
+            binding.userImage?.loadImage(url, requestOptions = RequestOptions().circleCrop())
         }
         // A wrong answer shows the wrong icon and hides the time.
         if (result.isCorrect == false) {
@@ -1387,7 +1388,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             superGroup = superGroup ?: "",
             timestamp = timeStamp
         )
-        Analytics.log(LivePollInteractionEvent(attributes), context)
+        Analytics.trackEvent(LivePollInteractionEvent(attributes), context)
     }
 
     /**
@@ -1458,7 +1459,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
     fun registerListeners() {
         binding.retryLayout.retryButton?.let { button ->
             with(AppViewUtils) {
-                button.setDebounceClickListener {
+                button.setDebouncedClickListener {
                     requestPollData()
                     hideRetryLayout()
                 }
@@ -1467,7 +1468,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         binding.mamcqSubmitBtn?.let { button ->
             with(AppViewUtils) {
-                button.setDebounceClickListener {
+                button.setDebouncedClickListener {
                     // A disabled button means an answer was already sent. A tap then only shows
                     // the already-submitted message.
                     if (binding.mamcqSubmitBtn?.isEnabled == true) {
@@ -1488,7 +1489,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         binding.multipleSubmitBtn?.let { button ->
             with(AppViewUtils) {
-                button.setDebounceClickListener {
+                button.setDebouncedClickListener {
                     if (binding.multipleSubmitBtn?.isEnabled == true) {
                         viewModel.onMultipleSelectionSubmit(remainingSeconds)
                         disableMultipleSubmit()
@@ -1518,7 +1519,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         binding.optionOneCard?.let { card ->
             with(AppViewUtils) {
-                card.setDebounceClickListener {
+                card.setDebouncedClickListener {
                     // isAnswerable allows one choice per yes/no question. It becomes true again in
                     // resetOptionColors when the question is shown or hidden.
                     if (isAnswerable) {
@@ -1539,7 +1540,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         binding.optionTwoCard?.let { card ->
             with(AppViewUtils) {
-                card.setDebounceClickListener {
+                card.setDebouncedClickListener {
                     if (isAnswerable) {
                         selectOptionTwo()
                         viewModel.validateNumerical(remainingSeconds, "2")
@@ -1560,7 +1561,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             with(AppViewUtils) {
                 // The button is switched to its submitted state before the text is sent. Any later
                 // edit undoes that through resetSubmitButton.
-                button.setDebounceClickListener {
+                button.setDebouncedClickListener {
                     activity?.let { it1 -> KeyboardUtils.hideKeyboard(it1) }
                     submittedMessage()
                     viewModel.submitNumerical(binding.numericAnswerEt.text.toString(), remainingSeconds)

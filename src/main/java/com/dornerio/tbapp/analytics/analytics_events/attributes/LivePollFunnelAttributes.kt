@@ -18,10 +18,11 @@ class LivePollFunnelAttributes(
     var isUnderPublishPeriod: Boolean = false,
     var shownFirstTime: Boolean = false,
     var isPollManual: Boolean = false,
-    var pollingMethod: String? = null
+    var pollingMethod: String? = null,
+    stage: String? = null
 ) {
     /** The funnel step (e.g. "question_api_called") and whether the poll listener was already live. */
-    var type: String? = null
+    var type: String? = stage
     var isListening: Boolean = false
 
     constructor(
@@ -38,4 +39,8 @@ class LivePollFunnelAttributes(
         this.type = type
         this.isListening = isListening
     }
+
+    /** The funnel step under the name the live poll's screen logs it by (its event name). */
+    val stage: String
+        get() = type ?: ""
 }

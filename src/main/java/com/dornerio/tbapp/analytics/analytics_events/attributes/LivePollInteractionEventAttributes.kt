@@ -12,4 +12,15 @@ class LivePollInteractionEventAttributes(
     var target: String? = null,
     var targetID: String? = null,
     var category: String? = null
-)
+) {
+    /** The live class's time when the poll was answered, in seconds. */
+    var timestamp: Long? = null
+
+    /** The attributes under the names the live poll's screen gives them (module = the class's entity). */
+    constructor(
+        productId: String, productName: String, entityId: String, entityName: String,
+        targetName: String, targetId: String, superGroup: String, timestamp: Long?
+    ) : this(productId, productName, entityId, entityName, superGroup, targetName, targetId) {
+        this.timestamp = timestamp
+    }
+}

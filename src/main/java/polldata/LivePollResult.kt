@@ -3,16 +3,27 @@ package polldata
 import com.dornerio.tbapp.models.liveClassPolling.summary.Ranker
 
 /**
- * A live poll question's leaderboard as its result shows it (RenriTecQuestionsFragment.showResultDetails): the top
- * rankers and, when the student answered, the student's own rank row (name, rank, picture, whether right, time taken
- * in seconds or "Skipped").
+ * A live poll question's leaderboard as its result shows it (RenriTecQuestionsFragment.showResultDetails), made by
+ * RenriTecViewModel (which names it LeaderboardCard) from the question's summary: the top rankers and, when the
+ * summary shows the student's own row, the student's name, rank, picture, whether right (and the wrong-answer
+ * icon), and the time taken in seconds or "Skipped".
  */
-data class LivePollResult(
-    val rankers: MutableList<Ranker>? = null,
-    val isUserRankVisible: Boolean = false,
-    val userName: String? = null,
-    val userRank: String? = null,
-    val userImageUrl: String? = null,
-    val isCorrect: Boolean? = null,
-    val timeTaken: String? = null
-)
+class LivePollResult(
+    show: Boolean = false,
+    ranker: List<Ranker>? = null,
+    name: String? = null,
+    rank: String? = null,
+    status: Boolean? = null,
+    text: String? = null,
+    image: String? = null,
+    resrc: Int? = null
+) {
+    val isUserRankVisible: Boolean = show
+    val rankers: MutableList<Ranker>? = ranker?.toMutableList()
+    val userName: String? = name
+    val userRank: String? = rank
+    val isCorrect: Boolean? = status
+    val timeTaken: String? = text
+    val userImageUrl: String? = image
+    val iconRes: Int? = resrc
+}

@@ -45,8 +45,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.errors.NetworkUtils
 import pollresult.ExploreActionHandler
-import pollresult.LeaderboardCard
-import pollresult.ResultCard
+import polldata.LivePollResult as LeaderboardCard
+import polldata.LivePollStatus as ResultCard
 import renritec.RenriTecScheduler
 import theme.ThemeUtils
 import workers.WorkerTags

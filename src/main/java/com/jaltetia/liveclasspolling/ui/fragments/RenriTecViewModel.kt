@@ -10,8 +10,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
-import callbacks.DataCallback
-import callbacks.ResponseCallback
+import listeners.AccessInfoUseCase as DataCallback
+import listeners.FirebaseListener as ResponseCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.reflect.TypeToken
 import com.jaltetia.liveclasspolling.models.NumericLivePollDataHolder
@@ -36,9 +36,9 @@ import app.common.OneShotEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import json.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,8 +48,8 @@ import pollresult.ExploreActionHandler
 import polldata.LivePollResult as LeaderboardCard
 import polldata.LivePollStatus as ResultCard
 import renritec.RenriTecScheduler
-import theme.ThemeUtils
-import workers.WorkerTags
+import app.config.AppPreferences as ThemeUtils
+import app.ui.dimens.WorkManagerHelper as WorkerTags
 
 class RenriTecViewModel(
     private val context: Application,
@@ -254,13 +254,13 @@ class RenriTecViewModel(
         // changes.
         val entityId = entityId
         if (entityId != null) {
-            questionsRepo.startQuestionListener(
+            questionsRepo.startPolling(
                 entityId,
                 parentId,
                 parentType,
                 lessonId,
                 object : ResponseCallback<Que> {
-                    override fun onError(errorMsg: Any) {
+                    override fun onError(errorMsg: Throwable) {
                         super.onError(errorMsg)
                         handlePollError(entityId, errorMsg)
                     }
@@ -271,7 +271,7 @@ class RenriTecViewModel(
                 },
                 { promotion -> onPromotionReceived(promotion) },
                 object : DataCallback<LivePollFunnelAttributes> {
-                    override fun onSuccess(data: LivePollFunnelAttributes) {
+                    override fun onEvent(data: LivePollFunnelAttributes) {
                         trackFunnel(data)
                     }
                 }
@@ -279,7 +279,7 @@ class RenriTecViewModel(
             // With `show` true the enable timer starts only while the leaderboard is not blocked.
             // With `show` false it always starts, so a hide is never suppressed. Each update
             // restarts the timer.
-            questionsRepo.startLeaderboardListener(entityId, object : ResponseCallback<LB> {
+            questionsRepo.listenLeaderboard(entityId, object : ResponseCallback<LB> {
                 override fun onSuccess(data: LB) {
                     if (data.show) {
                         if (!blockLeaderboard) {
@@ -659,7 +659,7 @@ class RenriTecViewModel(
             summary.stats?.asJsonObject?.let { statsObject ->
                 if (statsObject.size() > 0) {
                     val type = object : TypeToken<Map<String, Long>>() {}.type
-                    val map: Map<String, Long?> = GsonProvider.get()
+                    val map: Map<String, Long?> = GsonProvider.getInstance()
                         .fromJson(summary.stats, type)
 
                     val yes: Long = map["1"] ?: 0L
@@ -695,7 +695,7 @@ class RenriTecViewModel(
         val studentDetail = summary?.studentsDetail
         val stats: Map<String, String>? = summary?.stats?.let {
             val type = object : TypeToken<Map<String, String>>() {}.type
-            GsonProvider.get().fromJson<Map<String, String>>(it, type)
+            GsonProvider.getInstance().fromJson<Map<String, String>>(it, type)
         }
         var totalAttempts = 0
 
@@ -845,7 +845,7 @@ class RenriTecViewModel(
         val studentDetail = summary?.studentsDetail
         val stats: Map<String, String>? = summary?.stats?.let {
             val type = object : TypeToken<Map<String, String>>() {}.type
-            GsonProvider.get().fromJson<Map<String, String>>(it, type)
+            GsonProvider.getInstance().fromJson<Map<String, String>>(it, type)
         }
         var totalAttempts = 0
         var correctPercentage = 0.0
@@ -1246,7 +1246,7 @@ class RenriTecViewModel(
                     getEntityId(),
                     question,
                     object : DataCallback<LivePollFunnelAttributes> {
-                        override fun onSuccess(data: LivePollFunnelAttributes) {
+                        override fun onEvent(data: LivePollFunnelAttributes) {
                             trackFunnel(data)
                         }
                     }
@@ -1378,7 +1378,7 @@ class RenriTecViewModel(
                 .putString("parentType", parentType)
                 .build()
 
-            val workType = WorkerTags.WorkType.SYNC_LIVE_POLL
+            val workType = WorkerTags.WorkerType.SYNC_LIVE_POLL
 
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -27,6 +27,11 @@ public class OneShotEvent<T> {
         }
     }
 
+    /** The content, whether or not it was handled (the live poll's view model reads its last result so). */
+    public T peekContent() {
+        return content;
+    }
+
     /** The content, once, as consume gives it (the name the live poll's screen calls it by). */
     public T getNonCachedContent() {
         return consume();

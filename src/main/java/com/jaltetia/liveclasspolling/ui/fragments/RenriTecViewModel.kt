@@ -353,7 +353,7 @@ class RenriTecViewModel(
         viewModelScope.launch {
             missedQuestionLiveData.value = OneShotEvent(RequestResult.Loading(""))
             try {
-                questionsRepo.fetchMissedQuestionData(missedQuestionRequest).let {
+                questionsRepo.getMissedQuestionData(missedQuestionRequest).let {
                     if (it != null && it.success && it.data != null) {
                         missedQuestionLiveData.value = OneShotEvent(RequestResult.Success(it.data!!))
                     } else {
@@ -1215,7 +1215,7 @@ class RenriTecViewModel(
             } else {
                 viewModelScope.launch(fetchExceptionHandler) {
                     setCourseModule(
-                        questionsRepo.getCourseModule(
+                        questionsRepo.getEntityAndQuestionInfo(
                             entityId,
                             parentId = parentId,
                             parentType = parentType,
@@ -1256,7 +1256,7 @@ class RenriTecViewModel(
                 // posted.
                 if (summary?.qType.equals("mcq") || summary?.qType.equals("livePollMcq")) {
                     val options = mcqResultLiveData?.value?.peekContent()?.options
-                        ?: summary?.let { questionsRepo.getMcqOptions(questionId, it, isPollingActive()) }
+                        ?: summary?.let { questionsRepo.getOptionsForMo(questionId, it, isPollingActive()) }
                     if (options != null) {
                         generateMCQTypeResultAnalysis(summary, options)
                         summary?.qType?.let { fetchSummaryAfterDelay(it) }
@@ -1267,7 +1267,7 @@ class RenriTecViewModel(
                     }
                 } else if (summary?.qType.equals("mamcq") || summary?.qType.equals("livePollMamcq")) {
                     val options = mamcqResultLiveData?.value?.peekContent()?.options
-                        ?: summary?.let { questionsRepo.getMamcqOptions(questionId, it, isPollingActive()) }
+                        ?: summary?.let { questionsRepo.getOptionsForMamo(questionId, it, isPollingActive()) }
                     if (options != null) {
                         generateMAMCQTypeResultAnalysis(summary, options)
                         summary?.qType?.let { fetchSummaryAfterDelay(it) }
@@ -1306,7 +1306,7 @@ class RenriTecViewModel(
 
     fun fetchRenriTecQuestionsFromDb(entityId: String) {
         viewModelScope.launch(dbExceptionHandler) {
-            questionsRepo.getRenriTecQuestionsFromDb(entityId)
+            questionsRepo.getRenriTecQuestionsInfoFromDatabase(entityId)
         }
     }
 
@@ -1340,7 +1340,7 @@ class RenriTecViewModel(
         liveAttr.network = NetworkUtils.getNetworkTypeName(context)
         liveAttr.isVPN = NetworkUtils.isVpnConnected(context)
         liveAttr.userInGoLivePhase = userInGoLivePhase
-        liveAttr.pollManual = questionsRepo.isQuestionOnly()
+        liveAttr.pollManual = questionsRepo.isQuestionOnlyNow()
         liveAttr.pollingMethod = questionsRepo.getPollingMethod()
         // Stages with no dedicated LiveData go to `otherFunnelLiveData`.
         when (liveAttr.stage) {

@@ -5,4 +5,8 @@ class APIError(
     message: String,
     val questionId: String?,
     val questionType: String
-) : Exception(message)
+) : Exception(message) {
+    val errorMsg: String? get() = message
+    val qid: String? get() = questionId
+    val type: String get() = questionType
+}

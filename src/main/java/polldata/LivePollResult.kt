@@ -14,7 +14,7 @@ class LivePollResult(
     name: String? = null,
     rank: String? = null,
     status: Boolean? = null,
-    text: String? = null,
+    text: Any? = null,
     image: String? = null,
     resrc: Int? = null
 ) {
@@ -23,7 +23,7 @@ class LivePollResult(
     val userName: String? = name
     val userRank: String? = rank
     val isCorrect: Boolean? = status
-    val timeTaken: String? = text
+    val timeTaken: String? = text?.toString()
     val userImageUrl: String? = image
     val iconRes: Int? = resrc
 }

@@ -1388,11 +1388,11 @@ class RenriTecViewModel(
                 .setInputData(params)
                 .setConstraints(constraints)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-                .addTag(workType.tag)
+                .addTag(workType.workerClassName)
                 .build()
 
             val applicationContext = context.applicationContext
-            RenriTecScheduler.enqueue(
+            RenriTecScheduler.instance.enqueue(
                 request,
                 applicationContext,
                 workType.name,

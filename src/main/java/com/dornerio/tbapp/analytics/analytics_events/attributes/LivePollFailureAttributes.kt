@@ -11,7 +11,7 @@ data class LivePollFailureAttributes(
     val error: String,
     val entityId: String = "",
     val entityName: String? = "NA",
-    val quesId: String = "",
-    val quesType: String = "",
+    val quesId: String? = "",
+    val quesType: String? = "",
     val state: String = "",
 )

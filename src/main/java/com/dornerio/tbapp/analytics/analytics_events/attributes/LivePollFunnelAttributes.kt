@@ -40,6 +40,22 @@ class LivePollFunnelAttributes(
         this.isListening = isListening
     }
 
+    /** The attributes under the names the live poll's view model gives them (the class's entity as lessonId). */
+    constructor(lessonId: String, qid: String, qType: String, stage: String, queError: String? = null) :
+        this(videoId = lessonId, questionId = qid, questionType = qType, errorMessage = queError, stage = stage)
+
+    var userInGoLivePhase: Boolean
+        get() = isUserInGoLivePhase
+        set(value) {
+            isUserInGoLivePhase = value
+        }
+
+    var pollManual: Boolean
+        get() = isPollManual
+        set(value) {
+            isPollManual = value
+        }
+
     /** The funnel step under the name the live poll's screen logs it by (its event name). */
     val stage: String
         get() = type ?: ""

@@ -45,14 +45,14 @@ class LivePollFunnelAttributes(
         this(videoId = lessonId, questionId = qid, questionType = qType, errorMessage = queError, stage = stage)
 
     var userInGoLivePhase: Boolean
-        get() = isUserInGoLivePhase
-        set(value) {
+        @JvmName("getGoLivePhase") get() = isUserInGoLivePhase
+        @JvmName("setGoLivePhase") set(value) {
             isUserInGoLivePhase = value
         }
 
     var pollManual: Boolean
-        get() = isPollManual
-        set(value) {
+        @JvmName("getManualPoll") get() = isPollManual
+        @JvmName("setManualPoll") set(value) {
             isPollManual = value
         }
 

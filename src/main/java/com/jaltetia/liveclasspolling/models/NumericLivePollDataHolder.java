@@ -2,8 +2,8 @@ package com.jaltetia.liveclasspolling.models;
 
 import java.util.Map;
 
-import usecases.AccessInfoUseCase;
-import usecases.DraveToUseCase;
+import polldata.LivePollResult;
+import polldata.LivePollStatus;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,14 +16,14 @@ public final class NumericLivePollDataHolder {
 
     public final Double inputAnswer;
     public final Double statsPercentage;
-    public final DraveToUseCase livePollResultStatus;
+    public final LivePollStatus livePollResultStatus;
     public final Map<String, Double> map;
-    public final AccessInfoUseCase leaderBoardDataHolder;
+    public final LivePollResult leaderBoardDataHolder;
 
     /**
      * Stores each argument as given; null is accepted for every field.
      */
-    public NumericLivePollDataHolder(Double inputAnswer, Double statsPercentage, DraveToUseCase livePollResultStatus, Map<String, Double> map, AccessInfoUseCase leaderBoardDataHolder) {
+    public NumericLivePollDataHolder(Double inputAnswer, Double statsPercentage, LivePollStatus livePollResultStatus, Map<String, Double> map, LivePollResult leaderBoardDataHolder) {
         this.inputAnswer = inputAnswer;
         this.statsPercentage = statsPercentage;
         this.livePollResultStatus = livePollResultStatus;
@@ -32,7 +32,7 @@ public final class NumericLivePollDataHolder {
     }
 
     // Each set bit in the mask replaces the matching argument with null.
-    public NumericLivePollDataHolder(Double d, Double d2, DraveToUseCase draveToUseCase, Map map2, AccessInfoUseCase accessInfoUseCase, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public NumericLivePollDataHolder(Double d, Double d2, LivePollStatus draveToUseCase, Map map2, LivePollResult accessInfoUseCase, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask 31 (binary 11111) nulls all five arguments; mask 5 (1 + 4) nulls only the first and
         // third.
         this((i & 1) != 0 ? null : d, (i & 2) != 0 ? null : d2, (i & 4) != 0 ? null : draveToUseCase, (i & 8) != 0 ? null : map2, (i & 16) != 0 ? null : accessInfoUseCase);
@@ -47,11 +47,11 @@ public final class NumericLivePollDataHolder {
         return this.inputAnswer;
     }
 
-    public final AccessInfoUseCase getLeaderBoardDataHolder() {
+    public final LivePollResult getLeaderBoardDataHolder() {
         return this.leaderBoardDataHolder;
     }
 
-    public final DraveToUseCase getLivePollResultStatus() {
+    public final LivePollStatus getLivePollResultStatus() {
         return this.livePollResultStatus;
     }
 
@@ -89,11 +89,11 @@ public final class NumericLivePollDataHolder {
         int hashCode = (d == null ? 0 : d.hashCode()) * 31;
         Double d2 = this.statsPercentage;
         int hashCode2 = (hashCode + (d2 == null ? 0 : d2.hashCode())) * 31;
-        DraveToUseCase draveToUseCase = this.livePollResultStatus;
+        LivePollStatus draveToUseCase = this.livePollResultStatus;
         int hashCode3 = (hashCode2 + (draveToUseCase == null ? 0 : draveToUseCase.hashCode())) * 31;
         Map<String, Double> map2 = this.map;
         int hashCode4 = (hashCode3 + (map2 == null ? 0 : map2.hashCode())) * 31;
-        AccessInfoUseCase accessInfoUseCase = this.leaderBoardDataHolder;
+        LivePollResult accessInfoUseCase = this.leaderBoardDataHolder;
         // The last field is added without a trailing multiply, so a default-built holder hashes to
         // 0.
         if (accessInfoUseCase != null) {
@@ -105,5 +105,26 @@ public final class NumericLivePollDataHolder {
     @Override
     public String toString() {
         return "NumericLivePollDataHolder(inputAnswer=" + this.inputAnswer + ", statsPercentage=" + this.statsPercentage + ", livePollResultStatus=" + this.livePollResultStatus + ", map=" + this.map + ", leaderBoardDataHolder=" + this.leaderBoardDataHolder + ')';
+    }
+
+    // The numeric summary under the names the live poll's screen reads it by.
+    public final Double getCorrectAnswer() {
+        return this.inputAnswer;
+    }
+
+    public final Double getRightPercentage() {
+        return this.statsPercentage;
+    }
+
+    public final Map<String, Double> getAnswerStats() {
+        return this.map;
+    }
+
+    public final LivePollStatus getStatus() {
+        return this.livePollResultStatus;
+    }
+
+    public final LivePollResult getLeaderboardData() {
+        return this.leaderBoardDataHolder;
     }
 }

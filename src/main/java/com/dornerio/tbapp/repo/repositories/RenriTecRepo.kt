@@ -875,6 +875,38 @@ class RenriTecRepo : BaseRepo() {
 
     fun isQuestionOnlyNow() = isQuestionOnly
 
+    // What the live poll's view model asks of the repository besides the above.
+
+    /** How often, in seconds, a recorded class's poll is looked for, as the remote config sets it. */
+    fun getPollingInterval(): Int = RemoteConfigManager.getInstance().renriTecInterval.toInt()
+
+    /** Forgets the questions and summaries loaded for the class. */
+    fun clearCache() {
+        questionInfoList = null
+        summaryQuestionInfoList?.clear()
+        questions = null
+        summaries = null
+    }
+
+    /**
+     * Fetches a question the student missed, by its published id; it is shown through the question listener the
+     * view model set in startPolling (onQuestion is for a question already at hand), or the error is handed back.
+     */
+    fun getMissedQuestion(request: MissedQuestionRequest, onQuestion: (Que?) -> Unit, onError: (Throwable) -> Unit) {
+        showQuestionOnly(
+            request.entityId, request.publishedQuestion, request.parentId, request.parentType, request.lessonId,
+            { error -> onError(error) }, { attributes -> pollFunnelListener?.onEvent(attributes) }, true, request.pollingMethod,
+        )
+    }
+
+    /** Keeps the question (e.g. once answered) in the class's stored question list. */
+    suspend fun saveQuestion(que: Que) {
+        questionInfoList?.find { it.qid == que.id }?.que = que
+        livePollQuestion?.copy(questionList = getQuestionInfoList())?.let {
+            withContext(ioDispatcher) { dao.updateQuestion(it) }
+        }
+    }
+
     /**
      * Returns without writing anything when pollId or questionId is null; userId is
      * force-unwrapped, so a null userId throws after those checks pass.

@@ -1017,14 +1017,14 @@ class RenriTecViewModel(
                     numericalResultLiveData.postValue(
                         OneShotEvent(
                             NumericLivePollDataHolder(
-                                mo = studentDetail,
-                                score = score,
-                                resultCard = ResultCard(
+                                studentDetail,
+                                score,
+                                ResultCard(
                                     R.string.live_poll_result_stat_right,
                                     questionsRepo.getStudentName(),
                                     R.drawable.ic_tick_svg
                                 ),
-                                leaderboardCard = leaderBoardCard
+                                null, leaderBoardCard
                             )
                         )
                     )
@@ -1053,13 +1053,13 @@ class RenriTecViewModel(
                     wrongResultLiveData.postValue(
                         OneShotEvent(
                             NumericLivePollDataHolder(
-                                resultCard = ResultCard(
+                                null, null, ResultCard(
                                     R.string.live_poll_result_stat_wrong,
                                     questionsRepo.getStudentName(),
                                     R.drawable.ic_noun_wrong
                                 ),
-                                resultData = data,
-                                leaderboardCard = wrongLeaderBoardCard
+                                data,
+                                wrongLeaderBoardCard
                             )
                         )
                     )
@@ -1080,13 +1080,13 @@ class RenriTecViewModel(
                 skippedResultLiveData.postValue(
                     OneShotEvent(
                         NumericLivePollDataHolder(
-                            resultCard = ResultCard(
+                            null, null, ResultCard(
                                 R.string.live_poll_result_stat_skip,
                                 questionsRepo.getStudentName(),
                                 R.drawable.ic_smile
                             ),
-                            resultData = data,
-                            leaderboardCard = leaderBoardCard
+                            data,
+                            leaderBoardCard
                         )
                     )
                 )

@@ -37,7 +37,6 @@ import com.dornerio.tbapp.models.liveClassPolling.Que
 import com.dornerio.tbapp.models.liveClassPolling.firebase.PublishedQuestion
 import com.dornerio.tbapp.models.liveClassPolling.summary.Ranker
 import com.dornerio.tbapp.network.RequestResult
-import com.dornerio.tbapp.repo.repositories.RenriTecRepo
 import app.databinding4.LivePollLayoutBinding as LivePollingQuestionFragmentBinding
 import de.greenrobot.event.EventBus
 import app.analytics.events.LivePollFailureEvent
@@ -194,7 +193,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         courseVideoSharedViewModel = ViewModelProvider(activity)
             .get(CourseVideoSharedViewModel::class.java)
 
-        val factory = ViewModelFactory(RenriTecViewModel::class) { RenriTecViewModel(requireActivity().application, RenriTecRepo()) }
+        val factory = ViewModelFactory(RenriTecViewModel::class, RenriTecViewModelFactory)
         viewModel = ViewModelProvider(this, factory).get(RenriTecViewModel::class.java)
 
         // A missing argument becomes the text "null" here, because toString on a null String?

@@ -10,8 +10,8 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
-import callbacks.DataCallback
-import callbacks.ResponseCallback
+import listeners.AccessInfoUseCase as DataCallback
+import listeners.FirebaseListener as ResponseCallback
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.reflect.TypeToken
 import com.jaltetia.liveclasspolling.models.NumericLivePollDataHolder
@@ -36,20 +36,20 @@ import app.common.OneShotEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import app.scheduler.Schedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import json.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.errors.NetworkUtils
 import pollresult.ExploreActionHandler
-import pollresult.LeaderboardCard
-import pollresult.ResultCard
+import polldata.LivePollResult as LeaderboardCard
+import polldata.LivePollStatus as ResultCard
 import renritec.RenriTecScheduler
-import theme.ThemeUtils
-import workers.WorkerTags
+import app.config.AppPreferences as ThemeUtils
+import app.ui.dimens.WorkManagerHelper as WorkerTags
 
 class RenriTecViewModel(
     private val context: Application,
@@ -254,13 +254,13 @@ class RenriTecViewModel(
         // changes.
         val entityId = entityId
         if (entityId != null) {
-            questionsRepo.startQuestionListener(
+            questionsRepo.startPolling(
                 entityId,
                 parentId,
                 parentType,
                 lessonId,
                 object : ResponseCallback<Que> {
-                    override fun onError(errorMsg: Any) {
+                    override fun onError(errorMsg: Throwable) {
                         super.onError(errorMsg)
                         handlePollError(entityId, errorMsg)
                     }
@@ -271,7 +271,7 @@ class RenriTecViewModel(
                 },
                 { promotion -> onPromotionReceived(promotion) },
                 object : DataCallback<LivePollFunnelAttributes> {
-                    override fun onSuccess(data: LivePollFunnelAttributes) {
+                    override fun onEvent(data: LivePollFunnelAttributes) {
                         trackFunnel(data)
                     }
                 }
@@ -279,7 +279,7 @@ class RenriTecViewModel(
             // With `show` true the enable timer starts only while the leaderboard is not blocked.
             // With `show` false it always starts, so a hide is never suppressed. Each update
             // restarts the timer.
-            questionsRepo.startLeaderboardListener(entityId, object : ResponseCallback<LB> {
+            questionsRepo.listenLeaderboard(entityId, object : ResponseCallback<LB> {
                 override fun onSuccess(data: LB) {
                     if (data.show) {
                         if (!blockLeaderboard) {
@@ -353,7 +353,7 @@ class RenriTecViewModel(
         viewModelScope.launch {
             missedQuestionLiveData.value = OneShotEvent(RequestResult.Loading(""))
             try {
-                questionsRepo.fetchMissedQuestionData(missedQuestionRequest).let {
+                questionsRepo.getMissedQuestionData(missedQuestionRequest).let {
                     if (it != null && it.success && it.data != null) {
                         missedQuestionLiveData.value = OneShotEvent(RequestResult.Success(it.data!!))
                     } else {
@@ -659,7 +659,7 @@ class RenriTecViewModel(
             summary.stats?.asJsonObject?.let { statsObject ->
                 if (statsObject.size() > 0) {
                     val type = object : TypeToken<Map<String, Long>>() {}.type
-                    val map: Map<String, Long?> = GsonProvider.get()
+                    val map: Map<String, Long?> = GsonProvider.getInstance()
                         .fromJson(summary.stats, type)
 
                     val yes: Long = map["1"] ?: 0L
@@ -695,7 +695,7 @@ class RenriTecViewModel(
         val studentDetail = summary?.studentsDetail
         val stats: Map<String, String>? = summary?.stats?.let {
             val type = object : TypeToken<Map<String, String>>() {}.type
-            GsonProvider.get().fromJson<Map<String, String>>(it, type)
+            GsonProvider.getInstance().fromJson<Map<String, String>>(it, type)
         }
         var totalAttempts = 0
 
@@ -845,7 +845,7 @@ class RenriTecViewModel(
         val studentDetail = summary?.studentsDetail
         val stats: Map<String, String>? = summary?.stats?.let {
             val type = object : TypeToken<Map<String, String>>() {}.type
-            GsonProvider.get().fromJson<Map<String, String>>(it, type)
+            GsonProvider.getInstance().fromJson<Map<String, String>>(it, type)
         }
         var totalAttempts = 0
         var correctPercentage = 0.0
@@ -1017,14 +1017,14 @@ class RenriTecViewModel(
                     numericalResultLiveData.postValue(
                         OneShotEvent(
                             NumericLivePollDataHolder(
-                                mo = studentDetail,
-                                score = score,
-                                resultCard = ResultCard(
+                                studentDetail,
+                                score,
+                                ResultCard(
                                     R.string.live_poll_result_stat_right,
                                     questionsRepo.getStudentName(),
                                     R.drawable.ic_tick_svg
                                 ),
-                                leaderboardCard = leaderBoardCard
+                                null, leaderBoardCard
                             )
                         )
                     )
@@ -1053,13 +1053,13 @@ class RenriTecViewModel(
                     wrongResultLiveData.postValue(
                         OneShotEvent(
                             NumericLivePollDataHolder(
-                                resultCard = ResultCard(
+                                null, null, ResultCard(
                                     R.string.live_poll_result_stat_wrong,
                                     questionsRepo.getStudentName(),
                                     R.drawable.ic_noun_wrong
                                 ),
-                                resultData = data,
-                                leaderboardCard = wrongLeaderBoardCard
+                                data,
+                                wrongLeaderBoardCard
                             )
                         )
                     )
@@ -1080,13 +1080,13 @@ class RenriTecViewModel(
                 skippedResultLiveData.postValue(
                     OneShotEvent(
                         NumericLivePollDataHolder(
-                            resultCard = ResultCard(
+                            null, null, ResultCard(
                                 R.string.live_poll_result_stat_skip,
                                 questionsRepo.getStudentName(),
                                 R.drawable.ic_smile
                             ),
-                            resultData = data,
-                            leaderboardCard = leaderBoardCard
+                            data,
+                            leaderBoardCard
                         )
                     )
                 )
@@ -1215,7 +1215,7 @@ class RenriTecViewModel(
             } else {
                 viewModelScope.launch(fetchExceptionHandler) {
                     setCourseModule(
-                        questionsRepo.getCourseModule(
+                        questionsRepo.getEntityAndQuestionInfo(
                             entityId,
                             parentId = parentId,
                             parentType = parentType,
@@ -1246,7 +1246,7 @@ class RenriTecViewModel(
                     getEntityId(),
                     question,
                     object : DataCallback<LivePollFunnelAttributes> {
-                        override fun onSuccess(data: LivePollFunnelAttributes) {
+                        override fun onEvent(data: LivePollFunnelAttributes) {
                             trackFunnel(data)
                         }
                     }
@@ -1256,7 +1256,7 @@ class RenriTecViewModel(
                 // posted.
                 if (summary?.qType.equals("mcq") || summary?.qType.equals("livePollMcq")) {
                     val options = mcqResultLiveData?.value?.peekContent()?.options
-                        ?: summary?.let { questionsRepo.getMcqOptions(questionId, it, isPollingActive()) }
+                        ?: summary?.let { questionsRepo.getOptionsForMo(questionId, it, isPollingActive()) }
                     if (options != null) {
                         generateMCQTypeResultAnalysis(summary, options)
                         summary?.qType?.let { fetchSummaryAfterDelay(it) }
@@ -1267,7 +1267,7 @@ class RenriTecViewModel(
                     }
                 } else if (summary?.qType.equals("mamcq") || summary?.qType.equals("livePollMamcq")) {
                     val options = mamcqResultLiveData?.value?.peekContent()?.options
-                        ?: summary?.let { questionsRepo.getMamcqOptions(questionId, it, isPollingActive()) }
+                        ?: summary?.let { questionsRepo.getOptionsForMamo(questionId, it, isPollingActive()) }
                     if (options != null) {
                         generateMAMCQTypeResultAnalysis(summary, options)
                         summary?.qType?.let { fetchSummaryAfterDelay(it) }
@@ -1306,7 +1306,7 @@ class RenriTecViewModel(
 
     fun fetchRenriTecQuestionsFromDb(entityId: String) {
         viewModelScope.launch(dbExceptionHandler) {
-            questionsRepo.getRenriTecQuestionsFromDb(entityId)
+            questionsRepo.getRenriTecQuestionsInfoFromDatabase(entityId)
         }
     }
 
@@ -1340,7 +1340,7 @@ class RenriTecViewModel(
         liveAttr.network = NetworkUtils.getNetworkTypeName(context)
         liveAttr.isVPN = NetworkUtils.isVpnConnected(context)
         liveAttr.userInGoLivePhase = userInGoLivePhase
-        liveAttr.pollManual = questionsRepo.isQuestionOnly()
+        liveAttr.pollManual = questionsRepo.isQuestionOnlyNow()
         liveAttr.pollingMethod = questionsRepo.getPollingMethod()
         // Stages with no dedicated LiveData go to `otherFunnelLiveData`.
         when (liveAttr.stage) {
@@ -1378,7 +1378,7 @@ class RenriTecViewModel(
                 .putString("parentType", parentType)
                 .build()
 
-            val workType = WorkerTags.WorkType.SYNC_LIVE_POLL
+            val workType = WorkerTags.WorkerType.SYNC_LIVE_POLL
 
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -1388,11 +1388,11 @@ class RenriTecViewModel(
                 .setInputData(params)
                 .setConstraints(constraints)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-                .addTag(workType.tag)
+                .addTag(workType.workerClassName)
                 .build()
 
             val applicationContext = context.applicationContext
-            RenriTecScheduler.enqueue(
+            RenriTecScheduler.instance.enqueue(
                 request,
                 applicationContext,
                 workType.name,

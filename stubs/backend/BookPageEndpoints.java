@@ -255,6 +255,10 @@ public final class BookPageEndpoints {
     /** GET ?productId=&type=: the components put for the page type (none when none put) under data.sequences. */
     private synchronized void pageSequence(HttpExchange exchange) throws IOException {
         Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        if ("goalLandingPage".equals(query.get("type"))) { // a goal landing's menu and sections: GoalLandingEndpoints answers it
+            GoalLandingEndpoints.of(standIn).pageSequence(exchange);
+            return;
+        }
         String productId = query.getOrDefault("productId", "");
         if (!productId.isEmpty() && !books.containsKey(productId)) {
             standIn.reply(exchange, 404, BackendStandIn.error("no book " + productId));

@@ -27,6 +27,6 @@ public final class LazyRowPlaceholders extends Lambda implements Function1 {
 
     public final void invoke(LazyListScope LazyRow) {
         // The item count is fixed at 3; every item uses the same lambda9 content.
-        LazyRow.items(3, null, null, ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda9());
+        LazyRow.items(3, null, composeui.WelriRaValues.noContentType(), ComposableSingletons$ViewAllPagesLoadingUIKt.INSTANCE.getLambda9());
     }
 }

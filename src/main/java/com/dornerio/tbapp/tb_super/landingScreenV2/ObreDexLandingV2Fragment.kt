@@ -141,7 +141,7 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
 
         // This runs after the goal_id argument is read. goalTitle at this point is still the
         // placeholder "Goal" set by init, not the real title.
-        if (goalId == AlnoLiaFragment.getPendingGoalId()) {
+        if (goalId == AlnoLiaFragment.getSelectedSubs()) {
             showSubscriptionSheet(
                 goalId = goalId,
                 goalName = goalTitle,

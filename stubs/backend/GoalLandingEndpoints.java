@@ -1,0 +1,165 @@
+// Stands in for the backend's endpoints of a goal's landing page (ObreDexLandingActivity: the
+// ObreDexLandingV2Fragment's tabs and its Overview tab), which can't be had:
+// - GET api/v1/dashboard-info?type=goalLandingPage&client=&goalId= (ObreDexLandingV2Repo and
+//   ObreDexLandingRepo.getOverviewLandingPageComponentSequence): the goal's landing menu (the tab
+//   keys, data.menu) and its Overview's sections (data.sequence[0].sequencesV2, in page order). The
+//   path is BookPageEndpoints' route, which hands this type on to pageSequence here.
+// - GET api/v1/goals/{goalId} (ObreDexLandingRepo.getGoalPageData): the goal's page (its title
+//   and FAQs), with /tag-stats (no course or masterclass tags) and /faculty (no faculty) under it.
+//   The goal id is part of the path, so each goal put gets its own route, as GoalEndpoints does.
+// - GET api/v1/goals/subscriptions?goalIds= (AlnoLiaPageRepo.getGoalSubscriptions): the goal's
+//   plans, none: nothing is ever sold here.
+// They answer from the goals a run or test puts. Registered from BackendStandIn's constructor.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class GoalLandingEndpoints {
+
+    private static final Map<BackendStandIn, GoalLandingEndpoints> BY_STAND_IN = new ConcurrentHashMap<>();
+
+    private final BackendStandIn standIn;
+    private final HttpServer server;
+    /** Each goal put ({_id, title, stats, properties: {title, faqs}}), by goal id. */
+    private final Map<String, Map<String, Object>> goals = new ConcurrentHashMap<>();
+    /** The landing menu of each goal (tab keys: "overview", "courses", ...), by goal id. */
+    private final Map<String, List<String>> menus = new ConcurrentHashMap<>();
+    /** The Overview's sections of each goal (component ids: "faq", "goal_features", ...), by goal id. */
+    private final Map<String, List<String>> overviews = new ConcurrentHashMap<>();
+
+    private GoalLandingEndpoints(BackendStandIn standIn, HttpServer server) {
+        this.standIn = standIn;
+        this.server = server;
+    }
+
+    /** Registers the endpoints on the stand-in's server; BackendStandIn's constructor calls it. */
+    static void register(BackendStandIn standIn, HttpServer server) {
+        GoalLandingEndpoints endpoints = new GoalLandingEndpoints(standIn, server);
+        BY_STAND_IN.put(standIn, endpoints);
+        server.createContext("/api/v1/goals/subscriptions", endpoints::subscriptions);
+    }
+
+    /** The goal landing endpoints of a running stand-in. */
+    public static GoalLandingEndpoints of(BackendStandIn standIn) {
+        return BY_STAND_IN.get(standIn);
+    }
+
+    /** Puts a goal: its id, its title and its FAQs (question to answer, in the map's order). */
+    public synchronized void putGoal(String goalId, String title, Map<String, String> faqs) {
+        List<Map<String, Object>> faqItems = new ArrayList<>();
+        faqs.forEach((question, answer) -> faqItems.add(Map.of("ques", question, "ans", answer)));
+        Map<String, Object> properties = new LinkedHashMap<>();
+        properties.put("title", title);
+        properties.put("faqs", faqItems);
+        Map<String, Object> goal = new LinkedHashMap<>();
+        goal.put("_id", goalId);
+        goal.put("title", title);
+        goal.put("stats", Map.of());
+        goal.put("properties", properties);
+        if (!goals.containsKey(goalId)) {
+            server.createContext("/api/v1/goals/" + goalId, exchange -> goal(exchange, goalId));
+        }
+        goals.put(goalId, goal);
+    }
+
+    /** Sets the goal's landing menu: its tab keys ("overview", "courses", "testSeries", ...), in order. */
+    public void putLandingMenu(String goalId, List<String> tabKeys) {
+        menus.put(goalId, new ArrayList<>(tabKeys));
+    }
+
+    /** Sets the sections of the goal's Overview tab, as component ids ("faq", ...), in order. */
+    public void putOverviewSections(String goalId, List<String> componentIds) {
+        overviews.put(goalId, new ArrayList<>(componentIds));
+    }
+
+    /** GET ?type=goalLandingPage&goalId=: the goal's menu and its Overview's sections. */
+    void pageSequence(HttpExchange exchange) throws IOException {
+        if (!isGet(exchange, "/api/v1/dashboard-info")) return;
+        String goalId = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("goalId");
+        if (goalId == null || !goals.containsKey(goalId)) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no goal " + goalId));
+            return;
+        }
+        List<String> ids = overviews.getOrDefault(goalId, List.of());
+        List<Map<String, Object>> sections = new ArrayList<>();
+        for (int i = 0; i < ids.size(); i++) {
+            sections.add(Map.of("id", ids.get(i), "component", ids.get(i), "title", "", "weight", i,
+                    "isHidden", false, "isDefault", false));
+        }
+        Map<String, Object> parent = new LinkedHashMap<>();
+        parent.put("_id", goalId + "-landing");
+        parent.put("type", "goalLandingPage");
+        parent.put("goalId", goalId);
+        parent.put("sequences", sections);
+        parent.put("sequencesV2", sections);
+        parent.put("sequencesV3", List.of());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("sequence", List.of(parent));
+        data.put("menu", new ArrayList<>(menus.getOrDefault(goalId, List.of())));
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** GET: the goal's page under data.goal; its tag stats and faculty (none) on the paths under it. */
+    private void goal(HttpExchange exchange, String goalId) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String base = "/api/v1/goals/" + goalId;
+        if (path.equals(base + "/tag-stats")) {
+            if (!isGet(exchange, path)) return;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("classes", List.of());
+            data.put("masterClassSeries", List.of());
+            data.put("courseLanguages", List.of());
+            standIn.reply(exchange, 200, standIn.success(data));
+        } else if (path.equals(base + "/faculty")) {
+            if (!isGet(exchange, path)) return;
+            standIn.reply(exchange, 200, standIn.success(Map.of("faculties", List.of())));
+        } else {
+            if (!isGet(exchange, base)) return;
+            standIn.reply(exchange, 200, standIn.success(Map.of("goal", goals.get(goalId))));
+        }
+    }
+
+    /** GET ?goalIds= (comma-separated): the goals' plans (none) and the first goal's meta properties. */
+    private void subscriptions(HttpExchange exchange) throws IOException {
+        if (!isGet(exchange, "/api/v1/goals/subscriptions")) return;
+        String goalIds = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("goalIds");
+        Map<String, Object> goal = null;
+        for (String id : goalIds == null ? new String[0] : goalIds.split(",")) {
+            if (goal == null) goal = goals.get(id);
+        }
+        if (goal == null) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no goal in " + goalIds));
+            return;
+        }
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("title", goal.get("title"));
+        meta.put("heading", "");
+        meta.put("subHeading", "");
+        meta.put("showEntirePrice", false);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("subscriptions", List.of());
+        data.put("goalMetaProperties", meta);
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** False (after answering) unless this is a GET of exactly path. */
+    private boolean isGet(HttpExchange exchange, String path) throws IOException {
+        if (!exchange.getRequestURI().getPath().equals(path)) {
+            standIn.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
+            return false;
+        }
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
+            return false;
+        }
+        return true;
+    }
+}

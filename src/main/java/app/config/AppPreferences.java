@@ -1601,9 +1601,12 @@ public class AppPreferences {
         return goalLandingComponentsOrderList;
     }     // End of getGoalLandingV2Menu
 
-    /** The goal whose landing menu getGoalLandingV2Menu holds; empty when none was saved. */
+    /**
+     * The goal whose landing menu getGoalLandingV2Menu holds (saved with the landing's sequences by
+     * saveGoalLandingComponentsGoalId); empty when none was saved.
+     */
     public static String getGoalLandingV2MenuGoalId() {
-        return prefs.getString(SHARED_PREFS_GOAL_LANDING_V2_MENU + "_goal_id", "");
+        return getGoalLandingGoalId();
     }
 
     public static int getValbeMexPopupShownCount(String subgoal) {

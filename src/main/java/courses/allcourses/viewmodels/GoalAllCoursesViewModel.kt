@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.GoalPromotionState
 import app.garmenia.AllCoursesWithPreferencesUiModel
@@ -28,6 +29,8 @@ import courses.usecase.GetCoursesByTagIdUseCase
 import courses.usecase.GetTagsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 class GoalAllCoursesViewModel(
@@ -51,7 +54,7 @@ class GoalAllCoursesViewModel(
     val pageStateFlow: MutableStateFlow<GoalCoursesState> = _pageStateFlow
 
     // goalTitle
-    var goalTitle: String = ""
+    private var goalTitle: String = ""
 
     // Internal mutable state for toggle
     private val _isLiveClass = mutableStateOf(false)
@@ -442,5 +445,49 @@ class GoalAllCoursesViewModel(
                 e.printStackTrace()
             }
         }
+    }
+
+    fun getGoalTitle() = goalTitle
+
+    fun setGoalTitle(title: String) {
+        goalTitle = title
+    }
+
+    /** true once the goal's all-courses page (its tags) is loaded; false until then or after a failure. */
+    val allCoursesLoaded: LiveData<Boolean> = pageStateFlow.map { it is GoalCoursesState.Data }.asLiveData()
+
+    /** Whether the student's preferences gave any "For You" course; unset until the preference courses load. */
+    val preferenceCoursesAvailable: LiveData<Boolean> = uiStateFlow.mapNotNull {
+        (it as? UIState.Success)?.data?.forYouCourses?.isNotEmpty()
+    }.asLiveData()
+
+    /** Which all-courses screen to show: the one with the "For You" tab (true) or the tag-wise one; unset while loading. */
+    val showPreferenceCourses: LiveData<Boolean> = uiStateFlow.mapNotNull {
+        when (it) {
+            is UIState.Success -> it.data.forYouCourses.isNotEmpty()
+            is UIState.Error -> false
+            else -> null
+        }
+    }.asLiveData()
+
+    private val _showLetsProceedSheet = MutableLiveData(false)
+    val showLetsProceedSheet: LiveData<Boolean> get() = _showLetsProceedSheet
+
+    fun setShowLetsProceedSheet(show: Boolean) {
+        _showLetsProceedSheet.value = show
+    }
+
+    /** Set true to open the goal's subscription sheet; the screen's observer sets it back to false. */
+    val openAlnoLiaSheet = MutableLiveData(false)
+
+    /** The goal's all-courses page with its tags, in the language chosen last. */
+    fun fetchAllCourses(goalId: String) {
+        loadAllCoursesPage(goalId, selectedLangId, "", "")
+    }
+
+    /** The goal's courses with the student's "For You" ones, and the buy-now strip shown under them. */
+    fun fetchPreferenceCourses(goalId: String) {
+        loadCustomTagsWithPreferences(goalId, true)
+        loadBuyNowStripData(goalId)
     }
 }

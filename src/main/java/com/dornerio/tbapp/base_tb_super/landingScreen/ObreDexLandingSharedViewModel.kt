@@ -2031,4 +2031,27 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     fun setGoalName(goalName: String?) {
         goalNameLiveData.setValue(goalName)
     }
+
+    /** Set true when a tab's preference sheet is closed by the student (not by a WebEngage journey). */
+    val bottomSheetClosed = MutableLiveData<Boolean>()
+
+    /** Set true to have the courses tab load its courses again; the tab sets it back to false. */
+    val refreshAllCourses = MutableLiveData(false)
+
+    private var currentScreen = ""
+    private var fromScreen = ""
+
+    /**
+     * The landing's tab now showing for the goal: the one showing before becomes the "from" screen
+     * of the page-visited events, and the visit is posted.
+     */
+    fun setCurrentScreen(screen: String, goalId: String) {
+        if (screen != currentScreen) {
+            fromScreen = currentScreen
+            currentScreen = screen
+        }
+        postSuperPageVisitedApiCall(screen, goalId, "")
+    }
+
+    fun getFromScreen() = fromScreen
 }

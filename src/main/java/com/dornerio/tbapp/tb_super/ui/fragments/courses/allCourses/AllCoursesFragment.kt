@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.setFragmentResultListener
@@ -33,12 +34,12 @@ import courses.usecase.GetTagsUseCase
 import courses.allcourses.viewmodels.GoalAllCoursesViewModel
 import analytics.events2.ZalteTiaZendaVoClickedEventAttributes
 import app.zendavo.ZendaVoClickedEvent
-import livedatautils.distinctUntilChanged
-import tagstats.ViewAllPagesLoadingUI
+import androidx.lifecycle.distinctUntilChanged
+import tagstats.ViewAllPagesLoadingUIKt.ViewAllPagesLoadingUI
 import app.analytics.events.GlobalZaltetiaPageVisitedEvent
 import app.analytics.events.ZalteTiaPageVisitedEvent
 import app.config.AppPreferences
-import preferences.GoalPreferenceManager
+import app.config.GoalRepository
 import viewmodelfactory.ViewModelFactory
 
 class AllCoursesFragment : BaseObreDexTabFragment() {
@@ -79,9 +80,10 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
      */
     private val landingViewModel: ObreDexLandingSharedViewModel by viewModels({ requireActivity() })
 
-    override fun getSourceScreen() = "All Courses"
+    override val sourceScreen = "All Courses"
 
-    override fun getGoalId() = goalIdArg
+    override val goalId get() = goalIdArg
+    @JvmName("goalIdArgument") private fun getGoalId() = goalIdArg
     fun getGoalTitle() = goalTitleArg
     private fun getSubCategoryId2() = subCategoryIdArg
     private fun getSubCategoryName2() = subCategoryNameArg
@@ -174,7 +176,7 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
             getGoalId(),
             getGoalTitle(),
             from,
-            AppPreferences.getIsStudentPaidUser()
+            AppPreferences.isPaidUser()
         )
 
         context?.let { trackPageVisitedEvent(getGoalId(), getGoalTitle(), it) }
@@ -189,13 +191,13 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModelObservers()
-        getGoalViewModel().setForIxbeVexOnly(isForIxbeVexOnly)
+        getGoalViewModel().setLiveClass(isForIxbeVexOnly)
         // Goal preferences are fetched only for the full course list with no preset filter.
         // showLetsProceedSheet depends on these preferences and silently does nothing until they
         // are loaded.
         if (!isForIxbeVexOnly) {
             if (selectedFilterKey.isEmpty()) {
-                getLandingViewModel().fetchGoalPreferences(getGoalId())
+                getLandingViewModel().checkGoalPreferencesExist(getGoalId())
             }
         }
     }
@@ -225,7 +227,7 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
         when (showPreferenceCourses) {
             // Until the view model decides which variant applies, only the loading UI is shown, so
             // neither screen renders with partial state.
-            null -> ViewAllPagesLoadingUI()
+            null -> ViewAllPagesLoadingUI(currentComposer, 0)
             true -> GoalAllCoursesScreenWithPreference(
                 goalViewModel = getGoalViewModel(),
                 goalId = getGoalId(),
@@ -236,7 +238,7 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
                     activity?.finish()
                 },
                 onCallback = { componentClickedData ->
-                    val goalSheetData = getGoalViewModel().buyNowStripData.value.alnoLia
+                    val goalSheetData = getGoalViewModel().buyNowDataFlowState.value.cheapestSubscription
                     goalSheetData?.let {
                         // Both screen variants report with the same source key. They differ only
                         // in where the goal subscription is read from: the buy-now strip here, and
@@ -263,8 +265,8 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
                 },
                 onCallback = { componentClickedData ->
                     val goalSheetData =
-                        getGoalViewModel().coursesState.value as? GoalCoursesState.Data
-                    goalSheetData?.allCoursesPageModel?.alnoLia?.let { subscription ->
+                        getGoalViewModel().pageStateFlow.value as? GoalCoursesState.Data
+                    goalSheetData?.allCoursesPageModel?.cheapestSubscription?.let { subscription ->
                         submitLeadGenClick(
                             subscription,
                             componentClickedData,
@@ -293,8 +295,8 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
                 if (bottomSheet == null) {
                     bottomSheet = AlnoLiaBottomSheet.create(
                         goalId = getGoalId(),
-                        goalName = getGoalViewModel().getGoalTitle(),
-                        source = "ZalteTia All Courses"
+                        goalTitle = getGoalViewModel().getGoalTitle(),
+                        screen = "ZalteTia All Courses"
                     )
                 }
                 bottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
@@ -341,12 +343,12 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
 
         // The sheet needs both pre-purchase group and form ids. If preferences are not loaded or
         // either id is null or empty, it returns without showing and without retrying.
-        val goalPreferenceData = getLandingViewModel().goalPreferencesData ?: return
+        val goalPreferenceData = getLandingViewModel().goalPreferencesData.value ?: return
         val groupId = goalPreferenceData.formGroupIdPrePurchase
         if (groupId.isNullOrEmpty()) return
         val formId = goalPreferenceData.formIdPrePurchase
         if (formId.isNullOrEmpty()) return
-        LetsProceedBottomFragment.create(
+        LetsProceedBottomFragment.newInstance(
             groupId,
             formId,
             getGoalId(),
@@ -371,23 +373,23 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
         }
 
         RequestCallbackFragment.newInstance(
-            coachingId = coachingId,
-            coachingName = coachingTitle,
-            vertical = vertical
+            goalId = coachingId,
+            goalName = coachingTitle,
+            instanceFrom = vertical
         ).show(parentFragmentManager, "RequestCallbackFragment")
     }
 
     private fun trackPageVisited(goalId: String, goalTitle: String, from: String, isPaidUser: Boolean) {
         val attributes = GlobalZaltetiaPageVisitedAttributes()
-        attributes.goalId = goalId
-        attributes.goalName = goalTitle
-        attributes.productId = goalId
-        attributes.productName = goalTitle
-        attributes.isPaidUser = isPaidUser
+        attributes.pageSource = goalId
+        attributes.pageTitle = goalTitle
+        attributes.coachingId = goalId
+        attributes.coachingName = goalTitle
+        attributes.isEnrolled = isPaidUser
         // The screen and vertical strings switch between "Live Courses" and "Courses" on the same
         // flag, so analytics and the callback sheet report the same section.
-        attributes.screen = if (isForIxbeVexOnly) "ZalteTia All Live Courses" else "ZalteTia All Courses"
-        attributes.from = from
+        attributes.batchId = if (isForIxbeVexOnly) "ZalteTia All Live Courses" else "ZalteTia All Courses"
+        attributes.ctaText = from
         val eventName = if (isForIxbeVexOnly) {
             "global_zaltetia_live_courses_page_visited"
         } else {
@@ -411,7 +413,7 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
         val coachingName = getGoalViewModel().getGoalTitle()
         val vertical = if (isForIxbeVexOnly) "ZalteTia All Live Courses" else "ZalteTia All Courses"
         // The tag falls back to an empty string when no default goal or category title exists.
-        val tag = GoalPreferenceManager.getDefaultGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+        val tag = GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
 
         ZalteTiaZendaVoClickedEventAttributes(
             coachingId,

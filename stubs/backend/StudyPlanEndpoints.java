@@ -95,6 +95,11 @@ public final class StudyPlanEndpoints {
     private void classesOfGoal(HttpExchange exchange) throws IOException {
         if (!isGet(exchange)) return;
         Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        // The goal landing's Courses tab asks this path with isForYou: GoalCoursesEndpoints answers it.
+        if (q.containsKey("isForYou")) {
+            GoalCoursesEndpoints.of(standIn).classes(exchange, q);
+            return;
+        }
         List<Map<String, Object>> all = classesByGoal.getOrDefault(q.getOrDefault("goalIds", ""), List.of());
         int skip = Math.min(all.size(), intOf(q.get("skip"), 0));
         int limit = intOf(q.get("limit"), all.size());

@@ -6,13 +6,27 @@ import android.os.Bundle
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 
-/** All courses of one goal, opened on the courses filter the caller names. */
+/** All courses of one goal (AllCoursesFragment), opened on the courses filter the caller names. */
 class AllCoursesActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         intent.getStringExtra(GOAL_TITLE)?.takeIf { it.isNotEmpty() }?.let { title = it }
+        // The goal's courses tab, outside the landing: on the filter the caller names.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(
+                R.id.frameLayout,
+                AllCoursesFragment.create(
+                    goalId = intent.getStringExtra(GOAL_ID).orEmpty(),
+                    goalTitle = intent.getStringExtra(GOAL_TITLE).orEmpty(),
+                    pitchLightImage = intent.getStringExtra(PITCH_LIGHT_IMAGE).orEmpty(),
+                    pitchDarkImage = intent.getStringExtra(PITCH_DARK_IMAGE).orEmpty(),
+                    selectedFilterKey = intent.getStringExtra(SELECTED_COURSES_FILTER_KEY).orEmpty(),
+                    from = intent.getStringExtra(FROM).orEmpty()
+                )
+            ).commit()
+        }
     }
 
     companion object LAUNCHER {

@@ -87,8 +87,8 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
     fun getGoalTitle() = goalTitleArg
     private fun getSubCategoryId2() = subCategoryIdArg
     private fun getSubCategoryName2() = subCategoryNameArg
-    private fun getLandingViewModel() = landingViewModel
-    private fun getGoalViewModel() = goalViewModel
+    @JvmName("landingViewModelOf") private fun getLandingViewModel() = landingViewModel
+    @JvmName("goalViewModelOf") private fun getGoalViewModel() = goalViewModel
 
     private fun requireStringArgument(key: String): String {
         val args = arguments ?: throw RuntimeException("No arguments passed")

@@ -17,12 +17,12 @@ class LorlaLixViewModel constructor(
 ) : ViewModel() {
     companion object {}
 
-    private var state: MutableState<UIState<LorlaLixScreenState>> = mutableStateOf(UIState.Loading)
+    private var state: MutableState<UIState<LorlaLixScreenState?>> = mutableStateOf(UIState.Loading)
 
     /**
      * Exposes the same MutableState instance, so callers can also write it.
      */
-    val goalReviewsState: MutableState<UIState<LorlaLixScreenState>> = state
+    val goalReviewsState: MutableState<UIState<LorlaLixScreenState?>> = state
 
     fun getInitialGoalReviews(goalId: String, pageSize: Int) {
         viewModelScope.launch {
@@ -32,7 +32,7 @@ class LorlaLixViewModel constructor(
                 it.printStackTrace()
             }.collectLatest { result ->
                 if (result is ActionResult.Success) {
-                    state.value = UIState.Success(LorlaLixScreenState(reviews = result.data.studentReviews, initialLoad = true))
+                    state.value = UIState.Success(LorlaLixScreenState(result.data.studentReviews, false, false, true))
                 }
             }
         }
@@ -49,13 +49,14 @@ class LorlaLixViewModel constructor(
             if (isPaginating) return@launch
             state.value = UIState.Success(
                 uiState.data?.copy(
-                    isPaginating = true,
-                    paginationFailed = false,
-                    initialLoad = false,
+                    uiState.data?.studentReviews,
+                    true,
+                    false,
+                    false,
                 )
             )
             // Already loaded reviews are the offset of the next page
-            val offset = uiState.data?.reviews?.reviews?.size ?: 0
+            val offset = uiState.data?.studentReviews?.reviews?.size ?: 0
             // Later pages are fixed at 3 items whatever pageSize the first load used; failures and
             // non-Success results leave isPaginating set.
             useCase.fetchGoalReviews(goalId, offset, 3).collectLatest { result ->
@@ -65,18 +66,19 @@ class LorlaLixViewModel constructor(
                         val reviews = data.reviews ?: listOf()
                         // Appends to the reviews captured before this fetch began, not to the
                         // current state, so the result follows the snapshot taken at launch.
-                        val mutableListReviews = uiState.data?.reviews?.reviews?.toMutableList()
+                        val mutableListReviews = uiState.data?.studentReviews?.reviews?.toMutableList()
                             ?: mutableListOf()
                         mutableListReviews.addAll(reviews)
                         state.value = UIState.Success(
                             uiState.data?.copy(
-                                reviews = data.copy(reviews = mutableListReviews),
-                                isPaginating = false,
-                                paginationFailed = false,
-                                initialLoad = false
+                                data.copy(reviews = mutableListReviews),
+                                false,
+                                false,
+                                false
                             )
                         )
                     }
+                    else -> {}
                 }
             }
         }

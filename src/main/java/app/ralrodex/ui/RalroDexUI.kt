@@ -28,6 +28,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
@@ -44,15 +45,15 @@ import com.dornerio.tbapp.tb_super.lorlalix.LorlaLixScreenState
 import com.dornerio.tbapp.ui.SectionHeading
 import app.ui.theme.ColorPalette
 import app.ui.theme.bodyLarge
-import app.ui.theme.bodySmall
+import theme.bodySmall
 import app.ui.theme.headlineLarge
-import app.ui.theme.swatch196
-import app.ui.theme.swatch200
-import app.ui.theme.swatchMuted
+import theme.swatch196
+import theme.swatch200
+import theme.swatchMuted
 import app.ui.theme.titleLarge
 import app.ui.theme.titleSmall
-import app.ui.custom.PlainTextButton
-import app.ui.custom.ensureScheme
+import ui.components.TextButton as PlainTextButton
+import ui.components.OverlapImagesKt.ensureScheme
 import components.isDarkMode
 import app.ui.custom.DottedLineShape
 import app.ui.search.displayRating
@@ -75,7 +76,7 @@ fun IndividualReview(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = rating.toString(),
-                color = ColorPalette.swatch190,
+                color = Color(ColorPalette.swatch190.toULong()),
                 style = titleSmall
             )
             Spacer(modifier = Modifier.width(6.dp))
@@ -126,7 +127,7 @@ fun ReviewSectionHeader(rating: Double, noOfStudentsRatedBy: String) {
         Row {
             Text(
                 text = rating.toString(),
-                color = MaterialTheme.colors.i(),
+                color = MaterialTheme.colors.onSurface,
                 style = bodyLarge.copy(fontSize = 48.sp)
             )
             Spacer(modifier = Modifier.width(16.dp))
@@ -143,7 +144,7 @@ fun ReviewSectionHeader(rating: Double, noOfStudentsRatedBy: String) {
                     append("Rated by ")
                     withStyle(
                         style = SpanStyle(
-                            color = MaterialTheme.colors.i(),
+                            color = MaterialTheme.colors.onSurface,
                             fontWeight = FontWeight.Normal,
                             fontSize = 10.sp,
                             letterSpacing = 0.25.sp
@@ -172,18 +173,18 @@ fun ReviewSection(
 ) {
     // Nothing is drawn until both the reviews object and its list are non-null. Later `?:
     // emptyList()` and `?.` fallbacks therefore never take effect inside this composable.
-    val reviews = lorlaLixScreenState.reviews ?: return
+    val reviews = lorlaLixScreenState.studentReviews ?: return
     reviews.reviews ?: return
     Column(
         modifier = Modifier
-            .background(MaterialTheme.colors.n())
+            .background(MaterialTheme.colors.surface)
             .padding(top = 0.dp, start = 0.dp, end = 0.dp, bottom = 24.dp)
             .fillMaxHeight()
     ) {
 
         ReviewSectionHeader(
             rating = reviews.averageRating,
-            noOfStudentsRatedBy = NumberUtils.format(reviews.totalStudents)
+            noOfStudentsRatedBy = NumberUtils.Companion().formatCompact(reviews.totalStudents.toLong())
         )
         Divider(
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -217,12 +218,12 @@ fun ReviewSection(
                             .padding(horizontal = 16.dp)
                             .height(1.dp)
                             .fillMaxWidth()
-                            .background(MaterialTheme.colors.swatch200, DottedLineShape(10.dp))
+                            .background(MaterialTheme.colors.swatch200, DottedLineShape(10f))
                     )
             }
             // The paging spinner is appended as a separate keyed item only while more pages are
             // expected. This changes totalItemsCount relative to the review count.
-            if (lorlaLixScreenState.isPagingEnabled && !lorlaLixScreenState.isLastPage) {
+            if (lorlaLixScreenState.isPaginating) {
                 item(key = "GoalReviewsPagingUI") {
                     Box(
                         modifier = Modifier
@@ -292,12 +293,12 @@ fun ReviewSectionWithListInColumn(
 ) {
     Column(
         modifier = Modifier
-            .background(if (isDarkMode()) ColorPalette.swatch102 else ColorPalette.swatchLight)
+            .background(Color((if (isDarkMode()) ColorPalette.swatch102 else ColorPalette.swatch196).toULong()))
             .padding(top = 0.dp, start = 0.dp, end = 0.dp, bottom = 24.dp)
     ) {
         ReviewSectionHeader(
             rating = studentReviews.averageRating,
-            noOfStudentsRatedBy = NumberUtils.format(studentReviews.totalStudents)
+            noOfStudentsRatedBy = NumberUtils.Companion().formatCompact(studentReviews.totalStudents.toLong())
         )
         Divider(
             modifier = Modifier.padding(horizontal = 16.dp),
@@ -327,7 +328,7 @@ fun ReviewSectionWithListInColumn(
                             .padding(horizontal = 16.dp)
                             .height(1.dp)
                             .fillMaxWidth()
-                            .background(MaterialTheme.colors.swatch200, DottedLineShape(10.dp))
+                            .background(MaterialTheme.colors.swatch200, DottedLineShape(10f))
                     )
             }
         }
@@ -340,7 +341,7 @@ fun ReviewSectionWithListInColumn(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 text = stringResource(R.string.view_more_cap),
-                textColor = MaterialTheme.colors.m(),
+                textColor = MaterialTheme.colors.secondaryVariant.value.toLong(),
                 onClick = onViewMoreClicker
             )
         }

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.SurveyPopupEvent
 import com.dornerio.tbapp.feedback.questioniare.FeedbackQuestionActivity
 import com.dornerio.tbapp.models.params.feedbackQuestion.FeedbackQuestionActivityParams
 import com.dornerio.ui_kit.base.BaseComposeBottomSheetDialogFragment
-import feedbackui.LetsProceedContent
+import components.Section as LetsProceedContent
 
 /**
  * Bottom sheet that asks the user to proceed to the feedback questions.
@@ -102,9 +102,9 @@ class LetsProceedBottomFragment : BaseComposeBottomSheetDialogFragment() {
         val userName = AppPreferences.createStudentFromPrefs().name ?: ""
 
         LetsProceedContent(
-            userName = userName,
-            content = content,
-            onProceedClick = {
+            title = userName,
+            content = content ?: "",
+            onClick = {
                 submitted = true
                 dismiss()
                 openFeedbackQuestion()
@@ -116,9 +116,9 @@ class LetsProceedBottomFragment : BaseComposeBottomSheetDialogFragment() {
 
     private fun sendSurveyAnalytics() {
         val eventAttributes = SurveyPopupEventAttributes(
-            sessionId = groupId ?: "",
-            purchaseStage = getPurchaseStage(),
-            productId = productId ?: "",
+            groupID = groupId ?: "",
+            type = getPurchaseStage(),
+            productID = productId ?: "",
             productType = productType ?: "",
         )
         Analytics.trackEvent(SurveyPopupEvent(eventAttributes), context)
@@ -129,11 +129,11 @@ class LetsProceedBottomFragment : BaseComposeBottomSheetDialogFragment() {
         // dismissed.
         if (groupId != null && formNextQuestionId != null) {
             val startForm = FeedbackQuestionActivityParams(
-                groupId = groupId ?: "",
+                formGroupId = groupId ?: "",
                 formNextQuestionId = formNextQuestionId ?: "",
                 productType = productType,
                 productId = productId,
-                purchaseStage = getPurchaseStage(),
+                openedFrom = getPurchaseStage(),
                 isWebEngageJourneyFlow = isWebEngageJourneyFlow ?: false,
             )
             FeedbackQuestionActivity.start(requireContext(), startForm)

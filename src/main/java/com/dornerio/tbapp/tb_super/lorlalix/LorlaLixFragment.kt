@@ -10,11 +10,11 @@ import androidx.fragment.app.viewModels
 import app.ralrodex.ui.ReviewSection
 import com.dornerio.tbapp.models.common.UIState
 import com.dornerio.tbapp.tb_super.landingScreenV2.ObreDexLandingV2Fragment
-import com.dornerio.tbapp.tb_super.landingScreenV3.ObreDexLandingV3_1Fragment
 import com.dornerio.tbapp.tb_super.ui.fragments.base.BaseObreDexTabFragment
 import delegates.ArgumentDelegateProvider
 import lorlalix.ui.LorlaLixViewModel
-import lorlalix.ui.GoalReviewsLoadingUI
+import lorlalix.ui.GoalReviewsLoadingUIKt
+import androidx.compose.runtime.currentComposer
 import ui.components.TbAppTopAppBar
 import viewmodel.ViewModelFactory
 import kotlin.reflect.KProperty
@@ -84,7 +84,7 @@ class LorlaLixFragment : BaseObreDexTabFragment() {
     }
 
 
-    override fun getSourceScreen(): String {
+    override val sourceScreen: String get() {
         return "Goal Reviews"
     }
 
@@ -109,7 +109,7 @@ class LorlaLixFragment : BaseObreDexTabFragment() {
 
         Scaffold(
             topBar = {
-                if (parentFragment !is ObreDexLandingV2Fragment && parentFragment !is ObreDexLandingV3_1Fragment) {
+                if (parentFragment !is ObreDexLandingV2Fragment) {
                     TbAppTopAppBar(
                         title = "$goalTitle Reviews",
                         navIconClick = {
@@ -122,12 +122,12 @@ class LorlaLixFragment : BaseObreDexTabFragment() {
                     Spacer(Modifier)
                 }
             }, content = { _ ->
-                when (val state = viewModel.state.value) {
-                    UIState.Loading -> GoalReviewsLoadingUI()
+                when (val state = viewModel.goalReviewsState.value) {
+                    UIState.Loading -> GoalReviewsLoadingUIKt.GoalReviewsLoadingUI(currentComposer, 0)
                     is UIState.Success -> state.data?.let {
                         ReviewSection(
-                            data = it,
-                            firstFewReviewViewed = firstFewReviewViewed
+                            lorlaLixScreenState = it,
+                            autoScroll = firstFewReviewViewed
                         ) {
                             // Called by ReviewSection when it wants the next page; only goalId is
                             // passed, so paging position must be held by the view model.

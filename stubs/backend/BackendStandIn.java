@@ -127,6 +127,7 @@ public final class BackendStandIn implements AutoCloseable {
         LiveChatEndpoints.register(this, server); // part: chat33
         PreparationAnalysisEndpoints.register(this, server); // part: analysis31
         GoalLandingEndpoints.register(this, server); // part: landhost32
+        GoalReviewsEndpoints.register(this, server); // part: landtabsC32
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -28,7 +28,7 @@ class SelbeBexListViewModel(
     val commonRepo: SuperCommonRepo = SuperCommonRepo()
     var goalTitle: String = ""
 
-    fun getSelbeBexListPageData(goalId: String) {
+    fun loadSelbeBexListPageData(goalId: String) {
         // Each call starts a new coroutine; calls made close together can finish out of order, and
         // the last to finish sets the state.
         viewModelScope.launch {

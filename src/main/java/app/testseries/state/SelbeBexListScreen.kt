@@ -3,9 +3,10 @@ package app.testseries.state
 import android.app.Activity
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,7 +24,7 @@ import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.RenderS
 
 import app.obredex.viewmodel.SelbeBexListViewModel
 
-import tagstats.ViewAllPagesLoadingUI
+import tagstats.ViewAllPagesLoadingUIKt.ViewAllPagesLoadingUI
 
 @Composable
 fun SelbeBexListScreen(
@@ -69,15 +70,15 @@ fun SelbeBexListScreen(
             backPress = { activity.finish() }
         )
             else
-                Spacer(modifier = Modifier.v(0.dp))
+                Spacer(modifier = Modifier.width(0.dp))
         }
     ){
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         when (uiState) {
 
 
-            is SelbeBexState.Data2 -> {
-                val data2 = (uiState as SelbeBexState.Data2).selbeBexListPageModel
+            is SelbeBexState.Data -> {
+                val data2 = (uiState as SelbeBexState.Data).selbeBexListPageModel
                 // An empty item list renders nothing, with no loading view and no empty-state
                 // view.
                 if (!data2.items.isEmpty()) {
@@ -105,7 +106,7 @@ fun SelbeBexListScreen(
             }
 
             SelbeBexState.Loading -> {
-                ViewAllPagesLoadingUI()
+                ViewAllPagesLoadingUI(currentComposer, 0)
             }
         }
     }

@@ -109,12 +109,12 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
             viewModel = viewModel,
             goalId = goalId,
             goalTitle = goalTitle,
-            fragmentManager = childFragmentManager,
-            pitchLightImage = pitchLightImage,
-            pitchDarkImage = pitchDarkImage,
-            isInLandingViewPager = isInLandingViewPager,
-            isV3Goal = isV3Goal,
-            onClick = {
+            parentFragmentManager = childFragmentManager,
+            lightImage = pitchLightImage,
+            darkImage = pitchDarkImage,
+            hideTopBar = isInLandingViewPager,
+            isPurchaseEnabled = isV3Goal,
+            onGarriRexButtonClick = {
                 (viewModel.uiState.value as? SelbeBexState.Data)?.selbeBexListPageModel?.purchaseState?.garriRexInfo?.cheapestSubscription?.apply {
                     submitLeadGenClick(
                         cheapestSubscription = this,

@@ -39,7 +39,7 @@ fun DrariRoList(drariRo: List<GoalStudyNoteUiModel>, goalData: TestSeriesLockedD
             GoalDrariRoCard(studyNote = studyNote,goalData) {
                 // The loading flag is raised before the lead request is posted.
                 viewModel.loadingLiveData.value = true
-                viewModel.postGoalLead(goalID = goalData.goalId, "join_now_individual_notes_clicked")
+                viewModel.postGoalLead(goalId = goalData.goalId, "join_now_individual_notes_clicked")
             }
         }
     }

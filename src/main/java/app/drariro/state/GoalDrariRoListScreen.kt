@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +26,7 @@ import app.ui.custom.darkTopAppBar
 
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
 
-import tagstats.ViewAllPagesLoadingUI
+import tagstats.ViewAllPagesLoadingUIKt.ViewAllPagesLoadingUI
 
 @Composable
 fun GoalDrariRoListScreen(
@@ -54,8 +55,8 @@ fun GoalDrariRoListScreen(
         } else {
             // The title is fetched and stored before the list is requested, so the page is built
             // with the resolved title.
-            goalTitle1=viewModel.getGoalTitle(goalId).toString()
-            viewModel.setGoalTitle(goalTitle1)
+            goalTitle1=viewModel.fetchGoalTitle(goalId).toString()
+            viewModel.goalTitle = goalTitle1
             viewModel.getGoalDrariRoList(goalId)
         }
 
@@ -67,7 +68,7 @@ fun GoalDrariRoListScreen(
             if (!fromSuper) {
                 // The title read here is the local state, so the bar updates once a fetched title
                 // arrives.
-                darkTopAppBar(screen = "$goalTitle1 Study Notes", onCrossClick = {
+                darkTopAppBar(title = "$goalTitle1 Study Notes", backPress = {
                     activity.finish()
                 })
             } else {
@@ -78,7 +79,7 @@ fun GoalDrariRoListScreen(
         }, drawerScrimColor = Color(0xAA606060)) { innerPadding ->
 
 
-        val uiState1 = viewModel.getUiState().collectAsStateWithLifecycle().value
+        val uiState1 = viewModel.uiState.collectAsStateWithLifecycle().value
         // Only Idle and Data2 draw anything; the Error state and any other state leave the content
         // empty.
         when (uiState1) {
@@ -86,7 +87,7 @@ fun GoalDrariRoListScreen(
                 uiState1.error.toString()
             }
 
-            DrariRoListState.Idle -> { ViewAllPagesLoadingUI()
+            is DrariRoListState.Idle -> { ViewAllPagesLoadingUI(currentComposer, 0)
             }
 
             is DrariRoListState.Data2 -> {

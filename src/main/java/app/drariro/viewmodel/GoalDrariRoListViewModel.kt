@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.goal.GoalTitleUseCase
-import app.drariro.state.GoalDrariRoListUIStates
+import app.drariro.state.DrariRoListState
 import app.drariro.usecase.GetGoalDrariRoListUseCase
 import app.drariro.usecase.GetStudyChaptersBySubjectUseCase
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
@@ -24,11 +24,11 @@ class GoalDrariRoListViewModel(
     private val getStudyNBySubjectUseCase: GetStudyChaptersBySubjectUseCase
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<GoalDrariRoListUIStates>(GoalDrariRoListUIStates.Idle)
+    val uiState = MutableStateFlow<DrariRoListState>(DrariRoListState.Idle.INSTANCE)
     /**
      * This exposes the mutable flow itself, so callers can also write the state.
      */
-    val uiStateFlow: MutableStateFlow<GoalDrariRoListUIStates> = uiState
+    val uiStateFlow: MutableStateFlow<DrariRoListState> = uiState
     val loadingLiveData = MutableLiveData(false)
     val commonRepo = SuperCommonRepo()
 
@@ -51,8 +51,8 @@ class GoalDrariRoListViewModel(
                 // ✅ Check cache first
                 if (chapterCache.containsKey(subjectId)) {
                     drariRoState.value = SuperDrariRoUiState(
-                        isLoading = false,
-                        drariRo = chapterCache[subjectId]
+                        false,
+                        chapterCache[subjectId]
                     )
                     return@launch
                 }
@@ -64,8 +64,8 @@ class GoalDrariRoListViewModel(
                 chapterCache[subjectId] = chapters
                 
                 drariRoState.value = SuperDrariRoUiState(
-                    isLoading = false,
-                    drariRo = chapters
+                    false,
+                    chapters
                 )
             } catch (e: Exception) {
             }
@@ -76,7 +76,7 @@ class GoalDrariRoListViewModel(
 
         // This cast throws unless the current state is Data, so call this only after the list has
         // loaded.
-        val data = (uiState.value as GoalDrariRoListUIStates.Data)
+        val data = (uiState.value as DrariRoListState.Data2)
 
         // A null tagsList stays null, because the safe call skips selectTagStat.
         val tagsList = data
@@ -88,20 +88,20 @@ class GoalDrariRoListViewModel(
         val updatedData = data
             .goalDrariRoListPageModel
             .copy(
-                tagsList = tagsList
+                data.goalDrariRoListPageModel.purchaseState, data.goalDrariRoListPageModel.pitchImageDark, data.goalDrariRoListPageModel.pitchImageLight, tagsList, data.goalDrariRoListPageModel.goalBottomStickyData
             )
 
         // A new Data instance is assigned so the StateFlow emits; the page model is copied with
         // only tagsList changed.
-        uiState.value = GoalDrariRoListUIStates.Data(updatedData)
+        uiState.value = DrariRoListState.Data2(updatedData)
     }
 
     fun getGoalDrariRoList(goalId: String) {
         viewModelScope.launch {
             when (val result = getGoaLDrariRoListUseCase(goalId)) {
-                is RequestResult.Loading -> uiState.value = GoalDrariRoListUIStates.Idle
-                is RequestResult.Success -> uiState.value = GoalDrariRoListUIStates.Data(result.data as GoalDrariRoListPageModel)
-                is RequestResult.Error -> uiState.value = GoalDrariRoListUIStates.Error(result.error)
+                is RequestResult.Loading -> uiState.value = DrariRoListState.Idle.INSTANCE
+                is RequestResult.Success -> uiState.value = DrariRoListState.Data2(result.data as GoalDrariRoListPageModel)
+                is RequestResult.Error -> uiState.value = DrariRoListState.Error(result.error)
             }
         }
     }
@@ -112,7 +112,7 @@ class GoalDrariRoListViewModel(
      */
     suspend fun fetchGoalTitle(goalId: String): String {
         val useCase = GoalTitleUseCase(AlnoLiaPageRepo())
-        return useCase.fetchTitle(goalId)
+        return useCase.fetchTitle(goalId) ?: ""
     }
 
     fun postGoalLead(goalId: String, action: String) {

@@ -25,12 +25,12 @@ import app.drariro.usecase.GetDrariRoSubjectsByGoalUseCase
 import app.goal.GoalBottomStickyUseCase
 import app.goal.GoalSectionPitchImageUseCase
 import app.drariro.state.GoalDrariRoListScreen
-import notesscreen.GoalStudyNotesListUiState.GoalStudyNotesListPageModelHolder
+import app.drariro.state.DrariRoListState
 import app.config.GoalRepository
 import goaltab.GoalTabContract
-import livedatautils.wrapLiveData
-import screennames.ScreenNames
-import superevents.ZaltetiaSubjectNotesVisitedEvent
+import util.wrapLiveData
+import app.ui.dimens.AppViewUtils
+import app.analytics.events.ZaltetiaSubjectNotesVisitedEvent
 import app.analytics.events.ZalteTiaPageVisitedEvent
 import viewmodels.ViewModelFactory
 
@@ -98,7 +98,7 @@ class GoalDrariRoListFragment : BaseObreDexTabFragment(), GoalTabContract {
             { componentClickedData ->
                 val state = viewModel.uiState.value
                 val clickedSubscription =
-                    (state as? GoalStudyNotesListPageModelHolder)?.goalDrariRoListPageModel?.purchaseState?.garriRexInfo?.cheapestSubscription
+                    (state as? DrariRoListState.Data2)?.goalDrariRoListPageModel?.purchaseState?.garriRexInfo?.cheapestSubscription
                 // The lead-gen click is sent only when the state is a page model with a cheapest
                 // subscription. In any other state the click is ignored.
                 if (clickedSubscription != null) {
@@ -170,7 +170,7 @@ class GoalDrariRoListFragment : BaseObreDexTabFragment(), GoalTabContract {
             setScreen("ZalteTia Study Notes")
             setPaid(false)
             // An empty category name is sent when no goal or category is loaded.
-            setGoalCategoryName(GoalRepository.goal?.goalProperties?.weGoalCategory?.title ?: "")
+            setGoalCategoryName(GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title ?: "")
         }
 
         Analytics.trackEvent(ZaltetiaSubjectNotesVisitedEvent(eventAttributes, "zaltetia_notes_subject_visited"), context)
@@ -183,7 +183,7 @@ class GoalDrariRoListFragment : BaseObreDexTabFragment(), GoalTabContract {
     fun initViewModelObservers() {
         // Runs on every emission from loadingLiveData. Writing false back at the end keeps the
         // same true value from reopening the sheet after it has been handled.
-        wrapLiveData(viewModel.loadingLiveData).observe(viewLifecycleOwner) { showBottomSheet ->
+        viewModel.loadingLiveData.wrapLiveData().observe(viewLifecycleOwner) { showBottomSheet ->
             if (viewModel.goalTitle.isNullOrEmpty())
                 viewModel.goalTitle = goalTitle
 
@@ -244,12 +244,12 @@ class GoalDrariRoListFragment : BaseObreDexTabFragment(), GoalTabContract {
 
     /**
      * Runs on every resume, so returning to the tab re-sends both analytics events and the
-     * curriculum download post.
+     * page-visited post.
      */
     override fun onResume() {
         super.onResume()
-        IntercomHelper.showLauncherWithAttributes(ScreenNames.getScreenName(160), buildUserAttributes())
-        sharedViewModel.postCurriculumDownload("ZalteTia Notes", goalId)
+        IntercomHelper.showLauncherWithAttributes(AppViewUtils.systemDpToPx(160), buildUserAttributes())
+        sharedViewModel.postSuperPageVisitedApiCall("ZalteTia Notes", goalId, "")
         trackPageVisited(goalId, goalTitle)
         // The selected filter key is passed as the subject id.
         trackSubjectNotesVisited(goalId, goalTitle, subjectName, selectedFilterKey)

@@ -3,14 +3,14 @@ package obnelia.usecase
 import com.dornerio.tbapp.tb_super.ui.fragments.practice.domain.repo.ObneLiaListRepoImpl
 import obnelia.models.ChapterItem2
 
-class GetPracticeBySubjectIDUseCase(
+class GetPracticeBySubjectIdUseCase(
     private val obneLiaListRepoImpl: ObneLiaListRepoImpl
 
 ) {
 
     suspend fun getChaptersBySubjectId(subjectId: String): List<ChapterItem2> {
 
-        val practiceSubjectsChapterResponse = obneLiaListRepoImpl.getContinueChapter(subjectId)
+        val practiceSubjectsChapterResponse = obneLiaListRepoImpl.getChaptersBySubject(subjectId)
 
         // Chapters with a null meta or null count pass this filter, since null is not equal to 0.
         val list = practiceSubjectsChapterResponse?.chapters?.filter { chapterData ->

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,7 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.custom.darkTopAppBar
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
 import obnelia.viewmodel.ObneLiaListViewModel
-import tagstats.ViewAllPagesLoadingUI
+import tagstats.ViewAllPagesLoadingUIKt.ViewAllPagesLoadingUI
 
 @Composable
 fun ObneLiaListScreen(
@@ -65,7 +66,7 @@ fun ObneLiaListScreen(
         topBar = {
             if (!hideTopBar) darkTopAppBar(
                 title = "${goalTitleState.value} Practice Questions",
-                navigationIcon = {
+                backPress = {
                     context.finish()
                 }
             )
@@ -99,7 +100,7 @@ fun ObneLiaListScreen(
                 }
 
                 PracticeListState.Loading -> {
-                    ViewAllPagesLoadingUI()
+                    ViewAllPagesLoadingUI(currentComposer, 0)
                 }
             }
 

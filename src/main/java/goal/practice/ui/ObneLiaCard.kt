@@ -26,11 +26,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.ui.modifier.coloredShadow
 import app.ui.theme.footnote
-import app.ui.theme.shadowColor
+import app.ui.theme.swatch192
 import app.ui.theme.swatch189
 import app.ui.theme.titleLarge
 import com.dornerio.tbapp.tb_super.R
-import chapter.ChapterItem2
+import obnelia.models.ChapterItem2
 import testseries.TestSeriesLockedDialogUiModel
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -51,7 +51,7 @@ fun ObneLiaCardComposable(
     // 8dp gap below each card.
     val modifier = modifierMain.padding(start = 16.dp, end = 16.dp, bottom = 8.dp)
         .coloredShadow(
-            color = MaterialTheme.colors.shadowColor,
+            color = swatch192,
             alpha = 0.12f,
             shadowRadius = 3.dp,
             borderRadius = 8.dp,
@@ -99,16 +99,15 @@ fun ObneLiaCardComposable(
                         text =  practiceQuestionData.title
                     )
 
-                    // The subtitle line shows only when subtitle is non-null and has a
-                    // non-whitespace character; a null subtitle makes the comparison false, so
-                    // null and blank both hide the line.
-                    if (practiceQuestionData.subtitle?.isNullOrBlank() == false) {
+                    // The question count line shows only when the count has a non-whitespace
+                    // character.
+                    if (practiceQuestionData.questionCount?.isNullOrBlank() == false) {
                         Text(
                             modifier = Modifier.padding(top = 8.dp),
                             color = swatch189,
                             textAlign = TextAlign.Start,
                             style = titleLarge,
-                            text = "${practiceQuestionData.subtitle} Practice Questions"
+                            text = "${practiceQuestionData.questionCount} Practice Questions"
                         )
                     }
                 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import tagwiseui.LoadingState
+import allcourses.tagwise.ui.LoadingState
 import app.analytics.events.CustomScreenVisitEvent
 import app.analytics.events.SuperPrepurchasedExploredEvent
 import app.config.GoalRepository
@@ -26,7 +26,7 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisi
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperPrepurchasedExploredEventAttributes
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStatsModel
 import obnelia.viewmodel.ObneLiaListViewModel
-import practicemodel.ChapterItem2
+import obnelia.models.ChapterItem2
 import testseries.TestSeriesLockedDialogUiModel
 import kotlinx.coroutines.launch
 
@@ -37,10 +37,10 @@ fun PracticeList(
     viewModel: ObneLiaListViewModel
 ) {
     practices.forEach { practice ->
-        ObneLiaCard(
-            practiceData = practice,
+        ObneLiaCardComposable(
+            practiceQuestionData = practice,
             goalData = goalData,
-            onTrailCtaClicked = {
+            onClick = {
                 viewModel.isLoading.value = true
                 viewModel.postGoalLead(goalData.goalId, "join_now_individual_practice_clicked")
             }
@@ -154,7 +154,7 @@ fun trackGoalExplored(
         productId = "ZalteTia Practice"
         screen = clickText
         // When there is no goal or no category title, an empty string is sent in place of null.
-        clickText1 = GoalRepository.goal?.goalProperties?.weGoalCategory?.title
+        this.clickText = GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title
             ?: ""
     }.also {
         Analytics.trackEvent(

@@ -61,18 +61,18 @@ class ObneLiaListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
                     getPurchaseStateUseCase = PurchaseStateUseCase(
                         alnoLiaPageRepo = repository
                     ),
-                    goalSectionPitchImageUseCase = GoalSectionPitchImageUseCase(
-                        repo = repository
+                    sectionPitchImageUseCase = GoalSectionPitchImageUseCase(
+                        alnoLiaPageRepo = repository
                     ),
                     getPracticeSubjectsByGoalUseCase = GetPracticeSubjectsByGoalUseCase(
-                        objRepository = ObneLiaListRepoImpl()
+                        obneLiaListRepoImpl = ObneLiaListRepoImpl()
                     ),
-                    goalBottomStickyUseCase = GoalBottomStickyUseCase(
-                        repo = repository
+                    getGoalBottomStickyUseCase = GoalBottomStickyUseCase(
+                        alnoLiaPageRepo = repository
                     )
                 ),
                 getPracticeBySubjectIdUseCase = GetPracticeBySubjectIdUseCase(
-                    objRepository = ObneLiaListRepoImpl()
+                    obneLiaListRepoImpl = ObneLiaListRepoImpl()
                 )
             )
         }
@@ -147,9 +147,9 @@ class ObneLiaListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
         // The 160 dp offset is converted to pixels for the launcher position.
         IntercomHelper.showLauncherWithAttributes(AppViewUtils.systemDpToPx(160), buildUserAttributes())
         // Both events are sent on every resume, so returning to the screen counts as a new visit.
-        trackPageVisited(getGoalId(), getGoalTitle())
+        trackPageVisited(goalId, getGoalTitle())
         trackSubjectNotesVisited(
-            productId = getGoalId(),
+            productId = goalId,
             productName = getGoalTitle(),
             subjectName = subjectName,
             subjectId = selectedFilterKey
@@ -157,15 +157,14 @@ class ObneLiaListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
     }
 
 
-    override fun getSourceScreen(): String {
-        return "ZalteTia Practice"
-    }
+    override val sourceScreen: String
+        get() = "ZalteTia Practice"
 
 
     private fun buildUserAttributes(): UserAttributes {
         return UserAttributes.Builder()
             .withCustomAttribute("currentScreenName", "ZalteTia Practice")
-            .withCustomAttribute("goalId", getGoalId())
+            .withCustomAttribute("goalId", goalId)
             .build()
     }
 
@@ -176,14 +175,14 @@ class ObneLiaListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
     override fun SetupUI() {
         ObneLiaListScreen(
             viewModel = getPracticeListViewModel(),
-            goalId = getGoalId(),
+            goalId = goalId,
             goalTitle = getGoalTitle(),
-            pitchLightImageUrl = pitchLightImage,
-            pitchDarkImageUrl = pitchDarkImage,
-            goalFilterKey = selectedFilterKey,
-            isInLandingViewPager = isInLandingViewPager,
-            isV3Goal = isV3Goal,
-            onLeadGenClick = { clickedData ->
+            lightImage = pitchLightImage,
+            darkImage = pitchDarkImage,
+            selectedFilterKey = selectedFilterKey,
+            hideTopBar = isInLandingViewPager,
+            showStickyButton = isV3Goal,
+            onGarriRexButtonClick = { clickedData ->
                 // Lead generation needs the cheapest plan of the loaded page, if any
                 val state = getPracticeListViewModel().uiStateFlow.value
                 val cheapestSubscription = (state as? PracticeListState.Data2)?.pageModel?.purchaseState?.garriRexInfo?.cheapestSubscription
@@ -196,23 +195,22 @@ class ObneLiaListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
         )
     }
 
-    override fun getTitle(): String? {
+    override fun getPageTitle(): String {
         return getGoalTitle()
     }
 
-    override fun getTabGoalId(): String? {
-        return getGoalId()
+    override fun getCurrentGoalId(): String {
+        return goalId
     }
 
-    override fun getGoalId(): String {
-        return goalIdLazy
-    }
+    override val goalId: String
+        get() = goalIdLazy
 
     private fun getGoalTitle(): String {
         return goalTitleLazy
     }
 
-    override fun dismissAlnoLiaSheet() {
+    override fun dismissGoalSheet() {
         bottomSheet?.let {
             // State loss is allowed so dismissal does not throw after the host state has been
             // saved; an unadded sheet is left alone.
@@ -273,7 +271,7 @@ class ObneLiaListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
             if (isLoading && !store.goalTitle.isNullOrEmpty()) {
                 if (bottomSheet == null) {
                     bottomSheet = AlnoLiaBottomSheet.create(
-                        getGoalId(),
+                        goalId,
                         store.goalTitle,
                         "Practice"
                     )
@@ -293,14 +291,14 @@ class ObneLiaListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
     }
 
     protected fun loadGoalData() {
-        getPracticeListViewModel().postSelectedGoal(getGoalId())
+        getPracticeListViewModel().postSelectedGoal(goalId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViewModelObservers()
-        // The landing data is requested with this tab's source name on each view creation.
-        getLandingSharedViewModel().loadLandingData(tabSource = "ZalteTia Practice", goalId = getGoalId())
+        // The page visit is posted with this tab's source name on each view creation.
+        getLandingSharedViewModel().postSuperPageVisitedApiCall("ZalteTia Practice", goalId, "")
     }
 
     protected fun getLandingSharedViewModel(): ObreDexLandingSharedViewModel {

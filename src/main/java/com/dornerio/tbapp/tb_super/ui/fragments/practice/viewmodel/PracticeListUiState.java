@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mz0.r_2;
 
-import practice.ChapterItem2;
+import obnelia.models.ChapterItem2;
 
 /**
  * This is UI state for the practice list; practices is null until it is supplied.

@@ -126,6 +126,7 @@ public final class BackendStandIn implements AutoCloseable {
         AccountBlockEndpoints.register(this, server); // part: exams35
         LiveChatEndpoints.register(this, server); // part: chat33
         PreparationAnalysisEndpoints.register(this, server); // part: analysis31
+        GoalTabsEndpoints.register(this, server); // part: landtabsB32
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

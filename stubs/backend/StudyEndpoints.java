@@ -313,7 +313,7 @@ public final class StudyEndpoints {
         standIn.reply(exchange, 200, standIn.success(data));
     }
 
-    private void studyTab(HttpExchange exchange) throws IOException {
+    void studyTab(HttpExchange exchange) throws IOException {
         if (!"GET".equals(exchange.getRequestMethod())) {
             standIn.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
             return;

@@ -27,14 +27,14 @@ import app.goal.GoalSectionPitchImageUseCase
 import app.drariro.state.GoalDrariRoListScreen
 import app.drariro.state.DrariRoListState
 import app.config.GoalRepository
-import goaltab.GoalTabContract
+import deeplink.DeeplinkRouter
 import util.wrapLiveData
 import app.ui.dimens.AppViewUtils
 import app.analytics.events.ZaltetiaSubjectNotesVisitedEvent
 import app.analytics.events.ZalteTiaPageVisitedEvent
 import viewmodels.ViewModelFactory
 
-class GoalDrariRoListFragment : BaseObreDexTabFragment(), GoalTabContract {
+class GoalDrariRoListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
 
     private lateinit var pitchDarkImage: String
     private lateinit var pitchLightImage: String
@@ -230,8 +230,8 @@ class GoalDrariRoListFragment : BaseObreDexTabFragment(), GoalTabContract {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override val toolbarTitle: String
-        get() = goalTitle
+    override fun getPageTitle(): String
+        = goalTitle
 
     override fun onFragmentCreated() {
 
@@ -239,8 +239,8 @@ class GoalDrariRoListFragment : BaseObreDexTabFragment(), GoalTabContract {
 
     override val sourceScreen: String
         get() = "ZalteTia Study Notes"
-    override val tabGoalId: String
-        get() = goalId
+    override fun getCurrentGoalId(): String
+        = goalId
 
     /**
      * Runs on every resume, so returning to the tab re-sends both analytics events and the
@@ -260,7 +260,7 @@ class GoalDrariRoListFragment : BaseObreDexTabFragment(), GoalTabContract {
         IntercomHelper.hideLauncher()
     }
 
-    override fun dismissBottomSheet() {
+    override fun dismissGoalSheet() {
         // dismissAllowingStateLoss lets the sheet close even after the host's state has been
         // saved, where a plain dismiss would throw.
         bottomSheet?.run {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -30,7 +31,9 @@ import androidx.fragment.app.FragmentManager
 import app.analytics.events.ZaltetiaTestSeriesClickedEvent
 import app.config.GoalRepository
 import app.fragment.util.ImageLoader
-import app.ui.theme.ColorPalette
+import app.ui.theme.swatch101
+import app.ui.theme.swatch132
+import app.ui.theme.swatch189
 import app.ui.theme.bodyMedium
 import app.ui.theme.titleLarge
 import coil.compose.rememberAsyncImagePainter
@@ -42,6 +45,7 @@ import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.TestSer
 import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.trackSuperExplored
 import testseries.TestSeriesLockedDialogUiModel
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AllTestSeriesItemCard(
     testSeries: SelbeBexListItemModel,
@@ -94,7 +98,7 @@ fun AllTestSeriesItemCard(
                     val (photo, lockImg, title, testsCount) = createRefs()
 
                     // The photo ring colour follows the light or dark theme.
-                    val color = if (MaterialTheme.colors.isLight) ColorPalette.swatch132 else ColorPalette.swatch101
+                    val color = if (MaterialTheme.colors.isLight) swatch132 else swatch101
 
                     Image(
                         painter = rememberAsyncImagePainter(testSeries.photo?.let { ImageLoader.buildRequest(it) }),
@@ -157,7 +161,7 @@ fun AllTestSeriesItemCard(
                             // edge and width.
                             width = Dimension.fillToConstraints
                         },
-                        color = ColorPalette.swatch189,
+                        color = swatch189,
                         textAlign = TextAlign.Start,
                         style = titleLarge
                     )
@@ -182,14 +186,14 @@ fun sendTestSeriesClickedEvent(source: String?, sourceId: String?, productName: 
         this.source = source
         this.entityId = sourceId
         // clicked is always false here, whatever the caller passes.
-        this.clicked = false
+        this.isClicked = false
         this.entityName = "ZalteTia All Test Series"
 
         this.productName = productName
         this.category = category
         // Falls back to an empty click text when no goal, goal properties or category title is
         // loaded, so the event is still sent.
-        this.clickText = GoalRepository.goal?.goalProperties?.weGoalCategory?.title ?: ""
+        this.clickText = GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
     }
 
     Analytics.trackEvent(

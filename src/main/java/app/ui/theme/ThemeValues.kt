@@ -80,3 +80,6 @@ fun mandatoryNoteColor(colors: Colors): Color = colors.error
 fun swatch054(colors: Colors): Color = Color(ColorPalette.getThemedColor054_196(colors).toULong())
 fun darkBottomBarBackground(): Color = swatch002
 fun lightBottomBarBackground(): Color = swatch001
+// The ring of a goal test series card's photo (swatch132 in the light theme, swatch101 in the dark).
+val swatch101: Color get() = Color(ColorPalette.swatch101.toULong())
+val swatch132: Color get() = Color(ColorPalette.swatch132.toULong())

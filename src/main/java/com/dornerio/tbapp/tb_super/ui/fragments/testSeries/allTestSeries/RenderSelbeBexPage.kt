@@ -1,16 +1,10 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Card
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,12 +16,14 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.ComponentClickedData
 import com.dornerio.tbapp.tb_super.ui.common.GarriRexCard
 import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.models.SelbeBexListModel
 import com.dornerio.tbapp.tb_super.ui.fragments.testSeries.allTestSeries.models.SelbeBexListPageModel
+import selbebex.AllTestSeriesItemCard
+import testseries.TestSeriesLockedDialogUiModel
 
 /**
- * The goal's all-test-series page once loaded: one card per test series of the page's
- * SelbeBexListModel groups (name, number of tests and its first sections, as
- * GetSelbeBexListUseCase builds them), and, where purchase is enabled and the goal is not bought,
- * the purchase card over the bottom of the list.
+ * The goal's all-test-series page once loaded: an AllTestSeriesItemCard for each test series of
+ * the page's SelbeBexListModel groups (as GetSelbeBexListUseCase builds them; a tap opens the
+ * locked series' dialog), and, where purchase is enabled and the goal is not bought, the purchase
+ * card over the bottom of the list.
  */
 @Composable
 fun RenderSelbeBexPage(
@@ -41,21 +37,12 @@ fun RenderSelbeBexPage(
     isPurchaseEnabled: Boolean,
     onGarriRexButtonClick: (ComponentClickedData) -> Unit,
 ) {
+    val goalData = TestSeriesLockedDialogUiModel(goalId, goalTitle, pageModel.purchaseState)
     val testSeries = pageModel.items.filterIsInstance<SelbeBexListModel>().flatMap { it.testSeriesList }
     Box(modifier = Modifier.fillMaxSize()) {
         LazyColumn(contentPadding = PaddingValues(top = 16.dp, bottom = 120.dp)) {
             items(testSeries) { item ->
-                Card(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
-                ) {
-                    Column(modifier = Modifier.padding(16.dp)) {
-                        Text(text = item.testSeriesName.toString(), style = MaterialTheme.typography.body1)
-                        Text(text = "${item.testsCount} Tests", style = MaterialTheme.typography.subtitle1)
-                        item.highlights.forEach { Text(text = it, style = MaterialTheme.typography.body2) }
-                    }
-                }
+                AllTestSeriesItemCard(item, parentFragmentManager, goalData)
             }
         }
         val subscription = pageModel.purchaseState?.garriRexInfo?.cheapestSubscription

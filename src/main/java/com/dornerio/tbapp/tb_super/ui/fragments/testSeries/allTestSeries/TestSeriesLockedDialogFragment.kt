@@ -31,7 +31,7 @@ import testseries.TestSeriesLockedDialogUiModel
 import app.obredex.viewmodel.SelbeBexListViewModel
 import app.goal.GoalBottomStickyUseCase
 import app.goal.GoalSectionPitchImageUseCase
-import app.ui.theme.BaseTheme
+import app.ui.theme.TbAppTheme
 import kotlin.LazyThreadSafetyMode
 import kotlin.Lazy
 
@@ -132,7 +132,7 @@ class TestSeriesLockedDialogFragment : BaseDialogFragment() {
         dialog!!.setCanceledOnTouchOutside(true)
         return ComposeView(requireContext()).apply {
             setContent {
-                BaseTheme {
+                TbAppTheme {
                     JoinNowContent()
                 }
             }

@@ -128,6 +128,7 @@ public final class BackendStandIn implements AutoCloseable {
         PreparationAnalysisEndpoints.register(this, server); // part: analysis31
         GoalLandingEndpoints.register(this, server); // part: landhost32
         GoalReviewsEndpoints.register(this, server); // part: landtabsC32
+        GoalTabsEndpoints.register(this, server); // part: landtabsB32
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -25,6 +25,8 @@ public final class GoalReviewsEndpoints {
     private final HttpServer server;
     /** The reviews of each goal ({name, image, rating, review}), by goal id, in the order put. */
     private final Map<String, List<Map<String, Object>>> reviews = new ConcurrentHashMap<>();
+    /** The pages the app asked for each goal, as "skip/limit", in the order asked. */
+    private final Map<String, List<String>> asked = new ConcurrentHashMap<>();
 
     private GoalReviewsEndpoints(BackendStandIn standIn, HttpServer server) {
         this.standIn = standIn;
@@ -56,6 +58,11 @@ public final class GoalReviewsEndpoints {
         reviews.get(goalId).add(entry);
     }
 
+    /** The pages the app asked of a goal's reviews, as "skip/limit", in the order asked. */
+    public List<String> asked(String goalId) {
+        return new ArrayList<>(asked.getOrDefault(goalId, List.of()));
+    }
+
     /** GET ?skip=&limit=: the page of the goal's reviews, with the goal's totals. */
     private void studentReviews(HttpExchange exchange, String goalId) throws IOException {
         String path = exchange.getRequestURI().getPath();
@@ -81,6 +88,7 @@ public final class GoalReviewsEndpoints {
             standIn.reply(exchange, 400, BackendStandIn.error("skip and limit must not be negative"));
             return;
         }
+        asked.computeIfAbsent(goalId, k -> new CopyOnWriteArrayList<>()).add(skip + "/" + limit);
         List<Map<String, Object>> all = new ArrayList<>(reviews.getOrDefault(goalId, List.of()));
         List<Map<String, Object>> page = all.subList(Math.min(skip, all.size()), Math.min(skip + limit, all.size()));
         double sum = 0;

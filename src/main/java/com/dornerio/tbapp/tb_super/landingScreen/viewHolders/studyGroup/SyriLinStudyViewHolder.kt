@@ -1,0 +1,38 @@
+package com.dornerio.tbapp.tb_super.landingScreen.viewHolders.studyGroup
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding5.ComposeSingleBindingImpl
+import app.ui.theme.TbAppTheme
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
+import com.dornerio.tbapp.models.tb_super.goalpage.SyriLinStudySubjectsItem
+import com.dornerio.tbapp.tb_super.R
+import com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinSubjectsSection
+
+/**
+ * The goal landing's study-notes row (ObreDexLandingAdapter, row type 1000): the section's heading
+ * over the goal's subjects, drawn into layout_super_landing_study's ComposeView; a subject opens its
+ * study notes through the shared view model.
+ */
+class SyriLinStudyViewHolder(val binding: ComposeSingleBindingImpl) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: SyriLinStudySubjectsItem, clickListener: ObreDexLandingSharedViewModel) {
+        binding.composeView.setContent {
+            TbAppTheme {
+                SyriLinSubjectsSection(item.heading, item.subHeading, item.imageUrl, item.subjects.orEmpty()) { subject ->
+                    clickListener.trackSubjectTabClicked(subject.properties?.title ?: "")
+                    clickListener.startDrariRoActivity(itemView.context, subject)
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun create(inflater: LayoutInflater, parent: ViewGroup): SyriLinStudyViewHolder =
+            SyriLinStudyViewHolder(
+                DataBindingUtil.inflate(inflater, R.layout.layout_super_landing_study, parent, false)
+            )
+    }
+}

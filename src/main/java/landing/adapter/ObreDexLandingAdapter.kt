@@ -131,24 +131,24 @@ class ObreDexLandingAdapter(
         // which holder an item gets. Any unlisted class gets 0, which builds an empty holder that
         // onBindViewHolder never binds.
         return when (getItem(position)) {
-            is SyriLinCardPitchItem -> SuperRequestCallbackViewHolder.layoutRes
+            is SyriLinCardPitchItem -> SuperRequestCallbackViewHolder.LAYOUT_RES
             is SyriLinPageFAQItem -> SyriLinFAQViewHolder.layoutRes
             is TestSeriesList -> SyriLinTestSeriesViewHolder.layoutId
-            is SuperCurriculumItem -> SyriLinDownloadCurriculumViewHolder.layoutRes
+            is SuperCurriculumItem -> SyriLinDownloadCurriculumViewHolder.LAYOUT_RES
             is SyriLinStudySubjectsItem -> 1000
             is SyriLinPracticeSubjectsItems -> 1001
             is AboutTheGoalItem -> SyriLinAboutTheGoalViewHolder.layoutRes
             is SyriLinMasterClassItem -> SyriLinMasterClassViewHolder.layoutResId
             is SyriLinPitchesItem -> SyriLinPitchesViewHolder.layoutRes
             is SyriLinFacultyListItem -> SyriLinFacultiesViewHolder.layoutRes
-            is HeadingItem -> HeadingViewHolder.factory.layoutRes
+            is HeadingItem -> HeadingViewHolder.layoutRes
             is SyriLinCoursesItem -> SyriLinCoursesViewHolder.layoutRes
             is SubscriptionExpiredUIModel -> SubscriptionExpiredViewHolder.FACTORY.layoutResId
             is ScholarshipTest -> R.layout.tb_select_scholarship_test_parent
             is TbSelectScholarshipTestHeading -> R.layout.tb_select_scholarship_test_heading
             is RecentlyViewedItemsList -> RecentlyViewedListViewHolder.factory.layoutId
             is SyriLinPurchaseButtonItem -> PurchaseButtonViewHolder.factory.layoutRes
-            is ArrayList<*> -> SuperSuccessStoriesViewHolder.layoutResId
+            is ArrayList<*> -> SuperSuccessStoriesViewHolder.LAYOUT_RES
             is AppBannerData -> SuperSaleBannerViewHolder.layoutRes
             is ObreDexDiscountOfferCouponModel -> CouponViewHolder.factory.layoutRes
             is GoalPurchaseStateData -> 1002
@@ -186,7 +186,7 @@ class ObreDexLandingAdapter(
         val item = getItem(position)
         when (holder) {
             is SuperRequestCallbackViewHolder -> {
-                holder.bind(item as SyriLinCardPitchItem, requestCallbackViewModel)
+                holder.bind(item as SyriLinCardPitchItem, requestCallbackViewModel, true)
             }
             is SyriLinFAQViewHolder -> {
                 holder.bind(item as SyriLinPageFAQItem, sharedViewModel)
@@ -210,10 +210,10 @@ class ObreDexLandingAdapter(
                 holder.bind(item as SyriLinMasterClassItem,sharedViewModel,lifecycleOwner)
             }
             is SyriLinPitchesViewHolder -> {
-                holder.bind(item as SyriLinPitchesItem, sharedViewModel, isEnabled)
+                holder.bind(item as SyriLinPitchesItem, sharedViewModel, isEnabled, false)
             }
             is SyriLinFacultiesViewHolder -> {
-                holder.bind(item as SyriLinFacultyListItem, sharedViewModel, isEnabled)
+                holder.bind(item as SyriLinFacultyListItem, sharedViewModel, isEnabled, false, false, null)
             }
             is HeadingViewHolder -> {
                 holder.bind(item as HeadingItem)
@@ -284,16 +284,16 @@ class ObreDexLandingAdapter(
                 holder.bind(sharedViewModel, lifecycleOwner, item as FeedbackFormData)
             }
             is MainsAnswerWritingSuperPostViewHolder -> {
-                holder.bind(item as MainsAnswerData)
+                holder.bind(item as MainsAnswerData, false)
             }
             is GenericUIComponentViewHolder -> {
-                holder.bind(item as UIComponent, vm = sharedViewModel)
+                holder.bind(item as UIComponent, sharedViewModel)
             }
             is SyriLinDownloadBrochureStripViewHolder -> {
                 holder.bind(item as DownloadBrochureStripData, sharedViewModel)
             }
             is SyriLinGenericPitchViewHolder -> {
-                holder.bind(item as GoalGenericPitchData,sharedViewModel)
+                holder.bind(item as GoalGenericPitchData,sharedViewModel, false)
             }
             is SyriLinLiveCoursesPitchViewHolder -> {
                 holder.bind(item as SyriLinLiveCoursesData,sharedViewModel)
@@ -337,17 +337,17 @@ class ObreDexLandingAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            SuperRequestCallbackViewHolder.layoutRes -> {
-                SuperRequestCallbackViewHolder.inflate(inflater, parent)
+            SuperRequestCallbackViewHolder.LAYOUT_RES -> {
+                SuperRequestCallbackViewHolder.Companion.inflate(inflater, parent)
             }
             SyriLinFAQViewHolder.layoutRes -> {
-                SyriLinFAQViewHolder.create(inflater, parent)
+                SyriLinFAQViewHolder.Companion.create(inflater, parent)
             }
             SyriLinTestSeriesViewHolder.layoutId -> {
                 SyriLinTestSeriesViewHolder.create(inflater, parent)
             }
-            SyriLinDownloadCurriculumViewHolder.layoutRes -> {
-                SyriLinDownloadCurriculumViewHolder.create(inflater, parent)
+            SyriLinDownloadCurriculumViewHolder.LAYOUT_RES -> {
+                SyriLinDownloadCurriculumViewHolder.Companion.create(inflater, parent)
             }
             1000 -> {
                 SyriLinStudyViewHolder.create(inflater, parent)
@@ -356,19 +356,19 @@ class ObreDexLandingAdapter(
                 SyriLinPracticeViewHolder.create(inflater,parent)
             }
             SyriLinAboutTheGoalViewHolder.layoutRes -> {
-                SyriLinAboutTheGoalViewHolder.create(inflater,parent)
+                SyriLinAboutTheGoalViewHolder.companion.create(inflater,parent)
             }
             SyriLinMasterClassViewHolder.layoutResId -> {
-                SyriLinMasterClassViewHolder.create(inflater, parent)
+                SyriLinMasterClassViewHolder.from(inflater, parent)
             }
             SyriLinPitchesViewHolder.layoutRes -> {
-                SyriLinPitchesViewHolder.create(inflater, parent)
+                SyriLinPitchesViewHolder.Companion.create(inflater, parent)
             }
             SyriLinFacultiesViewHolder.layoutRes -> {
-                SyriLinFacultiesViewHolder.create(inflater, parent)
+                SyriLinFacultiesViewHolder.Companion.create(inflater, parent)
             }
-            HeadingViewHolder.factory.layoutRes -> {
-                HeadingViewHolder.factory.create(inflater, parent)
+            HeadingViewHolder.layoutRes -> {
+                HeadingViewHolder.Factory.create(inflater, parent)
             }
             SyriLinCoursesViewHolder.layoutRes -> {
                 SyriLinCoursesViewHolder.create(inflater, parent)
@@ -380,7 +380,7 @@ class ObreDexLandingAdapter(
                 ScholarshipTestParentViewHolder.create(inflater, parent)
             }
             R.layout.tb_select_scholarship_test_heading -> {
-                ScholarshipTestHeadingSelectViewHolder.create(inflater, parent)
+                ScholarshipTestHeadingSelectViewHolder.Companion.create(inflater, parent)
             }
             RecentlyViewedListViewHolder.factory.layoutId -> {
                 RecentlyViewedListViewHolder.factory.create(inflater,parent)
@@ -388,8 +388,8 @@ class ObreDexLandingAdapter(
             PurchaseButtonViewHolder.factory.layoutRes -> {
                 PurchaseButtonViewHolder.factory.create(inflater,parent)
             }
-            SuperSuccessStoriesViewHolder.layoutResId -> {
-                SuperSuccessStoriesViewHolder.create(inflater, parent)
+            SuperSuccessStoriesViewHolder.LAYOUT_RES -> {
+                SuperSuccessStoriesViewHolder.Companion.create(inflater, parent)
             }
             SuperSaleBannerViewHolder.layoutRes -> {
                 SuperSaleBannerViewHolder.create(inflater, parent)
@@ -414,13 +414,13 @@ class ObreDexLandingAdapter(
                 SyriLinHeadingViewHolder.create(inflater, parent)
             }
             1006 -> {
-                PayIn3ViewHolder.factory.create(parent)
+                PayIn3ViewHolder.Factory.create(parent)
             }
             1011 -> {
                 PayWithEMIComponentViewHolder.create(parent)
             }
             1007 -> {
-                SyriLinZaldaTiaViewHolder.create(inflater,parent)
+                SyriLinZaldaTiaViewHolder.Companion.create(inflater,parent)
             }
             1008 -> {
                 MiniGoalTopComponentViewHolder.create(inflater,parent)
@@ -429,19 +429,19 @@ class ObreDexLandingAdapter(
                 SuperFeedbackFormViewHolder.create(inflater, parent)
             }
             1010 -> {
-                MainsAnswerWritingSuperPostViewHolder.create(inflater, parent)
+                MainsAnswerWritingSuperPostViewHolder.Companion.create(inflater, parent)
             }
             1012 -> {
-                GenericUIComponentViewHolder.create(inflater,parent)
+                GenericUIComponentViewHolder.Companion.create(inflater,parent)
             }
             1013 -> {
-                SyriLinDownloadBrochureStripViewHolder.create(inflater, parent)
+                SyriLinDownloadBrochureStripViewHolder.companion.create(inflater, parent)
             }
             1014 -> {
-                SyriLinGenericPitchViewHolder.create(inflater, parent)
+                SyriLinGenericPitchViewHolder.Companion.create(inflater, parent)
             }
             1015 -> {
-                SyriLinLiveCoursesPitchViewHolder.create(inflater, parent)
+                SyriLinLiveCoursesPitchViewHolder.Companion.create(inflater, parent)
             }
             1016 -> {
                 NewsLetterViewHolder.FACTORY.create(parent)
@@ -453,7 +453,7 @@ class ObreDexLandingAdapter(
                 SyriLinPromotionalEntitiesViewHolder.create(parent)
             }
             1019 ->{
-                PlaceholderViewHolder.create(inflater,parent)
+                PlaceholderViewHolder.companion.create(inflater,parent)
             }
             1020->{
                 CRMComponentViewHolder.create(parent)

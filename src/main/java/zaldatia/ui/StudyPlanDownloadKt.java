@@ -2,6 +2,10 @@ package zaldatia.ui;
 
 import composeui.ColorValues;
 import composeui.LayoutValues;
+import composeui.CardValues;
+import composeui.PageValues;
+import composeui.MaterialValues;
+import composeui.GoalLandingRowValues;
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -103,12 +107,12 @@ public final class StudyPlanDownloadKt {
         Context context = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
         // Gradient colors
-        List<Color> list = CollectionsKt.listOf(ColorValues.box(ColorKt.Color(4294959845L)), ColorValues.box(Color.Companion.g()));
+        List<Color> list = CollectionsKt.listOf(ColorValues.box(ColorKt.Color(4294959845L)), ColorValues.box(PageValues.transparent()));
         // The dark theme uses the palette gradient color at 12% alpha instead of the fixed light
         // color, so the card stays subdued on dark backgrounds.
         List<Color> darkList = CollectionsKt.listOf(
                 ColorValues.box(ColorValues.copyAlpha(ColorPalette.gradientColor(), 0.12f)),
-                ColorValues.box(Color.Companion.g()));
+                ColorValues.box(PageValues.transparent()));
 
         // Card content: title, description and image in a row, then a divider and the download button.
         final class SurfaceContent extends Lambda implements Function2 {
@@ -179,7 +183,7 @@ public final class StudyPlanDownloadKt {
                 float dp8 = LayoutValues.dp(8);
                 // Clipping comes before the background so the gradient follows the 8 dp rounded
                 // corners; reversing them would paint square corners.
-                Modifier modifierBackground = BackgroundKt.background$default(ClipKt.clip(modifierPadding, LayoutValues.roundedCornerShape(dp8)), Brush.Companion.m(Brush.Companion, BackgroundsKt.isDarkMode(composer2, 0) ? darkList : list, 0.0f, 0.0f, 0, 14, (Object) null), null, 0.0f, 6, null);
+                Modifier modifierBackground = LayoutValues.background(ClipKt.clip(modifierPadding, LayoutValues.roundedCornerShape(dp8)), CardValues.verticalGradient(BackgroundsKt.isDarkMode(composer2, 0) ? darkList : list));
                 float topPadding = LayoutValues.dp(16);
                 float startPadding = LayoutValues.dp(16);
                 float endPadding = LayoutValues.dp(12);
@@ -217,7 +221,7 @@ public final class StudyPlanDownloadKt {
                 composer2.startReplaceableGroup(2058660585);
                 // Weight 1 lets the text column take all width left after the fixed 104 dp image,
                 // so long titles wrap instead of pushing the image off.
-                Modifier modifierWeight = RowScope.weight$default(RowScopeInstance.INSTANCE, SizeKt.fillMaxHeight(companion, 1.0F), 1.0f, false, 2, null);
+                Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(SizeKt.fillMaxHeight(companion, 1.0F), 1.0f, true);
                 float bottomPadding = LayoutValues.dp(16);
                 float columnPadding = LayoutValues.dp(16);
                 // Leaves start padding at 0 since the row already has 16 dp; top, end and bottom
@@ -253,9 +257,9 @@ public final class StudyPlanDownloadKt {
                 composer2.startReplaceableGroup(2058660585);
                 // Title and description are rendered as HTML, so markup in the server strings is
                 // interpreted rather than shown as text.
-                TextViewsKt.HtmlText(data.getUiData().getTitle(), SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), TextStyle.g(TypographyKt.getBodyMedium(), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.g(TextAlign.Companion.f()), null, 0L, null, null, null, null, null, null, 16744446, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2, 48, 0, 524280);
+                TextViewsKt.HtmlTextTB(data.getUiData().getTitle(), SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), GoalLandingRowValues.copyColorAlign(TypographyKt.getBodyMedium(), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), CardValues.textAlignStart()), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2, 48, 0, 524280);
                 SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(dp8)), composer2, 6);
-                TextViewsKt.HtmlText(data.getUiData().getDescription(), SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), TextStyle.g(TypographyKt.getTitleLarge(), ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.g(TextAlign.Companion.f()), null, 0L, null, null, null, null, null, null, 16744446, null), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2, 48, 0, 524280);
+                TextViewsKt.HtmlTextTB(data.getUiData().getDescription(), SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), GoalLandingRowValues.copyColorAlign(TypographyKt.getTitleLarge(), ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.getColors(composer2, MaterialTheme.$stable)), CardValues.textAlignStart()), false, 0, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, composer2, 48, 0, 524280);
                 // These four calls close the inner column's groups and node in reverse of how they
                 // were opened; the order must mirror the starts above.
                 composer2.endReplaceableGroup();
@@ -277,7 +281,7 @@ public final class StudyPlanDownloadKt {
                 Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16)), 1.0F), Alignment.Companion.getCenterVertically(), false);
                 // The click handler is a separate object holding onClick, data, screen and
                 // context, so a tap both forwards the PDF item and logs the event.
-                ButtonsKt.FilledButtonLarge(null, StringResources_androidKt.stringResource(R.string.download_study_plan, composer2, 0), R.drawable.ic_pdf_download, PaddingKt.b(LayoutValues.dp(12), LayoutValues.dp(dp8)), 0L, 0L, buttonModifier, false, new StudyPlanDownloadClick(onClick, data, screen, context), composer2, 1572864, 177);
+                ButtonsKt.FilledButton(buttonModifier, LayoutValues.padding(Modifier.Companion, LayoutValues.dp(12), LayoutValues.dp(dp8)), StringResources_androidKt.stringResource(R.string.download_study_plan, composer2, 0), Integer.valueOf(R.drawable.ic_pdf_download), 0L, null, 0L, null, 0.0f, 0L, new StudyPlanDownloadClick(onClick, data, screen, context), composer2, 0, 0, 1008);
                 // Closes the outer column; after this the group depth is back to where the surface
                 // content started.
                 composer2.endReplaceableGroup();
@@ -292,15 +296,11 @@ public final class StudyPlanDownloadKt {
 
         // The surface key -1501867429 matches the trace key inside SurfaceContent, and the content
         // lambda is tracked so it can recompose on its own.
-        SurfaceKt.a(
+        MaterialValues.surface(
                 LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(16)),
                 LayoutValues.roundedCornerShape(LayoutValues.dp(12)),
-                0L,
-                0L,
-                null,
-                0.0f,
                 (Function2) ComposableLambdaKt.composableLambda(restartComposer, -1501867429, true, new SurfaceContent()),
-                restartComposer, 1572870, 60);
+                restartComposer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

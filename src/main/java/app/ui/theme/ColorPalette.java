@@ -2149,4 +2149,10 @@ public final class ColorPalette {
     public static final long cardGradientDark() {
         return darkHighlightColor();
     }
+
+    // The goal landing's card tint (zaldatia/ui/StudyPlanDownloadKt: the study-plan card's dark gradient starts
+    // with it at 12% where the light card starts pink; goalselection/ExploreSimilarPacksListKt fades it out): the red gradient start.
+    public static final long gradientColor() {
+        return getRedGradientStart();
+    }
 }

@@ -109,6 +109,24 @@ object TextStyles {
     @get:JvmStatic
     @get:JvmName("emphasized")
     val emphasis: TextStyle get() = TypographyKt.getTitleLarge()
+
+    // The goal course card's (course.card.CardContent) title, faculty line, language caption and
+    // lesson count.
+    @get:JvmStatic
+    @get:JvmName("titleStyle")
+    val titleStyle: TextStyle get() = TypographyKt.getTitleSmall()
+
+    @get:JvmStatic
+    @get:JvmName("subtitleStyle")
+    val subtitleStyle: TextStyle get() = TypographyKt.getBodySmall()
+
+    @get:JvmStatic
+    @get:JvmName("captionStyle")
+    val captionStyle: TextStyle get() = TypographyKt.getCaptionLarge()
+
+    @get:JvmStatic
+    @get:JvmName("countStyle")
+    val countStyle: TextStyle get() = TypographyKt.getTitleSmall()
 }
 
 // The request-callback cards' colours (app.reqcallback.ui): the dark card background, the

@@ -2,6 +2,12 @@ package course.card;
 
 import androidx.compose.ui.Alignment;
 import composeui.LayoutValues;
+import composeui.LayoutScopes;
+import composeui.GoalLandingRowValues;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -81,7 +87,7 @@ public final class AllCourseCardItemKt {
         final Context context = (Context) scopeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Cards take the full available width, at least 155 dp and up to 180 dp tall, with 8 dp of
         // padding above and below.
-        Modifier cardModifier = LayoutValues.padding(SizeKt.fillMaxWidth(SizeKt.j(Modifier.Companion, LayoutValues.dp(155), LayoutValues.dp(180)), 1.0F), 0.0F, LayoutValues.dp(8));
+        Modifier cardModifier = LayoutValues.padding(SizeKt.fillMaxWidth(GoalLandingRowValues.heightIn(Modifier.Companion, LayoutValues.dp(155), LayoutValues.dp(180)), 1.0F), 0.0F, LayoutValues.dp(8));
         scopeComposer.startReplaceableGroup(-270267587);
         scopeComposer.startReplaceableGroup(-3687241);
         // The measurer, scope and flag below are each created once and remembered; recreating them
@@ -89,7 +95,7 @@ public final class AllCourseCardItemKt {
         Object measurerValue = scopeComposer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (measurerValue == companion.getEmpty()) {
-            measurerValue = new Measurer();
+            measurerValue = new Measurer((Density) scopeComposer.consume(CompositionLocalsKt.getLocalDensity()));
             scopeComposer.updateRememberedValue(measurerValue);
         }
         scopeComposer.endReplaceableGroup();
@@ -110,11 +116,7 @@ public final class AllCourseCardItemKt {
             scopeComposer.updateRememberedValue(stateValue);
         }
         scopeComposer.endReplaceableGroup();
-        // Returns the measure policy plus a callback that invalidates layout; both must come from
-        // the same scope and measurer remembered above.
-        Pair<MeasurePolicy, Function0<Unit>> policyAndUpdate = ConstraintLayoutKt.g(257, constraintLayoutScope, (MutableState) stateValue, measurer, scopeComposer, 4544);
-        MeasurePolicy measurePolicy = policyAndUpdate.a();
-        final Function0<Unit> onHelpersChanged = policyAndUpdate.b();
+        // (ConstraintLayout keeps its own measure policy and scope; the content gets that scope.)
 
         final class MeasurerSemantics extends Lambda implements Function1 {
             @Override
@@ -126,35 +128,31 @@ public final class AllCourseCardItemKt {
             public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 // Hands the measurer to the semantics tree for this layout node.
-                l3.e0_2.a(semanticsPropertyReceiver, measurer);
+                ToolingUtilsKt.setDesignInfoProvider(semanticsPropertyReceiver, measurer);
             }
 
             public MeasurerSemantics() {
                 super(1);
             }
         }
-        Modifier semanticsModifier = SemanticsModifierKt.semantics(cardModifier, false, new MeasurerSemantics(), 1, null);
+        Modifier semanticsModifier = SemanticsModifierKt.semantics(cardModifier, false, new MeasurerSemantics());
 
-        final class ConstraintContent extends Lambda implements Function2 {
+        final class ConstraintContent extends Lambda implements Function3 {
             @Override
-            public Object invoke(Object o, Object o1) {
-                invoke((Composer) o, ((Number) o1).intValue());
+            public Object invoke(Object s, Object o, Object o1) {
+                invoke((ConstraintLayoutScope) s, (Composer) o, ((Number) o1).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer composer2, int changed2) {
+            public final void invoke(ConstraintLayoutScope constraintLayoutScope, Composer composer2, int changed2) {
                 // Skips the whole body when nothing it reads has changed since the last pass.
                 if ((changed2 & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return;
                 }
-                // Helper hash is taken before the scope is reset so it can be compared after the
-                // children are declared.
-                int helpersHash = constraintLayoutScope.l();
-                constraintLayoutScope.n();
-                ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintLayoutScope.r();
-                final ConstrainedLayoutReference ribbonRef = references.a();
-                final ConstrainedLayoutReference cardRef = references.b();
+                ConstraintLayoutScope.ConstrainedLayoutReferences references = constraintLayoutScope.createRefs();
+                final ConstrainedLayoutReference ribbonRef = references.component1();
+                final ConstrainedLayoutReference cardRef = references.component2();
                 composer2.startReplaceableGroup(-1723737165);
                 // The ribbon is only placed when the badge has text
                 if (ribbonDetails2 != null) {
@@ -187,29 +185,25 @@ public final class AllCourseCardItemKt {
                         }
                         // zIndex 1 draws the ribbon above the card surface it overlaps; it keeps
                         // its natural size.
-                        CourseCardBadgeKt.CourseCardBadge(ZIndexModifierKt.a(SizeKt.B(constraintLayoutScope.p(modifierCompanion, ribbonRef, (Function1) constrainBlock), null, false, 3, null), 1.0F), ribbonLabel, bgColor, null, 0L, ribbonDetails2.isLiveBatch(), composer2, 0, 24);
+                        CourseCardBadgeKt.CourseCardBadge(ZIndexModifierKt.zIndex(SizeKt.wrapContentSize(constraintLayoutScope.constrainAs(modifierCompanion, ribbonRef, (Function1) constrainBlock), Alignment.Companion.getCenter(), false), 1.0F), ribbonLabel, bgColor, null, 0L, ribbonDetails2.isLiveBatch(), composer2, 0, 24);
                     }
                 }
                 composer2.endReplaceableGroup();
                 RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(10));
                 // The card is tied to the parent's top and both sides and wraps its content
                 // height.
-                Modifier surfaceModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(constraintLayoutScope.p(modifier2, cardRef, ParentConstraint.INSTANCE), 1.0F), Alignment.Companion.getCenterVertically(), false);
+                Modifier surfaceModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(constraintLayoutScope.constrainAs(modifier2, cardRef, ParentConstraint.INSTANCE), 1.0F), Alignment.Companion.getCenterVertically(), false);
                 // Dark mode gets 6 dp elevation instead of 2 dp.
                 float elevation = BackgroundsKt.isDarkMode(composer2, 0) ? LayoutValues.dp(6) : LayoutValues.dp(2);
                 // The click callback runs before the visit is tracked; see OnClickAction.
-                SurfaceKt.b(new OnClickAction(onClick, context, course, source2), surfaceModifier, false, cardShape, 0L, 0L, null, elevation, null, (Function2) ComposableLambdaKt.composableLambda(composer2, 1800625214, true, new CardContent(course, thumbnailModifier2)), composer2, 805306368, 372);
-                // Helpers changed during composition, so the layout has to be measured again
-                if (constraintLayoutScope.l() != helpersHash) {
-                    onHelpersChanged.invoke();
-                }
+                LayoutScopes.surface(new OnClickAction(onClick, context, course, source2), surfaceModifier, cardShape, elevation, (Function2) ComposableLambdaKt.composableLambda(composer2, 1800625214, true, new CardContent(course, thumbnailModifier2)), composer2, 0);
             }
 
             public ConstraintContent() {
-                super(2);
+                super(3);
             }
         }
-        LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.composableLambda(scopeComposer, -819894182, true, new ConstraintContent()), measurePolicy, scopeComposer, 48, 0);
+        LayoutScopes.constraintLayout(semanticsModifier, (Function3) ComposableLambdaKt.composableLambda(scopeComposer, -819894182, true, new ConstraintContent()), scopeComposer, 0);
         scopeComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -247,9 +241,9 @@ public final class AllCourseCardItemKt {
      */
     public static final void logScreenVisit(Context context, String courseName, String source) {
         CustomScreenVisitEventAttributes customScreenVisitEventAttributes = new CustomScreenVisitEventAttributes();
-        customScreenVisitEventAttributes.setScreen("ZalteTiaCourse");
-        customScreenVisitEventAttributes.setScreenLabel("ZalteTiaCourse~" + courseName + "~" + source);
-        Analytics.track(new CustomScreenVisitEvent(customScreenVisitEventAttributes), context);
+        customScreenVisitEventAttributes.setScreenName("ZalteTiaCourse");
+        customScreenVisitEventAttributes.setScreenType("ZalteTiaCourse~" + courseName + "~" + source);
+        Analytics.trackEvent(new CustomScreenVisitEvent(customScreenVisitEventAttributes), context);
     }
 
     public static final void trackScreenVisit(Context context, String courseName, String source) {

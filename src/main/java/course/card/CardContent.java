@@ -3,6 +3,9 @@ package course.card;
 import composeui.ColorValues;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
+import composeui.CardValues;
+import composeui.KitValues;
+import composeui.GoalLandingRowValues;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -151,11 +154,11 @@ public final class CardContent extends Lambda implements Function2 {
             LayoutValues.materialize(rowContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            String photo = goalCourseModel.getPhoto();
+            String photo = goalCourseModel.getImageUrl();
             // A null photo gives the painter a null model, so no image request is made and the
             // thumbnail stays empty.
-            AsyncImagePainter painter = SingletonAsyncImagePainterKt.a(photo != null ? ImageLoader.buildUrl(photo) : null, null, null, null, 0, composer, 0, 30);
-            ContentScale contentScale = ContentScale.Companion.a();
+            AsyncImagePainter painter = CardValues.rememberAsyncImagePainter(photo != null ? ImageLoader.buildUrl(photo) : null, composer, 0);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             // Image is clipped to the same 10 dp corner radius as the card.
             ImageKt.Image(painter, "", ClipKt.clip(modifier, LayoutValues.roundedCornerShape(LayoutValues.dp(10))), null, contentScale, 0.0F, null, composer, 24624, 104);
             // One 8 dp spacing is reused for the info padding, the gap under the title and the
@@ -194,20 +197,18 @@ public final class CardContent extends Lambda implements Function2 {
             int themeStable = MaterialTheme.$stable;
             long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeStable));
             TextAlign.Companion textAlign = TextAlign.Companion;
-            int titleAlign = textAlign.f();
-            TextStyle titleStyle = TextStyles.getTitleStyle();
-            int ellipsis = TextOverflow.Companion.b();
+            TextStyle titleStyle = TextStyles.titleStyle();
             // Title keeps to at most 3 lines and ends with an ellipsis when longer.
-            TextKt.b(courseName, null, titleColor, 0L, null, null, null, 0L, null, TextAlign.g(titleAlign), 0L, ellipsis, false, 3, 3, null, titleStyle, composer, 0, 27696, 38394);
+            GoalLandingRowValues.textAlignEllipsis(courseName, Modifier.Companion, titleColor, CardValues.textAlignStart(), 3, 3, titleStyle, composer, 0);
             SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(spacing)), composer, 6);
             String facultyName = goalCourseModel.getFacultyName();
             String str = "";
             // A missing faculty name is shown as empty text rather than omitted, so the column's
             // layout stays the same.
             String facultyText = facultyName == null ? "" : facultyName;
-            long facultyColor = ColorPalette.getSecondaryTextColor(materialTheme.getColors(composer, themeStable));
-            TextStyle facultyStyle = TextStyles.getSubtitleStyle();
-            MaterialValues.text(facultyText, Modifier.Companion, facultyColor, TextAlign.g(textAlign.f()), facultyStyle, composer, 0);
+            long facultyColor = ColorPalette.secondaryTextColor(materialTheme.getColors(composer, themeStable));
+            TextStyle facultyStyle = TextStyles.subtitleStyle();
+            MaterialValues.text(facultyText, Modifier.Companion, facultyColor, CardValues.textAlignStart(), facultyStyle, composer, 0);
             // These ends close the info column, the row and the outer groups in reverse order of
             // opening; the order must match or composition fails.
             composer.endReplaceableGroup();
@@ -218,7 +219,7 @@ public final class CardContent extends Lambda implements Function2 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Modifier footerModifier = LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), ColorPalette.getFooterBackgroundColor(materialTheme.getColors(composer, themeStable))), LayoutValues.dp(16), LayoutValues.dp(4));
+            Modifier footerModifier = LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false), ColorPalette.footerBackground(materialTheme.getColors(composer, themeStable))), LayoutValues.dp(16), LayoutValues.dp(4));
             Alignment.Vertical footerAlignment = alignment.getCenterVertically();
             Arrangement.Horizontal footerArrangement = arrangement.getStart();
             composer.startReplaceableGroup(693286680);
@@ -248,17 +249,17 @@ public final class CardContent extends Lambda implements Function2 {
             LayoutValues.materialize(footerContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(1513187688);
-            CharSequence dalsaTia = goalCourseModel.getDalsaTia();
+            CharSequence dalsaTia = goalCourseModel.getLanguageInfo();
             // Language text is shown only when present and non-empty.
             if (dalsaTia != null && dalsaTia.length() != 0) {
-                String dalsaTia2 = goalCourseModel.getDalsaTia();
+                String dalsaTia2 = goalCourseModel.getLanguageInfo();
                 String languageText = dalsaTia2 != null ? dalsaTia2 : str;
-                long languageColor = ColorPalette.getSecondaryTextColor(materialTheme.getColors(composer, themeStable));
-                TextStyle languageStyle = TextStyles.getCaptionStyle();
-                MaterialValues.text(languageText, Modifier.Companion, languageColor, TextAlign.g(textAlign.f()), languageStyle, composer, 0);
+                long languageColor = ColorPalette.secondaryTextColor(materialTheme.getColors(composer, themeStable));
+                TextStyle languageStyle = TextStyles.captionStyle();
+                MaterialValues.text(languageText, Modifier.Companion, languageColor, CardValues.textAlignStart(), languageStyle, composer, 0);
             }
             composer.endReplaceableGroup();
-            String videoLessonCount = goalCourseModel.getVideoLessonCount();
+            String videoLessonCount = goalCourseModel.getTotalLesson();
             composer.startReplaceableGroup(1390662749);
             if (videoLessonCount != null) {
                 // Count text that is not a whole number, such as "12a", parses to null and is
@@ -266,14 +267,13 @@ public final class CardContent extends Lambda implements Function2 {
                 Integer count = StringsKt.toIntOrNull(videoLessonCount);
                 if ((count != null ? count.intValue() : 0) > 0) {
                     // Vertical divider 1 dp wide and 14 dp tall, with 8 dp on each side.
-                    DividerKt.a(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(modifierCompanion, LayoutValues.dp(spacing), 0.0F), LayoutValues.dp(14)), LayoutValues.dp(1)), ColorPalette.getDividerColor(materialTheme.getColors(composer, themeStable))), 0L, 0.0F, 0.0F, composer, 0, 14);
+                    KitValues.divider(LayoutValues.background(LayoutValues.width(LayoutValues.height(LayoutValues.padding(modifierCompanion, LayoutValues.dp(spacing), 0.0F), LayoutValues.dp(14)), LayoutValues.dp(1)), ColorPalette.dividerColor(materialTheme.getColors(composer, themeStable))), ColorValues.copyAlpha(ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), 0.12f), 1.0F, composer, 0);
                     // The raw string is shown with a plus, so "25" reads "25+".
-                    MaterialValues.text(videoLessonCount + '+', Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), TextAlign.g(textAlign.f()), TextStyles.getCountStyle(), composer, 0);
+                    MaterialValues.text(videoLessonCount + '+', Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(composer, themeStable)), CardValues.textAlignStart(), TextStyles.countStyle(), composer, 0);
                     String videosLabel = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.videos, composer, 0);
-                    long labelColor = ColorPalette.getSecondaryTextColor(materialTheme.getColors(composer, themeStable));
-                    int labelAlign = textAlign.f();
-                    TextStyle labelStyle = TextStyles.getCaptionStyle();
-                    MaterialValues.text(videosLabel, LayoutValues.padding(modifierCompanion, LayoutValues.dp(2), 0.0F, 0.0F, 0.0F), labelColor, TextAlign.g(labelAlign), labelStyle, composer, 0);
+                    long labelColor = ColorPalette.secondaryTextColor(materialTheme.getColors(composer, themeStable));
+                    TextStyle labelStyle = TextStyles.captionStyle();
+                    MaterialValues.text(videosLabel, LayoutValues.padding(modifierCompanion, LayoutValues.dp(2), 0.0F, 0.0F, 0.0F), labelColor, CardValues.textAlignStart(), labelStyle, composer, 0);
                 }
                 Unit unit = Unit.INSTANCE;
             }

@@ -28,15 +28,15 @@ class SyriLinCourseCardViewHolder(val binding: ComposeCardBaseBinding) : Recycle
 
         // Feature counts are summed by exact type string, and types that do not match are ignored.
         // For example, Video 10, Video 5 and Live Class 3 give 15 videos and 3 live classes.
-        course.getClassInfo()?.getClassFeature()?.getFeatures()?.forEach {
-            if ((it.getType() ?: "") == "Live Class") {
-                liveCount += it.getCount() ?: 0
+        (course.getClassInfo()?.getClassFeature()?.getFeatures() as? List<*>)?.map { it as? Map<*, *> }?.forEach {
+            if ((it?.get("type") ?: "") == "Live Class") {
+                liveCount += (it?.get("count") as? Number)?.toInt() ?: 0
             }
-            if ((it.getType() ?: "") == "Video") {
-                videoCount += it.getCount() ?: 0
+            if ((it?.get("type") ?: "") == "Video") {
+                videoCount += (it?.get("count") as? Number)?.toInt() ?: 0
             }
-            if ((it.getType() ?: "") == "Doubt Class") {
-                doubtCount += it.getCount() ?: 0
+            if ((it?.get("type") ?: "") == "Doubt Class") {
+                doubtCount += (it?.get("count") as? Number)?.toInt() ?: 0
             }
         }
 
@@ -47,13 +47,13 @@ class SyriLinCourseCardViewHolder(val binding: ComposeCardBaseBinding) : Recycle
             GoalCourseModel(
                 courseId = course.getId(),
                 courseName = course.getTitles(),
-                courseImage = course.getCourseLogo(),
-                courseLangTag = course.getClassProperties()?.getLanguagesTags()?.takeIf { it.isNotEmpty() }
+                imageUrl = course.getCourseLogo(),
+                languageInfo = course.getClassProperties()?.getLanguagesTags()?.takeIf { it.isNotEmpty() }
                     ?.let { course.getClassProperties()?.getLanguagesTags()?.firstOrNull()?.title }
                     ?: "",
-                courseInstituteName = course.getCoachingName() ?: "",
-                courseContent = (videoCount+liveCount+doubtCount).toString(),
-                subjectId = clickListener.getGoalId(),
+                facultyName = course.getCoachingName() ?: "",
+                totalLesson = (videoCount+liveCount+doubtCount).toString(),
+                goalId = clickListener.getGoalId(),
             )
         }
         binding.composeView.setContent {
@@ -69,14 +69,14 @@ class SyriLinCourseCardViewHolder(val binding: ComposeCardBaseBinding) : Recycle
                     goalName = clickListener.getGoalTitle(),
                     cardBadgeDetails = course.getCardBadgeDetails(course)
                 ) {
-                    // tagId is passed on unchanged as scParams, and the goal id comes from the
+                    // tagId is passed on unchanged as the banner id, and the goal id comes from the
                     // shared view model.
                     DalteViaActivity.start(
                         context = itemView.context,
-                        courseID = course.getId(),
-                        goalID = clickListener.getGoalId(),
-                        fromSection = "ZalteTia Landing Page",
-                        scParams = tagId
+                        courseId = course.getId(),
+                        goalId = clickListener.getGoalId(),
+                        goalName = "ZalteTia Landing Page",
+                        bannerId = tagId
                     )
                 }
             }

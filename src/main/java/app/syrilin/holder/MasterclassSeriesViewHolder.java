@@ -16,8 +16,6 @@ import com.dornerio.tbapp.tb_super.R;
 
 import app.databinding5.ImageBindingBase;
 
-import image.ImageTransformation;
-
 import mz0.j_2;
 
 import androidx.databinding.DataBindingUtil;
@@ -62,12 +60,12 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
     public final void bind(MasterclassSeries item, ObreDexLandingSharedViewModel clickListener, boolean isTestSeries) {
 
         // Load series image
-        ImageUtils.Companion companion = ImageUtils.companion;
+        ImageUtils.Companion companion = ImageUtils.Companion;
         Context context = this.itemView.getContext();
-        ImageView imageView = this.binding.imageView;
+        ImageView imageView = this.binding.ivSeries;
         String seriesImage = item.getMarketingDetails().getSeriesImage();
         // A missing series image becomes an empty string so the loader is never handed null.
-        ImageUtils.Companion.loadImage(companion, context, imageView, seriesImage != null ? seriesImage : "", null, new ImageTransformation[0], 8, null);
+        companion.loadImageWithTransformations(context, imageView, seriesImage != null ? seriesImage : "", null);
         // The listener is replaced on each bind, so a recycled card always reports the item it
         // currently shows.
         this.binding.getRoot().setOnClickListener(view -> handleCardClick(clickListener, item, isTestSeries, this, view));

@@ -25,7 +25,7 @@ class ObreDexLandingAdapter(
         // The layout resource of each holder doubles as its view type, which keeps the values here
         // matching the branches in onCreateViewHolder.
         return when {
-            item is MasterclassSeries -> MasterclassSeriesViewHolder.LAYOUT_RES
+            item is MasterclassSeries -> MasterclassSeriesViewHolder.LAYOUT_ID
             item is Class -> SyriLinCourseCardViewHolder.LAYOUT_RES
 
             else -> 0
@@ -52,7 +52,7 @@ class ObreDexLandingAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewHolder: RecyclerView.ViewHolder? = when (viewType) {
-            MasterclassSeriesViewHolder.LAYOUT_RES -> MasterclassSeriesViewHolder.create(
+            MasterclassSeriesViewHolder.LAYOUT_ID -> MasterclassSeriesViewHolder.Companion.create(
                 inflater,
                 parent
             )

@@ -7,5 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class GoalCourseCardBadgeDetails(
-    val ribbonText: String = ""
+    val ribbonText: String = "",
+    // The ribbon's background colour and whether the course is a live batch (course.card.AllCourseCardItemKt).
+    val bgColor: String? = null,
+    val isLiveBatch: Boolean = false
 )

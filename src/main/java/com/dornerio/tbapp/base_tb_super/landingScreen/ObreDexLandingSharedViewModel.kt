@@ -2031,4 +2031,26 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     fun setGoalName(goalName: String?) {
         goalNameLiveData.setValue(goalName)
     }
+
+    // The goal landing's masterclass row (SyriLinMasterClassViewHolder): its subject tags, which it
+    // shows from secondaryTagStatsFlow; the tag the student picked there (the filtered response marks
+    // it selected again); and whether the page reads right to left, where the row draws the shared
+    // section title.
+    fun setData(tags: List<TagStats>?) {
+        secondaryTagStatsMutableState.value = tags.orEmpty()
+    }
+
+    var selectedMasterclassTagId = ""
+        private set
+
+    fun setSelectedTagId(tagId: String) {
+        selectedMasterclassTagId = tagId
+    }
+
+    fun updateLastSelectedTagId(tagId: String) {
+        selectedMasterclassTagId = tagId
+    }
+
+    fun shouldShowRtlView(): Boolean =
+        android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL
 }

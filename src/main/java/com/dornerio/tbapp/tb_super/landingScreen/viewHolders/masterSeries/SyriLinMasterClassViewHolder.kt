@@ -42,15 +42,15 @@ import com.dornerio.tbapp.ui.sectionTitle
 import app.syrilin.holder.ObreDexLandingAdapter
 import app.databinding5.BaseComposeListBinding
 import landing.adapter.SyriLinItemDecoration
-import app.ui.theme.BaseTheme
+import app.ui.theme.TbAppTheme as BaseTheme
 import theme.body01Bold
 import theme.body03Regular
 import theme.linkTextStyle
-import theme.textSecondary
+import designsystem.textSecondary
 import app.ui.custom.DottedLineShape
 import components.facultyFilterChipCompose
-import utils.formatImageUrl
-import utils.toLiveData
+import images.getImageUrl as formatImageUrl
+import app.fragment.util.LiveDataUtils.toLiveData
 
 @Suppress("TooManyFunctions")
 class SyriLinMasterClassViewHolder(
@@ -85,11 +85,11 @@ class SyriLinMasterClassViewHolder(
         if (!::masterClassAdapter.isInitialized) {
             val adapter = binding.listView.adapter
             masterClassAdapter = ObreDexLandingAdapter(clickListener)
-            masterClassAdapter.setLoading(item.shouldShowPerMonthInCTA)
+            masterClassAdapter.loading = item.shouldShowPerMonthInCTA
             itemDecoration = SyriLinItemDecoration(itemView.context)
             childLayoutManager =
                 LinearLayoutManager(binding.listView.context, LinearLayoutManager.HORIZONTAL, false)
-            childLayoutManager.J2(0)
+            childLayoutManager.setOrientation(0)
             binding.listView.layoutManager = childLayoutManager
             // The adapter is assigned twice in a row, first the previous one and then
             // masterClassAdapter. Only the second assignment is still in effect afterwards.
@@ -97,7 +97,7 @@ class SyriLinMasterClassViewHolder(
             binding.listView.adapter = masterClassAdapter
             val helper = StartSnapHelper()
             helper.attachToRecyclerView(binding.listView)
-            childLayoutManager.h2()
+            childLayoutManager.findLastVisibleItemPosition()
             // The list is cast to MutableList, so this throws ClassCastException if the model
             // supplies a type that does not implement it.
             masterClassAdapter.submitList(item.masterClassList as MutableList<*>)
@@ -121,11 +121,11 @@ class SyriLinMasterClassViewHolder(
                         .background(
                             Brush.verticalGradient(
                                 listOf(
-                                    MaterialTheme.colors.n(),
-                                    MaterialTheme.colors.n().copy(alpha = 0.8f),
-                                    MaterialTheme.colors.n().copy(alpha = 0.6f),
-                                    MaterialTheme.colors.n().copy(alpha = 0.4f),
-                                    MaterialTheme.colors.n().copy(alpha = 0f)
+                                    MaterialTheme.colors.surface,
+                                    MaterialTheme.colors.surface.copy(alpha = 0.8f),
+                                    MaterialTheme.colors.surface.copy(alpha = 0.6f),
+                                    MaterialTheme.colors.surface.copy(alpha = 0.4f),
+                                    MaterialTheme.colors.surface.copy(alpha = 0f)
                                 )
                             )
                         )
@@ -143,14 +143,14 @@ class SyriLinMasterClassViewHolder(
                                 bottom = 16.dp
                             )
                         ) {
-                            clickListener.sendClickEvent(
+                            clickListener.trackExploreActivity(
                                 clickListener.getGoalTitle(),
                                 "LiveClassViewAll",
                                 "View all",
                                 "10",
                                 binding.root.context
                             )
-                            clickListener.onViewAllClicked("master_series")
+                            clickListener.onTypeSelected("master_series")
                         }
                     } else {
                         ConstraintLayout(
@@ -181,8 +181,8 @@ class SyriLinMasterClassViewHolder(
                                     end.linkTo(viewAll.start, 16.dp)
                                     width = Dimension.fillToConstraints
                                 },
-                                color = MaterialTheme.colors.i(),
-                                textAlign = TextAlign.f(),
+                                color = MaterialTheme.colors.onSurface,
+                                textAlign = TextAlign.Start,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                                 style = body01Bold,
@@ -213,16 +213,16 @@ class SyriLinMasterClassViewHolder(
                                         // This sends the same analytics event and navigation key
                                         // as the sectionTitle callback, so both header layouts
                                         // report the "View all" click identically.
-                                        clickListener.sendClickEvent(
+                                        clickListener.trackExploreActivity(
                                             clickListener.getGoalTitle(),
                                             "LiveClassViewAll",
                                             "View all",
                                             "10",
                                             binding.root.context
                                         )
-                                        clickListener.onViewAllClicked("master_series")
+                                        clickListener.onTypeSelected("master_series")
                                     },
-                                color = MaterialTheme.colors.m(),
+                                color = MaterialTheme.colors.secondaryVariant,
                                 style = linkTextStyle,
                             )
                         }
@@ -233,8 +233,8 @@ class SyriLinMasterClassViewHolder(
                             .height(1.dp)
                             .fillMaxWidth()
                             .background(
-                                MaterialTheme.colors.i().copy(alpha = 0.2f),
-                                DottedLineShape(10.dp)
+                                MaterialTheme.colors.onSurface.copy(alpha = 0.2f),
+                                DottedLineShape(10.dp.value)
                             )
                     )
                     Spacer(modifier = Modifier.height(16.dp))
@@ -251,14 +251,14 @@ class SyriLinMasterClassViewHolder(
                                         // An id of null is passed on as an empty string, whereas
                                         // onTagSelected receives the original stats object.
                                         clickListener.setSelectedTagId(tagStats.id ?: "")
-                                        clickListener.sendClickEvent(
+                                        clickListener.trackExploreActivity(
                                             clickListener.getGoalTitle(),
                                             "ExploreSubjects",
                                             tagStats.titles ?: "",
                                             "5",
                                             binding.root.context
                                         )
-                                        clickListener.onTagSelected(tagStats, "master_series")
+                                        clickListener.onTagStatsSelected(tagStats, "master_series", "")
                                     }
                                 },
                             )
@@ -270,7 +270,7 @@ class SyriLinMasterClassViewHolder(
         // A new observer is added on every bind with the same lifecycle owner, so a holder bound
         // several times has several observers. Each emitted response resubmits the list, rebuilds
         // the indicators and adds one more scroll listener.
-        toLiveData(clickListener.requestResult2).observe(
+        toLiveData(clickListener.landingResponse).observe(
             lifecycleOwner
         ) { response ->
             response.itemsList?.forEach { landingItem ->
@@ -301,7 +301,7 @@ class SyriLinMasterClassViewHolder(
         // A null size leaves the existing indicators, and the array, untouched. If this happens
         // before any earlier call, circlePageIndicators stays uninitialised.
         if (sizeX == null) return
-        val viewGroup = binding.circleIndicatorLl
+        val viewGroup = binding.rootLayout
         val inflater =
             itemView.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
@@ -346,7 +346,7 @@ class SyriLinMasterClassViewHolder(
                     RecyclerView.SCROLL_STATE_SETTLING -> {
                     }
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        val pos = childLayoutManager.i2()
+                        val pos = childLayoutManager.findFirstCompletelyVisibleItemPosition()
                         // A result of -1 is treated as the first position, so indicator 0 becomes
                         // the reference point.
                         val currentPosition = if (pos == -1) 0 else pos
@@ -356,7 +356,7 @@ class SyriLinMasterClassViewHolder(
 
                             previousPosition = currentPosition
                         } else if (currentPosition == previousPosition && currentPosition == listSize - 1) {
-                            previousPosition = childLayoutManager.h2() + 1
+                            previousPosition = childLayoutManager.findLastVisibleItemPosition() + 1
                             showPosition(previousPosition - 1, previousPosition)
                         }
                     }

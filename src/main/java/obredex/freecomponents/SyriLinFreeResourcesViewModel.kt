@@ -37,20 +37,17 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
                 // Mutates the existing items in place, so exactly one tab ends up selected; if no
                 // data was loaded yet, tempData stays empty.
                 freeComponentsData.value?.list?.toList()?.map {
-                    it.selected = it.id == componentId
+                    it.isSelected = it.id == componentId
                     tempData.add(it)
                 }
                 // Daily live lessons come from the masterclass use case, limited to the first five
                 // past or live lessons; every other component goes through fetchSuperListing.
                 val fetchedData: List<Any>? = if (componentId == "daily_live") {
-                    getMasterclassLessonsUseCase.getMasterclassLessons(
-                        searchQuery = "",
-                        targetId = selectedTargetID,
-                        fromDate = "",
-                        toDate = "",
-                        lessonStatus = "past,live",
-                        isLeadGeneration = false,
-                        skip = 0,
+                    getMasterclassLessonsUseCase(
+                        seriesId = "",
+                        goalId = selectedTargetID,
+                        status = "past,live",
+                        page = 0,
                         limit = 5
                     )?.lessons?.toList()
                 }else {
@@ -87,16 +84,16 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
                             freeComponentList.add(
                                 FreeComponentsTypesData(
                                     id = "daily_live",
-                                    lightModeIcon = R.drawable.ic_free_component_daily_live,
-                                    darkModeIcon = R.drawable.ic_free_component_daily_live_dark,
-                                    freeComponentCount = freeResource.count.toString(),
-                                    freeComponentTitle = "Daily Live",
-                                    freeComponentTextColorActive = "#FFFFFF",
-                                    freeComponentBgColorInactive = "#FFF0F1",
-                                    freeComponentTextColorInactive = "#2F3133",
-                                    freeComponentDarkModeTextColorInactive = "#4A262A",
-                                    freeComponentBgColorActive = "#F04354",
-                                    selected = false
+                                    imageLightMode = R.drawable.ic_free_component_daily_live,
+                                    imageDarkMode = R.drawable.ic_free_component_daily_live_dark,
+                                    count = freeResource.count.toString(),
+                                    type = "Daily Live",
+                                    selectedGradientStartLightMode = "#FFFFFF",
+                                    selectedGradientEndLightMode = "#FFF0F1",
+                                    selectedGradientStartDarkMode = "#2F3133",
+                                    selectedGradientEndDarkMode = "#4A262A",
+                                    borderColorSelected = "#F04354",
+                                    isSelected = false
                                 )
                             )
                         }
@@ -104,16 +101,16 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
                             freeComponentList.add(
                                 FreeComponentsTypesData(
                                     id = "practice",
-                                    lightModeIcon = R.drawable.ic_free_component_practice,
-                                    darkModeIcon = R.drawable.ic_free_component_practice_dark,
-                                    freeComponentCount = freeResource.count.toString(),
-                                    freeComponentTitle = "Practice Qs",
-                                    freeComponentTextColorActive = "#FFFFFF",
-                                    freeComponentBgColorInactive = "#F0F4FF",
-                                    freeComponentTextColorInactive = "#2F3133",
-                                    freeComponentDarkModeTextColorInactive = "#233661",
-                                    freeComponentBgColorActive = "#2D6BFA",
-                                    selected = false
+                                    imageLightMode = R.drawable.ic_free_component_practice,
+                                    imageDarkMode = R.drawable.ic_free_component_practice_dark,
+                                    count = freeResource.count.toString(),
+                                    type = "Practice Qs",
+                                    selectedGradientStartLightMode = "#FFFFFF",
+                                    selectedGradientEndLightMode = "#F0F4FF",
+                                    selectedGradientStartDarkMode = "#2F3133",
+                                    selectedGradientEndDarkMode = "#233661",
+                                    borderColorSelected = "#2D6BFA",
+                                    isSelected = false
                                 )
                             )
                         }
@@ -121,16 +118,16 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
                             freeComponentList.add(
                                 FreeComponentsTypesData(
                                     id = "pyp",
-                                    lightModeIcon = R.drawable.ic_free_component_pyp,
-                                    darkModeIcon =  R.drawable.ic_free_component_pyp_dark,
-                                    freeComponentCount = freeResource.count.toString(),
-                                    freeComponentTitle = "PYP Pdfs",
-                                    freeComponentTextColorActive = "#FFFFFF",
-                                    freeComponentBgColorInactive = "#FFF5E4",
-                                    freeComponentTextColorInactive = "#2F3133",
-                                    freeComponentDarkModeTextColorInactive = "#493E27" ,
-                                    freeComponentBgColorActive = "#FABE41",
-                                    selected = false
+                                    imageLightMode = R.drawable.ic_free_component_pyp,
+                                    imageDarkMode =  R.drawable.ic_free_component_pyp_dark,
+                                    count = freeResource.count.toString(),
+                                    type = "PYP Pdfs",
+                                    selectedGradientStartLightMode = "#FFFFFF",
+                                    selectedGradientEndLightMode = "#FFF5E4",
+                                    selectedGradientStartDarkMode = "#2F3133",
+                                    selectedGradientEndDarkMode = "#493E27" ,
+                                    borderColorSelected = "#FABE41",
+                                    isSelected = false
                                 )
                             )
                         }
@@ -138,16 +135,16 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
                             freeComponentList.add(
                                 FreeComponentsTypesData(
                                     id = "quizzes",
-                                    lightModeIcon = R.drawable.ic_free_component_quizzes,
-                                    darkModeIcon = R.drawable.ic_free_component_quizzes_dark,
-                                    freeComponentCount = freeResource.count.toString(),
-                                    freeComponentTitle = "Quizzes",
-                                    freeComponentTextColorActive = "#FFFFFF",
-                                    freeComponentBgColorInactive = "#FFF0F6",
-                                    freeComponentTextColorInactive = "#2F3133",
-                                    freeComponentDarkModeTextColorInactive = "#572D42" ,
-                                    freeComponentBgColorActive = "#FB4C88",
-                                    selected = false
+                                    imageLightMode = R.drawable.ic_free_component_quizzes,
+                                    imageDarkMode = R.drawable.ic_free_component_quizzes_dark,
+                                    count = freeResource.count.toString(),
+                                    type = "Quizzes",
+                                    selectedGradientStartLightMode = "#FFFFFF",
+                                    selectedGradientEndLightMode = "#FFF0F6",
+                                    selectedGradientStartDarkMode = "#2F3133",
+                                    selectedGradientEndDarkMode = "#572D42" ,
+                                    borderColorSelected = "#FB4C88",
+                                    isSelected = false
                                 )
                             )
                         }
@@ -155,16 +152,16 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
                             freeComponentList.add(
                                 FreeComponentsTypesData(
                                     id = "free_tests",
-                                    lightModeIcon = R.drawable.ic_free_component_test,
-                                    darkModeIcon = R.drawable.ic_free_component_tests_dark,
-                                    freeComponentCount = freeResource.count.toString(),
-                                    freeComponentTitle = "Free Tests",
-                                    freeComponentTextColorActive = "#FFFFFF",
-                                    freeComponentBgColorInactive = "#F3F0FF",
-                                    freeComponentTextColorInactive = "#2F3133",
-                                    freeComponentDarkModeTextColorInactive = "#3E3168" ,
-                                    freeComponentBgColorActive = "#845EF7",
-                                    selected = false
+                                    imageLightMode = R.drawable.ic_free_component_test,
+                                    imageDarkMode = R.drawable.ic_free_component_tests_dark,
+                                    count = freeResource.count.toString(),
+                                    type = "Free Tests",
+                                    selectedGradientStartLightMode = "#FFFFFF",
+                                    selectedGradientEndLightMode = "#F3F0FF",
+                                    selectedGradientStartDarkMode = "#2F3133",
+                                    selectedGradientEndDarkMode = "#3E3168" ,
+                                    borderColorSelected = "#845EF7",
+                                    isSelected = false
                                 )
                             )
                         }
@@ -182,25 +179,22 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
     fun loadComponentForTarget(targetId:String, goalId: String) {
         viewModelScope.launch {
            try {
-               val freeExamData = obreDexLandingRepo.getExamDetails(targetId)
+               val freeExamData = obreDexLandingRepo.fetchExamDetails(targetId).examData
                val freeData = buildFreeComponents(freeExamData)
                // Throws NoSuchElementException when no tab was built; the catch below then drops
                // the whole load silently.
-               freeData.first().selected = true
+               freeData.first().isSelected = true
                // selectedTargetId holds the first tab's id, which is also what titleForComponent
                // and the fetch branch compare against.
                selectedTargetId = freeData.first().id
                val title = titleForComponent(selectedTargetId)
                componentTitle.value = title
                val fetchedData: List<Any>? = if (selectedTargetId == "daily_live") {
-                   getMasterclassLessonsUseCase.getMasterclassLessons(
-                       searchQuery = "",
-                       targetId = targetId,
-                       fromDate = "",
-                       toDate = "",
-                       lessonStatus = "past,live",
-                       isLeadGeneration = false,
-                       skip = 0,
+                   getMasterclassLessonsUseCase(
+                       seriesId = "",
+                       goalId = targetId,
+                       status = "past,live",
+                       page = 0,
                        limit = 5
                    )?.lessons?.toList()
                }else {

@@ -47,6 +47,7 @@ class PurchaseButtonViewHolder(val binding: JoinButtonBindingBase) :
     }
 
     companion object Factory {
+        val factory get() = this
         val layoutRes = R.layout.layout_super_landing_overview_purchase_button
         fun create(inflater: LayoutInflater, parent: ViewGroup): PurchaseButtonViewHolder {
             val binding =

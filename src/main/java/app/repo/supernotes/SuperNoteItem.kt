@@ -11,3 +11,6 @@ data class SuperNoteItem(
     val description: String? = null,
     val curriculumItem: SuperCurriculumItem? = null,
 )
+
+/** The landing adapter's name for the strip's row model (the strip's holder and lambdas name it SuperNoteItem). */
+typealias DownloadBrochureStripData = SuperNoteItem

@@ -2,6 +2,7 @@ package obredex.landing.viewholders;
 
 import kotlin.jvm.functions.Function2;
 import composeui.LayoutValues;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -46,7 +47,7 @@ final class StudentReviewsViewHolder$bind$1 extends s_2 implements Function2 {
             }
             // The inner lambda's group id matches the id traced in the details lambda, so the two
             // stay paired across recompositions.
-            BaseThemeKt.BaseTheme(c_2.b($composer, 1506619367, true, new StudentReviewsViewHolder$bind$1$1$1(this.$studentReviews, this.$viewModel)), $composer, 6);
+            BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda($composer, 1506619367, true, new StudentReviewsViewHolder$bind$1$1$1(this.$studentReviews, this.$viewModel)), $composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.reviews.StudentReviews;
 
-import g1.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import mz0.j_2;
 import mz0.r_2;
@@ -20,9 +20,9 @@ import mz0.r_2;
 public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
 
     public final ComposeView composeView;
-    public static final int composeFlags = ComposeView.c;
+    public static final int composeFlags = ComposeView.$stable;
 
-    public static final Factory Factory = new Factory(null);
+    public static final Factory factory = new Factory(null);
 
     /**
      * Both arguments must be non-null; each bind replaces the previous composition of a recycled
@@ -31,7 +31,7 @@ public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
     public final void bind(StudentReviews studentReviews, ObreDexLandingSharedViewModel clickListener) {
         r_2.j(studentReviews, "studentReviews");
         r_2.j(clickListener, "clickListener");
-        this.composeView.setContent(c_2.c(-869415132, true, new StudentReviewsViewHolder$bind$1(studentReviews, clickListener)));
+        this.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-869415132, true, new StudentReviewsViewHolder$bind$1(studentReviews, clickListener)));
     }
 
     public static final class Factory {
@@ -50,7 +50,7 @@ public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
             r_2.j(parent, "parent");
             Context context = parent.getContext();
             r_2.i(context, "parent.context");
-            ComposeView view = new ComposeView(context, null, 0, 6, null);
+            ComposeView view = new ComposeView(context);
             return new StudentReviewsViewHolder(view);
         }
     }

@@ -2031,4 +2031,11 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     fun setGoalName(goalName: String?) {
         goalNameLiveData.setValue(goalName)
     }
+
+    // The overview's purchase row: tracked as an enrol from the landing page, then handed to the
+    // landing's component-click observer, which opens the plans sheet.
+    fun startGoalPurchase(goalId: String, goalTitle: String, context: Context, fromLandingScreen: Boolean = false) {
+        if (fromLandingScreen) trackEnrollNowLandingPage(goalId, goalTitle, context)
+        setComponentClicked(ComponentClickedData(goalId, goalTitle))
+    }
 }

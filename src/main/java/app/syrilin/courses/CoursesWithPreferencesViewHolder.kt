@@ -29,7 +29,7 @@ class CoursesWithPreferencesViewHolder(private val binding: ViewAllCoursesBindin
 
         binding.viewAllLayout.setOnClickListener {
 
-            val goalName = clickListener.goalTitle
+            val goalName = clickListener.getGoalTitle()
 
             // The cast assumes the header text is a plain String; styled text would make this
             // throw.
@@ -46,7 +46,7 @@ class CoursesWithPreferencesViewHolder(private val binding: ViewAllCoursesBindin
             )
             // Tracking is sent before switching to the "classes" type, so the event is recorded
             // with the row still on screen.
-            clickListener.setSelectedType("classes")
+            clickListener.onTypeSelected("classes")
         }
 
         binding.composeView.apply {
@@ -57,8 +57,8 @@ class CoursesWithPreferencesViewHolder(private val binding: ViewAllCoursesBindin
                 TbAppTheme {
                     GoalAllCoursesScreenWithPreference(
                         viewModel!!,
-                        clickListener.goalId,
-                        clickListener.goalTitle,
+                        clickListener.getGoalId(),
+                        clickListener.getGoalTitle(),
                         false,
                         false,
                         true,

@@ -9,7 +9,7 @@ import com.dornerio.tbapp.base.SmoothScrollLayoutManager
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.feedbackForm.FeedbackFormQuestions
 import com.dornerio.tbapp.tb_super.R
-import app.feedbackoptions.FeedbackOptionAdapter
+import feedback3.LandingOptionAdapter as FeedbackOptionAdapter
 
 /**
  * Shows one feedback question and its answer options in a horizontal list.
@@ -45,12 +45,12 @@ class FeedbackQuestionViewHolder(
         binding.questionText.text = feedbackQuestionData.questionData
         adapter = FeedbackOptionAdapter(clickListener,feedbackQuestionData.questionId)
         layoutManager = SmoothScrollLayoutManager(binding.recyclerView.context, RecyclerView.HORIZONTAL, false)
-        layoutManager!!.J2(1)
+        layoutManager!!.setOrientation(1)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         // The list is submitted after the adapter is attached, so the diff runs against this
         // question's adapter only.
-        adapter.submitList(feedbackQuestionData.optionsList)
+        adapter.submitList(feedbackQuestionData.optionsList as List<Any>)
 
     }
 }

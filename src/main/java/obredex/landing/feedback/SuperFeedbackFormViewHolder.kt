@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.QuestionsListBindingBase
 import app.feedbackform.FeedbackAdapter
-import app.fragment.util.asLiveData
+import livedata.asLiveData
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.feedbackForm.FeedbackFormData
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.feedbackForm.FeedbackFormQuestions
@@ -35,7 +35,7 @@ class SuperFeedbackFormViewHolder(private val binding: QuestionsListBindingBase)
             // programmatic move.
             binding.questionsList.suppressLayout(true)
         }
-        adapter.submitList(feedbackFormData.listOfQuestions)
+        adapter.submitList(feedbackFormData.listOfQuestions as List<Any>)
         // Throws when the question list is empty.
         val lastQuestionId: String? = feedbackFormData.listOfQuestions.last().questionId
         // Each bind adds another observer on the same owner, so a reused holder reacts once per
@@ -65,7 +65,7 @@ class SuperFeedbackFormViewHolder(private val binding: QuestionsListBindingBase)
                     val animation = AnimationUtils.loadAnimation(itemView.context, com.dornerio.tbapp.resource_module.R.anim.slide_in_right)
                     animation.duration = 200
                     binding.questionsList.startAnimation(animation)
-                    (binding.questionsList.layoutManager as? LinearLayoutManager)?.F1(perfectPosition + 1)
+                    (binding.questionsList.layoutManager as? LinearLayoutManager)?.scrollToPosition(perfectPosition + 1)
                     binding.questionsList.suppressLayout(true)
                 }
             }
@@ -76,9 +76,9 @@ class SuperFeedbackFormViewHolder(private val binding: QuestionsListBindingBase)
         binding.questionsList.visibility = View.GONE
         binding.questionText.visibility = View.GONE
         // The greeting reads the stored user name each time the finished state is shown.
-        binding.userNameText.text = "Hi ${app.config.AppPreferences.name},"
+        binding.userNameText.text = "Hi ${app.config.AppPreferences.getName()},"
         binding.questionsFinishedLayout.visibility = View.VISIBLE
-        binding.lottieView.w()
+        binding.lottieView.playAnimation()
     }
 
     companion object {

@@ -34,6 +34,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isSpecified
 import app.ui.theme.TypographyKt
 import ui.components.BackgroundsKt
+import ui.components.TbAppFilledButtonLarge as KitFilledButtonLarge
+import ui.components.BadgesKt
 
 // The UI kit's small composables that the screens import from this package and that exist under
 // no other name: the dark-mode check (the Java BackgroundsKt.isDarkMode as a Kotlin composable),
@@ -175,3 +177,13 @@ fun AutoResizeText(
         },
     )
 }
+
+// The small filled badge (the Java BadgesKt.FilledSmallBadge) and the large filled button, as the
+// Kotlin screens import them from this package.
+@Composable
+fun FilledSmallBadge(text: String, modifier: Modifier = Modifier, brush: Brush) =
+    BadgesKt.FilledSmallBadge(text, modifier, brush, currentComposer, 0, 0)
+
+@Composable
+fun TbAppFilledButtonLarge(text: String, modifier: Modifier = Modifier, isEnabled: Boolean = true, onClick: () -> Unit) =
+    KitFilledButtonLarge(text, modifier, isEnabled, onClick)

@@ -30,7 +30,7 @@ class SuperSaleBannerViewHolder(val binding: BaseNestedScrollBinding) :
             adapter = SyriLinAdapter(viewModel)
 
             layoutManager = SmoothScrollLayoutManager(binding.recyclerView.context,LinearLayoutManager.HORIZONTAL,false)
-            layoutManager!!.J2(0)
+            layoutManager!!.setOrientation(0)
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
 
@@ -41,16 +41,16 @@ class SuperSaleBannerViewHolder(val binding: BaseNestedScrollBinding) :
                     LinearLayoutManager.HORIZONTAL,
                     false
                 )
-            childLayoutManager.J2(0)
+            childLayoutManager.setOrientation(0)
             // This is the layout manager the list ends up using, and the one the scroll tracker
             // queries.
             binding.recyclerView.layoutManager = childLayoutManager
             binding.recyclerView.adapter = adapter
             binding.recyclerView.adapter = adapter
             // Snapping aligns cards to the start edge after a fling.
-            StartSnapHelper().b(binding.recyclerView)
+            StartSnapHelper().attachToRecyclerView(binding.recyclerView)
 
-            childLayoutManager.h2()
+            childLayoutManager.findFirstVisibleItemPosition()
 
             attachScrollTracker()
 
@@ -67,14 +67,14 @@ class SuperSaleBannerViewHolder(val binding: BaseNestedScrollBinding) :
         // Read once, when the listener is attached, before the first submitList in bind runs.
         // Later list changes do not update it.
         val itemCount = adapter.currentList.size
-        binding.recyclerView.n(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {}
                     RecyclerView.SCROLL_STATE_SETTLING -> {}
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         // A result of -1 means no item was found, and it is treated as position 0.
-                        val currentCenterVisibleItem = childLayoutManager.i2().takeIf { it != -1 } ?: 0
+                        val currentCenterVisibleItem = childLayoutManager.findLastCompletelyVisibleItemPosition().takeIf { it != -1 } ?: 0
                         // Only idle states update the tracker. Dragging and settling are ignored.
                         if (currentCenterVisibleItem != lastSettledPosition) {
                             //new position of cards are settled
@@ -83,7 +83,7 @@ class SuperSaleBannerViewHolder(val binding: BaseNestedScrollBinding) :
                             // 가장 끝 도달
                             if (currentCenterVisibleItem == lastSettledPosition && currentCenterVisibleItem == itemCount - 2) {
 
-                                val lastVisibleItemPosition = childLayoutManager.h2()
+                                val lastVisibleItemPosition = childLayoutManager.findFirstVisibleItemPosition()
                                 lastSettledPosition = lastVisibleItemPosition + 1
                             }
                         }
@@ -101,6 +101,7 @@ class SuperSaleBannerViewHolder(val binding: BaseNestedScrollBinding) :
 
 
     companion object Factory {
+        val layoutRes get() = getLayoutRes()
         /**
          * Inflates the banner list layout without attaching it, because RecyclerView attaches item
          * views itself.

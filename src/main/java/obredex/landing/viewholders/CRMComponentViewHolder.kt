@@ -54,10 +54,10 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
                 CRMCallMissedComposable(
                     modifier = Modifier,
                     onCallNowClicked = {
-                        sharedViewModel.updateMobileNumber(component.crmBdDetailsModel.bdMobile)
+                        sharedViewModel.setMobileNumber(component.crmBdDetailsModel.bdMobile)
                         trackMissedCallNowClicked(component.crmBdDetailsModel, sharedViewModel)
                     },
-                    goalName = sharedViewModel.goalTitle,
+                    goalName = sharedViewModel.getGoalTitle(),
                     bdImage = component.crmBdDetailsModel.bdImageURL,
                     bdName = component.crmBdDetailsModel.bdName,
                     bdStatement = component.crmBdDetailsModel.bdStats,
@@ -86,7 +86,7 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
                     component.coupon?.let {
                         CRMOfferAvailableComposable(
                             modifier = Modifier,
-                            goalName = sharedViewModel.goalTitle,
+                            goalName = sharedViewModel.getGoalTitle(),
                             bdImage = component.crmBdDealModel.bdImageURL,
                             bdName = component.crmBdDealModel.bdName,
                             bdStatement = component.crmBdDealModel.bdStats,
@@ -99,7 +99,7 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
                             alnoLiaEmi = subscription.emis,
                             onClaimOfferClicked = {
                                 subscription.coupon = component.coupon?.code ?: ""
-                                subscription.setValbeMexEmiPayment(component.isEmiPaymentLinkSent)
+                                subscription.isValbeMexEmiPayment = component.isEmiPaymentLinkSent
                                 sharedViewModel.setAlnoLia(subscription)
                                 trackClaimOfferClicked(
                                     component.crmBdDealModel,
@@ -109,7 +109,7 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
                                 )
                             },
                             onCallNowClicked = {
-                                sharedViewModel.updateMobileNumber(component.crmBdDealModel.bdMobileNumber)
+                                sharedViewModel.setMobileNumber(component.crmBdDealModel.bdMobileNumber)
                                 trackCallNowClicked(
                                     dealModel = component.crmBdDealModel,
                                     subscription = subscription,
@@ -155,7 +155,7 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
                             subscriptionName = subscription.title,
                             offerDiscount = discount,
                             onCallNowClicked = {
-                                sharedViewModel.updateMobileNumber(component.crmBdDealModel.bdMobileNumber)
+                                sharedViewModel.setMobileNumber(component.crmBdDealModel.bdMobileNumber)
                                 trackCallNowClicked(
                                     dealModel = component.crmBdDealModel,
                                     subscription = subscription,
@@ -184,14 +184,14 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
         isEmiPayment: Boolean
     ) {
         val eventAttributes = CRMComponentCustomEventAttributes()
-        eventAttributes.setCtaLink(sharedViewModel.goalTitle)
-        eventAttributes.setCtaLabel(sharedViewModel.goalId)
+        eventAttributes.setCtaLink(sharedViewModel.getGoalTitle())
+        eventAttributes.setCtaLabel(sharedViewModel.getGoalId())
         eventAttributes.setPosition(subscription.cost)
         eventAttributes.setSectionName(subscription.title)
         eventAttributes.setPageName(subscription.id)
         // A missing lead cycle is reported as 0 and a missing lead id as an empty string, so these
         // attributes are always present.
-        eventAttributes.setClickCountAttribute(dealModel.leadCycle ?: 0)
+        eventAttributes.setClickCount(dealModel.leadCycle ?: 0)
         eventAttributes.setComponentId(dealModel.bdId)
         eventAttributes.setCampaignId(dealModel.leadId ?: "")
         // Only the component title tells EMI and full-payment clicks apart, because both send the
@@ -214,9 +214,9 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
         sharedViewModel: ObreDexLandingSharedViewModel
     ) {
         val eventAttributes = CRMComponentCustomEventAttributes()
-        eventAttributes.setCtaLink(sharedViewModel.goalTitle)
-        eventAttributes.setCtaLabel(sharedViewModel.goalId)
-        eventAttributes.setClickCountAttribute(detailsModel.leadCycle ?: 0)
+        eventAttributes.setCtaLink(sharedViewModel.getGoalTitle())
+        eventAttributes.setCtaLabel(sharedViewModel.getGoalId())
+        eventAttributes.setClickCount(detailsModel.leadCycle ?: 0)
         eventAttributes.setComponentId(detailsModel.bdId)
         eventAttributes.setCampaignId(detailsModel.leadId ?: "")
 
@@ -231,9 +231,9 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
         sharedViewModel: ObreDexLandingSharedViewModel
     ) {
         val eventAttributes = CRMComponentCustomEventAttributes()
-        eventAttributes.setCtaLink(sharedViewModel.goalTitle)
-        eventAttributes.setCtaLabel(sharedViewModel.goalId)
-        eventAttributes.setClickCountAttribute(detailsModel.leadCycle ?: 0)
+        eventAttributes.setCtaLink(sharedViewModel.getGoalTitle())
+        eventAttributes.setCtaLabel(sharedViewModel.getGoalId())
+        eventAttributes.setClickCount(detailsModel.leadCycle ?: 0)
         eventAttributes.setComponentId(detailsModel.bdId)
         eventAttributes.setCampaignId(detailsModel.leadId ?: "")
 
@@ -250,12 +250,12 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
         isEmiPayment: Boolean
     ) {
         val eventAttributes = CRMComponentCustomEventAttributes()
-        eventAttributes.setCtaLink(sharedViewModel.goalTitle)
-        eventAttributes.setCtaLabel(sharedViewModel.goalId)
+        eventAttributes.setCtaLink(sharedViewModel.getGoalTitle())
+        eventAttributes.setCtaLabel(sharedViewModel.getGoalId())
         eventAttributes.setPosition(subscription.cost)
         eventAttributes.setSectionName(subscription.title)
         eventAttributes.setPageName(subscription.id)
-        eventAttributes.setClickCountAttribute(dealModel.leadCycle ?: 0)
+        eventAttributes.setClickCount(dealModel.leadCycle ?: 0)
         eventAttributes.setComponentId(dealModel.bdId)
         eventAttributes.setCampaignId(dealModel.leadId ?: "")
         eventAttributes.setComponentTitle(if (isEmiPayment) "EmiPayment" else "FullPayment")

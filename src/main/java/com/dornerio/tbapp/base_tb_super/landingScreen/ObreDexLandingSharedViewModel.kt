@@ -2053,4 +2053,11 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
 
     fun shouldShowRtlView(): Boolean =
         android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL
+
+    // The overview's purchase row: tracked as an enrol from the landing page, then handed to the
+    // landing's component-click observer, which opens the plans sheet.
+    fun startGoalPurchase(goalId: String, goalTitle: String, context: Context, fromLandingScreen: Boolean = false) {
+        if (fromLandingScreen) trackEnrollNowLandingPage(goalId, goalTitle, context)
+        setComponentClicked(ComponentClickedData(goalId, goalTitle))
+    }
 }

@@ -9,9 +9,7 @@ package composeui
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.style.TextOverflow
@@ -20,9 +18,6 @@ import androidx.compose.ui.text.style.TextOverflow
 @JvmName("copyColorAlign")
 fun copyColorAlign(style: TextStyle, color: Long, textAlign: TextAlign?): TextStyle =
     style.copy(color = Color(color.toULong()), textAlign = textAlign ?: TextAlign.Unspecified)
-
-// Modifier.heightIn(min, max) (heightIn-VpY3zN4, called as SizeKt.j(modifier, min, max)), in dp.
-fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min = Dp(min), max = Dp(max))
 
 // Text(text, modifier, color, textAlign = textAlign, overflow = Ellipsis, maxLines, minLines, style = style)
 // (Text-fLXpl1I, called as TextKt.b(..., 38394)); the colour as the packed long that Java holds.

@@ -3,7 +3,7 @@ package course.card;
 import androidx.compose.ui.Alignment;
 import composeui.LayoutValues;
 import composeui.LayoutScopes;
-import composeui.GoalLandingRowValues;
+import composeui.MentorHubValues;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -87,7 +87,7 @@ public final class AllCourseCardItemKt {
         final Context context = (Context) scopeComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Cards take the full available width, at least 155 dp and up to 180 dp tall, with 8 dp of
         // padding above and below.
-        Modifier cardModifier = LayoutValues.padding(SizeKt.fillMaxWidth(GoalLandingRowValues.heightIn(Modifier.Companion, LayoutValues.dp(155), LayoutValues.dp(180)), 1.0F), 0.0F, LayoutValues.dp(8));
+        Modifier cardModifier = LayoutValues.padding(SizeKt.fillMaxWidth(MentorHubValues.heightIn(Modifier.Companion, LayoutValues.dp(155), LayoutValues.dp(180)), 1.0F), 0.0F, LayoutValues.dp(8));
         scopeComposer.startReplaceableGroup(-270267587);
         scopeComposer.startReplaceableGroup(-3687241);
         // The measurer, scope and flag below are each created once and remembered; recreating them

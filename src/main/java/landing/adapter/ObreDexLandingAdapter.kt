@@ -341,13 +341,13 @@ class ObreDexLandingAdapter(
                 SuperRequestCallbackViewHolder.Companion.inflate(inflater, parent)
             }
             SyriLinFAQViewHolder.layoutRes -> {
-                SyriLinFAQViewHolder.Companion.create(inflater, parent)
+                SyriLinFAQViewHolder.Companion().create(inflater, parent)
             }
             SyriLinTestSeriesViewHolder.layoutId -> {
                 SyriLinTestSeriesViewHolder.create(inflater, parent)
             }
             SyriLinDownloadCurriculumViewHolder.LAYOUT_RES -> {
-                SyriLinDownloadCurriculumViewHolder.Companion.create(inflater, parent)
+                SyriLinDownloadCurriculumViewHolder.Companion().create(inflater, parent)
             }
             1000 -> {
                 SyriLinStudyViewHolder.create(inflater, parent)
@@ -362,13 +362,13 @@ class ObreDexLandingAdapter(
                 SyriLinMasterClassViewHolder.from(inflater, parent)
             }
             SyriLinPitchesViewHolder.layoutRes -> {
-                SyriLinPitchesViewHolder.Companion.create(inflater, parent)
+                SyriLinPitchesViewHolder.Companion().create(inflater, parent)
             }
             SyriLinFacultiesViewHolder.layoutRes -> {
                 SyriLinFacultiesViewHolder.Companion.create(inflater, parent)
             }
             HeadingViewHolder.layoutRes -> {
-                HeadingViewHolder.Factory.create(inflater, parent)
+                HeadingViewHolder.Factory().create(inflater, parent)
             }
             SyriLinCoursesViewHolder.layoutRes -> {
                 SyriLinCoursesViewHolder.create(inflater, parent)
@@ -380,7 +380,7 @@ class ObreDexLandingAdapter(
                 ScholarshipTestParentViewHolder.create(inflater, parent)
             }
             R.layout.tb_select_scholarship_test_heading -> {
-                ScholarshipTestHeadingSelectViewHolder.Companion.create(inflater, parent)
+                ScholarshipTestHeadingSelectViewHolder.Companion().create(inflater, parent)
             }
             RecentlyViewedListViewHolder.factory.layoutId -> {
                 RecentlyViewedListViewHolder.factory.create(inflater,parent)
@@ -414,7 +414,7 @@ class ObreDexLandingAdapter(
                 SyriLinHeadingViewHolder.create(inflater, parent)
             }
             1006 -> {
-                PayIn3ViewHolder.Factory.create(parent)
+                PayIn3ViewHolder.Factory().create(parent)
             }
             1011 -> {
                 PayWithEMIComponentViewHolder.create(parent)
@@ -429,19 +429,19 @@ class ObreDexLandingAdapter(
                 SuperFeedbackFormViewHolder.create(inflater, parent)
             }
             1010 -> {
-                MainsAnswerWritingSuperPostViewHolder.Companion.create(inflater, parent)
+                MainsAnswerWritingSuperPostViewHolder.Companion().create(inflater, parent)
             }
             1012 -> {
-                GenericUIComponentViewHolder.Companion.create(inflater,parent)
+                GenericUIComponentViewHolder.Companion(null).create(inflater,parent)
             }
             1013 -> {
                 SyriLinDownloadBrochureStripViewHolder.companion.create(inflater, parent)
             }
             1014 -> {
-                SyriLinGenericPitchViewHolder.Companion.create(inflater, parent)
+                SyriLinGenericPitchViewHolder.Companion().create(inflater, parent)
             }
             1015 -> {
-                SyriLinLiveCoursesPitchViewHolder.Companion.create(inflater, parent)
+                SyriLinLiveCoursesPitchViewHolder.Companion().create(inflater, parent)
             }
             1016 -> {
                 NewsLetterViewHolder.FACTORY.create(parent)

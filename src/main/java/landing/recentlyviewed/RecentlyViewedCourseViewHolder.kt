@@ -33,11 +33,11 @@ class RecentlyViewedCourseViewHolder(private val binding: CourseItemBinding) : R
         binding.courseName.setOnClickListener {
             openCourse(courseData, listener)
         }
-        binding.courseImageIv.setOnClickListener {
+        binding.courseImage.setOnClickListener {
             openCourse(courseData, listener)
         }
         // A missing image URL is passed as an empty string instead of null.
-        ImageUtils.loadImage(itemView.context, binding.courseImageIv, courseData.courseImageUrl?: "")
+        ImageUtils.loadImage(itemView.context, binding.courseImage, courseData.courseImageUrl?: "")
         binding.instructorName.text = courseData.instructorName?: ""
         // The nested adapter and layout manager are created once per holder; a recycled holder
         // reuses them and only gets a new list submitted.
@@ -58,7 +58,7 @@ class RecentlyViewedCourseViewHolder(private val binding: CourseItemBinding) : R
             // The listener is told the course id only when one exists, but navigation below still
             // runs with an empty id in place of a null one.
             data.courseId?.let { listener.onMessage(it) }
-        NavigationEvent.dispatchTriple(Triple(itemView.context, DalteViaActivityBundle(data.goalId, data.courseId?: "", "Home"), NavigationEvent.NavigationTarget.START_COURSE_ACTIVITY))
+        NavigationEvent.dispatchTriple(Triple(itemView.context, DalteViaActivityBundle(data.goalId ?: "", data.courseId?: "", "Home"), NavigationEvent.NavigationTarget.START_COURSE_ACTIVITY))
     }
 
     companion object {

@@ -32,8 +32,8 @@ class RecentlyViewedFacultyViewHolder(private val binding: FacultyItemBinding) :
             val selectionText = "<b>"+it+"</b> Selections"
             binding.selectionText.text = Html.fromHtml(selectionText)
         }
-        ImageUtils.loadImage(itemView.context, binding.facultyImageIv, facultyData.facultyImageUrl?: "")
-        binding.facultyImageIv.setOnClickListener {
+        ImageUtils.loadImage(itemView.context, binding.facultyImage, facultyData.facultyImageUrl?: "")
+        binding.facultyImage.setOnClickListener {
             openFaculty(facultyData, listener)
         }
         binding.instructorName.setOnClickListener {
@@ -57,7 +57,7 @@ class RecentlyViewedFacultyViewHolder(private val binding: FacultyItemBinding) :
             // The listener is notified only for a non-null faculty id; navigation still happens,
             // using an empty id when it is null.
             data.facultyId?.let { listener.onMessage(it) }
-        NavigationEvent.dispatchTriple(Triple(itemView.context, EducatorActivityBundle(data.goalId, data.facultyId?: "", "Home"), NavigationEvent.NavigationTarget.START_EDUCATORS_ACTIVITY))
+        NavigationEvent.dispatchTriple(Triple(itemView.context, EducatorActivityBundle(data.goalId ?: "", data.facultyId?: "", "Home"), NavigationEvent.NavigationTarget.START_EDUCATORS_ACTIVITY))
     }
 
     companion object {

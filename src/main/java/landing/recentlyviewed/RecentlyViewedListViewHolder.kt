@@ -31,7 +31,7 @@ class RecentlyViewedListViewHolder(private val binding: RecentlyViewedBinding) :
      */
     fun addCircleIndicators(size: Int?) {
         if (size == null) return
-        binding.circleIndicatorLl.run {
+        binding.circleIndicatorLayout.run {
             val vi = itemView.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             circlePageIndicators = arrayOfNulls(size)
             // Old dots are removed first so the count always matches the size passed in.
@@ -144,11 +144,12 @@ class RecentlyViewedListViewHolder(private val binding: RecentlyViewedBinding) :
         // The click listener is reset each bind so it opens the goal of the list bound most
         // recently.
         binding.viewAllButton.setOnClickListener {
-            NavigationEvent.dispatchTriple(Triple(itemView.context, recentlyViewedItemsList.goalId, NavigationEvent.NavigationTarget.START_GOAL_ALL_COURSES_ACTIVITY))
+            NavigationEvent.dispatchTriple(Triple(itemView.context, recentlyViewedItemsList.goalId ?: "", NavigationEvent.NavigationTarget.START_GOAL_ALL_COURSES_ACTIVITY))
         }
     }
 
     companion object {
+        val factory get() = this
         internal val layoutId: Int = R.layout.layout_super_recently_viewed_list
 
         fun create(inflater: LayoutInflater, parent: ViewGroup): RecentlyViewedListViewHolder {

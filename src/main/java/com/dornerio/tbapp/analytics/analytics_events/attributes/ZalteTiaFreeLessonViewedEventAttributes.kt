@@ -16,5 +16,15 @@ class ZalteTiaFreeLessonViewedEventAttributes(
     var videoUrl: String? = null,
     var sectionName: String? = null,
     var batchName: String? = null,
-    var examName: String? = null
+    var examName: String? = null,
+    // The lesson fields the goal landing's recently viewed lessons log (LessonItemViewHolder).
+    var lessonId: String? = null,
+    var facultyName: String? = null,
+    var courseName: String? = null,
+    var isGoalEnrolled: Boolean = false,
+    var entityName: String? = null,
+    var screen: String? = null,
+    var productId: String? = null,
+    var productName: String? = null,
+    var goalCategory: String? = null
 )

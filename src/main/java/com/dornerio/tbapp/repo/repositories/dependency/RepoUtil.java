@@ -698,6 +698,13 @@ public final class RepoUtil {
 
 
         /**
+         * Whether the student holds an active subscription of the goal.
+         */
+        public final boolean isGoalEnrolled(String goalId) {
+            return AppPreferences.isGoalSubActive(goalId);
+        }
+
+        /**
          * A goal with no stored subscription counts as not expired.
          */
         public final boolean isGoalExpired(String goalId) {

@@ -128,7 +128,7 @@ public final class LessonItemViewHolder extends RecyclerView.ViewHolder {
             // slot.
             SuperFreeDemoVideoActivityParams promotedVideoLessonActivityBundle = new SuperFreeDemoVideoActivityParams(goalId, courseId, videoId, lessonData.getLessonId(), "class");
             BaseObreDexModule baseObreDexModule = BaseObreDexModule.INSTANCE;
-            baseObreDexModule.dispatchTriple(new Triple<>(this.itemView.getContext(), promotedVideoLessonActivityBundle, BaseObreDexModule.Action.START_PROMOTED_VIDEO_ACTIVITY));
+            baseObreDexModule.dispatchTriple(new Triple<>(this.itemView.getContext(), promotedVideoLessonActivityBundle, BaseObreDexModule.NavigationTarget.START_PROMOTED_VIDEO_ACTIVITY));
             return;
         }
         if (lessonData.getCourseId() == null && lessonData.getFacultyId() != null && lessonData.getVideoId() != null) {
@@ -141,7 +141,7 @@ public final class LessonItemViewHolder extends RecyclerView.ViewHolder {
             // "promotionalEntity".
             SuperFreeDemoVideoActivityParams promotedVideoLessonActivityBundle2 = new SuperFreeDemoVideoActivityParams(goalId2, facultyId, videoId2, lessonData.getLessonId(), "promotionalEntity");
             BaseObreDexModule baseObreDexModule2 = BaseObreDexModule.INSTANCE;
-            baseObreDexModule2.dispatchTriple(new Triple<>(this.itemView.getContext(), promotedVideoLessonActivityBundle2, BaseObreDexModule.Action.START_PROMOTED_VIDEO_ACTIVITY));
+            baseObreDexModule2.dispatchTriple(new Triple<>(this.itemView.getContext(), promotedVideoLessonActivityBundle2, BaseObreDexModule.NavigationTarget.START_PROMOTED_VIDEO_ACTIVITY));
         }
     }
 

@@ -39,11 +39,11 @@ class SuperRecentlyViewedLessonsListAdapter :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            LessonItemViewHolder.layoutId -> LessonItemViewHolder.create(
+            LessonItemViewHolder.layoutId -> LessonItemViewHolder.Factory().create(
                 inflater,
                 parent,
             )
-            LessonHeadingViewHolder.layoutId -> LessonHeadingViewHolder.create(inflater, parent)
+            LessonHeadingViewHolder.layoutId -> LessonHeadingViewHolder.Factory().create(inflater, parent)
             else -> null
         }!!
     }

@@ -101,7 +101,7 @@ class SuperSaleBannerViewHolder(val binding: BaseNestedScrollBinding) :
 
 
     companion object Factory {
-        val layoutRes get() = getLayoutRes()
+        @JvmField val layoutRes = getLayoutRes()
         /**
          * Inflates the banner list layout without attaching it, because RecyclerView attaches item
          * views itself.

@@ -2031,4 +2031,55 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     fun setGoalName(goalName: String?) {
         goalNameLiveData.setValue(goalName)
     }
+
+    /** Set true when a tab's preference sheet is closed by the student (not by a WebEngage journey). */
+    val bottomSheetClosed = MutableLiveData<Boolean>()
+
+    /** Set true to have the courses tab load its courses again; the tab sets it back to false. */
+    val refreshAllCourses = MutableLiveData(false)
+
+    private var currentScreen = ""
+    private var fromScreen = ""
+
+    /**
+     * The landing's tab now showing for the goal: the one showing before becomes the "from" screen
+     * of the page-visited events, and the visit is posted.
+     */
+    fun setCurrentScreen(screen: String, goalId: String) {
+        if (screen != currentScreen) {
+            fromScreen = currentScreen
+            currentScreen = screen
+        }
+        postSuperPageVisitedApiCall(screen, goalId, "")
+    }
+
+    fun getFromScreen() = fromScreen
+    // The goal landing's masterclass row (SyriLinMasterClassViewHolder): its subject tags, which it
+    // shows from secondaryTagStatsFlow; the tag the student picked there (the filtered response marks
+    // it selected again); and whether the page reads right to left, where the row draws the shared
+    // section title.
+    fun setData(tags: List<TagStats>?) {
+        secondaryTagStatsMutableState.value = tags.orEmpty()
+    }
+
+    var selectedMasterclassTagId = ""
+        private set
+
+    fun setSelectedTagId(tagId: String) {
+        selectedMasterclassTagId = tagId
+    }
+
+    fun updateLastSelectedTagId(tagId: String) {
+        selectedMasterclassTagId = tagId
+    }
+
+    fun shouldShowRtlView(): Boolean =
+        android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == android.view.View.LAYOUT_DIRECTION_RTL
+
+    // The overview's purchase row: tracked as an enrol from the landing page, then handed to the
+    // landing's component-click observer, which opens the plans sheet.
+    fun startGoalPurchase(goalId: String, goalTitle: String, context: Context, fromLandingScreen: Boolean = false) {
+        if (fromLandingScreen) trackEnrollNowLandingPage(goalId, goalTitle, context)
+        setComponentClicked(ComponentClickedData(goalId, goalTitle))
+    }
 }

@@ -64,6 +64,11 @@ public final class GoalCoursesEndpoints {
         preferred.computeIfAbsent(token, k -> ConcurrentHashMap.newKeySet()).addAll(courseIds);
     }
 
+    /** Whether a run put courses on the goal here. */
+    boolean holds(String goalId) {
+        return courses.containsKey(goalId);
+    }
+
     /** GET api/v2.1/classes with isForYou: the goal's courses of the tag asked, paged. */
     void classes(HttpExchange exchange, Map<String, String> q) throws IOException {
         String tag = q.getOrDefault("customTagIds", "");

@@ -95,8 +95,9 @@ public final class StudyPlanEndpoints {
     private void classesOfGoal(HttpExchange exchange) throws IOException {
         if (!isGet(exchange)) return;
         Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
-        // The goal landing's Courses tab asks this path with isForYou: GoalCoursesEndpoints answers it.
-        if (q.containsKey("isForYou")) {
+        // The goal landing's Courses tab asks this path too (every caller sends isForYou): GoalCoursesEndpoints
+        // answers for the goals a run put courses on there.
+        if (GoalCoursesEndpoints.of(standIn).holds(q.getOrDefault("goalIds", ""))) {
             GoalCoursesEndpoints.of(standIn).classes(exchange, q);
             return;
         }

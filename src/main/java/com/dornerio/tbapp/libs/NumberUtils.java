@@ -135,4 +135,9 @@ public final class NumberUtils {
             return String.valueOf(i);
         }
     }
+
+    /** A count as the poll's result row shows it, grouped the English way: 1234 gives "1,234". */
+    public static String formatNumber(int number) {
+        return String.format(Locale.ENGLISH, "%,d", number);
+    }
 }

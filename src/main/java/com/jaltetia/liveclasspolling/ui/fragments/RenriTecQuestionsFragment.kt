@@ -116,7 +116,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         private set
     private var entityName: String? = ""
     private var superGroup: String? = ""
-    var pollingMethod = ""
+    var pollingMethod: String? = ""
     private var isAnswerable = true
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -160,7 +160,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         binding.leaderboardRv?.let {
             it.layoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
             questionLevelLeaderBoardAdapter =
-                ClassTopLeaderBoardAdapter(RenriTecScheduler.masterclassLeaderboard)
+                ClassTopLeaderBoardAdapter(RenriTecScheduler.application)
             (it.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             it.adapter = questionLevelLeaderBoardAdapter
         }
@@ -198,15 +198,15 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         // A missing argument becomes the text "null" here, because toString on a null String?
         // returns "null".
-        viewModel.setParentType(arguments?.getString("parent_type").toString())
-        viewModel.setParentId(arguments?.getString("parent_id").toString())
-        viewModel.setLessonId(arguments?.getString("lesson_id").toString())
+        viewModel.parentType = arguments?.getString("parent_type").toString()
+        viewModel.parentId = arguments?.getString("parent_id").toString()
+        viewModel.lessonId = arguments?.getString("lesson_id").toString()
 
         loadTargetDetails()
     }
 
     fun initViewModelObservers() {
-        viewModel.errorEventLiveData.observe(viewLifecycleOwner) {
+        viewModel.throwableLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let {
                 if (forDownloadedVideo == false) {
                     showRetryLayout()
@@ -214,13 +214,13 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.hideRetryLiveData.observe(viewLifecycleOwner) {
+        viewModel.entityLoadedLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let {
                 hideRetryLayout()
             }
         }
 
-        viewModel.livePollFailureEvent.observe(viewLifecycleOwner) {
+        viewModel.failureLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { attributes ->
                 if (context != null) {
                     Analytics.trackEvent(LivePollFailureEvent(attributes, "live_poll_issue"), context)
@@ -229,7 +229,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         }
 
         // funnel events
-        viewModel.livePollQuestionApiFunnelEvent.observe(viewLifecycleOwner) {
+        viewModel.questionApiFunnelLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
                     Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
@@ -237,7 +237,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.livePollFirebaseFunnelEvent.observe(viewLifecycleOwner) {
+        viewModel.firebaseFunnelLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
                     Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
@@ -245,7 +245,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.livePollRenderedEvent.observe(viewLifecycleOwner) {
+        viewModel.renderedFunnelLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
                     Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
@@ -253,7 +253,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.livePollSubmitFunnelEvent.observe(viewLifecycleOwner) {
+        viewModel.submitFunnelLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
                     Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
@@ -261,7 +261,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.livePollSubmitFailedEvent.observe(viewLifecycleOwner) {
+        viewModel.videoPlayerFunnelLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
                     Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
@@ -269,7 +269,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.livePollSummaryFailedEvent.observe(viewLifecycleOwner) {
+        viewModel.liveAutoPollingFunnelLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
                     Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
@@ -277,7 +277,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.livePollSubmittedFunnelEvent.observe(viewLifecycleOwner) {
+        viewModel.otherFunnelLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
                     Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
@@ -285,7 +285,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.livePollSummaryFunnelEvent.observe(viewLifecycleOwner) {
+        viewModel.summaryFunnelLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { it1 ->
                 context?.let { context ->
                     Analytics.trackEvent(LivePollFunnelEvent(it1, it1.stage), context)
@@ -313,14 +313,14 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         // first is the text shown on the landscape timer. second is the seconds count that every
         // submit sends to the view model.
-        viewModel.remainingTimeLiveData.observe(viewLifecycleOwner) {
+        viewModel.countdownProgressLiveData.observe(viewLifecycleOwner) {
             remainingSeconds = it.second
             if (isLandScape()) {
                 binding.pollTimerTv?.text = it.first.toString()
             }
         }
 
-        observeEvent(viewModel.timerStartLiveData)
+        observeEvent(viewModel.countdownTimerData)
             .observe(viewLifecycleOwner) {
                 viewModel.setTimerRunning(true)
                 courseVideoSharedViewModel.setPollTimerRunning(true)
@@ -342,7 +342,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             .observe(viewLifecycleOwner) {
             }
 
-        observeEvent(viewModel.showNumericResultLiveData)
+        observeEvent(viewModel.numericalAnalysisLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let {
                     revealNumericResult()
@@ -351,7 +351,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         // A new option list replaces the old one. The previous selection, leaderboard and layout
         // alpha are reset so that the next fadeInView starts from fully transparent.
-        observeEvent(viewModel.multipleOptionsLiveData)
+        observeEvent(viewModel.mcqTypeLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let { list ->
                     submitMultipleOptions(list, binding.multipleOptionsTypeQstnsRv)
@@ -366,7 +366,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 }
             }
 
-        observeEvent(viewModel.mamcqOptionsLiveData)
+        observeEvent(viewModel.mamcqTypeLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let { list ->
                     submitMamcqOptions(list, binding.mamacqRv)
@@ -382,7 +382,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 }
             }
 
-        observeEvent(viewModel.hideYesNoAnalysisLiveData)
+        observeEvent(viewModel.emptyStateLiveData)
             .observe(viewLifecycleOwner) {
                 if (it?.getNonCachedContent() != null) {
                     fadeOutView(binding.yesNoAnalysis)
@@ -397,7 +397,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 }
             }
 
-        observeEvent(viewModel.pollClosedLiveData)
+        observeEvent(viewModel.submitLoadingLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let {
                     courseVideoSharedViewModel.setPollActive(false)
@@ -405,7 +405,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 }
             }
 
-        observeEvent(viewModel.interactionEventLiveData)
+        observeEvent(viewModel.answeredLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let {
                     sendInteractionEvent()
@@ -414,7 +414,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         // Each numeric summary shows the status first and hides the answer row. After the result
         // delay, the status fades out and the answer row and leaderboard take its place.
-        viewModel.numericSummaryLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.numericalResultLiveData.observe(viewLifecycleOwner) { event ->
             event.getNonCachedContent()?.let { holder ->
                 val delay = viewModel.getResultDelay()
                 holder.correctAnswer?.let {
@@ -433,7 +433,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         // Both the right and wrong rows are hidden together here and revealed together after the
         // delay.
-        viewModel.numericFullSummaryLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.wrongResultLiveData.observe(viewLifecycleOwner) { event ->
             event.getNonCachedContent()?.let { holder ->
                 val delay = viewModel.getResultDelay()
                 holder.answerStats?.let {
@@ -453,7 +453,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         // Only the right-answer row takes part here. The wrong row keeps whatever visibility it
         // already had.
-        observeEvent(viewModel.numericRightSummaryLiveData)
+        observeEvent(viewModel.skippedResultLiveData)
             .observe(viewLifecycleOwner) { event ->
                 event.getNonCachedContent()?.let { holder ->
                     val delay = viewModel.getResultDelay()
@@ -470,13 +470,13 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 }
             }
 
-        viewModel.snackBarMessageLiveData.observe(viewLifecycleOwner) {
+        viewModel.submitResultLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { messageRes ->
                 showTopSnackBar(requireActivity(), requireContext(), getString(messageRes))
             }
         }
 
-        viewModel.numericErrorMessageLiveData.observe(viewLifecycleOwner) {
+        viewModel.inputErrorLiveData.observe(viewLifecycleOwner) {
             it?.let { messageRes ->
                 resetNumericAnswer()
                 showTopSnackBar(requireActivity(), requireContext(), getString(messageRes))
@@ -486,7 +486,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         // Marking the poll active and the video loading comes before the question animates in.
         // hideMultipleQuestion, hideMamcqQuestion, resetNumericViews and pollClosedLiveData undo
         // the loading state.
-        viewModel.showNumericQuestionLiveData.observe(viewLifecycleOwner) {
+        viewModel.numericalQuestionLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { que ->
                 courseVideoSharedViewModel.setPollActive(true)
                 setCourseVideoLoading(true)
@@ -494,7 +494,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        viewModel.showYesNoQuestionLiveData.observe(viewLifecycleOwner) {
+        viewModel.livePollQuestionLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { que ->
                 courseVideoSharedViewModel.setPollActive(true)
                 setCourseVideoLoading(true)
@@ -502,7 +502,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
         }
 
-        observeEvent(viewModel.showMultipleQuestionLiveData)
+        observeEvent(viewModel.mcqQuestionLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let { que ->
                     courseVideoSharedViewModel.setPollActive(true)
@@ -512,7 +512,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 }
             }
 
-        observeEvent(viewModel.showMamcqQuestionLiveData)
+        observeEvent(viewModel.mamcqQuestionLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let { que ->
                     courseVideoSharedViewModel.setPollActive(true)
@@ -523,7 +523,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 }
             }
 
-        observeEvent(viewModel.showYesNoAnalysisLiveData)
+        observeEvent(viewModel.allCorrectLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let {
                     showYesNoViews()
@@ -531,7 +531,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             }
 
         // A value of 0 moves the bar but leaves the previous percent text in place.
-        viewModel.optionOnePercentLiveData.observe(viewLifecycleOwner) {
+        viewModel.correctPercentLiveData.observe(viewLifecycleOwner) {
             binding.optionOneProgress.progress = it
             if (it != 0) {
                 binding.optionOnePercentTv.text = "$it%"
@@ -542,42 +542,42 @@ class RenriTecQuestionsFragment : BaseFragment() {
             refreshCourseVideo()
         }
 
-        viewModel.hideMultipleQuestionLiveData.observe(viewLifecycleOwner) {
+        viewModel.mcqQuestionEndedLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let {
                 hideMultipleQuestion()
             }
         }
 
-        viewModel.hideMamcqQuestionLiveData.observe(viewLifecycleOwner) {
+        viewModel.mamcqQuestionEndedLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let {
                 hideMamcqQuestion()
             }
         }
 
-        viewModel.hideNumericQuestionLiveData.observe(viewLifecycleOwner) {
+        viewModel.numericalQuestionEndedLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let {
                 hideNumericQuestion()
             }
         }
 
-        viewModel.hideYesNoQuestionLiveData.observe(viewLifecycleOwner) {
+        viewModel.livePollQuestionEndedLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let {
                 hideYesNoQuestion()
             }
         }
 
-        viewModel.pollStatusLiveData.observe(viewLifecycleOwner) {
+        viewModel.resultCardLiveData.observe(viewLifecycleOwner) {
             showPollStatus(it)
         }
 
-        viewModel.optionTwoPercentLiveData.observe(viewLifecycleOwner) {
+        viewModel.wrongPercentLiveData.observe(viewLifecycleOwner) {
             binding.optionTwoProgress.progress = it
             if (it != 0) {
                 binding.optionTwoPercentTv.text = "$it%"
             }
         }
 
-        viewModel.multipleSummaryLiveData?.let { observeEvent(it) }
+        viewModel.mcqResultLiveData?.let { observeEvent(it) }
             ?.observe(viewLifecycleOwner) { event ->
                 event.getNonCachedContent()?.let { summary ->
                     refreshCourseVideo()
@@ -602,7 +602,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 }
             }
 
-        viewModel.mamcqSummaryLiveData?.let { observeEvent(it) }
+        viewModel.mamcqResultLiveData?.let { observeEvent(it) }
             ?.observe(viewLifecycleOwner) { event ->
                 event.getNonCachedContent()?.let { summary ->
                     refreshCourseVideo()
@@ -651,7 +651,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
         observeEvent(courseVideoSharedViewModel.seekTimeLiveData)
             .observe(viewLifecycleOwner) {
-                viewModel.setSeekTimeLongValue(it)
+                viewModel.showQuestionById(it.getNonCachedContent())
             }
 
         observeEvent(courseVideoSharedViewModel.playerPlayingLiveData)
@@ -659,7 +659,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 viewModel.setPlayerPlaying(it)
             }
 
-        viewModel.newOngoingQuestionLiveData.observe(viewLifecycleOwner) {
+        viewModel.ongoingQuestionLiveData.observe(viewLifecycleOwner) {
             it.getNonCachedContent()?.let { question ->
                 courseVideoSharedViewModel.setOngoingQuestionRequest(question)
             }
@@ -669,7 +669,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         // Nothing happens when no entity id was passed.
         courseVideoSharedViewModel.targetDetailsLiveData.observe(viewLifecycleOwner) {
             getEntityIdArg()?.let {
-                viewModel.pollUri(it)
+                viewModel.attachPollListeners()
             }
         }
 
@@ -687,7 +687,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             it?.getNonCachedContent()?.let { request ->
                 entityId?.let {
                     pollingMethod = request.pollingMethod
-                    viewModel.fetchMissedQuestion(
+                    viewModel.getMissedPollQuestion(
                         MissedQuestionRequest(
                             it,
                             pollingMethod = request.pollingMethod
@@ -701,20 +701,20 @@ class RenriTecQuestionsFragment : BaseFragment() {
             it?.getNonCachedContent()?.let {
                 entityId?.let { it1 ->
                     it.videoId = it1
-                    viewModel.logPollFirebaseFunnelEvent(it)
+                    viewModel.trackFunnel(it)
                 }
             }
         }
 
         // Error toasts appear only for the "manual" polling method. Other methods fail silently.
         // Loading is ignored.
-        viewModel.missedQuestionResultLiveData.observe(viewLifecycleOwner) { eventedQuestion ->
+        viewModel.missedQuestionLiveData.observe(viewLifecycleOwner) { eventedQuestion ->
             eventedQuestion?.getNonCachedContent()?.let { question ->
                 when (question) {
                     is RequestResult.Error -> {
                         if (pollingMethod == "manual") {
                             context?.let {
-                                ToastUtil.showToast(it, question.message.message)
+                                ToastUtil.showToast(it, question.error.message)
                             }
                         }
                     }
@@ -808,17 +808,17 @@ class RenriTecQuestionsFragment : BaseFragment() {
     @Suppress("unused")
     fun onEventMainThread(clickedAnswer: Option) {
         if (clickedAnswer.questionType.equals("mamcq", true)) {
-            viewModel.onMamcqAnswerSelected(clickedAnswer)
+            viewModel.selectOption(clickedAnswer)
         } else {
-            viewModel.onSingleSelection(clickedAnswer)
+            viewModel.selectSingleOption(clickedAnswer)
         }
     }
 
     @Suppress("unused")
     fun onEventMainThread(data: LivePollReminder.ShowLivePoll) {
-        viewModel.clearCurrentPoll()
+        viewModel.clearCurrentQuestion()
         viewModel.setPlayerPlaying(false)
-        viewModel.setOngoingQuestion(data.ongoingQuestion?.copy(false))
+        data.ongoingQuestion?.copy(false)?.let { viewModel.setOngoingQuestion(it) }
     }
 
     @Suppress("unused")
@@ -1127,7 +1127,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
 
     private fun requestPollData() {
         getEntityIdArg()?.let {
-            viewModel.getPolledData(it, isLiveNow)
+            viewModel.getEntity(it, isLiveNow)
         }
     }
 
@@ -1310,7 +1310,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 questionType = que.type ?: "NA",
                 stage = "poll_ui_rendered"
             )
-            viewModel.logPollFirebaseFunnelEvent(attributes)
+            viewModel.trackFunnel(attributes)
             viewModel.setOngoingQuestionValue(que)
         }
     }
@@ -1343,15 +1343,15 @@ class RenriTecQuestionsFragment : BaseFragment() {
                     if (!result.questionId.isNullOrEmpty()) {
                         val question = PublishedQuestion(
                             result.questionId!!,
-                            duration = result.duration ?: 20
+                            d = result.duration ?: 20
                         )
-                        viewModel.fetchNotAttemptedQuestion(
+                        viewModel.fetchMissedQuestion(
                             MissedQuestionRequest(
                                 entityId!!,
                                 result.questionId!!,
-                                viewModel.getParentId(),
-                                viewModel.getParentType(),
-                                viewModel.getLessonId(),
+                                viewModel.parentId,
+                                viewModel.parentType,
+                                viewModel.lessonId,
                                 question,
                                 pollingMethod = pollingMethod
                             )
@@ -1471,7 +1471,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                     // A disabled button means an answer was already sent. A tap then only shows
                     // the already-submitted message.
                     if (binding.mamcqSubmitBtn?.isEnabled == true) {
-                        viewModel.onSingleClickQuestionSubmit(remainingSeconds)
+                        viewModel.submitCheckedOptions(remainingSeconds)
                         disableMamcqSubmit()
                     } else {
                         context?.let { it1 ->
@@ -1490,7 +1490,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             with(AppViewUtils) {
                 button.setDebouncedClickListener {
                     if (binding.multipleSubmitBtn?.isEnabled == true) {
-                        viewModel.onMultipleSelectionSubmit(remainingSeconds)
+                        viewModel.submitFirstCheckedOption(remainingSeconds)
                         disableMultipleSubmit()
                     } else {
                         context?.let { it1 ->
@@ -1523,7 +1523,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                     // resetOptionColors when the question is shown or hidden.
                     if (isAnswerable) {
                         selectOptionOne()
-                        viewModel.validateNumerical(remainingSeconds, "1")
+                        viewModel.submitAnswer(remainingSeconds, "1")
                     } else {
                         context?.let { it1 ->
                             showTopSnackBar(
@@ -1542,7 +1542,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 card.setDebouncedClickListener {
                     if (isAnswerable) {
                         selectOptionTwo()
-                        viewModel.validateNumerical(remainingSeconds, "2")
+                        viewModel.submitAnswer(remainingSeconds, "2")
                     } else {
                         context?.let { it1 ->
                             showTopSnackBar(
@@ -1561,9 +1561,9 @@ class RenriTecQuestionsFragment : BaseFragment() {
                 // The button is switched to its submitted state before the text is sent. Any later
                 // edit undoes that through resetSubmitButton.
                 button.setDebouncedClickListener {
-                    activity?.let { it1 -> KeyboardUtils.hideKeyboard(it1) }
+                    activity?.let { it1 -> KeyboardUtils.hideKeyboardFromActivity(it1) }
                     submittedMessage()
-                    viewModel.submitNumerical(binding.numericAnswerEt.text.toString(), remainingSeconds)
+                    viewModel.submitTextAnswer(binding.numericAnswerEt.text.toString(), remainingSeconds)
                 }
             }
         }

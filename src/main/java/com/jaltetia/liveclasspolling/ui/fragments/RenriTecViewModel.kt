@@ -505,8 +505,10 @@ class RenriTecViewModel(
         if (pollLocked || question == null) return
 
         currentQuestion = question
+        if (playerPlaying && !pollingActive) pauseVideoLiveData.postValue(true)
         if (question.type.equals("numerical", true) || question.type.equals("livePollNumerical", true)) {
             question.duration?.let { startCountdown(it.toInt()) }
+            resetNumericLiveData.postValue(OneShotEvent(true))
             numericalQuestionLiveData.postValue(OneShotEvent(question))
             // `answered` is reset for every new scored question, which reopens option selection
             // and submission. The yes/no `livePoll` type does not reset it.
@@ -1130,6 +1132,7 @@ class RenriTecViewModel(
                     // the last tick ends the question
                     if (elapsed == time - 1) {
                         countdownDisposable.clear()
+                        timerFinishedLiveData.value = true
                         dispatchQuestionType()
                     }
                 }
@@ -1177,6 +1180,7 @@ class RenriTecViewModel(
                 if (id == true && !question.type.equals("livePoll", true)) {
                     answered = true
                     submitResultLiveData.value = OneShotEvent(R.string.answer_submitted)
+                    refreshLiveData.value = true
                 }
                 if (id == true) {
                     val successAttr = LivePollFunnelAttributes(
@@ -1208,10 +1212,12 @@ class RenriTecViewModel(
     fun getEntity(entityId: String, isLive: Boolean?) {
         this.entityId = entityId
         isLive?.let { this.pollingActive = it } // if isLive is present then it is for a live class
+        pollingEnabledLiveData.value = pollingActive
         try {
             if (pollingActive) {
                 attachPollListeners()
                 entityLoadedLiveData.value = OneShotEvent(true)
+                firstQuestionFetchedEvent.value = OneShotEvent(true)
             } else {
                 viewModelScope.launch(fetchExceptionHandler) {
                     setCourseModule(
@@ -1223,6 +1229,7 @@ class RenriTecViewModel(
                         )
                     )
                     entityLoadedLiveData.value = OneShotEvent(true)
+                    firstQuestionFetchedEvent.value = OneShotEvent(true)
                 }
             }
         } catch (e: Exception) {
@@ -1412,5 +1419,49 @@ class RenriTecViewModel(
 
     private fun onPromotionReceived(promotion: MasterclassPromotion?) {
         promoVisibilityLiveData.postValue(promotion?.showPromo)
+    }
+
+    // Written from the fragment's use (RenriTecQuestionsFragment): the members it calls that this
+    // file did not hold.
+    val timerFinishedLiveData = MutableLiveData<Boolean>()
+    val refreshLiveData = MutableLiveData<Boolean>()
+    val pollingEnabledLiveData = MutableLiveData<Boolean>()
+    val pauseVideoLiveData = MutableLiveData<Boolean>()
+    val resetNumericLiveData = MutableLiveData<OneShotEvent<Boolean>>()
+    val firstQuestionFetchedEvent = MutableLiveData<OneShotEvent<Boolean>>()
+
+    private var timerRunning = false
+    private var playerPlaying = false
+    private var firstCallFinished = false
+
+    fun setTimerRunning(running: Boolean) {
+        timerRunning = running
+    }
+
+    fun setPlayerPlaying(playing: Boolean) {
+        playerPlaying = playing
+    }
+
+    fun onFirstCallFinished(finished: Boolean) {
+        firstCallFinished = finished
+    }
+
+    /** The rendered question is kept, so `restoreCurrentQuestion` can show it again. */
+    fun setOngoingQuestionValue(que: Que) {
+        lastQuestion = que
+    }
+
+    /** Milliseconds the status card stays before the result details replace it. */
+    fun getResultDelay(): Int = questionsRepo.getCommentaryTimeMillis()
+
+    fun onScreenLeft() {
+        summarySubscription.clear()
+    }
+
+    /** Called from both onDestroyView and onDestroy, so a second call finds nothing left. */
+    fun disposeDisposable() {
+        countdownDisposable.clear()
+        fetchDisposable.clear()
+        cleanupDisposable.clear()
     }
 }

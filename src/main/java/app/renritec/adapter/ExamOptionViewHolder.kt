@@ -4,7 +4,7 @@ import android.graphics.drawable.LayerDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.test.databinding.OptionItemBinding
+import app.databinding4.OptionItemBinding
 import com.dornerio.tbapp.models.liveClassPolling.Option
 import com.dornerio.tbapp.resource_module.R
 import de.greenrobot.event.EventBus
@@ -17,9 +17,9 @@ import kotlin.math.roundToInt
 class ExamOptionViewHolder(private val binding: OptionItemBinding): RecyclerView.ViewHolder(binding.root){
 
     private fun onOptionClick(option: Option, view: View){
-        // Every click posts a checked question-view copy with a fixed pollId, even when the option
+        // Every click posts a checked question-view copy with a fixed questionType, even when the option
         // is already checked.
-        EventBus.b().j(option.copy(isChecked = true, isForQuestionView = true, pollId = "mamcq"))
+        EventBus.getDefault().post(option.copy(isChecked = true, isForQuestionView = true, questionType = "mamcq"))
     }
 
     fun bindOption(option: Option){

@@ -4,7 +4,7 @@ import android.graphics.drawable.LayerDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.test.databinding.OptionItemBinding
+import app.databinding4.OptionItemBinding
 import com.dornerio.tbapp.models.liveClassPolling.Option
 import com.dornerio.tbapp.resource_module.R
 import de.greenrobot.event.EventBus
@@ -18,8 +18,8 @@ class LiveOptionViewHolder(private val binding: OptionItemBinding): RecyclerView
 
     private fun onOptionClick(option: Option, view: View){
         // Clicks on an already checked option post nothing. Otherwise a checked question-view copy
-        // is posted, keeping the option's own pollId.
-        if(!option.isChecked) EventBus.b().j(option.copy(isChecked = true, isForQuestionView = true))
+        // is posted, keeping the option's own questionType.
+        if(!option.isChecked) EventBus.getDefault().post(option.copy(isChecked = true, isForQuestionView = true))
     }
 
     fun bindOption(option: Option){

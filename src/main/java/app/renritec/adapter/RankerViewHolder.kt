@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.RichTextUtils
 import app.databinding4.ClassTopLeaderBoardBinding
-import app.fragment.util.loadDrawable
-import app.fragment.util.loadImage
+import imageloading.loadDrawable
+import imageloading.loadImage
 import com.bumptech.glide.request.RequestOptions
 import com.dornerio.tbapp.libs.NumberUtils
 import com.dornerio.tbapp.models.liveClassPolling.summary.Ranker
@@ -31,18 +31,18 @@ class RankerViewHolder(private val binding: ClassTopLeaderBoardBinding, private 
         // With no image URL, the bundled default avatar is loaded instead.
         if(ranker.image!=null) {
             ranker.image?.let {
-                binding.ivRanker.loadImage(it, requestOptions = RequestOptions().d())
+                binding.ivRanker.loadImage(it, requestOptions = RequestOptions().circleCrop())
             }
         }else{
             ContextCompat.getDrawable(binding.ivRanker.context, R.drawable.default_user_dp)?.let { drawable ->
                 binding.ivRanker.loadDrawable(drawable)
             }
         }
-        (binding.tvRank.background as GradientDrawable).setColor(ContextCompat.getColor(binding.tvRank.context,ranker.badgeColor))
+        (binding.tvRank.background as GradientDrawable).setColor(ContextCompat.getColor(binding.tvRank.context,ranker.rankColor))
 
         // Avatar size is 88dp, or 50dp when compact, for big rankers. Other rankers get 68dp.
         // Compact rows that are not big keep whatever size the view already has.
-        if(ranker.showBigImageForRanker){
+        if(ranker.topper){
             if(!compact) {
                 binding.ivRanker.layoutParams.height = RichTextUtils.dpToPx(88)
                 binding.ivRanker.layoutParams.width = RichTextUtils.dpToPx(88)

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.RichTextUtils
 import app.databinding4.LeaderBoardItemBinding
-import app.fragment.util.loadDrawable
-import app.fragment.util.loadImage
+import imageloading.loadDrawable
+import imageloading.loadImage
 import com.bumptech.glide.request.RequestOptions
 import com.dornerio.tbapp.libs.NumberUtils
 import com.dornerio.tbapp.models.liveClassPolling.summary.Ranker
@@ -29,18 +29,18 @@ class TimeRankerViewHolder(private val binding: LeaderBoardItemBinding, private 
         // A null image loads the bundled default avatar instead.
         if(ranker.image!=null) {
             ranker.image?.let {
-                binding.ivRanker.loadImage(it, requestOptions = RequestOptions().d())
+                binding.ivRanker.loadImage(it, requestOptions = RequestOptions().circleCrop())
             }
         }else{
             ContextCompat.getDrawable(binding.ivRanker.context, R.drawable.default_user_dp)?.let { drawable ->
                 binding.ivRanker.loadDrawable(drawable)
             }
         }
-        (binding.tvRank.background as GradientDrawable).setColor(ContextCompat.getColor(binding.tvRank.context,ranker.badgeColor))
+        (binding.tvRank.background as GradientDrawable).setColor(ContextCompat.getColor(binding.tvRank.context,ranker.rankColor))
 
         // Both sizes are set on every bind (88dp big, 68dp otherwise), so a recycled view never
         // keeps the previous row's size.
-        if(ranker.showBigImageForRanker){
+        if(ranker.topper){
             binding.ivRanker.layoutParams.height = RichTextUtils.dpToPx(88)
             binding.ivRanker.layoutParams.width = RichTextUtils.dpToPx(88)
             binding.ivRanker.requestLayout()

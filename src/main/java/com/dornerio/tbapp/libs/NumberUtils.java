@@ -140,4 +140,9 @@ public final class NumberUtils {
     public static String formatNumber(int number) {
         return String.format(Locale.ENGLISH, "%,d", number);
     }
+
+    /** A time in seconds as the poll's leaderboard shows it, to one decimal at most: 12 gives "12". */
+    public static String roundToDecimal(int number) {
+        return new DecimalFormat("#.#").format(number);
+    }
 }

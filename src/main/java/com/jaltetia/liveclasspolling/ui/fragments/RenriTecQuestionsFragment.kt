@@ -835,7 +835,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
         // The fragment keeps a reference to the submitted list. Clearing options later therefore
         // empties the same list the adapter was given.
         this.options = options as MutableList<Option>
-        multipleTypeQuestionAdapter.submitList(options as MutableList<Option>)
+        multipleTypeQuestionAdapter.submitList(options as List<Option>)
 
         if (options.isNotEmpty()) {
             (recyclerView.layoutManager as GridLayoutManager).spanCount = options.size
@@ -850,7 +850,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
      */
     private fun submitMamcqOptions(options: List<Option>?, recyclerView: RecyclerView) {
         this.options = options as MutableList<Option>
-        mamcqTypeQuestionAdapter.submitList(options as MutableList<Option>)
+        mamcqTypeQuestionAdapter.submitList(options as List<Option>)
 
         if (options.isNotEmpty()) {
             (recyclerView.layoutManager as GridLayoutManager).spanCount = options.size

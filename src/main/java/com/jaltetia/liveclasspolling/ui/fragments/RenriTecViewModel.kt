@@ -583,7 +583,7 @@ class RenriTecViewModel(
     /**
      * The matching here is case-sensitive, unlike `showQuestion`, so a type accepted there in
      * another case shows a question that no ended-event fires for. The current question is cleared
-     * whatever the type.
+     * whatever the type, after its first summary is asked for (the later ones follow from that one).
      */
     private fun dispatchQuestionType() {
         val question = currentQuestion
@@ -601,6 +601,7 @@ class RenriTecViewModel(
                 livePollQuestionEndedLiveData.postValue(OneShotEvent(true))
             }
         }
+        fetchCurrentSummary()
         clearCurrentQuestion()
     }
 

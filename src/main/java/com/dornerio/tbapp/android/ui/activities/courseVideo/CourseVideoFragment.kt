@@ -25,6 +25,7 @@ import app.baseui.FullScreenHelper
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
 import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
+import com.jaltetia.liveclasspolling.ui.fragments.RenriTecQuestionsFragment
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.video_module.ExoPlayerFragment
 import com.dornerio.video_module.commonVideo.VideoPlayerViewModelFactory
@@ -39,7 +40,9 @@ import videoplayer2.VideoPlayerViewModel
  * The video itself plays in the app's ExoPlayerFragment, which loads the module (the launcher's
  * moduleId under its parent_id/parent_type and lesson_id), plays it and sends its progress.
  * A class that is live now shows its live chat (LiveChatFragment) under the player, in liveChatContainer,
- * as the lost screen did (its binding, app/databinding2/VideoScreenBinding, holds that container).
+ * as the lost screen did (its binding, app/databinding2/VideoScreenBinding, holds that container), and its
+ * live poll (RenriTecQuestionsFragment, kept as renriTecFragment, which RegisterListenersCoroutine removes) in
+ * root_questionLayout.
  * No other version of this screen is in the sources: it is written from CourseVideoActivity's calls.
  */
 class CourseVideoFragment : Fragment() {
@@ -66,6 +69,7 @@ class CourseVideoFragment : Fragment() {
     var startTime: Long = 0
     var isLandScape = false
     private var feedbackRating: Int? = null
+    var renriTecFragment: RenriTecQuestionsFragment? = null
 
     val playbackPosition: Long?
         get() = videoHelper?.playbackPosition
@@ -86,6 +90,8 @@ class CourseVideoFragment : Fragment() {
         LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             addView(FrameLayout(context).apply { id = R.id.exo_player_FCV }, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
+            // The live poll's questions show between the player and the chat.
+            addView(FrameLayout(context).apply { id = R.id.root_questionLayout }, LinearLayout.LayoutParams(MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             // The live chat shares the screen with the player once a chat is shown.
             addView(FrameLayout(context).apply { id = R.id.liveChatContainer; visibility = View.GONE }, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
         }
@@ -104,6 +110,15 @@ class CourseVideoFragment : Fragment() {
         ViewModelProvider(player, VideoPlayerViewModelFactory()).get(VideoPlayerViewModel::class.java)
             .getEntityDetailsLiveData().observe(viewLifecycleOwner) { result ->
                 val entity = (result as? RequestResult.Success)?.data?.data?.entity ?: return@observe
+                // A class that is live now takes its polls as they are published.
+                if (entity.isLiveCurrently == true && renriTecFragment == null) {
+                    val poll = RenriTecQuestionsFragment.newInstance(
+                        entity.id ?: "", args.getString("parent_id") ?: "", args.getString("parent_type") ?: "",
+                        args.getString("lesson_id") ?: "", false, true, args.getString("PRODUCT_ID"), args.getString("PRODUCT_NAME") ?: ""
+                    )
+                    renriTecFragment = poll
+                    childFragmentManager.beginTransaction().add(R.id.root_questionLayout, poll, "RenriTecQuestionsFragment").commit()
+                }
                 if (entity.isLiveCurrently == true && !entity.m3u8.isNullOrEmpty() && !entity.chatRoomId.isNullOrEmpty() &&
                     childFragmentManager.findFragmentByTag("LiveChatFragment") == null) {
                     val chat = LiveChatFragment.newInstance(

@@ -135,4 +135,14 @@ public final class NumberUtils {
             return String.valueOf(i);
         }
     }
+
+    /** A count as the poll's result row shows it, grouped the English way: 1234 gives "1,234". */
+    public static String formatNumber(int number) {
+        return String.format(Locale.ENGLISH, "%,d", number);
+    }
+
+    /** A time in seconds as the poll's leaderboard shows it, to one decimal at most: 12 gives "12". */
+    public static String roundToDecimal(int number) {
+        return new DecimalFormat("#.#").format(number);
+    }
 }

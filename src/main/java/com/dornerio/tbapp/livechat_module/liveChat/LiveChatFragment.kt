@@ -1067,15 +1067,15 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
     }
 
     private fun initChat(chatExtras: ChatExtras) {
+        // Adapters are created before the observers, because a refresh, "added" events and a keyboard
+        // height already posted reach code that reads the lateinit chatsAdapter.
+        initAdapters()
+
         initObservers()
 
         chatsViewModel.selectGroup(chatExtras.roomName)
 
         observeGroupInfo()
-
-        // Adapters are created before observeChatEvents and observeKeyboardHeight, because "added"
-        // events and a keyboard height already posted reach code that reads the lateinit chatsAdapter.
-        initAdapters()
 
         observeKeyboardHeight()
 

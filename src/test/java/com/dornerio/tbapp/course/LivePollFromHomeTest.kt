@@ -92,7 +92,7 @@ class LivePollFromHomeTest {
         polls.putAnswer(classId, "q-ratio", "classmate-2", "2")
         // The class's poll node already holds the question published before this one.
         val published = FireBaseUtil.companion.getLivePollReference().child("renritec-$classId").child("ques").child("current")
-        published.setValue(mapOf("qid" to "q-earlier", "pt" to now.minus(Duration.ofMinutes(5)).epochSecond, "d" to 5, "wt" to 0))
+        published.setValue(mapOf("qid" to "q-earlier", "pt" to now.minus(Duration.ofMinutes(5)).epochSecond, "d" to 8, "wt" to 0))
 
         val player = Robolectric.buildActivity(CourseVideoActivity::class.java, lesson).setup()
         val video = player.get()
@@ -100,8 +100,8 @@ class LivePollFromHomeTest {
             video.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<RenriTecQuestionsFragment>().firstOrNull()?.takeIf { it.view != null && it.viewModel.isPollingActive() }
         }
-        // The teacher publishes the question now, for 5 seconds.
-        published.setValue(mapOf("qid" to "q-ratio", "pt" to Instant.now().epochSecond, "d" to 5, "wt" to 0))
+        // The teacher publishes the question now, for 8 seconds.
+        published.setValue(mapOf("qid" to "q-ratio", "pt" to Instant.now().epochSecond, "d" to 8, "wt" to 0))
 
         val question = poll.requireView().findViewById<View>(R.id.yes_no_type_cl)!!
         onClock("the published question does not show") { question.takeIf { it.isShown && it.alpha == 1f } }

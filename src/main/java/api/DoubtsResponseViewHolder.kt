@@ -48,14 +48,15 @@ interface DoubtsResponseViewHolder {
         @Query("lessonId") lessonId: String?
     ): EntityQuestionSummaryResponse
 
+    /** The repository hands on the class (the parent) id, its type and the lesson id, in that order, as the view model gives them. */
     @POST("api/v1/entity/{entityId}/live-poll/question/{questionId}/answer")
     suspend fun submitAnswer(
         @Body answer: SubmittedAnswer?,
         @Path("entityId") entityId: String,
         @Path("questionId") questionId: String,
-        @Query("classId") classId: String?,
-        @Query("parentId") parentId: String?,
-        @Query("parentType") parentType: String?
+        @Query("parentId") classId: String?,
+        @Query("parentType") parentType: String?,
+        @Query("lessonId") lessonId: String?
     ): SubmittedAnswerResponse
 
     @POST("api/v1/entity/{entityId}/live-poll/answers")

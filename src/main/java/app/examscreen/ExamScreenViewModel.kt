@@ -18,7 +18,7 @@ import app.config.GoalRepository
 import goalselection.GoalSelection
 import goalselection.GoalSelectionCallback
 
-import app.tests.listeners.JallaRixListener
+import listeners.JallaRixListener
 import chapteractions.ChapterActionHandler
 
 import com.dornerio.tbapp.analytics.Analytics
@@ -78,7 +78,7 @@ class ExamScreenViewModel(
             this.viewModelScope.launch {
                 // A null reply from the repo becomes an empty list, so Success always carries a
                 // non-null, mutable list that the insert methods can splice into.
-                testTabList = repo.getTestTabList(examId, examName)?.toMutableList() ?: mutableListOf()
+                testTabList = repo.testTabContainer(examId, examName)?.toMutableList() ?: mutableListOf()
                 testTabResult.value = RequestResult.Success(testTabList)
             }
         } catch (e: Exception) {
@@ -103,7 +103,7 @@ class ExamScreenViewModel(
         val tempList = arrayListOf<Any>()
         // The repo fills tempList in place. The shown code reads the items back only after this
         // call returns.
-        repo.callApplyMasterclassLimit(tempList)
+        repo.applyMasterclassLimit(tempList)
 
         viewMoreIndex?.let { index ->
             tempList.forEachIndexed { removeIndex, any ->
@@ -131,9 +131,9 @@ class ExamScreenViewModel(
             it is ViewAllModel && it.type == clickedType
         }
         val selectedList = if (clickedType == 0) {
-            repo.calviVik
+            repo.getCalviVik()
         } else {
-            repo.recentlyJallaRix
+            repo.getRecentlyJallaRix()
         }
         // The block runs when the index is found, or when testTabList is null. In the null case
         // the safe calls on testTabList leave the list untouched.
@@ -156,7 +156,7 @@ class ExamScreenViewModel(
             it is ViewAllModel && it.type == clickedType
         }
 
-        val selectedList = repo.coachingCourses
+        val selectedList = repo.getCoachingCourses()
 
         // A missing ViewAllModel (-1) leaves the list unchanged and publishes nothing.
         if (viewAllIndex == null || viewAllIndex != -1) {
@@ -221,7 +221,7 @@ class ExamScreenViewModel(
             // postValue is used here, so values reach observers on the main thread and may be
             // merged if posted in quick succession.
             lessonReminderResult.postValue(RequestResult.Loading(null))
-            val body = Utils.toRequestBody(Utils.buildRemindMeJson(lesson._id, lesson.mcSeriesId))
+            val body = Utils.Companion().toRequestBody(Utils.Companion().buildMasterclassDeepLinkJson(lesson._id, lesson.mcSeriesId ?: "", null))
             try {
                 val response = repo.postRemindMe(body)
                 // The flag is true only when the call reports success and the server's flag is
@@ -246,23 +246,23 @@ class ExamScreenViewModel(
             // A goal counts as paid when the repo returns at least one tab key. The keys are also
             // joined with ", " into the tabs string.
             val isPaid = itemKeys.isNotEmpty()
-            val screen = attributes.screen()
-            val goalId = attributes.goalId()
-            val goalName = attributes.goalName()
+            val screen = attributes.screen
+            val goalId = attributes.goalId
+            val goalName = attributes.goalName
             val tabs = itemKeys.joinToString()
             // This falls back to an empty string when there is no current goal or category title.
-            val weGoalTitle = GoalRepository.currentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+            val weGoalTitle = GoalRepository.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
 
             goalSuggestionClicked.value = GoalSuggestionClickedEventAttributes(
-                screen, goalId, goalName, isPaid, tabs,
-                weGoalTitle = weGoalTitle
+                screen = screen, goalId = goalId, goalName = goalName, isPaid = isPaid, purchasedGoals = tabs,
+                weCategoryName = weGoalTitle
             )
             // The analytics post runs after the LiveData update, in the same coroutine.
-            componentViewedRepo.postGoalSuggestionEvent(screen, isPaid, tabs, goalId)
+            componentViewedRepo(screen, isPaid, tabs, goalId)
         }
     }
 
-    override fun onReattemptClicked(
+    override fun onReattempt(
         testName: String,
         testId: String,
         isTestFree: Boolean,
@@ -278,15 +278,15 @@ class ExamScreenViewModel(
         reattemptTestData.value =
             DataForReattemptingTest(
                 testName = testName,
-                analyticTarget = testId,
-                isTestFree = isTestFree,
-                numberOfAttempts = attempts,
-                maxNumOfAttempts = maxAttempts,
-                isPaid = isPaid,
-                popUpData = popUpData,
-                reattemptSource = "Individual Exam Page",
-                trackingLabel = "Individual Exam - Reattempt Test",
-                purchaseInfo = reattemptPurchaseInfo,
+                testId = testId,
+                isTest = isTestFree,
+                attemptsCompleted = attempts,
+                maxAllowedAttempts = maxAttempts,
+                isReattemptResumable = isPaid,
+                preventStartReattemptPopUp = popUpData,
+                fromScreen = "Individual Exam Page",
+                referrer = "Individual Exam - Reattempt Test",
+                reattemptPurchaseInfo = reattemptPurchaseInfo,
             )
     }
 
@@ -298,17 +298,17 @@ class ExamScreenViewModel(
         viewModelScope.launch {
             val itemKeys = repo.fetchTabKeys()
             val isPaid = itemKeys.isNotEmpty()
-            val screen = attributes.screen()
-            val goalId = attributes.goalId()
+            val screen = attributes.screen
+            val goalId = attributes.goalId
             val tabs = itemKeys.joinToString()
             goalSuggestionViewed.value = GoalSuggestionEventAttributes(
-                    screen,
-                    isPaid,
-                    tabs,
-                    goalId,
-                    attributes.goalName()
+                    screen = screen,
+                    isPaid = isPaid,
+                    purchasedGoals = tabs,
+                    goalId = goalId,
+                    goalName = attributes.goalName
             )
-            componentViewedRepo.postGoalSuggestionEvent(screen, isPaid, tabs, targetId = goalId)
+            componentViewedRepo(screen, isPaid, tabs, suggestionGoalId = goalId)
         }
     }
     fun deleteTargetResponse(targetId: String) {
@@ -381,7 +381,7 @@ class ExamScreenViewModel(
         viewModelScope.launch {
             try {
                 learnTabResult.setValue(RequestResult.Loading(null))
-                val tempList = repo.loadGalveVanData(examId, groupId, examName)
+                val tempList = repo.getGalveVanList(examId, groupId, examName)
                 learnTabResult.setValue(RequestResult.Success(tempList))
             } catch (e: Exception) {
                 learnTabResult.setValue(RequestResult.Error(e))
@@ -395,7 +395,7 @@ class ExamScreenViewModel(
                 selectTabResult.setValue(RequestResult.Loading(null))
                 // The repo's list is kept as selectTabList so that insertViewMoreItems and
                 // insertSelectTabItems can edit it in place later.
-                selectTabList = repo.getSelectTabList(examId, isShown,type,categoryEdited)
+                selectTabList = repo.getSelectTabList(examId, isShown,type,categoryEdited).toMutableList()
                 updateList(selectTabList)
             } catch (e: Exception) {
                 selectTabResult.setValue(RequestResult.Error(e))
@@ -409,7 +409,7 @@ class ExamScreenViewModel(
                 // Loading and the result are both posted, so an observer may only see the final
                 // value.
                 superTabResult.postValue(RequestResult.Loading(null))
-                val superTabList = repo.getSuperTabList(targetId)
+                val superTabList = repo.superTabContainer(targetId)
                 superTabResult.postValue(RequestResult.Success(superTabList))
             } catch (e: java.lang.Exception) {
                 superTabResult.postValue(RequestResult.Error(e))

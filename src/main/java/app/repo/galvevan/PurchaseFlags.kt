@@ -23,4 +23,7 @@ object PurchaseFlags {
     fun hasContinueReadingAccess(purchaseInfo: List<PurchaseInfo?>?): Boolean = isPurchased(purchaseInfo)
 
     fun hasContinueReadingMap(consumedFrom: List<String>?): Boolean = isConsumed(consumedFrom)
+
+    /** Open to everyone: held through a product entry of type "Free". */
+    fun isFree(purchaseInfo: List<PurchaseInfo?>?): Boolean = purchaseInfo?.any { it?.type == "Free" } == true
 }

@@ -47,18 +47,19 @@ import com.dornerio.tbapp.repo.util.ExamScreenUtil
 import com.dornerio.tbapp.repo.util.TestSeriesUtil
 import com.dornerio.tbapp.resource_module.R
 import java.util.Date
-import jsonutil.GsonProvider
+import app.gson.GsonProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
 import app.api2.ExamService
-import services.SuperCommonService
+import app.api2.GoalApi as SuperCommonService
 import app.repo.galvevan.ChapterRepository
 import app.repo.galvevan.PurchaseFlags
 import app.repo.galvevan.GalveVanRepository
 import supercards.SuperCardListUiModel
+import com.dornerio.tbapp.models.tb_super.superCard.SuperCardRequest
 
 class ExamScreenRepo(
     private val resources: Resources,
@@ -135,7 +136,7 @@ class ExamScreenRepo(
 
         val superCardData = withContext(ioDispatcher + handler) {
             safeAsync {
-                quataTecRepo.getSuperCardData(goalId)
+                quataTecRepo.getQuataTec(SuperCardRequest(targetIds = goalId.orEmpty()))
             }.await()
         } ?: return results
 
@@ -178,7 +179,7 @@ class ExamScreenRepo(
             val continueDeferred = async { galveVanHelper.getContinueChapters(request) }
             val practicesDeferred = async { galveVanHelper.getRecommendedPractices(request) }
             val enrolledDeferred = async {
-                examCoursesRepo.fetchEnrolledCourses(examId, getCoursesQuery())
+                examCoursesRepo.fetchEnrolledCourses(examId.orEmpty(), getCoursesQuery())
             }
 
             val available = mutableListOf(
@@ -271,12 +272,12 @@ class ExamScreenRepo(
                 )
 
                 // Check if transferring more tests is possible/needed
-                if (ExamScreenUtil.transferBatch(
-                        oldList = items,
-                        newList = calviVik
+                if (ExamScreenUtil.Companion.transferBatch(
+                        null, items,
+                        calviVik
                     )
                 ) {
-                    items.add(ViewAllModel(null, 0))
+                    items.add(ViewAllModel(type = 0))
                 }
             }
         }
@@ -302,7 +303,7 @@ class ExamScreenRepo(
             recentlyJallaRix = recentlyAttemptedPreview
 
             // Transfer all attempted tests
-            ExamScreenUtil.transferBatch(oldList = items, newList = recentlyAttemptedPreview)
+            ExamScreenUtil.Companion.transferBatch(null, items, recentlyAttemptedPreview)
             jallaRixCard?.let { items.add(it) }
         }
 
@@ -318,12 +319,12 @@ class ExamScreenRepo(
      * Duration between two dates
      */
     fun daysBetween(firstDate: Date, secondDate: Date): Int {
-        return DateUtil.getDaysBetween(firstDate, secondDate)
+        return DateUtil.companion.daysBetween(firstDate, secondDate)
     }
 
     private fun buildLandingRequest(examId: String?): LandingScreenRequest {
         return LandingScreenRequest(
-            goalID = examId ?: ""
+            groupId = examId ?: ""
         )
     }
 
@@ -332,7 +333,7 @@ class ExamScreenRepo(
      */
     private suspend fun fetchRecommended(examId: String?): BaseResponse<RecommendedTestExamScreen>? {
         return try {
-            examService.getRecommendedTest(examId)
+            examService.getRecommendedTest(examId.orEmpty(), "")
         } catch (e: Exception) {
             null
         }
@@ -342,7 +343,7 @@ class ExamScreenRepo(
         return try {
             val attemptedQuery = getAttemptedCoursesQuery()
             examCoursesRepo.fetchUnAttemptedCourses(
-                id,
+                id.orEmpty(),
                 "NonCuratedTopic",
                 attemptedQuery,
                 true
@@ -371,7 +372,7 @@ class ExamScreenRepo(
         examId: String?
     ): ExamScreenDetails = withContext(ioDispatcher) {
         val detailsDeferred = async {
-            examService.getExamScreenDetails(examId, getDetailsQuery())
+            examService.getExamPage(examId, getDetailsQuery())
         }
         detailsDeferred.await()
     }
@@ -389,7 +390,7 @@ class ExamScreenRepo(
                 fetchLiveCoaching(examId)
             }
             val enrolledCoursesDeferred = async {
-                examCoursesRepo.fetchEnrolledCourses(examId, getCoursesQuery())
+                examCoursesRepo.fetchEnrolledCourses(examId.orEmpty(), getCoursesQuery())
             }
             val masterclassLessonsDeferred = async {
                 fetchMasterclassLessons(examId)
@@ -471,7 +472,7 @@ class ExamScreenRepo(
     ) {
         if (!masterclassLessonsResult?.details?.lessons.isNullOrEmpty()) {
             val upcomingType = ImgTitleViewAllModel(
-                dataUpdateType = getResourceString(R.string.upcoming_classes),
+                heading = getResourceString(R.string.upcoming_classes),
                 applyNewLookToImgTitleViewAllModel = true
             )
             items?.add(upcomingType)
@@ -481,7 +482,7 @@ class ExamScreenRepo(
     }
 
     private suspend fun fetchMasterclassSeries(examId: String?): List<Any> {
-        return masterclassListRepo.fetchSeries(examId)
+        return masterclassListRepo.getAllOngoingSeriesList(examId.orEmpty()).orEmpty()
     }
 
     private fun addAllItems(ongoingSeriesList: List<Any>?, items: MutableList<Any>?) {
@@ -517,7 +518,7 @@ class ExamScreenRepo(
                     if (labels == null) {
                         null
                     } else {
-                        GsonProvider.getGson().fromJson(labels, typeToken)
+                        GsonProvider.INSTANCE.getGson().fromJson(labels, typeToken)
                     }
                 if (course != null) {
                     course.labelData = applyLabelStyle(map?.get(course._id))
@@ -528,13 +529,13 @@ class ExamScreenRepo(
                 }
             }
             if (items != null) {
-                if (ExamScreenUtil.transferBatch(
+                if (ExamScreenUtil.Companion.transferBatch(
                         3,
                         items,
                         coachingCourses
                     )
                 ) {
-                    items.add(ViewAllModel(null, 1))
+                    items.add(ViewAllModel(type = 1))
                 }
             }
         }
@@ -542,13 +543,13 @@ class ExamScreenRepo(
 
     private fun applyCourseFeatureCounts(course: Course) {
         val fromDate = LibsCommon.parseDate(course.classProperties.classType.classFrom)
-        val today = DateUtil.getToday()
+        val today = DateUtil.companion.now()
 
         if (fromDate > today) {
             course.classProperties.classType.startsInDays = (daysBetween(today, fromDate).toString())
         }
 
-        val features = course.classInfo.classFeature?.features
+        val features = course.classInfo?.classFeature?.features
         features?.forEach { feature ->
             when {
                 feature?.type.equals("Live Class") -> {
@@ -602,7 +603,7 @@ class ExamScreenRepo(
         if (!suggestedPractices.isNullOrEmpty()) {
             val title = ImgTitleViewAllModel(
                 applyNewLookToImgTitleViewAllModel = false,
-                dataUpdateType = resources.getString(R.string.suggested_practice)
+                heading = resources.getString(R.string.suggested_practice)
             )
 
             items?.add(title)
@@ -611,31 +612,29 @@ class ExamScreenRepo(
                 val galveVanRepository = ChapterRepository(resources)
                 val useText = galveVanRepository.getPracticeQuestionLabel(it)
                 val practiceCardData = LanneVexCard(
-                    name = it.title ?: "",
-                    status = it.accuracy.toString(),
+                    title = it.title ?: "",
+                    accuracy = it.accuracy.toString(),
                     speed = it.speed,
                     accuracyStage = it.accuracyStage,
                     speedStage = it.speedStage,
-                    quesCount = it.quesCount,
-                    practiceId = it.id,
-                    completedQuestionsCount = it.completedQuestionsCount,
-                    studentImages = it.studentImages,
+                    totalProgress = it.quesCount,
+                    id = it.id,
+                    progress = it.completedQuestionsCount,
+                    studentProfileImage = it.studentImages,
                     iconUrl = it.iconUrl.toString(),
                     completedStudentCount = it.completedStudentCount ?: 0,
-                    description = it.description ?: "",
-                    nextPractice = "next",
-                    showNintyTagging = false,
+                    type = "next",
                     languages = it.languages ?: arrayListOf(),
                     chapterTitle = chapterTitle,
-                    actionText = useText,
-                    recommendedId = it.sectionId ?: "",
-                    recommendationTitle = it.sectionTitle ?: "",
+                    subTitle = useText,
+                    sectionId = it.sectionId ?: "",
+                    sectionTitle = it.sectionTitle ?: "",
                     preventStartTestPopupData = it.preventStartPopupData,
                     isPurchased = PurchaseFlags.isPurchased(it.purchaseInfo),
-                    isFree = PurchaseFlags.isFree(it.purchaseInfo)
+                    isFree = PurchaseFlags.isFree(it.purchaseInfo),
+                    examName = examName,
+                    isFromExamScreen = true
                 )
-                practiceCardData.examName = examName
-                practiceCardData.fromExamScreen = true
                 items?.add(practiceCardData)
             }
         }
@@ -663,12 +662,12 @@ class ExamScreenRepo(
                     getResourceString(R.string.all_subjects_filter) + " " + (groupData?.groupTitle ?: "")
                 items.add(
                     ImgTitleViewAllModel(
-                        dataUpdateType = initialTitle,
+                        heading = initialTitle,
                         applyNewLookToImgTitleViewAllModel = false
                     )
                 )
             }
-            galveVanHelper.buildSubjectsGrid(subjectsResult, items!!, null, examName, false, "")
+            galveVanHelper.buildSubjectsGrid(subjectsResult, items!!, examName = examName.orEmpty())
         }
     }
 
@@ -685,13 +684,13 @@ class ExamScreenRepo(
             test.screen = linkType
             test.type = linkType
             test.from = "Main Exam Screen Test"
-            test.examName = examName
+            test.examName = examName.orEmpty()
             test.isFree = true
             test.showTags = true
             if (!TextUtils.isEmpty(test.status) && test.status == "resumable") {
                 test.isResumable = true
             }
-            TestSeriesUtil.configure(test, curTime)
+            TestSeriesUtil.Companion().prepareTest(test, curTime.orEmpty())
             items.add(test)
             if (index == limit) {
                 return
@@ -707,7 +706,7 @@ class ExamScreenRepo(
     private suspend fun fetchJallaRix(examId: String?): List<Any>? {
         return try {
             jallaRixRepo.getJallaRix(
-                0L, false, examId, 3, false, true
+                0L, false, examId.orEmpty(), 3, false, true
             )
         } catch (e: Exception) {
             null
@@ -717,11 +716,11 @@ class ExamScreenRepo(
     private suspend fun fetchMasterclassLessons(examId: String?): LessonsModel? {
         return try {
             masterclassSeriesRepo.fetchLessonsFiltered(
-                exam = examId ?: "",
-                type = "upcoming,live",
+                targetId = examId ?: "",
+                lessonType = "upcoming,live",
+                page = 0,
                 limit = 0,
-                seriesLimit = 0,
-                isProgramsLayout
+                isExclusiveAnnounce = isProgramsLayout
             )
         } catch (e: Exception) {
             null
@@ -778,7 +777,7 @@ class ExamScreenRepo(
 
     suspend fun postTargetRequest(examId: String?): PostTargetResponse {
         val list = arrayListOf<String>()
-        return examSelectionRepo.postTargets(list)
+        return examSelectionRepo.postTargetsAdd(list)
     }
 
     suspend fun postRemindMe(body: RequestBody): RemindMeModel {
@@ -788,6 +787,11 @@ class ExamScreenRepo(
 
     fun applyMasterclassLimit(putIn: MutableList<Any>, screenCap: Int? = null) {
         masterclassListRepo.appendSeries(putIn, screenCap)
+    }
+
+    /** Notes that the student closed the exam page's alert for this event, so it is not shown again. */
+    suspend fun runIoTask(examId: String, eventName: String) = withContext(ioDispatcher) {
+        ExamEventNotificationSender(examId, eventName)()
     }
 
     suspend fun postDoubtStreak(examId: String?, date: String?) {

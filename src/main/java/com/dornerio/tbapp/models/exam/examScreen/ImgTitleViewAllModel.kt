@@ -15,5 +15,6 @@ data class ImgTitleViewAllModel(
         val cta: String? = null,
         val listener: View.OnClickListener? = null,
         var freeTagVisible: Boolean = false,
-        val chipCta: String? = null
+        val chipCta: String? = null,
+        val applyNewLookToImgTitleViewAllModel: Boolean = false
 )

@@ -240,4 +240,15 @@ class TellaNiaRepo : BaseRepo() {
     ) = safeAsync {
         goalService.getAppBanner("https://content.example/app/banners/", AppPreferences.getUserId(), "goalSelection")
     }
+
+    /** The goal cards of an exam (target) with the student's subscription data, at most [spLong]. */
+    suspend fun fetchGoalSubDataAsync(spLong: Int, goalID: String?) = safeAsync {
+        goalApi.getGoalsWithSubscriptionInfo("", "", false, spLong, 0, goalID.orEmpty(), "", null,
+            GoalWithSubDataProjection.create(), false)
+    }
+
+    /** The goals of the given goals, categories and targets, [limit] of them. */
+    suspend fun fetchGoalsAsync(goalIds: String?, categoryIds: String?, targetIds: String?, limit: Int, excludeRecommended: Boolean) = safeAsync {
+        goalService.getGoals(goalIds.orEmpty(), 0, limit, goalsQuery(), categoryIds.orEmpty(), targetIds.orEmpty(), excludeRecommended)
+    }
 }

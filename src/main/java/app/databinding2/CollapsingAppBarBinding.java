@@ -21,31 +21,31 @@ import app.databinding7.LinearButtonBinding;
  */
 public abstract class CollapsingAppBarBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backdropImage;
+    public final ImageView bgIv;
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton btnAddExam;
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout comingSoonCl;
     @NonNull
-    public final ImageTextBinding3 headerBinding;
+    public final ImageTextBinding3 comingSoon;
     @NonNull
-    public final ContentBinding contentBinding;
+    public final ViewPagerBinding content;
     @NonNull
     public final CoordinatorLayout coordinator;
     @NonNull
     public final LinearButtonBinding linearButton;
     @NonNull
-    public final View statusBarSpacer;
+    public final View examFragmentLoader;
     @NonNull
-    public final StudentsPreviewBinding studentsPreview;
+    public final StudentsPreviewBinding header;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout tabs;
     @NonNull
-    public final ToolbarHeaderBinding toolbarHeader;
+    public final ToolbarHeaderBinding toolbarActionbar;
 
     /**
      * Subclasses pass views in this order, starting with appBar, not in the field order. Included
@@ -54,24 +54,24 @@ public abstract class CollapsingAppBarBinding extends ViewDataBinding {
     public CollapsingAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar, ImageView backdropImage, MaterialButton actionButton
         , CollapsingToolbarLayout collapsingToolbar, ConstraintLayout container
-        , ImageTextBinding3 headerBinding, ContentBinding contentBinding
+        , ImageTextBinding3 headerBinding, ViewPagerBinding contentBinding
         , CoordinatorLayout coordinator, View statusBarSpacer, StudentsPreviewBinding studentsPreview
         , LinearButtonBinding linearButton, TabLayout tabLayout
         , ToolbarHeaderBinding toolbarHeader) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backdropImage = backdropImage;
-        this.actionButton = actionButton;
+        this.bgIv = backdropImage;
+        this.btnAddExam = actionButton;
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
-        this.container = container;
-        this.headerBinding = headerBinding;
-        this.contentBinding = contentBinding;
+        this.comingSoonCl = container;
+        this.comingSoon = headerBinding;
+        this.content = contentBinding;
         this.coordinator = coordinator;
         this.linearButton = linearButton;
-        this.statusBarSpacer = statusBarSpacer;
-        this.studentsPreview = studentsPreview;
-        this.tabLayout = tabLayout;
-        this.toolbarHeader = toolbarHeader;
+        this.examFragmentLoader = statusBarSpacer;
+        this.header = studentsPreview;
+        this.tabs = tabLayout;
+        this.toolbarActionbar = toolbarHeader;
     }
 
 }

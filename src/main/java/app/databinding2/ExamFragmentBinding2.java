@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ExamFragmentBinding2 extends ExamFragmentBaseBinding {
+public class ExamFragmentBinding2 extends CollapsingAppBarBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -58,32 +58,32 @@ public class ExamFragmentBinding2 extends ExamFragmentBaseBinding {
                 , (com.google.android.material.button.MaterialButton) bindings[13]
                 , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-                , (app.databinding2.ShimmerBinding) bindings[9]
-                , (app.databinding2.ContentBinding) bindings[8]
+                , (app.databinding2.ImageTextBinding3) bindings[9]
+                , (app.databinding2.ViewPagerBinding) bindings[8]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
                 , (android.view.View) bindings[4]
                 , (app.databinding2.StudentsPreviewBinding) bindings[5]
                 , (app.databinding7.LinearButtonBinding) bindings[7]
                 , (com.google.android.material.tabs.TabLayout) bindings[12]
-                , (app.databinding2.ToolbarBinding) bindings[6]
+                , (app.databinding2.ToolbarHeaderBinding) bindings[6]
         );
         // Both the collapsing toolbar at 1 and the empty-view container at 3 host includes, so
         // their tags are cleared as well.
         this.collapsingToolbar.setTag(null);
-        this.emptyViewContainer.setTag(null);
-        setContainedBinding(this.emptyViewBinding);
+        this.comingSoonCl.setTag(null);
+        setContainedBinding(this.comingSoon);
 
-        setContainedBinding(this.contentBinding);
+        setContainedBinding(this.content);
 
-        this.coordinatorLayout.setTag(null);
-        setContainedBinding(this.headerBinding);
+        this.coordinator.setTag(null);
+        setContainedBinding(this.header);
 
         // Index 2 is the parent of the header include and is kept in this class as rootLayout.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.noNetworkBinding);
+        setContainedBinding(this.linearButton);
 
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbarActionbar);
 
         setRootTag(root);
         invalidateAll();
@@ -96,11 +96,11 @@ public class ExamFragmentBinding2 extends ExamFragmentBaseBinding {
         }
         // All five children run in every pass after the flag is cleared, whether or not they are
         // dirty.
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
-        ViewDataBinding.executeBindingsOn(this.noNetworkBinding);
-        ViewDataBinding.executeBindingsOn(this.contentBinding);
-        ViewDataBinding.executeBindingsOn(this.emptyViewBinding);
+        ViewDataBinding.executeBindingsOn(this.header);
+        ViewDataBinding.executeBindingsOn(this.toolbarActionbar);
+        ViewDataBinding.executeBindingsOn(this.linearButton);
+        ViewDataBinding.executeBindingsOn(this.content);
+        ViewDataBinding.executeBindingsOn(this.comingSoon);
     }
 
     @Override
@@ -112,19 +112,19 @@ public class ExamFragmentBinding2 extends ExamFragmentBaseBinding {
         }
         // Children are checked in the same order they are executed; the first pending one ends the
         // check.
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarBinding.hasPendingBindings()) {
+        if (this.toolbarActionbar.hasPendingBindings()) {
             return true;
         }
-        if (this.noNetworkBinding.hasPendingBindings()) {
+        if (this.linearButton.hasPendingBindings()) {
             return true;
         }
-        if (this.contentBinding.hasPendingBindings()) {
+        if (this.content.hasPendingBindings()) {
             return true;
         }
-        if (this.emptyViewBinding.hasPendingBindings()) {
+        if (this.comingSoon.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,11 +137,11 @@ public class ExamFragmentBinding2 extends ExamFragmentBaseBinding {
             // this binding's own full rebind.
             mDirtyFlags = 32L;
         }
-        headerBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
-        noNetworkBinding.invalidateAll();
-        contentBinding.invalidateAll();
-        emptyViewBinding.invalidateAll();
+        header.invalidateAll();
+        toolbarActionbar.invalidateAll();
+        linearButton.invalidateAll();
+        content.invalidateAll();
+        comingSoon.invalidateAll();
         requestRebind();
     }
 

@@ -13,7 +13,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     public final android.widget.ImageView container;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.TextView subtitleTv;
-    public final android.widget.TextView titleTv;
+    public final android.widget.TextView tvComingSoon;
 
     protected ImageTextBinding3(Object bindingComponent, View root, int localFieldCount,
             android.widget.ImageView container,
@@ -24,6 +24,6 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
         this.container = container;
         this.rootLayout = rootLayout;
         this.subtitleTv = subtitleTv;
-        this.titleTv = titleTv;
+        this.tvComingSoon = titleTv;
     }
 }

@@ -25,15 +25,15 @@ public abstract class StudentsPreviewBinding extends ViewDataBinding {
      * list.
      */
     public final ImageView imageView1;
-    public final ConstraintLayout container;
-    public final StudentsImgsCircleView studentsView;
-    public final TextView textView1;
+    public final ConstraintLayout clAlertInfo;
+    public final StudentsImgsCircleView studentImagesView;
+    public final TextView tvStudentsCount;
     public final LinearLayout linearLayout;
-    public final TextView textView2;
-    public final WebView webView;
+    public final TextView tvTitle;
+    public final WebView tvAlertTitle;
     public final RecyclerView recyclerView;
     public final ImageView imageView2;
-    public final ImageView imageView3;
+    public final ImageView ivTitle;
     // endregion
 
     // region default constructor
@@ -45,16 +45,16 @@ public abstract class StudentsPreviewBinding extends ViewDataBinding {
 
         // Each field is stored exactly as passed; no null check is made here.
         this.card = card;
-        this.container = container;
+        this.clAlertInfo = container;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.ivTitle = imageView3;
         this.recyclerView = recyclerView;
-        this.studentsView = studentsView;
+        this.studentImagesView = studentsView;
         this.linearLayout = linearLayout;
-        this.webView = webView;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.tvAlertTitle = webView;
+        this.tvStudentsCount = textView1;
+        this.tvTitle = textView2;
     }
     // endregion
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarHeaderBinding extends ViewDataBinding {
 
-  public final ImageView iconView;
-  public final TextView titleText;
-  public final TextView subtitleText;
+  public final ImageView examIv;
+  public final TextView examTitleTv;
+  public final TextView examSubtitleTv;
   public final Toolbar toolbar;
   public final ImageView actionIcon;
 
@@ -25,9 +25,9 @@ public abstract class ToolbarHeaderBinding extends ViewDataBinding {
                               ImageView iconView, TextView titleText, TextView subtitleText,
                               Toolbar toolbar, ImageView actionIcon) {
     super(component, root, localFieldCount);
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.examIv = iconView;
+    this.examTitleTv = titleText;
+    this.examSubtitleTv = subtitleText;
     this.toolbar = toolbar;
     this.actionIcon = actionIcon;
   }

@@ -100,6 +100,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COURSEPRACTICEANALYSISITEMQUESTION = 1664;
   private static final int LAYOUT_FRAGMENTABOUTTHECOURSE = 1820;
   private static final int LAYOUT_SKILLCOURSEBANNERITEM = 1821;
+  private static final int LAYOUT_EXAMNEWFRAGMENT = 2280;
+  private static final int LAYOUT_LAYOUTHEADERNEWEXAMFRAGMENT = 2281;
+  private static final int LAYOUT_INCLUDETOOLBARNEWEXAM = 2282;
+  private static final int LAYOUT_CONTENTEXAMNEWFRAGMENT = 2283;
+  private static final int LAYOUT_LAYOUTEXAMSCREENEMPTYVIEW = 2284;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -187,6 +192,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_item_question, LAYOUT_COURSEPRACTICEANALYSISITEMQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_the_course, LAYOUT_FRAGMENTABOUTTHECOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_course_banner_item, LAYOUT_SKILLCOURSEBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exam_new_fragment, LAYOUT_EXAMNEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_header_new_exam_fragment, LAYOUT_LAYOUTHEADERNEWEXAMFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar__new_exam, LAYOUT_INCLUDETOOLBARNEWEXAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_exam_new_fragment, LAYOUT_CONTENTEXAMNEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exam_screen_empty_view, LAYOUT_LAYOUTEXAMSCREENEMPTYVIEW);
   }
 
   @Override
@@ -705,6 +715,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for skill_course_banner_item is invalid. Received: " + tag);
         }
+        case LAYOUT_EXAMNEWFRAGMENT: {
+          if ("layout/exam_new_fragment_0".equals(tag)) {
+            return new app.databinding2.ExamFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exam_new_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTHEADERNEWEXAMFRAGMENT: {
+          if ("layout/layout_header_new_exam_fragment_0".equals(tag)) {
+            return new app.databinding2.ClassCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_header_new_exam_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDETOOLBARNEWEXAM: {
+          if ("layout/include_toolbar__new_exam_0".equals(tag)) {
+            return new app.databinding2.ToolbarHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_toolbar__new_exam is invalid. Received: " + tag);
+        }
+        case LAYOUT_CONTENTEXAMNEWFRAGMENT: {
+          if ("layout/content_exam_new_fragment_0".equals(tag)) {
+            return new app.databinding2.ViewPagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_exam_new_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTEXAMSCREENEMPTYVIEW: {
+          if ("layout/layout_exam_screen_empty_view_0".equals(tag)) {
+            return new app.databinding2.SubtitleItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_exam_screen_empty_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -820,6 +860,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/course_practice_analysis_item_question_0", R.layout.course_practice_analysis_item_question);
       layoutIdsByTag.put("layout/fragment_about_the_course_0", R.layout.fragment_about_the_course);
       layoutIdsByTag.put("layout/skill_course_banner_item_0", R.layout.skill_course_banner_item);
+      layoutIdsByTag.put("layout/exam_new_fragment_0", R.layout.exam_new_fragment);
+      layoutIdsByTag.put("layout/layout_header_new_exam_fragment_0", R.layout.layout_header_new_exam_fragment);
+      layoutIdsByTag.put("layout/include_toolbar__new_exam_0", R.layout.include_toolbar__new_exam);
+      layoutIdsByTag.put("layout/content_exam_new_fragment_0", R.layout.content_exam_new_fragment);
+      layoutIdsByTag.put("layout/layout_exam_screen_empty_view_0", R.layout.layout_exam_screen_empty_view);
     }
   }
 

@@ -772,11 +772,11 @@ class ExamScreenRepo(
     }
 
     suspend fun removeTarget(examId: String?): DeleteTargetResponse {
-        return examSelectionRepo.deleteTargets(arrayListOf<String>())
+        return examSelectionRepo.deleteTargets(arrayListOf(examId.orEmpty()))
     }
 
     suspend fun postTargetRequest(examId: String?): PostTargetResponse {
-        val list = arrayListOf<String>()
+        val list = arrayListOf(examId.orEmpty())
         return examSelectionRepo.postTargetsAdd(list)
     }
 

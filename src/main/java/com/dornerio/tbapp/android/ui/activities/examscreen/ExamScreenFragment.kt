@@ -257,28 +257,28 @@ class ExamScreenFragment : BaseFragment() {
 
     private fun loadExamDetails() {
         if (::examId.isInitialized) {
-            examViewModel.fetchGoalForTarget(examId)
+            examViewModel.getGoalForTarget(examId)
         }
     }
 
     private fun observeViewModel() = examViewModel.run {
-        fetchExamScreenDetails(examId)
+        getExamScreenDetailsResponse(examId)
 
-        getExamScreenDetailsResult().observe(
+        examScreenDetailsResult.observe(
             viewLifecycleOwner
         ) { result ->
             handleDetailsResult(result)
         }
 
-        getPostTargetResult().observe(viewLifecycleOwner) { result ->
+        postTargetResult.observe(viewLifecycleOwner) { result ->
             handleAddResult(result)
         }
 
-        getDeleteTargetResult().observe(viewLifecycleOwner) { result ->
+        deleteTargetResult.observe(viewLifecycleOwner) { result ->
             handleRemoveResult(result)
         }
 
-        observeTargetGoal()
+        targetGoal
             .emptyIsNull()
             .observe(viewLifecycleOwner) { goalId = it }
     }
@@ -295,7 +295,7 @@ class ExamScreenFragment : BaseFragment() {
             examDetails?.let { examDetail ->
                 if (examDetail.notifications.size >= 1) {
                     examViewModel.setExamEventNotification(
-                        examId = examDetail.id,
+                        targetId = examDetail.id,
                         eventId = examDetail.notifications[0].id.orEmpty()
                     )
                     examDetail.notifications.removeAt(0)
@@ -323,7 +323,7 @@ class ExamScreenFragment : BaseFragment() {
     }
 
     fun retry() {
-        examViewModel.fetchExamScreenDetails(examId)
+        examViewModel.getExamScreenDetailsResponse(examId)
     }
 
     private fun setupToolbar() {
@@ -343,11 +343,11 @@ class ExamScreenFragment : BaseFragment() {
     }
 
     private fun addExam() {
-        examDetails?.let { examViewModel.postTargetAdd(it.id) }
+        examDetails?.let { examViewModel.postTargetAddResponse(it.id) }
     }
 
     private fun removeExam() {
-        examDetails?.let { examViewModel.deleteTarget(it.id) }
+        examDetails?.let { examViewModel.deleteTargetResponse(it.id) }
     }
 
     private fun initInAppReviewFlag() {

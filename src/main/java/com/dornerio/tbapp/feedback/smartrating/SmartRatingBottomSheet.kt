@@ -27,7 +27,7 @@ import com.dornerio.tbapp.analytics.RemoteConfigManager2
 import com.dornerio.tbapp.analytics.analytics_events.attributes.RateEventAttributes
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base.utils.AnimUtils
-import com.dornerio.tbapp.base.utils.BaseUiCommon
+import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.feedback.R
 import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras
 import com.dornerio.tbapp.feedback.smartrating.viewModel.SmartRatingViewModel
@@ -114,7 +114,7 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
         // is submitted.
         if (rating == 5)
             AppPreferences.saveFeedback(
-                AppPreferences.MODE_DEFAULT,
+                AppPreferences.modeDefault,
                 System.currentTimeMillis()
             )
 
@@ -133,8 +133,8 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     fun initViewModelObservers() {
-        viewModel.messages.observe(viewLifecycleOwner) {
-            if (it.isNullOrBlank()) {
+        viewModel.getMessages().observe(viewLifecycleOwner) {
+            if (!it.isNullOrBlank()) {
                 ErrorUtils.showErrorMessage(context, it)
                 viewModel.clearMessage()
             }
@@ -144,22 +144,22 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
     private fun setupStarClicks(
         rootView: View
     ) {
-        rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).setOnClickListener {
+        rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.setOnClickListener {
             onStarOneClick(rootView)
         }
-        rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).setOnClickListener {
+        rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.setOnClickListener {
             onStarTwoClick(rootView)
         }
-        rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).setOnClickListener {
+        rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.setOnClickListener {
             onStarThreeClick(rootView)
         }
-        rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).setOnClickListener {
+        rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.setOnClickListener {
             onStarFourClick(rootView)
         }
-        rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).setOnClickListener {
+        rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.setOnClickListener {
             onStarFiveClick(rootView)
         }
-        rootView.findViewById<TextView>(R.id.tv_submit_feedback).setOnClickListener {
+        rootView.findViewById<TextView>(R.id.tv_submit_feedback)!!.setOnClickListener {
             onSubmitClick(rootView)
         }
     }
@@ -203,47 +203,47 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
         rating = rate
         when (rate) {
             1 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.progress = 0.0F
 
                 showFeedbackForm(rate)
             }
             2 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.progress = 0.0F
 
                 showFeedbackForm(rate)
             }
             3 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.progress = 0.0F
 
                 showFeedbackForm(rate)
             }
             4 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.progress = 0.0F
 
                 showFeedbackForm(rate)
             }
             5 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).playAnimation()
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.playAnimation()
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.playAnimation()
 
                 showFiveStarThanks()
 
@@ -261,7 +261,7 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
 
         // Every star tap stores the feedback time, whatever the rating and whether or not the user
         // submits.
-        AppPreferences.saveFeedback(AppPreferences.MODE_DEFAULT, System.currentTimeMillis())
+        AppPreferences.saveFeedback(AppPreferences.modeDefault, System.currentTimeMillis())
     }
 
 
@@ -280,7 +280,7 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
         // earlier rating from being sent with the new one.
         selectedReasons.clear()
 
-        val feedbackList = rootView.findViewById<LinearLayout>(R.id.ll_feedback_list)
+        val feedbackList = rootView.findViewById<LinearLayout>(R.id.ll_feedback_list)!!
         feedbackList.removeAllViews()
         feedbacks.forEach {
             val view = LayoutInflater.from(context).inflate(
@@ -290,10 +290,10 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
             )
             // The checked state is reset before the listener is attached, so it does not add an
             // entry to selectedReasons.
-            view.findViewById<CheckBox>(R.id.feedback_checkbox).isChecked = false
-            view.findViewById<CheckBox>(R.id.feedback_checkbox).text = it
+            view.findViewById<CheckBox>(R.id.feedback_checkbox)!!.isChecked = false
+            view.findViewById<CheckBox>(R.id.feedback_checkbox)!!.text = it
 
-            view.findViewById<CheckBox>(R.id.feedback_checkbox)
+            view.findViewById<CheckBox>(R.id.feedback_checkbox)!!
                 .setOnCheckedChangeListener { buttonView, isChecked ->
                     onFeedbackChecked(buttonView, isChecked)
                 }
@@ -334,49 +334,49 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
      * animation. The greeting is hidden at first and is shown only after a below-5 submit.
      */
     private fun updateStarsForRating(rootView: View) {
-        rootView.findViewById<ConstraintLayout>(R.id.cl_greeting).visibility = View.GONE
-        rootView.findViewById<ConstraintLayout>(R.id.cl_feedback_container).visibility =
+        rootView.findViewById<ConstraintLayout>(R.id.cl_greeting)!!.visibility = View.GONE
+        rootView.findViewById<ConstraintLayout>(R.id.cl_feedback_container)!!.visibility =
             View.VISIBLE
 
         when (rating) {
             1 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.progress = 1.0F
 
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.progress = 0.0F
             }
             2 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.progress = 1.0F
 
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.progress = 0.0F
             }
             3 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.progress = 1.0F
 
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).progress = 0.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.progress = 0.0F
             }
             4 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.progress = 1.0F
 
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).progress = 0.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.progress = 0.0F
             }
             5 -> {
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4).progress = 1.0F
-                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_1)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_2)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_3)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_4)!!.progress = 1.0F
+                rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.progress = 1.0F
             }
         }
 
@@ -390,31 +390,31 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     private fun showFeedbackForm(rating: Int) {
-        rootView.findViewById<LinearLayout>(R.id.ll_feedback_list).visibility = View.VISIBLE
-        rootView.findViewById<TextView>(R.id.tv_reason_heading).text =
+        rootView.findViewById<LinearLayout>(R.id.ll_feedback_list)!!.visibility = View.VISIBLE
+        rootView.findViewById<TextView>(R.id.tv_reason_heading)!!.text =
             getString(TBResourceR.string.what_went_wrong)
-        rootView.findViewById<LottieAnimationView>(R.id.thumbsup).visibility = View.GONE
+        rootView.findViewById<LottieAnimationView>(R.id.thumbsup)!!.visibility = View.GONE
 
-        rootView.findViewById<TextView>(R.id.et_additional_comment).visibility = View.VISIBLE
+        rootView.findViewById<TextView>(R.id.et_additional_comment)!!.visibility = View.VISIBLE
 
-        rootView.findViewById<TextView>(R.id.tv_rate_us_5_star).visibility = View.GONE
-        rootView.findViewById<TextView>(R.id.tv_submit_feedback).text =
+        rootView.findViewById<TextView>(R.id.tv_rate_us_5_star)!!.visibility = View.GONE
+        rootView.findViewById<TextView>(R.id.tv_submit_feedback)!!.text =
             getString(TBResourceR.string.submit_feedback)
     }
 
     private fun showFiveStarThanks() {
-        rootView.findViewById<LinearLayout>(R.id.ll_feedback_list).visibility = View.GONE
-        rootView.findViewById<TextView>(R.id.tv_reason_heading).text =
+        rootView.findViewById<LinearLayout>(R.id.ll_feedback_list)!!.visibility = View.GONE
+        rootView.findViewById<TextView>(R.id.tv_reason_heading)!!.text =
             getString(TBResourceR.string.thank_you_for_5_star)
-        rootView.findViewById<LottieAnimationView>(R.id.thumbsup).visibility = View.VISIBLE
-        rootView.findViewById<LottieAnimationView>(R.id.thumbsup).playAnimation()
+        rootView.findViewById<LottieAnimationView>(R.id.thumbsup)!!.visibility = View.VISIBLE
+        rootView.findViewById<LottieAnimationView>(R.id.thumbsup)!!.playAnimation()
 
         // INVISIBLE rather than GONE keeps the comment box's space, so the sheet height does not
         // jump between modes.
-        rootView.findViewById<TextView>(R.id.et_additional_comment).visibility = View.INVISIBLE
+        rootView.findViewById<TextView>(R.id.et_additional_comment)!!.visibility = View.INVISIBLE
 
-        rootView.findViewById<TextView>(R.id.tv_rate_us_5_star).visibility = View.VISIBLE
-        rootView.findViewById<TextView>(R.id.tv_submit_feedback).text =
+        rootView.findViewById<TextView>(R.id.tv_rate_us_5_star)!!.visibility = View.VISIBLE
+        rootView.findViewById<TextView>(R.id.tv_submit_feedback)!!.text =
             getString(TBResourceR.string.rate_on_playstore)
     }
 
@@ -423,7 +423,7 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
      */
     private fun animatePulse(on: Boolean) {
         if (on) {
-            rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)
+            rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!
                 .setAnimation(
                     AnimationUtils.loadAnimation(
                         context,
@@ -431,17 +431,17 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
                     )
                 )
         } else {
-            rootView.findViewById<LottieAnimationView>(R.id.rating_star_5).clearAnimation()
+            rootView.findViewById<LottieAnimationView>(R.id.rating_star_5)!!.clearAnimation()
         }
     }
 
     private fun submitRating(rating: Int) {
         if (rating == 5) {
-            BaseUiCommon.openPlayStore(context)
+            Common.openPlayStore(context)
             // MODE_ONE is written only on the five-star submit path. Every other write in this
             // class uses MODE_DEFAULT.
             AppPreferences.saveFeedback(
-                AppPreferences.MODE_ONE,
+                AppPreferences.modeOne,
                 System.currentTimeMillis()
             )
             // The sheet is dismissed one second after the Play Store is opened. The dismissal goes
@@ -463,29 +463,29 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
                     formattedFeedback.append("_").append(it)
                 }
             }
-            if (!TextUtils.isEmpty(rootView.findViewById<EditText>(R.id.et_additional_comment).text.toString())) {
+            if (!TextUtils.isEmpty(rootView.findViewById<EditText>(R.id.et_additional_comment)!!.text.toString())) {
                 formattedFeedback.append("_")
                 formattedFeedback.append(
-                    rootView.findViewById<EditText>(R.id.et_additional_comment).text.toString()
+                    rootView.findViewById<EditText>(R.id.et_additional_comment)!!.text.toString()
                 )
             }
 
 
-            viewModel.submitFeedback(
+            viewModel.onFeedbackSubmitted(
                 formattedFeedback.toString(),
                 resources.displayMetrics
             )
 
             AppPreferences.saveFeedback(
-                AppPreferences.MODE_DEFAULT,
+                AppPreferences.modeDefault,
                 System.currentTimeMillis()
             )
 
-            rootView.findViewById<TextView>(R.id.tv_submit_feedback).text =
+            rootView.findViewById<TextView>(R.id.tv_submit_feedback)!!.text =
                 getString(TBResourceR.string.submitting_feedback)
             // The button is disabled so the same feedback cannot be submitted again while the
             // timed steps below run.
-            rootView.findViewById<TextView>(R.id.tv_submit_feedback).isEnabled = false
+            rootView.findViewById<TextView>(R.id.tv_submit_feedback)!!.isEnabled = false
 
             // Handler() binds to the current thread's looper, which is the main thread here.
             // Timeline after Submit: the thank-you view at 1000 ms, the greeting fades out at 4000
@@ -526,7 +526,7 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
 
     private fun showGreeting() {
         if (!isAdded) return
-        AnimUtils.hideWithAnimation(
+        AnimUtils.fadeOut(
             rootView.findViewById(R.id.cl_greeting),
             null,
             500
@@ -540,16 +540,16 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
      */
     private fun showThankYou() {
         if (!isAdded) return
-        rootView.findViewById<LottieAnimationView>(R.id.dancing_star).playAnimation()
-        rootView.findViewById<TextView>(R.id.thanks_note).text = getString(TBResourceR.string.thank_you)
+        rootView.findViewById<LottieAnimationView>(R.id.dancing_star)!!.playAnimation()
+        rootView.findViewById<TextView>(R.id.thanks_note)!!.text = getString(TBResourceR.string.thank_you)
 
-        AnimUtils.hideWithAnimation(
+        AnimUtils.fadeOut(
             rootView.findViewById(R.id.cl_feedback_container),
             null,
             27
         )
 
-        AnimUtils.showWithAnimation(
+        AnimUtils.fadeIn(
             rootView.findViewById(R.id.cl_greeting),
             null,
             27

@@ -19,7 +19,7 @@ import app.analytics.events.EntityRatingAddedEvent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.RateEventAttributes;
-import com.dornerio.tbapp.base.utils.BaseUiCommon;
+import com.dornerio.tbapp.general.Common;
 import com.dornerio.tbapp.feedback.R.id;
 import com.dornerio.tbapp.feedback.R.layout;
 import com.dornerio.tbapp.android.brisaZo.BrisaZoBottomSheetExtras;
@@ -75,9 +75,9 @@ public final class SmartRatingDialog extends Dialog {
     }
 
     public final void rateOnPlayStore() {
-        BaseUiCommon.openPlayStore(this.getContext());
+        Common.openPlayStore(this.getContext());
         // Records the store visit with the current time before the dialog closes.
-        AppPreferences.saveFeedback(AppPreferences.statusRatedOnPlayStore, System.currentTimeMillis());
+        AppPreferences.saveFeedback(AppPreferences.modeOne, System.currentTimeMillis());
         SmartRatingDialog self = this;
         (new Handler()).postDelayed((Runnable) (new Runnable() {
            public void run() {
@@ -94,7 +94,7 @@ public final class SmartRatingDialog extends Dialog {
     public final void setRating(int numStars) {
         switch (numStars) {
             case 1:
-                ((LottieAnimationView)this.findViewById(id.rating_star_1)).w();
+                ((LottieAnimationView)this.findViewById(id.rating_star_1)).playAnimation();
                 ((LottieAnimationView)this.findViewById(id.rating_star_2)).setProgress(0.0F);
                 ((LottieAnimationView)this.findViewById(id.rating_star_3)).setProgress(0.0F);
                 ((LottieAnimationView)this.findViewById(id.rating_star_4)).setProgress(0.0F);
@@ -106,8 +106,8 @@ public final class SmartRatingDialog extends Dialog {
                 this.selectedRating = numStars;
                 break;
             case 2:
-                ((LottieAnimationView)this.findViewById(id.rating_star_1)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_2)).w();
+                ((LottieAnimationView)this.findViewById(id.rating_star_1)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_2)).playAnimation();
                 ((LottieAnimationView)this.findViewById(id.rating_star_3)).setProgress(0.0F);
                 ((LottieAnimationView)this.findViewById(id.rating_star_4)).setProgress(0.0F);
                 ((LottieAnimationView)this.findViewById(id.rating_star_5)).setProgress(0.0F);
@@ -116,9 +116,9 @@ public final class SmartRatingDialog extends Dialog {
                 this.selectedRating = numStars;
                 break;
             case 3:
-                ((LottieAnimationView)this.findViewById(id.rating_star_1)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_2)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_3)).w();
+                ((LottieAnimationView)this.findViewById(id.rating_star_1)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_2)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_3)).playAnimation();
                 ((LottieAnimationView)this.findViewById(id.rating_star_4)).setProgress(0.0F);
                 ((LottieAnimationView)this.findViewById(id.rating_star_5)).setProgress(0.0F);
                 ((LinearLayout)this.findViewById(id.playstore_layout)).setVisibility(View.GONE);
@@ -126,21 +126,21 @@ public final class SmartRatingDialog extends Dialog {
                 this.selectedRating = numStars;
                 break;
             case 4:
-                ((LottieAnimationView)this.findViewById(id.rating_star_1)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_2)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_3)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_4)).w();
+                ((LottieAnimationView)this.findViewById(id.rating_star_1)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_2)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_3)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_4)).playAnimation();
                 ((LottieAnimationView)this.findViewById(id.rating_star_5)).setProgress(0.0F);
                 ((LinearLayout)this.findViewById(id.playstore_layout)).setVisibility(View.GONE);
                 this.submitRating(numStars);
                 this.selectedRating = numStars;
                 break;
             case 5:
-                ((LottieAnimationView)this.findViewById(id.rating_star_1)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_2)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_3)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_4)).w();
-                ((LottieAnimationView)this.findViewById(id.rating_star_5)).w();
+                ((LottieAnimationView)this.findViewById(id.rating_star_1)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_2)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_3)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_4)).playAnimation();
+                ((LottieAnimationView)this.findViewById(id.rating_star_5)).playAnimation();
                 ((LinearLayout)this.findViewById(id.playstore_layout)).setVisibility(View.VISIBLE);
                 this.setStarPulse(false);
                 this.selectedRating = numStars;
@@ -209,7 +209,7 @@ public final class SmartRatingDialog extends Dialog {
         // The check runs when the listener is installed, not at dismissal, so it uses whatever
         // rating has been selected at that moment.
         if (this.selectedRating == 5) {
-            AppPreferences.saveFeedback(AppPreferences.statusRatingSubmitted, System.currentTimeMillis());
+            AppPreferences.saveFeedback(AppPreferences.modeDefault, System.currentTimeMillis());
         }
 
         super.setOnDismissListener(listener);
@@ -218,7 +218,7 @@ public final class SmartRatingDialog extends Dialog {
     public final void submitRating(int rating) {
         // Closes the dialog first so the follow-up bottom sheet is not layered under it.
         this.getDialog().dismiss();
-        AppPreferences.saveFeedback(AppPreferences.statusRatingSubmitted, System.currentTimeMillis());
+        AppPreferences.saveFeedback(AppPreferences.modeDefault, System.currentTimeMillis());
 
         Bundle bundle = new Bundle();
 
@@ -226,9 +226,9 @@ public final class SmartRatingDialog extends Dialog {
         // still opens.
         if (extras != null) {
             RateEventAttributes rateEventAttributes = new RateEventAttributes(
-                    extras.getEntityId(), extras.getEntityName(),
-                    extras.getEntityType(), "Regular",
-                    extras.getSource()
+                    extras.getDocId(), extras.getEntityName(),
+                    extras.getType(), "Regular",
+                    extras.getScreen()
             );
             EntityRatingAddedEvent event = new EntityRatingAddedEvent(rateEventAttributes);
             Analytics.trackEvent(event, getContext());
@@ -238,17 +238,13 @@ public final class SmartRatingDialog extends Dialog {
         BrisaZoBottomSheetExtras extrasFeedback = new BrisaZoBottomSheetExtras(
                 0,
                 null,
-                false,
-                null,
-                null,
-                31,
-                null
+                false
         );
 
         extrasFeedback.setRating(rating);
         extrasFeedback.setBrisaZoExtras(extras);
 
-        SmartRatingBottomSheet ratingBottomSheet = SmartRatingBottomSheet.Companion.newInstance(
+        SmartRatingBottomSheet ratingBottomSheet = SmartRatingBottomSheet.Factory.newInstance(
                 bundle, extrasFeedback
         );
         ratingBottomSheet.show(fragmentManager, "feedback_sheet");
@@ -300,20 +296,20 @@ public final class SmartRatingDialog extends Dialog {
         public final boolean isFeedbackSubmitted () {
             // The stored status has the form "<code>_<millis>". For example, "1_1700000000000"
             // splits into two parts and counts as submitted.
-            String feedback = AppPreferences.getFeedbackStatus();
-            List<String> feedbackStatus = StringsKt.split$default(feedback, new String[]{"_"}, false, 0, 6, null);
+            String feedback = AppPreferences.getFeedback();
+            List<String> feedbackStatus = StringsKt.split(feedback, new String[]{"_"}, false, 0);
             return feedbackStatus.size() == 2 && Objects.equals(feedbackStatus.get(0), "1");
         }
 
         public final boolean wasShownToday(List<String> feedbackStatus) {
             // Throws if the list has fewer than two parts or the second part is not a number;
             // callers must ensure the status has that shape.
-            return feedbackStatus.get(0).equals(AppPreferences.modeTwo) && LibsCommon.daysBetween(new Date(System.currentTimeMillis()), new Date(Long.parseLong(feedbackStatus.get(1)))) == 0;
+            return feedbackStatus.get(0).equals(AppPreferences.modeTwo) && LibsCommon.getDaysDifference(new Date(System.currentTimeMillis()), new Date(Long.parseLong(feedbackStatus.get(1)))) == 0;
         }
 
         public final boolean shouldShowRatingPrompt() {
-            String feedbackStatus = AppPreferences.getFeedbackStatus();
-            List<String> status = StringsKt.split$default(feedbackStatus, new String[]{"_"}, false, 0, 6, null);
+            String feedbackStatus = AppPreferences.getFeedback();
+            List<String> status = StringsKt.split(feedbackStatus, new String[]{"_"}, false, 0);
 
             // This runs before the size check, so a stored status without a '_' can throw here
             // instead of reaching the fallback below.
@@ -324,7 +320,7 @@ public final class SmartRatingDialog extends Dialog {
                 try {
                     // Code "0" makes the prompt eligible again only after more than 30 days; an
                     // unparsable timestamp makes it not eligible.
-                    return Objects.equals(status.get(0), "0") && LibsCommon.daysBetween(
+                    return Objects.equals(status.get(0), "0") && LibsCommon.getDaysDifference(
                         new Date(System.currentTimeMillis()),
                         new Date(Long.parseLong(status.get(1)))
                     ) > 30;

@@ -23,8 +23,8 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.review.ReviewInfo
-import app.review.ReviewManager
-import app.review.ReviewManagerFactory
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.TBLegacyApplication
 import com.dornerio.tbapp.analytics.Analytics
@@ -417,7 +417,7 @@ class ExamScreenFragment : BaseFragment() {
     private fun showSmartRating() {
         AppPreferences.incrementInAppReviewCounter()
         AppPreferences.saveTbRatingShownDate()
-        SmartRatingDialog.show(requireContext(), parentFragmentManager, true, null)
+        SmartRatingDialog.Companion.showDialogIfEligible(requireContext(), parentFragmentManager, true, null)
     }
 
     private val targetNames: String

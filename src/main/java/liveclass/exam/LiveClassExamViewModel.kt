@@ -3,7 +3,7 @@ package liveclass.exam
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import grouptag.GetCurrentGroupTagUseCase
+import app.masterclass.usecase.SeriesTitleProvider
 import app.masterclass.lessons.GetRenleRelExamDataUseCase
 import app.masterclass.lessons.GetMasterclassLessonsByTargetIdUseCase
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class LiveClassExamViewModel(
     private val getMasterclassLessonsByTargetIdUseCase: GetMasterclassLessonsByTargetIdUseCase,
     private val getRenleRelExamDataUseCase: GetRenleRelExamDataUseCase,
-    private val getCurrentGroupTagUseCase: GetCurrentGroupTagUseCase
+    private val getCurrentGroupTagUseCase: SeriesTitleProvider
 ) : ViewModel() {
 
     private val renleRel = MutableLiveData<List<Any?>>()
@@ -25,7 +25,7 @@ class LiveClassExamViewModel(
     private var pageSize: Int = 4
 
     fun fetchCurrentGroupTag(): String {
-        return getCurrentGroupTagUseCase.getCurrentGroupTag()
+        return getCurrentGroupTagUseCase.getSeriesTitle()
     }
 
     fun getErrorMessage(): MutableLiveData<String> {
@@ -62,7 +62,7 @@ class LiveClassExamViewModel(
                             isLoading.value = false
                             // A null payload leaves the previously shown list in place rather than
                             // clearing it.
-                            response.data.data?.let {
+                            response.data.dataVerticalList.let {
                                 renleRel.value = it
                             }
                         }
@@ -94,16 +94,16 @@ class LiveClassExamViewModel(
                 lessonCount = countLessons(currentList)
 
                 getMasterclassLessonsByTargetIdUseCase.fetchLessonsByTargetId(
-                    targetId = targetId,
-                    offset = lessonCount,
-                    limit = pageSize,
-                    lessonType = "past,live"
+                    subjectId = targetId,
+                    page = lessonCount,
+                    pageSize = pageSize,
+                    type = "past,live"
                 ).collect { response ->
                     when (response) {
                         is RequestResult.Loading -> isLoading.value = true
                         is RequestResult.Success -> {
                             isLoading.value = false
-                            val lessonsData = response.data.data ?: emptyList()
+                            val lessonsData = response.data.lessons ?: emptyList()
                             val updatedList = addLessonsWithShowMore(
                                 lessonCount,
                                 currentList,

@@ -28,14 +28,13 @@ class GetMasterclassLessonsByTargetIdUseCase(
         return flow {
             // Called once per collection; a null response yields null lessons rather than an
             // error.
-            val response: MasterclassUILessonsResponse? = getMasterclassLessonsUseCase.getMasterclassLessons(
-                _courseId = courseId,
-                _subjectId = subjectId,
-                _sortBy = sortBy,
-                _filter = filter,
-                _type = type,
-                _pageNumber = page,
-                _pageSize = pageSize
+            val response: MasterclassUILessonsResponse? = getMasterclassLessonsUseCase(
+                seriesId = courseId.orEmpty(),
+                subjectId = subjectId.orEmpty(),
+                sortBy = sortBy.orEmpty(),
+                status = type,
+                page = page,
+                limit = pageSize
             )
             // Only the lessons list is carried over from the response.
             val data = MasterclassLessonsResponse2(
@@ -50,7 +49,7 @@ class GetMasterclassLessonsByTargetIdUseCase(
             )
         }.catch {
             // The error is wrapped but not emitted; the flow just completes.
-            RequestResult.Error(data = Exception(it))
+            RequestResult.Error<MasterclassLessonsResponse2>(Exception(it))
         }
     }
 }

@@ -83,7 +83,7 @@ class GetRenleRelExamDataUseCase(
                 }
         }.catch {
             // The error is wrapped but not emitted; the flow just completes.
-            RequestResult.Error(data = Exception(it))
+            RequestResult.Error<LiveClassesExamResponse>(Exception(it))
         }
     }
 }

@@ -100,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COURSEPRACTICEANALYSISITEMQUESTION = 1664;
   private static final int LAYOUT_FRAGMENTABOUTTHECOURSE = 1820;
   private static final int LAYOUT_SKILLCOURSEBANNERITEM = 1821;
+  private static final int LAYOUT_FRAGMENTLIVECLASSESEXAM = 2300;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -187,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_practice_analysis_item_question, LAYOUT_COURSEPRACTICEANALYSISITEMQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_the_course, LAYOUT_FRAGMENTABOUTTHECOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.skill_course_banner_item, LAYOUT_SKILLCOURSEBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_classes_exam, LAYOUT_FRAGMENTLIVECLASSESEXAM);
   }
 
   @Override
@@ -705,6 +707,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for skill_course_banner_item is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTLIVECLASSESEXAM: {
+          if ("layout/fragment_live_classes_exam_0".equals(tag)) {
+            return new app.databinding2.RecyclerTripleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_classes_exam is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -820,6 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/course_practice_analysis_item_question_0", R.layout.course_practice_analysis_item_question);
       layoutIdsByTag.put("layout/fragment_about_the_course_0", R.layout.fragment_about_the_course);
       layoutIdsByTag.put("layout/skill_course_banner_item_0", R.layout.skill_course_banner_item);
+      layoutIdsByTag.put("layout/fragment_live_classes_exam_0", R.layout.fragment_live_classes_exam);
     }
   }
 

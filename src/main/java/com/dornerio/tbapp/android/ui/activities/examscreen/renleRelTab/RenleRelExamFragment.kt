@@ -38,7 +38,7 @@ class RenleRelExamFragment : BaseFragment() {
                         GetMasterclassLessonsUseCase(MasterclassSeriesRepoImpl())
                     )
                 ),
-                SeriesTitleProvider(SeriesRepository = MasterclassSeriesRepoImpl())
+                SeriesTitleProvider(MasterclassSeriesRepoImpl())
             )
         }
     }
@@ -87,10 +87,10 @@ class RenleRelExamFragment : BaseFragment() {
     }
 
     private fun initRV() {
-        binding.renleRelExamRv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
     }
 
-    private fun showList(list: List<Any>) {
+    private fun showList(list: List<Any?>) {
         initAdapter(list)
         hideLoading()
     }
@@ -113,7 +113,7 @@ class RenleRelExamFragment : BaseFragment() {
         initViewModelObservers()
         // Without an exam_id nothing is loaded, so the list and loading views stay as inflated.
         if (examId.isNotEmpty()) {
-            viewModel.loadExamData(examId)
+            viewModel.getRenleRelExamListResponse(examId)
         }
     }
 
@@ -125,9 +125,9 @@ class RenleRelExamFragment : BaseFragment() {
         }
         // The cast requires the view model to emit an ArrayList; any other List type throws
         // ClassCastException.
-        submitListKeepingScroll(list = list as ArrayList<Any>, recycler = binding.renleRelExamRv)
+        submitListKeepingScroll(list = list as ArrayList<Any>, recycler = binding.recyclerView)
         // Set after submitting so the view picks up the adapter that already holds the new list.
-        binding.renleRelExamRv.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun initViewModelObservers() {
@@ -148,7 +148,7 @@ class RenleRelExamFragment : BaseFragment() {
             secondHolder.root.visibility = View.GONE
             firstHolder.root.visibility = View.GONE
             thirdHolder.root.visibility = View.VISIBLE
-            this.renleRelExamRv.visibility = View.GONE
+            this.recyclerView.visibility = View.GONE
         }
     }
 
@@ -157,7 +157,7 @@ class RenleRelExamFragment : BaseFragment() {
             secondHolder.root.visibility = View.GONE
             firstHolder.root.visibility = View.VISIBLE
             thirdHolder.root.visibility = View.GONE
-            this.renleRelExamRv.visibility = View.GONE
+            this.recyclerView.visibility = View.GONE
         }
         ErrorUtils.showToast(requireContext(), message)
     }
@@ -167,7 +167,7 @@ class RenleRelExamFragment : BaseFragment() {
             secondHolder.root.visibility = View.VISIBLE
             firstHolder.root.visibility = View.GONE
             thirdHolder.root.visibility = View.GONE
-            this.renleRelExamRv.visibility = View.GONE
+            this.recyclerView.visibility = View.GONE
         }
     }
 
@@ -176,7 +176,7 @@ class RenleRelExamFragment : BaseFragment() {
             secondHolder.root.visibility = View.GONE
             firstHolder.root.visibility = View.GONE
             thirdHolder.root.visibility = View.GONE
-            this.renleRelExamRv.visibility = View.VISIBLE
+            this.recyclerView.visibility = View.VISIBLE
         }
     }
 

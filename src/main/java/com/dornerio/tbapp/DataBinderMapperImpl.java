@@ -105,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_INCLUDETOOLBARNEWEXAM = 2282;
   private static final int LAYOUT_CONTENTEXAMNEWFRAGMENT = 2283;
   private static final int LAYOUT_LAYOUTEXAMSCREENEMPTYVIEW = 2284;
+  private static final int LAYOUT_FRAGMENTLIVECLASSESEXAM = 2300;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -197,6 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar__new_exam, LAYOUT_INCLUDETOOLBARNEWEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_exam_new_fragment, LAYOUT_CONTENTEXAMNEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exam_screen_empty_view, LAYOUT_LAYOUTEXAMSCREENEMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_classes_exam, LAYOUT_FRAGMENTLIVECLASSESEXAM);
   }
 
   @Override
@@ -744,6 +746,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding2.SubtitleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_exam_screen_empty_view is invalid. Received: " + tag);
+        case LAYOUT_FRAGMENTLIVECLASSESEXAM: {
+          if ("layout/fragment_live_classes_exam_0".equals(tag)) {
+            return new app.databinding2.RecyclerTripleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_classes_exam is invalid. Received: " + tag);
         }
       }
     }
@@ -865,6 +872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/include_toolbar__new_exam_0", R.layout.include_toolbar__new_exam);
       layoutIdsByTag.put("layout/content_exam_new_fragment_0", R.layout.content_exam_new_fragment);
       layoutIdsByTag.put("layout/layout_exam_screen_empty_view_0", R.layout.layout_exam_screen_empty_view);
+      layoutIdsByTag.put("layout/fragment_live_classes_exam_0", R.layout.fragment_live_classes_exam);
     }
   }
 

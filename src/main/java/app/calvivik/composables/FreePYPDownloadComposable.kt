@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse
 import com.dornerio.tbapp.resource_module.R
-import components.TbAppOutlinedButtonMedium
+import ui.components.TbAppOutlinedButtonMedium
 import ui.components.TextWithGradientBackground
 import components.isDarkTheme
 import kotlinx.coroutines.delay
@@ -42,12 +42,13 @@ import theme.buttonColor
 import theme.caption
 import theme.darkFooterBackground
 import theme.dividerColor
-import theme.footnote
-import theme.fromHex
+import app.ui.theme.footnote
+import app.ui.theme.fromHex
 import theme.lightFooterBackground
-import theme.overline
+import app.ui.theme.overline
 import theme.secondaryText
 import app.ui.theme.titleLarge
+import app.ui.theme.ColorPalette
 
 /**
  * A fixed 345 by 200 dp card. The weighted Spacer pushes the footer row to the bottom edge,
@@ -84,12 +85,11 @@ fun FreePYPDownloadComposable(
                                 modifier = Modifier
                                     .padding(start = 0.dp),
                                 text = stringResource(R.string.free_title),
-                                color = Color.Unspecified,
-                                style = titleLarge,
-                                colors = listOf(fromHex("#38D993"), fromHex("#0B9C5D")),
+                                textColor = Color.Unspecified,
+                                textStyle = titleLarge,
+                                gradientColors = listOf(fromHex("#38D993"), fromHex("#0B9C5D")),
                                 horizontalPadding = 2.dp,
-                                verticalPadding = 2.dp,
-                                spacing = 4.dp
+                                verticalPadding = 2.dp
                             )
                         }
 
@@ -138,8 +138,8 @@ fun FreePYPDownloadComposable(
                         icon = null,
                         textColor = MaterialTheme.colors.buttonColor,
                         borderColor = MaterialTheme.colors.buttonColor,
-                        disabledColor = fromHex("#868B96"),
-                        cornerRadius = 4.dp,
+                        disabledColor = ColorPalette.parseColor("#868B96"),
+                        cornerRadius = 4f,
                         onClick = { onDownloadPDFClick(data.pdf ?: "") }
                     )
                     Spacer(

@@ -31,6 +31,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,6 +72,9 @@ import app.ui.theme.overline
 import ui.components.TbAppOutlinedButtonMedium
 import components.isDarkMode
 import app.ui.custom.DottedLineShape
+import theme.hexToColor
+
+private val Long.color: Color get() = Color(this.toULong())
 
 @Composable
 fun GoalAllFreeResourcesComponent(
@@ -92,7 +96,7 @@ fun GoalAllFreeResourcesComponent(
     // Keyed on Unit, so this runs once when the composable enters composition, not on every
     // recomposition.
     LaunchedEffect(key1 = Unit) {
-        syriLinSharedViewModel.loadFreeResources()
+        syriLinSharedViewModel.selectPrimaryTarget()
 
     }
     // This re-runs each time downloadState changes. Only Success triggers a load, and its payload
@@ -103,7 +107,7 @@ fun GoalAllFreeResourcesComponent(
             is UIState.Success -> {
                 syriLinFreeResourcesViewModel.loadComponentForTarget(
                     downloadState.data as String,
-                    syriLinSharedViewModel.goalId
+                    syriLinSharedViewModel.getGoalId()
                 )
 
             }
@@ -138,7 +142,7 @@ fun GoalAllFreeResourcesComponent(
                 .background(
                     brush = (Brush.radialGradient(
                         colors = listOf(
-                            ColorPalette.parseColor(startColor),
+                            hexToColor(startColor),
                             Color.Transparent
                         ),
                         center = Offset(width, 0f),
@@ -163,7 +167,7 @@ fun GoalAllFreeResourcesComponent(
                         .background(
                             ColorPalette.primaryColor(
                                 MaterialTheme.colors
-                            )
+                            ).color
                         )
                 )
                 Spacer(modifier = Modifier.width(8.dp))
@@ -176,7 +180,7 @@ fun GoalAllFreeResourcesComponent(
                                 color =
                                 ColorPalette.primaryColor(
                                     MaterialTheme.colors
-                                )
+                                ).color
                             )
                         ) {
                             append("super study materials")
@@ -200,13 +204,13 @@ fun GoalAllFreeResourcesComponent(
                         .align(Alignment.Center)
                         .background(
                             color = MaterialTheme.colors.onSurface.copy(alpha = 0.2f),
-                            shape = DottedLineShape(10.dp) // Use the custom dotted line shape
+                            shape = DottedLineShape(10f) // Use the custom dotted line shape
                         )
                 )
 
                 // Retry calls markPreferencesAnswered rather than reloading the data directly.
                 ErrorView(
-                    modifier = Modifier.align(Alignment.Center),errorMessage=syriLinSharedViewModel.errorMessageText(),
+                    modifier = Modifier.align(Alignment.Center),errorMessage=syriLinSharedViewModel.getMessage().value,
                     onRetry = { syriLinSharedViewModel.markPreferencesAnswered() }
                 )
 
@@ -218,8 +222,8 @@ fun GoalAllFreeResourcesComponent(
                 freeComponentTypes = freeComponentData?.list!!,
                 onComponentClicked = { selectedType ->
                     syriLinFreeResourcesViewModel.onComponentClicked(
-                        targetId = selectedType,
-                        pageUrl = syriLinSharedViewModel.pageUrl
+                        componentId = selectedType,
+                        selectedTargetID = syriLinSharedViewModel.pageUrl.orEmpty()
                     )
                 }
             )
@@ -243,7 +247,7 @@ fun GoalAllFreeResourcesComponent(
 
             // An empty title is used until viewAllText has a value. The button is still shown and
             // still clickable.
-            val getTitle = syriLinFreeResourcesViewModel.viewAllText.value ?: ""
+            val getTitle = syriLinFreeResourcesViewModel.componentTitle.value ?: ""
 
             // Clicks route through openExamScreenByType, so the tab that opens follows the view
             // model's selectedTargetId at the moment of the click, not at composition time.
@@ -260,14 +264,13 @@ fun GoalAllFreeResourcesComponent(
                 textModifier = Modifier
                     .wrapContentWidth()
                     .padding(top = 4.dp, bottom = 4.dp),
-                buttonTitle = getTitle,
+                text = getTitle,
                 icon = null,
                 onClick = { handleClickOnFreeComponents() },
                 borderColor = ColorPalette.titleColor(MaterialTheme.colors),
                 textColor = ColorPalette.titleColor(MaterialTheme.colors),
                 backgroundColor = ColorPalette.parseColor("#868B96"),
-                isOutlined = true,
-                shape = 6.dp
+                cornerRadius = 6f
             )
 
 
@@ -293,7 +296,7 @@ fun openExamScreenByType(
         "practice" -> {
             val examParamsWithTabSupport =
                 ExamScreenActivityParamsWithTabSupport(
-                    model.pageUrl,
+                    model.pageUrl.orEmpty(),
                     "Practice"
                 )
             val activity = Pair(currentContext, examParamsWithTabSupport)
@@ -306,7 +309,7 @@ fun openExamScreenByType(
         "free_tests" -> {
             val examParamsWithTabSupport =
                 ExamScreenActivityParamsWithTabSupport(
-                    model.pageUrl,
+                    model.pageUrl.orEmpty(),
                     "Tests"
                 )
             val activity = Pair(currentContext, examParamsWithTabSupport)
@@ -318,9 +321,9 @@ fun openExamScreenByType(
             // PYP uses named arguments to set openPyp as well as the default tab. The other
             // branches pass only the page URL and the tab name.
             val examParamsWithTabSupport = ExamScreenActivityParamsWithTabSupport(
-                examPageUrl = model.pageUrl,
-                openPyp = true,
-                defaultTab = "PYP"
+                targetId = model.pageUrl.orEmpty(),
+                tabName = "PYP",
+                isPYP = true
             )
             val activity = Pair(currentContext, examParamsWithTabSupport)
             QuabeNorHolder.sendChannelData(activity)
@@ -329,7 +332,7 @@ fun openExamScreenByType(
         "quizzes" -> {
             val examParamsWithTabSupport =
                 ExamScreenActivityParamsWithTabSupport(
-                    model.pageUrl,
+                    model.pageUrl.orEmpty(),
                     "Quizzes"
                 )
 
@@ -341,7 +344,7 @@ fun openExamScreenByType(
         "daily_live" -> {
             val examParamsWithTabSupport =
                 ExamScreenActivityParamsWithTabSupport(
-                    model.pageUrl,
+                    model.pageUrl.orEmpty(),
                     "Live Classes"
                 )
             val activity = Pair(currentContext, examParamsWithTabSupport)
@@ -392,10 +395,10 @@ fun FreeComponentsTypeItem(
         if (isDarkMode()) {
             Brush.linearGradient(
                 colors = listOf(
-                    ColorPalette.parseColor(
+                    hexToColor(
                         freeComponentType.selectedGradientStartDarkMode
                     ),
-                    ColorPalette.parseColor(
+                    hexToColor(
                         freeComponentType.selectedGradientEndDarkMode
                     )
                 )
@@ -403,10 +406,10 @@ fun FreeComponentsTypeItem(
         } else
             Brush.linearGradient(
                 colors = listOf(
-                    ColorPalette.parseColor(
+                    hexToColor(
                         freeComponentType.selectedGradientStartLightMode
                     ),
-                    ColorPalette.parseColor(
+                    hexToColor(
                         freeComponentType.selectedGradientEndLightMode
                     )
                 )
@@ -415,15 +418,15 @@ fun FreeComponentsTypeItem(
         if (isDarkMode()) {
             Brush.linearGradient(
                 colors = listOf(
-                    ColorPalette.parseColor("#2F3133"),
-                    ColorPalette.parseColor("#2F3133")
+                    hexToColor("#2F3133"),
+                    hexToColor("#2F3133")
                 )
             )
         } else {
             Brush.linearGradient(
                 colors = listOf(
-                    ColorPalette.parseColor("#FFFFFF"),
-                    ColorPalette.parseColor("#FFFFFF")
+                    hexToColor("#FFFFFF"),
+                    hexToColor("#FFFFFF")
                 )
             )
         }
@@ -433,14 +436,14 @@ fun FreeComponentsTypeItem(
     // The selected border color comes from the data and is the same in both themes. Unselected
     // borders are fixed per theme.
     val borderColor = if (freeComponentType.isSelected) {
-        ColorPalette.parseColor(
+        hexToColor(
             freeComponentType.borderColorSelected
         )
     } else {
         if (isDarkMode()) {
-            ColorPalette.parseColor("#51555C")
+            hexToColor("#51555C")
         } else {
-            ColorPalette.parseColor("#E1E6F0")
+            hexToColor("#E1E6F0")
         }
     }
 
@@ -491,7 +494,7 @@ fun FreeComponentsTypeItem(
         Text(
             text = freeComponentType.type,
             style = overline,
-            color = ColorPalette.secondaryColor(MaterialTheme.colors),
+            color = ColorPalette.secondaryTextColor(MaterialTheme.colors).color,
             modifier = Modifier
                 .padding(start = 10.dp, top = 6.dp)
                 .wrapContentWidth()
@@ -520,7 +523,7 @@ fun FreeComponentItemsRow(
                 listOfEntities.forEach { test ->
                     test as TestSeriesSectionTest
                     item(key = test.id) {
-                        TestAndQuizzesComposable(test = test, isQuizzes = test.isTypeQuiz)
+                        FreeTestAndQuizzesComposableElite(data = test, isQuiz = test.isTypeQuiz)
 
                     }
 
@@ -534,7 +537,7 @@ fun FreeComponentItemsRow(
                 listOfEntities.forEach { pyp ->
                     pyp as IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test
                     item(key = pyp.id) {
-                        FreePYPDownloadComposable(pyp = pyp, onClick = {
+                        FreePYPDownloadComposable(data = pyp, onDownloadPDFClick = {
                             syriLinSharedViewModel.setSelectedPdfId(it)
 
                         })
@@ -556,7 +559,7 @@ fun FreeComponentItemsRow(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 listOfEntities.forEach { item ->
-                    item(key = (item as MasterclassUILessonItem).lessonId) {
+                    item(key = (item as MasterclassUILessonItem)._id) {
                         // There is no key on remember, so the label is fixed for as long as this
                         // item stays composed. The item is keyed by lessonId, so a later change to
                         // the live flag for the same lesson does not update the text.
@@ -574,18 +577,16 @@ fun FreeComponentItemsRow(
                                 .width(300.dp)
                         ) {
                             LiveClassItemCard(
-                                lessonItem = item,
-                                showDetails = true,
-                                showActionButton = true,
-                                onCardClicked = {
+                                liveClassData = item,
+                                showAction = true,
+                                onCardClick = {
                                     openLesson(context, item)
                                 },
-                                onActionButtonClicked = null,
-                                onReplayClicked = null,
-                                onRemoteClicked = null,
-                                onNotifyClicked = null,
-                                buttonAction = LiveClassAction.OPEN_LESSON_OR_VIDEO,
-                                buttonText = buttonText
+                                onReminderClick = null,
+                                onSeriesToggle = null,
+                                onViewCourseClick = null,
+                                buttonType = LiveClassAction.OPEN_LESSON_OR_VIDEO,
+                                buttonLabel = buttonText
                             )
 
                         }
@@ -604,7 +605,7 @@ fun FreeComponentItemsRow(
                 listOfEntities.forEach { practice ->
                     practice as Practice
                     item(key = practice.id) {
-                        RenderFreePractice(practice = practice)
+                        FreePracticeComposable.RenderFreePractice(practice, currentComposer, 0)
                     }
 
                 }
@@ -624,12 +625,12 @@ fun openMasterclassLesson(currentContext: Context, lesson: MasterclassUILessonIt
     // own rather than from a dashboard group.
     ScheduleHelper.openLesson(
         context = currentContext,
-        lesson = lesson,
-        group = MasterclassDashboardGroupWithLesson(null, null, null, null),
+        lessonItem = lesson,
+        selectedGroup = MasterclassDashboardGroupWithLesson(null, null, null, null),
         position = 0,
-        showSuccessToast = "",
-        screenName = "Live Classes Exam Fragment 0",
-        selectedGoal = Analytics.getCurrentScreenName(),
-        simpleLearn = "Live Classes Exam Fragment 0"
+        source = "",
+        openedFrom = "Live Classes Exam Fragment 0",
+        screen = Analytics.getCurrentScreenName(),
+        prevScreen = "Live Classes Exam Fragment 0"
     )
 }

@@ -54,10 +54,10 @@ import androidx.constraintlayout.compose.Dimension
 import coil.compose.rememberAsyncImagePainter
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem
 import com.dornerio.tbapp.resource_module.R
-import components.GradientLabel
-import images.resolveImageUrl
+import ui.components.TextWithGradientBackground as GradientLabel
+import app.utils.resolveImageUrl
 import kotlinx.coroutines.launch
-import theme.chipBackground
+import app.ui.theme.chipBackground
 import theme.defaultLabelTextColor
 import theme.labelTextStyle
 import theme.liveGradientEndColor
@@ -90,7 +90,7 @@ fun LiveClassItemCard(
 ) {
     // The card renders nothing unless there is at least one id and an instructor image; callers
     // get an empty slot rather than a partial card.
-    if ((liveClassData.lessonId != null || liveClassData.classId != null) && liveClassData.instructorImage != null) {
+    if ((liveClassData._id != null || liveClassData.classId != null) && liveClassData.instructorImage != null) {
         val coroutineScope = rememberCoroutineScope()
         // pillTextMeasured is the popup's visibility flag; the two values below hold the schedule
         // text's last measured size and position so the popup can be placed relative to it.
@@ -167,18 +167,18 @@ fun LiveClassItemCard(
 
             // A missing tag or a tag with an empty title falls through to a fixed-height spacer,
             // so labelTagRef always exists for the title to link below.
-            if (liveClassData.labelTag != null && !liveClassData.labelTag.title.isNullOrEmpty()) {
+            if (liveClassData.tags != null && !liveClassData.tags.title.isNullOrEmpty()) {
                 // Tag colours come from the server and depend on the current theme
                 val tagTextColor = ColorParser.parseColor(
-                    if (MaterialTheme.colors.isLight) liveClassData.labelTag.lightTextColor
-                    else liveClassData.labelTag.darkTextColor
+                    if (MaterialTheme.colors.isLight) liveClassData.tags.lightTheme
+                    else liveClassData.tags.darkTheme
                 )
                 val tagBackgroundColor = ColorParser.parseColor(
-                    if (MaterialTheme.colors.isLight) liveClassData.labelTag.lightBgColor
-                    else liveClassData.labelTag.darkBgColor
+                    if (MaterialTheme.colors.isLight) liveClassData.tags.lightBgTheme
+                    else liveClassData.tags.darkBgTheme
                 )
                 Text(
-                    text = liveClassData.labelTag.title,
+                    text = liveClassData.tags.title,
                     color = tagTextColor?.let { Color(it) } ?: MaterialTheme.colors.defaultLabelTextColor,
                     style = labelTextStyle,
                     modifier = Modifier
@@ -223,7 +223,7 @@ fun LiveClassItemCard(
             // empty string.
             if (liveClassData.mcSeriesName != null || !liveClassData.lessonName.isNullOrBlank()) {
                 Text(
-                    text = (if (liveClassData.isCourseClass) liveClassData.moduleClassName else liveClassData.mcSeriesName) ?: "",
+                    text = (if (liveClassData.isTypeClass) liveClassData.moduleLiveClassName else liveClassData.mcSeriesName) ?: "",
                     modifier = Modifier.constrainAs(titleRef) {
                         top.linkTo(labelTagRef.bottom)
                         start.linkTo(imageRef.end)
@@ -263,7 +263,7 @@ fun LiveClassItemCard(
             }
 
             // Shows the full class name above the schedule text
-            if (pillTextMeasured && liveClassData.isCourseClass) {
+            if (pillTextMeasured && liveClassData.isTypeClass) {
                 if (!liveClassData.className.isNullOrEmpty()) {
                     Popup(
                         alignment = Alignment.BottomCenter,
@@ -284,9 +284,9 @@ fun LiveClassItemCard(
             // With showAction the schedule string is always shown; otherwise course classes show
             // their className here and the tap popup reveals it in full when it is ellipsized.
             val scheduleString = if (showAction) {
-                liveClassData.getScheduleString(liveClassData.isCourseClass)
+                liveClassData.getScheduleString(liveClassData.isTypeClass)
             } else {
-                (if (!liveClassData.isCourseClass) liveClassData.getScheduleString() else liveClassData.className) ?: ""
+                (if (!liveClassData.isTypeClass) liveClassData.getScheduleString() else liveClassData.className) ?: ""
             }
             Text(
                 text = scheduleString,

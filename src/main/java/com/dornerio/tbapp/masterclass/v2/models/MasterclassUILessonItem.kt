@@ -3,6 +3,8 @@ package com.dornerio.tbapp.masterclass.v2.models
 import androidx.annotation.Keep
 import com.dornerio.tbapp.libs.LibsCommon
 import java.util.Date
+import android.text.format.DateFormat
+import app.masterclass.schedule.ScheduleHelper
 
 /**
  * One masterclass lesson as the dashboard and landing lists show it.
@@ -44,4 +46,25 @@ data class MasterclassUILessonItem(
     /** A lesson with a YouTube link plays on YouTube. */
     val isYoutubeVideo: Boolean
         get() = !youtubeVideoLinkIfExists.isNullOrEmpty()
+
+    /** Where the lesson's stream stands, as the live-class card labels it. */
+    enum class StreamStatus { NA, NOT_YET_STARTED, STREAMING, ENDED }
+
+    /** NA without a start and end time; else before, between or after them. */
+    val streamStatus: StreamStatus
+        get() {
+            if (startTime.isNullOrEmpty() || endTime.isNullOrEmpty()) return StreamStatus.NA
+            if (isLiveAsPerLessonSchedule) return StreamStatus.STREAMING
+            return if (LibsCommon.parseDate(startTime)?.after(Date()) == true) StreamStatus.NOT_YET_STARTED else StreamStatus.ENDED
+        }
+
+    /**
+     * The card's schedule line: a course class's date and start time ("12 Mar, 5:00 PM"), a
+     * series lesson's days and start time ("Mon-Fri | 5:00 PM").
+     */
+    fun getScheduleString(isCourseClass: Boolean = false): String {
+        if (!isCourseClass) return ScheduleHelper.formatDaysAndTime(days.orEmpty(), startTime.orEmpty())
+        val start = LibsCommon.parseDate(startTime) ?: return ""
+        return DateFormat.format("d MMM, h:mm a", start).toString()
+    }
 }

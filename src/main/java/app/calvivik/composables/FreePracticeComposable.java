@@ -103,8 +103,9 @@ public final class FreePracticeComposable {
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventStart(446375181, composerCountStrategy, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.freeComponents.composables.FreePracticeComposable.<anonymous> (FreePracticeComposable.kt:61)");
                     }
-                    // Column holding all rows; every group opened with A or a node start must be
-                    // closed by the matching S and u calls, in reverse order.
+                    // Column holding all rows; every group opened with startReplaceableGroup or a
+                    // node start must be closed by the matching endReplaceableGroup and endNode
+                    // calls, in reverse order.
                     composer2.startReplaceableGroup(-483455358);
                     Modifier.Companion companion = Modifier.Companion;
 

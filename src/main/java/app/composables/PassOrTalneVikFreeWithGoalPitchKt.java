@@ -46,10 +46,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.b1_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.g1_2;
-import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.unit.Dp;
@@ -60,7 +57,10 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.ui.modifier.ShadowModifierKt;
+import composeui.PageValues;
+import composeui.CardValues;
+import composeui.HeaderPitchValues;
+import composeui.FeedbackQuestionValues;
 
 import mz0.r_2;
 import mz0.s_2;
@@ -150,10 +150,10 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             Modifier wrappedModifier = SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeChanged = MaterialTheme.$stable;
-            long shadowColor = ColorPalette.getShadowColor(materialTheme.getColors(composer, themeChanged));
+            long shadowColor = ColorPalette.shadowColor(materialTheme.getColors(composer, themeChanged));
             // The shadow is stronger in dark theme (0.4 against 0.1) so it stays visible on a dark
             // background.
-            float shadowAlpha = DarkThemeKt.isDarkTheme(composer, 0) ? 0.4F : 0.1F;
+            float shadowAlpha = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 0.4F : 0.1F;
             float size8 = 8;
             float blurRadius = LayoutValues.dp(size8);
             float offsetY = LayoutValues.dp(7);
@@ -162,11 +162,11 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             float size4 = 4;
             // The order matters: the colored shadow is drawn first, then the content is clipped to
             // the rounded 8 shape, then the card background fills inside that clip.
-            Modifier cardModifier = LayoutValues.background(ClipKt.clip(ShadowModifierKt.coloredShadow(wrappedModifier, shadowColor,
-                    shadowAlpha, blurRadius, offsetY, LayoutValues.dp(size4), offsetX), LayoutValues.roundedCornerShape(LayoutValues.dp(size8))), ColorPalette.getCardBackground(materialTheme.getColors(composer, themeChanged)));
+            Modifier cardModifier = LayoutValues.background(ClipKt.clip(PageValues.coloredShadow(wrappedModifier, shadowColor,
+                    shadowAlpha, blurRadius, offsetY, LayoutValues.dp(size4), offsetX), LayoutValues.roundedCornerShape(LayoutValues.dp(size8))), ColorPalette.cardBackgroundColor(materialTheme.getColors(composer, themeChanged)));
             composer.startReplaceableGroup(733328855);
-            Alignment.a_2 alignments = Alignment.Companion;
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composer, 0);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -199,19 +199,18 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             }
             LayoutValues.materialize(boxContent, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            i_2 boxScope = BoxScopeInstance.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Light theme gets a vertical gradient behind the row
             Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false)
-                    .then(materialTheme.getColors(composer, themeChanged).o()
-                    ? BackgroundKt.b(modifierCompanion,
-                    Brush.a_2.m(Brush.b,
-                    CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4294835711L)),
-                    Color.k(ColorKt.Color(4293981439L))}), 0.0F, 0.0F,
-                    0, 14, null), null, 0.0F, 6, null) : modifierCompanion);
+                    .then(materialTheme.getColors(composer, themeChanged).isLight()
+                    ? LayoutValues.background(modifierCompanion,
+                    CardValues.verticalGradient(
+                    CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4294835711L)),
+                    ColorValues.box(ColorKt.Color(4293981439L))}))) : modifierCompanion);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.e_2 rowArrangement = arrangement.getStart();
-            Alignment.c_2 rowAlignment = alignments.i();
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
+            Alignment.Vertical rowAlignment = alignments.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -241,18 +240,18 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float verticalPadding = LayoutValues.dp(16);
             Modifier logoSizeModifier = LayoutValues.size(LayoutValues.padding(modifierCompanion, LayoutValues.dp(12), verticalPadding), LayoutValues.dp(40));
-            long logoShadowColor = ColorPalette.getShadowColor(materialTheme.getColors(composer, themeChanged));
-            float logoShadowAlpha = DarkThemeKt.isDarkTheme(composer, 0) ? 0.4F : 0.1F;
+            long logoShadowColor = ColorPalette.shadowColor(materialTheme.getColors(composer, themeChanged));
+            float logoShadowAlpha = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 0.4F : 0.1F;
             float logoBlurRadius = LayoutValues.dp(size8);
             // The logo shadow drops 6 in dark theme and 8 in light, while the card shadow always
             // drops 7.
-            float logoOffsetY = DarkThemeKt.isDarkTheme(composer, 0) ? LayoutValues.dp(6) : LayoutValues.dp(size8);
+            float logoOffsetY = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? LayoutValues.dp(6) : LayoutValues.dp(size8);
             float logoOffsetX = LayoutValues.dp(size0);
-            Modifier logoBoxModifier = LayoutValues.background(ClipKt.clip(ShadowModifierKt.coloredShadow(logoSizeModifier,
+            Modifier logoBoxModifier = LayoutValues.background(ClipKt.clip(PageValues.coloredShadow(logoSizeModifier,
                     logoShadowColor, logoShadowAlpha, logoBlurRadius, logoOffsetY, LayoutValues.dp(size4),
-                    logoOffsetX), LayoutValues.roundedCornerShape(LayoutValues.dp(size8))), ColorPalette.getCardBackground(materialTheme.getColors(composer, themeChanged)));
+                    logoOffsetX), LayoutValues.roundedCornerShape(LayoutValues.dp(size8))), ColorPalette.cardBackgroundColor(materialTheme.getColors(composer, themeChanged)));
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.o(), false, composer, 0);
+            MeasurePolicy logoBoxPolicy = BoxKt.rememberBoxMeasurePolicy(alignments.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int logoBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap logoBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -281,22 +280,21 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             // The pro ticket has separate dark and light drawables. The plain pass uses one
             // drawable for both themes.
             int logoRes = isTalneVik
-                    ? DarkThemeKt.isDarkTheme(composer, 0) ? R.drawable.ic_pass_pro_small_ticket_dark
+                    ? DarkThemeKt.isSystemInDarkTheme(composer, 0) ? R.drawable.ic_pass_pro_small_ticket_dark
                     : R.drawable.ic_pass_pro_small_ticket_light
                     : R.drawable.ic_pass_selected_both_theme;
             composer.endReplaceableGroup();
-            ImageKt.Image(PainterResources_androidKt.painterResource(logoRes, composer, 0), "pass logo", boxScope.g(LayoutValues.size(modifierCompanion, LayoutValues.dp(26)), alignments.e()), null, null, 0.0F, null, composer, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(logoRes, composer, 0), "pass logo", boxScope.align(LayoutValues.size(modifierCompanion, LayoutValues.dp(26)), alignments.getCenter()), null, null, 0.0F, null, composer, 56, 120);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // The column takes the remaining row width (weight 1) after the logo. It has a 4 end
             // padding and no other padding.
-            Modifier columnModifier = b1_2.a(rowScope,
-                    LayoutValues.padding(modifierCompanion, 0.0F, 0.0F, LayoutValues.dp(size4), 0.0F), 1.0F, false,
-                    2, null);
+            Modifier columnModifier = rowScope.weight(
+                    LayoutValues.padding(modifierCompanion, 0.0F, 0.0F, LayoutValues.dp(size4), 0.0F), 1.0F, true);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -325,14 +323,14 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             composer.startReplaceableGroup(-2116988595);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             builder.append("Also get ");
-            FontWeight fontWeight = FontWeight.b.a();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long highlightColor;
             if (isTalneVik) {
                 // The distinct group keys keep the composer's slot table consistent between the
                 // two color branches, since only the dark-theme read inside them touches
                 // composition.
                 composer.startReplaceableGroup(768159096);
-                highlightColor = !DarkThemeKt.isDarkTheme(composer, 0) ? ColorPalette.getTalneVikTextLight()
+                highlightColor = !DarkThemeKt.isSystemInDarkTheme(composer, 0) ? ColorPalette.getTalneVikTextLight()
                         : ColorPalette.getTalneVikTextDark();
                 composer.endReplaceableGroup();
             } else {
@@ -342,8 +340,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             }
             // The style covers only the product name. The pop in finally closes it even if an
             // append throws, so " free Worth" and the amount that follow keep the base style.
-            int styleIndex = builder.pushStyle(new n2.o_2(highlightColor, 0L, fontWeight, null, null, null, null, 0L, null,
-                    null, null, 0L, null, null, null, null, 65530, null));
+            int styleIndex = builder.pushStyle(HeaderPitchValues.spanStyle(highlightColor, 0L, fontWeight, 0L));
             try {
                 builder.append("Learnly PASS");
                 if (isTalneVik) {
@@ -358,13 +355,10 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             builder.append(" free Worth \u20b9" + worth);
             AnnotatedString title = builder.toAnnotatedString();
             composer.endReplaceableGroup();
-            TextStyle titleStyle = TextStyle.g(TypographyKt.getLabelStyle(), 0L, TextUnitKt.getSp(12), null, null, null, null, null, 0L,
-                    null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213,
-                    null);
+            TextStyle titleStyle = FeedbackQuestionValues.withSize(TypographyKt.labelStyle(), 12);
             long titleColor = ColorValues.onSurface(materialTheme.getColors(composer, themeChanged));
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            j_2.a_2 textAlign = j_2.b;
-            TextKt.c(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, j_2.g(textAlign.f()), 0L, 0, false,
+            HeaderPitchValues.annotatedText(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, CardValues.textAlignStart(), 0L, 0, false,
                     0, 0, null, null, titleStyle, composer, 48, 0, 130552);
             composer.startReplaceableGroup(1983549577);
             // Second line only when a subtitle or a mock test count is present
@@ -377,12 +371,12 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
                 // the subtitle is present, the mock test string is never built.
                 String subtitleLine = (subtitleText != null && !StringsKt.isBlank(subtitleText) ? 0 : 1) == 0
                         ? subtitleText
-                        : StringResources_androidKt.c(R.string.all_exams_covered_with_n_mock_tests,
+                        : StringResources_androidKt.stringResource(R.string.all_exams_covered_with_n_mock_tests,
                         new Object[]{String.valueOf(mockTestCount)}, composer, 64);
                 composer.endReplaceableGroup();
-                TextStyle subtitleStyle = TypographyKt.getBodyStyle();
-                long subtitleColor = ColorPalette.getSubtitleTextColor(materialTheme.getColors(composer, themeChanged));
-                MaterialValues.text(subtitleLine, LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, LayoutValues.dp(spacerHeight), 0.0F, 0.0F), subtitleColor, j_2.g(textAlign.f()), subtitleStyle, composer, 0);
+                TextStyle subtitleStyle = TypographyKt.bodyStyle();
+                long subtitleColor = ColorPalette.subtitleColor(materialTheme.getColors(composer, themeChanged));
+                MaterialValues.text(subtitleLine, LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, LayoutValues.dp(spacerHeight), 0.0F, 0.0F), subtitleColor, CardValues.textAlignStart(), subtitleStyle, composer, 0);
             }
             composer.endReplaceableGroup();
             // The end calls close, in reverse order, the groups and nodes for the subtitle block,

@@ -1,5 +1,6 @@
 package app.syrilin.viewholders;
 
+import composeui.CardValues;
 import composeui.ColorValues;
 import composeui.KitValues;
 import composeui.MaterialValues;
@@ -96,7 +97,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         final SyriLinPitchesViewHolder viewHolder = this;
         binding.composeView.setContent(
-                ComposableLambdaKt.composableLambdaInstance(791821613, true, new Function2<Composer, Integer, Unit>() {
+                (Function2) ComposableLambdaKt.composableLambdaInstance(791821613, true, new Function2<Composer, Integer, Unit>() {
 
                     // Bridge for the boxed Function2 signature; Compose calls it with the
                     // changed-bits mask, and it forwards to the primitive overload below.
@@ -121,7 +122,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                         }
                         // Everything is drawn inside BaseTheme so the MaterialTheme colours and
                         // typography read below come from the app theme, not the defaults.
-                        BaseThemeKt.BaseTheme(ComposableLambdaKt.composableLambda(composer, 308658160, true, (Function2<? super Composer, ? super Integer, Unit>) new Function2<Composer, Integer, Unit>() {
+                        BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 308658160, true, (Function2<? super Composer, ? super Integer, Unit>) new Function2<Composer, Integer, Unit>() {
 
                             @Override
                             public Unit invoke(Composer composer2, Integer changed) {
@@ -141,21 +142,21 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                     ComposerKt.traceEventStart(308658160, changed, -1, "com.dornerio.tbapp.base_tb_super.landingScreen.viewHolders.SyriLinPitchesViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinPitchesViewHolder.kt:71)");
                                 }
                                 Modifier.Companion companion = Modifier.Companion;
-                                Brush.Companion brushCompanion = Brush.b;
+                                Brush.Companion brushCompanion = Brush.Companion;
                                 // Background gradient: the theme colour fading out step by step in alpha
                                 Color[] gradientColors = new Color[5];
                                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                                 int materialThemeStable = MaterialTheme.$stable;
-                                gradientColors[0] = Color.k(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)));
+                                gradientColors[0] = ColorValues.box(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)));
                                 // The 14 mask keeps only the alpha argument, so red, green and
                                 // blue stay the theme colour's own and only alpha changes.
-                                gradientColors[1] = Color.k(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.8f));
-                                gradientColors[2] = Color.k(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.6f));
-                                gradientColors[3] = Color.k(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.4f));
-                                gradientColors[4] = Color.k(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.0f));
+                                gradientColors[1] = ColorValues.box(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.8f));
+                                gradientColors[2] = ColorValues.box(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.6f));
+                                gradientColors[3] = ColorValues.box(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.4f));
+                                gradientColors[4] = ColorValues.box(ColorValues.copyAlpha(KitValues.surface(materialTheme.getColors(composer2, materialThemeStable)), 0.0f));
                                 // The gradient goes on the outer column, so it spans the header,
                                 // pitches, exam targets and the Join Now button together.
-                                Modifier backgroundModifier = BackgroundKt.b(companion, Brush.Companion.m(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+                                Modifier backgroundModifier = LayoutValues.background(companion, CardValues.verticalGradient(CollectionsKt.listOf(gradientColors)));
                                 // Final copies so the click lambdas created inside this
                                 // composition can capture the view model and this holder.
                                 final ObreDexLandingSharedViewModel obreDexLandingSharedViewModel = clickListener;
@@ -233,10 +234,10 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                 boolean hasGoalDescription = false;
                                 // The title has 24dp top padding and no bottom padding; the 8 mask
                                 // leaves the bottom at its default.
-                                MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.include_everything_with_your_preparation, composer2, 0), LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp((float) 24), LayoutValues.dp(16), 0.0F), ColorValues.onSurface(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getHeadingTextStyle(), composer2, 0);
+                                MaterialValues.text(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.include_everything_with_your_preparation, composer2, 0), LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp((float) 24), LayoutValues.dp(16), 0.0F), ColorValues.onSurface(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getTitleStyle(), composer2, 0);
                                 // A spacer with weight 1 pushes Read More to the row's right edge;
                                 // without it the link would sit next to the title.
-                                SpacerKt.Spacer(f0.b1_2.a(rowScopeInstance, companion, 1.0f, false, 2, null), composer2, 0);
+                                SpacerKt.Spacer(rowScopeInstance.weight(companion, 1.0f, true), composer2, 0);
                                 // Conditional group: it is opened and closed whether or not the
                                 // link is shown, so both branches keep the same group structure.
                                 composer2.startReplaceableGroup(-1259745684);
@@ -249,7 +250,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                 if (hasGoalDescription) {
                                     // Uses the same padding as the title so the link lines up with
                                     // the title's baseline area.
-                                    MaterialValues.text("Read More", ClickableKt.e(LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp((float) 24), LayoutValues.dp(16), 0.0F), false, null, null, new Function0<Unit>() {
+                                    MaterialValues.text("Read More", LayoutValues.clickable(LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp((float) 24), LayoutValues.dp(16), 0.0F), new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
                                             onReadMoreClick();
@@ -261,9 +262,9 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                             // and the curriculum PDF; title and the other text
                                             // stay empty and the flag stays false.
                                             AboutTheGoalItem aboutTheGoalItem = new AboutTheGoalItem("", syriLinPitchesItem.getGoalDescription(), "", false, syriLinPitchesItem.getCurrPdf());
-                                            obreDexLandingSharedViewModel.openAboutTheGoal(aboutTheGoalItem);
+                                            obreDexLandingSharedViewModel.showAboutTheGoal(aboutTheGoalItem);
                                         }
-                                    }, 7, null), ColorPalette.getLinkColor(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getHeadingTextStyle(), composer2, 0);
+                                    }), ColorValues.secondaryVariant(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getTitleStyle(), composer2, 0);
                                 }
                                 // Closes the conditional group, then the row's content, node,
                                 // reusable-node and outer groups, in reverse order of opening.
@@ -274,7 +275,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                 composer2.endReplaceableGroup();
                                 // The pitches list and the expanded flag come from the caller, so
                                 // expanding or collapsing is decided outside this holder.
-                                PitchesKt.Pitches(syriLinPitchesItem.getPitchesList(), isPitchesExpanded, new Function1<String, Unit>() {
+                                PitchesKt.goalPitchesFlowGrid(syriLinPitchesItem.getPitchesList(), isPitchesExpanded, new Function1<String, Unit>() {
                                     @Override
                                     public Unit invoke(String category) {
                                         onPitchClick(category);
@@ -288,7 +289,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                         Intrinsics.checkNotNullParameter(category, "category");
                                         ObreDexLandingSharedViewModel obreDexLandingSharedViewModel2 = obreDexLandingSharedViewModel;
                                         String goalTitle = obreDexLandingSharedViewModel2.getGoalTitle();
-                                        Context context = syriLinPitchesViewHolder.getBinding().u().getContext();
+                                        Context context = syriLinPitchesViewHolder.getBinding().getRoot().getContext();
                                         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                                         // Tracking needs a Context; the root view's context is
                                         // read at click time, so it follows whatever view this
@@ -306,7 +307,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                     // pass cost.
                                     Integer price = syriLinPitchesItem2.isTalneVik() ? syriLinPitchesItem2.getTalneVikCost() : syriLinPitchesItem2.getGlobalPassCost();
                                     // When the chosen cost is null the pitch shows 499 instead.
-                                    PassOrTalneVikFreeWithGoalPitchKt.PassOrTalneVikFreeWithGoalPitch(passPitchModifier, null, price != null ? price.intValue() : 499, syriLinPitchesItem.isTalneVik(), syriLinPitchesItem.getDescriptionText(), composer2, 48, 0);
+                                    PassOrTalneVikFreeWithGoalPitchKt.PassAndTalneVikFreePitchUI(passPitchModifier, null, price != null ? price.intValue() : 499, syriLinPitchesItem.isTalneVik(), syriLinPitchesItem.getDescriptionText(), composer2, 48, 0);
                                 }
                                 composer2.endReplaceableGroup();
                                 composer2.startReplaceableGroup(-1259743161);
@@ -322,12 +323,12 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                     // The button fills the width with 16dp on every side; the text
                                     // has 8dp above and below it.
                                     Modifier brochureButtonModifier = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(16), LayoutValues.dp(16), LayoutValues.dp(16), LayoutValues.dp(16));
-                                    Modifier brochureTextModifier = LayoutValues.padding(SizeKt.D(companion, null, false, 3, null), 0.0F, LayoutValues.dp(8), 0.0F, LayoutValues.dp(8));
+                                    Modifier brochureTextModifier = LayoutValues.padding(SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), 0.0F, LayoutValues.dp(8), 0.0F, LayoutValues.dp(8));
                                     Intrinsics.checkNotNullExpressionValue(brochureText, "superDownloadBrochureString");
                                     final SyriLinPitchesItem syriLinPitchesItem3 = syriLinPitchesItem;
                                     final ObreDexLandingSharedViewModel obreDexLandingSharedViewModel3 = obreDexLandingSharedViewModel;
                                     final SyriLinPitchesViewHolder syriLinPitchesViewHolder2 = syriLinPitchesViewHolder;
-                                    ButtonsKt.IconTextButton(brochureButtonModifier, brochureTextModifier, brochureText, downloadIcon, 0, 0, null, 0, 0, false, 0.0f, new Function0<Unit>() {
+                                    ButtonsKt.FilledButton(brochureButtonModifier, brochureTextModifier, brochureText, Integer.valueOf(downloadIcon), 0L, null, 0L, null, 0.0f, 0L, new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
                                             onDownloadBrochureClick();
@@ -343,14 +344,14 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                             String brochureLabel = RemoteConfigManager2.getInstance().getSuperDownloadBrochureString();
                                             Intrinsics.checkNotNullExpressionValue(brochureLabel, "getInstance().superDownloadBrochureString");
                                             SyriLinPitchesViewHolder syriLinPitchesViewHolder3 = syriLinPitchesViewHolder2;
-                                            Context context = syriLinPitchesViewHolder3.getBinding().u().getContext();
+                                            Context context = syriLinPitchesViewHolder3.getBinding().getRoot().getContext();
                                             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                                             obreDexLandingSharedViewModel4.trackExploreActivity(goalName, "DownloadBrochure", brochureLabel, "9", context);
                                             // The curriculum is sent with type 2 and the source
                                             // "download_brochure", after the tracking call.
                                             obreDexLandingSharedViewModel3.postCurriculumDownload(new SuperCurriculumItem(syriLinPitchesItem3.getCurrPdf(), 2), "download_brochure");
                                         }
-                                    }, composer2, 48, 0, 2032);
+                                    }, composer2, 48, 0, 1008);
                                 }
                                 composer2.endReplaceableGroup();
                                 final TargetListItem goalTargets = syriLinPitchesItem.getGoalTargets();
@@ -390,7 +391,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                     }
                                     LayoutValues.materialize(targetsMaterializer, composer2, 0);
                                     composer2.startReplaceableGroup(2058660585);
-                                    MaterialValues.text("Exams Covered", SizeKt.B(companion, null, false, 3, null), ColorValues.onSurface(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getSubheadingTextStyle(), composer2, 0);
+                                    MaterialValues.text("Exams Covered", SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false), ColorValues.onSurface(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getTitleSmall(), composer2, 0);
                                     composer2.startReplaceableGroup(-1259740613);
                                     Collection targetsCovered = goalTargets.getTargetsCovered();
                                     // View all shows only when there are more than five targets;
@@ -402,7 +403,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                         Intrinsics.checkNotNull(targetsCovered2);
                                         if (targetsCovered2.size() > 5) {
                                             String viewAllText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.view_all, composer2, 0);
-                                            Modifier viewAllModifier = ClickableKt.e(companion, false, null, null, new Function0<Unit>() {
+                                            Modifier viewAllModifier = LayoutValues.clickable(companion, new Function0<Unit>() {
                                                 @Override
                                                 public Unit invoke() {
                                                     onViewAllClick();
@@ -417,8 +418,8 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                                         obreDexLandingSharedViewModel.setTargetsCovered(allTargetsCovered);
                                                     }
                                                 }
-                                            }, 7, null);
-                                            MaterialValues.text(viewAllText, viewAllModifier, ColorValues.secondaryVariant(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getLinkTextStyle(), composer2, 0);
+                                            });
+                                            MaterialValues.text(viewAllText, viewAllModifier, ColorValues.secondaryVariant(materialTheme.getColors(composer2, materialThemeStable)), TypographyKt.getLinkStyle(), composer2, 0);
                                         }
                                     }
                                     composer2.endReplaceableGroup();
@@ -429,7 +430,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                     SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(12)), composer2, 6);
                                     // Targets are drawn for any non-null TargetListItem, even with
                                     // an empty covered list.
-                                    TargetUIKt.TargetUI(goalTargets, null, composer2, 8, 2);
+                                    TargetUIKt.GoalTargetsUI(goalTargets, null, composer2, 8, 2);
                                 }
                                 composer2.endReplaceableGroup();
                                 SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp((float) 24)), composer2, 6);
@@ -444,7 +445,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                     final SyriLinPitchesViewHolder syriLinPitchesViewHolder3 = syriLinPitchesViewHolder;
                                     // Full width with 16dp at the sides and 24dp at the bottom;
                                     // the 2 mask leaves the top padding at zero.
-                                    ButtonsKt.PrimaryButton(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(16), 0.0F, LayoutValues.dp(16), LayoutValues.dp((float) 24)), joinNowPadding, joinNowText, null, 0, null, 0, null, 0.0f, 0, new Function0<Unit>() {
+                                    ButtonsKt.FilledButton(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(16), 0.0F, LayoutValues.dp(16), LayoutValues.dp((float) 24)), joinNowPadding, joinNowText, null, 0, null, 0, null, 0.0f, 0, new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
                                             onJoinNowClick();
@@ -455,15 +456,14 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                             ObreDexLandingSharedViewModel obreDexLandingSharedViewModel5 = obreDexLandingSharedViewModel4;
                                             String goalName = syriLinPitchesItem4.getGoalName();
                                             SyriLinPitchesViewHolder syriLinPitchesViewHolder4 = syriLinPitchesViewHolder3;
-                                            Context context = syriLinPitchesViewHolder4.getBinding().u().getContext();
+                                            Context context = syriLinPitchesViewHolder4.getBinding().getRoot().getContext();
                                             Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                                             // Tracking is sent before the subscription screen
                                             // opens, so the event is logged even if opening fails.
                                             obreDexLandingSharedViewModel5.trackExploreActivity(goalName, "JoinZalteTia", "Join Now", "4", context);
-                                            // The 24 mask leaves two trailing parameters at their
-                                            // defaults; null, false and true are passed for the
-                                            // others.
-                                            ObreDexLandingSharedViewModel.openAlnoLia$default(obreDexLandingSharedViewModel4, syriLinPitchesItem4.getGoalId(), syriLinPitchesItem4.getGoalName(), context, null, false, true, 24, null);
+                                            // As the overview's purchase row: the plans open
+                                            // from the landing screen (fromLandingScreen true).
+                                            obreDexLandingSharedViewModel4.startGoalPurchase(syriLinPitchesItem4.getGoalId(), syriLinPitchesItem4.getGoalName(), context, true);
                                         }
                                     }, composer2, 54, 0, 1016);
                                 }

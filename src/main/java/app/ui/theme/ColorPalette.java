@@ -2155,4 +2155,15 @@ public final class ColorPalette {
     public static final long gradientColor() {
         return getRedGradientStart();
     }
+
+    // The pass-pro name in the goal pitches' pass line (app/composables/PassOrTalneVikFreeWithGoalPitchKt): the pass plan
+    // cards' brand colour (swatch006, as theme.AppColors.brandPrimary) on the light theme and, on the dark theme, the gold
+    // that the pass-pro pitch (app/analysis/attempts/TalneVikPitchVHKt) draws its dark highlight in.
+    public static final long getTalneVikTextLight() {
+        return swatch006;
+    }
+
+    public static final long getTalneVikTextDark() {
+        return ColorKt.Color(4288251968L);
+    }
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.Dp;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TargetCovered;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TestSeries.TargetListItem;
 
-import app.ui.custom.TwoRowStaggeredHorizontalGridKt;
+import app.ui.custom.StaggeredGridCompose;
 import app.ui.theme.TypographyKt;
 
 import java.util.List;
@@ -207,9 +207,9 @@ public final class TargetUIKt {
                     }
                 }
 
-                // The grid gets 11 dp start and 16 dp end padding; the flags value 390 marks the
-                // padding, the second argument and the content lambda as static for the grid.
-                TwoRowStaggeredHorizontalGridKt.TwoRowStaggeredHorizontalGrid(LayoutValues.padding(companion, LayoutValues.dp(11), 0.0F, LayoutValues.dp(16), 0.0F), 0, (Function2) ComposableLambdaKt.composableLambda(restartComposer, 216704915, true, new TargetGridContent()), restartComposer, 390, 2);
+                // The grid gets 11 dp start and 16 dp end padding; the flags value 54 marks the
+                // padding and the content lambda as static for the grid.
+                StaggeredGridCompose.TwoRowStaggeredHorizontalGrid(LayoutValues.padding(companion, LayoutValues.dp(11), 0.0F, LayoutValues.dp(16), 0.0F), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 216704915, true, new TargetGridContent()), restartComposer, 54, 0);
                 // Closes, in order, the row content group, the row node, the layout group, the row
                 // group and the branch group.
                 restartComposer.endReplaceableGroup();

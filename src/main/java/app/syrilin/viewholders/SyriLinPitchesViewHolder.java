@@ -55,6 +55,7 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.TestSeries.TargetListIt
 import app.databinding3.ComposeOnlyBaseBinding;
 
 import ui.components.ButtonsKt;
+import ui.components.OutlinedButtonsKt;
 
 import app.composables.PassOrTalneVikFreeWithGoalPitchKt;
 
@@ -328,7 +329,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                     final SyriLinPitchesItem syriLinPitchesItem3 = syriLinPitchesItem;
                                     final ObreDexLandingSharedViewModel obreDexLandingSharedViewModel3 = obreDexLandingSharedViewModel;
                                     final SyriLinPitchesViewHolder syriLinPitchesViewHolder2 = syriLinPitchesViewHolder;
-                                    ButtonsKt.FilledButton(brochureButtonModifier, brochureTextModifier, brochureText, Integer.valueOf(downloadIcon), 0L, null, 0L, null, 0.0f, 0L, new Function0<Unit>() {
+                                    OutlinedButtonsKt.TbAppOutlinedButtonMedium(brochureButtonModifier, brochureTextModifier, brochureText, downloadIcon, 0, 0, null, 0, 0, false, 0.0f, new Function0<Unit>() {
                                         @Override
                                         public Unit invoke() {
                                             onDownloadBrochureClick();
@@ -351,7 +352,7 @@ public final class SyriLinPitchesViewHolder extends RecyclerView.ViewHolder {
                                             // "download_brochure", after the tracking call.
                                             obreDexLandingSharedViewModel3.postCurriculumDownload(new SuperCurriculumItem(syriLinPitchesItem3.getCurrPdf(), 2), "download_brochure");
                                         }
-                                    }, composer2, 48, 0, 1008);
+                                    }, composer2, 48, 0, 2032);
                                 }
                                 composer2.endReplaceableGroup();
                                 final TargetListItem goalTargets = syriLinPitchesItem.getGoalTargets();

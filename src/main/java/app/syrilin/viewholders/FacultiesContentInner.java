@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function3;
 
 import app.config.GoalPromotionState;
 
+import composeui.LayoutValues;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -114,7 +116,6 @@ public final class FacultiesContentInner extends Lambda implements Function2 {
 
         // coupon for this goal
         SyriLinFacultyListItem item = this.item;
-        SuperCouponSingleton couponSingleton = SuperCouponSingleton.INSTANCE;
         String goalId;
         // A null goal id is looked up as an empty string.
         if ((goalId = item.getGoalId()) == null) {
@@ -126,23 +127,19 @@ public final class FacultiesContentInner extends Lambda implements Function2 {
         composer.startReplaceableGroup(-492369756);
         Object rememberedCoupon = composer.rememberedValue();
         if (rememberedCoupon == composerCompanion.getEmpty()) {
-            rememberedCoupon = SnapshotStateKt.mutableStateOf$default(
-                    couponSingleton.findCouponForGoal(goalId),
-                    null,
-                    2,
-                    null
+            rememberedCoupon = SnapshotStateKt.mutableStateOf(
+                    SuperCouponSingleton.findCouponForGoal(goalId),
+                    SnapshotStateKt.structuralEqualityPolicy()
             );
             composer.updateRememberedValue(rememberedCoupon);
         }
         composer.endReplaceableGroup();
         MutableState coupon = (MutableState) rememberedCoupon;
 
-        Modifier modifier = SizeKt.wrapContentHeight$default(
-                SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null),
-                null,
-                false,
-                3,
-                null
+        Modifier modifier = SizeKt.wrapContentHeight(
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                Alignment.Companion.getCenterVertically(),
+                false
         );
         SyriLinFacultyListItem item1 = this.item;
         boolean flag1 = this.flag1;
@@ -176,9 +173,9 @@ public final class FacultiesContentInner extends Lambda implements Function2 {
             composer.useNode();
         }
 
-        Composer updater = Updater.constructor(composer);
-        Updater.set(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        Updater.set(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Composer updater = composer;
+        LayoutValues.setNode(updater, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        LayoutValues.setNode(updater, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is re-applied only on insert or when it changes, which avoids a redundant
         // node update on each recomposition.
@@ -186,7 +183,7 @@ public final class FacultiesContentInner extends Lambda implements Function2 {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializerOf.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, Integer.valueOf(0));
+        LayoutValues.materialize(materializerOf, composer, 0);
         composer.startReplaceableGroup(2058660585);
 
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;

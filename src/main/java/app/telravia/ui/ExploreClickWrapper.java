@@ -9,7 +9,7 @@ import mz0.s_2;
  * recompositions.
  */
 public final class ExploreClickWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<Unit> onExploreClick;
+    public final kotlin.jvm.functions.Function0<Unit> onExploreClick;
 
     @Override
     public Object invoke() {
@@ -21,7 +21,7 @@ public final class ExploreClickWrapper extends s_2 implements lz0.a_2 {
         onExploreClick.invoke();
     }
 
-    public ExploreClickWrapper(lz0.a_2<Unit> onExploreClick) {
+    public ExploreClickWrapper(kotlin.jvm.functions.Function0<Unit> onExploreClick) {
         super(0);
         this.onExploreClick = onExploreClick;
     }

@@ -12,7 +12,7 @@ import mz0.s_2;
  * callback.
  */
 public final class FacultyClickWrapper extends s_2 implements l_2 {
-    public final l_2<String, Unit> onFacultyClick;
+    public final kotlin.jvm.functions.Function1<String, Unit> onFacultyClick;
 
     @Override
     public Object invoke(Object facultyId) {
@@ -26,8 +26,8 @@ public final class FacultyClickWrapper extends s_2 implements l_2 {
         onFacultyClick.invoke(it);
     }
 
-    public FacultyClickWrapper(l_2<? super String, Unit> onFacultyClick) {
+    public FacultyClickWrapper(kotlin.jvm.functions.Function1<? super String, Unit> onFacultyClick) {
         super(1);
-        this.onFacultyClick = (l_2<String, Unit>) onFacultyClick;
+        this.onFacultyClick = (kotlin.jvm.functions.Function1<String, Unit>) onFacultyClick;
     }
 }

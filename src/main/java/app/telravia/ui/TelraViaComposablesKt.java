@@ -1,79 +1,85 @@
 package app.telravia.ui;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.ixmevex.UrgencyStripUiKt;
-import app.util2.ClickThrottleKt;
+import app.util2.ClickThrottleKtKt;
 
-import b0.z_2;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.FacultyPitchValues;
+import composeui.HeaderPitchValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.PageValues;
+import composeui.TextForms;
+import composeui.TextValues;
+
+import couponexpiry.CouponExpiryHelper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.dornerio.tbapp.base_tb_super.faculty.FacultyComposeUIKt;
 import com.dornerio.tbapp.android.courses.allCourses.model.Coupon;
 import com.dornerio.tbapp.models.tb_super.faculty.GoalFaculty;
 
-import countdown.DurationFormatter;
-
-import d2.d0_2;
-import d2.v_2;
-
-import f0.a1_2;
-import f0.c1_2;
-import f0.d1_2;
-import f0.g1_2;
-import f0.i_2;
-import f0.m_2;
-
-import g3.h_2;
-import g3.t_2;
-
 import java.util.List;
 
 import lz0.l_2;
 import lz0.p_2;
-import lz0.q_2;
 
 import mz0.r_2;
 import mz0.s_2;
-
-import n1.g_2;
-
-import n2.u_2;
-
-import r0.d3_2;
-import r0.e1_2;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import ui.components.BackgroundsKt;
-import ui.components.ButtonsKt;
-
-import y2.j_2;
-
-import z0.c2_2;
-import z0.f_2;
-import z0.h1_2;
-import z0.n1_2;
-import z0.n2_2;
-import z0.o1_2;
-import z0.o_2;
-import z0.u0_2;
+import ui.components.OutlinedButtonsKt;
 
 /**
  * Compose UI for the faculty pitch card: a selectable filter chip, a container with a faint
@@ -93,23 +99,23 @@ public final class TelraViaComposablesKt {
         r_2.j(title, "title");
         r_2.j(id, "id");
         r_2.j(onClick, "onClick");
-        Composer chipComposer = composer.i(1492462283);
+        Composer chipComposer = composer.startRestartGroup(1492462283);
         // A set bit in defaults means that parameter was left to its default, so its group is
         // marked as settled without comparing it.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (chipComposer.T(title) ? 4 : 2) | changed;
+            dirty = (chipComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= chipComposer.T(id) ? 32 : 16;
+            dirty |= chipComposer.changed(id) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= chipComposer.a(selected) ? 256 : 128;
+            dirty |= chipComposer.changed(selected) ? 256 : 128;
         }
         // Kept in a variable because it is also needed after the skip check, where the default
         // modifier is actually chosen.
@@ -120,67 +126,67 @@ public final class TelraViaComposablesKt {
             chipModifier = modifier;
         } else if ((changed & 0x1c00) == 0) {
             chipModifier = modifier;
-            dirty |= chipComposer.T(modifier) ? 2048 : 1024;
+            dirty |= chipComposer.changed(modifier) ? 2048 : 1024;
         } else {
             chipModifier = modifier;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= chipComposer.E(onClick) ? 16384 : 8192;
+            dirty |= chipComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         // When every group reports "unchanged" and the composer allows it, the whole body is
         // skipped. The previous chip stays on screen.
-        if ((0xb6db & dirty) == 9362 && chipComposer.k()) {
-            chipComposer.K();
+        if ((0xb6db & dirty) == 9362 && chipComposer.getSkipping()) {
+            chipComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is picked only here, after the skip check, so a skipped
                 // pass never touches it.
-                chipModifier = Modifier.b_4;
+                chipModifier = Modifier.Companion;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(1492462283, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1492462283, dirty, -1,
                         "com.dornerio.tbapp.base_tb_super.FilterChip (Composables.kt:222)");
             }
             // Padding goes on before the clip and background, so the 5 dp outer spacing stays
             // transparent around the chip.
-            Modifier paddedModifier = SizeKt.B(PaddingKt.i(chipModifier, h_2.l(5)), null, false, 3, null);
+            Modifier paddedModifier = SizeKt.wrapContentSize(LayoutValues.padding(chipModifier, LayoutValues.dp(5)), Alignment.Companion.getCenter(), false);
             float cornerRadius = 6;
-            Modifier clippedModifier = g_2.a(paddedModifier, n0.h_2.f(h_2.l(cornerRadius)));
-            chipComposer.A(-1081985715);
-            // A selected chip fills with the theme colour. An unselected one uses Color.b.g() as
+            Modifier clippedModifier = ClipKt.clip(paddedModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
+            chipComposer.startReplaceableGroup(-1081985715);
+            // A selected chip fills with the theme colour. An unselected one uses PageValues.transparent() as
             // its background.
-            long backgroundColor = selected ? e1_2.a.a(chipComposer, e1_2.b).l() : Color.b.g();
-            chipComposer.S();
-            Modifier backgroundModifier = BackgroundKt.d(clippedModifier, backgroundColor, null, 2, null);
-            float borderWidth = h_2.l(1);
-            n0.g_2 borderShape = n0.h_2.f(h_2.l(cornerRadius));
+            long backgroundColor = selected ? PageValues.secondary(MaterialTheme.INSTANCE.getColors(chipComposer, MaterialTheme.$stable)) : PageValues.transparent();
+            chipComposer.endReplaceableGroup();
+            Modifier backgroundModifier = LayoutValues.background(clippedModifier, backgroundColor);
+            float borderWidth = LayoutValues.dp(1);
+            RoundedCornerShape borderShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius));
             long borderColor;
             if (selected) {
-                chipComposer.A(-1081985503);
-                borderColor = e1_2.a.a(chipComposer, e1_2.b).l();
-                chipComposer.S();
+                chipComposer.startReplaceableGroup(-1081985503);
+                borderColor = PageValues.secondary(MaterialTheme.INSTANCE.getColors(chipComposer, MaterialTheme.$stable));
+                chipComposer.endReplaceableGroup();
             } else {
-                chipComposer.A(-1081985427);
+                chipComposer.startReplaceableGroup(-1081985427);
                 // An unselected border uses a theme colour in dark theme and the palette's
                 // unselected chip colour in light theme.
-                borderColor = BackgroundsKt.isDarkTheme(chipComposer, 0) ? e1_2.a.a(chipComposer, e1_2.b).m()
-                        : ColorPalette.getUnselectedChipColor();
-                chipComposer.S();
+                borderColor = BackgroundsKt.isDarkMode(chipComposer, 0) ? ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(chipComposer, MaterialTheme.$stable))
+                        : ColorPalette.unselectedLight();
+                chipComposer.endReplaceableGroup();
             }
-            Modifier borderModifier = b0.g_2.f(backgroundModifier, borderWidth, borderColor, borderShape);
+            Modifier borderModifier = LayoutValues.border(backgroundModifier, borderWidth, borderColor, borderShape);
             // The value is boxed so it can go into the same change check as the other keys of the
             // click lambda.
             Boolean selectedKey = selected;
-            chipComposer.A(1618982084);
+            chipComposer.startReplaceableGroup(1618982084);
             // The click lambda is rebuilt when selected, onClick or id changes, so it never closes
             // over stale values. Otherwise the stored instance is reused.
-            boolean inputsChanged = chipComposer.T(selectedKey) | chipComposer.T(onClick) | chipComposer.T(id);
-            Object clickAction = chipComposer.C();
-            // Composer.a.a() marks an empty slot, meaning this is the first composition at this
+            boolean inputsChanged = chipComposer.changed(selectedKey) | chipComposer.changed(onClick) | chipComposer.changed(id);
+            Object clickAction = chipComposer.rememberedValue();
+            // Composer.Companion.getEmpty() marks an empty slot, meaning this is the first composition at this
             // position.
-            if (inputsChanged || clickAction == Composer.a.a()) {
+            if (inputsChanged || clickAction == Composer.Companion.getEmpty()) {
                 // Selecting an already selected chip does nothing
                 final class ChipClick extends s_2 implements lz0.a_2 {
                     @Override
@@ -200,96 +206,96 @@ public final class TelraViaComposablesKt {
                     }
                 }
                 clickAction = new ChipClick();
-                chipComposer.t(clickAction);
+                chipComposer.updateRememberedValue(clickAction);
             }
-            chipComposer.S();
+            chipComposer.endReplaceableGroup();
             // The click goes through the throttle helper, which limits how often quick repeat taps
             // reach handleClick.
-            Modifier clickableModifier = ClickableKt.e(borderModifier, false, null, null,
-                    ClickThrottleKt.throttledClick(0L, (lz0.a_2) clickAction, 1, null), 7, null);
-            chipComposer.A(733328855);
-            d0_2 boxPolicy = f0.h_2.h(l1.b_2.a.o(), false, chipComposer, 0);
-            chipComposer.A(-1323940314);
-            int compositeKeyHash = z0.h_2.a(chipComposer, 0);
-            o_2 localMap = chipComposer.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(clickableModifier);
+            Modifier clickableModifier = LayoutValues.clickable(borderModifier,
+                    ClickThrottleKtKt.throttleClick(600L, (Function0) clickAction));
+            chipComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, chipComposer, 0);
+            chipComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(chipComposer, 0);
+            CompositionLocalMap localMap = chipComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(clickableModifier);
             // This layout node may only be emitted under the expected applier type. Otherwise the
             // check helper runs.
-            if (!(chipComposer.l() instanceof f_2)) {
-                z0.h_2.c();
+            if (!(chipComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            chipComposer.H();
+            chipComposer.startReusableNode();
             // While inserting, a new node is created from the factory. On recomposition the
             // existing node is reused.
-            if (chipComposer.g()) {
-                chipComposer.N(nodeFactory);
+            if (chipComposer.getInserting()) {
+                chipComposer.createNode(nodeFactory);
             } else {
-                chipComposer.s();
+                chipComposer.useNode();
             }
-            Composer updater = n2_2.a(chipComposer);
-            n2_2.c(updater, boxPolicy, nodeCompanion.e());
-            n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = chipComposer;
+            LayoutValues.setNode(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // value. This avoids redundant node updates.
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(o1_2.a(o1_2.b(chipComposer)), chipComposer, 0);
-            chipComposer.A(2058660585);
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
-            chipComposer.A(11877060);
+            LayoutValues.materialize(skippableContent, chipComposer, 0);
+            chipComposer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            chipComposer.startReplaceableGroup(11877060);
             long textColor;
             if (selected) {
-                chipComposer.A(11877076);
-                // Selected text has its own dark-theme colour. Light theme uses the palette's
-                // selected chip text colour.
-                textColor = BackgroundsKt.isDarkTheme(chipComposer, 0) ? e1_2.a.a(chipComposer, e1_2.b).h()
-                        : ColorPalette.getSelectedChipTextColor();
-                chipComposer.S();
+                chipComposer.startReplaceableGroup(11877076);
+                // Selected text is the theme's on-secondary colour, over the secondary fill, in
+                // either theme.
+                textColor = BackgroundsKt.isDarkMode(chipComposer, 0) ? CardValues.onSecondary(MaterialTheme.INSTANCE.getColors(chipComposer, MaterialTheme.$stable))
+                        : CardValues.onSecondary(MaterialTheme.INSTANCE.getColors(chipComposer, MaterialTheme.$stable));
+                chipComposer.endReplaceableGroup();
             } else {
-                chipComposer.A(11877147);
-                boolean darkTheme = BackgroundsKt.isDarkTheme(chipComposer, 0);
-                chipComposer.S();
+                chipComposer.startReplaceableGroup(11877147);
+                boolean darkTheme = BackgroundsKt.isDarkMode(chipComposer, 0);
+                chipComposer.endReplaceableGroup();
                 // Unselected text matches the unselected border: the palette colour in light
                 // theme, the theme colour in dark theme.
                 if (!darkTheme) {
-                    textColor = ColorPalette.getUnselectedChipColor();
+                    textColor = ColorPalette.unselectedLight();
                 } else {
-                    chipComposer.A(11877182);
-                    textColor = e1_2.a.a(chipComposer, e1_2.b).m();
-                    chipComposer.S();
+                    chipComposer.startReplaceableGroup(11877182);
+                    textColor = ColorValues.secondaryVariant(MaterialTheme.INSTANCE.getColors(chipComposer, MaterialTheme.$stable));
+                    chipComposer.endReplaceableGroup();
                 }
             }
-            chipComposer.S();
-            Modifier.Companion modifierCompanion = Modifier.b_4;
+            chipComposer.endReplaceableGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float verticalPadding = 10;
-            float topPadding = h_2.l(verticalPadding);
-            float bottomPadding = h_2.l(verticalPadding);
+            float topPadding = LayoutValues.dp(verticalPadding);
+            float bottomPadding = LayoutValues.dp(verticalPadding);
             float horizontalPadding = 12;
             // Only the title's bit group from dirty is passed on, so the text can skip when the
             // title is unchanged.
-            d3_2.b(title,
-                    SizeKt.B(PaddingKt.l(modifierCompanion, h_2.l(horizontalPadding), topPadding,
-                    h_2.l(horizontalPadding), bottomPadding), null, false, 3, null), textColor, 0L, null, null, null,
+            TextForms.Text(title,
+                    SizeKt.wrapContentSize(LayoutValues.padding(modifierCompanion, LayoutValues.dp(horizontalPadding), topPadding,
+                    LayoutValues.dp(horizontalPadding), bottomPadding), Alignment.Companion.getCenter(), false), textColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getCaptionLight(), chipComposer,
                     dirty & 0xe, 0, 65528);
             // These end calls must match the earlier start calls one for one. Removing or
             // reordering any of them corrupts the composition's group structure.
-            chipComposer.S();
-            chipComposer.u();
-            chipComposer.S();
-            chipComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            chipComposer.endReplaceableGroup();
+            chipComposer.endNode();
+            chipComposer.endReplaceableGroup();
+            chipComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers how to recompose this chip on its own. The call reuses the same arguments,
         // with the changed bits forced by the low bit.
-        n1_2 restartScope = chipComposer.m();
+        ScopeUpdateScope restartScope = chipComposer.endRestartGroup();
         if (restartScope != null) {
             Modifier finalModifier = chipModifier;
             final class FilterChipRestart extends s_2 implements p_2 {
@@ -305,10 +311,10 @@ public final class TelraViaComposablesKt {
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     TelraViaComposablesKt.filterChip(title, id, selected, finalModifier, onClick, restartComposer,
-                            h1_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            restartScope.a(new FilterChipRestart());
+            restartScope.updateScope(new FilterChipRestart());
         }
     }
 
@@ -316,11 +322,11 @@ public final class TelraViaComposablesKt {
      * Wraps content in a Box with the theme background, and draws the watermark icon before
      * content so the content sits on top of it.
      */
-    public static final void pitchContainer(Modifier modifier, p_2<? super Composer, ? super Integer, Unit> content,
+    public static final void pitchContainer(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         r_2.j(content, "content");
-        Composer containerComposer = composer.i(2071398144);
+        Composer containerComposer = composer.startRestartGroup(2071398144);
         int modifierDefault = defaults & 1;
         Modifier containerModifier;
         if (modifierDefault != 0) {
@@ -328,81 +334,81 @@ public final class TelraViaComposablesKt {
             containerModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             containerModifier = modifier;
-            dirty = (containerComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (containerComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             containerModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= containerComposer.E(content) ? 32 : 16;
+            dirty |= containerComposer.changedInstance(content) ? 32 : 16;
         }
         // This is the skip check for the two groups in use, modifier and content.
-        if ((dirty & 0x5b) == 18 && containerComposer.k()) {
-            containerComposer.K();
+        if ((dirty & 0x5b) == 18 && containerComposer.getSkipping()) {
+            containerComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                containerModifier = Modifier.b_4;
+                containerModifier = Modifier.Companion;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(2071398144, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2071398144, dirty, -1,
                         "com.dornerio.tbapp.base_tb_super.TelraViaPitchContainer (Composables.kt:68)");
             }
             // The background is added to the caller's modifier, so any caller padding lies outside
             // the coloured area.
-            Modifier backgroundModifier = BackgroundKt.d(containerModifier,
-                    e1_2.a.a(containerComposer, e1_2.b).n(), null, 2, null);
-            containerComposer.A(733328855);
-            l1.b_2.a_2 alignment = l1.b_2.a;
-            d0_2 boxPolicy = f0.h_2.h(alignment.o(), false, containerComposer, 0);
-            containerComposer.A(-1323940314);
-            int compositeKeyHash = z0.h_2.a(containerComposer, 0);
-            o_2 localMap = containerComposer.r();
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(backgroundModifier);
-            if (!(containerComposer.l() instanceof f_2)) {
-                z0.h_2.c();
+            Modifier backgroundModifier = LayoutValues.background(containerModifier,
+                    KitValues.surface(MaterialTheme.INSTANCE.getColors(containerComposer, MaterialTheme.$stable)));
+            containerComposer.startReplaceableGroup(733328855);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, containerComposer, 0);
+            containerComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(containerComposer, 0);
+            CompositionLocalMap localMap = containerComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.materializerOf(backgroundModifier);
+            if (!(containerComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            containerComposer.H();
-            if (containerComposer.g()) {
-                containerComposer.N(nodeFactory);
+            containerComposer.startReusableNode();
+            if (containerComposer.getInserting()) {
+                containerComposer.createNode(nodeFactory);
             } else {
-                containerComposer.s();
+                containerComposer.useNode();
             }
-            Composer updater = n2_2.a(containerComposer);
-            n2_2.c(updater, boxPolicy, nodeCompanion.e());
-            n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
-                updater.t(compositeKeyHash);
-                updater.B(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = containerComposer;
+            LayoutValues.setNode(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
+            LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            skippableContent.invoke(o1_2.a(o1_2.b(containerComposer)), containerComposer, 0);
-            containerComposer.A(2058660585);
-            i_2 boxScope = BoxScopeInstance.a;
-            Painter superIcon = PainterResources_androidKt.d(
+            LayoutValues.materialize(skippableContent, containerComposer, 0);
+            containerComposer.startReplaceableGroup(2058660585);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Painter superIcon = PainterResources_androidKt.painterResource(
                     com.dornerio.tbapp.resource_module.R.drawable.ic_super_icon_small, containerComposer, 0);
             // Faint watermark icon, slightly stronger in dark theme
-            Modifier iconModifier = n1.a_2.a(boxScope.g(SizeKt.s(Modifier.b_4, h_2.l(115), h_2.l(132)),
-                    alignment.n()), !BackgroundsKt.isDarkTheme(containerComposer, 0) ? 0.04F : 0.1F);
+            Modifier iconModifier = AlphaKt.alpha(boxScope.align(LayoutValues.size(Modifier.Companion, LayoutValues.dp(115), LayoutValues.dp(132)),
+                    alignment.getTopEnd()), !BackgroundsKt.isDarkMode(containerComposer, 0) ? 0.04F : 0.1F);
             // The negative offset moves the icon up by 25 dp, past the top of its aligned
             // position, and 5 dp to the right.
-            float offsetY = h_2.l(-25);
-            z_2.a(superIcon, "super icon", OffsetKt.d(iconModifier, h_2.l(5), offsetY), null, null, 0.0F, null,
+            float offsetY = LayoutValues.dp(-25);
+            ImageKt.Image(superIcon, "super icon", KitValues.offset(iconModifier, LayoutValues.dp(5), offsetY), null, null, 0.0F, null,
                     containerComposer, 56, 120);
             // The content's own bit group is taken from dirty. Shifting right by 3 moves content's
             // bits into the first parameter position.
             content.invoke(containerComposer, dirty >> 3 & 0xe);
-            containerComposer.S();
-            containerComposer.u();
-            containerComposer.S();
-            containerComposer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            containerComposer.endReplaceableGroup();
+            containerComposer.endNode();
+            containerComposer.endReplaceableGroup();
+            containerComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        n1_2 restartScope = containerComposer.m();
+        ScopeUpdateScope restartScope = containerComposer.endRestartGroup();
         if (restartScope != null) {
             Modifier finalModifier = containerModifier;
             final class PitchContainerRestart extends s_2 implements p_2 {
@@ -418,10 +424,10 @@ public final class TelraViaComposablesKt {
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     TelraViaComposablesKt.pitchContainer(finalModifier, content, restartComposer,
-                            h1_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            restartScope.a(new PitchContainerRestart());
+            restartScope.updateScope(new PitchContainerRestart());
         }
     }
 
@@ -431,17 +437,17 @@ public final class TelraViaComposablesKt {
      */
     public static final void pitchView(String goalTitle, boolean showAllFaculty, List<GoalFaculty> facultyList,
             boolean showExploreButton, boolean showZalteTiaIcon, boolean showCoupon, Coupon coupon,
-            Modifier modifier, boolean showEmiInfo, lz0.a_2<Unit> onExploreGoalClick,
-            lz0.a_2<Unit> viewAllEducatorClick, l_2<? super String, Unit> onFacultyClick, Composer composer,
+            Modifier modifier, boolean showEmiInfo, Function0<Unit> onExploreGoalClick,
+            Function0<Unit> viewAllEducatorClick, Function1<? super String, Unit> onFacultyClick, Composer composer,
             int changed, int changed1, int defaults) {
         r_2.j(goalTitle, "goalTitle");
         r_2.j(facultyList, "facultyList");
         r_2.j(onExploreGoalClick, "onExploreGoalClick");
         r_2.j(viewAllEducatorClick, "viewAllEducatorClick");
         r_2.j(onFacultyClick, "onFacultyClick");
-        Composer viewComposer = composer.i(-1544215370);
+        Composer viewComposer = composer.startRestartGroup(-1544215370);
         // Each defaults bit that is set replaces its argument. Flags default to false, the coupon
-        // to null and the modifier to Modifier.b_4.
+        // to null and the modifier to Modifier.Companion.
         boolean allFaculty = (defaults & 2) != 0 ? false : showAllFaculty;
         boolean exploreButton = (defaults & 8) != 0 ? false : showExploreButton;
         boolean zalteTiaIcon = (defaults & 0x10) != 0 ? false : showZalteTiaIcon;
@@ -452,22 +458,22 @@ public final class TelraViaComposablesKt {
         } else {
             couponData = coupon;
         }
-        Modifier viewModifier = (defaults & 0x80) != 0 ? Modifier.b_4 : modifier;
+        Modifier viewModifier = (defaults & 0x80) != 0 ? Modifier.Companion : modifier;
         boolean emiInfo = (defaults & 0x100) != 0 ? false : showEmiInfo;
-        if (ComposerKt.M()) {
-            ComposerKt.X(-1544215370, changed, changed1,
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1544215370, changed, changed1,
                     "com.dornerio.tbapp.base_tb_super.TelraViaPitchView (Composables.kt:85)");
         }
         // The remaining coupon time is computed once, on first composition, and kept in state. A
         // later change of coupon does not reset it here.
-        viewComposer.A(-492369756);
-        Object remembered = viewComposer.C();
-        if (remembered == Composer.a.a()) {
-            remembered = c2_2.j(DurationFormatter.Companion.remainingMillis(couponData), null, 2, null);
-            viewComposer.t(remembered);
+        viewComposer.startReplaceableGroup(-492369756);
+        Object remembered = viewComposer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(couponData != null ? CouponExpiryHelper.INSTANCE.getExpiryCountdown(couponData) : 0L, SnapshotStateKt.structuralEqualityPolicy());
+            viewComposer.updateRememberedValue(remembered);
         }
-        viewComposer.S();
-        u0_2 remainingState = (u0_2) remembered;
+        viewComposer.endReplaceableGroup();
+        MutableState remainingState = (MutableState) remembered;
         Coupon timerCoupon = couponData;
         // The card body is passed as content to pitchContainer, so the watermark and background
         // sit behind it.
@@ -480,188 +486,188 @@ public final class TelraViaComposablesKt {
 
             public final void invoke(Composer contentComposer, int contentChanged) {
                 // The body skips when its only input is unchanged and skipping is allowed.
-                if ((contentChanged & 0xb) == 2 && contentComposer.k()) {
-                    contentComposer.K();
+                if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1370862802, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1370862802, contentChanged, -1,
                                 "com.dornerio.tbapp.base_tb_super.TelraViaPitchView.<anonymous> (Composables.kt:102)");
                     }
-                    u0_2<Long> timerState = remainingState;
-                    contentComposer.A(-483455358);
-                    Modifier.Companion modifierCompanion = Modifier.b_4;
-                    f0.c_2 arrangement = f0.c_2.a;
-                    f0.c_2.m_2 columnArrangement = arrangement.h();
-                    l1.b_2.a_2 alignment = l1.b_2.a;
-                    d0_2 columnPolicy = m_2.a(columnArrangement, alignment.k(), contentComposer, 0);
-                    contentComposer.A(-1323940314);
-                    int columnHash = z0.h_2.a(contentComposer, 0);
-                    o_2 columnLocals = contentComposer.r();
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                    lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifierCompanion);
-                    if (!(contentComposer.l() instanceof f_2)) {
-                        z0.h_2.c();
+                    MutableState<Long> timerState = remainingState;
+                    contentComposer.startReplaceableGroup(-483455358);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical columnArrangement = arrangement.getTop();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.getStart(), contentComposer, 0);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> columnFactory = nodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(modifierCompanion);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.H();
-                    if (contentComposer.g()) {
-                        contentComposer.N(columnFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(columnFactory);
                     } else {
-                        contentComposer.s();
+                        contentComposer.useNode();
                     }
-                    Composer columnUpdater = n2_2.a(contentComposer);
-                    n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
-                    n2_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-                    p_2 setColumnHash = nodeCompanion.b();
-                    if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnHash)) {
-                        columnUpdater.t(columnHash);
-                        columnUpdater.B(columnHash, setColumnHash);
+                    Composer columnUpdater = contentComposer;
+                    LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setColumnHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnHash)) {
+                        columnUpdater.updateRememberedValue(columnHash);
+                        columnUpdater.apply(columnHash, setColumnHash);
                     }
-                    columnContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
-                    contentComposer.A(2058660585);
-                    f0.p_2 columnScope = f0.p_2.a;
+                    LayoutValues.materialize(columnContent, contentComposer, 0);
+                    contentComposer.startReplaceableGroup(2058660585);
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     // With the icon hidden, a 24 dp spacer keeps the heading away from the top
                     // edge.
                     if (zalteTiaIcon) {
-                        contentComposer.A(-1648875465);
-                        z_2.a(PainterResources_androidKt.d(!BackgroundsKt.isDarkTheme(contentComposer, 0)
+                        contentComposer.startReplaceableGroup(-1648875465);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(!BackgroundsKt.isDarkMode(contentComposer, 0)
                                 ? com.dornerio.tbapp.resource_module.R.drawable.ic_super_coaching
                                 : com.dornerio.tbapp.resource_module.R.drawable.ic_super_coaching_dark,
-                                contentComposer, 0), null, PaddingKt.i(modifierCompanion, h_2.l(16)), null, null,
+                                contentComposer, 0), null, LayoutValues.padding(modifierCompanion, LayoutValues.dp(16)), null, null,
                                 0.0F, null, contentComposer, 440, 120);
-                        contentComposer.S();
+                        contentComposer.endReplaceableGroup();
                     } else {
-                        contentComposer.A(-1648875064);
-                        g1_2.a(SizeKt.i(modifierCompanion, h_2.l(24)), contentComposer, 6);
-                        contentComposer.S();
+                        contentComposer.startReplaceableGroup(-1648875064);
+                        SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(24)), contentComposer, 6);
+                        contentComposer.endReplaceableGroup();
                     }
                     String clearText = "Clear " + goalTitle + " with";
-                    u_2 headingStyle = TypographyKt.getTitleLargeMedium();
-                    e1_2 materialTheme = e1_2.a;
-                    int themeKey = e1_2.b;
-                    long headingColor = materialTheme.a(contentComposer, themeKey).i();
-                    Modifier headingModifier = SizeKt.B(modifierCompanion, null, false, 3, null);
+                    TextStyle headingStyle = TypographyKt.getTitleLargeMedium();
+                    MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                    int themeKey = MaterialTheme.$stable;
+                    long headingColor = ColorValues.onSurface(materialTheme.getColors(contentComposer, themeKey));
+                    Modifier headingModifier = SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false);
                     float horizontalPadding = 16;
-                    d3_2.b(clearText,
-                            PaddingKt.m(headingModifier, h_2.l(horizontalPadding), 0.0F, h_2.l(horizontalPadding),
-                            0.0F, 10, null), headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextForms.Text(clearText,
+                            LayoutValues.padding(headingModifier, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding),
+                            0.0F), headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, headingStyle, contentComposer, 48, 0, 65528);
-                    f0.c_2.f_2 rowArrangement = arrangement.e();
-                    l1.b_2.c_2 rowAlignment = alignment.i();
-                    Modifier rowModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                    contentComposer.A(693286680);
-                    d0_2 rowPolicy = a1_2.a(rowArrangement, rowAlignment, contentComposer, 54);
-                    contentComposer.A(-1323940314);
-                    int rowHash = z0.h_2.a(contentComposer, 0);
-                    o_2 rowLocals = contentComposer.r();
-                    lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
-                    if (!(contentComposer.l() instanceof f_2)) {
-                        z0.h_2.c();
+                    Arrangement.Horizontal rowArrangement = arrangement.getSpaceBetween();
+                    Alignment.Vertical rowAlignment = alignment.getCenterVertically();
+                    Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    contentComposer.startReplaceableGroup(693286680);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, contentComposer, 54);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                    CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    contentComposer.H();
-                    if (contentComposer.g()) {
-                        contentComposer.N(rowFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(rowFactory);
                     } else {
-                        contentComposer.s();
+                        contentComposer.useNode();
                     }
-                    Composer rowUpdater = n2_2.a(contentComposer);
-                    n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
-                    n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-                    p_2 setRowHash = nodeCompanion.b();
-                    if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowHash)) {
-                        rowUpdater.t(rowHash);
-                        rowUpdater.B(rowHash, setRowHash);
+                    Composer rowUpdater = contentComposer;
+                    LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+                    LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setRowHash = nodeCompanion.getSetCompositeKeyHash();
+                    if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowHash)) {
+                        rowUpdater.updateRememberedValue(rowHash);
+                        rowUpdater.apply(rowHash, setRowHash);
                     }
-                    rowContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
-                    contentComposer.A(2058660585);
-                    c1_2 rowScope = d1_2.a;
-                    u_2 teachersStyle = TypographyKt.getTitleSmall2();
-                    long teachersColor = materialTheme.a(contentComposer, themeKey).i();
-                    d3_2.b("India's Super Teachers",
-                            PaddingKt.m(SizeKt.B(modifierCompanion, null, false, 3, null), h_2.l(horizontalPadding),
-                            0.0F, 0.0F, 0.0F, 14, null), teachersColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    LayoutValues.materialize(rowContent, contentComposer, 0);
+                    contentComposer.startReplaceableGroup(2058660585);
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
+                    TextStyle teachersStyle = TypographyKt.getTitleSmall();
+                    long teachersColor = ColorValues.onSurface(materialTheme.getColors(contentComposer, themeKey));
+                    TextForms.Text("India's Super Teachers",
+                            LayoutValues.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), LayoutValues.dp(horizontalPadding),
+                            0.0F, 0.0F, 0.0F), teachersColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, teachersStyle, contentComposer, 54, 0, 65528);
-                    contentComposer.A(-1648874126);
+                    contentComposer.startReplaceableGroup(-1648874126);
                     // "View All" is shown only when the list is not already showing every faculty.
                     if (!allFaculty) {
-                        u_2 viewAllStyle = TypographyKt.getTitleSmall();
-                        long viewAllColor = materialTheme.a(contentComposer, themeKey).m();
+                        TextStyle viewAllStyle = TypographyKt.getTitleSmall();
+                        long viewAllColor = ColorValues.secondaryVariant(materialTheme.getColors(contentComposer, themeKey));
                         // The wrapper is cached and rebuilt only when viewAllEducatorClick
                         // changes.
-                        contentComposer.A(1157296644);
-                        boolean viewAllChanged = contentComposer.T(viewAllEducatorClick);
-                        Object viewAllAction = contentComposer.C();
-                        if (viewAllChanged || viewAllAction == Composer.a.a()) {
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean viewAllChanged = contentComposer.changed(viewAllEducatorClick);
+                        Object viewAllAction = contentComposer.rememberedValue();
+                        if (viewAllChanged || viewAllAction == Composer.Companion.getEmpty()) {
                             viewAllAction = new ViewAllClickWrapper(viewAllEducatorClick);
-                            contentComposer.t(viewAllAction);
+                            contentComposer.updateRememberedValue(viewAllAction);
                         }
-                        contentComposer.S();
-                        d3_2.b("View All",
-                                rowScope.b(PaddingKt.m(SizeKt.z(ClickableKt.e(modifierCompanion, false, null, null,
-                                (lz0.a_2) viewAllAction, 7, null), null, false, 3, null), 0.0F, 0.0F,
-                                h_2.l(horizontalPadding), 0.0F, 11, null), alignment.a()), viewAllColor, 0L, null,
+                        contentComposer.endReplaceableGroup();
+                        TextForms.Text("View All",
+                                rowScope.align(LayoutValues.padding(SizeKt.wrapContentHeight(LayoutValues.clickable(modifierCompanion,
+                                (Function0) viewAllAction), Alignment.Companion.getCenterVertically(), false), 0.0F, 0.0F,
+                                LayoutValues.dp(horizontalPadding), 0.0F), alignment.getBottom()), viewAllColor, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, viewAllStyle, contentComposer, 6,
                                 0, 65528);
                     }
                     // This closes the optional "View All" group and then the row. The end calls
                     // must stay in step with the starts above.
-                    contentComposer.S();
-                    contentComposer.S();
-                    contentComposer.u();
-                    contentComposer.S();
-                    contentComposer.S();
-                    Modifier listModifier = PaddingKt.m(modifierCompanion, 0.0F, h_2.l(17), 0.0F, h_2.l(24), 5, null);
-                    contentComposer.A(1157296644);
-                    boolean facultyClickChanged = contentComposer.T(onFacultyClick);
-                    Object facultyAction = contentComposer.C();
-                    if (facultyClickChanged || facultyAction == Composer.a.a()) {
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    Modifier listModifier = LayoutValues.padding(modifierCompanion, 0.0F, LayoutValues.dp(17), 0.0F, LayoutValues.dp(24));
+                    contentComposer.startReplaceableGroup(1157296644);
+                    boolean facultyClickChanged = contentComposer.changed(onFacultyClick);
+                    Object facultyAction = contentComposer.rememberedValue();
+                    if (facultyClickChanged || facultyAction == Composer.Companion.getEmpty()) {
                         facultyAction = new FacultyClickWrapper(onFacultyClick);
-                        contentComposer.t(facultyAction);
+                        contentComposer.updateRememberedValue(facultyAction);
                     }
-                    contentComposer.S();
+                    contentComposer.endReplaceableGroup();
                     // changed & 0x70 passes on the change bits for allFaculty's position. The
                     // extra bits mark the other arguments as settled.
-                    FacultyComposeUIKt.FacultyHorizontalList(facultyList, allFaculty, listModifier, (l_2) facultyAction,
+                    FacultyComposeUIKt.facultyList(facultyList, allFaculty, listModifier, (Function1) facultyAction,
                             contentComposer, changed & 0x70 | 0x188, 0);
-                    contentComposer.A(-2092504847);
+                    contentComposer.startReplaceableGroup(-2092504847);
                     // The explore section holds the strip, the button and the EMI text, stacked
                     // with 8 dp spacing.
                     if (exploreButton) {
-                        Modifier exploreBaseModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                        float exploreBottomPadding = h_2.l(horizontalPadding);
-                        Modifier exploreColumnModifier = PaddingKt.m(exploreBaseModifier, h_2.l(horizontalPadding),
-                                0.0F, h_2.l(horizontalPadding), exploreBottomPadding, 2, null);
+                        Modifier exploreBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                        float exploreBottomPadding = LayoutValues.dp(horizontalPadding);
+                        Modifier exploreColumnModifier = LayoutValues.padding(exploreBaseModifier, LayoutValues.dp(horizontalPadding),
+                                0.0F, LayoutValues.dp(horizontalPadding), exploreBottomPadding);
                         float spacing = 8;
-                        f0.c_2.m_2 exploreArrangement = arrangement.q(h_2.l(spacing), alignment.i());
-                        contentComposer.A(-483455358);
-                        d0_2 explorePolicy = m_2.a(exploreArrangement, alignment.k(), contentComposer, 6);
-                        contentComposer.A(-1323940314);
-                        int exploreHash = z0.h_2.a(contentComposer, 0);
-                        o_2 exploreLocals = contentComposer.r();
-                        lz0.a_2<ComposeUiNode> exploreFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> exploreContent = v_2.c(exploreColumnModifier);
-                        if (!(contentComposer.l() instanceof f_2)) {
-                            z0.h_2.c();
+                        Arrangement.Vertical exploreArrangement = KitValues.spacedBy(LayoutValues.dp(spacing), alignment.getCenterVertically());
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy explorePolicy = ColumnKt.columnMeasurePolicy(exploreArrangement, alignment.getStart(), contentComposer, 6);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        int exploreHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap exploreLocals = contentComposer.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> exploreFactory = nodeCompanion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> exploreContent = LayoutKt.materializerOf(exploreColumnModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.H();
-                        if (contentComposer.g()) {
-                            contentComposer.N(exploreFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(exploreFactory);
                         } else {
-                            contentComposer.s();
+                            contentComposer.useNode();
                         }
-                        Composer exploreUpdater = n2_2.a(contentComposer);
-                        n2_2.c(exploreUpdater, explorePolicy, nodeCompanion.e());
-                        n2_2.c(exploreUpdater, exploreLocals, nodeCompanion.g());
-                        p_2 setExploreHash = nodeCompanion.b();
-                        if (exploreUpdater.g() || !r_2.e(exploreUpdater.C(), exploreHash)) {
-                            exploreUpdater.t(exploreHash);
-                            exploreUpdater.B(exploreHash, setExploreHash);
+                        Composer exploreUpdater = contentComposer;
+                        LayoutValues.setNode(exploreUpdater, explorePolicy, nodeCompanion.getSetMeasurePolicy());
+                        LayoutValues.setNode(exploreUpdater, exploreLocals, nodeCompanion.getSetResolvedCompositionLocals());
+                        Function2 setExploreHash = nodeCompanion.getSetCompositeKeyHash();
+                        if (exploreUpdater.getInserting() || !r_2.e(exploreUpdater.rememberedValue(), exploreHash)) {
+                            exploreUpdater.updateRememberedValue(exploreHash);
+                            exploreUpdater.apply(exploreHash, setExploreHash);
                         }
-                        exploreContent.invoke(o1_2.a(o1_2.b(contentComposer)), contentComposer, 0);
-                        contentComposer.A(2058660585);
-                        n0.g_2 buttonShape = n0.h_2.f(h_2.l(spacing));
-                        contentComposer.A(794906956);
+                        LayoutValues.materialize(exploreContent, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(2058660585);
+                        RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(spacing));
+                        contentComposer.startReplaceableGroup(794906956);
                         // Coupon strip only while the coupon timer has not run out
                         if (timerCoupon != null && couponVisible
                                 && TelraViaComposablesKt.accessLongValue(timerState) >= 0L) {
@@ -669,78 +675,75 @@ public final class TelraViaComposablesKt {
                                     TelraViaComposablesKt.accessLongValue(timerState), timerCoupon, false,
                                     contentComposer, 4144, 17);
                         }
-                        contentComposer.S();
+                        contentComposer.endReplaceableGroup();
                         String exploreText = "Explore " + goalTitle + " ZalteTia For Free";
-                        Modifier exploreButtonModifier = PaddingKt.i(SizeKt.h(modifierCompanion, 0.0F, 1, null),
-                                h_2.l(14));
-                        contentComposer.A(1157296644);
-                        boolean exploreClickChanged = contentComposer.T(onExploreGoalClick);
-                        Object exploreAction = contentComposer.C();
-                        if (exploreClickChanged || exploreAction == Composer.a.a()) {
+                        Modifier exploreButtonModifier = LayoutValues.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
+                                LayoutValues.dp(14));
+                        contentComposer.startReplaceableGroup(1157296644);
+                        boolean exploreClickChanged = contentComposer.changed(onExploreGoalClick);
+                        Object exploreAction = contentComposer.rememberedValue();
+                        if (exploreClickChanged || exploreAction == Composer.Companion.getEmpty()) {
                             exploreAction = new ExploreClickWrapper(onExploreGoalClick);
-                            contentComposer.t(exploreAction);
+                            contentComposer.updateRememberedValue(exploreAction);
                         }
-                        contentComposer.S();
-                        ButtonsKt.TbAppFilledButtonMedium(null, exploreButtonModifier, exploreText, null, 0L,
-                                buttonShape, 0L, null, 0.0F, 0L, (lz0.a_2) exploreAction, contentComposer, 48, 0, 985);
-                        contentComposer.A(-1648872030);
+                        contentComposer.endReplaceableGroup();
+                        OutlinedButtonsKt.TbAppFilledButtonMedium(null, exploreButtonModifier, exploreText, null, 0L,
+                                buttonShape, 0L, null, 0.0F, 0L, (Function0) exploreAction, contentComposer, 48, 0, 985);
+                        contentComposer.startReplaceableGroup(-1648872030);
                         // EMI text is shown only inside the explore section, under a 4 dp spacer.
                         if (emiInfo) {
-                            g1_2.a(SizeKt.i(modifierCompanion, h_2.l(4)), contentComposer, 6);
-                            Modifier emiModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-                            contentComposer.A(794907935);
-                            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-                            contentComposer.A(794907990);
-                            long emiColor = materialTheme.a(contentComposer, themeKey).i();
-                            FontWeight.Companion fontWeights = FontWeight.b;
-                            FontWeight emiWeight = fontWeights.d();
-                            long emiFontSize = t_2.g(12);
-                            int emiStyleIndex = builder.m(new n2.o_2(emiColor, emiFontSize, emiWeight, null, null,
-                                    null, null, 0L, null, null, null, 0L, null, null, null, null, 65528, null));
+                            SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(4)), contentComposer, 6);
+                            Modifier emiModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                            contentComposer.startReplaceableGroup(794907935);
+                            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                            contentComposer.startReplaceableGroup(794907990);
+                            long emiColor = ColorValues.onSurface(materialTheme.getColors(contentComposer, themeKey));
+                            FontWeight.Companion fontWeights = FontWeight.Companion;
+                            FontWeight emiWeight = fontWeights.getMedium();
+                            long emiFontSize = TextUnitKt.getSp(12);
+                            int emiStyleIndex = builder.pushStyle(HeaderPitchValues.spanStyle(emiColor, emiFontSize, emiWeight, 0L));
                             // Popping in finally keeps the builder's style stack balanced even if
                             // the string lookup throws.
                             try {
-                                builder.i(k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.emi_option_available,
+                                builder.append(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.emi_option_available,
                                         contentComposer, 0));
                             } finally {
-                                builder.k(emiStyleIndex);
+                                builder.pop(emiStyleIndex);
                             }
-                            contentComposer.S();
-                            long detailColor = ColorPalette.getSecondaryTextColor(
-                                    materialTheme.a(contentComposer, themeKey));
-                            FontWeight detailWeight = fontWeights.e();
-                            long detailFontSize = t_2.g(12);
-                            int detailStyleIndex = builder.m(new n2.o_2(detailColor, detailFontSize, detailWeight, null,
-                                    null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65528, null));
+                            contentComposer.endReplaceableGroup();
+                            long detailColor = ColorPalette.secondaryTextColor(
+                                    materialTheme.getColors(contentComposer, themeKey));
+                            FontWeight detailWeight = fontWeights.getNormal();
+                            long detailFontSize = TextUnitKt.getSp(12);
+                            int detailStyleIndex = builder.pushStyle(HeaderPitchValues.spanStyle(detailColor, detailFontSize, detailWeight, 0L));
                             try {
                                 // The detail text starts with a space so it does not run into the
                                 // bold EMI label.
-                                builder.i(" "
-                                        + k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.pay_total_amount_in,
+                                builder.append(" "
+                                        + StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.pay_total_amount_in,
                                         contentComposer, 0) + " "
-                                        + k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.three_emis,
+                                        + StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.three_emis,
                                         contentComposer, 0));
                             } finally {
-                                builder.k(detailStyleIndex);
+                                builder.pop(detailStyleIndex);
                             }
-                            AnnotatedString emiText = builder.n();
-                            contentComposer.S();
-                            d3_2.c(emiText, emiModifier, 0L, 0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0,
-                                    false, 0, 0, null, null, null, contentComposer, 48, 0, 261628);
+                            AnnotatedString emiText = builder.toAnnotatedString();
+                            contentComposer.endReplaceableGroup();
+                            FacultyPitchValues.text(emiText, emiModifier, TextValues.textAlignCenter(), contentComposer, 48);
                         }
-                        contentComposer.S();
-                        contentComposer.S();
-                        contentComposer.u();
-                        contentComposer.S();
-                        contentComposer.S();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
                     }
-                    contentComposer.S();
-                    contentComposer.S();
-                    contentComposer.u();
-                    contentComposer.S();
-                    contentComposer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -751,15 +754,15 @@ public final class TelraViaComposablesKt {
         }
         // The body is wrapped as a tracked composable lambda under a fixed key, so it can
         // recompose on its own.
-        g1.a_2 pitchContent = g1.c_2.b(viewComposer, -1370862802, true, new PitchContent());
+        ComposableLambda pitchContent = ComposableLambdaKt.composableLambda(viewComposer, -1370862802, true, new PitchContent());
         Modifier containerModifier = viewModifier;
         // The modifier's change bits are moved into pitchContainer's first position. 0x30 marks
         // content as settled.
-        pitchContainer(containerModifier, (p_2) pitchContent, viewComposer, changed >> 21 & 0xe | 0x30, 0);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        pitchContainer(containerModifier, (Function2) pitchContent, viewComposer, changed >> 21 & 0xe | 0x30, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        n1_2 restartScope = viewComposer.m();
+        ScopeUpdateScope restartScope = viewComposer.endRestartGroup();
         if (restartScope != null) {
             final class PitchViewRestart extends s_2 implements p_2 {
                 public PitchViewRestart() {
@@ -780,21 +783,21 @@ public final class TelraViaComposablesKt {
                     TelraViaComposablesKt.pitchView(goalTitle, allFaculty, facultyList, exploreButton,
                             zalteTiaIcon, couponVisible, timerCoupon, containerModifier, emiInfo,
                             onExploreGoalClick, viewAllEducatorClick, onFacultyClick, restartComposer,
-                            h1_2.a(changed | 1), h1_2.a(changed1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
             }
-            restartScope.a(new PitchViewRestart());
+            restartScope.updateScope(new PitchViewRestart());
         }
     }
 
     /**
      * Reads a state holding a Long and unboxes it. A null value would throw.
      */
-    public static final long getLongValue(u0_2<Long> state) {
-        return ((Number) state.getValue_2()).longValue();
+    public static final long getLongValue(MutableState<Long> state) {
+        return ((Number) state.getValue()).longValue();
     }
 
-    public static final long accessLongValue(u0_2 state) {
+    public static final long accessLongValue(MutableState state) {
         return getLongValue(state);
     }
 }

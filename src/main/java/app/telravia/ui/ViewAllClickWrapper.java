@@ -9,7 +9,7 @@ import mz0.s_2;
  * the click lambda stays stable between compositions.
  */
 public final class ViewAllClickWrapper extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<Unit> onViewAllClick;
+    public final kotlin.jvm.functions.Function0<Unit> onViewAllClick;
 
     @Override
     public Object invoke() {
@@ -21,7 +21,7 @@ public final class ViewAllClickWrapper extends s_2 implements lz0.a_2 {
         onViewAllClick.invoke();
     }
 
-    public ViewAllClickWrapper(lz0.a_2<Unit> onViewAllClick) {
+    public ViewAllClickWrapper(kotlin.jvm.functions.Function0<Unit> onViewAllClick) {
         super(0);
         this.onViewAllClick = onViewAllClick;
     }

@@ -39,13 +39,21 @@ import ui.components.TextViewsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import androidx.compose.foundation.layout.c_2;
-import androidx.compose.foundation.layout.g1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.s0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import g0.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import composeui.CardValues;
+import composeui.LandingEmptyValues;
+import composeui.PageValues;
+import composeui.PitchValues;
+import composeui.SuperCardValues;
+import composeui.TextForms;
+import composeui.TextValues;
 
 import androidx.compose.ui.unit.Dp;
 
@@ -97,7 +105,7 @@ public final class FacultyComposeUIKt {
         final int changed,
         final int defaults
     ) {
-        s0_2 contentPadding;
+        PaddingValues contentPadding;
 
         Intrinsics.checkNotNullParameter(facultyList, "facultyList");
         Intrinsics.checkNotNullParameter(onIndividualFacultyClick, "onIndividualFacultyClick");
@@ -110,27 +118,27 @@ public final class FacultyComposeUIKt {
             ComposerKt.traceEventStart(377336125, changed, -1, "com.dornerio.tbapp.base_tb_super.faculty.FacultyHorizontalList (FacultyComposeUI.kt:52)");
         // Orientation 2 is landscape: it gets 12 dp padding on every side, while portrait gets 16
         // dp only at the start and end of the row.
-        if (listComposer.consume(AndroidCompositionLocals_androidKt.f()).orientation == 2) {
-            contentPadding = PaddingKt.c(LayoutValues.dp(12), 0.0f, 2, null);
+        if (listComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2) {
+            contentPadding = LandingEmptyValues.paddingValues(LayoutValues.dp(12), 0.0f);
         } else
-            contentPadding = PaddingKt.e(LayoutValues.dp(16), 0.0f, LayoutValues.dp(16), 0.0f, 10, null);
+            contentPadding = PageValues.paddingValues(LayoutValues.dp(16), 0.0f, LayoutValues.dp(16), 0.0f);
 
         // Copied into a final local so the row content lambda can pass the caller's change flags
         // down to each thumbnail.
         final int listChanged = changed;
 
-        final class LazyRowContent extends Lambda<Unit> implements Function1<x_2, Unit> {
+        final class LazyRowContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
             LazyRowContent() {
                 super(1);
             }
 
             @Override
-            public Unit invoke(x_2 lazyListScope) {
+            public Unit invoke(LazyListScope lazyListScope) {
                 invoke2(lazyListScope);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke2(x_2 lazyListScope) {
+            public final void invoke2(LazyListScope lazyListScope) {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List<GoalFaculty> list = facultyList;
                 final boolean itemSelected = selected;
@@ -217,8 +225,8 @@ public final class FacultyComposeUIKt {
 
                 // list.size() fixes the item count now. Both the key mapper and the content index
                 // into this same list, so it must not change while the row is composing.
-                lazyListScope.c(list.size(), null, new FacultyItemMapper(nullItemKey, list),
-                    ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FacultyItemContent(list, itemSelected, itemClick, itemFlags))
+                lazyListScope.items(list.size(), null, new FacultyItemMapper(nullItemKey, list),
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FacultyItemContent(list, itemSelected, itemClick, itemFlags))
                 );
 
             }
@@ -226,7 +234,7 @@ public final class FacultyComposeUIKt {
 
         // The 10 dp arrangement sets the gap between thumbnails. The flag expression forwards the
         // modifier's change bits, and 234 marks the parameters that were left at their defaults.
-        g0.c_2.b(listModifier, null, contentPadding, false, c_2.a.o(LayoutValues.dp((float) 10)), null, null, false, new LazyRowContent(), listComposer, ((changed >> 6) & 14) | 24576, 234);
+        LazyDslKt.LazyRow(listModifier, null, contentPadding, false, LayoutValues.spacedBy(LayoutValues.dp((float) 10)), null, null, false, new LazyRowContent(), listComposer, ((changed >> 6) & 14) | 24576, 234);
         if (ComposerKt.isTraceInProgress())
             ComposerKt.traceEventEnd();
         // A null scope means nothing in this composition can recompose it, so no restart lambda is
@@ -271,7 +279,7 @@ public final class FacultyComposeUIKt {
         modifierCompanion = Modifier.Companion;
         // Landscape uses 90 dp and portrait 109 dp. The same value sets both the wrapper width and
         // the image size.
-        int thumbHeight = thumbComposer.consume(AndroidCompositionLocals_androidKt.f()).orientation == 2 ? 90 : 109;
+        int thumbHeight = thumbComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2 ? 90 : 109;
 
         Modifier sizeModifier = SizeKt.wrapContentHeight(LayoutValues.width(modifierCompanion, LayoutValues.dp((float) thumbHeight)), Alignment.Companion.getCenterVertically(), false);
         // An already selected thumbnail does not react to clicks.
@@ -295,13 +303,13 @@ public final class FacultyComposeUIKt {
 
         // The clip uses the same 16 dp rounded shape as the image, so the ripple stays inside the
         // rounded corners.
-        Modifier modifier = ClickableKt.e(ClipKt.clip(sizeModifier, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16))), clickEnabled, null, null, new ThumbClick(), 6, null);
-        Alignment.a_2 alignmentCompanion = Alignment.Companion;
-        Alignment.b_3 horizontalAlignment = alignmentCompanion.g();
+        Modifier modifier = LayoutValues.clickable(ClipKt.clip(sizeModifier, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16))), clickEnabled, new ThumbClick());
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment.Horizontal horizontalAlignment = alignmentCompanion.getCenterHorizontally();
         // Start the Column group. The group calls from here down to the nested end calls must stay
         // paired and in the same order.
         thumbComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(c_2.a.h(), horizontalAlignment, thumbComposer, 48);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, thumbComposer, 48);
         thumbComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(thumbComposer, 0);
         CompositionLocalMap localMap = thumbComposer.getCurrentCompositionLocalMap();
@@ -331,35 +339,35 @@ public final class FacultyComposeUIKt {
         }
         LayoutValues.materialize(materializer, thumbComposer, 0);
         thumbComposer.startReplaceableGroup(2058660585);
-        f0.o_2 columnScope = ColumnScopeInstance.INSTANCE;
+        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
         // The gradient colours depend on the theme: dark mode starts from a palette swatch, light
         // mode starts from white.
-        List gradientColors = BackgroundsKt.isDarkMode(thumbComposer, 0) ? CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch102()), Color.k(ColorKt.Color(753943380))}) : CollectionsKt.listOf(new Color[]{Color.k(Color.b.i()), Color.k(ColorKt.Color(351290196))});
-        Brush.a_2 brushCompanion = Brush.b;
-        Brush gradient = Brush.a_2.m(brushCompanion, gradientColors, 0.0f, 0.0f, 0, 14, null);
+        List gradientColors = BackgroundsKt.isDarkMode(thumbComposer, 0) ? CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch102), ColorValues.box(ColorKt.Color(753943380))}) : CollectionsKt.listOf(new Color[]{ColorValues.box(ColorValues.white()), ColorValues.box(ColorKt.Color(351290196))});
+        Brush.Companion brushCompanion = Brush.Companion;
+        Brush gradient = CardValues.verticalGradient(gradientColors);
         Modifier shadowModifier;
         // Both branches build the same shadow but use distinct group keys, so the composer can
         // tell the two paths apart.
         if (BackgroundsKt.isDarkMode(thumbComposer, 0)) {
             thumbComposer.startReplaceableGroup(-33290719);
 
-            shadowModifier = ShadowModifierKt.coloredShadow(modifierCompanion, ColorPalette.swatch197(MaterialTheme.INSTANCE.getColors(thumbComposer, MaterialTheme.$stable)), 0.4f, LayoutValues.dp((float) 16), LayoutValues.dp((float) 2), LayoutValues.dp((float) 4), LayoutValues.dp((float) 0));
+            shadowModifier = PageValues.coloredShadow(modifierCompanion, ColorPalette.getThemedColor055_197(MaterialTheme.INSTANCE.getColors(thumbComposer, MaterialTheme.$stable)), 0.4f, LayoutValues.dp((float) 16), LayoutValues.dp((float) 2), LayoutValues.dp((float) 4), LayoutValues.dp((float) 0));
             thumbComposer.endReplaceableGroup();
         } else {
             thumbComposer.startReplaceableGroup(-33290408);
 
-            shadowModifier = ShadowModifierKt.coloredShadow(modifierCompanion, ColorPalette.swatch197(MaterialTheme.INSTANCE.getColors(thumbComposer, MaterialTheme.$stable)), 0.4f, LayoutValues.dp((float) 16), LayoutValues.dp((float) 2), LayoutValues.dp((float) 4), LayoutValues.dp((float) 0));
+            shadowModifier = PageValues.coloredShadow(modifierCompanion, ColorPalette.getThemedColor055_197(MaterialTheme.INSTANCE.getColors(thumbComposer, MaterialTheme.$stable)), 0.4f, LayoutValues.dp((float) 16), LayoutValues.dp((float) 2), LayoutValues.dp((float) 4), LayoutValues.dp((float) 0));
             thumbComposer.endReplaceableGroup();
         }
         String photo = goalFaculty.getProperties().getPhoto();
         // With no photo, a null model is passed to the image loader instead of a URL.
-        AsyncImagePainter painter = SingletonAsyncImagePainterKt.a(photo != null ? ImageLoader.getImageUrl(photo) : null, null, null, null, 0, thumbComposer, 0, 30);
+        AsyncImagePainter painter = CardValues.rememberAsyncImagePainter(photo != null ? ImageLoader.getImageUrl(photo) : null, thumbComposer, 0);
         Modifier imageSize = LayoutValues.size(ClipKt.clip(shadowModifier, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16))), LayoutValues.dp((float) thumbHeight));
         // The 2 dp border is a palette swatch in dark mode and white in light mode, drawn with the
         // same 16 dp shape as the clip.
-        Modifier bordered = LayoutValues.border(imageSize, LayoutValues.dp((float) 2), BackgroundsKt.isDarkMode(thumbComposer, 0) ? ColorPalette.swatch138() : Color.b.i(), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16)));
+        Modifier bordered = LayoutValues.border(imageSize, LayoutValues.dp((float) 2), BackgroundsKt.isDarkMode(thumbComposer, 0) ? ColorPalette.swatch138 : ColorValues.white(), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16)));
 
-        ImageKt.Image(painter, null, BackgroundKt.b(bordered, gradient, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16)), 0.0f, 4, null), null, null, 0.0f, null, thumbComposer, 48, 120);
+        ImageKt.Image(painter, null, LayoutValues.background(bordered, gradient, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 16))), null, null, 0.0f, null, thumbComposer, 48, 120);
         SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp((float) 10)), thumbComposer, 6);
         String name = goalFaculty.getProperties().getName();
         long nameColor;
@@ -374,19 +382,19 @@ public final class FacultyComposeUIKt {
             nameColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(thumbComposer, MaterialTheme.$stable));
         }
         thumbComposer.endReplaceableGroup();
-        Modifier nameModifier = columnScope.b(LayoutValues.padding(SizeKt.B(modifierCompanion, null, false, 3, null), 0.0F, 0.0F, LayoutValues.dp((float) 2), 0.0F), alignmentCompanion.g());
+        Modifier nameModifier = columnScope.align(LayoutValues.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), 0.0F, 0.0F, LayoutValues.dp((float) 2), 0.0F), alignmentCompanion.getCenterHorizontally());
         TextStyle titleStyle = TypographyKt.getTitleSmall();
-        TextOverflow.Companion overflowCompanion = t_2.a;
-        int nameOverflow = overflowCompanion.b();
+        TextOverflow.Companion overflowCompanion = TextOverflow.Companion;
+        int nameOverflow = SuperCardValues.ellipsisOverflow();
 
         // The name is centered and limited to 2 lines, and nameOverflow sets how overflowing text
         // is cut off.
-        TextKt.b(name, nameModifier, nameColor, 0L, null, null, null, 0L, null, y2.j_2.g(y2.j_2.b.a()), 0L, nameOverflow, false, 2, 0, null, titleStyle, thumbComposer, 0, 3120, 54776);
+        TextForms.Text(name, nameModifier, nameColor, 0L, null, null, null, 0L, null, TextValues.textAlignCenter(), 0L, nameOverflow, false, 2, 0, null, titleStyle, thumbComposer, 0, 3120, 54776);
         SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp((float) 4)), thumbComposer, 6);
         String pitchSummary = pitchSummary(goalFaculty.getMarketingProperties(), "selections");
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        MaterialValues.text(pitchSummary, LayoutValues.padding(SizeKt.B(modifierCompanion, null, false, 3, null), 0.0F, 0.0F, LayoutValues.dp((float) 2), 0.0F), ColorPalette.swatch196(materialTheme.getColors(thumbComposer, themeStable)), TypographyKt.getOverline(), thumbComposer, 0);
+        MaterialValues.text(pitchSummary, LayoutValues.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), 0.0F, 0.0F, LayoutValues.dp((float) 2), 0.0F), ColorPalette.swatch196(materialTheme.getColors(thumbComposer, themeStable)), TypographyKt.getOverline(), thumbComposer, 0);
         SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp((float) 2)), thumbComposer, 6);
         String achievement = goalFaculty.getProperties().getAchievement();
         // This group wraps the optional bio, so compositions with and without an achievement stay
@@ -399,11 +407,11 @@ public final class FacultyComposeUIKt {
             String str = "";
             if (bio != null)
                 str = bio;
-            int bioOverflow = overflowCompanion.b();
+            int bioOverflow = SuperCardValues.ellipsisOverflow();
 
-            TextViewsKt.StyledText(str,
-                LayoutValues.padding(SizeKt.B(modifierCompanion, null, false, 3, null), LayoutValues.dp((float) 2), 0.0F, LayoutValues.dp((float) 2), 0.0F),
-                TextStyle.g(TypographyKt.getBodyLarge(), ColorPalette.swatch196(materialTheme.getColors(thumbComposer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null),
+            TextViewsKt.HtmlTextTB(str,
+                LayoutValues.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), LayoutValues.dp((float) 2), 0.0F, LayoutValues.dp((float) 2), 0.0F),
+                PitchValues.withColor(TypographyKt.getBodyLarge(), ColorPalette.swatch196(materialTheme.getColors(thumbComposer, themeStable))),
                 false, bioOverflow, 1, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, thumbComposer, 221184, 0, 524232);
             Unit unit = Unit.INSTANCE;
 

@@ -9,8 +9,11 @@ import com.dornerio.tbapp.utils.DateUtils
  */
 object DurationFormatter {
 
-    fun getValidity(subscription: AlnoLia): Pair<Int, String> {
-        val days = DateUtils.validityToDays(subscription.validity)
+    fun getValidity(subscription: AlnoLia): Pair<Int, String> = getDurationAndUnit(subscription.validity)
+
+    /** The same for a validity in nanoseconds, as the backend sends it. */
+    fun getDurationAndUnit(validity: Long): Pair<Int, String> {
+        val days = DateUtils.validityToDays(validity)
         return when {
             days >= 365 && days % 365 == 0 -> unit(days / 365, "Year")
             days >= 30 && days % 30 == 0 -> unit(days / 30, "Month")

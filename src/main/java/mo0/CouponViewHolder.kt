@@ -33,8 +33,8 @@ class CouponViewHolder(private val binding: ComposeContainerBinding) :
             val coupon = SuperCouponSingleton.findCouponForGoal(couponData.coupon.goalId)
 
             if (coupon != null) {
-                // Assumes expiresOn is in a format that LibsCommon.toDate can parse.
-                val expiringTime = LibsCommon.toDate(coupon.expiresOn)
+                // Assumes expiresOn is in a format that LibsCommon.parseDate can parse.
+                val expiringTime = LibsCommon.parseDate(coupon.expiresOn)
                 // Time left is expiry minus now. It goes negative once the coupon has expired, and
                 // the value is passed on unchanged.
                 expiringTime.time - System.currentTimeMillis()
@@ -52,35 +52,35 @@ class CouponViewHolder(private val binding: ComposeContainerBinding) :
         // the next bind.
         binding.composeView.setContent {
             TbAppTheme {
-                // The only difference between the two branches is hasApplyingIssue, which is false
+                // The only difference between the two branches is showBanner, which is false
                 // while a refresh is pending and true otherwise. Both branches apply the same code
                 // and goal.
                 if (sharedViewModel.isPendingRefresh()) {
                     ObreDexDiscountOfferCoupon(
-                        firstName = userName,
-                        timeInMillis = millis,
-                        couponData = couponData,
-                        hasApplyingIssue = false,
-                        applyClickListener = {
+                        userName = userName,
+                        timeMillis = millis,
+                        obreDexDiscountOfferCouponModel = couponData,
+                        showBanner = false,
+                        onClaimClick = {
                             sharedViewModel.applyCoupon(
                                 couponData.coupon.code,
-                                sharedViewModel.goalId,
-                                sharedViewModel.goalTitle,
+                                sharedViewModel.getGoalId(),
+                                sharedViewModel.getGoalTitle(),
                                 binding.root.context
                             )
                         }
                     )
                 } else {
                     ObreDexDiscountOfferCoupon(
-                        firstName = userName,
-                        timeInMillis = millis,
-                        couponData = couponData,
-                        hasApplyingIssue = true,
-                        applyClickListener = {
+                        userName = userName,
+                        timeMillis = millis,
+                        obreDexDiscountOfferCouponModel = couponData,
+                        showBanner = true,
+                        onClaimClick = {
                             sharedViewModel.applyCoupon(
                                 couponData.coupon.code,
-                                sharedViewModel.goalId,
-                                sharedViewModel.goalTitle,
+                                sharedViewModel.getGoalId(),
+                                sharedViewModel.getGoalTitle(),
                                 binding.root.context
                             )
                         }
@@ -91,6 +91,7 @@ class CouponViewHolder(private val binding: ComposeContainerBinding) :
     }
 
     companion object Factory {
+        val factory get() = this
         val layoutRes = R.layout.layout_super_landing_coupon_compose
         fun create(inflater: LayoutInflater, parent: ViewGroup): CouponViewHolder {
             val binding =

@@ -96,6 +96,11 @@ fun actionButton(
 fun TbAppFilledButtonLarge(text: String, modifier: Modifier = Modifier, isEnabled: Boolean = true, onClick: () -> Unit) =
     primaryButton(text = text, modifier = modifier, enabled = isEnabled, onClick = onClick)
 
+// The same in a given colour (the CRM counsellor row's call and claim buttons).
+@Composable
+fun TbAppFilledButtonLarge(text: String, modifier: Modifier = Modifier, isEnabled: Boolean = true, backgroundColor: Long, onClick: () -> Unit) =
+    primaryButton(text = text, modifier = modifier, enabled = isEnabled, backgroundColor = backgroundColor, onClick = onClick)
+
 // The slim filled button of the Kotlin screens (a page's primary action beside a secondary one).
 @Composable
 fun TbAppFilledButtonSlim(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) =

@@ -41,17 +41,17 @@ import android.os.CountDownTimer
 import coil.compose.AsyncImage
 import app.config.AppPreferences
 import app.ui.theme.ColorPalette
-import app.ui.theme.getBodyMedium
-import app.ui.theme.getParagraph
-import app.ui.theme.getTitleLarge
-import app.ui.theme.getTitleSmall
+import app.ui.theme.TypographyKt.getBodyMedium
+import app.ui.theme.TypographyKt.getParagraph
+import app.ui.theme.TypographyKt.getTitleLarge
+import app.ui.theme.TypographyKt.getTitleSmall
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.models.velviRa.Emi
 import com.dornerio.tbapp.resource_module.R
 import ui.components.TbAppFilledButtonLarge
 import ui.components.TextWithGradientBackground
-import ui.components.ensureScheme
-import ui.modifiers.dashedBorder
+import ui.components.OverlapImagesKt.ensureScheme
+import app.ui.modifier.dashedBorderWithColor
 
 /**
  * Shows the counsellor card for a missed call, followed by a single call-now button.
@@ -104,7 +104,8 @@ fun CRMOfferAvailableComposable(
     emis: List<Emi>?,
     onOfferClaimNowClicked: () -> Unit,
     onCallNowClicked: () -> Unit,
-    onPayInEMIsStripClick: () -> Unit,
+    onPayInEMIsStripClick: () -> Unit = {},
+    onDealExpired: () -> Unit,
 ) {
 
     val timeoutMillisState = remember { mutableStateOf(timeoutMillis) }
@@ -127,6 +128,7 @@ fun CRMOfferAvailableComposable(
              */
             override fun onFinish() {
                 timeoutMillisState.value = timeoutMillis
+                onDealExpired()
             }
         }.start()
     })
@@ -189,7 +191,7 @@ fun CRMOfferAvailableComposable(
 
             withStyle(
                 style = SpanStyle(
-                    color = ColorPalette.callNowLink(),
+                    color = Color(ColorPalette.callNowLink().toULong()),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
                     letterSpacing = 0.15.em,
@@ -230,7 +232,7 @@ fun CRMOfferExpiredComposable(
 
     // This is read once per composition and is not observed, so a later change to the stored name
     // appears only when this composable recomposes for another reason.
-    val userName = AppPreferences.name
+    val userName = AppPreferences.getName()
 
     Column(
         modifier = Modifier.fillMaxWidth().background(MaterialTheme.colors.background)
@@ -248,9 +250,9 @@ fun CRMOfferExpiredComposable(
         // it, which rounds the title's background corners.
         Column(
             modifier = Modifier.fillMaxWidth().padding(16.dp)
-                .dashedBorder(
+                .dashedBorderWithColor(
                     1.dp,
-                    ColorPalette.cardBorder(MaterialTheme.colors),
+                    Color(ColorPalette.cardBorder(MaterialTheme.colors).toULong()),
                     RoundedCornerShape(10.dp),
                     6.dp,
                     5.dp
@@ -260,9 +262,9 @@ fun CRMOfferExpiredComposable(
             Text(
                 text = subscriptionTitle,
                 modifier = Modifier.fillMaxWidth()
-                    .background(ColorPalette.titleBackground(MaterialTheme.colors))
+                    .background(Color(ColorPalette.titleBackground(MaterialTheme.colors).toULong()))
                     .padding(top = 8.dp, bottom = 8.dp),
-                color = ColorPalette.titleText(MaterialTheme.colors),
+                color = Color(ColorPalette.titleText(MaterialTheme.colors).toULong()),
                 textAlign = TextAlign.Center,
                 style = getTitleSmall()
             )
@@ -292,7 +294,7 @@ fun CRMOfferExpiredComposable(
 
                     withStyle(
                         style = SpanStyle(
-                            color = ColorPalette.struckPrice(MaterialTheme.colors),
+                            color = Color(ColorPalette.struckPrice(MaterialTheme.colors).toULong()),
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal,
                             letterSpacing = 0.25.em,
@@ -308,7 +310,7 @@ fun CRMOfferExpiredComposable(
                 // vertical divider between price and discount
                 Spacer(
                     modifier = Modifier.height(16.dp).width(1.dp)
-                        .background(ColorPalette.divider(MaterialTheme.colors))
+                        .background(Color(ColorPalette.divider(MaterialTheme.colors).toULong()))
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 Text(
@@ -323,7 +325,7 @@ fun CRMOfferExpiredComposable(
                 TextWithGradientBackground(
                     modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp),
                     text = stringResource(id = R.string.offer_expired),
-                    gradientColors = listOf(ColorPalette.expiredGradientStart(), ColorPalette.expiredGradientEnd()),
+                    gradientColors = listOf(Color(ColorPalette.expiredGradientStart().toULong()), Color(ColorPalette.expiredGradientEnd().toULong())),
                     cornerRadius = 4.dp
                 )
             }
@@ -364,7 +366,7 @@ private fun CounsellorDetailsComposable(
         // ensureScheme is applied before loading. If the image fails to load, the pencil drawable
         // is shown instead.
         AsyncImage(
-            model = imageUrl.ensureScheme(),
+            model = ensureScheme(imageUrl),
             contentDescription = null,
             modifier = Modifier.size(boxSize),
             error = painterResource(id = R.drawable.ic_blue_register_pencil_svg)
@@ -397,7 +399,7 @@ private fun CounsellorDetailsComposable(
             Text(
                 text = counsellorSubDetails,
                 modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 4.dp),
-                color = ColorPalette.swatch196(MaterialTheme.colors),
+                color = Color(ColorPalette.swatch196(MaterialTheme.colors).toULong()),
                 style = getTitleLarge()
             )
         }
@@ -441,14 +443,14 @@ private fun OfferDetailsFrameView(
         modifier = modifier.fillMaxWidth()
             .wrapContentHeight()
             .clip(RoundedCornerShape(8.dp))
-            .border(2.dp, ColorPalette.swatch006(MaterialTheme.colors), RoundedCornerShape(8.dp))
+            .border(2.dp, Color(ColorPalette.swatch006(MaterialTheme.colors).toULong()), RoundedCornerShape(8.dp))
             .background(MaterialTheme.colors.background)
             .padding(1.dp)
     ) {
         Text(
             text = productName,
             modifier = Modifier.fillMaxWidth()
-                .background(ColorPalette.swatch006(MaterialTheme.colors))
+                .background(Color(ColorPalette.swatch006(MaterialTheme.colors).toULong()))
                 .padding(8.dp),
             color = Color.White,
             textAlign = TextAlign.Center,
@@ -460,7 +462,7 @@ private fun OfferDetailsFrameView(
             if (!isEmiEnabled /* original price is shown only for non EMI pitches */) {
                 withStyle(
                     style = SpanStyle(
-                        color = ColorPalette.struckPrice(MaterialTheme.colors),
+                        color = Color(ColorPalette.struckPrice(MaterialTheme.colors).toULong()),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Normal,
                         letterSpacing = 0.25.em,
@@ -504,7 +506,7 @@ private fun OfferDetailsFrameView(
         Text(
             text = timerText,
             modifier = Modifier.fillMaxWidth(),
-            color = ColorPalette.countdownText(MaterialTheme.colors),
+            color = Color(ColorPalette.countdownText(MaterialTheme.colors).toULong()),
             textAlign = TextAlign.Center,
             style = getTitleSmall()
         )

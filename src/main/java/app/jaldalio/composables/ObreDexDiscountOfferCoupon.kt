@@ -49,7 +49,7 @@ import com.dornerio.tbapp.tb_super.R
 import components.PrimaryButton
 import datetime.TimeFormatter
 import formatting.ValidityFormatter
-import hb.i_2
+import coil.request.CachePolicy
 import images.getImageUrl
 import shapes.CouponShape
 import shapes.SaleCouponShape
@@ -116,7 +116,7 @@ fun JaldaLioOfferCoupon(
         val imageRequest =
             ImageRequest.Builder(LocalContext.current)
                 .data(image?.let { getImageUrl(it) })
-                .z(i_2.d)
+                .memoryCachePolicy(CachePolicy.DISABLED)
                 .build()
         // A null or empty image uses the bundled default drawable instead of a network request.
         val painter: Painter =

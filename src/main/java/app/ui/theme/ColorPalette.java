@@ -2155,4 +2155,44 @@ public final class ColorPalette {
     public static final long gradientColor() {
         return getRedGradientStart();
     }
+
+    // The goal landing's CRM counsellor row (app/crm/landing/CRMActivityComposable): the claim button
+    // and the "call now" link (swatch152's blue), the expired offer's dashed border (the divider grey),
+    // its title band and title, the struck-out price, the "Offer Expired" badge's red gradient and the
+    // offer timer (the error red).
+    public static final long swatch152(Colors theme) {
+        return swatch152;
+    }
+
+    public static final long callNowLink() {
+        return swatch152;
+    }
+
+    public static final long cardBorder(Colors theme) {
+        return dividerColor(theme);
+    }
+
+    public static final long titleBackground(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4294112245L) : ColorKt.Color(4281019179L);
+    }
+
+    public static final long titleText(Colors theme) {
+        return ColorValues.onSurface(theme);
+    }
+
+    public static final long struckPrice(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    public static final long expiredGradientStart() {
+        return getRedGradientStart();
+    }
+
+    public static final long expiredGradientEnd() {
+        return getRedGradientEnd();
+    }
+
+    public static final long countdownText(Colors theme) {
+        return errorColor;
+    }
 }

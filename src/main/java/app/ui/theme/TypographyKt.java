@@ -265,4 +265,9 @@ public final class TypographyKt {
     public static final TextStyle commentHintTextStyle() {
         return bodySmall;
     }
+
+    // The CRM counsellor row's (app/crm/landing/CRMActivityComposable) pitch lines: the body text.
+    public static final TextStyle getParagraph() {
+        return bodyMedium;
+    }
 }

@@ -58,10 +58,10 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
                         trackMissedCallNowClicked(component.crmBdDetailsModel, sharedViewModel)
                     },
                     goalName = sharedViewModel.getGoalTitle(),
-                    bdImage = component.crmBdDetailsModel.bdImageURL,
-                    bdName = component.crmBdDetailsModel.bdName,
-                    bdStatement = component.crmBdDetailsModel.bdStats,
-                    studentName = AppPreferences.getName(),
+                    imageUrl = component.crmBdDetailsModel.bdImageURL,
+                    counsellorName = component.crmBdDetailsModel.bdName,
+                    counsellorSubDetails = component.crmBdDetailsModel.bdStats,
+                    userName = AppPreferences.getName(),
                 )
             }
         }
@@ -87,17 +87,17 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
                         CRMOfferAvailableComposable(
                             modifier = Modifier,
                             goalName = sharedViewModel.getGoalTitle(),
-                            bdImage = component.crmBdDealModel.bdImageURL,
-                            bdName = component.crmBdDealModel.bdName,
-                            bdStatement = component.crmBdDealModel.bdStats,
-                            studentName = AppPreferences.getName(),
-                            endTime = endTime,
-                            subscriptionName = subscription.title,
-                            subscriptionOldAmount = subscription.oldCost.toString(),
-                            subscriptionNewAmount = subscription.cost.toString(),
-                            isEmiPaymentLinkSent = component.isEmiPaymentLinkSent,
-                            alnoLiaEmi = subscription.emis,
-                            onClaimOfferClicked = {
+                            imageUrl = component.crmBdDealModel.bdImageURL,
+                            counsellorName = component.crmBdDealModel.bdName,
+                            counsellorSubDetails = component.crmBdDealModel.bdStats,
+                            userName = AppPreferences.getName(),
+                            timeoutMillis = endTime,
+                            productName = subscription.title,
+                            oldCost = subscription.oldCost.toString(),
+                            newCost = subscription.cost.toString(),
+                            isEmiEnabled = component.isEmiPaymentLinkSent,
+                            emis = subscription.emis,
+                            onOfferClaimNowClicked = {
                                 subscription.coupon = component.coupon?.code ?: ""
                                 subscription.isValbeMexEmiPayment = component.isEmiPaymentLinkSent
                                 sharedViewModel.setAlnoLia(subscription)
@@ -150,10 +150,10 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
                 component.subscription?.let { subscription ->
                     component.coupon?.let {
                         CRMOfferExpiredComposable(
-                            subscriptionOldAmount = subscription.oldCost,
-                            subscriptionNewAmount = subscription.cost,
-                            subscriptionName = subscription.title,
-                            offerDiscount = discount,
+                            originalPrice = subscription.oldCost,
+                            discountedPrice = subscription.cost,
+                            subscriptionTitle = subscription.title,
+                            offerPercentage = discount,
                             onCallNowClicked = {
                                 sharedViewModel.setMobileNumber(component.crmBdDealModel.bdMobileNumber)
                                 trackCallNowClicked(

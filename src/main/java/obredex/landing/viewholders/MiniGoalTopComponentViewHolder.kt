@@ -7,7 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppPreferences
 import app.databinding5.BaseImageComposeBinding
-import app.jaldalio.composables.SuperPendingPaymentComposableUI
+import androidx.compose.runtime.currentComposer
+import app.home.SuperPendingPaymentScreen
 import app.jaldalio.composables.ObreDexDiscountOfferCoupon
 import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
@@ -45,8 +46,8 @@ class MiniGoalTopComponentViewHolder(
         // here, so a recycled holder can keep a banner visible from an earlier item.
         item.banners?.let {
             if (it.isNotEmpty()) {
-                ImageUtils.loadImage(itemView.context, binding.bannerIv, ImageUtils.addHttpPrefix(it))
-                binding.bannerIv.visibility = View.VISIBLE
+                ImageUtils.loadImage(itemView.context, binding.iconImage, ImageUtils.addHttpPrefix(it))
+                binding.iconImage.visibility = View.VISIBLE
             }
         }
         // Each branch replaces the ComposeView content; for an unrecognised component type the
@@ -89,11 +90,11 @@ class MiniGoalTopComponentViewHolder(
                         TbAppTheme {
                             // The purchase state is forwarded only when the component carries a
                             // subscription; otherwise the click does nothing.
-                            SuperPendingPaymentComposableUI(component) {
+                            SuperPendingPaymentScreen.SuperPendingPaymentComposable(component, {
                                 component.subscription?.let {
                                     sharedViewModel.setPurchaseState(component)
                                 }
-                            }
+                            }, currentComposer, 0)
                         }
                     }
                 }
@@ -127,13 +128,13 @@ class MiniGoalTopComponentViewHolder(
 
                             ObreDexDiscountOfferCoupon(
                                 userName = userName,
-                                remainingTimeInMillis = timerDurationInMillis,
+                                timeMillis = timerDurationInMillis,
                                 component,
-                                onClickCoupon = {
+                                onClaimClick = {
                                     sharedViewModel.applyCoupon(
                                         couponCode = component.coupon.code,
-                                        goalId = sharedViewModel.goalId,
-                                        goalTitle = sharedViewModel.goalTitle,
+                                        goalId = sharedViewModel.getGoalId(),
+                                        goalTitle = sharedViewModel.getGoalTitle(),
                                         context = binding.root.context
                                     )
 

@@ -148,6 +148,11 @@ public class RemoteConfigManager2 {
         return remoteConfig.getBoolean( "should_show_super_coupon_timer");
     }
 
+    /** The goal coupon's offer image (ObreDexDiscountOfferCoupon); empty when none is set. */
+    public String getSuperCouponOfferImage() {
+        return remoteConfig.getString("super_coupon_offer_image");
+    }
+
     public boolean isTestbookPassIncluded() {
         return remoteConfig.getBoolean(TESTBOOK_PASS_INCLUDED_KEY);
     }

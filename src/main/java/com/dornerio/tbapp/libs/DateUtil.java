@@ -1215,4 +1215,9 @@ public final class DateUtil {
         calendar.setTime(date);
         return calendar;
     }
+
+    /** The time left on a countdown as "HH:MM:SS" (the CRM row's offer timer). */
+    public static String formatCountdown(long millis) {
+        return datetime.TimeFormatter.INSTANCE.formatRemainingTime(millis);
+    }
 }

@@ -2082,4 +2082,17 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
         if (fromLandingScreen) trackEnrollNowLandingPage(goalId, goalTitle, context)
         setComponentClicked(ComponentClickedData(goalId, goalTitle))
     }
+
+    // The overview's mini-goal buy card: tracked as an enrol from the landing page, then handed with
+    // its coupon to the landing's component-click observer, which opens the plans sheet.
+    fun launchSubscription(goalId: String, goalTitle: String, context: Context, couponCode: String) {
+        trackEnrollNowLandingPage(goalId, goalTitle, context)
+        setComponentClicked(ComponentClickedData(goalId, goalTitle, couponCode = couponCode))
+    }
+
+    // The CRM row's deal ran out while shown: the overview's rows are loaded again, so the row shows
+    // the deal as the backend now has it.
+    fun onDealExpired(subscription: AlnoLia) {
+        getOverviewPageComponentSequence(subscription.goalId)
+    }
 }

@@ -7,8 +7,8 @@ data class GoalCRMBDDetailsModel(
     val bdId: String? = null,
     val leadId: String? = null,
     val leadCycle: Int? = null,
-    val bdName: String? = null,
-    val bdImageURL: String? = null,
-    val bdMobile: String? = null,
-    val bdStats: String? = null
+    val bdName: String = "",
+    val bdImageURL: String = "",
+    val bdMobile: String = "",
+    val bdStats: String = ""
 )

@@ -123,8 +123,8 @@ fun CRMOfferAvailableComposable(
             }
 
             /**
-             * This stores the original timeoutMillis back into the state. The effect is not
-             * relaunched by this, because its key never changes.
+             * This stores the original timeoutMillis back into the state and tells the caller the
+             * deal expired. The effect is not relaunched by this, because its key never changes.
              */
             override fun onFinish() {
                 timeoutMillisState.value = timeoutMillis

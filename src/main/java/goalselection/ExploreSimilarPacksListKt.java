@@ -2,6 +2,11 @@ package goalselection;
 
 import composeui.ColorValues;
 import composeui.LayoutValues;
+import composeui.CardValues;
+import composeui.PageValues;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -33,7 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.goals.ui.GoalsCardUIKt;
 
-import goalevents.GoalSelection;
+import composeui.LayoutScopes;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -103,7 +108,7 @@ public final class ExploreSimilarPacksListKt {
         // The remote-config lookup sits in a remembered slot, so it runs once per composition and
         // later config changes are not seen until this call leaves composition.
         Object goalSuffixValue = restartGroup.rememberedValue();
-        Composer.Companion companion = Composer.a;
+        Composer.Companion companion = Composer.Companion;
         if (goalSuffixValue == companion.getEmpty()) {
             goalSuffixValue = RemoteConfigManager2.getInstance().getGoalPagePassesPacksKey();
             restartGroup.updateRememberedValue(goalSuffixValue);
@@ -117,7 +122,7 @@ public final class ExploreSimilarPacksListKt {
         restartGroup.startReplaceableGroup(-3687241);
         Object measurerValue = restartGroup.rememberedValue();
         if (measurerValue == companion.getEmpty()) {
-            measurerValue = new Measurer();
+            measurerValue = new Measurer((Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity()));
             restartGroup.updateRememberedValue(measurerValue);
         }
         restartGroup.endReplaceableGroup();
@@ -139,9 +144,7 @@ public final class ExploreSimilarPacksListKt {
         restartGroup.endReplaceableGroup();
         // The measurer, scope and remeasure flag are remembered above so this policy stays bound
         // to the same instances across recompositions.
-        Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (MutableState) remeasureStateValue, measurer, restartGroup, 4544);
-        MeasurePolicy measurePolicy = measurePolicyPair.a();
-        Function0<Unit> onHelpersChanged = measurePolicyPair.b();
+        // (ConstraintLayout keeps its own measure policy and scope; the content gets that scope.)
         Modifier semanticsModifier = SemanticsModifierKt.semantics(paddedModifier, false, new Function1<SemanticsPropertyReceiver, Unit>() {
             @Override
             public Unit invoke(SemanticsPropertyReceiver receiver) {
@@ -151,35 +154,31 @@ public final class ExploreSimilarPacksListKt {
 
             public final void applySemantics(SemanticsPropertyReceiver semantics) {
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                e0_2.a(semantics, measurer);
+                ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
             }
-        }, 1, null);
-        LayoutKt.a(semanticsModifier, (Function2) ComposableLambdaKt.composableLambda(restartGroup, -819894182, true, new Function2<Composer, Integer, Unit>() {
+        });
+        LayoutScopes.constraintLayout(semanticsModifier, (Function3) ComposableLambdaKt.composableLambda(restartGroup, -819894182, true, new Function3<ConstraintLayoutScope, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(Composer innerComposer, Integer innerChanged) {
-                invoke(innerComposer, innerChanged.intValue());
+            public Unit invoke(ConstraintLayoutScope contentScope, Composer innerComposer, Integer innerChanged) {
+                invoke(contentScope, innerComposer, innerChanged.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer innerComposer, int innerChanged) {
+            public final void invoke(ConstraintLayoutScope contentScope, Composer innerComposer, int innerChanged) {
                 // Skips the body only when nothing changed and the composer allows skipping.
                 if ((innerChanged & 0xb ^ 2) == 0 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    // The helper hash is read before reset and compared after the children are
-                    // declared; a difference triggers onHelpersChanged so the layout is measured
-                    // again with the new constraints.
-                    int helpersHashCode = constraintLayoutScope.l();
-                    constraintLayoutScope.n();
-                    ConstraintLayoutScope scope = constraintLayoutScope;
-                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.r();
+                    // (ConstraintLayout resets the scope and checks the helpers itself; the content gets its scope.)
+                    ConstraintLayoutScope scope = contentScope;
+                    ConstraintLayoutScope.ConstrainedLayoutReferences refs = scope.createRefs();
                     ConstrainedLayoutReference backgroundRef = refs.component1();
                     ConstrainedLayoutReference listRef = refs.component2();
                     Modifier.Companion companion2 = Modifier.Companion;
                     // The background picks the themed gradient in dark theme and the default
                     // gradient otherwise.
-                    BoxKt.Box(scope.constrainAs(BackgroundKt.b(LayoutValues.height(SizeKt.fillMaxWidth(companion2, 1.0F), LayoutValues.dp(170)), Brush.Companion.m(Brush.b, BackgroundsKt.isDarkMode(innerComposer, 0) ? themedGradientColors : defaultGradientColors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null), backgroundRef, TitleConstraints.instance), innerComposer, 0);
-                    Modifier listModifier = scope.constrainAs(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), Alignment.Companion.getCenterVertically(), false), Color.b.g()), listRef, ListConstraints.instance);
+                    BoxKt.Box(scope.constrainAs(LayoutValues.background(LayoutValues.height(SizeKt.fillMaxWidth(companion2, 1.0F), LayoutValues.dp(170)), CardValues.verticalGradient(BackgroundsKt.isDarkMode(innerComposer, 0) ? themedGradientColors : defaultGradientColors)), backgroundRef, TitleConstraints.instance), innerComposer, 0);
+                    Modifier listModifier = scope.constrainAs(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion2, 1.0F), Alignment.Companion.getCenterVertically(), false), PageValues.transparent()), listRef, ListConstraints.instance);
                     innerComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
@@ -216,7 +215,7 @@ public final class ExploreSimilarPacksListKt {
                     Intrinsics.checkNotNullExpressionValue(goalSuffix, "goalSuffix");
                     // The first "Passes" in the localized title is replaced by the remote-config
                     // suffix, case-sensitively; a title without that word is shown unchanged.
-                    SectionTitleKt.sectionTitle(StringsKt.replace$default(title, "Passes", goalSuffix, false, 4, null), null, LayoutValues.dp(16), 0L, 0.0f, LayoutValues.dp(10), 0.0f, false, innerComposer, 196992, 218);
+                    SectionTitleKt.sectionTitle(StringsKt.replace(title, "Passes", goalSuffix, false), null, LayoutValues.dp(16), 0L, 0.0f, LayoutValues.dp(10), 0.0f, false, innerComposer, 196992, 218);
                     innerComposer.startReplaceableGroup(1028885916);
                     // Subscribed goals still use up a slot in the count, so fewer than size cards
                     // may appear.
@@ -240,12 +239,9 @@ public final class ExploreSimilarPacksListKt {
                     innerComposer.endNode();
                     innerComposer.endReplaceableGroup();
                     innerComposer.endReplaceableGroup();
-                    if (constraintLayoutScope.l() != helpersHashCode) {
-                        onHelpersChanged.invoke();
-                    }
                 }
             }
-        }), measurePolicy, restartGroup, 48, 0);
+        }), restartGroup, 0);
         restartGroup.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
@@ -14,13 +15,13 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalsByCategory
 import com.dornerio.tbapp.models.tb_super.goalpage.MiniSimilarGoalsWrapper
 import com.dornerio.tbapp.tb_super.R
 import com.dornerio.tbapp.tb_super.landingScreen.ObreDexLandingActivity
-import com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals.similarGoalsUI
+import com.dornerio.tbapp.tb_super.landingScreen.viewHolders.similargoals.SimilarGoalsUIKt
 import app.config.AppPreferences
-import databinding.ComposeViewBinding
+import app.databinding5.ComposeViewBinding2 as ComposeViewBinding
 import goalselection.GoalSelection
-import goalselection.ExploreSimilarPacksList
+import goalselection.ExploreSimilarPacksListKt
 import app.telravia.ui.BaseObreDexModule
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 
 class SimilarGoalsComposeViewHolder(
     private val binding: ComposeViewBinding,
@@ -69,18 +70,19 @@ class SimilarGoalsComposeViewHolder(
                             // rebound before the effect starts reports nothing.
                             bound = true
                         }
-                    ExploreSimilarPacksList(
-                        list = miniSimilarGoalsWrapper.list,
-                        isSyriLin = binding.composeView.context !is ObreDexLandingActivity,
-                        count = 3,
-                        onViewed = { selection -> viewModel.goalSuggestionViewed(selection) },
-                        onCardClick = { miniGoal -> openGoalPage(miniGoal.id, miniGoal.properties.title) }
+                    ExploreSimilarPacksListKt.ExploreSimilarPacksList(
+                        miniSimilarGoalsWrapper.list,
+                        binding.composeView.context !is ObreDexLandingActivity,
+                        3,
+                        { selection -> viewModel.goalSuggestionViewed(selection) },
+                        { miniGoal -> openGoalPage(miniGoal.id, miniGoal.properties.title) },
+                        currentComposer, 0, 0
                     )
                 } else if (category != null) {
-                    similarGoalsUI(category.goals) { goal ->
+                    SimilarGoalsUIKt.similarGoalsUI(category.goals, { goal ->
                         if (binding.composeView.context is ObreDexLandingActivity) {
                             viewModel.trackExploreActivity(
-                                viewModel.goalTitle,
+                                viewModel.getGoalTitle(),
                                 "RecommendedGoalsClicked",
                                 goal.goalProperties?.title ?: "",
                                 "",
@@ -100,7 +102,7 @@ class SimilarGoalsComposeViewHolder(
                             )
                         } else if (goal.goalId != AppPreferences.getSelectedGoalId()) {
                             viewModel.trackExploreActivity(
-                                viewModel.goalTitle,
+                                viewModel.getGoalTitle(),
                                 "RecommendedGoalsClicked",
                                 goal.goalProperties?.title ?: "",
                                 "",
@@ -108,7 +110,7 @@ class SimilarGoalsComposeViewHolder(
                             )
                             openGoalPage(goal.goalId, goal.goalTitle ?: "")
                         }
-                    }
+                    }, currentComposer, 0)
                 }
             }
         }
@@ -120,28 +122,28 @@ class SimilarGoalsComposeViewHolder(
         // in the category click handler on later taps.
         if (RemoteConfigManager2.getInstance().shouldShowTargetBasedDashboardRevampUi()) {
             AppPreferences.saveSelectedGoalId(goalId)
-            BaseObreDexModule.dispatch(
+            BaseObreDexModule.dispatchTriple(
                 Triple(
                     activity,
                     ZaltetiaFragmentParams(
                         goalId = goalId,
-                        goalSelectionFrom = "Similar Goals",
+                        from = "Similar Goals",
                         goalTitle = goalTitle ?: ""
                     ),
-                    BaseObreDexModule.Destination.START_SUPER_GOAL_LANDING_ACTIVITY,
+                    BaseObreDexModule.NavigationTarget.START_SUPER_GOAL_LANDING_ACTIVITY,
                 )
             )
         } else {
             // This path uses the view's context instead of the stored activity and passes no
             // title.
-            BaseObreDexModule.dispatch(
+            BaseObreDexModule.dispatchTriple(
                 Triple(
                     binding.root.context,
                     ZaltetiaFragmentParams(
                         goalId = goalId,
-                        goalSelectionFrom = "ZalteTia Pitch"
+                        from = "ZalteTia Pitch"
                     ),
-                    BaseObreDexModule.Destination.START_ZALTETIA_FRAGMENT,
+                    BaseObreDexModule.NavigationTarget.START_ZALTETIA_FRAGMENT,
                 )
             )
         }
@@ -155,7 +157,7 @@ class SimilarGoalsComposeViewHolder(
     ) {
         // joinToString uses ", " as the separator, e.g. ids a and b become "a, b"; an empty list
         // gives an empty string.
-        viewModel.similarGoalsViewed(
+        viewModel.goalSuggestionViewed(
             GoalSelection(
                 goalIds.joinToString(),
                 goalTitles.joinToString(),
@@ -169,6 +171,8 @@ class SimilarGoalsComposeViewHolder(
         private val layoutId = R.layout.item_super_similar_goals_parent_compose
 
         fun getLayoutId() = layoutId
+
+        val factory get() = this
 
         /**
          * attachToParent is false because RecyclerView adds the item view itself.

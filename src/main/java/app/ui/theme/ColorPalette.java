@@ -2155,4 +2155,10 @@ public final class ColorPalette {
     public static final long gradientColor() {
         return getRedGradientStart();
     }
+
+    // goalselection/ExploreSimilarPacksListKt's band in the dark theme, faded out as gradientColor is in the light one:
+    // the dark gradient start.
+    public static final long alternateGradientColor() {
+        return darkGradientStart();
+    }
 }

@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lead.LeadEvent;
+import app.lead.LeadData;
 import app.lead.LeadGenerator;
 
 import app.newsletter.WeeklyMentorship;
@@ -59,7 +59,7 @@ import app.ui.theme.BaseThemeKt;
 
 public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
     public static final Factory FACTORY = new Factory();
-    public static final int COMPOSE_FLAG = ComposeView.c;
+    public static final int COMPOSE_FLAG = ComposeView.$stable;
 
     public final ComposeView composeView;
 
@@ -99,7 +99,7 @@ public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
                                 // composition, so a change to it recomposes this block; it is null
                                 // until the LiveData has a value, and null counts as not
                                 // subscribed below.
-                                final Boolean isSuperSubscribed = (Boolean) LiveDataAdapterKt.a(viewModel.getSubscribedLiveData(), composer, 8).getValue();
+                                final Boolean isSuperSubscribed = (Boolean) LiveDataAdapterKt.observeAsState(viewModel.getSubscribed(), composer, 8).getValue();
                                 Modifier modifier = LayoutValues.background(Modifier.Companion, KitValues.surface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)));
 
                                 // Box layout filling the background colour of the theme
@@ -147,7 +147,7 @@ public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
                                 String goalId = responseData.getGoalId();
                                 // A null goal id is passed on as an empty string, so the content
                                 // and both click handlers always receive a non-null id.
-                                WeeklyMentorship.Content(isEnrolled, goalId == null ? "" : goalId, responseData.getTitle(), responseData.getDescription(), responseData.getPopupDescription(), responseData.getPopupTitle(), viewModel, new Function3<String, String, String, Unit>() {
+                                WeeklyMentorship.weeklyMentorShip(isEnrolled, goalId == null ? "" : goalId, responseData.getTitle(), responseData.getDescription(), responseData.getPopupDescription(), responseData.getPopupTitle(), viewModel, new Function3<String, String, String, Unit>() {
                                     @Override
                                     public Unit invoke(String goalId, String title, String description) {
                                         this.trackEnroll(goalId, title, description);
@@ -166,7 +166,7 @@ public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
                                         leadBody.setAction("email_mentorship_enrollment_click");
                                         leadBody.setParentId(goalId);
                                         leadBody.setType("goal");
-                                        LeadGenerator.INSTANCE.post(new LeadEvent.PostLead(leadBody));
+                                        LeadGenerator.INSTANCE.enqueue(new LeadData.Post(leadBody));
                                         SuperPrepurchasedExploredEventAttributes attributes = new SuperPrepurchasedExploredEventAttributes();
                                         attributes.setProductName("Enroll Weekly Email Mentorship Clicked");
                                         attributes.setProductId(screen);
@@ -206,7 +206,7 @@ public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
                                         leadBody.setAction("email_mentorship_know_more_clicked");
                                         leadBody.setParentId(goalId);
                                         leadBody.setType("goal");
-                                        LeadGenerator.INSTANCE.post(new LeadEvent.PostLead(leadBody));
+                                        LeadGenerator.INSTANCE.enqueue(new LeadData.Post(leadBody));
                                         SuperPrepurchasedExploredEventAttributes attributes = new SuperPrepurchasedExploredEventAttributes();
                                         // Shares its product name with the enroll event, so the
                                         // two clicks differ in analytics only by the lead action,
@@ -227,7 +227,7 @@ public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
                                         attributes.setClickText(goalTitle);
                                         Analytics.trackEvent(new SuperPrepurchasedExploredEvent(attributes, "zaltetia_entity_explored"), composeView.getContext());
                                     }
-                                }, composer, RequestCallbackViewModel.STABILITY << 18, 0);
+                                }, composer, RequestCallbackViewModel.$stable << 18, 0);
                                 // These end calls close, in reverse order, the groups and node
                                 // opened above; adding or removing a start without its matching
                                 // end breaks the composer's group stack.
@@ -262,7 +262,7 @@ public final class NewsLetterViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-            ComposeView view = new ComposeView(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+            ComposeView view = new ComposeView(context, (AttributeSet) null, 0);
             return new NewsLetterViewHolder(view);
         }
     }

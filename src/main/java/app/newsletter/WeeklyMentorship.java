@@ -47,7 +47,7 @@ import com.dornerio.tbapp.ui.weeklyNewsLetter.ComposableSingletons$WeeklyMentors
 
 import ui.components.BadgesKt;
 import ui.components.ButtonsKt;
-import app.common.HtmlTextKt;
+import ui.components.TextViewsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -60,6 +60,15 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
+
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.LayoutValues;
+import composeui.MaterialValues;
+import composeui.NewsLetterValues;
+import composeui.PageValues;
+import composeui.PitchValues;
+import composeui.TestSeriesCardValues;
 
 /* compiled from: WeeklyMentorship.kt */
 public final class WeeklyMentorship {
@@ -81,7 +90,7 @@ public final class WeeklyMentorship {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(enrollButtonClicked, "enrollButtonClicked");
         Intrinsics.checkNotNullParameter(knowMoreButtonClicked, "knowMoreButtonClicked");
-        Composer startedComposer = composer.i(-1661003107);
+        Composer startedComposer = composer.startRestartGroup(-1661003107);
         // When isEnrolled is defaulted, its slot is forced to 6 (static), because a constant
         // default never differs from one composition to the next.
         int isEnrolledDefault = defaults & 1;
@@ -90,12 +99,12 @@ public final class WeeklyMentorship {
         } else if ((changed & 0xe) == 0) {
             // 4 means changed and 2 means unchanged. This is only checked when the caller passed
             // no information in bits 1 to 3.
-            dirty = (startedComposer.a(isEnrolled) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(isEnrolled) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.T(goalId) ? 32 : 16;
+            dirty |= startedComposer.changed(goalId) ? 32 : 16;
         }
         int titleDefault = defaults & 4;
         String titleValue;
@@ -104,7 +113,7 @@ public final class WeeklyMentorship {
             titleValue = title;
         } else if ((changed & 0x380) == 0) {
             titleValue = title;
-            dirty |= startedComposer.T(title) ? 256 : 128;
+            dirty |= startedComposer.changed(title) ? 256 : 128;
         } else {
             titleValue = title;
         }
@@ -115,7 +124,7 @@ public final class WeeklyMentorship {
             descriptionValue = description;
         } else if ((changed & 0x1c00) == 0) {
             descriptionValue = description;
-            dirty |= startedComposer.T(description) ? 2048 : 1024;
+            dirty |= startedComposer.changed(description) ? 2048 : 1024;
         } else {
             descriptionValue = description;
         }
@@ -127,36 +136,36 @@ public final class WeeklyMentorship {
         } else {
             courseSlugValue = courseSlug;
             if ((changed & 0xe000) == 0) {
-                dirty |= startedComposer.T(courseSlug) ? 16384 : 8192;
+                dirty |= startedComposer.changed(courseSlug) ? 16384 : 8192;
             }
         }
         int courseUrlDefault = defaults & 0x20;
         if (courseUrlDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= startedComposer.T(courseUrl) ? 131072 : 65536;
+            dirty |= startedComposer.changed(courseUrl) ? 131072 : 65536;
         }
         // Bit 0x40 is never tested, so viewModel never joins skip tracking. It is only
         // null-checked and passed on to the restart lambda.
         if ((defaults & 0x80) != 0) {
             dirty |= 12582912;
         } else if ((0x1c00000 & changed) == 0) {
-            // Callbacks are compared by identity (E), not equals, so a new lambda instance on
+            // Callbacks are compared by identity (changedInstance), not equals, so a new lambda instance on
             // every call keeps this slot dirty and stops the card from skipping.
-            dirty |= startedComposer.E(enrollButtonClicked) ? 8388608 : 4194304;
+            dirty |= startedComposer.changedInstance(enrollButtonClicked) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 100663296;
         } else if ((0xe000000 & changed) == 0) {
-            dirty |= startedComposer.E(knowMoreButtonClicked) ? 67108864 : 33554432;
+            dirty |= startedComposer.changedInstance(knowMoreButtonClicked) ? 67108864 : 33554432;
         }
         Composer restartComposer;
         String courseUrlValue;
         // The body is skipped only when every tracked slot reads "unchanged", which is what the
         // packed mask comparison tests, and the composer also allows skipping. In that case the
         // defaults below are not applied, and the raw arguments go to the restart scope.
-        if ((0xb45b6db & dirty) == 37823634 && startedComposer.k()) {
-            startedComposer.K();
+        if ((0xb45b6db & dirty) == 37823634 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
             restartComposer = startedComposer;
             courseUrlValue = courseUrl;
         } else {
@@ -182,20 +191,20 @@ public final class WeeklyMentorship {
             } else {
                 courseUrlValue = courseUrl;
             }
-            if (ComposerKt.M()) {
-                ComposerKt.X(-1661003107, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1661003107, dirty, -1,
                         "com.dornerio.tbapp.ui.weeklyNewsLetter.WeeklyMentorShip (WeeklyMentorship.kt:45)");
             }
             // Fills the width and lets height wrap to the content. The resulting card has 16dp
             // left and right margins and 24dp top and bottom margins.
-            Modifier wrappedModifier = SizeKt.z(SizeKt.h(Modifier.b_4, 0.0F, 1, null), null, false, 3, null);
+            Modifier wrappedModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false);
             float horizontalPadding = 16;
-            float surfaceStart = Dp.l(horizontalPadding);
-            float surfaceEnd = Dp.l(horizontalPadding);
+            float surfaceStart = LayoutValues.dp(horizontalPadding);
+            float surfaceEnd = LayoutValues.dp(horizontalPadding);
             float verticalPadding = 24;
-            Modifier surfaceModifier = PaddingKt.l(wrappedModifier, surfaceStart, Dp.l(verticalPadding), surfaceEnd,
-                    Dp.l(verticalPadding));
-            long surfaceColor = ColorPalette.cardBackground(MaterialTheme.a.a(startedComposer, MaterialTheme.b));
+            Modifier surfaceModifier = LayoutValues.padding(wrappedModifier, surfaceStart, LayoutValues.dp(verticalPadding), surfaceEnd,
+                    LayoutValues.dp(verticalPadding));
+            long surfaceColor = ColorPalette.cardBackgroundColor(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable));
             // These copies are final so the nested lambda can capture the resolved values,
             // including the applied defaults.
             final boolean enrolled = isEnrolled;
@@ -220,248 +229,240 @@ public final class WeeklyMentorship {
                 public final void invoke(Composer contentComposer, int contentChanged) {
                     // (changed & 0xb) == 2 means no inputs changed and no forced recomposition, so
                     // the whole card body can be skipped.
-                    if ((contentChanged & 0xb) == 2 && contentComposer.k()) {
-                        contentComposer.K();
+                    if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.M()) {
-                            ComposerKt.X(273992666, contentChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(273992666, contentChanged, -1,
                                     "com.dornerio.tbapp.ui.weeklyNewsLetter.WeeklyMentorShip.<anonymous> (WeeklyMentorship.kt:63)");
                         }
-                        Modifier.a_2 companion = Modifier.b_4;
+                        Modifier.Companion companion = Modifier.Companion;
                         float padding = 16;
-                        float contentStart = Dp.l(padding);
-                        float contentEnd = Dp.l(padding);
+                        float contentStart = LayoutValues.dp(padding);
+                        float contentEnd = LayoutValues.dp(padding);
                         // Inner padding is 16dp on start, top and end but only 10dp at the bottom,
                         // because the button sits at the bottom edge.
-                        Modifier columnModifier = SizeKt.h(PaddingKt.l(companion, contentStart, Dp.l(padding),
-                                contentEnd, Dp.l(10)), 0.0F, 1, null);
+                        Modifier columnModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, contentStart, LayoutValues.dp(padding),
+                                contentEnd, LayoutValues.dp(10)), 1.0F);
 
                         // Outer column
-                        contentComposer.A(-483455358);
-                        Arrangement arrangement = Arrangement.a;
-                        Arrangement.m_2 top = arrangement.h();
-                        Alignment.a_2 alignment = Alignment.a;
-                        MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), contentComposer, 0);
-                        contentComposer.A(-1323940314);
-                        int columnKeyHash = ComposablesKt.a(contentComposer, 0);
-                        CompositionLocalMap columnLocals = contentComposer.r();
-                        ComposeUiNode.a_2 node = ComposeUiNode.N;
-                        Function0<ComposeUiNode> columnFactory = node.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(columnModifier);
+                        contentComposer.startReplaceableGroup(-483455358);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        Arrangement.Vertical top = arrangement.getTop();
+                        Alignment.Companion alignment = Alignment.Companion;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
+                        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+                        Function0<ComposeUiNode> columnFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
                         // Fails fast if the composer is not attached to a UI-node applier.
-                        if (!(contentComposer.l() instanceof Applier)) {
-                            ComposablesKt.c();
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.H();
-                        if (contentComposer.g()) {
-                            contentComposer.N(columnFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(columnFactory);
                         } else {
-                            contentComposer.s();
+                            contentComposer.useNode();
                         }
-                        Composer columnUpdater = Updater.a(contentComposer);
-                        Updater.c(columnUpdater, columnPolicy, node.e());
-                        Updater.c(columnUpdater, columnLocals, node.g());
-                        Function2 setColumnKeyHash = node.b();
+                        Composer columnUpdater = contentComposer;
+                        LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+                        Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
                         // The compound key hash is written only when the node is new or the hash
                         // differs, which avoids an update on every recomposition.
-                        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
-                            columnUpdater.t(columnKeyHash);
-                            columnUpdater.B(columnKeyHash, setColumnKeyHash);
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                            columnUpdater.updateRememberedValue(columnKeyHash);
+                            columnUpdater.apply(columnKeyHash, setColumnKeyHash);
                         }
-                        columnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                        contentComposer.A(2058660585);
-                        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+                        LayoutValues.materialize(columnContent, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(2058660585);
+                        ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
                         // Header row: badge and title on the left, mail icon on the right
-                        Modifier headerModifier = SizeKt.h(companion, 0.0F, 1, null);
-                        Arrangement.f_2 spaceBetween = arrangement.e();
-                        contentComposer.A(693286680);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                        Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
+                        contentComposer.startReplaceableGroup(693286680);
                         // spaceBetween pushes the title column to the start and the mail icon to
                         // the end.
-                        MeasurePolicy headerPolicy = RowKt.a(spaceBetween, alignment.l(), contentComposer, 6);
-                        contentComposer.A(-1323940314);
-                        int headerKeyHash = ComposablesKt.a(contentComposer, 0);
-                        CompositionLocalMap headerLocals = contentComposer.r();
-                        Function0<ComposeUiNode> headerFactory = node.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.c(headerModifier);
-                        if (!(contentComposer.l() instanceof Applier)) {
-                            ComposablesKt.c();
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, alignment.getTop(), contentComposer, 6);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap headerLocals = contentComposer.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> headerFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.materializerOf(headerModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.H();
-                        if (contentComposer.g()) {
-                            contentComposer.N(headerFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(headerFactory);
                         } else {
-                            contentComposer.s();
+                            contentComposer.useNode();
                         }
-                        Composer headerUpdater = Updater.a(contentComposer);
-                        Updater.c(headerUpdater, headerPolicy, node.e());
-                        Updater.c(headerUpdater, headerLocals, node.g());
-                        Function2 setHeaderKeyHash = node.b();
-                        if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
-                            headerUpdater.t(headerKeyHash);
-                            headerUpdater.B(headerKeyHash, setHeaderKeyHash);
+                        Composer headerUpdater = contentComposer;
+                        LayoutValues.setNode(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
+                        Function2 setHeaderKeyHash = node.getSetCompositeKeyHash();
+                        if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+                            headerUpdater.updateRememberedValue(headerKeyHash);
+                            headerUpdater.apply(headerKeyHash, setHeaderKeyHash);
                         }
-                        headerContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                        contentComposer.A(2058660585);
-                        RowScopeInstance rowScopeInstance = RowScopeInstance.a;
+                        LayoutValues.materialize(headerContent, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(2058660585);
+                        RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
 
                         // Badge and title column
-                        Modifier titleColumnModifier = SizeKt.D(companion, null, false, 3, null);
-                        contentComposer.A(-483455358);
-                        MeasurePolicy titleColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), contentComposer, 0);
-                        contentComposer.A(-1323940314);
-                        int titleColumnKeyHash = ComposablesKt.a(contentComposer, 0);
-                        CompositionLocalMap titleColumnLocals = contentComposer.r();
-                        Function0<ComposeUiNode> titleColumnFactory = node.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleColumnContent = LayoutKt.c(titleColumnModifier);
-                        if (!(contentComposer.l() instanceof Applier)) {
-                            ComposablesKt.c();
+                        Modifier titleColumnModifier = SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false);
+                        contentComposer.startReplaceableGroup(-483455358);
+                        MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        int titleColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap titleColumnLocals = contentComposer.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> titleColumnFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleColumnContent = LayoutKt.materializerOf(titleColumnModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.H();
-                        if (contentComposer.g()) {
-                            contentComposer.N(titleColumnFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(titleColumnFactory);
                         } else {
-                            contentComposer.s();
+                            contentComposer.useNode();
                         }
-                        Composer titleColumnUpdater = Updater.a(contentComposer);
-                        Updater.c(titleColumnUpdater, titleColumnPolicy, node.e());
-                        Updater.c(titleColumnUpdater, titleColumnLocals, node.g());
-                        Function2 setTitleColumnKeyHash = node.b();
-                        if (titleColumnUpdater.g() || !Intrinsics.areEqual(titleColumnUpdater.C(), titleColumnKeyHash)) {
-                            titleColumnUpdater.t(titleColumnKeyHash);
-                            titleColumnUpdater.B(titleColumnKeyHash, setTitleColumnKeyHash);
+                        Composer titleColumnUpdater = contentComposer;
+                        LayoutValues.setNode(titleColumnUpdater, titleColumnPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(titleColumnUpdater, titleColumnLocals, node.getSetResolvedCompositionLocals());
+                        Function2 setTitleColumnKeyHash = node.getSetCompositeKeyHash();
+                        if (titleColumnUpdater.getInserting() || !Intrinsics.areEqual(titleColumnUpdater.rememberedValue(), titleColumnKeyHash)) {
+                            titleColumnUpdater.updateRememberedValue(titleColumnKeyHash);
+                            titleColumnUpdater.apply(titleColumnKeyHash, setTitleColumnKeyHash);
                         }
-                        titleColumnContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                        contentComposer.A(2058660585);
-                        BadgesKt.FilledSmallBadge(StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.free_title,
+                        LayoutValues.materialize(titleColumnContent, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(2058660585);
+                        BadgesKt.FilledSmallBadge(StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.free_title,
                                 contentComposer, 0), null,
-                                Brush.a_2.c(Brush.b,
-                                CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.swatch128()),
-                                Color.k(ColorPalette.swatch126())}), 0.0F, 0.0F, 0, 14, null), contentComposer, 0, 2);
+                                ColorValues.horizontalGradient(
+                                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch128),
+                                ColorValues.box(ColorPalette.swatch126)})), contentComposer, 0, 2);
                         // This group wraps the conditional title so its slot table stays stable
                         // whether or not heading is null.
-                        contentComposer.A(1981561395);
+                        contentComposer.startReplaceableGroup(1981561395);
                         if (heading != null) {
                             // 9dp top gap under the badge. The title takes up 70% of the available
                             // width.
-                            Modifier headingModifier = SizeKt.g(PaddingKt.m(companion, 0.0F, Dp.l(9), 0.0F, 0.0F, 13,
-                                    null), 0.7F);
+                            Modifier headingModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(9), 0.0F, 0.0F), 0.7F);
                             TextStyle captionStyle = TypographyKt.getCaptionLight();
-                            TextKt.b(heading, headingModifier, MaterialTheme.a.a(contentComposer, MaterialTheme.b).i(), 0L,
-                                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
-                                    contentComposer, 48, 0, 65528);
+                            MaterialValues.text(heading, headingModifier, ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable)),
+                                    captionStyle, contentComposer, 0);
                             Unit unit = Unit.INSTANCE;
                         }
-                        // The first two S calls close the conditional-title group and the title
-                        // column's content group. The u and the remaining S calls close the title
+                        // The first two endReplaceableGroup calls close the conditional-title group and the title
+                        // column's content group. The endNode and the remaining ones close the title
                         // column node and its groups.
-                        contentComposer.S();
-                        contentComposer.S();
-                        contentComposer.u();
-                        contentComposer.S();
-                        contentComposer.S();
-                        Painter mailIcon = PainterResources_androidKt.d(com.dornerio.tbapp.resource_module.R.drawable.ic_mail,
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        Painter mailIcon = PainterResources_androidKt.painterResource(com.dornerio.tbapp.resource_module.R.drawable.ic_mail,
                                 contentComposer, 0);
                         // The 39dp start padding keeps the icon clear of the title column. The
                         // content description text does not describe a mail icon.
-                        float iconStart = Dp.l(39);
+                        float iconStart = LayoutValues.dp(39);
                         float smallSpacing = 8;
-                        ImageKt.a(mailIcon, "analysis icon",
-                                PaddingKt.m(companion, iconStart, Dp.l(smallSpacing), 0.0F, 0.0F, 12, null),
+                        ImageKt.Image(mailIcon, "analysis icon",
+                                LayoutValues.padding(companion, iconStart, LayoutValues.dp(smallSpacing), 0.0F, 0.0F),
                                 null, null, 0.0F, null, contentComposer, 440, 120);
-                        contentComposer.S();
-                        contentComposer.u();
-                        contentComposer.S();
-                        contentComposer.S();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
 
                         // Description row
                         float spacing = 12;
-                        Modifier descriptionRowModifier = PaddingKt.m(companion, 0.0F, Dp.l(spacing), 0.0F, 0.0F, 13,
-                                null);
-                        contentComposer.A(693286680);
-                        // Children of the description row are placed by arrangement g.
-                        MeasurePolicy descriptionPolicy = RowKt.a(arrangement.g(), alignment.l(), contentComposer, 0);
-                        contentComposer.A(-1323940314);
-                        int descriptionKeyHash = ComposablesKt.a(contentComposer, 0);
-                        CompositionLocalMap descriptionLocals = contentComposer.r();
-                        Function0<ComposeUiNode> descriptionFactory = node.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> descriptionContent = LayoutKt.c(descriptionRowModifier);
-                        if (!(contentComposer.l() instanceof Applier)) {
-                            ComposablesKt.c();
+                        Modifier descriptionRowModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(spacing), 0.0F, 0.0F);
+                        contentComposer.startReplaceableGroup(693286680);
+                        // Children of the description row are placed by arrangement start.
+                        MeasurePolicy descriptionPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), contentComposer, 0);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        int descriptionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
+                        CompositionLocalMap descriptionLocals = contentComposer.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> descriptionFactory = node.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> descriptionContent = LayoutKt.materializerOf(descriptionRowModifier);
+                        if (!(contentComposer.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        contentComposer.H();
-                        if (contentComposer.g()) {
-                            contentComposer.N(descriptionFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(descriptionFactory);
                         } else {
-                            contentComposer.s();
+                            contentComposer.useNode();
                         }
-                        Composer descriptionUpdater = Updater.a(contentComposer);
-                        Updater.c(descriptionUpdater, descriptionPolicy, node.e());
-                        Updater.c(descriptionUpdater, descriptionLocals, node.g());
-                        Function2 setDescriptionKeyHash = node.b();
-                        if (descriptionUpdater.g() || !Intrinsics.areEqual(descriptionUpdater.C(), descriptionKeyHash)) {
-                            descriptionUpdater.t(descriptionKeyHash);
-                            descriptionUpdater.B(descriptionKeyHash, setDescriptionKeyHash);
+                        Composer descriptionUpdater = contentComposer;
+                        LayoutValues.setNode(descriptionUpdater, descriptionPolicy, node.getSetMeasurePolicy());
+                        LayoutValues.setNode(descriptionUpdater, descriptionLocals, node.getSetResolvedCompositionLocals());
+                        Function2 setDescriptionKeyHash = node.getSetCompositeKeyHash();
+                        if (descriptionUpdater.getInserting() || !Intrinsics.areEqual(descriptionUpdater.rememberedValue(), descriptionKeyHash)) {
+                            descriptionUpdater.updateRememberedValue(descriptionKeyHash);
+                            descriptionUpdater.apply(descriptionKeyHash, setDescriptionKeyHash);
                         }
-                        descriptionContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
-                        contentComposer.A(2058660585);
+                        LayoutValues.materialize(descriptionContent, contentComposer, 0);
+                        contentComposer.startReplaceableGroup(2058660585);
                         // Keyed group so the optional body does not shift slots when body is null.
-                        contentComposer.A(621465720);
+                        contentComposer.startReplaceableGroup(621465720);
                         if (body != null) {
-                            HtmlTextKt.StyledHtmlText(body, null,
-                                    TextStyle.g(TypographyKt.getTitleLarge(), MaterialTheme.a.a(contentComposer, MaterialTheme.b).i(),
-                                    0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null,
-                                    null, 0L, null, null, null, null, null, null, 16777214, null), false, 0, 0, 0, null,
+                            TextViewsKt.HtmlTextTB(body, null,
+                                    PitchValues.withColor(TypographyKt.getTitleLarge(), ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable))), false, 0, 0, 0, null,
                                     null, 0L, 0, null, null, 0L, null, false, 0L, null, null, contentComposer,
                                     dirtyFlags >> 9 & 0xe, 0, 524282);
                         }
-                        contentComposer.S();
-                        contentComposer.S();
-                        contentComposer.u();
-                        contentComposer.S();
-                        contentComposer.S();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
 
                         // The link uses a composed modifier, so the interaction source it
                         // remembers is per call site. Its bottom padding reuses the 16dp content
                         // padding.
-                        Modifier knowMoreModifier = ComposedModifierKt.b(PaddingKt.m(companion, 0.0F, Dp.l(13), 0.0F,
-                                Dp.l(padding), 5, null), null,
+                        Modifier knowMoreModifier = TestSeriesCardValues.composed(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(13), 0.0F,
+                                LayoutValues.dp(padding)), null,
                                 new NoRippleClickableModifier(knowMoreButtonClicked, goalId, url, slug, enrolled), 1, null);
-                        MaterialTheme materialTheme = MaterialTheme.a;
-                        int themeStable = MaterialTheme.b;
-                        TextKt.b("Know More", knowMoreModifier, ColorPalette.linkText(materialTheme.a(contentComposer, themeStable)),
-                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyKt.getSubtitle(),
-                                contentComposer, 6, 0, 65528);
+                        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                        int themeStable = MaterialTheme.$stable;
+                        MaterialValues.text("Know More", knowMoreModifier, ColorPalette.accentColor(materialTheme.getColors(contentComposer, themeStable)),
+                                TypographyKt.getLinkStyle(), contentComposer, 0);
                         // The two branches use different group keys, so switching enrollment state
                         // replaces the button subtree and does not try to reuse it.
                         if (enrolled) {
                             // Already enrolled: disabled button with the prebuilt content
-                            contentComposer.A(621466509);
-                            Modifier enrolledModifier = BorderKt.f(SizeKt.h(companion, 0.0F, 1, null), Dp.l(1),
-                                    ColorPalette.outlineBorder(materialTheme.a(contentComposer, themeStable)),
-                                    RoundedCornerShapeKt.f(Dp.l(smallSpacing)));
-                            ButtonDefaults buttonDefaults = ButtonDefaults.a;
-                            long buttonBackground = ColorPalette.filledButton(materialTheme.a(contentComposer, themeStable));
-                            int buttonStable = ButtonDefaults.l;
-                            ButtonColors buttonColors = buttonDefaults.a(buttonBackground, 0L, 0L, 0L, contentComposer,
-                                    buttonStable << 12, 14);
-                            RoundedCornerShape buttonShape = RoundedCornerShapeKt.f(Dp.l(smallSpacing));
-                            ButtonElevation buttonElevation = buttonDefaults.b(Dp.l(0), 0.0F, 0.0F, 0.0F, 0.0F,
-                                    contentComposer, buttonStable << 15 | 6, 30);
-                            PaddingValues buttonPadding = PaddingKt.d(Dp.l(spacing), Dp.l(spacing), Dp.l(spacing),
-                                    Dp.l(spacing));
+                            contentComposer.startReplaceableGroup(621466509);
+                            Modifier enrolledModifier = LayoutValues.border(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(1),
+                                    ColorPalette.borderColor(materialTheme.getColors(contentComposer, themeStable)),
+                                    LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing)));
+                            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                            long buttonBackground = ColorPalette.buttonColor(materialTheme.getColors(contentComposer, themeStable));
+                            int buttonStable = ButtonDefaults.$stable;
+                            ButtonColors buttonColors = CardValues.buttonColors(buttonBackground, contentComposer, 0);
+                            RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing));
+                            ButtonElevation buttonElevation = CardValues.buttonElevation(LayoutValues.dp(0), contentComposer, 0);
+                            PaddingValues buttonPadding = PageValues.paddingValues(LayoutValues.dp(spacing), LayoutValues.dp(spacing), LayoutValues.dp(spacing),
+                                    LayoutValues.dp(spacing));
                             // enabled is false, so EmptyAction never runs. The button exists only
                             // to show the enrolled-state content from the singleton lambda.
-                            ButtonKt.a(EmptyAction.INSTANCE, enrolledModifier, false, null, buttonElevation, buttonShape,
+                            ButtonKt.Button(EmptyAction.INSTANCE, enrolledModifier, false, null, buttonElevation, buttonShape,
                                     null, buttonColors, buttonPadding, ComposableSingletons$WeeklyMentorshipKt.INSTANCE.getLambda1(),
                                     contentComposer, 905969670, 76);
-                            contentComposer.S();
+                            contentComposer.endReplaceableGroup();
                         } else {
-                            contentComposer.A(621467799);
-                            String enrollText = StringResources_androidKt.b(com.dornerio.tbapp.resource_module.R.string.enroll_course_free,
+                            contentComposer.startReplaceableGroup(621467799);
+                            String enrollText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.enroll_for_free,
                                     contentComposer, 0);
-                            Modifier enrollModifier = SizeKt.h(companion, 0.0F, 1, null);
-                            long enrollColor = ColorPalette.cardBackground(materialTheme.a(contentComposer, themeStable));
+                            Modifier enrollModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                            long enrollColor = ColorPalette.cardBackgroundColor(materialTheme.getColors(contentComposer, themeStable));
                             // The click action is rebuilt only when the callback, goalId, url or
                             // slug changes. Otherwise the remembered instance is reused, so the
                             // button receives the same lambda and can skip.
@@ -470,44 +471,43 @@ public final class WeeklyMentorship {
                             keys[1] = goalId;
                             keys[2] = url;
                             keys[3] = slug;
-                            contentComposer.A(-568225417);
+                            contentComposer.startReplaceableGroup(-568225417);
                             boolean invalid = false;
                             for (int index = 0; index < 4; index++) {
-                                invalid |= contentComposer.T(keys[index]);
+                                invalid |= contentComposer.changed(keys[index]);
                             }
-                            Object onEnroll = contentComposer.C();
-                            // Composer.a.a() is the empty-slot sentinel, so this branch also runs
+                            Object onEnroll = contentComposer.rememberedValue();
+                            // Composer.Companion.getEmpty() is the empty-slot sentinel, so this branch also runs
                             // on first composition.
-                            if (invalid || onEnroll == Composer.a.a()) {
+                            if (invalid || onEnroll == Composer.Companion.getEmpty()) {
                                 onEnroll = new EnrollClickAction(enrollButtonClicked, goalId, url, slug);
-                                contentComposer.t(onEnroll);
+                                contentComposer.updateRememberedValue(onEnroll);
                             }
-                            contentComposer.S();
-                            ButtonsKt.AppOutlinedButtonLarge(enrollModifier, null, enrollText, null, 0L, enrollColor, null,
-                                    0L, 0L, (Function0) onEnroll, contentComposer, 6, 474);
-                            contentComposer.S();
+                            contentComposer.endReplaceableGroup();
+                            NewsLetterValues.outlinedButtonLarge(enrollModifier, enrollText, enrollColor, (Function0) onEnroll, contentComposer, 0);
+                            contentComposer.endReplaceableGroup();
                         }
-                        contentComposer.S();
-                        contentComposer.u();
-                        contentComposer.S();
-                        contentComposer.S();
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endNode();
+                        contentComposer.endReplaceableGroup();
+                        contentComposer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
             }
             restartComposer = startedComposer;
-            SurfaceKt.a(surfaceModifier, RoundedCornerShapeKt.f(Dp.l(8)), surfaceColor, 0L, null, 0.0F,
-                    (Function2) ComposableLambdaKt.b(restartComposer, 273992666, true, new SurfaceContent()),
-                    restartComposer, 1572864, 56);
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            MaterialValues.surface(surfaceModifier, LayoutValues.roundedCornerShape(LayoutValues.dp(8)), surfaceColor, 0.0F,
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, 273992666, true, new SurfaceContent()),
+                    restartComposer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // A restart scope exists only if something read during this composition can invalidate it.
         // Without one, there is nothing to register.
-        ScopeUpdateScope scope = restartComposer.m();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final boolean enrolledArg = isEnrolled;
             final String titleArg = titleValue;
@@ -530,10 +530,10 @@ public final class WeeklyMentorship {
                     // restart to recompose rather than skip, and defaults is passed unchanged.
                     WeeklyMentorship.weeklyMentorShip(enrolledArg, goalId, titleArg, descriptionArg, courseSlugArg,
                             courseUrlArg, viewModel, enrollButtonClicked, knowMoreButtonClicked, restartedComposer,
-                            RecomposeScopeImplKt.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

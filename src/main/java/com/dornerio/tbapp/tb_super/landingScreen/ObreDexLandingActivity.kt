@@ -4,16 +4,30 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
+import com.dornerio.tbapp.tb_super.landingScreenV2.ObreDexLandingV2Fragment
 
-/** A goal's landing page (its pitch before enrollment); the goal title is the screen's title. */
+/**
+ * A goal's landing page (its pitch before enrollment): ObreDexLandingV2Fragment, the goal's tabs,
+ * with the extras the activity was started with. The goal title is the screen's title: the one
+ * the caller gave, then the one the landing's shared view model names once the overview arrives.
+ */
 class ObreDexLandingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         intent.getStringExtra(GOAL_TITLE)?.takeIf { it.isNotEmpty() }?.let { title = it }
+        ViewModelProvider(this).get(ObreDexLandingSharedViewModel::class.java)
+            .messageEvent.observe(this) { goalTitle -> goalTitle?.takeIf { it.isNotEmpty() }?.let { title = it } }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.frameLayout, ObreDexLandingV2Fragment.newInstance(intent.extras ?: Bundle()))
+                .commit()
+        }
     }
 
     companion object {

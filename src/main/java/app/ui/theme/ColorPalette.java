@@ -2155,4 +2155,61 @@ public final class ColorPalette {
     public static final long gradientColor() {
         return getRedGradientStart();
     }
+
+    // The pass-pro name in the goal pitches' pass line (app/composables/PassOrTalneVikFreeWithGoalPitchKt): the pass plan
+    // cards' brand colour (swatch006, as theme.AppColors.brandPrimary) on the light theme and, on the dark theme, the gold
+    // that the pass-pro pitch (app/analysis/attempts/TalneVikPitchVHKt) draws its dark highlight in.
+    public static final long getTalneVikTextLight() {
+        return swatch006;
+    }
+
+    public static final long getTalneVikTextDark() {
+        return ColorKt.Color(4288251968L);
+    }
+
+    // The goal landing's CRM counsellor row (app/crm/landing/CRMActivityComposable): the claim button
+    // and the "call now" link (swatch152's blue), the expired offer's dashed border (the divider grey),
+    // its title band and title, the struck-out price, the "Offer Expired" badge's red gradient and the
+    // offer timer (the error red).
+    public static final long swatch152(Colors theme) {
+        return swatch152;
+    }
+
+    public static final long callNowLink() {
+        return swatch152;
+    }
+
+    public static final long cardBorder(Colors theme) {
+        return dividerColor(theme);
+    }
+
+    public static final long titleBackground(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4294112245L) : ColorKt.Color(4281019179L);
+    }
+
+    public static final long titleText(Colors theme) {
+        return ColorValues.onSurface(theme);
+    }
+
+    public static final long struckPrice(Colors theme) {
+        return secondaryTextColor(theme);
+    }
+
+    public static final long expiredGradientStart() {
+        return getRedGradientStart();
+    }
+
+    public static final long expiredGradientEnd() {
+        return getRedGradientEnd();
+    }
+
+    public static final long countdownText(Colors theme) {
+        return errorColor;
+    }
+
+    // goalselection/ExploreSimilarPacksListKt's band in the dark theme, faded out as gradientColor is in the light one:
+    // the dark gradient start.
+    public static final long alternateGradientColor() {
+        return darkGradientStart();
+    }
 }

@@ -746,6 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding2.SubtitleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_exam_screen_empty_view is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTLIVECLASSESEXAM: {
           if ("layout/fragment_live_classes_exam_0".equals(tag)) {
             return new app.databinding2.RecyclerTripleBindingImpl(component, view);

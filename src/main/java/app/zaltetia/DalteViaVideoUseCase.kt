@@ -5,7 +5,7 @@ import app.educator.usecases.EducatorCoursesUseCase
 import app.educator.usecases.PurchaseStateUseCase
 import app.goal.GoalBottomStickyUseCase
 import app.goalinfo.GetGoalInfoUseCase
-import app.promotedlessons.EntityInfo
+import app.entity.EntityInfo
 import app.dalteVia.ObreDexDiscountOfferCouponUseCase
 import com.dornerio.tbapp.models.feedback.FeedbackRequestParams
 import com.dornerio.tbapp.network.RequestResult
@@ -43,7 +43,7 @@ class DalteViaVideoUseCase(
         categoryId: String?,
         goalId: String?,
         subcategoryId: String?
-    ): Flow<RequestResult<Any>> = flow {
+    ): Flow<RequestResult<Any>> = flow<RequestResult<Any>> {
         // The projection asks only for the entity's instructors and name, which are the only
         // entity fields read below. The call's data is used directly, so a failing fetch ends the
         // flow here.
@@ -60,7 +60,7 @@ class DalteViaVideoUseCase(
         // result leaves the educator profile null rather than failing the flow. A missing goal id
         // is passed as an empty string.
         val educator = educatorId?.id?.let { id ->
-            educatorRepository.getFaculty(id, goalId ?: "")?.let {
+            educatorRepository.getIndividualEducator(goalId ?: "", id)?.let {
                 SubjectWiseEducatorModel(
                     it.facultyId,
                     it.properties.name,
@@ -68,9 +68,9 @@ class DalteViaVideoUseCase(
                     it.properties.shortBio,
                     it.marketingProperties.pitch?.map { pitch -> EducatorPitchPoint(pitch.count, pitch.type) },
                     false,
-                    properties = it.properties.subjects,
-                    designation = it.properties.designation,
-                    coaching = it.properties.coaching ?: ""
+                    it.properties.subjects,
+                    it.properties.designation,
+                    it.properties.coaching ?: ""
                 )
             }
         }
@@ -80,17 +80,17 @@ class DalteViaVideoUseCase(
             goalId?.let {
                 goalInfoUseCase.getGoalInfo(
                         goalId,
-                        queryParams = "{\"goal\":{\"_id\":1,\"properties\":{\"currPdf\":1,\"title\":1,\"pitch\":1,\"icon\":1,\"allowedPaymentPartners\":1,\"weGoalCategory\":1},\"currPdf\":1,\"brochurePdf\":1}}"
+                        "{\"goal\":{\"_id\":1,\"properties\":{\"currPdf\":1,\"title\":1,\"pitch\":1,\"icon\":1,\"allowedPaymentPartners\":1,\"weGoalCategory\":1},\"currPdf\":1,\"brochurePdf\":1}}"
                 )
             }
         // Feedback is read for this entity as a video. The UI state's flag is true when this
         // returns null or an empty list.
         val feedbackResponse = feedbackUseCase.getFeedbacks(
                 FeedbackRequestParams(
-                        entityId = entityId,
-                        entityType = "entities",
-                        fetchMode = "Video",
-                        feedbackType = "Video"
+                        entityId,
+                        "entities",
+                        "Video",
+                        "Video"
                 )
         )
 
@@ -104,7 +104,7 @@ class DalteViaVideoUseCase(
                 goalId,
                 "0",
                 "",
-                queryParams = "{\n" +
+                "{\n" +
                         "  \"classes\": {\n" +
                         "    \"coachingName\": 1,\n" +
                         "    \"_id\": 1,\n" +
@@ -141,18 +141,18 @@ class DalteViaVideoUseCase(
         emit(
             RequestResult.Success(
                 DalteViaVideoUiState(
-                    purchaseState = purchaseState,
-                    goalMeta = goalDetails,
-                    educatorProfile = educator,
-                    entityInfo = EntityInfo(entity.name),
-                    courses = courses,
-                    showFeedbackComponent = feedbackResponse.data.isNullOrEmpty(),
-                    goalBottomStickyData = bottomStickyData,
-                    coupon = couponOffer
+                    null, false, null, purchaseState, null,
+                    goalDetails,
+                    educator,
+                    EntityInfo(entity.name), null, null,
+                    courses,
+                    feedbackResponse.data.isNullOrEmpty(),
+                    bottomStickyData,
+                    couponOffer
                 )
             )
         )
     }.catch {
-        RequestResult.Error(it)
+        emit(RequestResult.Error(it))
     }
 }

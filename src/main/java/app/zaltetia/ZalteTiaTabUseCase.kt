@@ -28,7 +28,7 @@ class ZalteTiaTabUseCase(
                         "{\"goal\":{\"_id\":1,\"properties\":{\"currPdf\":1,\"title\":1,\"pitch\":1,\"icon\":1,\"allowedPaymentPartners\":1,\"weGoalCategory\":1},\"currPdf\":1,\"brochurePdf\":1}}"
                     )
                 }
-                val currPdf = goalInfo?.curriculumItem?.currPdf
+                val currPdf = goalInfo?.curriculum?.currPdf
                 // Pitch state
                 val purchaseState = deeplinkGoalId?.let {
                     purchaseStateUseCase.getPurchaseState(it)
@@ -43,15 +43,15 @@ class ZalteTiaTabUseCase(
                 emit(
                     RequestResult.Success(
                         ZalteTiaUiModel(
-                            currPdf = currPdf,
-                            pitchModel = purchasePitch
+                            currPdf,
+                            purchasePitch
                         )
                     )
                 )
             } catch (e: Exception) {
                 // Any failure in either lookup becomes one Error emission instead of being thrown
                 // to the collector.
-                emit(RequestResult.Error(e))
+                emit(RequestResult.Error<Any>(e))
             }
         }
     }

@@ -67,7 +67,7 @@ class DalteViaVideoViewModel(
         // showLoading is raised before the cache check so the else branch can lower it again;
         // callers see a brief true even when courses are already held.
         mutableCoursesState.value = mutableCoursesState.value.copy(
-            showLoading = true
+            mutableCoursesState.value.coursesList, true
         )
         // Courses load once per ViewModel: a non-null list skips the network call on later calls.
         if (mutableCoursesState.value.coursesList == null) {
@@ -75,7 +75,7 @@ class DalteViaVideoViewModel(
                 // The try only guards starting the coroutine; a failure inside the launched block
                 // is not caught here. With no educator profile nothing launches, so showLoading
                 // stays true.
-                mutableUiState.value.educatorProfile?.id?.let { educatorId ->
+                mutableUiState.value.educatorProfile?.educatorId?.let { educatorId ->
                     viewModelScope.launch {
                         // The last argument is a JSON projection naming which course fields the
                         // server returns; removing a key drops that field from every course in the
@@ -118,8 +118,8 @@ class DalteViaVideoViewModel(
                             // the fetched course list, not the state.
                             mutableCoursesState.update {_ ->
                                 mutableCoursesState.value.copy(
-                                    coursesList = it,
-                                    showLoading = false
+                                    it,
+                                    false
                                 )
                             }
                         }
@@ -128,13 +128,13 @@ class DalteViaVideoViewModel(
             } catch (_: Exception) {
                 mutableCoursesState.update {
                     mutableCoursesState.value.copy(
-                        showLoading = false
+                        mutableCoursesState.value.coursesList, false
                     )
                 }
             }
         } else {
             mutableCoursesState.value = mutableCoursesState.value.copy(
-                showLoading = false
+                mutableCoursesState.value.coursesList, false
             )
         }
     }
@@ -146,9 +146,7 @@ class DalteViaVideoViewModel(
         goalId: String?,
         parentType: String
     ) {
-        mutableUiState.value = mutableUiState.value.copy(
-            showLoading = true
-        )
+        mutableUiState.value = mutableUiState.value.run { copy(error, true, componentList, purchaseState, alnoLia, goalMeta, educatorProfile, entityInfo, dalteViaPitch, curriculumPdf, courses, showFeedbackComponent, goalBottomStickyData, coupon) }
         viewModelScope.launch {
             // A null goalId is sent as an empty string.
             useCase.invoke(entityId, goalId ?: "", parentId, pageId, parentType)
@@ -161,9 +159,7 @@ class DalteViaVideoViewModel(
                                 // earlier error or educatorProfile is overwritten; loadCourses
                                 // reads educatorProfile from here, so it needs this call to finish
                                 // first.
-                                mutableUiState.value = it.copy(
-                                    showLoading = false
-                                )
+                                mutableUiState.value = it.run { copy(error, false, componentList, purchaseState, alnoLia, goalMeta, educatorProfile, entityInfo, dalteViaPitch, curriculumPdf, courses, showFeedbackComponent, goalBottomStickyData, coupon) }
                             }
                         }
 
@@ -171,11 +167,9 @@ class DalteViaVideoViewModel(
                             // Only loading and error change on failure; previously loaded details
                             // stay visible.
                             mutableUiState.value =
-                                mutableUiState.value.copy(
-                                    showLoading = false,
-                                    error = response.error.message
-                                )
+                                mutableUiState.value.run { copy(response.error.message, false, componentList, purchaseState, alnoLia, goalMeta, educatorProfile, entityInfo, dalteViaPitch, curriculumPdf, courses, showFeedbackComponent, goalBottomStickyData, coupon) }
                         }
+                        else -> {}
                     }
                 }
         }
@@ -185,7 +179,7 @@ class DalteViaVideoViewModel(
         goalId: String?
     ) {
         mutablePitchState.value = mutablePitchState.value.copy(
-            showLoading = true
+            mutablePitchState.value.uiModel, mutablePitchState.value.error, true
         )
         // The pitch screen is fetched once; after a successful load later calls just clear the
         // loading flag. An error sets uiModel back to null, so a later call fetches again.
@@ -199,8 +193,8 @@ class DalteViaVideoViewModel(
                                 (response.data as ZalteTiaUiModel).let {
                                     mutablePitchState.update { _ ->
                                         mutablePitchState.value.copy(
-                                            uiModel = it,
-                                            showLoading = false
+                                            it, mutablePitchState.value.error,
+                                            false
                                         )
                                     }
                                 }
@@ -209,17 +203,18 @@ class DalteViaVideoViewModel(
                             is RequestResult.Error<*> -> {
                                 // uiModel is cleared so the cache check above allows a retry.
                                 mutablePitchState.value = mutablePitchState.value.copy(
-                                    uiModel = null,
-                                    showLoading = false,
-                                    error = response.error.message
+                                    null,
+                                    response.error.message,
+                                    false
                                 )
                             }
+                            else -> {}
                         }
                     }
             }
         } else {
             mutablePitchState.value = mutablePitchState.value.copy(
-                showLoading = false,
+                mutablePitchState.value.uiModel, mutablePitchState.value.error, false,
             )
         }
     }
@@ -270,7 +265,7 @@ class DalteViaVideoViewModel(
         viewModelScope.launch {
             // Unlike the other posts this call has no try/catch, so an exception here goes to the
             // scope's handler.
-            componentViewedUseCase.postComponentViewed(screen, goalId, entityId = entityId)
+            componentViewedUseCase(screen, courseId = entityId, goalId = goalId)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dalteVia
 
+import app.config.AppPreferences
 import app.config.GoalPromotionState
 import com.dornerio.tbapp.models.dynamicCoupons.ObreDexDiscountOfferCouponModel
 import com.dornerio.tbapp.prefs.SuperCouponSingleton
@@ -18,11 +19,8 @@ class ObreDexDiscountOfferCouponUseCase(
         // The projection limits each subscription to validity, cost, id, goalId and oldCost, which
         // are the only plan fields read below.
         val alnoLiaPageResponse = try {
-            alnoLiaPageRepo.fetchGoalSubscriptions(
-                goalId = goalId,
-                isMillionPlus = true,
-                subscriptionProjection =
-                "{\n" +
+            // The repo takes no projection; the fields this reads were:
+            "{\n" +
                         "  \"subscriptions\": {\n" +
                         "    \"validity\": 1,\n" +
                         "    \"cost\": 1,\n" +
@@ -30,8 +28,8 @@ class ObreDexDiscountOfferCouponUseCase(
                         "    \"goalId\": 1,\n" +
                         "    \"oldCost\": 1\n" +
                         "  }\n" +
-                        "}",
-            )
+                        "}"
+            alnoLiaPageRepo.getGoalSubscriptions(AppPreferences.getUserId(), goalId.orEmpty())
         } catch (ex: Exception) {
             ex.printStackTrace()
             return null
@@ -39,10 +37,10 @@ class ObreDexDiscountOfferCouponUseCase(
 
         try {
             val subscriptionPlansPrice = alnoLiaPageResponse.data.subscriptions
-            val couponText = SuperCouponSingleton.findCouponForGoal(goalId)
+            val couponText = SuperCouponSingleton.findCouponForGoal(goalId.orEmpty())
             // With no stored coupon for the goal the method returns null without reading plans.
             if (couponText != null) {
-                val couponDetails = GoalPromotionState.getComponentStateItem("coupons")
+                val couponDetails = GoalPromotionState.INSTANCE.getComponentStateItem("coupons", goalId)
                 if (subscriptionPlansPrice.isEmpty()) {
                     return null
                 }
@@ -53,13 +51,13 @@ class ObreDexDiscountOfferCouponUseCase(
                 val validity = firstPlan.validity
 
                 val coupenData = ObreDexDiscountOfferCouponModel(
-                    couponCode = couponText,
+                    coupon = couponText,
                     oldCost = oldCost,
                     cost = cost,
                     validity = validity,
-                    backgroundColor = couponDetails?.bgColors?.get(0),
-                    imageUrl = couponDetails?.image,
-                    uiType = if (!couponDetails?.uiType.isNullOrEmpty()) couponDetails?.uiType!! else "daily",
+                    bottomBgColor = couponDetails?.bgColors?.get(0),
+                    promotionalBgImage = couponDetails?.image,
+                    uiType = if (!couponDetails?.type.isNullOrEmpty()) couponDetails?.type!! else "daily",
                     title = couponDetails?.title,
                     description = couponDetails?.description
 

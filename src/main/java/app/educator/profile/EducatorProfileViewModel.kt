@@ -49,9 +49,13 @@ class EducatorProfileViewModel(
                 uiState.update {
                     // If facultyBio is null it stays null, so nothing records the follow.
                     it.copy(
-                        facultyBio = uiState.value.facultyBio?.copy(
-                            following = affiliationId
-                        )
+                        facultyBio = uiState.value.facultyBio?.let {
+                            it.copy(it.name, it.shortBio, it.image, it.isSuperEducator, it.experience, it.selections,
+                                it.studentTaught, it.fullBio, it.languages, it.qualification, it.designation,
+                                it.examsCleared, it.review, it.promotionalLessonIds, it.achievement, it.similarEducators,
+                                it.showPurchaseState, it.socialMediaLinks, it.subjects, it.moreSubjectsCount,
+                                it.promoEntityLessonId, affiliationId, it.coaching, it.pitch)
+                        }
                     )
                 }
             } catch (e: Exception) {

@@ -9,8 +9,8 @@ import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCo
 import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCourseModel
 
 // The goal course card (AllCourseCardItemKt.AllCourseCardItem, written in Java) as a composable for
-// the Kotlin callers (the landing's SyriLinCourseCardViewHolder): the goal's name is the source its
-// visit is tracked with, the badge its ribbon; the thumbnail keeps its default size.
+// the Kotlin callers (the landing's SyriLinCourseCardViewHolder, the promoted lesson's CoursesListUi): the goal's
+// name is the source its visit is tracked with, the badge its ribbon; the thumbnail keeps its default size unless the caller gives one.
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun AllCourseCardItem(
@@ -18,7 +18,8 @@ fun AllCourseCardItem(
     modifier: Modifier = Modifier,
     goalName: String = "",
     cardBadgeDetails: GoalCourseCardBadgeDetails? = null,
+    thumbnailModifier: Modifier? = null,
     onClick: () -> Unit
 ) {
-    AllCourseCardItemKt.AllCourseCardItem(courseModel, modifier, goalName, Modifier, cardBadgeDetails, onClick, currentComposer, 0, 8)
+    AllCourseCardItemKt.AllCourseCardItem(courseModel, modifier, goalName, thumbnailModifier ?: Modifier, cardBadgeDetails, onClick, currentComposer, 0, if (thumbnailModifier == null) 8 else 0)
 }

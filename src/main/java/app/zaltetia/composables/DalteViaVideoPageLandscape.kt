@@ -62,7 +62,7 @@ fun SliderComponent(
 
     val viewState = viewModel.uiState.collectAsStateWithLifecycle().value
 
-    val garriRexState = viewState.garriRexState
+    val garriRexState = viewState.purchaseState
     // The ZalteTia tab appears only when the user has not purchased and a cheapest goal
     // subscription exists; otherwise "More Courses" is the single tab at index 0.
     if (garriRexState is GarriRexState.NotPurchased) {
@@ -146,15 +146,15 @@ fun SliderComponent(
                 "ZalteTia" -> {
                     ZalteTiaCoursePitchScreen(
                         viewModel = viewModel,
-                        superType = sliderType,
-                        superId = parentId
+                        goalId = sliderType,
+                        parentId = parentId
                     )
                 }
                 "More Courses" -> {
                     CoursesListUi(
                         viewModel = viewModel,
-                        superType = sliderType,
-                        superId = parentId
+                        videoId = sliderType,
+                        educatorId = parentId
                     )
                 }
             }

@@ -94,7 +94,7 @@ public final class DalteViaVideoScreenKt {
                     composer2.startReplaceableGroup(-691711205);
                     // The shifts move each outer parameter's two-bit flags into the slot the child
                     // expects, since the child's argument order differs.
-                    DalteViaVideoPageLandscape.DalteViaVideoPage(viewModel, courseId, parentId, entityId, courseName, parentType, isLandScape, fragmentManager, composer2, (i11 >> 3) & 112 | 16777224 | ((i11 >> 3) & 896) | ((i11 >> 3) & 7168) | ((i11 >> 3) & 57344) | ((i11 >> 6) & 458752));
+                    DalteViaVideoPageLandscapeKt.DalteViaVideoPageLandscape(viewModel, courseId, parentId, entityId, courseName, parentType, isLandScape, fragmentManager, composer2, (i11 >> 3) & 112 | 16777224 | ((i11 >> 3) & 896) | ((i11 >> 3) & 7168) | ((i11 >> 3) & 57344) | ((i11 >> 6) & 458752));
                     composer2.endReplaceableGroup();
                 } else {
                     composer2.startReplaceableGroup(-691710888);

@@ -20,6 +20,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,12 +33,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.educator.bio.FacultyPitchGrid
-import app.educator.bio.LoadingUI
+import app.educator.bio.LoadingUiKt
+import payment.postgoal.PitchesKt
 import app.ui.custom.DottedLineShape
 import app.ui.theme.ColorPalette
+import app.ui.theme.swatch148
+import app.ui.theme.swatch151
 import app.ui.theme.overline
-import app.ui.theme.titleLargeMedium
+import theme.titleLargeMedium
 import com.dornerio.tbapp.base.utils.DownloadUtil
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.tb_super.landingScreen.ObreDexLandingActivity
@@ -63,7 +66,7 @@ fun ZalteTiaCoursePitchScreen(
     // The loader is not exclusive with the content below; both draw if the state has showLoading
     // set and a uiModel at the same time.
     if (uiState.showLoading) {
-        LoadingUI()
+        LoadingUiKt.LoadingUI(currentComposer, 0)
     }
 
     uiState.uiModel?.let { uiModel ->
@@ -87,7 +90,7 @@ fun ZalteTiaCoursePitchScreenUI(
     val gradientColor = if (isDarkMode) {
         Brush.radialGradient(
             colors = listOf(
-                ColorPalette.swatch151.copy(alpha = 0.3f),
+                swatch151.copy(alpha = 0.3f),
                 Color.Transparent
             ),
             center = Offset(AppViewUtils.instance.systemDpToPx(290) / 2f, -20f),
@@ -95,12 +98,12 @@ fun ZalteTiaCoursePitchScreenUI(
         )
     } else Brush.verticalGradient(
         listOf(
-            ColorPalette.swatch148,
+            swatch148,
             Color.Transparent,
             Color.Transparent
         )
     )
-    val goalData = uiState.superPitchModel?.goalInfo
+    val goalData = uiState.superPitchModel?.goalMeta
     val cheapestPlanData =
         uiState.superPitchModel?.purchaseState?.garriRexInfo?.cheapestSubscriptionOfGoal
 
@@ -134,7 +137,7 @@ fun ZalteTiaCoursePitchScreenUI(
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
-                text = "${goalData?.name}",
+                text = "${goalData?.goalTitle}",
                 modifier = Modifier.fillMaxWidth(),
                 color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Center,
@@ -149,7 +152,7 @@ fun ZalteTiaCoursePitchScreenUI(
 
 
             Text(
-                text = "${goalData?.name} Includes:",
+                text = "${goalData?.goalTitle} Includes:",
                 modifier = Modifier.fillMaxWidth(),
                 color = MaterialTheme.colors.onSurface,
                 textAlign = TextAlign.Start,
@@ -161,10 +164,10 @@ fun ZalteTiaCoursePitchScreenUI(
             // The pitch grid appears only when both the goal info and its pitch numbers are
             // present.
             goalData?.let {
-                goalData.productPitchesNumbers?.let {
-                    FacultyPitchGrid(
+                goalData.pitchNumbers?.let {
+                    PitchesKt.pitchNumberFlowGrid(
                         it,
-                        padding = 290.dp,
+                        currentComposer, 8,
                     )
                 }
             }
@@ -181,7 +184,7 @@ fun ZalteTiaCoursePitchScreenUI(
                         .background(
                             color = MaterialTheme.colors.onSurface.copy(
                                 alpha = 0.2f,
-                            ), shape = DottedLineShape(10.dp)
+                            ), shape = DottedLineShape(10.dp.value)
                         )
                 )
                 Spacer(modifier = Modifier.height(5.dp))
@@ -192,8 +195,8 @@ fun ZalteTiaCoursePitchScreenUI(
 
                         Button(
                             onClick = {
-                                viewModel.postRenroTroDownloadedLead(goalData?.id ?: "")
-                                uiState.superPitchModel?.goalInfo?.name?.let { title ->
+                                viewModel.postRenroTroDownloadedLead(goalData?.goalId ?: "")
+                                uiState.superPitchModel?.goalMeta?.goalTitle?.let { title ->
                                     curricuralLinks[0].url?.let {
                                         // The download starts only when the goal name is non-null,
                                         // because the name is also the file name. The lead above
@@ -202,9 +205,9 @@ fun ZalteTiaCoursePitchScreenUI(
                                             url = it,
                                             name = title,
                                             context = context,
-                                            type = DownloadUtil.getDownloadType(),
-                                            goalId = goalData?.id ?: "",
-                                            goalName = goalData?.name ?: ""
+                                            directory = DownloadUtil.getDownloadFolder(),
+                                            goalId = goalData?.goalId ?: "",
+                                            goalName = goalData?.goalTitle ?: ""
                                         )
                                     }
                                 }
@@ -234,15 +237,16 @@ fun ZalteTiaCoursePitchScreenUI(
         // Strings in the card's title come from templates, so missing plan fields appear as "null"
         // in the text.
         BuyGoalZalteTiaCard(
-            oldCost = oldCost,
-            goalId = goalData?.id,
-            goalName = goalData?.name,
-            newCost = newCost,
-            subscriptionName = "Get ${cheapestPlanData?.monthsValidity} ${cheapestPlanData?.validityDurationType} @ Just",
+            crossedPrice = oldCost,
+            goalId = goalData?.goalId ?: "",
+            title = goalData?.goalTitle ?: "",
+            offeredPrice = newCost,
+            miniGoalTagText = "Get ${cheapestPlanData?.monthsValidity} ${cheapestPlanData?.validityDurationType} @ Just",
+            subTitleFull = "",
             modifier = Modifier.align(Alignment.BottomCenter),
-            showPerMonth = cheapestPlanData?.shouldShowPerMonthInCTA == false,
-            onCtaClick = { goalId, _ ->
-                ObreDexLandingActivity.start(context, goalId)
+            isMiniGoal = cheapestPlanData?.shouldShowPerMonthInCTA == false,
+            onButtonClick = { goalId, _ ->
+                context.startActivity(android.content.Intent(context, ObreDexLandingActivity::class.java).putExtras(ObreDexLandingActivity.createBundle(goalId)))
                 onBuyNowClick()
             }
         )

@@ -33,8 +33,9 @@ fun BuyGoalZalteTiaCard(
     miniGoalTagText: String,
     offeredPrice: String,
     onButtonClick: (goalId: String, goalTitle: String) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), shape = RoundedCornerShape(12.dp)) {
+    Card(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), shape = RoundedCornerShape(12.dp)) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(text = title, style = MaterialTheme.typography.subtitle1)
             Text(text = subTitleFull, style = MaterialTheme.typography.body2)

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.theme.getDefaultFontFamily
+import theme.defaultTextStyle
 import app.ui.theme.swatch196
 import com.dornerio.tbapp.models.tb_super.ui.fragments.courses.allCourses.GoalCourseModel
 import com.dornerio.tbapp.tb_super.ui.course.miveRo.DalteViaActivity
@@ -47,8 +47,8 @@ fun CoursesListUi(viewModel: DalteViaVideoViewModel, videoId: String?, educatorI
             Text(
                 modifier = Modifier.align(Alignment.Center),
                 text = "No Courses Found",
-                color = MaterialTheme.colors.swatch196,
-                style = getDefaultFontFamily()
+                color = swatch196,
+                style = defaultTextStyle
             )
         }
     }
@@ -94,16 +94,16 @@ fun CoursesListUi(viewModel: DalteViaVideoViewModel, videoId: String?, educatorI
 
                AllCourseCardItem(
                    dataTobeSentOnBack,customModifier,
-                   teacherPic = teacherImage,
-                   customModifierTeacher = Modifier.size(105.dp, 59.dp),
-                   goalCourseCardBadgeDetails = course.goalCourseCardBadgeDetails) {
+                   goalName = "FreeLessonVideoPage",
+                   thumbnailModifier = Modifier.size(105.dp, 59.dp),
+                   cardBadgeDetails = course.goalCourseCardBadgeDetails) {
                    // Tapping a card opens the course page for that course, passing videoId as the
                    // goal id and tagging the source as the free lesson video page.
                    DalteViaActivity.start(
                        context,
-                       cid = course.id,
+                       courseId = course.id,
                        goalId = videoId.orEmpty(),
-                       source = "FreeLessonVideoPage"
+                       from = "FreeLessonVideoPage"
                    )
                 }
             }

@@ -43,7 +43,7 @@ fun DalteViaVideoPagePortrait(
     AndroidView(modifier = modifier, factory = { context ->
         FrameLayout(context).apply {
             id = View.generateViewId()
-            val video = SimpleExoBundle(parentId, parentType, topicId, entityId, null, playWhenReady = true, isOffline = false, fullScreenIcon = true)
+            val video = SimpleExoBundle(parentId, parentType, topicId.orEmpty(), entityId, null, playWhenReady = true, isOffline = false, fullScreenIcon = true)
             val player = ExoPlayerFragment.newInstance(android.os.Bundle().apply { putParcelable("video_player_bundle_new", video) })
             fragmentManager.beginTransaction().replace(id, player, "ExoPlayerFragment").commit()
         }

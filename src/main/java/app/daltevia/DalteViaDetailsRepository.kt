@@ -1,6 +1,7 @@
 package app.dalteVia
 
 import app.config.GoalPromotionState
+import app.drariro.DraveToUseCase
 import app.courseaccess.CourseLoadState
 import app.educator.usecases.AlnoLiaUseCase
 import app.goal.GoalBottomStickyUseCase
@@ -38,10 +39,10 @@ class DalteViaDetailsRepository @Inject constructor(
                 goalId,
                 getClassFieldsMapPayload()
             )
-            val demoLessonsListData = freeDemoDetailsUseCase.getFreeDemoLessons(courseId)
+            val demoLessonsListData = freeDemoDetailsUseCase(courseId)
             val courseAccessInfo = accessInfoUseCase.fetchAccessInfo(courseId)
             val goalInfo: GoalMeta? = goalInfoUseCase.getGoalInfo(goalId, getGoalFieldsMapPayload())
-            val requiredGoalName = goalInfo?.goalName ?: ""
+            val requiredGoalName = goalInfo?.goalTitle ?: ""
             // The syllabus call receives an empty goal name when goal info is missing, so it must
             // tolerate an empty name.
             val dalteViaSyllabus = superSyllabusUseCase.fetchSyllabus(courseId, goalId, requiredGoalName)
@@ -61,12 +62,12 @@ class DalteViaDetailsRepository @Inject constructor(
             val payIn3ComponentModel: PayIn3ComponentUIModel? = if (
                 payInEMIComponentDetails?.isVisible == true &&
                 goalInfo != null &&
-                !goalInfo.goalName.isNullOrEmpty()
+                !goalInfo.goalTitle.isNullOrEmpty()
             ) {
-                val paymentPartners = goalInfo.paymentPartners
+                val paymentPartners = goalInfo.allowedPaymentPartners
                 if (!paymentPartners.isNullOrEmpty() && !RepoUtil.isExcludedGoal(goalId)) {
                     PayIn3ComponentUIModel(
-                        goalName = goalInfo.goalName,
+                        goalTitle = goalInfo.goalTitle,
                         goalId = goalId,
                         paymentPartners = paymentPartners
                     )
@@ -77,7 +78,12 @@ class DalteViaDetailsRepository @Inject constructor(
                 dalteViaSyllabus = dalteViaSyllabus,
                 demoLessons = demoLessonsListData,
                 staticContent = bottomStickyContent,
-                overviewData = dalteViaPageData?.copy(goalName = goalInfo?.goalName, goalId = goalId),
+                overviewData = dalteViaPageData?.let {
+                    it.copy(it.courseId, it.courseName, it.dalsaTia, it.materialLanguage, it.classFeatures, it.curriculumPdf,
+                        goalInfo?.goalTitle, it.facultyBannerList, goalId, it.faqItemModel, it.promoEntityLessonId,
+                        it.coachingName, it.instructors, it.isCourseDeListed, it.redirectCourseId, it.redirectReason,
+                        it.ixbeVexPitchPoint, it.isClassTypeLiveClass)
+                },
                 goalInfo = goalInfo,
                 faqItemModel = dalteViaPageData?.faqItemModel,
                 redirectReason = dalteViaPageData?.redirectReason,
@@ -90,7 +96,7 @@ class DalteViaDetailsRepository @Inject constructor(
             // display flag, and any other state passes the page model through unchanged.
             val finalGoalDetailData = when (courseAccessInfo) {
                 is CourseLoadState.Loaded -> {
-                    val alnoLiaUrgencyStrip = GoalPromotionState.getComponentStateItem("goalPageUrgencyStrip")
+                    val alnoLiaUrgencyStrip = GoalPromotionState.INSTANCE.getComponentStateItem("goalPageUrgencyStrip", "")
                     val isUrgencyStripVisible = alnoLiaUrgencyStrip?.isVisible == true
                     // The last two flags are always opposites, chosen by whether the urgency strip
                     // is configured visible; a missing strip item counts as not visible.

@@ -25,7 +25,7 @@ class DalteViaOverviewUseCase(
         // return.
         val response = try {
             withContext(Dispatchers.IO) {
-                productsRepo.fetchDalteViaOverview(courseId, goalId, source)
+                productsRepo.fetchDalteViaOverview(courseId ?: "", goalId ?: "", source ?: "")
             }
 
         }catch (ex : Exception){
@@ -98,11 +98,8 @@ class DalteViaOverviewUseCase(
             val facultyPromotedMedia = if (videoMedia != null) {
                 mutableListOf(
                     FacultyPromotedMedia(
-                        _id = videoMedia.facultyId,
-                        type = videoMedia.type,
-                        productId = courseId,
-                        itemId = videoMedia.itemId,
-                        promoEntityLessonId = promoEntityLessonId,
+                        videoMedia.facultyId, null, videoMedia.type, null, courseId, videoMedia.itemId,
+                        promoEntityLessonId
                     )
                 )
             }else{
@@ -111,9 +108,7 @@ class DalteViaOverviewUseCase(
                     it.type.contains("image")
                 }?.map { ftItem ->
                     FacultyPromotedMedia(
-                        _id = ftItem.facultyId,
-                        imageUrl = ftItem.imageUrl,
-                        type = ftItem.type,
+                        ftItem.facultyId, ftItem.imageUrl, ftItem.type, null, null, null, null
                     )
                 }?.toMutableList()
                 // Stays null when promotedMedia is null, so the banner list can wrap null.
@@ -145,23 +140,24 @@ class DalteViaOverviewUseCase(
                 pitchPoints = courseDetail.pitchPoints
             }
             return CourseDetailsModel(
-                cardImg = courseId ?: "",
-                categoryTitle = courseDetail?.titles ?: "",
-                languageTitle = courseTitle,
-                materialLanInfoTitle = materialLangInfo,
-                infoList = infoList,
-                materialSampleUrl = materialSampleUrl,
-                facultyBannerList = facultyBannerList,
-                purchaseInfoId = purchaseInfoId,
-                faqModel = faqModel,
-                promoEntityLessonId = promoEntityLessonId,
-                goalName = coachingName,
-                courseInstructors = instructorNames,
-                isDelisted = isDeListed,
-                redirectCourseId = redirectCourseId,
-                redirectReason = redirectReason,
-                pitchPoints = pitchPoints,
-                isLiveClass = isLiveClass
+                courseId ?: "",
+                courseDetail?.titles ?: "",
+                courseTitle,
+                materialLangInfo,
+                infoList,
+                materialSampleUrl,
+                coachingName,
+                facultyBannerList,
+                purchaseInfoId,
+                faqModel,
+                promoEntityLessonId,
+                coachingName,
+                instructorNames,
+                isDeListed,
+                redirectCourseId,
+                redirectReason,
+                pitchPoints,
+                isLiveClass
             )
 
         }

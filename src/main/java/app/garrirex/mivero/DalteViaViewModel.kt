@@ -64,7 +64,7 @@ class DalteViaViewModel constructor(
                             // A state that stopped being Success meanwhile is left untouched.
                             state.copy(
                                 data = state.data.copy(
-                                    showGoToCourseDashboard = isLoading,
+                                    showGoToCourseDashBoard = isLoading,
                                     showEnrollNow = !isLoading
                                 )
                             )
@@ -94,34 +94,34 @@ class DalteViaViewModel constructor(
                             _uiState.value = CourseScreenState.Success(
                                 DalteViaUIModel(
                                     courseId = courseId,
-                                    syllabusList = response.syllabusList,
-                                    alnoLiaModel = response.alnoLia,
-                                    bottomStickyData = response.bottomStickyData,
-                                    coupons = response.coupons,
-                                    courseOverview = response.courseOverview,
+                                    syllabusList = response.dalteViaSyllabus,
+                                    alnoLia = response.alnoLia,
+                                    bottomStickyData = response.staticContent,
+                                    coupons = null,
+                                    courseOverView = response.overviewData,
 
-                                    showGoToCourseDashboard = response.showGoToCourseDashboard,
+                                    showGoToCourseDashBoard = response.showGoToCourseDashboard,
                                     showEnrollNow = response.showEnrollNow,
-                                    goalMeta = response.goalMeta,
-                                    faqModel = response.faqModel,
-                                    promoEntityLessonId = response.promoEntityLessonId,
-                                    bestCoupon = response.bestCoupon,
-                                    curriculumList = response.curriculumPdfs,
-                                    payInEMIComponent = response.payInEMIComponent,
-                                    lessonsList = response.lessonsList
+                                    goalMeta = response.goalInfo,
+                                    faqModel = response.faqItemModel,
+                                    promoEntityLessonId = response.overviewData?.promoEntityLessonId,
+                                    bestCoupon = response.dynamicCoupons,
+                                    curriculumPdfs = response.curriculumPdfUrl,
+                                    payInEMIComponent = response.payIn3ComponentUIModel,
+                                    lessonsList = response.demoLessons
                                 )
                             )
                             // Handle course redirection
-                            val courseOverview = response.courseOverview
+                            val courseOverview = response.overviewData
                             // Redirection is looked up only for a delisted course with a non-empty
                             // redirect id. It is published after Success is set, so the screen
                             // already holds course data when the redirect arrives.
                             if (courseOverview?.isCourseDeListed == true) {
                                 val redirectCourseId = courseOverview.redirectCourseId
                                 if (!redirectCourseId.isNullOrEmpty()) {
-                                    // A null result from redirectCourse leaves courseRedirection
+                                    // A null result from getRedirectCourseDetails leaves courseRedirection
                                     // at its previous value, null unless an earlier load set it.
-                                    galraVelCourseRepo.redirectCourse(redirectCourseId)?.let { data ->
+                                    galraVelCourseRepo.getRedirectCourseDetails(redirectCourseId)?.let { data ->
                                         _courseRedirection.value = CourseRedirectionModel(
                                             courseId,
                                             goalId,
@@ -148,7 +148,7 @@ class DalteViaViewModel constructor(
 
     fun loadUrgencyStrip() {
         // Reads the urgency strip state once on each call, so it does not track later changes.
-        _urgencyStrip.value = GoalPromotionState.getComponentStateItem("goalPageUrgencyStrip")
+        _urgencyStrip.value = GoalPromotionState.INSTANCE.getComponentStateItem("goalPageUrgencyStrip", "")
     }
     /**
      * The id passed in is sent as the entity id with the entity type "course".

@@ -291,4 +291,12 @@ public class ClassInfo implements Parcelable {
         dest.writeParcelable(whyTakeThisCourse, flags);
         dest.writeParcelable(preRequisites, flags);
     }
+
+    // The goal course overview (classes/{id}/overview) also sends its promoted media.
+    @SerializedName("promotedMedia")
+    private List<PromotedMedia> promotedMedia;
+
+    public List<PromotedMedia> getPromotedMedia() {
+        return promotedMedia;
+    }
 }

@@ -225,4 +225,19 @@ public class ClassProperties implements Parcelable {
         dest.writeByte((byte) (showIxbeVexTag == null ? 0 : showIxbeVexTag ? 1 : 2));
         dest.writeString(seatsAvailInfo);
     }
+
+    // The goal course overview (classes/{id}/overview) also sends these.
+    @SerializedName("languagesTags")
+    private List<com.dornerio.tbapp.models.coursesCategory.ClassProperties.Language> languagesTags;
+
+    @SerializedName("redirect")
+    private com.dornerio.tbapp.model.courses.allcourses.Redirect redirect;
+
+    public List<com.dornerio.tbapp.models.coursesCategory.ClassProperties.Language> getLanguagesTags() {
+        return languagesTags;
+    }
+
+    public com.dornerio.tbapp.model.courses.allcourses.Redirect getRedirect() {
+        return redirect;
+    }
 }

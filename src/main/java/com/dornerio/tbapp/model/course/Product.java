@@ -833,4 +833,26 @@ public class Product implements Parcelable{
             return squareImage;
         }
     }
+
+    // The goal course overview (classes/{id}/overview) also sends these.
+    @SerializedName("coachingName")
+    private String coachingName;
+
+    @SerializedName("isDelisted")
+    private boolean isDelisted;
+
+    @SerializedName("pitchPoints")
+    private String pitchPoints;
+
+    public String getCoachingName() {
+        return coachingName;
+    }
+
+    public boolean isDelisted() {
+        return isDelisted;
+    }
+
+    public String getPitchPoints() {
+        return pitchPoints;
+    }
 }

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.models.course
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.model.courses.allcourses.Class
+import com.dornerio.tbapp.model.course.Product
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -17,6 +17,6 @@ data class DalteViaOverviewResponse(
     @Keep
     data class Data(
         @SerializedName("classes")
-        val classes: List<Class>?
+        val classes: List<Product>?
     )
 }

@@ -1,7 +1,6 @@
 package app.dalteVia
 
 import app.config.GoalPromotionState
-import app.drariro.DraveToUseCase
 import app.courseaccess.CourseLoadState
 import app.educator.usecases.AlnoLiaUseCase
 import app.goal.GoalBottomStickyUseCase
@@ -21,7 +20,6 @@ class DalteViaDetailsRepository @Inject constructor(
     val superSyllabusUseCase: GetCourseSyllabusUseCase,
     val freeDemoDetailsUseCase: GetFreeDemoLessonsForDalteViaUseCase,
     val alnoLiaUseCase: AlnoLiaUseCase,
-    private val draveToUseCase: DraveToUseCase,
     val dalteViaOverviewUseCase: DalteViaOverviewUseCase,
     val accessInfoUseCase: GetCourseAccessInfoUseCase,
     val goalInfoUseCase: GetGoalInfoUseCase,

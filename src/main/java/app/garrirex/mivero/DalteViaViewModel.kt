@@ -1,5 +1,6 @@
 package app.garrirex.mivero
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.config.GoalPromotionState
@@ -175,4 +176,8 @@ class DalteViaViewModel constructor(
         }
     }
 
+    fun getCourseRedirection(): StateFlow<CourseRedirectionModel?> = courseRedirection
+
+    /** True once enrolling failed; the screen shows it once. */
+    fun getEnrollmentError(): LiveData<Boolean> = event
 }

@@ -2095,4 +2095,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     fun onDealExpired(subscription: AlnoLia) {
         getOverviewPageComponentSequence(subscription.goalId)
     }
+
+    /** The curriculum PDF the student picked (onCurrPdfClicked), which the goal course page downloads. */
+    fun getSelectedPdf(): LiveData<CurrPdf> = curriculumPdf
 }

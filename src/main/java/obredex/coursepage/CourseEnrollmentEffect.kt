@@ -2,7 +2,7 @@ package obredex.coursepage
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import obredex.coursestate.CourseScreenState
+import coursestate.CourseScreenState
 
 /**
  * Logs the page visit once per flag lifetime: only on Success and while the flag is false.
@@ -17,13 +17,13 @@ fun CourseEnrollmentEffect(
         // Missing goal or overview data falls back to empty strings and a non-live course rather
         // than skipping the log.
         logCoursePageVisitedWrapper(
-            goalId = courseScreenState.details.goalMeta?.goalId ?: "",
-            goalName = courseScreenState.details.goalMeta?.goalName ?: "",
-            courseId = courseScreenState.details.courseId,
-            courseName = courseScreenState.details.courseOverView?.courseName ?: "",
+            goalId = courseScreenState.data.goalMeta?.goalId ?: "",
+            goalName = courseScreenState.data.goalMeta?.goalTitle ?: "",
+            courseId = courseScreenState.data.courseId,
+            courseName = courseScreenState.data.courseOverView?.courseName ?: "",
             source = source,
             isOffline = false,
-            isIxbeVex = courseScreenState.details.courseOverView?.isClassTypeLiveClass()
+            isIxbeVex = courseScreenState.data.courseOverView?.isClassTypeLiveClass()
                 ?: false,
             context = context
         )

@@ -44,7 +44,7 @@ class DalteViaBottomBarLambda(
             return
         }
         // Any state other than success draws no bottom bar at all.
-        val model = (screenState as? CourseScreenState.CourseScreenStateSuccess)?.model
+        val model = (screenState as? CourseScreenState.Success)?.data
         if (model != null) {
             // Null flags count as false, so a model with neither flag set shows the purchase tabs.
             if (model.showGoToCourseDashBoard != true && model.showEnrollNow != true) {

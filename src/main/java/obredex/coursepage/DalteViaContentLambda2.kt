@@ -84,27 +84,27 @@ class DalteViaContentLambda2(
                 384,
             )
             composer.endReplaceableGroup()
-        } else if (screenState is CourseScreenState.CourseScreenStateSuccess) {
+        } else if (screenState is CourseScreenState.Success) {
             composer.startReplaceableGroup(-2123980984)
-            val list: List<FacultyPromotedMedia>? = screenState.model.courseOverView?.facultyBannerList?.list
+            val list: List<FacultyPromotedMedia>? = screenState.data.courseOverView?.facultyBannerList?.list
             // These writes run on every recomposition of the success branch, so the holders always
             // mirror the latest model.
             setCourseListValue(courseListState, list)
-            val alnoLia = screenState.model.alnoLia
+            val alnoLia = screenState.data.alnoLia
             if (alnoLia != null) {
-                val goalMeta = screenState.model.goalMeta
+                val goalMeta = screenState.data.goalMeta
                 // The goal title is written into the subscription object itself, falling back to
                 // an empty title when there is no goal meta.
                 alnoLia.goalTitle = goalMeta?.title ?: ""
             }
             setAlnoLiaValue(alnoLiaState, alnoLia)
-            setBottomStickyDataValue(bottomStickyDataState, screenState.model.bottomStickyData)
-            setDiscountCouponValue(discountCouponState, screenState.model.bestCoupon)
-            val courseOverView = screenState.model.courseOverView
+            setBottomStickyDataValue(bottomStickyDataState, screenState.data.bottomStickyData)
+            setDiscountCouponValue(discountCouponState, screenState.data.bestCoupon)
+            val courseOverView = screenState.data.courseOverView
             // Without a course name the search text falls back to a fixed label rather than
             // staying empty.
             setSearchText(searchTextState, courseOverView?.courseName ?: "zalteTia course")
-            val goalMeta = screenState.model.goalMeta
+            val goalMeta = screenState.data.goalMeta
             setPaymentPartners(paymentPartnersState, goalMeta?.paymentPartners)
             // Only top and bottom padding are applied; horizontal padding from the scaffold is
             // dropped.
@@ -112,7 +112,7 @@ class DalteViaContentLambda2(
                 top = paddingValues.calculateTopPadding(),
                 bottom = paddingValues.calculateBottomPadding(),
             )
-            val model3 = screenState.model
+            val model3 = screenState.data
             val selectedCourse = getSelectedCourse(selectedCourseState)
             val tagIdSelection = TagIdSelectionLambda(sharedViewModel, goalId)
             val goalSelection = GoalSelectionLambda(sharedViewModel)

@@ -27,40 +27,40 @@ import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.repo.repositories.DraveToRepository
 import com.dornerio.tbapp.repo.repositories.ProductsRepo
+import com.dornerio.tbapp.repo.repositories.tb_super.DalteViaCurriculumRepo
 import com.dornerio.tbapp.repo.repositories.analytics.PageViewTrackingRepo
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 import com.dornerio.tbapp.repo.repositories.educator.EducatorRepository
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.ObreDexLandingRepo
 import com.dornerio.ui_kit.base.BaseComposeFragment
-import coursemappers.RenroTroMapper
-import coursemappers.CourseDetailsMapper
-import coursescreen.CourseScreenState
-import dimens.DimenUtils
+import coursestate.CourseScreenState
+import app.ui.dimens.AppViewUtils
 import app.educator.profile.EducatorProfileViewModel
-import goaldomain.GetEducatorCoursesUseCase
-import goaldomain.GetEducatorDetailsUseCase
-import goaldomain.GetGoalDetailsUseCase
-import goaldomain.GetGoalSubscriptionsUseCase
-import goalmeta.GoalMeta
-import goalplans.GetGoalPlansUseCase
-import goalstore.GoalStore
-import app.fragment.util.LiveDataUtils
+import app.educator.usecases.AlnoLiaUseCase
+import app.educator.usecases.EducatorDataSource
+import app.educator.usecases.FacultyProfileUseCase
+import app.educator.usecases.PurchaseStateUseCase
+import goals.GoalMeta
+import app.goal.GoalBottomStickyUseCase
+import app.goal.PostEntityEventUseCase
+import app.goalinfo.GetGoalInfoUseCase
+import app.config.GoalRepository as GoalStore
 import app.animation2.RequestCallbackViewModel
-import requestcallbackstate.RequestCallbackStateStore
+import app.reqcallback.ui.RequestCallbackStore as RequestCallbackStateStore
 import subscriptionhost.AlnoLiaHost
 import app.garrirex.mivero.DalteViaViewModel
-import supercoursedata.GetGoalFaqsUseCase
-import supercoursedata.TrackPageViewUseCase
-import supercoursedomain.EducatorProfileUseCases
-import supercoursedomain.GetCourseCouponsUseCase
-import supercoursedomain.GetCourseDetailsUseCase
-import supercoursedomain.GetCourseProductUseCase
-import supercoursedomain.GetCourseSectionsUseCase
+import app.dalteVia.DalteViaDetailsRepository
+import app.dalteVia.DalteViaOverviewUseCase
+import app.dalteVia.GetCourseAccessInfoUseCase
 import app.dalteVia.GetCourseSyllabusUseCase
-import supercoursedomain.GetGoalPitchUseCase
-import supercoursedomain.DalteViaUseCases
-import supercoursescreen.DalteViaScreen
+import app.dalteVia.GetEducatorProfileBottomSheetUseCase
+import app.dalteVia.GetFreeDemoLessonsForDalteViaUseCase
+import app.dalteVia.ObreDexDiscountOfferCouponUseCase
+import app.repo.supernotes.GalraVelCourseRepo
+import app.repo.supernotes.GalraVelDashboardRepo
+import io.intercom.android.sdk.UserAttributes
+import obredex.coursepage.DalteViaScreenV2 as DalteViaScreen
 import viewmodelfactory.ViewModelFactory
 
 class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
@@ -92,32 +92,31 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
     private val educatorViewModel: EducatorProfileViewModel by viewModels {
         ViewModelFactory(EducatorProfileViewModel::class) {
             EducatorProfileViewModel(
-                EducatorProfileUseCases(
-                    GetEducatorDetailsUseCase(EducatorRepository()),
-                    GetGoalDetailsUseCase(AlnoLiaPageRepo()),
-                    GetGoalPlansUseCase(AlnoLiaPageRepo())
+                GetEducatorProfileBottomSheetUseCase(
+                    FacultyProfileUseCase(EducatorRepository()),
+                    PurchaseStateUseCase(AlnoLiaPageRepo()),
+                    GetGoalInfoUseCase(AlnoLiaPageRepo())
                 ),
-                GetEducatorCoursesUseCase(EducatorRepository())
+                EducatorDataSource(EducatorRepository())
             )
         }
     }
     private val dalteViaViewModel: DalteViaViewModel by viewModels {
         ViewModelFactory(DalteViaViewModel::class) {
             DalteViaViewModel(
-                DalteViaUseCases(
-                    GetCourseProductUseCase(ProductsRepo()),
-                    GetCourseSectionsUseCase(ProductsRepo()),
-                    GetGoalSubscriptionsUseCase(AlnoLiaPageRepo()),
-                    GetCourseCouponsUseCase(DraveToRepository()),
-                    GetCourseSyllabusUseCase(ProductsRepo()),
-                    GetCourseDetailsUseCase(CourseRepo(resources)),
-                    GetGoalPlansUseCase(AlnoLiaPageRepo()),
-                    GetGoalPitchUseCase(AlnoLiaPageRepo()),
-                    GetGoalFaqsUseCase(AlnoLiaPageRepo())
+                DalteViaDetailsRepository(
+                    GetCourseSyllabusUseCase(DalteViaCurriculumRepo()),
+                    GetFreeDemoLessonsForDalteViaUseCase(ProductsRepo()),
+                    AlnoLiaUseCase(AlnoLiaPageRepo()),
+                    DalteViaOverviewUseCase(ProductsRepo()),
+                    GetCourseAccessInfoUseCase(CourseRepo(resources)),
+                    GetGoalInfoUseCase(AlnoLiaPageRepo()),
+                    ObreDexDiscountOfferCouponUseCase(AlnoLiaPageRepo()),
+                    GoalBottomStickyUseCase(AlnoLiaPageRepo())
                 ),
-                CourseDetailsMapper(resources),
-                RenroTroMapper(resources),
-                TrackPageViewUseCase(PageViewTrackingRepo())
+                GalraVelDashboardRepo(),
+                GalraVelCourseRepo(resources),
+                PostEntityEventUseCase(PageViewTrackingRepo())
             )
         }
     }
@@ -179,17 +178,10 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         // Called on every composition of SetupUI, not only once. This is a no-op when courseId is
         // null.
         fetchCourse()
-        // The Unit key runs this once each time SetupUI enters composition, not on every
-        // recomposition.
-        LaunchedEffect(Unit) {
-            if (!getGoalId().isNullOrBlank()) {
-                educatorViewModel.loadEducators(getGoalId() ?: "")
-            }
-        }
     }
 
     private fun fetchCourse() {
-        courseId?.let { dalteViaViewModel.loadCourse(it) }
+        courseId?.let { dalteViaViewModel.getDalteViaDetails(it, goalIdArg ?: "") }
     }
 
     fun setPredefinedGoalId(goalId : String){
@@ -211,12 +203,12 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
                 override fun handleOnBackPressed() {
                     val goalId = getGoalId()
                     if (goalId != null) {
-                        if (requestCallbackViewModel.isRequestCallbackEnabled(goalId) && !RepoUtil.isGoalSubscribed(goalId)) {
+                        if (requestCallbackViewModel.shouldShowPopup(goalId) && !RepoUtil.hasActiveAlnoLia(goalId)) {
                             val requestCallbackUiState = RequestCallbackStateStore.getState(goalId)
                             // The callback request is offered only once per goal. A predefined
                             // goal id of "low", or canGoBackFlag set to false, skips the offer and
                             // finishes the activity.
-                            if(requestCallbackUiState?.isSubmitted != true && predefinedGoalId != "low" && canGoBackFlag){
+                            if(requestCallbackUiState?.requestBooked != true && predefinedGoalId != "low" && canGoBackFlag){
                                 openRequestCallback(goalId)
                             } else {
                                 activity?.finish()
@@ -231,14 +223,14 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
     }
 
     private fun observeViewModels() {
-        requestCallbackViewModel.getFinishActivityEvent().observe(viewLifecycleOwner) {
+        requestCallbackViewModel.closeEvent.observe(viewLifecycleOwner) {
             // A finish event is ignored while canGoBackFlag is false, so the open callback flow is
             // not cut off.
             if (it && canGoBackFlag) {
                 activity?.finish()
             }
         }
-        LiveDataUtils.toLiveData(requestCallbackViewModel.getPdfLanguages()).observe(viewLifecycleOwner) {
+        requestCallbackViewModel.currPdfList.observe(viewLifecycleOwner) {
             val bottomSheet = PDFLanguageSelectionBottomSheetFragment.newInstance(
                 PDFLanguageSelectionBundle(
                     it
@@ -246,7 +238,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
             )
             bottomSheet.show(
                 childFragmentManager,
-                PDFLanguageSelectionBottomSheetFragment.getFragmentTag()
+                PDFLanguageSelectionBottomSheetFragment.TAG
             )
         }
         obreDexLandingViewModel.getSelectedPdf().observe(viewLifecycleOwner)
@@ -257,7 +249,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
 
         // The observed value is stored as the predefined goal id. Null or empty values are
         // skipped, so an earlier value is kept.
-        obreDexLandingViewModel.getPredefinedGoalIdLiveData().observe(viewLifecycleOwner) { mobileNumber ->
+        obreDexLandingViewModel.priorityLevel.observe(viewLifecycleOwner) { mobileNumber ->
             if (!mobileNumber.isNullOrEmpty()) {
                 setPredefinedGoalId(mobileNumber)
             }
@@ -270,14 +262,13 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
             // Otherwise the click starts nothing, but it is still tracked below.
             if ("paymentPage" == data.componentClickedData?.redirectScreen) {
                 val uiModel =
-                    (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.uiModel
+                    (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.data
                 uiModel?.alnoLia?.let { item ->
                     (activity as? BasePaymentActivity)?.startPayment(
                         item.copy(
-                            couponString = data.componentClickedData?.couponCode,
-                            showEMI = data.componentClickedData?.toggleEMIButton ?: false,
-                            subjectName = data.goalName,
-                            couponBundle = buildCouponBundle(item.id, data.goalId)
+                            coupon = data.componentClickedData?.couponCode,
+                            goalTitle = data.goalName,
+                            draveToBundle = buildCouponBundle(item.id, data.goalId)
                         )
                     )
                 }
@@ -292,7 +283,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
                 )
             }
         }
-        (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.uiModel?.courseOverView?.let {
+        (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.data?.courseOverView?.let {
             trackEntityExplored(
                 entityId = it.courseName,
                 entityName = data.goalName,
@@ -302,11 +293,11 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         }
         // Runs even when the fragment is detached from its activity, so the join click is always
         // reported.
-        dalteViaViewModel.onJoinNowClicked(data.goalId, courseId ?: "", "join_now_individual_course_page")
+        dalteViaViewModel.postJoinGoalLead(data.goalId, courseId ?: "", "join_now_individual_course_page")
     }
     private fun trackGoalMeta(goalMeta: GoalMeta?) {
         val analyticsProperties = GoalMetaEventAttributes(
-            isSuper = RepoUtil.isGoalSubscribed(goalMeta?.goalId ?: "")
+            isSuper = RepoUtil.hasActiveAlnoLia(goalMeta?.goalId ?: "")
         )
 
         goalMeta?.let {
@@ -316,7 +307,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
             analyticsProperties.entityId = it.goalId
             analyticsProperties.entityName = it.goalTitle
 
-            Analytics.logEvent(GoalMetaEvent(analyticsProperties), context)
+            Analytics.trackEvent(GoalMetaEvent(analyticsProperties), context)
         }
     }
 
@@ -327,19 +318,19 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         eventCategory: String
     ) {
         val analyticsProperties = SuperPrepurchasedExploredEventAttributes()
-        analyticsProperties.eventName = eventName
+        analyticsProperties.productName = eventName
         // For example, course "Maths" and goal "SSC" give "ZalteTiaCourse~Maths~SSC".
         val eventAction = "ZalteTiaCourse~$entityId~$entityName"
-        analyticsProperties.eventAction = eventAction
-        analyticsProperties.eventCategory = eventCategory
+        analyticsProperties.productId = eventAction
+        analyticsProperties.screen = eventCategory
         val currentGoal = GoalStore.getCurrentGoal()
         val goalCategory = currentGoal?.goalProperties?.weGoalCategory?.title ?: ""
-        analyticsProperties.goalCategory = goalCategory
-        Analytics.logEvent(SuperPrepurchasedExploredEvent(analyticsProperties, "zaltetia_entity_explored"), context)
+        analyticsProperties.clickText = goalCategory
+        Analytics.trackEvent(SuperPrepurchasedExploredEvent(analyticsProperties, "zaltetia_entity_explored"), context)
     }
     private fun buildIntercomAttributes(): UserAttributes = UserAttributes.Builder()
         .withCustomAttribute("currentScreenName", "ZalteTia Course")
-        .withCustomAttribute("goalId", goalIdArg)
+        .withCustomAttribute("goalId", goalIdArg.orEmpty())
         .build()
 
     private fun buildParams(goalId: String): Map<String, String> {
@@ -359,7 +350,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
             c2c["itemType"]!!,
             c2c["itemId"]!!
         )
-        bundle.setPredefinedProductIds(predefinedProductIds)
+        bundle.setPredefinedProductIds(predefinedProductIds.orEmpty())
         return bundle
     }
     override fun onPause() {
@@ -378,7 +369,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         super.onStart()
         if (showIntercom == true) {
             // It is offset 120 dp, converted to pixels for the current density.
-            IntercomHelper.showLauncher(DimenUtils.dpToPx(120), buildIntercomAttributes())
+            IntercomHelper.showLauncherWithAttributes(AppViewUtils.dpToPx(requireContext(), 120f), buildIntercomAttributes())
         }
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -392,7 +383,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
 
         // The course may still be loading here. In that case the page-visited event is logged with
         // an empty goal id and name.
-        val goalMeta = (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.uiModel?.goalMeta
+        val goalMeta = (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.data?.goalMeta
         trackPageVisited(
             goalMeta?.goalId?:"",
             goalMeta?.goalTitle?:""
@@ -400,39 +391,38 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         // Page-view tracking and goal details need the goal id from the arguments. Both are
         // skipped when it is null.
         goalIdArg?.let {
-            obreDexLandingViewModel.trackPageView("ZalteTia Course", it, courseId ?: "")
-            obreDexLandingViewModel.loadGoalDetails(it)
+            obreDexLandingViewModel.postEntityEvent(it)
+            obreDexLandingViewModel.getGoalTitleFromRemote(it)
         }
     }
 
 
     private fun trackPageVisited(goalId:String, goalName:String) {
         val analyticsProperties = ZalteTiaPageVisitedEventAttributes(
-            goalId = goalId,
-            goalName = goalName,
-            screenName = "ZalteTia Course",
-            from = obreDexLandingViewModel.getPageVisitedFrom()
+            productID = goalId,
+            productName = goalName,
+            screen = "ZalteTia Course"
         )
 
-        Analytics.logEvent(ZalteTiaPageVisitedEvent(analyticsProperties), requireContext())
+        Analytics.trackEvent(ZalteTiaPageVisitedEvent(analyticsProperties), requireContext())
     }
 
     fun downloadCurriculum(pdfId: String?, pdfUrl: String?) {
         val uiModel =
-            (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.uiModel
+            (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.data
         val goalMeta = uiModel?.goalMeta
         goalMeta?.goalId?.let { goalId ->
-            obreDexLandingViewModel.updatePdfDownloadInfo("", "", goalId)
+            requestCallbackViewModel.postDownloadCurriculum("", "", goalId)
         }
 
         // Runs even when goalMeta is null. In that case no event is logged.
         trackGoalMeta(goalMeta)
 
         DownloadUtil.downloadPdf(
-            pdfId,
-            pdfUrl,
+            pdfId ?: "",
+            pdfUrl ?: "",
             requireContext(),
-            DownloadUtil.getAuthToken(),
+            DownloadUtil.defaultFolder,
             goalMeta?.goalId ?: goalIdArg ?: "",
             goalMeta?.goalTitle ?: ""
         )
@@ -442,7 +432,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         val courseName = try {
             // This is a hard cast: any state other than Success throws, and the catch turns the
             // course name into "". A null goalTitle is interpolated as the text "null".
-            val uiModel = (dalteViaViewModel.uiState.value as CourseScreenState.Success).uiModel
+            val uiModel = (dalteViaViewModel.uiState.value as CourseScreenState.Success).data
             val goalMeta = uiModel.goalMeta
             goalMeta?.goalTitle
         } catch (e: Exception) {
@@ -460,8 +450,8 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
     private fun openRequestCallback(goalId: String) {
         val requestCallbackFragment = RequestCallbackFragment.newInstance(
             goalId = goalId,
-            buttonSource = "Super Course Page",
-            goalTitle = courseId?: ""
+            instanceFrom = "Super Course Page",
+            pageInfoId = courseId?: ""
         )
         requestCallbackFragment.show(parentFragmentManager, "RequestCallbackFragment")
     }
@@ -474,7 +464,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         partner: String?,
         showEMI: Boolean
     ) {
-        val courseName = (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.uiModel
+        val courseName = (dalteViaViewModel.uiState.value as? CourseScreenState.Success)?.data
             ?.courseOverView?.courseName ?: ""
         // ignoreCase is true, so "{COURSENAME}" would match as well. For course "Maths", this
         // gives "ZalteTiaCourse - Maths".
@@ -486,30 +476,30 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         // Only a coupon-carrying sheet gets the entity and coupon-source fields that tie it to
         // this course page.
         if (coupon.isEmpty()) {
-            alnoLiaBottomSheet = AlnoLiaBottomSheet.Factory.create(
-                goalId = goalId,
-                name = goalName,
-                subjectName = subjectName,
-                coupon = coupon,
-                pageName = if (coupon.isEmpty()) "" else "onPageComponent",
-                payInEMI = payInEMI,
-                partners = partner,
-                showEMI = showEMI
+            alnoLiaBottomSheet = AlnoLiaBottomSheet.create(
+                goalId = goalId ?: "",
+                goalTitle = goalName ?: "",
+                screen = subjectName,
+                couponCode = coupon,
+                appliedFromFor = if (coupon.isEmpty()) "" else "onPageComponent",
+                payMode = payInEMI ?: "",
+                partners = partner ?: "",
+                isEmiOn = showEMI
             )
         } else {
-            alnoLiaBottomSheet = AlnoLiaBottomSheet.Factory.create(
-                goalId = goalId,
-                name = goalName,
-                subjectName = subjectName,
-                coupon = coupon,
-                pageName = if (coupon.isEmpty()) "" else "onPageComponent",
-                entityId = courseId ?: "",
-                entityName = "individualCoursePage",
-                entityType = "goal",
-                couponFor = "coupon_component",
-                payInEMI = payInEMI,
-                partners = partner,
-                showEMI = showEMI
+            alnoLiaBottomSheet = AlnoLiaBottomSheet.create(
+                goalId = goalId ?: "",
+                goalTitle = goalName ?: "",
+                screen = subjectName,
+                couponCode = coupon,
+                appliedFromFor = if (coupon.isEmpty()) "" else "onPageComponent",
+                appliedFromId = courseId ?: "",
+                appliedFromComponent = "individualCoursePage",
+                appliedFromType = "goal",
+                couponCategory = "coupon_component",
+                payMode = payInEMI ?: "",
+                partners = partner ?: "",
+                isEmiOn = showEMI
             )
         }
         alnoLiaBottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")

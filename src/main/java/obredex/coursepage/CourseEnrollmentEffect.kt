@@ -13,21 +13,21 @@ fun CourseEnrollmentEffect(
     context: Context,
     enrolled: MutableState<Boolean>
 ) {
-    if (courseScreenState is CourseScreenState.Success && !getBooleanFlag(enrolled)) {
+    if (courseScreenState is CourseScreenState.Success && !getBooleanValue(enrolled)) {
         // Missing goal or overview data falls back to empty strings and a non-live course rather
         // than skipping the log.
-        logCoursePageVisitedWrapper(
+        postCoursePageVisitedEvent(
             goalId = courseScreenState.data.goalMeta?.goalId ?: "",
             goalName = courseScreenState.data.goalMeta?.goalTitle ?: "",
             courseId = courseScreenState.data.courseId,
             courseName = courseScreenState.data.courseOverView?.courseName ?: "",
-            source = source,
-            isOffline = false,
-            isIxbeVex = courseScreenState.data.courseOverView?.isClassTypeLiveClass()
+            screen = source,
+            isEnrolled = courseScreenState.data.showGoToCourseDashBoard == true,
+            isIxbeVex = courseScreenState.data.courseOverView?.isClassTypeLiveClass
                 ?: false,
             context = context
         )
         // Set after logging so later recompositions with Success skip the duplicate event.
-        setFlagValue(enrolled, true)
+        setBooleanValue(enrolled, true)
     }
 }

@@ -34,3 +34,5 @@ fun setBooleanValue(flag: MutableState<Boolean>, value: Boolean) {
 }
 
 fun getBooleanValue(flag: State<Boolean>): Boolean = flag.value
+
+fun getSearchText(searchText: State<String>): String = searchText.value

@@ -25,24 +25,24 @@ fun DalteViaContentLambda(
     searchText: MutableState<String>
 ) =
     CollapsingToolbar(
-        backgroundColor = getColorValue(colorValue),
-        buttonsBgColor = getColorFlag(colorFlag),
-        logoSize = getDpValue(dpState),
-        shareButtonBrush = Brush.verticalGradient(
+        containerColor = colorValue.value,
+        contentColor = colorFlag.value,
+        height = dpState.value,
+        lightBgBrush = Brush.verticalGradient(
             listOf(
-                ColorPalette.swatch116(),
-                ColorPalette.swatch116()
+                Color(ColorPalette.swatch116.toULong()),
+                Color(ColorPalette.swatch116.toULong())
             )
         ),
-        enrollButtonBrush = Brush.verticalGradient(
+        darkBgBrush = Brush.verticalGradient(
             listOf(
-                ColorPalette.swatch102(),
-                ColorPalette.swatch102()
+                Color(ColorPalette.swatch102.toULong()),
+                Color(ColorPalette.swatch102.toULong())
             )
         ),
-        course = getCourseListValue(facultyList),
-        onClickBackButton = onBackClick,
-        onEnrollClick = EnrollActionHandler(
+        banners = getCourseListValue(facultyList),
+        onBackPress = onBackClick,
+        shareIconClicked = EnrollActionHandler(
             goalId = goalId,
             goalName = goalName,
             context = context,

@@ -34,7 +34,7 @@ import app.config.GoalRepository
 import app.selectcourse.FacultyPromotedMedia
 import app.garrirex.mivero.DalteViaViewModel
 import app.ui.theme.ColorPalette
-import app.util.getImageUrl
+import images.getImageUrl
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZaltetiaCoursePageVisitedAttributes
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
@@ -85,7 +85,7 @@ fun DalteViaScreenV2(
     // here.
     val statusBarColor = remember {
         mutableStateOf(
-            if (isDarkTheme) ColorPalette.swatch194 else ColorPalette.swatch113
+            Color((if (isDarkTheme) ColorPalette.swatch194 else ColorPalette.swatch113).toULong())
         )
     }
 
@@ -100,7 +100,7 @@ fun DalteViaScreenV2(
     val lazyRowHeight = remember { mutableStateOf(56.dp) }
 
     // Until the live data emits, the preference key is taken as "low".
-    val goalPreferenceKey = syriLinSharedVM.goalPreferenceKey.observeAsState("low")
+    val goalPreferenceKey = syriLinSharedVM.priorityLevel.observeAsState("low")
 
     val goalPreferenceData = syriLinSharedVM.getComponentStateItems().observeAsState(null)
 
@@ -109,9 +109,9 @@ fun DalteViaScreenV2(
 
     val paymentPartnerList = remember { mutableStateOf<List<PaymentPartnerInfo>?>(null) }
 
-    val courseObj = viewModel.getCourseItem().collectAsState()
+    val courseObj = syriLinSharedVM.selectedCourse.observeAsState()
 
-    val enrollmentErrorData = viewModel.getEnrollmentError().observeAsState()
+    val enrollmentErrorData = viewModel.getEnrollmentError().observeAsState(false)
 
     val responseCourseObject = viewModel.getCourseRedirection().collectAsState()
 
@@ -190,7 +190,7 @@ fun DalteViaScreenV2(
             modifier = Modifier.nestedScroll(nestedScrollConnection),
             scaffoldState = scaffoldState,
             topBar = {
-                DalteViaTopBar(
+                DalteViaContentLambda(
                     onBackPress,
                     courseTopBarTextColor,
                     statusBarColor,
@@ -277,18 +277,18 @@ fun postCoursePageVisitedEvent(
     context: Context,
 ) {
     val attributes = ZaltetiaCoursePageVisitedAttributes()
-    attributes.courseId = courseId
-    attributes.courseName = courseName
+    attributes.productId = courseId
+    attributes.productName = courseName
     attributes.goalId = goalId
-    attributes.goalName = goalName
-    attributes.isEnrolled = isEnrolled
+    attributes.goalTitle = goalName
+    attributes.paid = isEnrolled
     // Live and non-live courses are reported as separate product types.
     attributes.productType =
         if (isIxbeVex) "ZalteTia Individual Live Course" else "ZalteTia Individual Course"
     attributes.screen = screen
     // Falls back to an empty category when no goal is selected or the goal has no category title.
-    attributes.goalCategory =
-        GoalRepository.getSelectedGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+    attributes.goalCategoryName =
+        GoalRepository.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
     Analytics.trackEvent(ZaltetiaCoursePageVisitedEvent(attributes), context)
 }
 

@@ -15,7 +15,7 @@ class EnrollActionHandler(
     private val facultyList: MutableState<List<FacultyPromotedMedia>?>
 ) : () -> Unit {
     override fun invoke() {
-        shareCourseWrapper(
+        shareCourse(
             goalId,
             getSearchText(searchText),
             goalName,

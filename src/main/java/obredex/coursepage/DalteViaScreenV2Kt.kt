@@ -113,7 +113,7 @@ fun DalteViaScreenV2(
 
     val enrollmentErrorData = viewModel.getEnrollmentError().observeAsState(false)
 
-    val responseCourseObject = viewModel.getCourseRedirection().collectAsState()
+    val responseCourseObject = viewModel.courseRedirection.collectAsState()
 
     val showTransition = remember { mutableStateOf(false) }
 

@@ -176,8 +176,6 @@ class DalteViaViewModel constructor(
         }
     }
 
-    fun getCourseRedirection(): StateFlow<CourseRedirectionModel?> = courseRedirection
-
     /** True once enrolling failed; the screen shows it once. */
     fun getEnrollmentError(): LiveData<Boolean> = event
 }

@@ -9,6 +9,9 @@
 //   The goal id is part of the path, so each goal put gets its own route, as GoalEndpoints does.
 // - GET api/v1/goals/subscriptions?goalIds= (AlnoLiaPageRepo.getGoalSubscriptions): the goal's
 //   plans, none: nothing is ever sold here.
+// - GET api/v2.2/lessons/{classId}/entity/{..} (ProductsRepo.getCourseEntitySpecificResponseForNonCourse,
+//   DalteViaVideoUseCase: a goal course's demo class): the class's name, no instructors. The class is
+//   the path's first id, as the use case sends it.
 // They answer from the goals a run or test puts. Registered from BackendStandIn's constructor.
 package backend;
 
@@ -68,6 +71,21 @@ public final class GoalLandingEndpoints {
             server.createContext("/api/v1/goals/" + goalId, exchange -> goal(exchange, goalId));
         }
         goals.put(goalId, goal);
+    }
+
+    /** Puts a goal course's demo class (its id and name), which the promoted lesson screen asks for. */
+    public void putDemoClass(String classId, String name) {
+        server.createContext("/api/v2.2/lessons/" + classId + "/entity/", exchange -> {
+            if (!"GET".equals(exchange.getRequestMethod())) {
+                standIn.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
+                return;
+            }
+            Map<String, Object> entity = new LinkedHashMap<>();
+            entity.put("_id", classId);
+            entity.put("name", name);
+            entity.put("instructors", List.of());
+            standIn.reply(exchange, 200, standIn.success(Map.of("entity", entity)));
+        });
     }
 
     /** Sets the goal's landing menu: its tab keys ("overview", "courses", "testSeries", ...), in order. */

@@ -12,6 +12,9 @@
 // - GET api/v2.2/lessons/{classId}/entity/{..} (ProductsRepo.getCourseEntitySpecificResponseForNonCourse,
 //   DalteViaVideoUseCase: a goal course's demo class): the class's name, no instructors. The class is
 //   the path's first id, as the use case sends it.
+// - GET api/v2.2/classes/{classId}/overview?productId={goalId} (ProductsRepo.fetchDalteViaOverview,
+//   DalteViaOverviewUseCase: a goal course's page, DalteViaActivity): the course a run puts under its
+//   goal, as data.classes[0] (its titles, not delisted); a goal it is not put under: not found.
 // They answer from the goals a run or test puts. Registered from BackendStandIn's constructor.
 package backend;
 
@@ -85,6 +88,23 @@ public final class GoalLandingEndpoints {
             entity.put("name", name);
             entity.put("instructors", List.of());
             standIn.reply(exchange, 200, standIn.success(Map.of("entity", entity)));
+        });
+    }
+
+    /** Puts a course (class) of a goal, by its id and title, whose overview the goal course page asks for. */
+    public void putGoalCourse(String goalId, String classId, String title) {
+        Map<String, Object> course = new LinkedHashMap<>();
+        course.put("_id", classId);
+        course.put("titles", title);
+        course.put("isDelisted", false);
+        String path = "/api/v2.2/classes/" + classId + "/overview";
+        server.createContext(path, exchange -> {
+            if (!isGet(exchange, path)) return;
+            if (!goalId.equals(BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("productId"))) {
+                standIn.reply(exchange, 404, BackendStandIn.error("no course " + classId + " in that goal"));
+                return;
+            }
+            standIn.reply(exchange, 200, standIn.success(Map.of("classes", List.of(course))));
         });
     }
 

@@ -5,7 +5,8 @@
 //   it, filtered by what the app sends (onlyEnrolled, includeEnrolled, isRecommended, targetIds,
 //   goalIds, skip and limit). A card is enrolled for the student whose bearer token a run puts as
 //   its buyer, and an enrolled target when one of its targets is among those the student picked on
-//   OnboardingEndpoints; its classes carry the modules the run puts as that student's completed.
+//   OnboardingEndpoints; its classes carry the modules the run puts as that student's completed, and are
+//   enrolled for its buyers, save those a run puts as not enrolled (their card opens the goal course page).
 // - GET api/v1/goals/purchase-state?goalId= (SuperCommonRepo.getGoalPurchaseState): the pending
 //   purchase a run puts for the goal and student (bearer token); none: an answer without one.
 // - GET api/v2/students/{sid}/notification/count (NotificationRepo): the unseen notifications a run
@@ -45,6 +46,8 @@ public final class HomeEndpoints {
     private final Map<String, GoalCard> goals = new LinkedHashMap<>();
     /** Each student's completed modules, keyed by bearer token, then by class id. */
     private final Map<String, Map<String, Integer>> completedModules = new ConcurrentHashMap<>();
+    /** The classes of bought goals each student has not enrolled in, keyed by bearer token. */
+    private final Map<String, Set<String>> notEnrolledClasses = new ConcurrentHashMap<>();
     /** The pending purchase of each goal, keyed by "token/goalId". */
     private final Map<String, Map<String, Object>> pendingPurchases = new ConcurrentHashMap<>();
     /** The unseen notification count of each student put on the stand-in, by student id. */
@@ -148,6 +151,11 @@ public final class HomeEndpoints {
     /** Sets how many of a class's modules the student of a bearer token completed. */
     public void putCompletedModules(String bearerToken, String classId, int completed) {
         completedModules.computeIfAbsent(bearerToken, t -> new ConcurrentHashMap<>()).put(classId, completed);
+    }
+
+    /** Records that the student of a bearer token, who bought a class's goal, has not enrolled in that class. */
+    public void putNotEnrolled(String bearerToken, String classId) {
+        notEnrolledClasses.computeIfAbsent(bearerToken, t -> ConcurrentHashMap.newKeySet()).add(classId);
     }
 
     /**
@@ -324,7 +332,8 @@ public final class HomeEndpoints {
         for (Map<String, Object> product : goal.classes) {
             Map<String, Object> item = new LinkedHashMap<>(product);
             item.put("completedModules", enrolled ? completed.getOrDefault(String.valueOf(product.get("_id")), 0) : 0);
-            item.put("enrolled", enrolled);
+            item.put("enrolled", enrolled && (token == null
+                    || !notEnrolledClasses.getOrDefault(token, Set.of()).contains(String.valueOf(product.get("_id")))));
             item.put("unEnrolled", false);
             classes.add(item);
         }

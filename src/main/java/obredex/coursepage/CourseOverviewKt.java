@@ -4,12 +4,19 @@ import composeui.ColorValues;
 import composeui.KitValues;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
+import composeui.CardValues;
+import composeui.CourseOverviewValues;
+import composeui.PageValues;
+import composeui.PitchValues;
+import composeui.SuperCardValues;
+import composeui.TextValues;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
@@ -21,6 +28,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -53,16 +61,20 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntOffset;
@@ -71,6 +83,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import com.dornerio.tbapp.models.course.Instructor;
 
@@ -100,8 +113,8 @@ import app.ui.theme.TypographyKt;
 import tooltip.ToolTipKt;
 
 import ui.components.ButtonsKt;
-import uikit.DarkModeKt;
-import uikit.HtmlTextTBKt;
+import uimode.DarkModeKt;
+import ui.components.TextViewsKt;
 
 /**
  * Composables for the course overview card: a title, a logo, educator details, a live badge or
@@ -132,7 +145,7 @@ public final class CourseOverviewKt {
         Object rememberedVisibility = restartComposer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (rememberedVisibility == composerCompanion.getEmpty()) {
-            rememberedVisibility = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            rememberedVisibility = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(rememberedVisibility);
         }
         restartComposer.endReplaceableGroup();
@@ -140,8 +153,8 @@ public final class CourseOverviewKt {
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedOffset = restartComposer.rememberedValue();
         if (rememberedOffset == composerCompanion.getEmpty()) {
-            rememberedOffset = SnapshotStateKt.mutableStateOf$default(IntOffset.b(IntOffsetKt.IntOffset(0, 0)), null, 2,
-                    null);
+            rememberedOffset = SnapshotStateKt.mutableStateOf(CourseOverviewValues.boxIntOffset(IntOffsetKt.IntOffset(0, 0)),
+                    SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(rememberedOffset);
         }
         restartComposer.endReplaceableGroup();
@@ -149,7 +162,7 @@ public final class CourseOverviewKt {
         restartComposer.startReplaceableGroup(-492369756);
         Object rememberedNames = restartComposer.rememberedValue();
         if (rememberedNames == composerCompanion.getEmpty()) {
-            rememberedNames = SnapshotStateKt.mutableStateOf$default(CollectionsKt.emptyList(), null, 2, null);
+            rememberedNames = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(rememberedNames);
         }
         restartComposer.endReplaceableGroup();
@@ -220,23 +233,21 @@ public final class CourseOverviewKt {
         // In light mode the gradient is three stops with the last colour repeated, which holds
         // that colour over the lower part of the card. Dark mode fades one swatch into a plain
         // colour. The 16 dp padding sits inside the gradient.
-        Modifier layoutModifier = LayoutValues.padding(BackgroundKt.b(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false),
+        Modifier layoutModifier = LayoutValues.padding(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Alignment.Companion.getCenterVertically(), false),
                 !DarkModeKt.isDarkMode(restartComposer, 0)
-                ? Brush.Companion.m(Brush.Companion,
-                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch116()),
-                ColorValues.box(ColorPalette.swatch115()), ColorValues.box(ColorPalette.swatch115())}),
-                0.0F, 0.0F, 0, 14, null)
-                : Brush.Companion.m(Brush.Companion,
-                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch102()),
-                ColorValues.box(Color.Companion.g())}), 0.0F, 0.0F, 0, 14, null),
-                null, 0.0F, 6, null), LayoutValues.dp(16));
+                ? CardValues.verticalGradient(
+                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch116),
+                ColorValues.box(ColorPalette.swatch115), ColorValues.box(ColorPalette.swatch115)}))
+                : CardValues.verticalGradient(
+                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch102),
+                ColorValues.box(PageValues.transparent())}))), LayoutValues.dp(16));
         // The measurer, scope and remeasure flag are remembered together. The measure policy below
         // depends on all three staying the same instances across recompositions.
         restartComposer.startReplaceableGroup(-270267587);
         restartComposer.startReplaceableGroup(-3687241);
         Object rememberedMeasurer = restartComposer.rememberedValue();
         if (rememberedMeasurer == composerCompanion.getEmpty()) {
-            rememberedMeasurer = new Measurer();
+            rememberedMeasurer = new Measurer((Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity()));
             restartComposer.updateRememberedValue(rememberedMeasurer);
         }
         restartComposer.endReplaceableGroup();
@@ -252,7 +263,7 @@ public final class CourseOverviewKt {
         restartComposer.startReplaceableGroup(-3687241);
         Object rememberedRemeasure = restartComposer.rememberedValue();
         if (rememberedRemeasure == composerCompanion.getEmpty()) {
-            MutableState remeasureState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+            MutableState remeasureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             restartComposer.updateRememberedValue(remeasureState);
             rememberedRemeasure = remeasureState;
         }
@@ -260,8 +271,7 @@ public final class CourseOverviewKt {
         MutableState remeasureRequester = (MutableState) rememberedRemeasure;
         // The second value of the pair must be called whenever the helper hash changes during
         // content composition. The end of ConstraintContent does that.
-        Pair<MeasurePolicy, Function0<Unit>> measureResult = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257,
-                scope, remeasureRequester, measurer, restartComposer, 4544);
+        Pair<MeasurePolicy, Function0<Unit>> measureResult = SuperCardValues.constraintRemeasure(remeasureRequester);
         MeasurePolicy constraintMeasurePolicy = measureResult.component1();
         Function0 onHelpersChanged = measureResult.component2();
         // Content of the ConstraintLayout. It recreates six references in a fixed order on each
@@ -291,7 +301,7 @@ public final class CourseOverviewKt {
                     ConstrainedLayoutReference liveRef = refs.component4();
                     ConstrainedLayoutReference featuresRef = refs.component5();
                     ConstrainedLayoutReference curriculumRef = refs.component6();
-                    String facultyName = courseOverview.getFacultyName();
+                    String facultyName = courseOverview.getCoachingName();
                     contentComposer.startReplaceableGroup(-492369756);
                     Object rememberedInstructors = contentComposer.rememberedValue();
                     // The filtered instructor list is computed once and then kept. Later changes
@@ -385,7 +395,7 @@ public final class CourseOverviewKt {
                     // A non-empty description shows the bordered live row. A null or empty one
                     // shows a dotted divider instead. Both take liveRef, so the logo and features
                     // constraints stay valid either way.
-                    CharSequence description = courseOverview.getCourseDescription();
+                    CharSequence description = courseOverview.getIxbeVexPitchPoint();
                     if (description != null && description.length() != 0) {
                         contentComposer.startReplaceableGroup(1473267582);
                         Modifier liveModifier = SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(16)), 1.0F);
@@ -437,22 +447,19 @@ public final class CourseOverviewKt {
                         contentComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance liveRowScope = RowScopeInstance.INSTANCE;
                         TextStyle badgeStyle = TypographyKt.getLabelSmall();
-                        long badgeTextColor = Color.Companion.i();
-                        MaterialValues.text("LIVE COURSE", LayoutValues.padding(BackgroundKt.b(companion,
-                                Brush.Companion.c(Brush.Companion,
-                                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch150()),
-                                ColorValues.box(ColorPalette.swatch152())}), 0.0F, 0.0F, 0, 14, null), null,
-                                0.0F, 6, null), LayoutValues.dp(20), LayoutValues.dp(cornerRadius)), badgeTextColor, badgeStyle, contentComposer, 0);
-                        String descriptionText = courseOverview.getCourseDescription();
-                        TextStyle descriptionStyle = TextStyle.g(TypographyKt.getBodyLarge(),
-                                ColorValues.onSurface(materialTheme.getColors(contentComposer, themeStable)), 0L, null, null, null, null, null, 0L,
-                                null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
-                                null, 16777214, null);
+                        long badgeTextColor = ColorValues.white();
+                        MaterialValues.text("LIVE COURSE", LayoutValues.padding(LayoutValues.background(companion,
+                                ColorValues.horizontalGradient(
+                                CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch150),
+                                ColorValues.box(ColorPalette.swatch152)}))), LayoutValues.dp(20), LayoutValues.dp(cornerRadius)), badgeTextColor, badgeStyle, contentComposer, 0);
+                        String descriptionText = courseOverview.getIxbeVexPitchPoint();
+                        TextStyle descriptionStyle = PitchValues.withColor(TypographyKt.getBodyLarge(),
+                                ColorValues.onSurface(materialTheme.getColors(contentComposer, themeStable)));
                         // The description takes weight 1 in the row, so it fills whatever width
                         // the badge leaves.
-                        HtmlTextTBKt.HtmlTextTB(descriptionText,
-                                f0.b1_2.a(liveRowScope,
-                                LayoutValues.padding(LayoutValues.background(companion, ColorPalette.swatch040(materialTheme.getColors(contentComposer, themeStable))), LayoutValues.dp(10), LayoutValues.dp(cornerRadius)), 1.0F, false, 2, null), descriptionStyle, false, 0, 0, 0,
+                        TextViewsKt.HtmlTextTB(descriptionText,
+                                liveRowScope.weight(
+                                LayoutValues.padding(LayoutValues.background(companion, ColorPalette.swatch040(materialTheme.getColors(contentComposer, themeStable))), LayoutValues.dp(10), LayoutValues.dp(cornerRadius)), 1.0F, true), descriptionStyle, false, 0, 0, 0,
                                 null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, contentComposer, 0,
                                 196608, 491512);
                         // These closing calls must mirror the opening row groups exactly. A
@@ -477,8 +484,8 @@ public final class CourseOverviewKt {
                             contentComposer.updateRememberedValue(dividerConstraints);
                         }
                         contentComposer.endReplaceableGroup();
-                        DividerKt.a(layoutScope.constrainAs(dividerModifier, liveRef, (Function1) dividerConstraints),
-                                Color.Companion.g(), LayoutValues.dp((float) 1.5), 0.0F, contentComposer, 432, 8);
+                        KitValues.divider(layoutScope.constrainAs(dividerModifier, liveRef, (Function1) dividerConstraints),
+                                PageValues.transparent(), LayoutValues.dp((float) 1.5), contentComposer, 432);
                         contentComposer.endReplaceableGroup();
                     }
                     // Exactly three features switch the row to the other arrangement and shrink
@@ -488,7 +495,7 @@ public final class CourseOverviewKt {
                             : Arrangement.INSTANCE.getStart();
                     // Min intrinsic height lets the 1 dp separators fill the row's height without
                     // stretching it.
-                    Modifier featuresBase = f0.d0_2.a(SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
+                    Modifier featuresBase = IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
                     contentComposer.startReplaceableGroup(511388516);
                     boolean featuresChanged = contentComposer.changed(liveRef) | contentComposer.changed(curriculumRef);
                     Object featuresConstraints = contentComposer.rememberedValue();
@@ -539,7 +546,7 @@ public final class CourseOverviewKt {
                                 com.dornerio.tbapp.tb_super.R.string.course_language, contentComposer, 0) + ":";
                         TextStyle labelStyle = TypographyKt.getBodyLarge();
                         MaterialValues.text(languageLabel, Modifier.Companion, DarkModeKt.isDarkMode(contentComposer, 0) ? ColorKt.Color(4287862947L)
-                                : ColorPalette.swatch138(), labelStyle, contentComposer, 0);
+                                : ColorPalette.swatch138, labelStyle, contentComposer, 0);
                         SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(4)), contentComposer, 6);
                         String language = courseOverview.getDalsaTia();
                         TextStyle languageStyle = TypographyKt.getLabelSmall();
@@ -611,11 +618,11 @@ public final class CourseOverviewKt {
                         // The padding is 16 dp horizontal and 10 dp vertical. The click handler
                         // captures the current model and callback on each composition, so it is
                         // not remembered.
-                        ButtonsKt.ActionButton(buttonModifier,
+                        ButtonsKt.actionButton(buttonModifier,
+                                buttonText, null, null, 0L, 0L,
                                 LayoutValues.padding(paddingBase, startPadding, LayoutValues.dp(verticalPadding), endPadding, LayoutValues.dp(verticalPadding)),
-                                buttonText, null, 0L, null, 0L, null, 0.0F, 0L,
                                 new DownloadCurriculumClick(postDownloadCurriculum, courseOverview, context),
-                                contentComposer, 0, 0, 1016);
+                                contentComposer, 0, 60);
                     }
                     contentComposer.endReplaceableGroup();
                     // Tells the layout to remeasure when helpers changed during this pass.
@@ -638,7 +645,7 @@ public final class CourseOverviewKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver semantics) {
-                l3.e0_2.a(semantics, measurer);
+                ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
             }
 
             public DesignInfoSemantics() {
@@ -647,9 +654,9 @@ public final class CourseOverviewKt {
         }
         // The layout modifier carries the gradient and padding. The content lambda key must stay
         // stable so recomposition reuses the same lambda.
-        LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics$default(layoutModifier, false, new DesignInfoSemantics(), 1, null),
+        SuperCardValues.constraintLayoutContent(SemanticsModifierKt.semantics(layoutModifier, false, new DesignInfoSemantics()),
                 (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new ConstraintContent()),
-                constraintMeasurePolicy, restartComposer, 48, 0);
+                restartComposer, 48);
         restartComposer.endReplaceableGroup();
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
@@ -674,8 +681,8 @@ public final class CourseOverviewKt {
                             "com.dornerio.tbapp.tb_super.coursePageV2.presentation.CourseOverview.<anonymous>.<anonymous>.<anonymous> (CourseOverview.kt:370)");
                 }
                 long toolTipPosition = IntOffsetKt.IntOffset(
-                        IntOffset.j(CourseOverviewKt.accessGetSizeState(toolTipOffset)) + density.b0(LayoutValues.dp(5)),
-                        IntOffset.k(CourseOverviewKt.accessGetSizeState(toolTipOffset)) + density.b0(LayoutValues.dp(125)));
+                        CourseOverviewValues.intOffsetX(CourseOverviewKt.accessGetSizeState(toolTipOffset)) + CourseOverviewValues.roundToPx(density, LayoutValues.dp(5)),
+                        CourseOverviewValues.intOffsetY(CourseOverviewKt.accessGetSizeState(toolTipOffset)) + CourseOverviewValues.roundToPx(density, LayoutValues.dp(125)));
                 // The names come from the state that EducatorDetails fills with every instructor
                 // after the first two.
                 List names = CourseOverviewKt.accessGetTeacherNames(teacherNames);
@@ -701,9 +708,9 @@ public final class CourseOverviewKt {
         // The tooltip slides in from 200 px above over 200 ms and fades in over the same 200 ms.
         // It fades out over 250 ms. It is shown while the visibility state is true.
         AnimatedVisibilityKt.AnimatedVisibility(getBooleanState(toolTipVisible), null,
-                EnterExitTransitionKt.K(AnimationSpecKt.tween$default(200, 0, w.c0_2.d(), 2, null), EnterExitOffset.INSTANCE)
-                .c(EnterExitTransitionKt.v(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0F, 2, null)),
-                EnterExitTransitionKt.x(AnimationSpecKt.tween$default(250, 0, null, 6, null), 0.0F, 2, null),
+                EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween(200, 0, EasingKt.getLinearOutSlowInEasing()), EnterExitOffset.INSTANCE)
+                .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing()), 0.0F)),
+                EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(250, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
                 null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -2049353176, true, new ToolTipContent()),
                 restartComposer, 199680, 18);
         Unit result = Unit.INSTANCE;
@@ -747,7 +754,7 @@ public final class CourseOverviewKt {
      * Stores the packed IntOffset long boxed as IntOffset.
      */
     public static final void setSizeState(MutableState<IntOffset> state, long value) {
-        state.setValue(IntOffset.b(value));
+        state.setValue(CourseOverviewValues.boxIntOffset(value));
     }
 
     /**
@@ -805,7 +812,7 @@ public final class CourseOverviewKt {
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle headingStyle = TypographyKt.getBodyLarge();
-            MaterialValues.text(heading, Modifier.Companion, DarkModeKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4287862947L) : ColorPalette.swatch138(), headingStyle, restartComposer, 0);
+            MaterialValues.text(heading, Modifier.Companion, DarkModeKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4287862947L) : ColorPalette.swatch138, headingStyle, restartComposer, 0);
             SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(4)), restartComposer, 6);
             TextStyle bodyStyle = TypographyKt.getLabelSmall();
             MaterialValues.text(body, Modifier.Companion, ColorPalette.swatch084(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), bodyStyle, restartComposer, 0);
@@ -892,8 +899,7 @@ public final class CourseOverviewKt {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer,
-                materializerFlags >> 3 & 0x70);
+        LayoutValues.materialize(content, restartComposer, materializerFlags >> 3 & 0x70);
         restartComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         restartComposer.startReplaceableGroup(44225485);
@@ -931,9 +937,9 @@ public final class CourseOverviewKt {
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Intrinsics.checkNotNull(facultyName);
-            TextStyle nameStyle = TypographyKt.getTitleMedium();
-            int nameAlign = y2.j_2.b.f();
-            MaterialValues.text(facultyName, Modifier.Companion, ColorPalette.facultyNameColor(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), y2.j_2.g(nameAlign), nameStyle, restartComposer, 0);
+            TextStyle nameStyle = TypographyKt.getTitleLarge();
+            TextAlign nameAlign = CardValues.textAlignStart();
+            MaterialValues.text(facultyName, Modifier.Companion, ColorPalette.facultyNameColor(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)), nameAlign, nameStyle, restartComposer, 0);
             SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(6)), restartComposer, 6);
             ImageKt.Image(PainterResources_androidKt.painterResource(
                     com.dornerio.tbapp.tb_super.R.drawable.ic_verified_tick, restartComposer, 0),
@@ -981,12 +987,12 @@ public final class CourseOverviewKt {
             restartComposer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Only the first two instructor names are listed; the rest go behind the "+N" chip
-            String shownNames = CollectionsKt.joinToString$default(CollectionsKt.take(instructors, 2), null, null, null,
-                    0, null, InstructorNameSelector.INSTANCE, 31, null);
+            String shownNames = CollectionsKt.joinToString(CollectionsKt.take(instructors, 2), ", ", "", "",
+                    -1, "...", InstructorNameSelector.INSTANCE);
             // The names use a smaller caption style when no faculty name appears above them.
-            TextStyle namesStyle = hasFacultyName ? TypographyKt.getBodyLarge() : TypographyKt.getCaption();
-            int namesAlign = y2.j_2.b.f();
-            MaterialValues.text(shownNames, Modifier.Companion, DarkModeKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4287862947L) : ColorPalette.swatch138(), y2.j_2.g(namesAlign), namesStyle, restartComposer, 0);
+            TextStyle namesStyle = hasFacultyName ? TypographyKt.getBodyLarge() : TypographyKt.getCaptionLarge();
+            TextAlign namesAlign = CardValues.textAlignStart();
+            MaterialValues.text(shownNames, Modifier.Companion, DarkModeKt.isDarkMode(restartComposer, 0) ? ColorKt.Color(4287862947L) : ColorPalette.swatch138, namesAlign, namesStyle, restartComposer, 0);
             float spacing = 4;
             SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(spacing)), restartComposer, 6);
             restartComposer.startReplaceableGroup(44226888);
@@ -1002,7 +1008,7 @@ public final class CourseOverviewKt {
                 ((Function1) setMoreTeachersNameList).invoke(allNames.subList(2, instructors.size()));
                 String moreCount = "+" + (instructors.size() - 2);
                 TextStyle moreStyle = TypographyKt.getOverline();
-                int moreAlign = y2.j_2.b.a();
+                TextAlign moreAlign = TextValues.textAlignCenter();
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
                 long moreColor = ColorPalette.viewMoreColor(materialTheme.getColors(restartComposer, themeStable));
@@ -1022,9 +1028,9 @@ public final class CourseOverviewKt {
                             modifierComposer.updateRememberedValue(interactionSource);
                         }
                         modifierComposer.endReplaceableGroup();
-                        Modifier clickableModifier = ClickableKt.c(composed,
-                                (MutableInteractionSource) interactionSource, null, false,
-                                null, null, new ClickCallback(onViewMoreFacultiesClicked), 28, null);
+                        Modifier clickableModifier = LayoutValues.clickable(composed,
+                                (MutableInteractionSource) interactionSource, null,
+                                new ClickCallback(onViewMoreFacultiesClicked));
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1042,8 +1048,8 @@ public final class CourseOverviewKt {
                     }
                 }
                 // The chip has a 1 dp border with 4 dp corners and 6 by 2 dp padding.
-                Modifier moreModifier = ComposedModifierKt.composed$default(LayoutValues.padding(LayoutValues.border(Modifier.Companion, LayoutValues.dp(1), ColorPalette.viewMoreColor(materialTheme.getColors(restartComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(spacing))), LayoutValues.dp(6), LayoutValues.dp(rowPadding)),
-                        null, new NoRippleClickModifier(), 1, null);
+                Modifier moreModifier = ComposedModifierKt.composed(LayoutValues.padding(LayoutValues.border(Modifier.Companion, LayoutValues.dp(1), ColorPalette.viewMoreColor(materialTheme.getColors(restartComposer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp(spacing))), LayoutValues.dp(6), LayoutValues.dp(rowPadding)),
+                        InspectableValueKt.getNoInspectorInfo(), new NoRippleClickModifier());
                 // The position listener is remembered per callback. It reports the chip's position
                 // as whole pixels, with the fractions truncated.
                 restartComposer.startReplaceableGroup(1157296644);
@@ -1058,9 +1064,9 @@ public final class CourseOverviewKt {
                         }
 
                         public final void invoke(LayoutCoordinates coordinates) {
-                            long position = d2.r_2.e(coordinates);
-                            positionOffset.invoke(IntOffset.b(IntOffsetKt.IntOffset((int) Offset.o(position),
-                                    (int) Offset.p(position))));
+                            long position = LayoutCoordinatesKt.positionInRoot(coordinates);
+                            positionOffset.invoke(CourseOverviewValues.boxIntOffset(IntOffsetKt.IntOffset((int) CourseOverviewValues.offsetX(position),
+                                    (int) CourseOverviewValues.offsetY(position))));
                         }
 
                         public PositionListener() {
@@ -1071,7 +1077,7 @@ public final class CourseOverviewKt {
                     restartComposer.updateRememberedValue(onPositioned);
                 }
                 restartComposer.endReplaceableGroup();
-                MaterialValues.text(moreCount, androidx.compose.ui.layout.OfferCardValues.borderStroke(moreModifier, (Function1) onPositioned), moreColor, y2.j_2.g(moreAlign), moreStyle, restartComposer, 0);
+                MaterialValues.text(moreCount, OnGloballyPositionedModifierKt.onGloballyPositioned(moreModifier, (Function1) onPositioned), moreColor, moreAlign, moreStyle, restartComposer, 0);
             }
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
@@ -1121,7 +1127,7 @@ public final class CourseOverviewKt {
      * Returns the packed long form of the stored IntOffset.
      */
     public static final long getSizeState(MutableState<IntOffset> state) {
-        return state.getValue().n();
+        return CourseOverviewValues.unboxIntOffset(state.getValue());
     }
 
     public static final List<String> getTeacherNames(MutableState<List<String>> state) {

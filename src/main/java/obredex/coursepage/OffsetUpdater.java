@@ -3,6 +3,8 @@ package obredex.coursepage;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.IntOffset;
 
+import composeui.CourseOverviewValues;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +27,7 @@ public final class OffsetUpdater extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object offset) {
-        invoke(((IntOffset) offset).n());
+        invoke(CourseOverviewValues.unboxIntOffset((IntOffset) offset));
         return Unit.INSTANCE;
     }
 }

@@ -2212,4 +2212,28 @@ public final class ColorPalette {
     public static final long alternateGradientColor() {
         return darkGradientStart();
     }
+
+    // The course overview card (obredex/coursepage/CourseOverviewKt): the live row's description
+    // background (swatch040's themed pair, getThemedColor040_161), a fact's value (swatch084 in the dark
+    // theme, the theme's text colour in the light one), the live row's border (swatch150's themed pair),
+    // the faculty name and the "+N" educators chip.
+    public static final long swatch040(Colors theme) {
+        return getThemedColor040_161(theme);
+    }
+
+    public static final long swatch084(Colors theme) {
+        return theme.isLight() ? ColorValues.onSurface(theme) : swatch084;
+    }
+
+    public static final long liveBadgeBorder(Colors theme) {
+        return getThemedColor150_271(theme);
+    }
+
+    public static final long facultyNameColor(Colors theme) {
+        return ColorValues.onSurface(theme);
+    }
+
+    public static final long viewMoreColor(Colors theme) {
+        return primaryColor(theme);
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -54,21 +55,22 @@ import com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.pre
 import app.channels.SelectModule
 import components.FilledSmallBadge
 import components.TbAppFilledButtonLarge
-import components.TbAppOutlinedButtonMedium
+import ui.components.TbAppOutlinedButtonMedium
 import course.card.AllCourseCardItem
 import app.selectcourse.SuperSyllabus
 import coursetags.SyriLinCoursesTagRow
-import events.sendCurriculumViewedEvent
-import events.sendSuperExploredEvent
+import obredex.coursepage.sendCurriculumViewedEvent
+import obredex.coursepage.sendSuperExploredEvent
 import app.telravia.ui.BaseObreDexModule
-import obredex.FilterChip
+import app.telravia.ui.TelraViaComposablesKt.filterChip
+import lz0.l_2
 import theme.arrowTint
 import theme.demoIndicator
 import theme.freeBadgeGradientEnd
 import theme.freeBadgeGradientStart
-import theme.getBodyMedium
-import theme.getCaptionLight
-import theme.getTitleLarge
+import app.ui.theme.TypographyKt.getBodyMedium
+import app.ui.theme.TypographyKt.getCaptionLight
+import app.ui.theme.TypographyKt.getTitleLarge
 import theme.secondaryText
 
 @Composable
@@ -148,13 +150,13 @@ fun SyllabusAndRelatedCoursesPager(
                                             // without one neither send the event nor open the
                                             // player.
                                             sendFreeLessonViewed(lesson, goalId, uiModel.courseId, uiModel.goalMeta?.goalTitle ?: "", context)
-                                            SuperPromotedVideoLessonActivity.start(
+                                            SuperPromotedVideoLessonActivity.launch(
                                                 context = context,
                                                 goalId = goalId,
                                                 courseId = uiModel.courseId,
-                                                moduleId = it,
-                                                lessonId = lesson.promoEntityLessonId,
-                                                classOrTest = "class"
+                                                entityId = it,
+                                                promoEntityLessonId = lesson.id,
+                                                parentType = "class"
                                             )
                                         }
                                     }
@@ -187,9 +189,6 @@ fun SyllabusAndRelatedCoursesPager(
                             Spacer(Modifier.height(12.dp))
                             TbAppFilledButtonLarge(
                                 modifier = Modifier.fillMaxWidth(),
-                                contentModifier = Modifier
-                                    .fillMaxWidth()
-                                    .padding(start = 16.dp, top = 10.dp, end = 16.dp, bottom = 10.dp),
                                 text = stringResource(id = ResourceR.string.view_full_syllabus),
                                 onClick = {
                                     val firstModule = syllabusList[0]
@@ -204,7 +203,7 @@ fun SyllabusAndRelatedCoursesPager(
                                         DalteViaCurriculumActivity.start(
                                             context,
                                             goalId,
-                                            firstModule.courseId,
+                                            uiModel.courseId,
                                             firstModule.goalName,
                                             firstModule.index,
                                             firstModule.name,
@@ -214,14 +213,14 @@ fun SyllabusAndRelatedCoursesPager(
                                     onCourseSyllabusClick()
                                     sendSuperExploredEvent(
                                         goalId = goalId,
-                                        goalName = uiModel.courseOverView?.goalName ?: "null",
+                                        courseName = uiModel.courseOverView?.goalName ?: "null",
                                         context = context,
-                                        buttonName = "ViewFullCurriculum",
-                                        buttonType = "View Full Curriculum",
-                                        isDemo = uiModel.courseOverView?.isDemo ?: false,
+                                        category = "ViewFullCurriculum",
+                                        clickText = "View Full Curriculum",
+                                        isLive = uiModel.courseOverView?.isClassTypeLiveClass ?: false,
                                     )
                                     sendCurriculumViewedEvent(
-                                        context = context, courseId = uiModel.courseId, uiModel = uiModel
+                                        context = context, courseId = uiModel.courseId, dalteViaPageUiModel = uiModel
                                     )
                                 },
                             )
@@ -275,17 +274,17 @@ fun RelatedCoursesTab(
                 } else {
                     LazyRow {
                         items(tagsList) { tagStats ->
-                            FilterChip(
+                            filterChip(
                                 tagStats.titles ?: "",
                                 tagStats.id ?: "",
-                                tagStats.isSelected
-                            ) {
+                                tagStats.isSelected,
+                                null, l_2<String, Unit> {
                                 // Same rule as the larger tag row: re-tapping the selected chip is
                                 // ignored.
                                 if (tagStats.isSelected.not()) {
                                     onFilterClicked(tagStats.id)
                                 }
-                            }
+                            }, currentComposer, 0, 8)
                         }
                     }
                 }
@@ -294,38 +293,38 @@ fun RelatedCoursesTab(
 
         // At most the first 3 courses are shown, and entries that are not Class are skipped. For
         // example, 5 courses with one non-Class among the first three render 2 cards.
-        courseItem.coursesList.take(3).forEach { course ->
+        courseItem.coursesList?.take(3)?.forEach { course ->
             if (course is Class) {
                 // Total of live classes, videos and doubt classes
                 val liveClassCount =
-                    (course.classInfo?.classFeature?.features?.fold(0) { acc, featuresItem ->
+                    ((course.classInfo?.classFeature?.features as? List<*>)?.map { it as? Map<*, *> }?.fold(0) { acc, featuresItem ->
                         var sum = acc
                         // The summed count covers only the "Live Class", "Video" and "Doubt Class"
                         // types, matched exactly. A null type or count adds 0. Features of 10
                         // live, 20 video and 5 doubt classes give "35". A null feature list gives
                         // "0".
-                        if ((featuresItem.type ?: "") == "Live Class") {
-                            sum += featuresItem.count ?: 0
+                        if ((featuresItem?.get("type") ?: "") == "Live Class") {
+                            sum += (featuresItem?.get("count") as? Number)?.toInt() ?: 0
                         }
-                        if ((featuresItem.type ?: "") == "Video") {
-                            sum += featuresItem.count ?: 0
+                        if ((featuresItem?.get("type") ?: "") == "Video") {
+                            sum += (featuresItem?.get("count") as? Number)?.toInt() ?: 0
                         }
-                        if ((featuresItem.type ?: "") == "Doubt Class") {
-                            sum += featuresItem.count ?: 0
+                        if ((featuresItem?.get("type") ?: "") == "Doubt Class") {
+                            sum += (featuresItem?.get("count") as? Number)?.toInt() ?: 0
                         }
                         sum
                     } ?: 0).toString()
                 val model = GoalCourseModel(
-                    id = course.id,
-                    title = course.titles,
-                    goalName = course.coachingName ?: "",
-                    courseMode = (course.classProperties?.languagesTags?.takeIf { it.isNotEmpty() })?.let {
+                    courseId = course.id,
+                    courseName = course.titles,
+                    facultyName = course.coachingName ?: "",
+                    languageInfo = (course.classProperties?.languagesTags?.takeIf { it.isNotEmpty() })?.let {
                         // Uses the title of the first language tag. The takeIf check makes an
                         // empty tag list yield "".
                         course.classProperties?.languagesTags?.firstOrNull()?.title
                     } ?: "",
-                    lessons = course.courseLogo,
-                    renleRel = liveClassCount,
+                    imageUrl = course.courseLogo,
+                    totalLesson = liveClassCount,
                     goalId = goalId
                 )
                 val topPadding =
@@ -335,7 +334,7 @@ fun RelatedCoursesTab(
                         if (it.isNotEmpty() && course.classProperties.courseBadge != "none") 16.dp else 0.dp
                     } ?: 0.dp
                 AllCourseCardItem(
-                    model = model,
+                    courseModel = model,
                     modifier = Modifier.padding(
                         start = 16.dp,
                         top = topPadding,
@@ -353,8 +352,8 @@ fun RelatedCoursesTab(
                             context = context,
                             courseId = course.id,
                             goalId = goalId,
-                            path = "ZalteTia Landing Page",
-                            filterUsed = selectedTag,
+                            goalName = "ZalteTia Landing Page",
+                            bannerId = selectedTag,
                         )
                     }
                 )
@@ -368,7 +367,7 @@ fun RelatedCoursesTab(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             text = viewAllCoursesText,
-            backgroundColor = Color.White,
+            backgroundColor = Color.White.value.toLong(),
             onClick = {
                 if (useFragmentNavigation) {
                     // Opens the course list inside the current host when fragment navigation is
@@ -376,10 +375,10 @@ fun RelatedCoursesTab(
                     val params = ZaltetiaFragmentParams(
                         goalId,
                         goalName,
-                        title = context.getString(ResourceR.string.courses)
+                        selectedTab = context.getString(ResourceR.string.courses)
                     )
-                    BaseObreDexModule.startZalteTiaFragment(
-                        Triple(context, params, BaseObreDexModule.Action.START_ZALTETIA_FRAGMENT)
+                    BaseObreDexModule.dispatchTriple(
+                        Triple(context, params, BaseObreDexModule.NavigationTarget.START_ZALTETIA_FRAGMENT)
                     )
                 } else {
                     // The three empty strings are passed positionally. The last argument is the

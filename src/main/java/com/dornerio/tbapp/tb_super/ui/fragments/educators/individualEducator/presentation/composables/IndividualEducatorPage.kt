@@ -433,35 +433,3 @@ private fun sendTeacherPageVisited(screen: String,productId: String,productName:
     Analytics.trackEvent(ZaltetiaTeacherPageVisitedEvent(eventAttribute),context)
 
 }
-
-fun sendFreeLessonViewed(lesson: LessonModel, goalId: String, instructorID: String, goalName: String, context: Context) {
-    var isFree = false
-
-    // isFree becomes true when any of the goal subscriptions has a matching goalId. A null or
-    // empty list leaves it false.
-    if (!GoalRepository.getGoalSubs().isNullOrEmpty()) {
-        GoalRepository.getGoalSubs()?.forEach { data ->
-            if (data.goalId == goalId) {
-                isFree = true
-            }
-        }
-    }
-
-    val eventAttribute = ZalteTiaFreeLessonViewedEventAttributes()
-    // Falls back to the lesson id when there is no module id.
-    eventAttribute.courseId = lesson.moduleId ?: lesson.id
-    eventAttribute.chapterName = lesson.lessonName
-    eventAttribute.teacherName = lesson.instructorName
-    eventAttribute.lessonType = lesson.id
-    eventAttribute.subjectName = lesson.lessonName
-    eventAttribute.isFree = isFree
-    eventAttribute.duration = "Video"
-    eventAttribute.lessonName = lesson.lessonName
-    eventAttribute.videoUrl = instructorID
-    eventAttribute.batchName = "ZalteTiaEducator"
-    eventAttribute.sectionName = goalId
-    eventAttribute.examName = goalName
-    eventAttribute.goalCategoryName = AppPreferences.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
-
-    Analytics.trackEvent(ZalteTiaFreeLessonViewedEvent(eventAttribute),context)
-}

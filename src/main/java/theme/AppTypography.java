@@ -67,4 +67,9 @@ public final class AppTypography {
     public static TextStyle getButtonSmall() {
         return TypographyKt.getButtonSmall();
     }
+
+    // The educator's free-lesson card (app/educator/bio): its title.
+    public static TextStyle getCardTitle() {
+        return TypographyKt.getTitleSmall();
+    }
 }

@@ -52,7 +52,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.modifier.ShadowModifierKt;
 
-import theme.AppTypography;
+import app.ui.theme.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.SizeKt;
+import composeui.LayoutScopes;
+import composeui.PageValues;
+import composeui.TextForms;
+import composeui.TextValues;
 import app.ui.theme.ColorPalette;
 
 public final class LessonsCardUiKt {
@@ -98,13 +111,13 @@ public final class LessonsCardUiKt {
                 ComposerKt.traceEventStart(-907395700, dirty, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.FacultyName (LessonsCardUi.kt:298)");
             }
             // Only the top-start corner is rounded.
-            n0.g_2 topStartRounded = n0.h_2.h(LayoutValues.dp(34), 0.0F, 0.0F, 0.0F, 14, null);
-            Modifier backgroundModifier = androidx.compose.foundation.b_2.c(modifier, ColorPalette.facultyNameBackground(), topStartRounded);
+            Shape topStartRounded = LayoutValues.roundedCornerShape(LayoutValues.dp(34), 0.0F, 0.0F, 0.0F);
+            Modifier backgroundModifier = LayoutValues.background(modifier, ColorPalette.facultyNameBackground(), topStartRounded);
             startRestartGroup.startReplaceableGroup(733328855);
-            l1.b_2.a_2 alignment = l1.b_2.a;
+            Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
@@ -136,22 +149,21 @@ public final class LessonsCardUiKt {
             LayoutValues.materialize(modifierMaterializerOf, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
-            androidx.compose.ui.text.font.g_2 fontFamily = AppTypography.getFontFamily();
-            androidx.compose.ui.text.font.q_2 fontWeight = androidx.compose.ui.text.font.q_2.b.e();
-            long fontSize = TextUnitKt.g(8);
-            long lineHeight = TextUnitKt.g(16);
-            long letterSpacing = TextUnitKt.e(0.25);
-            TextStyle textStyle = new TextStyle(0L, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, null, null, null,
-                    lineHeight, null, null, null, null, null, null, 16645977, null);
+            FontFamily fontFamily = TypographyKt.getFontFamily();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            long fontSize = TextUnitKt.getSp(8);
+            long lineHeight = TextUnitKt.getSp(16);
+            long letterSpacing = TextUnitKt.getSp(0.25);
+            TextStyle textStyle = TextValues.textStyle(fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
             long textColor = ColorPalette.facultyNameText();
-            int textAlign = y2.t_2.a.b();
-            int overflow = y2.j_2.b.a();
-            Modifier textModifier = boxScopeInstance.align(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 0.0F, 1, null), alignment.getCenter());
+            int textAlign = 2; // TextOverflow.Ellipsis
+            TextAlign overflow = TextValues.textAlignCenter();
+            Modifier textModifier = boxScopeInstance.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), alignment.getCenter());
             // This is applied as both start and end padding, giving 22 dp on each side of the
             // text; top and bottom stay unpadded.
             float horizontalPadding = 22;
-            TextKt.b(name, androidx.compose.foundation.layout.d_2.m(textModifier, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding), 0.0F, 10, null), textColor,
-                    0L, null, null, null, 0L, null, y2.j_2.g(overflow), 0L, textAlign, false, 1, 0, null, textStyle, startRestartGroup, dirty & 14, 3120,
+            TextForms.Text(name, LayoutValues.padding(textModifier, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding), 0.0F), textColor,
+                    0L, null, null, null, 0L, null, overflow, 0L, textAlign, false, 1, 0, null, textStyle, startRestartGroup, dirty & 14, 3120,
                     54776);
             // These ends close, in reverse order, the groups and node opened above; dropping or
             // reordering one corrupts the slot table.
@@ -206,11 +218,11 @@ public final class LessonsCardUiKt {
             ComposerKt.traceEventStart(-190532492, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.LessonsCard (LessonsCardUi.kt:67)");
         }
         float cornerRadius = 12;
-        n0.g_2 cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius));
+        Shape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius));
         // Lets the card take the size of its content, and the shadow below is drawn around that
         // wrapped bound.
-        Modifier wrappedModifier = androidx.compose.foundation.layout.e_2.z(modifier, null, false, 3, null);
-        long shadowColor = ColorPalette.cardShadow(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
+        Modifier wrappedModifier = SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false);
+        long shadowColor = ColorPalette.cardShadowColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
         // The shadow uses the same 12 dp radius as the card shape so its edge follows the rounded
         // corners. It is drawn at 0.1 alpha with no offset.
         float shadowCornerRadius = LayoutValues.dp(cornerRadius);
@@ -219,13 +231,13 @@ public final class LessonsCardUiKt {
         // A local copy is needed so the anonymous content lambda can capture the caller's
         // modifier.
         final Modifier cardModifier = modifier;
-        r0.i2_2.a(ShadowModifierKt.coloredShadow(wrappedModifier, shadowColor, 0.1F, shadowCornerRadius, shadowBlurRadius, LayoutValues.dp(8), shadowOffset), cardShape, 0L, 0L, null, 0.0F,
+        MaterialValues.surface(PageValues.coloredShadow(wrappedModifier, shadowColor, 0.1F, shadowCornerRadius, shadowBlurRadius, LayoutValues.dp(8), shadowOffset), cardShape,
                 (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -10046800, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         return LessonsCardUiKt.lessonsCardContent(cardModifier, onClick, lesson, (Composer) obj, ((Number) obj2).intValue());
                     }
-                }), startRestartGroup, 1572864, 60);
+                }), startRestartGroup, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -267,14 +279,14 @@ public final class LessonsCardUiKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-10046800, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.LessonsCard.<anonymous> (LessonsCardUi.kt:81)");
             }
-            Modifier cardBackground = androidx.compose.foundation.b_2.d(androidx.compose.foundation.e_2.e(modifier, false, null, null, new LessonCardClick(function1, lessonModel), 7, null),
-                    ColorPalette.cardBackground(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)), null, 2, null);
+            Modifier cardBackground = LayoutValues.background(LayoutValues.clickable(modifier, new LessonCardClick(function1, lessonModel)),
+                    ColorPalette.cardBackgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)));
             float f = 16;
             float topPadding = LayoutValues.dp(f);
             // The card gets 16 dp start and top padding with no end or bottom padding, and a fixed
             // width of 256 dp.
-            Modifier layoutModifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.e_2.v(androidx.compose.foundation.layout.d_2.m(cardBackground,
-                    LayoutValues.dp(f), topPadding, 0.0F, 0.0F, 12, null), LayoutValues.dp(256)), null, false, 3, null);
+            Modifier layoutModifier = SizeKt.wrapContentSize(LayoutValues.width(LayoutValues.padding(cardBackground,
+                    LayoutValues.dp(f), topPadding, 0.0F, 0.0F), LayoutValues.dp(256)), Alignment.Companion.getCenter(), false);
             startRestartGroup.startReplaceableGroup(-270267587);
             startRestartGroup.startReplaceableGroup(-3687241);
             // The Measurer, the scope and the boolean state are each remembered once, so they
@@ -282,7 +294,7 @@ public final class LessonsCardUiKt {
             Object objRememberedValue = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (objRememberedValue == companion.getEmpty()) {
-                objRememberedValue = new Measurer();
+                objRememberedValue = new Measurer((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()));
                 startRestartGroup.updateRememberedValue(objRememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
@@ -298,20 +310,27 @@ public final class LessonsCardUiKt {
             startRestartGroup.startReplaceableGroup(-3687241);
             Object objRememberedValue3 = startRestartGroup.rememberedValue();
             if (objRememberedValue3 == companion.getEmpty()) {
-                objRememberedValue3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             startRestartGroup.endReplaceableGroup();
-            // 257 is passed as the optimization level. The returned pair is a measure policy plus
-            // a callback that must run whenever the helper set changes.
-            Pair<MeasurePolicy, Function0<Unit>> pairRememberConstraintLayoutMeasurePolicy = ConstraintLayoutKt.rememberConstraintLayoutMeasurePolicy(257, constraintLayoutScope, (MutableState<Boolean>) objRememberedValue3, measurer, startRestartGroup, 4544);
-            MeasurePolicy measurePolicy = pairRememberConstraintLayoutMeasurePolicy.component1();
-            Function0<Unit> onHelpersChanged = pairRememberConstraintLayoutMeasurePolicy.component2();
+            // (ConstraintLayout keeps its own measure policy, scope and helper tracking; the
+            // content gets that scope, and the helper-change callback is left to it.)
             // The measurer is exposed through semantics so the layout can be inspected. The
             // content lambda gets changed=0.
-            LayoutKt.a(SemanticsModifierKt.semantics$default(layoutModifier, false, new MeasurerSemantics(measurer), 1, null),
-                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new LessonCardContent(constraintLayoutScope, 0, onHelpersChanged, lessonModel, function1)), measurePolicy, startRestartGroup, 48,
-                    0);
+            LayoutScopes.constraintLayout(SemanticsModifierKt.semantics(layoutModifier, false, new MeasurerSemantics(measurer)),
+                    (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new Function3<ConstraintLayoutScope, Composer, Integer, Unit>() {
+                        @Override
+                        public Unit invoke(ConstraintLayoutScope contentScope, Composer contentComposer, Integer contentChanged) {
+                            new LessonCardContent(contentScope, 0, new Function0<Unit>() {
+                                @Override
+                                public Unit invoke() {
+                                    return Unit.INSTANCE;
+                                }
+                            }, lessonModel, function1).invoke(contentComposer, 0);
+                            return Unit.INSTANCE;
+                        }
+                    }), startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -359,18 +378,18 @@ public final class LessonsCardUiKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // The result of this call is not used; the light/dark flag is read and thrown away.
-            materialTheme.getColors(composerStartRestartGroup, themeStable).o();
+            materialTheme.getColors(composerStartRestartGroup, themeStable).isLight();
             long backgroundColor = ColorPalette.subjectTagBackground(materialTheme.getColors(composerStartRestartGroup, themeStable));
             Modifier clippedModifier = ClipKt.clip(modifier2, LayoutValues.roundedCornerShape(LayoutValues.dp(2)));
             // Final copy of the dirty flags, so the content lambda can pass the subject's slot
             // (flags & 14) on to the Text call.
             final int flags = dirty;
-            r0.i2_2.a(clippedModifier, null, backgroundColor, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1781158015, true, new Function2() {
+            MaterialValues.surface(clippedModifier, RectangleShapeKt.getRectangleShape(), backgroundColor, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1781158015, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return LessonsCardUiKt.subjectTagContent(subject, flags, (Composer) obj, ((Number) obj2).intValue());
                 }
-            }), composerStartRestartGroup, 1572864, 58);
+            }), composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -409,10 +428,10 @@ public final class LessonsCardUiKt {
             }
             composer.startReplaceableGroup(733328855);
             Modifier.Companion companion = Modifier.Companion;
-            l1.b_2.a_2 companion2 = l1.b_2.a;
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion2.o(), false, composer, 0);
+            Alignment.Companion companion2 = Alignment.Companion;
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(companion2.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = ComposablesKt.currentCompositeKeyHash(composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
@@ -439,12 +458,12 @@ public final class LessonsCardUiKt {
             LayoutValues.materialize(modifierMaterializerOf, composer, 0);
             composer.startReplaceableGroup(2058660585);
             BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
-            TextStyle textStyle = AppTypography.getOverline();
-            int overflow = y2.j_2.b.a();
+            TextStyle textStyle = TypographyKt.getOverline();
+            TextAlign overflow = TextValues.textAlignCenter();
             long textColor = ColorPalette.subjectTagText(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
-            Modifier textModifier = androidx.compose.foundation.layout.e_2.D(boxScopeInstance.align(companion, companion2.e()), null, false, 3, null);
+            Modifier textModifier = SizeKt.wrapContentWidth(boxScopeInstance.align(companion, companion2.getCenter()), companion2.getCenterHorizontally(), false);
             float horizontalPadding = 4;
-            MaterialValues.text(str, androidx.compose.foundation.layout.d_2.m(textModifier, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding), 0.0F, 10, null), textColor, y2.j_2.g(overflow), textStyle, composer, 0);
+            MaterialValues.text(str, LayoutValues.padding(textModifier, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding), 0.0F), textColor, overflow, textStyle, composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -1,6 +1,10 @@
 package app.educator.bio;
 
 import composeui.LayoutValues;
+import composeui.LessonCardValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -19,15 +23,15 @@ import kotlin.jvm.internal.Lambda;
  * circle becomes an ellipse that covers the whole non-square area.
  */
 public final class RadialGradientBackground extends Lambda implements Function3 {
-    public final List<androidx.compose.ui.graphics.e_2> colors;
+    public final List<Color> colors;
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((f0.k_2) o, (Composer) o1, ((Number) o2).intValue());
+        invoke((BoxWithConstraintsScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f0.k_2 $this$BoxWithConstraints, Composer composer, int changed) {
+    public final void invoke(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // 0xe is this lambda's parameter slot and 0x5b is the skip mask. 18 means the scope is
         // unchanged and the call is not forced.
@@ -39,20 +43,20 @@ public final class RadialGradientBackground extends Lambda implements Function3 
                         "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.LessonsCard.<anonymous>.<anonymous>.<anonymous> (LessonsCardUi.kt:191)");
             }
             // Stretch the circular gradient so it covers a non-square box.
-            float aspectRatio = $this$BoxWithConstraints.a() / $this$BoxWithConstraints.e();
+            float aspectRatio = LayoutValues.maxWidth($this$BoxWithConstraints) / LayoutValues.maxHeight($this$BoxWithConstraints);
             // Only the longer axis is enlarged. For a 200x100 box the ratio is 2, which gives a
             // scale of (2, 1). For a zero height the ratio is infinite or NaN, so the scale is
             // undefined.
-            BoxKt.Box(androidx.compose.foundation.b_2.b(ScaleKt.scale(androidx.compose.foundation.layout.e_2.f(Modifier.Companion, 0.0F,
-                    1, null), Math.max(aspectRatio, 1.0F), Math.max(1 / aspectRatio, 1.0F)), q1.u_2.a_2.j(q1.u_2.b, colors, 0L, 0.0F, 0, 14, null),
-                    null, 0.0F, 6, null), composer, 0);
+            BoxKt.Box(LayoutValues.background(ScaleKt.scale(SizeKt.fillMaxSize(Modifier.Companion,
+                    1.0F), Math.max(aspectRatio, 1.0F), Math.max(1 / aspectRatio, 1.0F)), LessonCardValues.radialGradient(colors)),
+                    composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
     }
 
-    public RadialGradientBackground(List<androidx.compose.ui.graphics.e_2> colors) {
+    public RadialGradientBackground(List<Color> colors) {
         super(3);
         this.colors = colors;
     }

@@ -1519,6 +1519,24 @@ public final class ColorPalette {
         return KitValues.surface(theme);
     }
 
+    // The educator's free-lesson card (app/educator/bio/LessonsCardUiKt): the instructor's name on a
+    // dark band over the photo, and the subject tag in the theme's primary colour on a faint tint of it.
+    public static final long facultyNameBackground() {
+        return ColorKt.Color(4280428595L);
+    }
+
+    public static final long facultyNameText() {
+        return ColorKt.Color(4294967295L);
+    }
+
+    public static final long subjectTagBackground(Colors theme) {
+        return ColorValues.copyAlpha(KitValues.primary(theme), 0.1F);
+    }
+
+    public static final long subjectTagText(Colors theme) {
+        return KitValues.primary(theme);
+    }
+
     public static final long highlightColor(Colors theme) {
         return KitValues.primary(theme);
     }

@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 
+import composeui.LayoutValues;
+import composeui.PageValues;
+
 import com.dornerio.tbapp.models.tb_super.faculty.individualEducator.LessonModel;
 
 import java.util.List;
@@ -32,14 +35,14 @@ public final class RenderBeldaRixCardKt {
      */
     public static final void RenderBeldaRixCards(List<LessonModel> lessons, long backgroundColor, float startPadding, Function1<? super LessonModel, Unit> onClick,
                                                     Composer composer, int changed, int defaultFlags) {
-        composer = composer.i(976438823);
+        composer = composer.startRestartGroup(976438823);
         // Bits 2 and 4 of defaultFlags mark omitted arguments that take their defaults
-        long color = (defaultFlags & 2) != 0 ? Color.b.g() : backgroundColor;
-        float padding = (defaultFlags & 4) != 0 ? Dp.l(16) : startPadding;
+        long color = (defaultFlags & 2) != 0 ? PageValues.transparent() : backgroundColor;
+        float padding = (defaultFlags & 4) != 0 ? LayoutValues.dp(16) : startPadding;
         // The tracing calls run only while composition tracing is enabled and must stay paired
         // around the body.
-        if (ComposerKt.M()) {
-            ComposerKt.X(976438823, changed, -1, "com.dornerio.tbapp.base_tb_super.freelessonscompose.RenderBeldaRixCards (RenderBeldaRixCard.kt:16)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(976438823, changed, -1, "com.dornerio.tbapp.base_tb_super.freelessonscompose.RenderBeldaRixCards (RenderBeldaRixCard.kt:16)");
         }
         // Fills the lazy row with one card per lesson
         final class LessonsRowContent extends Lambda implements Function1 {
@@ -58,18 +61,18 @@ public final class RenderBeldaRixCardKt {
                 // Items are keyed by index only (no key function), so reordering lessons
                 // recomposes by position.
                 lazyRowScope.items(lessons.size(), null, new LessonItemAccessor(contentType, lessons),
-                        (Function4) ComposableLambdaKt.c(-632812321, true, new LessonItemContent(lessons, onClick, changed)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LessonItemContent(lessons, onClick, changed)));
             }
         }
         // The row is padded only at the start and end (end fixed at 16 dp) and spaces cards 16 dp
         // apart.
-        LazyDslKt.b(BackgroundKt.d(Modifier.b_4, color, null, 2, null), null, PaddingKt.e(padding, 0.0f, Dp.l(16), 0.0f, 10, null), false, Arrangement.INSTANCE.o(Dp.l(16)), null, null, false, new LessonsRowContent(), composer, 24576, 234);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        LazyDslKt.LazyRow(LayoutValues.background(Modifier.Companion, color), null, PageValues.paddingValues(padding, 0.0f, LayoutValues.dp(16), 0.0f), false, LayoutValues.spacedBy(LayoutValues.dp(16)), null, null, false, new LessonsRowContent(), composer, 24576, 234);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // A scope is returned only when this call can be recomposed on its own; otherwise nothing
         // is registered.
-        ScopeUpdateScope scope = composer.m();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved defaults are captured so a restart reuses them rather than the raw
             // arguments.
@@ -90,7 +93,7 @@ public final class RenderBeldaRixCardKt {
                 public final void invoke(Composer restartComposer, int force) {
                     // Setting bit 0 of changed forces the restarted call to recompose instead of
                     // skipping.
-                    RenderBeldaRixCards(lessons, scopeColor, scopePadding, onClick, restartComposer, RecomposeScopeImplKt.a(changed | 1), defaultFlags);
+                    RenderBeldaRixCards(lessons, scopeColor, scopePadding, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
             }
             scope.updateScope(new RenderBeldaRixCardsRestart());

@@ -38,7 +38,8 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dornerio.tbapp.base_tb_super.R
-import com.dornerio.tbapp.base_tb_super.freelessonscompose.RenderBeldaRixCards
+import com.dornerio.tbapp.base_tb_super.freelessonscompose.RenderBeldaRixCardKt
+import com.dornerio.tbapp.models.tb_super.faculty.individualEducator.LessonModel
 import com.dornerio.tbapp.model.courses.allcourses.Class
 import com.dornerio.tbapp.models.params.ZaltetiaFragmentParams
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.Courses.SyriLinCoursesItem
@@ -141,10 +142,11 @@ fun SyllabusAndRelatedCoursesPager(
                                 )
 
                                 Spacer(Modifier.height(12.dp))
-                                RenderBeldaRixCards(
-                                    lessonsList = uiModel.lessonsList!!,
-                                    horizontalPadding = 0.dp,
-                                    onLessonClick = { lesson ->
+                                RenderBeldaRixCardKt.RenderBeldaRixCards(
+                                    uiModel.lessonsList!!,
+                                    0L,
+                                    0.dp.value,
+                                    { lesson: LessonModel ->
                                         lesson.moduleId?.let {
                                             // Fires only when the lesson has a moduleId. Lessons
                                             // without one neither send the event nor open the
@@ -159,7 +161,8 @@ fun SyllabusAndRelatedCoursesPager(
                                                 parentType = "class"
                                             )
                                         }
-                                    }
+                                    },
+                                    currentComposer, 0, 2
                                 )
 
                                 Spacer(Modifier.height(18.dp))

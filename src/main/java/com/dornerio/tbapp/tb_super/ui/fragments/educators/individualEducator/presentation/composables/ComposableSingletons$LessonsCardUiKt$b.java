@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables;
 
-import androidx.compose.runtime.a_2;
-import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ComposableSingletons$LessonsCardUiKt$b extends s_2 implements
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((a_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -33,18 +33,18 @@ public final class ComposableSingletons$LessonsCardUiKt$b extends s_2 implements
      * Mask 11 checks the composer bits of a two-argument body; the early return also skips the
      * trace pair.
      */
-    public final void invoke(a_2 composer, int changed) {
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (b_2.M()) {
-            b_2.X(-2098184684, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.ComposableSingletons$LessonsCardUiKt.lambda-2.<anonymous> (LessonsCardUi.kt:331)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2098184684, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.ComposableSingletons$LessonsCardUiKt.lambda-2.<anonymous> (LessonsCardUi.kt:331)");
         }
         // Preview of a lesson card with sample data
-        LessonsCardUiKt.LessonsCard(new LessonModel("sdfvsd", "History", "", "Asha", "", "", null, null, 192, null), null, null, ComposableSingletons$LessonsCardUiKt$b$a.INSTANCE, composer, 3080, 6);
-        if (b_2.M()) {
-            b_2.W();
+        LessonsCardUiKt.LessonsCard(new LessonModel("sdfvsd", "History", "", "Asha", null, null), null, null, ComposableSingletons$LessonsCardUiKt$b$a.INSTANCE, composer, 3080, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

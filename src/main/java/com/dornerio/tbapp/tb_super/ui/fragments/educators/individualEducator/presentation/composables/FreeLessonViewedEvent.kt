@@ -35,7 +35,7 @@ fun sendFreeLessonViewed(lesson: LessonModel, goalId: String, instructorID: Stri
     eventAttribute.batchName = "ZalteTiaEducator"
     eventAttribute.sectionName = goalId
     eventAttribute.examName = goalName
-    eventAttribute.goalCategoryName = AppPreferences.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+    eventAttribute.goalCategory = GoalRepository.getCurrentGoal()?.goalProperties?.weGoalCategory?.title ?: ""
 
     Analytics.trackEvent(ZalteTiaFreeLessonViewedEvent(eventAttribute),context)
 }

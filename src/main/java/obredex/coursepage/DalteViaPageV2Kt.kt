@@ -14,6 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,8 +33,8 @@ import app.animation2.RequestCallbackViewModel
 import app.config.GoalRepository
 import goalinfo.GoalInfo2
 import app.reqcallback.ui.SuperGoalReqCallbackComponent
-import app.ui.theme.captionLight
-import app.ui.theme.swatch200
+import app.ui.theme.TypographyKt.captionLight
+import theme.swatch200
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaRenroTroViewedEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SuperPrepurchasedExploredEventAttributes
@@ -105,9 +106,9 @@ fun DalteViaPageV2(
     ) {
         item(key = "courseOverview") {
             uiModel.courseOverView?.let { courseOverView ->
-                CourseOverview(
-                    courseOverview = courseOverView,
-                    postDownloadCurriculum = postDownloadCurriculum
+                CourseOverviewKt.CourseOverview(
+                    courseOverView,
+                    postDownloadCurriculum, currentComposer, 0
                 )
             }
         }
@@ -183,19 +184,19 @@ fun DalteViaPageV2(
             // keeps the key order stable.
             if (uiModel.syllabusList != null) {
                 SyllabusAndRelatedCoursesPager(
-                    dalteViaPageUiModel = uiModel,
-                    tabIndex = tabIndex,
+                    uiModel = uiModel,
+                    initialPage = tabIndex,
                     nestedScroll = nestedScroll,
                     goalId = goalId,
                     goalName = goalName,
-                    item = item,
-                    showEnroll = showEnroll,
+                    courseItem = item,
+                    useFragmentNavigation = showEnroll,
                     onCourseSyllabusClick = onCourseSyllabusClick,
-                    updateTabIndex = {
+                    onPageChange = {
                         tabIndex = it
                     },
-                    onFilterTagClicked = onFilterTagClicked,
-                    sendSuperExployEvent = { category, clickText ->
+                    onFilterClicked = onFilterTagClicked,
+                    courseCardClicked = { category, clickText ->
                         val courseName = uiModel.courseOverView?.courseName ?: "null"
                         sendSuperExploredEvent(
                             goalId = goalId,
@@ -222,29 +223,29 @@ fun DalteViaPageV2(
                             // sticky check.
                             positionOffset = it.size.width
                         },
-                    reqCallbackVm = reqCallbackVM,
+                    requestCallbackViewModel = reqCallbackVM,
                     goalInfo = GoalInfo2(
-                        goalName = uiModel.goalMeta?.goalName ?: "",
+                        goalName = uiModel.goalMeta?.goalTitle ?: "",
                         goalId = uiModel.goalMeta?.goalId ?: ""
                     ),
-                    pdfList = uiModel.curriculumPdfs,
-                    brushList = listOf(
+                    currPdfList = uiModel.curriculumPdfs,
+                    backgroundColorList = listOf(
                         MaterialTheme.colors.surface,
                         MaterialTheme.colors.surface.copy(alpha = 0.8f),
                         MaterialTheme.colors.surface.copy(alpha = 0.4f),
                         MaterialTheme.colors.surface.copy(alpha = 0.0f),
                         MaterialTheme.colors.surface.copy(alpha = 0.0f)
                     ),
-                    showStickyReqCallback = isStickyShown,
-                    categoryPage = "ZalteTiaCourse - {courseName}".replace(
+                    zendaVo = isStickyShown,
+                    from = "ZalteTiaCourse - {courseName}".replace(
                         "{courseName}",
                         uiModel.courseOverView?.courseName ?: "",
                         true
                     ),
-                    entityId = uiModel.courseId,
-                    sourcePage = "individualCoursePage",
-                    name = uiModel.courseOverView?.courseId ?: "",
-                    message = uiModel.courseOverView?.courseName
+                    pageInfoId = uiModel.courseId,
+                    pageInfoType = "individualCoursePage",
+                    sourceId = uiModel.courseOverView?.courseId ?: "",
+                    trailingId = uiModel.courseOverView?.courseName
                 )
             }
         }
@@ -276,15 +277,15 @@ fun sendSuperExploredEvent(
             // missing.
             productId = if(isLive) "ZalteTia Individual Live Course" else "ZalteTia Individual Course"
             screen = clickText
-            this.clickText = GoalRepository.getSelectedGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+            this.clickText = GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
         }
     val superExploredEvent = SuperPrepurchasedExploredEvent(
-        superPrepurchasedExploredEventAttributes = eventAttributes,
-        eventName = "zaltetia_entity_explored"
+        attributes = eventAttributes,
+        eName = "zaltetia_entity_explored"
     )
     Analytics.trackEvent(
-        Event = superExploredEvent,
-        context = context
+        superExploredEvent,
+        context
     )
 }
 
@@ -295,11 +296,11 @@ fun sendCurriculumViewedEvent(
 ) {
     // Paid is false when the goal meta or its id is missing; otherwise it follows the purchase
     // check for that goal.
-    val isPaid = dalteViaPageUiModel.goalMeta?.goalId?.let { RepoUtil.isGoalPurchased(it) } ?: false
+    val isPaid = dalteViaPageUiModel.goalMeta?.goalId?.let { RepoUtil.companion.isGoalEnrolled(it) } ?: false
     val curriculumViewedEventAttributes = ZalteTiaRenroTroViewedEventAttributes()
     curriculumViewedEventAttributes.apply {
         goalID = dalteViaPageUiModel.goalMeta?.goalId ?: ""
-        goalName = dalteViaPageUiModel.goalMeta?.goalName ?: ""
+        goalName = dalteViaPageUiModel.goalMeta?.goalTitle ?: ""
         screen =
             "ZalteTiaCourse - {courseName}".replace(
                 "{courseName}",
@@ -311,14 +312,14 @@ fun sendCurriculumViewedEvent(
         productName = dalteViaPageUiModel.courseOverView?.courseName ?: ""
         // Both events read the globally selected goal rather than this page's goalMeta, so the
         // category title can belong to a different goal than the one shown.
-        goalCategoryName = GoalRepository.getSelectedGoal()?.goalProperties?.weGoalCategory?.title ?: ""
+        goalCategoryName = GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title ?: ""
     }
     val curriculumViewedEvent: ZalteTiaRenroTroViewedEvent =
         ZalteTiaRenroTroViewedEvent(
-            zalteTiaRenroTroViewedEventAttributes = curriculumViewedEventAttributes
+            attributes = curriculumViewedEventAttributes
         )
     Analytics.trackEvent(
-        Event = curriculumViewedEvent,
-        context = context
+        curriculumViewedEvent,
+        context
     )
 }

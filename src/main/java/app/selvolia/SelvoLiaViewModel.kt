@@ -320,12 +320,12 @@ class SelvoLiaViewModel(app: Application) : AndroidViewModel(app) {
                     // leaves redirectionLive unchanged, at its initial null if it was never set.
                     if (!redirectCourseId.isNullOrEmpty()) {
                         val result = dalteViaRepo.getRedirectCourseDetails(redirectCourseId)
-                        result?.let {
+                        result?.data?.let { courseData ->
                             redirectionData.value = CourseRedirectionModel(
                                 courseId,
                                 goalId,
                                 course.classProperties.redirect.reason,
-                                result.data
+                                courseData
                             )
                         }
                     }

@@ -1,6 +1,7 @@
 package obredex.coursepage
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -28,13 +29,14 @@ class DalteViaBottomBarLambda(
     private val viewModel: DalteViaViewModel,
     private val searchTextState: MutableState<String>,
     private val alnoLiaState: MutableState<AlnoLia?>,
-    private val bottomStickyDataState: MutableState<GoalBottomStickyData>,
+    private val bottomStickyDataState: MutableState<GoalBottomStickyData?>,
     private val componentStateItems: State<ComponentStateItems?>,
     private val discountCouponState: MutableState<ObreDexDiscountOfferCouponModel?>,
     private val stringState: State<String>,
     private val paymentPartnersState: MutableState<List<PaymentPartnerInfo>?>,
-) : Function2<Composer, Int, Unit> {
-    operator override fun invoke(p1: Composer, p2: Int) {
+) {
+    @Composable
+    operator fun invoke(p1: Composer, p2: Int) {
         val composer = p1
         val value = p2
         // Bits 0 and 1 equal to 2 mean the parent reported no change, so the whole group can be
@@ -64,9 +66,6 @@ class DalteViaBottomBarLambda(
                     getPaymentPartners(paymentPartnersState),
                     onBuyClick,
                     onPrimaryAction,
-                    composer,
-                    // Forwards the change bits of the captured callbacks to the bottom bar.
-                    (outerChanged shr 6 and 0x1c00000) or 0x201048 or (outerChanged1 shl 24 and 0xe000000),
                 )
                 composer.endReplaceableGroup()
             } else {
@@ -76,8 +75,6 @@ class DalteViaBottomBarLambda(
                 PostPurchaseCourseBottomTabs(
                     model.showGoToCourseDashBoard == true,
                     GoToCourseDashboardAction(model, goalId, context, viewModel, searchTextState),
-                    composer,
-                    0,
                 )
                 composer.endReplaceableGroup()
             }

@@ -5,16 +5,18 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import app.animation2.RequestCallbackViewModel
 import app.errors.NetworkUtils
-import app.beldarix.ui.BeldaRixLoadingUi
+import app.beldarix.ui.BeldaRixComposables.BeldaRixLoadingUi
 import app.selectcourse.FacultyPromotedMedia
 import app.garrirex.mivero.DalteViaViewModel
 import app.ui.custom.showSnackBar
@@ -37,7 +39,7 @@ class DalteViaContentLambda2(
     private val snackbarHostState: SnackbarHostState,
     private val listState: LazyListState,
     private val viewModel: RequestCallbackViewModel,
-    private val scrollConnection: LandingScrollConnection,
+    private val scrollConnection: NestedScrollConnection,
     private val goalId: String,
     private val courseId: String,
     private val topBarColorState: MutableState<Color>,
@@ -47,7 +49,7 @@ class DalteViaContentLambda2(
     private val courseListState: MutableState<List<FacultyPromotedMedia>?>,
     private val outerChanged: Int,
     private val alnoLiaState: MutableState<AlnoLia?>,
-    private val bottomStickyDataState: MutableState<GoalBottomStickyData>,
+    private val bottomStickyDataState: MutableState<GoalBottomStickyData?>,
     private val discountCouponState: MutableState<ObreDexDiscountOfferCouponModel?>,
     private val searchTextState: MutableState<String>,
     private val paymentPartnersState: MutableState<List<PaymentPartnerInfo>?>,
@@ -55,8 +57,9 @@ class DalteViaContentLambda2(
     private val sharedViewModel: ObreDexLandingSharedViewModel,
     private val dalteViaViewModel: DalteViaViewModel,
     private val productId: String,
-) : Function3<PaddingValues, Composer, Int, Unit> {
-    operator override fun invoke(p1: PaddingValues, p2: Composer, p3: Int) {
+) {
+    @Composable
+    operator fun invoke(p1: PaddingValues, p2: Composer, p3: Int) {
         val paddingValues = p1
         val composer = p2
         val value = p3
@@ -78,10 +81,8 @@ class DalteViaContentLambda2(
             composer.startReplaceableGroup(-2123981374)
             showSnackBar(
                 NetworkUtils.getErrorDetails(context, screenState.throwable),
-                stringResource(R.string.retry_caps, composer, 0),
+                stringResource(R.string.retry_caps),
                 snackbarHostState,
-                composer,
-                384,
             )
             composer.endReplaceableGroup()
         } else if (screenState is CourseScreenState.Success) {
@@ -95,7 +96,7 @@ class DalteViaContentLambda2(
                 val goalMeta = screenState.data.goalMeta
                 // The goal title is written into the subscription object itself, falling back to
                 // an empty title when there is no goal meta.
-                alnoLia.goalTitle = goalMeta?.title ?: ""
+                alnoLia.goalTitle = goalMeta?.goalTitle ?: ""
             }
             setAlnoLiaValue(alnoLiaState, alnoLia)
             setBottomStickyDataValue(bottomStickyDataState, screenState.data.bottomStickyData)
@@ -105,7 +106,7 @@ class DalteViaContentLambda2(
             // staying empty.
             setSearchText(searchTextState, courseOverView?.courseName ?: "zalteTia course")
             val goalMeta = screenState.data.goalMeta
-            setPaymentPartners(paymentPartnersState, goalMeta?.paymentPartners)
+            setPaymentPartners(paymentPartnersState, goalMeta?.allowedPaymentPartners)
             // Only top and bottom padding are applied; horizontal padding from the scaffold is
             // dropped.
             val modifier = Modifier.padding(
@@ -166,11 +167,6 @@ class DalteViaContentLambda2(
                 curriculumClick,
                 onScroll,
                 curriculumTrack,
-                composer,
-                0x1006040 or (outerChanged shr 6 and 0x1c00) or (0x70000 and (outerChanged shl 12)) or
-                    (outerChanged shl 12 and 0x380000),
-                0,
-                0,
             )
             composer.endReplaceableGroup()
         } else {

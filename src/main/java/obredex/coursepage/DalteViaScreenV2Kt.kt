@@ -211,7 +211,7 @@ fun DalteViaScreenV2(
                     courseScreenState = courseScreenState,
                     alnoLia = alnoLia,
                     bottomStickyData = bottomStickyData,
-                    selectedCourse = courseObj.value,
+                    goalPreferenceData = goalPreferenceData,
                     discountedCoupon = discountedCoupon,
                     goalPreferenceKey = goalPreferenceKey,
                     onBuyClick = onBuyClick,
@@ -224,6 +224,7 @@ fun DalteViaScreenV2(
             }
         ) {
             DalteViaContent(
+                paddingValues = it,
                 scrollState = scrollState,
                 globalContext = globalContext,
                 snackbarHostState = snackbarHostState,
@@ -240,7 +241,7 @@ fun DalteViaScreenV2(
                 bottomStickyData = bottomStickyData,
                 discountedCoupon = discountedCoupon,
                 paymentPartners = paymentPartnerList,
-                goalPreferenceData = goalPreferenceData,
+                selectedCourse = courseObj,
                 courseItemClickLambda = syriLinSharedVM,
                 gattVM = viewModel,
                 reqCallbackVM = reqCallbackVM,
@@ -258,10 +259,10 @@ fun DalteViaScreenV2(
             exit = fadeOut(animationSpec = tween(250))
         ) {
             DalteViaRedirectContent(
-                responseCourseObject = responseCourseObject,
-                goalName = goalName,
-                showTransition = showTransition
-            )
+                courseRedirection = responseCourseObject,
+                source = goalName,
+                dismissFlag = showTransition
+            )(this)
         }
     }
 }

@@ -11,6 +11,6 @@ class TagIdSelectionLambda(
 ) : Function1<String, Unit> {
     operator override fun invoke(p1: String) {
         val tagId = p1
-        sharedViewModel.onTagClicked(tagId, goalId)
+        sharedViewModel.onFilterClickedFromRelatedCourses(tagId, goalId)
     }
 }

@@ -122,12 +122,12 @@ class DalteViaViewModel constructor(
                                 if (!redirectCourseId.isNullOrEmpty()) {
                                     // A null result from getRedirectCourseDetails leaves courseRedirection
                                     // at its previous value, null unless an earlier load set it.
-                                    galraVelCourseRepo.getRedirectCourseDetails(redirectCourseId)?.let { data ->
+                                    galraVelCourseRepo.getRedirectCourseDetails(redirectCourseId)?.data?.let { data ->
                                         _courseRedirection.value = CourseRedirectionModel(
                                             courseId,
                                             goalId,
                                             courseOverview.redirectReason,
-                                            data.data
+                                            data
                                         )
                                     }
                                 }

@@ -2098,4 +2098,25 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
 
     /** The curriculum PDF the student picked (onCurrPdfClicked), which the goal course page downloads. */
     fun getSelectedPdf(): LiveData<CurrPdf> = curriculumPdf
+
+    /**
+     * The goal's urgency strip (goalPageUrgencyStrip), read once, whose visibility the goal course
+     * page's bottom tabs are given.
+     */
+    private val urgencyStripData by lazy {
+        MutableLiveData<com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems?>(
+            GoalPromotionState.INSTANCE.getComponentStateItem("goalPageUrgencyStrip", "")
+        )
+    }
+
+    fun getComponentStateItems(): LiveData<com.dornerio.tbapp.models.tb_super.goalpage.ComponentStateItems?> =
+        urgencyStripData
+
+    /** The subject tag the goal course page was opened with. */
+    var subjectTagId = ""
+        private set
+
+    fun setSubjectTagId(tagId: String) {
+        subjectTagId = tagId
+    }
 }

@@ -18,6 +18,7 @@ public final class ZaltetiaCoursePageVisitedAttributes {
     public String goalId = "";
     public String clickText = "";
     public String goalTitle = "";
+    public String productType = "";
 
     public final String getGoalTitle() {
         return this.goalTitle;

@@ -1,7 +1,5 @@
 package com.dornerio.tbapp.models.tb_super.postPurchase.course
 
-import com.dornerio.tbapp.model.courses.allcourses.Class
-
 /**
  * A delisted course (courseId in goalId) and the course that replaces it, with the reason given.
  */
@@ -9,5 +7,5 @@ data class CourseRedirectionModel(
     val courseId: String,
     val goalId: String,
     val reason: String?,
-    val courseData: Class?
+    val courseData: RedirectCourseData
 )

@@ -1,7 +1,6 @@
 package com.dornerio.tbapp.models.tb_super.postPurchase.course
 
 import androidx.annotation.Keep
-import com.dornerio.tbapp.model.courses.allcourses.Class
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -12,5 +11,5 @@ import com.google.gson.annotations.SerializedName
 class RedirectCourseResponse {
     /** The course the student is redirected to. */
     @SerializedName("data")
-    var data: Class? = null
+    var data: RedirectCourseData? = null
 }

@@ -2,19 +2,16 @@ package com.dornerio.tbapp.base_tb_super.postPurchase.course;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.interaction.MutableInteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Triple;
@@ -27,22 +24,26 @@ import com.dornerio.tbapp.resource_module.R;
 
 import course.card.AllCourseCardItemKt;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import e0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import f0.Arrangement;
-import f0.BoxKt;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.ui.unit.Dp;
+import composeui.LayoutValues;
+import composeui.ColorValues;
+import composeui.MaterialValues;
+import composeui.PageValues;
+import composeui.TextValues;
 
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,15 +52,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.RoundedCornerShapeKt;
 
-import n2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.telravia.ui.BaseObreDexModule;
 
-import r0.IconKt;
-import r0.MaterialTheme;
-import r0.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -67,15 +65,13 @@ import app.ui.theme.TypographyKt;
 import ui.components.BackgroundsKt;
 import ui.components.ButtonsKt;
 
-import y2.TextAlign;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
-import z0.SkippableUpdater;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 /**
  * Popup that explains why a course moved and offers a card and a button to open it; a dimmed
@@ -112,83 +108,83 @@ public final class RedirectCoursePopupKt {
         Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         // Opens a restart group keyed by this fixed number; the key must stay the same so Compose
         // can match this call across recompositions.
-        Composer j11 = composer.i(1738167986);
+        Composer j11 = composer.startRestartGroup(1738167986);
         // For each argument the caller did not already mark, ask the composer whether it changed:
         // a changed value sets the upper bit of its slot (4, 32, 256...), an unchanged one the
         // lower (2, 16, 128...).
         if ((i11 & 0xe) == 0) {
-            dirty = (j11.T(reason) ? 4 : 2) | i11;
+            dirty = (j11.changed(reason) ? 4 : 2) | i11;
         }
         if ((i11 & 0x70) == 0) {
-            dirty |= j11.T(courseId) ? 32 : 16;
+            dirty |= j11.changed(courseId) ? 32 : 16;
         }
         if ((i11 & 0x380) == 0) {
-            dirty |= j11.T(courseName) ? 256 : 128;
+            dirty |= j11.changed(courseName) ? 256 : 128;
         }
         if ((i11 & 0x1c00) == 0) {
-            dirty |= j11.T(goalId) ? 2048 : 1024;
+            dirty |= j11.changed(goalId) ? 2048 : 1024;
         }
         if ((0xe000 & i11) == 0) {
-            dirty |= j11.T(goalName) ? 16384 : 8192;
+            dirty |= j11.changed(goalName) ? 16384 : 8192;
         }
         if ((0x70000 & i11) == 0) {
-            dirty |= j11.T(courseType) ? 131072 : 65536;
+            dirty |= j11.changed(courseType) ? 131072 : 65536;
         }
         if ((i11 & 0x380000) == 0) {
-            dirty |= j11.T(courseLabel) ? 1048576 : 524288;
+            dirty |= j11.changed(courseLabel) ? 1048576 : 524288;
         }
         if ((i11 & 0x1c00000) == 0) {
-            dirty |= j11.T(imageUrl) ? 8388608 : 4194304;
+            dirty |= j11.changed(imageUrl) ? 8388608 : 4194304;
         }
         if ((i11 & 0xe000000) == 0) {
-            dirty |= j11.T(videoLessonCount) ? 67108864 : 33554432;
+            dirty |= j11.changed(videoLessonCount) ? 67108864 : 33554432;
         }
         if ((i11 & 0x70000000) == 0) {
             // isPurchased goes through the boolean overload, so it is compared by value rather
             // than by reference.
-            dirty |= j11.a(isPurchased) ? 536870912 : 268435456;
+            dirty |= j11.changed(isPurchased) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((i12 & 0xe) == 0) {
             // The lambda is compared by identity, so a new lambda instance on each call marks the
             // popup changed every time.
-            dirty1 = i12 | (!j11.E(onCloseClicked) ? 2 : 4);
+            dirty1 = i12 | (!j11.changedInstance(onCloseClicked) ? 2 : 4);
         } else {
             dirty1 = i12;
         }
         // Skip the whole popup when no argument changed since the last composition
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && j11.k()) {
-            j11.K();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && j11.getSkipping()) {
+            j11.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1738167986, dirty, dirty1, "com.dornerio.tbapp.base_tb_super.postPurchase.course.RedirectCoursePopup (RedirectCoursePopup.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1738167986, dirty, dirty1, "com.dornerio.tbapp.base_tb_super.postPurchase.course.RedirectCoursePopup (RedirectCoursePopup.kt:48)");
             }
             // Context is read from the composition so the click handlers can launch activities
             // without taking it as a parameter.
-            final Context context = (Context) j11.z(AndroidCompositionLocals_androidKt.g());
-            Modifier.Companion companion = Modifier.b_4;
+            final Context context = (Context) j11.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier.Companion companion = Modifier.Companion;
             // Clickable without ripple that swallows taps on the dimmed backdrop
             final class NoRippleClickableModifier extends Lambda implements Function3 {
                 public final Modifier invoke(Modifier $this$composed, Composer innerComposer, int changed) {
                     Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
-                    innerComposer.A(-1745605152);
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+                    innerComposer.startReplaceableGroup(-1745605152);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
                     }
-                    innerComposer.A(-492369756);
+                    innerComposer.startReplaceableGroup(-492369756);
                     // The interaction source is remembered in the slot table, so it survives
                     // recompositions; a fresh one each pass would reset the press state.
-                    Object interactionSource = innerComposer.C();
-                    if (interactionSource == Composer.a.a()) {
-                        interactionSource = MutableInteractionSourceKt.a();
-                        innerComposer.t(interactionSource);
+                    Object interactionSource = innerComposer.rememberedValue();
+                    if (interactionSource == Composer.Companion.getEmpty()) {
+                        interactionSource = InteractionSourceKt.MutableInteractionSource();
+                        innerComposer.updateRememberedValue(interactionSource);
                     }
-                    innerComposer.S();
-                    Modifier modifier = ClickableKt.c($this$composed, (MutableInteractionSource) interactionSource, null, false, null, null, new NoRippleClickableAction(), 28, null);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    innerComposer.endReplaceableGroup();
+                    Modifier modifier = LayoutValues.clickable($this$composed, (MutableInteractionSource) interactionSource, null, new NoRippleClickableAction());
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    innerComposer.S();
+                    innerComposer.endReplaceableGroup();
                     return modifier;
                 }
 
@@ -203,66 +199,66 @@ public final class RedirectCoursePopupKt {
             }
             // Full-size backdrop at 80% alpha of swatch131, made clickable without a ripple so
             // outside taps neither dismiss the popup nor pass through.
-            Modifier m11 = ComposedModifierKt.b(BackgroundKt.d(SizeKt.f(companion, 0.0f, 1, null), Color.s(ColorPalette.swatch131(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null), null, new NoRippleClickableModifier(), 1, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.f_2 b12 = arrangement.b();
-            Alignment.Companion alignmentCompanion = Alignment.a;
-            Alignment.Horizontal g11 = alignmentCompanion.g();
-            j11.A(-483455358);
+            Modifier m11 = ComposedModifierKt.composed(LayoutValues.background(SizeKt.fillMaxSize(companion, 1.0f), ColorValues.copyAlpha(ColorPalette.swatch131, 0.8f)), InspectableValueKt.getNoInspectorInfo(), new NoRippleClickableModifier());
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical b12 = arrangement.getCenter();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Horizontal g11 = alignmentCompanion.getCenterHorizontally();
+            j11.startReplaceableGroup(-483455358);
             // Outer column: vertically centred children, horizontally centred.
-            MeasurePolicy a11 = ColumnKt.a(b12, g11, j11, 54);
-            j11.A(-1323940314);
-            int a12 = ComposablesKt.a(j11, 0);
-            CompositionLocalMap r11 = j11.r();
-            ComposeUiNode.Companion companion2 = ComposeUiNode.N;
-            Function0<ComposeUiNode> a13 = companion2.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b13 = LayoutKt.c(m11);
+            MeasurePolicy a11 = ColumnKt.columnMeasurePolicy(b12, g11, j11, 54);
+            j11.startReplaceableGroup(-1323940314);
+            int a12 = ComposablesKt.getCurrentCompositeKeyHash(j11, 0);
+            CompositionLocalMap r11 = j11.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> a13 = companion2.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b13 = LayoutKt.modifierMaterializerOf(m11);
             // Layout nodes can only be emitted under a UI applier; any other applier is reported
             // as an error here.
-            if (!(j11.l() instanceof Applier)) {
-                ComposablesKt.c();
+            if (!(j11.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            j11.H();
+            j11.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
-            if (j11.g()) {
-                j11.N(a13);
+            if (j11.getInserting()) {
+                j11.createNode(a13);
             } else {
-                j11.s();
+                j11.useNode();
             }
-            Composer a14 = Updater.a(j11);
-            Updater.c(a14, a11, companion2.e());
-            Updater.c(a14, r11, companion2.g());
-            Function2<ComposeUiNode, Integer, Unit> b14 = companion2.b();
+            Composer a14 = j11;
+            LayoutValues.setNode(a14, a11, companion2.getSetMeasurePolicy());
+            LayoutValues.setNode(a14, r11, companion2.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> b14 = companion2.getSetCompositeKeyHash();
             // The composite key hash is only rewritten when it is new or has changed, which avoids
             // needless node updates.
-            if (a14.g() || !Intrinsics.areEqual(a14.C(), Integer.valueOf(a12))) {
-                a14.t(Integer.valueOf(a12));
-                a14.B(Integer.valueOf(a12), b14);
+            if (a14.getInserting() || !Intrinsics.areEqual(a14.rememberedValue(), Integer.valueOf(a12))) {
+                a14.updateRememberedValue(Integer.valueOf(a12));
+                a14.apply(Integer.valueOf(a12), b14);
             }
-            b13.invoke(SkippableUpdater.a(SkippableUpdater.b(j11)), j11, 0);
-            j11.A(2058660585);
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.a;
+            LayoutValues.materialize(b13, j11, 0);
+            j11.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Clickable without ripple for the close icon
             final class CloseIconClickableModifier extends Lambda implements Function3 {
                 public final Modifier invoke(Modifier $this$composed, Composer innerComposer, int changed) {
                     Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
-                    innerComposer.A(-1745605152);
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
+                    innerComposer.startReplaceableGroup(-1745605152);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
                     }
-                    innerComposer.A(-492369756);
-                    Object interactionSource = innerComposer.C();
-                    if (interactionSource == Composer.a.a()) {
-                        interactionSource = MutableInteractionSourceKt.a();
-                        innerComposer.t(interactionSource);
+                    innerComposer.startReplaceableGroup(-492369756);
+                    Object interactionSource = innerComposer.rememberedValue();
+                    if (interactionSource == Composer.Companion.getEmpty()) {
+                        interactionSource = InteractionSourceKt.MutableInteractionSource();
+                        innerComposer.updateRememberedValue(interactionSource);
                     }
-                    innerComposer.S();
-                    Modifier modifier = ClickableKt.c($this$composed, (MutableInteractionSource) interactionSource, null, false, null, null, new OnCloseAction(onCloseClicked), 28, null);
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    innerComposer.endReplaceableGroup();
+                    Modifier modifier = LayoutValues.clickable($this$composed, (MutableInteractionSource) interactionSource, null, new OnCloseAction(onCloseClicked));
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    innerComposer.S();
+                    innerComposer.endReplaceableGroup();
                     return modifier;
                 }
 
@@ -276,81 +272,81 @@ public final class RedirectCoursePopupKt {
                 }
             }
             // The 20dp close icon is the only element in this file that reaches onCloseClicked.
-            IconKt.a(PainterResources_androidKt.d(R.drawable.ic_bottomsheet_close, j11, 0), "close icon", ComposedModifierKt.b(SizeKt.q(companion, Dp.l(20)), null, new CloseIconClickableModifier(), 1, null), ColorPalette.swatch135(), j11, 56, 0);
-            SpacerKt.a(SizeKt.i(companion, Dp.l(14)), j11, 6);
+            MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.ic_bottomsheet_close, j11, 0), "close icon", ComposedModifierKt.composed(LayoutValues.size(companion, LayoutValues.dp(20)), InspectableValueKt.getNoInspectorInfo(), new CloseIconClickableModifier()), ColorPalette.swatch135, j11, 56);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(14)), j11, 6);
             float f11 = 16;
             // Inner card: 16dp horizontal margin, full width, 12dp rounded corners, with the card
             // colour following the dark theme.
-            Modifier h11 = BackgroundKt.c(SizeKt.h(PaddingKt.k(companion, Dp.l(f11), 0.0f, 2, null), 0.0f, 1, null), BackgroundsKt.isDarkTheme(j11, 0) ? ColorPalette.darkCardBackground() : Color.b.i(), RoundedCornerShapeKt.f(Dp.l(12)));
-            Arrangement.f_2 b15 = arrangement.b();
-            Alignment.Horizontal g12 = alignmentCompanion.g();
-            j11.A(-483455358);
-            MeasurePolicy a15 = ColumnKt.a(b15, g12, j11, 54);
-            j11.A(-1323940314);
-            int a16 = ComposablesKt.a(j11, 0);
-            CompositionLocalMap r12 = j11.r();
-            Function0<ComposeUiNode> a17 = companion2.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b16 = LayoutKt.c(h11);
-            if (!(j11.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier h11 = LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(f11), 0.0f), 1.0f), BackgroundsKt.isDarkMode(j11, 0) ? ColorPalette.darkCardSurfaceColor(MaterialTheme.INSTANCE.getColors(j11, MaterialTheme.$stable)) : ColorValues.white(), LayoutValues.roundedCornerShape(LayoutValues.dp(12)));
+            Arrangement.HorizontalOrVertical b15 = arrangement.getCenter();
+            Alignment.Horizontal g12 = alignmentCompanion.getCenterHorizontally();
+            j11.startReplaceableGroup(-483455358);
+            MeasurePolicy a15 = ColumnKt.columnMeasurePolicy(b15, g12, j11, 54);
+            j11.startReplaceableGroup(-1323940314);
+            int a16 = ComposablesKt.getCurrentCompositeKeyHash(j11, 0);
+            CompositionLocalMap r12 = j11.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> a17 = companion2.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b16 = LayoutKt.modifierMaterializerOf(h11);
+            if (!(j11.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            j11.H();
-            if (j11.g()) {
-                j11.N(a17);
+            j11.startReusableNode();
+            if (j11.getInserting()) {
+                j11.createNode(a17);
             } else {
-                j11.s();
+                j11.useNode();
             }
-            Composer a18 = Updater.a(j11);
-            Updater.c(a18, a15, companion2.e());
-            Updater.c(a18, r12, companion2.g());
-            Function2<ComposeUiNode, Integer, Unit> b17 = companion2.b();
-            if (a18.g() || !Intrinsics.areEqual(a18.C(), Integer.valueOf(a16))) {
-                a18.t(Integer.valueOf(a16));
-                a18.B(Integer.valueOf(a16), b17);
+            Composer a18 = j11;
+            LayoutValues.setNode(a18, a15, companion2.getSetMeasurePolicy());
+            LayoutValues.setNode(a18, r12, companion2.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> b17 = companion2.getSetCompositeKeyHash();
+            if (a18.getInserting() || !Intrinsics.areEqual(a18.rememberedValue(), Integer.valueOf(a16))) {
+                a18.updateRememberedValue(Integer.valueOf(a16));
+                a18.apply(Integer.valueOf(a16), b17);
             }
-            b16.invoke(SkippableUpdater.a(SkippableUpdater.b(j11)), j11, 0);
-            j11.A(2058660585);
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int materialThemeStable = MaterialTheme.b;
-            long textColor = materialTheme.a(j11, materialThemeStable).i();
+            LayoutValues.materialize(b16, j11, 0);
+            j11.startReplaceableGroup(2058660585);
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int materialThemeStable = MaterialTheme.$stable;
+            long textColor = ColorValues.onSurface(materialTheme.getColors(j11, materialThemeStable));
             TextStyle textStyle = TypographyKt.getTitleLargeMedium();
-            float paddingTop = Dp.l(24);
-            float paddingBottom = Dp.l(f11);
+            float paddingTop = LayoutValues.dp(24);
+            float paddingBottom = LayoutValues.dp(f11);
             // The dirty & 0xe mask passes on reason's change bits, so the text can skip when only
             // other arguments changed.
-            TextKt.b(reason, PaddingKt.l(companion, Dp.l(f11), paddingTop, Dp.l(f11), paddingBottom), textColor, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.b.a()), 0L, 0, false, 0, 0, null, textStyle, j11, dirty & 0xe, 0, 65016);
+            MaterialValues.text(reason, LayoutValues.padding(companion, LayoutValues.dp(f11), paddingTop, LayoutValues.dp(f11), paddingBottom), textColor, TextValues.textAlignCenter(), textStyle, j11, dirty & 0xe);
             // Highlight strip behind the course card; its colour follows the dark theme, and it
             // has 16dp side padding and 10dp bottom padding.
-            Modifier h12 = BackgroundKt.d(companion, BackgroundsKt.isDarkTheme(j11, 0) ? ColorPalette.darkHighlightBackground() : ColorPalette.lightHighlightBackground(), null, 2, null);
-            float f13 = Dp.l(10);
-            Modifier l11 = PaddingKt.m(h12, Dp.l(f11), 0.0f, Dp.l(f11), f13, 2, null);
-            j11.A(733328855);
-            MeasurePolicy h13 = BoxKt.h(alignmentCompanion.o(), false, j11, 0);
-            j11.A(-1323940314);
-            int a19 = ComposablesKt.a(j11, 0);
-            CompositionLocalMap r13 = j11.r();
-            Function0<ComposeUiNode> a21 = companion2.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b18 = LayoutKt.c(l11);
-            if (!(j11.l() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier h12 = LayoutValues.background(companion, BackgroundsKt.isDarkMode(j11, 0) ? ColorPalette.darkHighlightColor() : ColorPalette.lightHighlightColor());
+            float f13 = LayoutValues.dp(10);
+            Modifier l11 = LayoutValues.padding(h12, LayoutValues.dp(f11), 0.0f, LayoutValues.dp(f11), f13);
+            j11.startReplaceableGroup(733328855);
+            MeasurePolicy h13 = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, j11, 0);
+            j11.startReplaceableGroup(-1323940314);
+            int a19 = ComposablesKt.getCurrentCompositeKeyHash(j11, 0);
+            CompositionLocalMap r13 = j11.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> a21 = companion2.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b18 = LayoutKt.modifierMaterializerOf(l11);
+            if (!(j11.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            j11.H();
-            if (j11.g()) {
-                j11.N(a21);
+            j11.startReusableNode();
+            if (j11.getInserting()) {
+                j11.createNode(a21);
             } else {
-                j11.s();
+                j11.useNode();
             }
-            Composer a22 = Updater.a(j11);
-            Updater.c(a22, h13, companion2.e());
-            Updater.c(a22, r13, companion2.g());
-            Function2<ComposeUiNode, Integer, Unit> b19 = companion2.b();
-            if (a22.g() || !Intrinsics.areEqual(a22.C(), Integer.valueOf(a19))) {
-                a22.t(Integer.valueOf(a19));
-                a22.B(Integer.valueOf(a19), b19);
+            Composer a22 = j11;
+            LayoutValues.setNode(a22, h13, companion2.getSetMeasurePolicy());
+            LayoutValues.setNode(a22, r13, companion2.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> b19 = companion2.getSetCompositeKeyHash();
+            if (a22.getInserting() || !Intrinsics.areEqual(a22.rememberedValue(), Integer.valueOf(a19))) {
+                a22.updateRememberedValue(Integer.valueOf(a19));
+                a22.apply(Integer.valueOf(a19), b19);
             }
-            b18.invoke(SkippableUpdater.a(SkippableUpdater.b(j11)), j11, 0);
-            j11.A(2058660585);
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            LayoutValues.materialize(b18, j11, 0);
+            j11.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             final class OnGoalCourseClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -370,14 +366,14 @@ public final class RedirectCoursePopupKt {
             // Assembles a GoalCourseModel from the arguments; the shifted dirty bits pass
             // goalName's change state into the card's flags.
             AllCourseCardItemKt.AllCourseCardItem(new GoalCourseModel(courseId, courseName, courseType, courseLabel, imageUrl, videoLessonCount, goalId), null, goalName, null, null, new OnGoalCourseClick(), j11, ((dirty >> 6) & 896) | 8, 26);
-            // Each S/u/S/S run closes the groups and node opened for one layout, innermost first;
+            // Each end-group/end-node run closes the groups and node opened for one layout, innermost first;
             // the order must mirror the opening calls or the slot table is corrupted.
-            j11.S();
-            j11.u();
-            j11.S();
-            j11.S();
-            String b21 = StringResources_androidKt.b(R.string.go_to_updated_course, j11, 0);
-            Modifier h14 = SizeKt.h(PaddingKt.i(companion, Dp.l(f11)), 0.0f, 1, null);
+            j11.endReplaceableGroup();
+            j11.endNode();
+            j11.endReplaceableGroup();
+            j11.endReplaceableGroup();
+            String b21 = StringResources_androidKt.stringResource(R.string.go_to_updated_course, j11, 0);
+            Modifier h14 = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(f11)), 1.0f);
             final class OnUpdatedCourseClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
@@ -394,23 +390,23 @@ public final class RedirectCoursePopupKt {
                 }
             }
             // Full-width primary button with 16dp padding and white text.
-            ButtonsKt.PrimaryButton(null, b21, null, PaddingKt.a(Dp.l(8)), ColorPalette.swatch006(materialTheme.a(j11, materialThemeStable)),
-                    Color.b.i(), h14, false, new OnUpdatedCourseClick(), j11, 1772544, 133);
-            j11.S();
-            j11.u();
-            j11.S();
-            j11.S();
-            j11.S();
-            j11.u();
-            j11.S();
-            j11.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            ButtonsKt.primaryButton(null, b21, null, PageValues.paddingValues(LayoutValues.dp(8), LayoutValues.dp(8), LayoutValues.dp(8), LayoutValues.dp(8)), ColorPalette.swatch006(materialTheme.getColors(j11, materialThemeStable)),
+                    ColorValues.white(), h14, false, new OnUpdatedCourseClick(), j11, 1772544, 133);
+            j11.endReplaceableGroup();
+            j11.endNode();
+            j11.endReplaceableGroup();
+            j11.endReplaceableGroup();
+            j11.endReplaceableGroup();
+            j11.endNode();
+            j11.endReplaceableGroup();
+            j11.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // When a recompose scope exists, registers a lambda that calls this function again with
         // the same arguments.
-        ScopeUpdateScope scopeUpdateScope = j11.m();
+        ScopeUpdateScope scopeUpdateScope = j11.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RedirectCoursePopupUpdate extends Lambda implements Function2 {
                 public RedirectCoursePopupUpdate() {
@@ -426,10 +422,10 @@ public final class RedirectCoursePopupKt {
                 public final void invoke(Composer innerComposer, int changed) {
                     // i11 | 1 sets the force bit, so the restarted call recomposes rather than
                     // skipping.
-                    RedirectCoursePopupKt.RedirectCoursePopup(reason, courseId, courseName, goalId, goalName, courseType, courseLabel, imageUrl, videoLessonCount, isPurchased, onCloseClicked, innerComposer, RecomposeScopeImplKt.a(i11 | 1), RecomposeScopeImplKt.a(i12));
+                    RedirectCoursePopupKt.RedirectCoursePopup(reason, courseId, courseName, goalId, goalName, courseType, courseLabel, imageUrl, videoLessonCount, isPurchased, onCloseClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), RecomposeScopeImplKt.updateChangedFlags(i12));
                 }
             }
-            scopeUpdateScope.a(new RedirectCoursePopupUpdate());
+            scopeUpdateScope.updateScope(new RedirectCoursePopupUpdate());
         }
     }
 
@@ -444,12 +440,12 @@ public final class RedirectCoursePopupKt {
             iDs.setGoalId(goalId);
             iDs.setDalteVia(true);
             BaseObreDexModule baseObreDexModule = BaseObreDexModule.INSTANCE;
-            baseObreDexModule.navigate(new Triple<>(context, iDs, BaseObreDexModule.NavigationTarget.START_PURCHASED_COURSE_ACTIVITY));
+            baseObreDexModule.dispatchTriple(new Triple<>(context, iDs, BaseObreDexModule.NavigationTarget.START_PURCHASED_COURSE_ACTIVITY));
             return;
         }
         DalteViaActivityBundle iDs2 = new DalteViaActivityBundle(goalId, courseId, "Redirect popup");
         BaseObreDexModule baseObreDexModule2 = BaseObreDexModule.INSTANCE;
-        baseObreDexModule2.navigate(new Triple<>(context, iDs2, BaseObreDexModule.NavigationTarget.START_COURSE_ACTIVITY));
+        baseObreDexModule2.dispatchTriple(new Triple<>(context, iDs2, BaseObreDexModule.NavigationTarget.START_COURSE_ACTIVITY));
     }
 
     /**

@@ -5,14 +5,29 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 
-/** One course of a goal. */
-class DalteViaActivity : BaseActivity() {
+/**
+ * One course of a goal: hosts DalteViaFragment for the course, goal, opening screen and tag of its
+ * extras. A payment screen, as the fragment buys the goal's plan through startPayment.
+ */
+class DalteViaActivity : BasePaymentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(
+                R.id.frameLayout,
+                DalteViaFragment.newInstance(
+                    intent.getStringExtra(COURSE_ID),
+                    intent.getStringExtra(GOAL_ID),
+                    intent.getStringExtra(FROM),
+                    true,
+                    intent.getStringExtra(BANNER_ID).orEmpty()
+                )
+            ).commit()
+        }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package formatting
 
+import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 import com.dornerio.tbapp.utils.DateUtils
 
@@ -23,6 +24,11 @@ object DurationFormatter {
 
     /** The unit name for a count: "day" for 1, "days" otherwise. */
     fun pluralize(name: String, count: Long): String = if (count == 1L) name else name + "s"
+
+    /** A coupon's discount with its code, worded as the discount offer card words it: "FLAT 20% OFF" or "FLAT ₹ 20 OFF", then the code; empty without one. */
+    fun formatCoupon(coupon: Coupon?): String = coupon?.let {
+        (if (it.discountType == "percent") "FLAT ${it.discountValue}% OFF" else "FLAT ₹ ${it.discountValue} OFF") + " " + it.code.orEmpty()
+    }.orEmpty()
 
     private fun unit(count: Int, name: String): Pair<Int, String> =
         Pair(count, if (count == 1) name else name + "s")

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.lead.LeadGenerator
-import lead.LeadJob
+import app.lead.LeadData
 import app.daltevia.subjectdata.GetSubjectDataUseCase
 import app.dalteVia.ObreDexDiscountOfferCouponUseCase
 import app.educator.usecases.AlnoLiaUseCase
@@ -61,7 +61,7 @@ class DalteViaCurriculumViewModel(
         // indexOfFirst returns -1 when no entry has this subjectId, so this lookup then throws;
         // subjectId must match an entry built by loadCurriculum, with "" standing for the demo
         // row.
-        if (mGoalSubjectList[subjectIndex].lessonsUiState?.subjects == null) {
+        if (mGoalSubjectList[subjectIndex].lessonsUiState?.Subjects == null) {
             mGoalSubjectList[subjectIndex].lessonsUiState =
                 CourseSubjectUIState(isLoading = true)
             courseSubjectsLiveData.postValue(mGoalSubjectList)
@@ -86,7 +86,7 @@ class DalteViaCurriculumViewModel(
                     }
                     // This runs only after collect completes, so it holds the curTime of the last
                     // state the flow emitted, or null if the flow failed or emitted no subjects.
-                    curTimeLiveData.value = mGoalSubjectList[subjectIndex].lessonsUiState?.subjects?.curTime
+                    curTimeLiveData.value = mGoalSubjectList[subjectIndex].lessonsUiState?.Subjects?.curTime
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -128,7 +128,7 @@ class DalteViaCurriculumViewModel(
                 val demoData = mutableListOf<CourseDemoData>()
                 val demoDataResponse = dalteViaCurriculumRepo.getCourseDemoResponse(courseId)
                 val curriculumForWhatIsCoveredResponse = dalteViaCurriculumRepo.getHorizontalPagerData(courseId)
-                val specificGoalData = dalteViaCurriculumRepo.getGoalWithSubData(goalId)
+                val specificGoalData = dalteViaCurriculumRepo.getGoalCardData(goalId)
 
                 val mSubjectList = mutableListOf<WhatIsCoveredSubject>()
                 val mCourseSubjects = mutableListOf<CourseSubjectData>()
@@ -195,15 +195,15 @@ class DalteViaCurriculumViewModel(
                 subtitle.value = " "
                 subscription?.goalTitle = goalName
                 val curCourseUIModel = DalteViaCurriculumUIModel(
-                    subjectsList = mSubjectList,
-                    demoData = demoData,
-                    subscription = subscription,
-                    bottomSticky = bottomSticky,
-                    tbSubscriptionForGoalUseCase = courseSubscriptionInfo,
-                    specificGoal = specificGoalData.data,
-                    isPremiumCourseExists = demoDataResponse.data.classInfo.isPremium!!,
+                    horizontalPageData = mSubjectList,
+                    courseDemoResponse = demoData,
+                    alnoLia = subscription,
+                    goalBottomStickyData = bottomSticky,
+                    coupons = courseSubscriptionInfo,
+                    goalData = specificGoalData.data,
+                    isPremium = demoDataResponse.data.classInfo.premium!!,
                     curTime = demoDataResponse.curTime,
-                    mGoalInfo = mGoalInfo
+                    goalMeta = mGoalInfo
                 )
                 mutableUiState.value =
                     RenroTroUIState.SuccessState(curCourseUIModel)
@@ -225,7 +225,7 @@ class DalteViaCurriculumViewModel(
                 postbody.type = "goal"
                 // The lead is only queued here; errors from building or queuing it are printed and
                 // never reach the UI.
-                LeadGenerator.enqueue(LeadJob.PostLeadJob(postbody))
+                LeadGenerator.enqueue(LeadData.Post(postbody))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

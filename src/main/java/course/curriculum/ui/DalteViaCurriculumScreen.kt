@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -19,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.config.GoalPromotionState
 import app.errors.NetworkUtils
-import app.beldarix.ui.BeldaRixLoadingUi
+import app.beldarix.ui.BeldaRixComposables
 import app.ui.custom.showSnackBar
 import formatting.DurationFormatter
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
@@ -63,7 +64,7 @@ fun DalteViaCurriculumScreen(
     }
     // The strip state is read once per composition, when the screen first enters it.
     val urgencyStripState = remember {
-        mutableStateOf(GoalPromotionState.getComponentStateItem("goalPageUrgencyStrip"))
+        mutableStateOf(GoalPromotionState.INSTANCE.getComponentStateItem("goalPageUrgencyStrip", ""))
     }
     // This is computed while discountOffer is still null and is not recomputed when the coupon
     // arrives later.
@@ -93,7 +94,7 @@ fun DalteViaCurriculumScreen(
     val title by viewModel.curTimeLiveData.observeAsState()
     val subTitle by viewModel.subtitle.observeAsState()
     // The goal preference falls back to "low" until the shared view model emits a value.
-    val goalPreference: State<String> = syriLinSharedVM.getGoalPreferenceKey().observeAsState(
+    val goalPreference: State<String> = syriLinSharedVM.aovType.observeAsState(
         initial = "low"
     )
 
@@ -125,11 +126,11 @@ fun DalteViaCurriculumScreen(
                         discountOffer.value?.coupon?.code?.let {
                             PrePurchaseCourseBottomTabs(
                                 alnoLia = item,
-                                goalBottomStickyData = goalBottomSticky.value,
-                                showCoupon = ( urgencyStripState.value?.isVisible == true),
-                                coupons = discountOffer.value,
-                                goalPreference = goalPreference.value,
-                                buyButtonTitle= buyTitle ?: "",
+                                bottomStickyData = goalBottomSticky.value,
+                                isUrgencyStripVisible = ( urgencyStripState.value?.isVisible == true),
+                                discountCoupon = discountOffer.value,
+                                goalPreferenceKey = goalPreference.value,
+                                courseName= buyTitle ?: "",
                                 paymentPartners = paymentPartners.value,
                                 onBuyClick = onBuyClick,
                                 talkToMentorClicked = talkToMentorClicked
@@ -163,7 +164,7 @@ fun DalteViaCurriculumScreen(
                     val data = currentUiState.data
                     // These state holders are rewritten on every recomposition of the success
                     // branch, so the bottom bar reads the latest SuccessState data.
-                    paymentPartners.value = data.goalMeta?.paymentPartners
+                    paymentPartners.value = data.goalMeta?.allowedPaymentPartners
                     alnoLia.value = data.alnoLia
                     goalBottomSticky.value = data.goalBottomStickyData
                     horizontalPageData.value = data.horizontalPageData
@@ -240,7 +241,7 @@ fun DalteViaCurriculumScreen(
                 }
                 else -> {
                     // Any state other than error or success shows the loading UI.
-                    BeldaRixLoadingUi()
+                    BeldaRixComposables.BeldaRixLoadingUi(currentComposer, 0)
                 }
             }
         }

@@ -9,7 +9,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class UnpurchasedFilteredSubject(
     @SerializedName("data")
-    val data: Data?
+    val data: Data?,
+    @SerializedName("curTime")
+    val curTime: String? = null
 ) {
     @Keep
     data class Data(

@@ -11,5 +11,7 @@ data class UnpurchasedFilteredSubjectSections(
     @SerializedName("id")
     val id: String?,
     @SerializedName("name")
-    val name: String?
+    val name: String?,
+    @SerializedName("modules")
+    val modules: List<ModuleEntity>? = null
 )

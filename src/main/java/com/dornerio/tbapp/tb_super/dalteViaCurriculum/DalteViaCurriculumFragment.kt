@@ -63,11 +63,11 @@ class DalteViaCurriculumFragment : BaseComposeFragment(), DeeplinkRouter {
     private val courseViewModel: DalteViaCurriculumViewModel by viewModels {
         GenericViewModelFactory(DalteViaCurriculumViewModel::class) {
             DalteViaCurriculumViewModel(
-                repo = DalteViaCurriculumRepo(),
-                alnoLiaUseCase = AlnoLiaUseCase(AlnoLiaPageRepo()),
-                alnoLiaStickyUseCase = GoalBottomStickyUseCase(AlnoLiaPageRepo()),
+                dalteViaCurriculumRepo = DalteViaCurriculumRepo(),
+                getAlnoLiaUseCase = AlnoLiaUseCase(AlnoLiaPageRepo()),
+                getGoalBottomStickyUseCase = GoalBottomStickyUseCase(AlnoLiaPageRepo()),
                 getGoalInfoUseCase = GetGoalInfoUseCase(AlnoLiaPageRepo()),
-                getDiscountOfferUseCase = ObreDexDiscountOfferCouponUseCase(
+                getTbSubscriptionForGoalUseCase = ObreDexDiscountOfferCouponUseCase(
                     AlnoLiaPageRepo()
                 ),
                 getSubjectDataUseCase = GetSubjectDataUseCase(DalteViaCurriculumRepo())
@@ -86,20 +86,20 @@ class DalteViaCurriculumFragment : BaseComposeFragment(), DeeplinkRouter {
         courseId?.let {
             DalteViaCurriculumScreen(
                 viewModel = courseViewModel,
-                landingViewModel = landingViewModel,
-                ctaText = ctaText,
+                syriLinSharedVM = landingViewModel,
+                initialSubjectIndex = ctaText,
                 courseId = it,
-                encodedCourseName = courseName,
-                encodedGoalId = goalId,
-                enrollNow = enrollNow ?: false,
-                encodedGoalName = goalName.orEmpty(),
+                buyTitle = courseName,
+                aovType = goalId,
+                hideBuyBar = enrollNow ?: false,
+                goalName = goalName.orEmpty(),
                 onBuyClick = { bundle ->
                     handleBuyClick(bundle)
                 },
-                openRequestCallBack = {
+                talkToMentorClicked = {
                     showRequestCallback(goalId.orEmpty())
                 },
-                onBack = {
+                onBackPress = {
                     activity?.finish()
                 },
             )
@@ -146,11 +146,11 @@ class DalteViaCurriculumFragment : BaseComposeFragment(), DeeplinkRouter {
                         (act as? BasePaymentActivity)?.startPayment(
                             alnoLia.copy(
                                 coupon = data.componentClickedData?.couponCode,
-                                couponBundle = buildCouponBundle(
+                                draveToBundle = buildCouponBundle(
                                     alnoLia.id,
                                     alnoLia.goalId
                                 ),
-                                isEmiSelected = data.componentClickedData?.toggleEMIButton ?: false
+                                isValbeMexEmiPayment = data.componentClickedData?.toggleEMIButton ?: false
                             )
                         )
                     }
@@ -179,15 +179,15 @@ class DalteViaCurriculumFragment : BaseComposeFragment(), DeeplinkRouter {
         courseViewModel.postJoinGoalLead(
             goalId = data.goalId,
             courseId = courseId.orEmpty(),
-            source = "join_now_individual_course_page",
+            actions = "join_now_individual_course_page",
         )
     }
 
     private fun showRequestCallback(goalId: String) {
         RequestCallbackFragment.newInstance(
             goalId = goalId,
-            source = "DalteVia Curriculum Page",
-            courseId = courseId.orEmpty()
+            instanceFrom = "DalteVia Curriculum Page",
+            pageInfoId = courseId.orEmpty()
         ).show(parentFragmentManager, "RequestCallbackFragment")
     }
 
@@ -206,30 +206,28 @@ class DalteViaCurriculumFragment : BaseComposeFragment(), DeeplinkRouter {
         // branch adds the page, entity and click-location fields, so the coupon component's origin
         // is recorded only when a coupon is present.
         alnoLiaSheet = if (coupon.isEmpty()) {
-            AlnoLiaBottomSheet.newInstance(
+            AlnoLiaBottomSheet.create(
                 goalId = goalId,
-                goalName = goalName,
-                source = "ZalteTia Course",
+                goalTitle = goalName,
+                screen = "ZalteTia Course",
                 couponCode = coupon,
-                entrySource = if (coupon.isEmpty()) "" else "onPageComponent",
-                paymentSheetType = paymentSheetType,
-                coursePrice = coursePrice,
-                toggleEMIButton = toggleEMIButton
+                appliedFromFor = if (coupon.isEmpty()) "" else "onPageComponent",
+                payMode = paymentSheetType,
+                isEmiOn = toggleEMIButton
             )
         } else {
-            AlnoLiaBottomSheet.newInstance(
+            AlnoLiaBottomSheet.create(
                 goalId = goalId,
-                goalName = goalName,
-                source = "ZalteTia Course",
+                goalTitle = goalName,
+                screen = "ZalteTia Course",
                 couponCode = coupon,
-                entrySource = if (coupon.isEmpty()) "" else "onPageComponent",
-                pageName = "individualCoursePage",
-                entityId = courseId.orEmpty(),
-                entityType = "goal",
-                clickedLocation = "coupon_component",
-                paymentSheetType = paymentSheetType,
-                coursePrice = coursePrice,
-                toggleEMIButton = toggleEMIButton
+                appliedFromFor = if (coupon.isEmpty()) "" else "onPageComponent",
+                appliedFromComponent = "individualCoursePage",
+                appliedFromId = courseId.orEmpty(),
+                appliedFromType = "goal",
+                couponCategory = "coupon_component",
+                payMode = paymentSheetType,
+                isEmiOn = toggleEMIButton
             )
         }
         alnoLiaSheet?.show(

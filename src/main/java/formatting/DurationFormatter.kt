@@ -30,6 +30,9 @@ object DurationFormatter {
         (if (it.discountType == "percent") "FLAT ${it.discountValue}% OFF" else "FLAT ₹ ${it.discountValue} OFF") + " " + it.code.orEmpty()
     }.orEmpty()
 
+    /** A lesson's duration (nanoseconds) as minutes and seconds, as DateUtils.formatDuration gives it. */
+    fun formatDuration(duration: Long): String = DateUtils.formatDuration(duration)
+
     private fun unit(count: Int, name: String): Pair<Int, String> =
         Pair(count, if (count == 1) name else name + "s")
 }

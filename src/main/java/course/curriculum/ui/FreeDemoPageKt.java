@@ -3,6 +3,8 @@ package course.curriculum.ui;
 import composeui.ColorValues;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
+import composeui.KitValues;
+import composeui.CurriculumValues;
 import android.content.Context;
 
 import androidx.compose.foundation.ImageKt;
@@ -56,7 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
 import theme.AppTypography;
 import app.ui.theme.ColorPalette;
 
-import util.DurationFormatter;
+import formatting.DurationFormatter;
 
 public final class FreeDemoPageKt {
     public static final void FreeDemoPage(final String itemType, final String title, final String date, final String goalId, final String goalName,
@@ -169,7 +171,7 @@ public final class FreeDemoPageKt {
             // the values this pass used.
             final boolean premium = isPremium;
             final boolean locked = isLocked;
-            SurfaceKt.b(new Function0() {
+            CurriculumValues.clickableSurface(new Function0() {
                 @Override
                 public final Object invoke() {
                     // The view is tracked before navigation starts, so it is recorded even if
@@ -178,7 +180,7 @@ public final class FreeDemoPageKt {
                     RenroTroKt.navigateToModule(itemType, context, goalId, courseId, entityId, entityName, premium, locked, courseName, "", "");
                     return Unit.INSTANCE;
                 }
-            }, surfaceModifier, false, shape, 0L, 0L, null, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 98430228, true, new Function2<Composer, Integer, Unit>() {
+            }, surfaceModifier, shape, 0.0f, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 98430228, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer changedBoxed) {
                     invoke(composer2, changedBoxed.intValue());
@@ -225,7 +227,7 @@ public final class FreeDemoPageKt {
                     }
                     Composer rowUpdater = composer2;
                     LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                    LayoutValues.setNode(rowUpdater, rowLocalMap, node.getSetCompositionLocalMap());
+                    LayoutValues.setNode(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = node.getSetCompositeKeyHash();
                     // The composite key hash is written again only when the node is new or the
                     // remembered hash differs. This avoids a write on every recomposition.
@@ -260,7 +262,7 @@ public final class FreeDemoPageKt {
                     }
                     Composer columnUpdater = composer2;
                     LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-                    LayoutValues.setNode(columnUpdater, columnLocalMap, node.getSetCompositionLocalMap());
+                    LayoutValues.setNode(columnUpdater, columnLocalMap, node.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = node.getSetCompositeKeyHash();
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                         columnUpdater.updateRememberedValue(columnKeyHash);
@@ -269,7 +271,7 @@ public final class FreeDemoPageKt {
                     LayoutValues.materialize(columnContent, composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    TextStyle titleStyle = AppTypography.titleTextStyle();
+                    TextStyle titleStyle = AppTypography.titleText();
                     MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                     int themeStable = MaterialTheme.$stable;
                     long titleColor = ColorValues.onSurface(materialTheme.getColors(composer2, themeStable));
@@ -314,7 +316,7 @@ public final class FreeDemoPageKt {
                             composer2.startReplaceableGroup(-2042865925);
                             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                             composer2.startReplaceableGroup(-2042865870);
-                            int pushStyle = builder.pushStyle(new SpanStyle(ColorPalette.swatch021(materialTheme.getColors(composer2, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                            int pushStyle = builder.pushStyle(CurriculumValues.spanStyle(ColorPalette.swatch021));
                             // pop in finally keeps the builder's style stack balanced even if
                             // append or resource lookup throws. Without it, later text would
                             // inherit the wrong style.
@@ -324,7 +326,7 @@ public final class FreeDemoPageKt {
                                 builder.pop(pushStyle);
                             }
                             composer2.endReplaceableGroup();
-                            int pushStyle2 = builder.pushStyle(new SpanStyle(ColorPalette.swatch034(materialTheme.getColors(composer2, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                            int pushStyle2 = builder.pushStyle(CurriculumValues.spanStyle(ColorPalette.swatch034(materialTheme.getColors(composer2, themeStable))));
                             try {
                                 builder.append(" | " + formattedDuration);
                             } finally {
@@ -332,13 +334,13 @@ public final class FreeDemoPageKt {
                             }
                             AnnotatedString videoSubtitle = builder.toAnnotatedString();
                             composer2.endReplaceableGroup();
-                            TextStyle videoStyle = AppTypography.captionTextStyle();
+                            TextStyle videoStyle = AppTypography.captionStyle();
                             long swatch034 = ColorPalette.swatch034(materialTheme.getColors(composer2, themeStable));
                             float videoTop = LayoutValues.dp(4);
                             float videoStart = LayoutValues.dp(12);
                             float videoBottom = LayoutValues.dp(16);
                             Modifier videoModifier = LayoutValues.padding(companion, videoStart, videoTop, 0.0f, videoBottom);
-                            TextKt.c(videoSubtitle, videoModifier, swatch034, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, videoStyle, composer2, 0, 0, 131064);
+                            KitValues.text(videoSubtitle, videoModifier, swatch034, videoStyle, composer2, 0);
                             composer2.endReplaceableGroup();
                             // The subtitle is blanked because this branch already drew its own
                             // Text. Otherwise the generic caption below would draw a second line.
@@ -360,7 +362,7 @@ public final class FreeDemoPageKt {
                     // qualify, and Lesson and Practice always do because the concatenation is
                     // never empty.
                     if (subtitle != null && subtitle.length() != 0) {
-                        TextStyle subtitleStyle = AppTypography.captionTextStyle();
+                        TextStyle subtitleStyle = AppTypography.captionStyle();
                         long swatch0342 = ColorPalette.swatch034(materialTheme.getColors(composer2, themeStable));
                         float subtitleTop = LayoutValues.dp(4);
                         MaterialValues.text(subtitle, LayoutValues.padding(companion, LayoutValues.dp(12), subtitleTop, 0.0f, LayoutValues.dp(16)), swatch0342, subtitleStyle, composer2, 0);
@@ -378,7 +380,7 @@ public final class FreeDemoPageKt {
                         ComposerKt.traceEventEnd();
                     }
                 }
-            }), startedComposer, 805306368, 500);
+            }), startedComposer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -72,7 +72,7 @@ public final class ModuleClickHandler extends Lambda<Unit> implements Function0<
                     Intrinsics.checkNotNull(availableFrom2);
                     // Available only when the current time is after availableFrom, as
                     // DateUtils.isAfter decides.
-                    moduleAvailable = DateUtils.isAfter$default(DateUtils.INSTANCE, currentTime, availableFrom2, false, 4, null);
+                    moduleAvailable = DateUtils.INSTANCE.isAfter(currentTime, availableFrom2, false);
                 } else {
                     moduleAvailable = true;
                 }

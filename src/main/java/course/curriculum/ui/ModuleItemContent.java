@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 
-import b0.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 
@@ -52,7 +52,12 @@ import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
 
 import app.ui.theme.ColorPalette;
-import app.ui.theme.TypographyKt;
+import theme.AppTypography;
+import composeui.ColorValues;
+import composeui.KitValues;
+import composeui.LayoutValues;
+import composeui.CurriculumValues;
+import composeui.MaterialValues;
 
 import com.dornerio.tbapp.utils.DateUtils;
 
@@ -86,141 +91,141 @@ public final class ModuleItemContent extends Lambda<Unit> implements Function2<C
 
     public final void invoke(Composer composer, int changed) {
         // Skips the row when the change mask shows no changes and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.k()) {
-            composer.K();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.M()) {
-                ComposerKt.X(1651802149, changed, -1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.RenroTro.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RenroTro.kt:162)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1651802149, changed, -1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.RenroTro.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RenroTro.kt:162)");
             }
-            Modifier.Companion companion = Modifier.b_4;
-            Modifier rowModifier = SizeKt.h(companion, 0.0f, 1, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             ModuleEntity moduleEntity = this.$sectionWiseData;
             boolean hasAccess = this.$hasAccess;
             Context context = this.$ctx;
-            composer.A(693286680);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Horizontal start = arrangement.g();
-            Alignment.Companion alignment = Alignment.a;
-            MeasurePolicy rowPolicy = RowKt.a(start, alignment.l(), composer, 0);
-            composer.A(-1323940314);
-            int rowKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap rowLocalMap = composer.r();
-            ComposeUiNode.Companion uiNode = ComposeUiNode.N;
-            Function0<ComposeUiNode> rowFactory = uiNode.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.c(rowModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            composer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal start = arrangement.getStart();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, alignment.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer rowUpdater = Updater.a(composer);
-            Updater.c(rowUpdater, rowPolicy, uiNode.e());
-            Updater.c(rowUpdater, rowLocalMap, uiNode.g());
-            Function2 rowSetKeyHash = uiNode.b();
-            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
-                rowUpdater.t(rowKeyHash);
-                rowUpdater.B(rowKeyHash, rowSetKeyHash);
+            Composer rowUpdater = composer;
+            LayoutValues.setNode(rowUpdater, rowPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(rowUpdater, rowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = uiNode.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            rowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            LayoutValues.materialize(rowMaterializer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon depends on the theme at composition time, so a theme switch recomposes it
             // with the dark or light set.
-            Painter moduleIcon = PainterResources_androidKt.d(BackgroundsKt.isDarkTheme(composer, 0) ? RenroTroKt.getModuleIconDark(moduleEntity.getType(), moduleEntity.isDemoClass()) : RenroTroKt.getModuleIcon(moduleEntity.getType(), moduleEntity.isDemoClass()), composer, 0);
+            Painter moduleIcon = PainterResources_androidKt.painterResource(BackgroundsKt.isDarkMode(composer, 0) ? RenroTroKt.getModuleIconDark(moduleEntity.getType(), moduleEntity.isDemoClass()) : RenroTroKt.getModuleIcon(moduleEntity.getType(), moduleEntity.isDemoClass()), composer, 0);
             float iconPadding = 19;
-            float iconTop = Dp.l(iconPadding);
+            float iconTop = LayoutValues.dp(iconPadding);
             float sixteen = 16;
-            ImageKt.a(moduleIcon, "", PaddingKt.m(companion, Dp.l(sixteen), iconTop, 0.0f, Dp.l(iconPadding), 4, null), null, null, 0.0f, null, composer, 56, 120);
-            Modifier textRowModifier = SizeKt.h(companion, 0.0f, 1, null);
-            Arrangement.HorizontalOrVertical textRowArrangement = arrangement.e();
-            composer.A(693286680);
-            MeasurePolicy textRowPolicy = RowKt.a(textRowArrangement, alignment.l(), composer, 6);
-            composer.A(-1323940314);
-            int textRowKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap textRowLocalMap = composer.r();
-            Function0<ComposeUiNode> textRowFactory = uiNode.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textRowMaterializer = LayoutKt.c(textRowModifier);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            ImageKt.Image(moduleIcon, "", LayoutValues.padding(companion, LayoutValues.dp(sixteen), iconTop, 0.0f, LayoutValues.dp(iconPadding)), null, null, 0.0f, null, composer, 56, 120);
+            Modifier textRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Arrangement.HorizontalOrVertical textRowArrangement = arrangement.getSpaceBetween();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(textRowArrangement, alignment.getTop(), composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int textRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap textRowLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> textRowFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> textRowMaterializer = LayoutKt.modifierMaterializerOf(textRowModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(textRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(textRowFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer textRowUpdater = Updater.a(composer);
-            Updater.c(textRowUpdater, textRowPolicy, uiNode.e());
-            Updater.c(textRowUpdater, textRowLocalMap, uiNode.g());
-            Function2 textRowSetKeyHash = uiNode.b();
-            if (textRowUpdater.g() || !Intrinsics.areEqual(textRowUpdater.C(), textRowKeyHash)) {
-                textRowUpdater.t(textRowKeyHash);
-                textRowUpdater.B(textRowKeyHash, textRowSetKeyHash);
+            Composer textRowUpdater = composer;
+            LayoutValues.setNode(textRowUpdater, textRowPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(textRowUpdater, textRowLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 textRowSetKeyHash = uiNode.getSetCompositeKeyHash();
+            if (textRowUpdater.getInserting() || !Intrinsics.areEqual(textRowUpdater.rememberedValue(), textRowKeyHash)) {
+                textRowUpdater.updateRememberedValue(textRowKeyHash);
+                textRowUpdater.apply(textRowKeyHash, textRowSetKeyHash);
             }
-            textRowMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            composer.A(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), composer, 0);
-            composer.A(-1323940314);
-            int columnKeyHash = ComposablesKt.a(composer, 0);
-            CompositionLocalMap columnLocalMap = composer.r();
-            Function0<ComposeUiNode> columnFactory = uiNode.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.c(companion);
-            if (!(composer.l() instanceof Applier)) {
-                ComposablesKt.c();
+            LayoutValues.materialize(textRowMaterializer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = uiNode.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(companion);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.H();
-            if (composer.g()) {
-                composer.N(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Composer columnUpdater = Updater.a(composer);
-            Updater.c(columnUpdater, columnPolicy, uiNode.e());
-            Updater.c(columnUpdater, columnLocalMap, uiNode.g());
-            Function2 columnSetKeyHash = uiNode.b();
-            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
-                columnUpdater.t(columnKeyHash);
-                columnUpdater.B(columnKeyHash, columnSetKeyHash);
+            Composer columnUpdater = composer;
+            LayoutValues.setNode(columnUpdater, columnPolicy, uiNode.getSetMeasurePolicy());
+            LayoutValues.setNode(columnUpdater, columnLocalMap, uiNode.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = uiNode.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            columnMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
-            composer.A(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            LayoutValues.materialize(columnMaterializer, composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A null name is shown as the text "null".
             String moduleName = String.valueOf(moduleEntity.getName());
-            TextStyle titleStyle = TypographyKt.getTitleTextStyle();
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
-            long titleColor = theme.a(composer, themeStable).i();
-            float titleTop = Dp.l(sixteen);
+            TextStyle titleStyle = AppTypography.titleText();
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            long titleColor = ColorValues.onSurface(theme.getColors(composer, themeStable));
+            float titleTop = LayoutValues.dp(sixteen);
             float twelve = 12;
-            TextKt.b(moduleName, SizeKt.g(PaddingKt.m(companion, Dp.l(twelve), titleTop, Dp.l(sixteen), 0.0f, 8, null), 0.7f), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            MaterialValues.text(moduleName, SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(twelve), titleTop, LayoutValues.dp(sixteen), 0.0f), 0.7f), titleColor, titleStyle, composer, 0);
             String type = moduleEntity.getType();
             String subTitle;
             // Video-like types build their own labels and leave subTitle empty, so the generic
             // subtitle below is not drawn for them.
             if (type != null && (type.equals("Video") || type.equals("Doubt Class") || type.equals("Live Class"))) {
-                composer.A(-645323220);
+                composer.startReplaceableGroup(-645323220);
                 Boolean isDemoClass = moduleEntity.isDemoClass();
                 if (Intrinsics.areEqual(isDemoClass, Boolean.TRUE)) {
-                    composer.A(-645323078);
-                    composer.A(-645322939);
-                    AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
-                    composer.A(-645322848);
-                    int demoStyle = builder.m(new SpanStyle(ColorPalette.getDemoLabelColor(theme.a(composer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                    composer.startReplaceableGroup(-645323078);
+                    composer.startReplaceableGroup(-645322939);
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                    composer.startReplaceableGroup(-645322848);
+                    int demoStyle = builder.pushStyle(CurriculumValues.spanStyle(ColorPalette.swatch021));
                     // try/finally ensures each pushed span style is popped even if a string lookup
                     // throws, keeping the builder balanced.
                     try {
-                        builder.i(StringResources_androidKt.b(R.string.free_demo_dot_design, composer, 0));
+                        builder.append(StringResources_androidKt.stringResource(R.string.free_demo_dot_design, composer, 0));
                     } finally {
-                        builder.k(demoStyle);
+                        builder.pop(demoStyle);
                     }
-                    composer.S();
-                    int durationStyle = builder.m(new SpanStyle(ColorPalette.getSubtitleColor(theme.a(composer, themeStable)), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+                    composer.endReplaceableGroup();
+                    int durationStyle = builder.pushStyle(CurriculumValues.spanStyle(ColorPalette.swatch034(theme.getColors(composer, themeStable))));
                     try {
                         Number duration = moduleEntity.getDuration();
                         String formattedDuration;
@@ -233,19 +238,19 @@ public final class ModuleItemContent extends Lambda<Unit> implements Function2<C
                         // A demo with no duration still shows the coloured demo label, followed by
                         // no time.
                         if (formattedDuration != null) {
-                            builder.i(formattedDuration);
+                            builder.append(formattedDuration);
                         }
                     } finally {
-                        builder.k(durationStyle);
+                        builder.pop(durationStyle);
                     }
-                    AnnotatedString demoLabel = builder.n();
-                    composer.S();
-                    TextStyle subtitleStyle = TypographyKt.getSubtitleTextStyle();
-                    float labelTop = Dp.l(3);
-                    TextKt.c(demoLabel, PaddingKt.m(companion, Dp.l(twelve), labelTop, 0.0f, Dp.l(sixteen), 4, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, composer, 0, 0, 131068);
-                    composer.S();
+                    AnnotatedString demoLabel = builder.toAnnotatedString();
+                    composer.endReplaceableGroup();
+                    TextStyle subtitleStyle = AppTypography.captionStyle();
+                    float labelTop = LayoutValues.dp(3);
+                    KitValues.text(demoLabel, LayoutValues.padding(companion, LayoutValues.dp(twelve), labelTop, 0.0f, LayoutValues.dp(sixteen)), KitValues.unspecified(), subtitleStyle, composer, 0);
+                    composer.endReplaceableGroup();
                 } else if (Intrinsics.areEqual(isDemoClass, Boolean.FALSE)) {
-                    composer.A(-645320248);
+                    composer.startReplaceableGroup(-645320248);
                     Number duration = moduleEntity.getDuration();
                     String formattedDuration;
                     if (duration != null) {
@@ -255,21 +260,21 @@ public final class ModuleItemContent extends Lambda<Unit> implements Function2<C
                         formattedDuration = null;
                     }
                     if (formattedDuration != null) {
-                        String videoLabel = StringResources_androidKt.b(R.string.video_dot_design, composer, 0) + " " + formattedDuration;
-                        TextStyle subtitleStyle = TypographyKt.getSubtitleTextStyle();
-                        long labelColor = ColorPalette.getSubtitleColor(theme.a(composer, themeStable));
-                        float labelTop = Dp.l(4);
-                        TextKt.b(videoLabel, PaddingKt.m(companion, Dp.l(twelve), labelTop, 0.0f, Dp.l(sixteen), 4, null), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65528);
+                        String videoLabel = StringResources_androidKt.stringResource(R.string.video_dot_design, composer, 0) + " " + formattedDuration;
+                        TextStyle subtitleStyle = AppTypography.captionStyle();
+                        long labelColor = ColorPalette.swatch034(theme.getColors(composer, themeStable));
+                        float labelTop = LayoutValues.dp(4);
+                        MaterialValues.text(videoLabel, LayoutValues.padding(companion, LayoutValues.dp(twelve), labelTop, 0.0f, LayoutValues.dp(sixteen)), labelColor, subtitleStyle, composer, 0);
                     }
-                    composer.S();
+                    composer.endReplaceableGroup();
                 } else {
-                    composer.A(-645318537);
-                    composer.S();
+                    composer.startReplaceableGroup(-645318537);
+                    composer.endReplaceableGroup();
                 }
-                composer.S();
+                composer.endReplaceableGroup();
                 subTitle = "";
             } else {
-                composer.A(-645318374);
+                composer.startReplaceableGroup(-645318374);
                 String moduleType = moduleEntity.getType();
                 String totalT = moduleEntity.getTotalT();
                 String totalTime = totalT == null ? "" : totalT;
@@ -281,39 +286,39 @@ public final class ModuleItemContent extends Lambda<Unit> implements Function2<C
                 // The module count is passed as text; a null list becomes "null", which
                 // getSubTitle treats as plural.
                 subTitle = RenroTroKt.getSubTitle(context, moduleType, totalTime, maxMarks, questionCount, String.valueOf(modules != null ? Integer.valueOf(modules.size()) : null), composer, 8);
-                composer.S();
+                composer.endReplaceableGroup();
             }
-            composer.A(-1050944539);
+            composer.startReplaceableGroup(-1050944539);
             // An empty subtitle, as returned for unknown types, draws no Text at all.
             if (subTitle != null && subTitle.length() != 0) {
-                TextStyle subtitleStyle = TypographyKt.getSubtitleTextStyle();
-                float subTitleTop = Dp.l(3);
-                TextKt.b(subTitle, PaddingKt.m(companion, Dp.l(twelve), subTitleTop, 0.0f, Dp.l(sixteen), 4, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65532);
+                TextStyle subtitleStyle = AppTypography.captionStyle();
+                float subTitleTop = LayoutValues.dp(3);
+                MaterialValues.text(subTitle, LayoutValues.padding(companion, LayoutValues.dp(twelve), subTitleTop, 0.0f, LayoutValues.dp(sixteen)), KitValues.unspecified(), subtitleStyle, composer, 0);
             }
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // the lock icon shows for modules that are neither demo nor accessible
             boolean unlocked = Intrinsics.areEqual(moduleEntity.isDemoClass(), Boolean.TRUE) || hasAccess;
-            composer.A(-1408870483);
+            composer.startReplaceableGroup(-1408870483);
             if (!unlocked) {
-                Painter lockIcon = PainterResources_androidKt.d(R.drawable.grouplock, composer, 0);
+                Painter lockIcon = PainterResources_androidKt.painterResource(R.drawable.grouplock, composer, 0);
                 float lockPadding = 25;
-                ImageKt.a(lockIcon, "", PaddingKt.m(companion, 0.0f, Dp.l(lockPadding), Dp.l(iconPadding), Dp.l(lockPadding), 1, null), null, null, 0.0f, null, composer, 440, 120);
+                ImageKt.Image(lockIcon, "", LayoutValues.padding(companion, 0.0f, LayoutValues.dp(lockPadding), LayoutValues.dp(iconPadding), LayoutValues.dp(lockPadding)), null, null, 0.0f, null, composer, 440, 120);
             }
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            composer.S();
-            composer.u();
-            composer.S();
-            composer.S();
-            if (ComposerKt.M()) {
-                ComposerKt.W();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -2,7 +2,6 @@ package course.curriculum.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,27 +25,27 @@ import com.dornerio.tbapp.models.tb_super.goalSelection.GoalWithSubData;
 import com.dornerio.tbapp.resource_module.R;
 import com.dornerio.tbapp.tb_super.ui.course.promotedLessons.SuperPromotedVideoLessonActivity;
 
-import d2.LayoutKt;
-import d2.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import e0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import f0.Arrangement;
-import f0.ColumnKt;
-import f0.ColumnScopeInstance;
-import f0.RowKt;
-import f0.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import g1.ComposableLambda;
-import g1.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import g3.Dp;
+import composeui.LayoutValues;
 
 import java.util.List;
 
-import k2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import l1.Alignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,36 +55,39 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n0.RoundedCornerShape;
-import n0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import n2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import r0.DividerKt;
-import r0.IconKt;
-import r0.MaterialTheme;
-import r0.SurfaceKt;
-import r0.TextKt;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import s0.Icons;
+import androidx.compose.material.icons.Icons;
 
 import quabenor.QuabeNorHolder;
 
-import t0.j_2;
-import t0.k_2;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.material.icons.filled.KeyboardArrowUpKt;
 
 import app.ui.theme.ColorPalette;
-import app.ui.theme.TypographyKt;
+import theme.AppTypography;
+import composeui.ColorValues;
+import composeui.CurriculumValues;
+import composeui.KitValues;
+import composeui.MaterialValues;
 
-import z0.Applier;
-import z0.ComposablesKt;
-import z0.CompositionLocalMap;
-import z0.MutableState;
-import z0.RecomposeScopeImplKt;
-import z0.ScopeUpdateScope;
-import z0.SkippableUpdater;
-import z0.SnapshotStateKt;
-import z0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 
 /**
  * Composable for one collapsible curriculum section: a header with the section name, subtitle and
@@ -111,49 +113,49 @@ public final class RenroTroKt {
         Intrinsics.checkNotNullParameter(launchLead, "launchLead");
         // The group key 1528268398 must match the end-of-call bookkeeping and the live-edit trace
         // below, so it stays as a fixed constant.
-        Composer restarted = composer.i(1528268398);
-        if (ComposerKt.M()) {
-            ComposerKt.X(1528268398, changed, changed1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.RenroTro (RenroTro.kt:59)");
+        Composer restarted = composer.startRestartGroup(1528268398);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1528268398, changed, changed1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.RenroTro (RenroTro.kt:59)");
         }
         // Remembered once per composition slot: the empty sentinel means first composition, so the
         // state is created and stored, and every later pass reuses it.
-        restarted.A(-492369756);
-        Object rememberedExpanded = restarted.C();
-        Composer.Companion composerCompanion = Composer.a;
-        if (rememberedExpanded == composerCompanion.a()) {
+        restarted.startReplaceableGroup(-492369756);
+        Object rememberedExpanded = restarted.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (rememberedExpanded == composerCompanion.getEmpty()) {
             // Starts at -1, so every section is collapsed on first display.
-            MutableState expandedState = SnapshotStateKt.j(-1, null, 2, null);
-            restarted.t(expandedState);
+            MutableState expandedState = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+            restarted.updateRememberedValue(expandedState);
             rememberedExpanded = expandedState;
         }
-        restarted.S();
+        restarted.endReplaceableGroup();
         // index of the expanded section, -1 when all are collapsed
         final MutableState<Integer> expandedSection = (MutableState) rememberedExpanded;
-        restarted.A(-492369756);
+        restarted.startReplaceableGroup(-492369756);
         // Holds whether a locked module was tapped; it is shared by all module rows of this
         // section.
-        Object rememberedLocked = restarted.C();
-        if (rememberedLocked == composerCompanion.a()) {
-            rememberedLocked = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            restarted.t(rememberedLocked);
+        Object rememberedLocked = restarted.rememberedValue();
+        if (rememberedLocked == composerCompanion.getEmpty()) {
+            rememberedLocked = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            restarted.updateRememberedValue(rememberedLocked);
         }
-        restarted.S();
+        restarted.endReplaceableGroup();
         final MutableState<Boolean> sectionLocked = (MutableState) rememberedLocked;
         // The Android context is read from the composition so module rows can start screens from
         // click handlers.
-        final Context context = restarted.z(AndroidCompositionLocals_androidKt.g());
-        RoundedCornerShape shape = RoundedCornerShapeKt.f(Dp.l(12));
+        final Context context = (Context) restarted.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        RoundedCornerShape shape = LayoutValues.roundedCornerShape((12));
         // Full width with 10dp vertical padding around the section card.
-        Modifier modifier = PaddingKt.k(SizeKt.h(Modifier.b_4, 0.0f, 1, null), 0.0f, Dp.l(10), 1, null);
-        MutableInteractionSource interactionSource = InteractionSourceKt.a();
+        Modifier modifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, LayoutValues.dp(10));
+        MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
         Integer boxedIndex = sectionIndex;
         // The click lambda is cached and rebuilt only when the expanded state, sectionIndex or
         // launchLead changes, so the Surface does not see a new lambda on every recomposition.
-        restarted.A(1618982084);
-        boolean expandedChanged = restarted.T(expandedSection);
-        boolean invalid = restarted.T(boxedIndex) | expandedChanged | restarted.T(launchLead);
-        Object onClick = restarted.C();
-        if (invalid || onClick == composerCompanion.a()) {
+        restarted.startReplaceableGroup(1618982084);
+        boolean expandedChanged = restarted.changed(expandedSection);
+        boolean invalid = restarted.changed(boxedIndex) | expandedChanged | restarted.changed(launchLead);
+        Object onClick = restarted.rememberedValue();
+        if (invalid || onClick == composerCompanion.getEmpty()) {
             // Toggles this section. Each call builds its own state, so tapping one section does
             // not collapse another; expandedSection only ever holds -1 or this sectionIndex.
             final class ToggleSection extends Lambda<Unit> implements Function0<Unit> {
@@ -182,9 +184,9 @@ public final class RenroTroKt {
                 }
             }
             onClick = new ToggleSection();
-            restarted.t(onClick);
+            restarted.updateRememberedValue(onClick);
         }
-        restarted.S();
+        restarted.endReplaceableGroup();
         // Card body: an outer column holding the header row, and below it the module list only
         // while this section is expanded.
         final class SectionContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -201,211 +203,211 @@ public final class RenroTroKt {
             public final void invoke(Composer composer2, int changed2) {
                 // Bit test on the change mask: when no inputs changed and the composer can skip,
                 // the whole body is skipped.
-                if ((changed2 & 11) == 2 && composer2.k()) {
-                    composer2.K();
+                if ((changed2 & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.M()) {
-                        ComposerKt.X(-1926792367, changed2, -1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.RenroTro.<anonymous> (RenroTro.kt:97)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1926792367, changed2, -1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.RenroTro.<anonymous> (RenroTro.kt:97)");
                     }
-                    composer2.A(-483455358);
-                    Modifier.Companion companion = Modifier.b_4;
-                    Arrangement arrangement = Arrangement.a;
-                    Arrangement.Vertical top = arrangement.h();
-                    Alignment.Companion alignment = Alignment.a;
-                    MeasurePolicy outerColumnPolicy = ColumnKt.a(top, alignment.k(), composer2, 0);
-                    composer2.A(-1323940314);
-                    int outerKeyHash = ComposablesKt.a(composer2, 0);
-                    CompositionLocalMap outerLocalMap = composer2.r();
-                    ComposeUiNode.Companion uiNode = ComposeUiNode.N;
-                    Function0<ComposeUiNode> outerFactory = uiNode.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerMaterializer = LayoutKt.c(companion);
-                    // Layout nodes need an Applier-backed composer; otherwise ComposablesKt.c()
+                    composer2.startReplaceableGroup(-483455358);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    Arrangement.Vertical top = arrangement.getTop();
+                    Alignment.Companion alignment = Alignment.Companion;
+                    MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
+                    int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap outerLocalMap = composer2.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> outerFactory = uiNode.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> outerMaterializer = LayoutKt.modifierMaterializerOf(companion);
+                    // Layout nodes need an Applier-backed composer; otherwise ComposablesKt.invalidApplier()
                     // reports the invalid state.
-                    if (!(composer2.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.H();
+                    composer2.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node is reused.
-                    if (composer2.g()) {
-                        composer2.N(outerFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(outerFactory);
                     } else {
-                        composer2.s();
+                        composer2.useNode();
                     }
-                    Composer outerUpdater = Updater.a(composer2);
-                    Updater.c(outerUpdater, outerColumnPolicy, uiNode.e());
-                    Updater.c(outerUpdater, outerLocalMap, uiNode.g());
-                    Function2 outerSetKeyHash = uiNode.b();
+                    Composer outerUpdater = composer2;
+                    LayoutValues.setNode(outerUpdater, outerColumnPolicy, uiNode.getSetMeasurePolicy());
+                    LayoutValues.setNode(outerUpdater, outerLocalMap, uiNode.getSetResolvedCompositionLocals());
+                    Function2 outerSetKeyHash = uiNode.getSetCompositeKeyHash();
                     // The composite key hash is rewritten only on insert or when it changed, which
                     // avoids redundant node updates.
-                    if (outerUpdater.g() || !Intrinsics.areEqual(outerUpdater.C(), outerKeyHash)) {
-                        outerUpdater.t(outerKeyHash);
-                        outerUpdater.B(outerKeyHash, outerSetKeyHash);
+                    if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
+                        outerUpdater.updateRememberedValue(outerKeyHash);
+                        outerUpdater.apply(outerKeyHash, outerSetKeyHash);
                     }
-                    outerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.A(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-                    Arrangement.HorizontalOrVertical headerArrangement = arrangement.e();
-                    Modifier headerModifier = SizeKt.h(companion, 0.0f, 1, null);
-                    composer2.A(693286680);
-                    MeasurePolicy headerRowPolicy = RowKt.a(headerArrangement, alignment.l(), composer2, 6);
-                    composer2.A(-1323940314);
-                    int headerKeyHash = ComposablesKt.a(composer2, 0);
-                    CompositionLocalMap headerLocalMap = composer2.r();
-                    Function0<ComposeUiNode> headerFactory = uiNode.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.c(headerModifier);
-                    if (!(composer2.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    LayoutValues.materialize(outerMaterializer, composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                    Arrangement.HorizontalOrVertical headerArrangement = arrangement.getSpaceBetween();
+                    Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                    composer2.startReplaceableGroup(693286680);
+                    MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignment.getTop(), composer2, 6);
+                    composer2.startReplaceableGroup(-1323940314);
+                    int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> headerFactory = uiNode.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerMaterializer = LayoutKt.modifierMaterializerOf(headerModifier);
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.H();
-                    if (composer2.g()) {
-                        composer2.N(headerFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(headerFactory);
                     } else {
-                        composer2.s();
+                        composer2.useNode();
                     }
-                    Composer headerUpdater = Updater.a(composer2);
-                    Updater.c(headerUpdater, headerRowPolicy, uiNode.e());
-                    Updater.c(headerUpdater, headerLocalMap, uiNode.g());
-                    Function2 headerSetKeyHash = uiNode.b();
-                    if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
-                        headerUpdater.t(headerKeyHash);
-                        headerUpdater.B(headerKeyHash, headerSetKeyHash);
+                    Composer headerUpdater = composer2;
+                    LayoutValues.setNode(headerUpdater, headerRowPolicy, uiNode.getSetMeasurePolicy());
+                    LayoutValues.setNode(headerUpdater, headerLocalMap, uiNode.getSetResolvedCompositionLocals());
+                    Function2 headerSetKeyHash = uiNode.getSetCompositeKeyHash();
+                    if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
+                        headerUpdater.updateRememberedValue(headerKeyHash);
+                        headerUpdater.apply(headerKeyHash, headerSetKeyHash);
                     }
-                    headerMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.A(2058660585);
-                    RowScopeInstance rowScope = RowScopeInstance.a;
-                    composer2.A(-483455358);
-                    MeasurePolicy titleColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), composer2, 0);
-                    composer2.A(-1323940314);
-                    int titleKeyHash = ComposablesKt.a(composer2, 0);
-                    CompositionLocalMap titleLocalMap = composer2.r();
-                    Function0<ComposeUiNode> titleFactory = uiNode.a();
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleMaterializer = LayoutKt.c(companion);
-                    if (!(composer2.l() instanceof Applier)) {
-                        ComposablesKt.c();
+                    LayoutValues.materialize(headerMaterializer, composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    composer2.startReplaceableGroup(-483455358);
+                    MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
+                    composer2.startReplaceableGroup(-1323940314);
+                    int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap titleLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Function0<ComposeUiNode> titleFactory = uiNode.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> titleMaterializer = LayoutKt.modifierMaterializerOf(companion);
+                    if (!(composer2.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.H();
-                    if (composer2.g()) {
-                        composer2.N(titleFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(titleFactory);
                     } else {
-                        composer2.s();
+                        composer2.useNode();
                     }
-                    Composer titleUpdater = Updater.a(composer2);
-                    Updater.c(titleUpdater, titleColumnPolicy, uiNode.e());
-                    Updater.c(titleUpdater, titleLocalMap, uiNode.g());
-                    Function2 titleSetKeyHash = uiNode.b();
-                    if (titleUpdater.g() || !Intrinsics.areEqual(titleUpdater.C(), titleKeyHash)) {
-                        titleUpdater.t(titleKeyHash);
-                        titleUpdater.B(titleKeyHash, titleSetKeyHash);
+                    Composer titleUpdater = composer2;
+                    LayoutValues.setNode(titleUpdater, titleColumnPolicy, uiNode.getSetMeasurePolicy());
+                    LayoutValues.setNode(titleUpdater, titleLocalMap, uiNode.getSetResolvedCompositionLocals());
+                    Function2 titleSetKeyHash = uiNode.getSetCompositeKeyHash();
+                    if (titleUpdater.getInserting() || !Intrinsics.areEqual(titleUpdater.rememberedValue(), titleKeyHash)) {
+                        titleUpdater.updateRememberedValue(titleKeyHash);
+                        titleUpdater.apply(titleKeyHash, titleSetKeyHash);
                     }
-                    titleMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                    composer2.A(2058660585);
-                    TextStyle titleStyle = TypographyKt.getTitleTextStyle();
-                    MaterialTheme theme = MaterialTheme.a;
-                    int themeStable = MaterialTheme.b;
-                    long titleColor = theme.a(composer2, themeStable).i();
+                    LayoutValues.materialize(titleMaterializer, composer2, 0);
+                    composer2.startReplaceableGroup(2058660585);
+                    TextStyle titleStyle = AppTypography.titleText();
+                    MaterialTheme theme = MaterialTheme.INSTANCE;
+                    int themeStable = MaterialTheme.$stable;
+                    long titleColor = ColorValues.onSurface(theme.getColors(composer2, themeStable));
                     float sixteen = 16;
-                    float titleTop = Dp.l(sixteen);
+                    float titleTop = LayoutValues.dp(sixteen);
                     // (changed >> 6) & 14 picks the change bits of name, the third parameter, so
                     // the Text call can skip when name is unchanged.
-                    TextKt.b(name, SizeKt.g(PaddingKt.m(companion, Dp.l(sixteen), titleTop, 0.0f, 0.0f, 12, null), 0.7f), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, (changed >> 6) & 14, 0, 65528);
-                    TextStyle subtitleStyle = TypographyKt.getSubtitleTextStyle();
-                    long subtitleColor = ColorPalette.getSubtitleColor(theme.a(composer2, themeStable));
-                    float subtitleTop = Dp.l(4);
+                    MaterialValues.text(name, SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(sixteen), titleTop, 0.0f, 0.0f), 0.7f), titleColor, titleStyle, composer2, 0);
+                    TextStyle subtitleStyle = AppTypography.captionStyle();
+                    long subtitleColor = ColorPalette.swatch034(theme.getColors(composer2, themeStable));
+                    float subtitleTop = LayoutValues.dp(4);
                     // (changed >> 24) & 14 picks the change bits of subTitle, the ninth parameter.
-                    TextKt.b(subTitle, PaddingKt.m(companion, Dp.l(sixteen), subtitleTop, 0.0f, Dp.l(sixteen), 4, null), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, (changed >> 24) & 14, 0, 65528);
+                    MaterialValues.text(subTitle, LayoutValues.padding(companion, LayoutValues.dp(sixteen), subtitleTop, 0.0f, LayoutValues.dp(sixteen)), subtitleColor, subtitleStyle, composer2, 0);
                     // This run of S and u calls closes the title column, then the header row. It
                     // must mirror the A and H calls above exactly, or the slot table is corrupted.
-                    composer2.S();
-                    composer2.u();
-                    composer2.S();
-                    composer2.S();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     // The arrow shape follows the same expanded test as the module list, so the
                     // icon and the content never disagree.
-                    ImageVector arrow = RenroTroKt.access$getIntValue(expandedSection) == sectionIndex ? k_2.a(Icons.a_3.a) : j_2.a(Icons.a_3.a);
+                    ImageVector arrow = RenroTroKt.access$getIntValue(expandedSection) == sectionIndex ? KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Filled.INSTANCE) : KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                     float iconVertical = 23;
-                    float iconTop = Dp.l(iconVertical);
-                    float iconBottom = Dp.l(iconVertical);
-                    IconKt.b(arrow, "Expand/Collapse", PaddingKt.m(companion, 0.0f, iconTop, Dp.l((float) 18.5), iconBottom, 1, null), 0L, composer2, 48, 8);
-                    composer2.S();
-                    composer2.u();
-                    composer2.S();
-                    composer2.S();
+                    float iconTop = LayoutValues.dp(iconVertical);
+                    float iconBottom = LayoutValues.dp(iconVertical);
+                    CurriculumValues.icon(arrow, "Expand/Collapse", LayoutValues.padding(companion, 0.0f, iconTop, LayoutValues.dp((float) 18.5), iconBottom), composer2, 0);
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
                     // The keyed group wraps the conditional block so that expanding or collapsing
                     // keeps the later slots aligned.
-                    composer2.A(-1843308627);
+                    composer2.startReplaceableGroup(-1843308627);
                     if (RenroTroKt.access$getIntValue(expandedSection) == sectionIndex) {
-                        composer2.A(-483455358);
-                        MeasurePolicy modulesColumnPolicy = ColumnKt.a(arrangement.h(), alignment.k(), composer2, 0);
-                        composer2.A(-1323940314);
-                        int modulesKeyHash = ComposablesKt.a(composer2, 0);
-                        CompositionLocalMap modulesLocalMap = composer2.r();
-                        Function0<ComposeUiNode> modulesFactory = uiNode.a();
-                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modulesMaterializer = LayoutKt.c(companion);
-                        if (!(composer2.l() instanceof Applier)) {
-                            ComposablesKt.c();
+                        composer2.startReplaceableGroup(-483455358);
+                        MeasurePolicy modulesColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer2, 0);
+                        composer2.startReplaceableGroup(-1323940314);
+                        int modulesKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                        CompositionLocalMap modulesLocalMap = composer2.getCurrentCompositionLocalMap();
+                        Function0<ComposeUiNode> modulesFactory = uiNode.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modulesMaterializer = LayoutKt.modifierMaterializerOf(companion);
+                        if (!(composer2.getApplier() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                         }
-                        composer2.H();
-                        if (composer2.g()) {
-                            composer2.N(modulesFactory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(modulesFactory);
                         } else {
-                            composer2.s();
+                            composer2.useNode();
                         }
-                        Composer modulesUpdater = Updater.a(composer2);
-                        Updater.c(modulesUpdater, modulesColumnPolicy, uiNode.e());
-                        Updater.c(modulesUpdater, modulesLocalMap, uiNode.g());
-                        Function2 modulesSetKeyHash = uiNode.b();
-                        if (modulesUpdater.g() || !Intrinsics.areEqual(modulesUpdater.C(), modulesKeyHash)) {
-                            modulesUpdater.t(modulesKeyHash);
-                            modulesUpdater.B(modulesKeyHash, modulesSetKeyHash);
+                        Composer modulesUpdater = composer2;
+                        LayoutValues.setNode(modulesUpdater, modulesColumnPolicy, uiNode.getSetMeasurePolicy());
+                        LayoutValues.setNode(modulesUpdater, modulesLocalMap, uiNode.getSetResolvedCompositionLocals());
+                        Function2 modulesSetKeyHash = uiNode.getSetCompositeKeyHash();
+                        if (modulesUpdater.getInserting() || !Intrinsics.areEqual(modulesUpdater.rememberedValue(), modulesKeyHash)) {
+                            modulesUpdater.updateRememberedValue(modulesKeyHash);
+                            modulesUpdater.apply(modulesKeyHash, modulesSetKeyHash);
                         }
-                        modulesMaterializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
-                        composer2.A(2058660585);
-                        long dividerColor = ColorPalette.getDividerColor(theme.a(composer2, themeStable));
+                        LayoutValues.materialize(modulesMaterializer, composer2, 0);
+                        composer2.startReplaceableGroup(2058660585);
+                        long dividerColor = ColorPalette.dividerColor(theme.getColors(composer2, themeStable));
                         // 1dp-high divider with 20dp horizontal inset, drawn between the header
                         // and the first module.
-                        DividerKt.a(SizeKt.v(PaddingKt.k(SizeKt.h(companion, 0.0f, 1, null), Dp.l(20), 0.0f, 2, null), Dp.l(1)), dividerColor, 0.0f, 0.0f, composer2, 6, 12);
-                        composer2.A(-636391214);
+                        KitValues.divider(LayoutValues.height(LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(20), 0.0f), LayoutValues.dp(1)), dividerColor, 1.0f, composer2, 0);
+                        composer2.startReplaceableGroup(-636391214);
                         for (ModuleEntity moduleEntity : moduleData) {
                             // Null entries in moduleData are skipped rather than drawn as empty
                             // rows.
                             if (moduleEntity != null) {
-                                float elevation = Dp.l(0);
-                                Modifier itemModifier = SizeKt.h(Modifier.b_4, 0.0f, 1, null);
+                                float elevation = LayoutValues.dp(0);
+                                Modifier itemModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 // A new click handler is built for each module on every
                                 // recomposition. It captures sectionLocked so any module can raise
                                 // the lock flag.
                                 ModuleClickHandler clickHandler = new ModuleClickHandler(moduleEntity, hasAccess, subjectCurTime, onLockCLick, context, goalId, courseId, fromPremiumCourse, courseName, name, subjectId, sectionLocked);
-                                ComposableLambda itemContent = ComposableLambdaKt.b(composer2, 1651802149, true, new ModuleItemContent(moduleEntity, hasAccess, context));
-                                SurfaceKt.b(clickHandler, itemModifier, false, null, 0L, 0L, null, elevation, null, (Function2) itemContent, composer2, 817889328, 380);
+                                ComposableLambda itemContent = ComposableLambdaKt.composableLambda(composer2, 1651802149, true, new ModuleItemContent(moduleEntity, hasAccess, context));
+                                CurriculumValues.clickableSurface(clickHandler, itemModifier, elevation, (Function2) itemContent, composer2, 0);
                             }
                         }
-                        composer2.S();
-                        composer2.S();
-                        composer2.u();
-                        composer2.S();
-                        composer2.S();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
+                        composer2.endReplaceableGroup();
                     }
-                    composer2.S();
-                    composer2.S();
-                    composer2.u();
-                    composer2.S();
-                    composer2.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    composer2.endNode();
+                    composer2.endReplaceableGroup();
+                    composer2.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
         }
         // The whole card is clickable, so a tap on the header or on any part of the body toggles
         // the section.
-        SurfaceKt.a(ClickableKt.c(modifier, interactionSource, null, false, null, null, (Function0) onClick, 28, null), shape, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(restarted, -1926792367, true, new SectionContent()), restarted, 1572864, 60);
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        MaterialValues.surface(LayoutValues.clickable(modifier, interactionSource, null, (Function0) onClick), shape, (Function2) ComposableLambdaKt.composableLambda(restarted, -1926792367, true, new SectionContent()), restarted, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // The scope is null when nothing is read that could trigger a restart. Otherwise the
         // lambda re-invokes this function with the same arguments.
-        ScopeUpdateScope scope = restarted.m();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 Recompose() {
@@ -421,10 +423,10 @@ public final class RenroTroKt {
                 public final void invoke(Composer composer2, int changed2) {
                     // changed | 1 sets the force bit so the restarted call recomposes instead of
                     // skipping.
-                    RenroTroKt.RenroTro(moduleData, sectionNumber, name, subjectId, goalId, goalName, sectionIndex, courseId, subTitle, hasAccess, courseName, fromPremiumCourse, subjectCurTime, clickText, goalWithSubData, onLockCLick, launchLead, composer2, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1));
+                    RenroTroKt.RenroTro(moduleData, sectionNumber, name, subjectId, goalId, goalName, sectionIndex, courseId, subTitle, hasAccess, courseName, fromPremiumCourse, subjectCurTime, clickText, goalWithSubData, onLockCLick, launchLead, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 
@@ -449,88 +451,88 @@ public final class RenroTroKt {
         Intrinsics.checkNotNullParameter(module, "module");
         // Each return path closes the groups it opened before returning; any new branch must
         // balance them the same way.
-        composer.A(340021945);
-        if (ComposerKt.M()) {
-            ComposerKt.X(340021945, changed, -1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.getSubTitle (RenroTro.kt:299)");
+        composer.startReplaceableGroup(340021945);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(340021945, changed, -1, "com.dornerio.tbapp.tb_super.dalteViaCurriculum.presentation.getSubTitle (RenroTro.kt:299)");
         }
         if (type != null) {
             switch (type) {
                 case "Lesson": {
-                    composer.A(-1486872496);
-                    composer.A(-1486872482);
+                    composer.startReplaceableGroup(-1486872496);
+                    composer.startReplaceableGroup(-1486872482);
                     // module is a count as text, so "1" takes the singular resource and anything
                     // else, including "null", takes the plural.
                     if (Intrinsics.areEqual(module, "1")) {
-                        String result = module + StringResources_androidKt.b(R.string.space_activity, composer, 0);
-                        composer.S();
-                        composer.S();
-                        if (ComposerKt.M()) {
-                            ComposerKt.W();
+                        String result = module + StringResources_androidKt.stringResource(R.string.space_activity, composer, 0);
+                        composer.endReplaceableGroup();
+                        composer.endReplaceableGroup();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
-                        composer.S();
+                        composer.endReplaceableGroup();
                         return result;
                     }
-                    composer.S();
-                    String result = module + StringResources_androidKt.b(R.string.space_activities, composer, 0);
-                    composer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    composer.endReplaceableGroup();
+                    String result = module + StringResources_androidKt.stringResource(R.string.space_activities, composer, 0);
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    composer.S();
+                    composer.endReplaceableGroup();
                     return result;
                 }
                 case "Practice": {
-                    composer.A(-1486871851);
-                    String result = StringResources_androidKt.b(R.string.practice_dot_design, composer, 0) + " " + qCount + " " + StringResources_androidKt.b(R.string.questions, composer, 0);
-                    composer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    composer.startReplaceableGroup(-1486871851);
+                    String result = StringResources_androidKt.stringResource(R.string.practice_dot_design, composer, 0) + " " + qCount + " " + StringResources_androidKt.stringResource(R.string.questions, composer, 0);
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    composer.S();
+                    composer.endReplaceableGroup();
                     return result;
                 }
                 case "Quiz": {
-                    composer.A(-1486872122);
+                    composer.startReplaceableGroup(-1486872122);
                     // Literal, case-sensitive replacement of the placeholders; a missing
                     // placeholder in the template leaves the text unchanged.
-                    String result = kotlin.text.StringsKt__StringsJVMKt.C(kotlin.text.StringsKt__StringsJVMKt.C(StringResources_androidKt.b(R.string.quiz_subtitle, composer, 0), "{qCount}", qCount, false), "{totalT}", totalT, false);
-                    composer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    String result = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(StringResources_androidKt.stringResource(R.string.quiz_subtitle, composer, 0), "{qCount}", qCount, false), "{totalT}", totalT, false);
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    composer.S();
+                    composer.endReplaceableGroup();
                     return result;
                 }
                 case "Test": {
-                    composer.A(-1486871672);
-                    String result = kotlin.text.StringsKt__StringsJVMKt.C(kotlin.text.StringsKt__StringsJVMKt.C(kotlin.text.StringsKt__StringsJVMKt.C(StringResources_androidKt.b(R.string.test_subtitle, composer, 0), "{qCount}", qCount, false), "{totalT}", totalT, false), "{maxM}", maxM, false);
-                    composer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    composer.startReplaceableGroup(-1486871672);
+                    String result = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(StringResources_androidKt.stringResource(R.string.test_subtitle, composer, 0), "{qCount}", qCount, false), "{totalT}", totalT, false), "{maxM}", maxM, false);
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    composer.S();
+                    composer.endReplaceableGroup();
                     return result;
                 }
                 case "Notes": {
-                    composer.A(-1486872249);
-                    String result = StringResources_androidKt.b(R.string.study_notes_reading_assignment, composer, 0);
-                    composer.S();
-                    if (ComposerKt.M()) {
-                        ComposerKt.W();
+                    composer.startReplaceableGroup(-1486872249);
+                    String result = StringResources_androidKt.stringResource(R.string.study_notes_reading_assignment, composer, 0);
+                    composer.endReplaceableGroup();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
-                    composer.S();
+                    composer.endReplaceableGroup();
                     return result;
                 }
                 default:
                     break;
             }
         }
-        composer.A(-1486871341);
-        composer.S();
-        if (ComposerKt.M()) {
-            ComposerKt.W();
+        composer.startReplaceableGroup(-1486871341);
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.S();
+        composer.endReplaceableGroup();
         return "";
     }
 
@@ -610,7 +612,7 @@ public final class RenroTroKt {
             case "Practice": {
                 // 8388576 is the default-argument mask for this bundle constructor; it must stay
                 // consistent with the number of arguments passed.
-                CytaNoNewBundle cytaNoNewBundle = new CytaNoNewBundle(courseId, moduleId, "section_id", "Free Demo", courseName, false, null, false, null, false, false, null, null, null, null, null, false, null, false, null, null, null, null, 8388576, null);
+                CytaNoNewBundle cytaNoNewBundle = new CytaNoNewBundle(courseId, moduleId, "section_id", "Free Demo", courseName, false, null, false, null, false, false, null, null, null, null, null, false, null, false, null, null, null, null);
                 cytaNoNewBundle.setCourseId(courseId);
                 cytaNoNewBundle.setModuleAvailable(moduleAvailable);
                 cytaNoNewBundle.setFromPremiumCourse(fromPremiumCourse);
@@ -673,15 +675,15 @@ public final class RenroTroKt {
                 return;
         }
         // video-like modules open the promoted video lesson screen
-        SuperPromotedVideoLessonActivity.Companion.start(context, goalId, courseId, moduleId, null, "class");
+        SuperPromotedVideoLessonActivity.Companion.launch(context, goalId, courseId, moduleId, null, "class");
     }
 
     public static final int getIntValue(MutableState<Integer> state) {
-        return state.getValue_2().intValue();
+        return state.getValue().intValue();
     }
 
     public static final boolean getBoolValue(MutableState<Boolean> state) {
-        return state.getValue_2().booleanValue();
+        return state.getValue().booleanValue();
     }
 
     public static final int access$getIntValue(MutableState state) {

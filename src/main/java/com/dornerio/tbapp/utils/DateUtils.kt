@@ -8,6 +8,16 @@ object DateUtils {
     @JvmStatic
     fun validityToDays(validity: Long): Int = TimeUnit.NANOSECONDS.toDays(validity).toInt()
 
+    /** A module's duration (nanoseconds, as the server sends it) as minutes and seconds: 90e9 gives "1:30". */
+    fun formatDuration(duration: Long): String = com.dornerio.tbapp.general.Common.formatDuration(duration)
+
+    /** True when the server time [time] lies after [other] (or at it, with [orSame]); false when either can't be read. */
+    fun isAfter(time: String, other: String, orSame: Boolean = false): Boolean {
+        val first = LibsCommon.parseServerTime(time) ?: return false
+        val second = LibsCommon.parseServerTime(other) ?: return false
+        return if (orSame) !first.before(second) else first.after(second)
+    }
+
     object TimeUtils {
         /** True while the server time curTime lies in [startTime, startTime + duration); duration in nanoseconds. */
         @JvmStatic

@@ -4,18 +4,26 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 
 /**
  * The curriculum of a goal's course, opened on one of its subjects (the course page's subject rows
- * and its "view full syllabus" button). Its extras carry the keys DalteViaCurriculumFragment reads
- * from its arguments, and the subject's index.
+ * and its "view full syllabus" button): hosts DalteViaCurriculumFragment with its extras as the
+ * fragment's arguments. The fragment reads the subject's index under "ctaText" (it hands that int on
+ * as the screen's initialSubjectIndex). A payment screen, as the fragment buys the goal's plan
+ * through startPayment.
  */
-class DalteViaCurriculumActivity : BaseActivity() {
+class DalteViaCurriculumActivity : BasePaymentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(
+                R.id.frameLayout,
+                DalteViaCurriculumFragment.newInstance(intent.extras ?: Bundle())
+            ).commit()
+        }
     }
 
     companion object {
@@ -32,7 +40,7 @@ class DalteViaCurriculumActivity : BaseActivity() {
                 .putExtra("goalId", goalId)
                 .putExtra("courseId", courseId)
                 .putExtra("goalName", goalName)
-                .putExtra("index", index)
+                .putExtra("ctaText", index)
                 .putExtra("courseName", courseName)
                 .putExtra("enrollNow", enrollNow)
             context.startActivity(intent)

@@ -360,6 +360,13 @@ public final class CourseEndpoints {
         data.add("registeredModuleList", new JsonArray());
         data.add("entities", entities);
         data.add("lessonSummaries", new JsonObject());
+        JsonObject product = products.get(courseId);
+        JsonObject classInfo = new JsonObject(); // the course the demo is of: premium when it isn't free
+        classInfo.addProperty("id", courseId);
+        classInfo.add("titles", product.get("titles"));
+        classInfo.add("availTill", product.get("availTill"));
+        classInfo.addProperty("isPremium", !product.get("isFree").getAsBoolean());
+        data.add("classInfo", classInfo);
         JsonObject body = standIn.success(data);
         body.addProperty("message", "");
         standIn.reply(exchange, 200, body);
@@ -406,6 +413,18 @@ public final class CourseEndpoints {
             JsonObject item = new JsonObject();
             item.add("id", section.get("id"));
             item.add("name", section.get("name"));
+            JsonArray modules = new JsonArray(); // the section's modules, as the curriculum's rows show them
+            for (var element : section.getAsJsonArray("moduleEntities")) {
+                JsonObject module = element.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.add("_id", module.get("id"));
+                row.add("name", module.get("name"));
+                row.add("type", module.get("type"));
+                row.add("isDemoClass", module.get("isDemoClass"));
+                row.add("availableFrom", module.get("availableFrom"));
+                modules.add(row);
+            }
+            item.add("modules", modules);
             list.add(item);
         }
         JsonObject data = new JsonObject();

@@ -202,7 +202,7 @@ class DalteViaCurriculumFragment : BaseComposeFragment(), DeeplinkRouter {
         // Any sheet still showing is dismissed first, so a repeated buy click replaces the
         // reference instead of stacking a second sheet that this fragment could no longer dismiss.
         dismissAlnoLiaSheet()
-        // Both branches pass the same coupon, EMI and price values; only the non-empty-coupon
+        // Both branches pass the same coupon and EMI values; only the non-empty-coupon
         // branch adds the page, entity and click-location fields, so the coupon component's origin
         // is recorded only when a coupon is present.
         alnoLiaSheet = if (coupon.isEmpty()) {

@@ -1,8 +1,7 @@
 // Stand-in for the Java-side forms of two Material members that javac cannot name, used by the
 // decompiled course curriculum section (course/curriculum/ui/RenroTroKt.java): Icon(imageVector,
 // contentDescription, modifier) with its default tint (Icon-ww6aTOc) and the clickable Surface(onClick,
-// modifier, [shape,] elevation, content) (Surface-LPr_se0) and SpanStyle(color) (its constructor takes a
-// Color); each hands on to the real member.
+// modifier, elevation, content) (Surface-LPr_se0); each hands on to the real member.
 @file:JvmName("CurriculumValues")
 
 package composeui
@@ -12,9 +11,6 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 
@@ -29,11 +25,3 @@ fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 fun clickableSurface(onClick: () -> Unit, modifier: Modifier, elevation: Float, content: @Composable () -> Unit) =
     Surface(onClick = onClick, modifier = modifier, elevation = Dp(elevation), content = content)
 
-// Surface(onClick, modifier, shape = shape, elevation = elevation, content = content), elevation in dp.
-@OptIn(ExperimentalMaterialApi::class)
-@Composable
-fun clickableSurface(onClick: () -> Unit, modifier: Modifier, shape: Shape, elevation: Float, content: @Composable () -> Unit) =
-    Surface(onClick = onClick, modifier = modifier, shape = shape, elevation = Dp(elevation), content = content)
-
-// SpanStyle(color = color), the colour packed.
-fun spanStyle(color: Long): SpanStyle = SpanStyle(color = Color(color.toULong()))

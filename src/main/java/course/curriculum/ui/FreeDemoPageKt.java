@@ -4,7 +4,8 @@ import composeui.ColorValues;
 import composeui.MaterialValues;
 import composeui.LayoutValues;
 import composeui.KitValues;
-import composeui.CurriculumValues;
+import composeui.TextValues;
+import composeui.LayoutScopes;
 import android.content.Context;
 
 import androidx.compose.foundation.ImageKt;
@@ -171,7 +172,7 @@ public final class FreeDemoPageKt {
             // the values this pass used.
             final boolean premium = isPremium;
             final boolean locked = isLocked;
-            CurriculumValues.clickableSurface(new Function0() {
+            LayoutScopes.surface(new Function0() {
                 @Override
                 public final Object invoke() {
                     // The view is tracked before navigation starts, so it is recorded even if
@@ -316,7 +317,7 @@ public final class FreeDemoPageKt {
                             composer2.startReplaceableGroup(-2042865925);
                             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                             composer2.startReplaceableGroup(-2042865870);
-                            int pushStyle = builder.pushStyle(CurriculumValues.spanStyle(ColorPalette.swatch021));
+                            int pushStyle = builder.pushStyle(TextValues.spanStyle(ColorPalette.swatch021));
                             // pop in finally keeps the builder's style stack balanced even if
                             // append or resource lookup throws. Without it, later text would
                             // inherit the wrong style.
@@ -326,7 +327,7 @@ public final class FreeDemoPageKt {
                                 builder.pop(pushStyle);
                             }
                             composer2.endReplaceableGroup();
-                            int pushStyle2 = builder.pushStyle(CurriculumValues.spanStyle(ColorPalette.swatch034(materialTheme.getColors(composer2, themeStable))));
+                            int pushStyle2 = builder.pushStyle(TextValues.spanStyle(ColorPalette.swatch034(materialTheme.getColors(composer2, themeStable))));
                             try {
                                 builder.append(" | " + formattedDuration);
                             } finally {

@@ -56,7 +56,7 @@ import theme.AppTypography;
 import composeui.ColorValues;
 import composeui.KitValues;
 import composeui.LayoutValues;
-import composeui.CurriculumValues;
+import composeui.TextValues;
 import composeui.MaterialValues;
 
 import com.dornerio.tbapp.utils.DateUtils;
@@ -216,7 +216,7 @@ public final class ModuleItemContent extends Lambda<Unit> implements Function2<C
                     composer.startReplaceableGroup(-645322939);
                     AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                     composer.startReplaceableGroup(-645322848);
-                    int demoStyle = builder.pushStyle(CurriculumValues.spanStyle(ColorPalette.swatch021));
+                    int demoStyle = builder.pushStyle(TextValues.spanStyle(ColorPalette.swatch021));
                     // try/finally ensures each pushed span style is popped even if a string lookup
                     // throws, keeping the builder balanced.
                     try {
@@ -225,7 +225,7 @@ public final class ModuleItemContent extends Lambda<Unit> implements Function2<C
                         builder.pop(demoStyle);
                     }
                     composer.endReplaceableGroup();
-                    int durationStyle = builder.pushStyle(CurriculumValues.spanStyle(ColorPalette.swatch034(theme.getColors(composer, themeStable))));
+                    int durationStyle = builder.pushStyle(TextValues.spanStyle(ColorPalette.swatch034(theme.getColors(composer, themeStable))));
                     try {
                         Number duration = moduleEntity.getDuration();
                         String formattedDuration;

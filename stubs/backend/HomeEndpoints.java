@@ -7,6 +7,7 @@
 //   its buyer, and an enrolled target when one of its targets is among those the student picked on
 //   OnboardingEndpoints; its classes carry the modules the run puts as that student's completed, and are
 //   enrolled for its buyers, save those a run puts as not enrolled (their card opens the goal course page).
+//   The same cards at GET api/v1/goals/cards (DalteViaCurriculumRepo.getGoalCardData), by the goal ids sent.
 // - GET api/v1/goals/purchase-state?goalId= (SuperCommonRepo.getGoalPurchaseState): the pending
 //   purchase a run puts for the goal and student (bearer token); none: an answer without one.
 // - GET api/v2/students/{sid}/notification/count (NotificationRepo): the unseen notifications a run
@@ -111,7 +112,8 @@ public final class HomeEndpoints {
     static void register(BackendStandIn standIn, HttpServer server) {
         HomeEndpoints endpoints = new HomeEndpoints(standIn, server);
         BY_STAND_IN.put(standIn, endpoints);
-        server.createContext("/api/v1/goal-cards/progress", endpoints::goalCards);
+        server.createContext("/api/v1/goal-cards/progress", exchange -> endpoints.goalCards(exchange, "/api/v1/goal-cards/progress"));
+        server.createContext("/api/v1/goals/cards", exchange -> endpoints.goalCards(exchange, "/api/v1/goals/cards"));
         server.createContext("/api/v1/goals/purchase-state", endpoints::purchaseState);
         server.createContext("/api/v1/mclass-series/lessons", endpoints::lessons);
         server.createContext("/api/v1/feedback-form/group", endpoints::feedbackGroup);
@@ -268,9 +270,12 @@ public final class HomeEndpoints {
         standIn.reply(exchange, 200, standIn.success(Map.of("selectedTargets", targets)));
     }
 
-    /** GET: {quataTec: [goal card]}, the cards put that match what the app asks for, skip and limit applied. */
-    private void goalCards(HttpExchange exchange) throws IOException {
-        if (!isGet(exchange, "/api/v1/goal-cards/progress")) return;
+    /**
+     * GET: {quataTec: [goal card]}, the cards put that match what the app asks for, skip and limit applied; at
+     * api/v1/goals/cards too (DalteViaCurriculumRepo.getGoalCardData: the goal's cards, by the ids it sends).
+     */
+    private void goalCards(HttpExchange exchange, String path) throws IOException {
+        if (!isGet(exchange, path)) return;
         Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
         String token = BackendStandIn.bearer(exchange);
         boolean onlyEnrolled = "true".equals(query.get("onlyEnrolled"));

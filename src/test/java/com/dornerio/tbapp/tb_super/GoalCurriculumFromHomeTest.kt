@@ -15,6 +15,7 @@ import dashboard.SignedInDashboard
 import okhttp3.Interceptor
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,16 +81,19 @@ class GoalCurriculumFromHomeTest {
         assertEquals(DalteViaActivity::class.java.name, opened.component!!.className)
 
         // The course page's "View Full Syllabus" opens the curriculum on the course's first subject.
-        val page = Robolectric.buildActivity(DalteViaActivity::class.java, opened).setup().get()
+        val pageController = Robolectric.buildActivity(DalteViaActivity::class.java, opened).setup()
+        val page = pageController.get()
         val root = page.window.decorView
         val syllabus = SignedInDashboard.waitFor("the course page shows no View Full Syllabus", root) {
             SignedInDashboard.composeRoot(root)?.let { innermost(it.semanticsOwner.unmergedRootSemanticsNode, "View Full Syllabus") }
         }
+        // The tap starts the curriculum at once; the page, left behind, is closed (its loading marks run on).
         syllabus.config[SemanticsActions.OnClick].action!!.invoke()
-        val curriculum = SignedInDashboard.waitFor("View Full Syllabus opened no curriculum") {
-            shadowOf(page).nextStartedActivity?.takeIf { it.component?.className == DalteViaCurriculumActivity::class.java.name }
-        }
-        assertEquals("eco-basics", curriculum.getStringExtra("courseId"))
+        val curriculum = generateSequence { shadowOf(page).nextStartedActivity }
+            .firstOrNull { it.component?.className == DalteViaCurriculumActivity::class.java.name }
+        assertNotNull("View Full Syllabus opened no curriculum", curriculum)
+        pageController.pause().stop().destroy()
+        assertEquals("eco-basics", curriculum!!.getStringExtra("courseId"))
         assertEquals("geco", curriculum.getStringExtra("goalId"))
 
         // The curriculum shows the subject's tab and, once its schedule loads, the subject's section.

@@ -97,12 +97,13 @@ class GoalCurriculumFromHomeTest {
         assertEquals("geco", curriculum.getStringExtra("goalId"))
 
         // The curriculum shows the subject's tab and, once its schedule loads, the subject's section.
-        val screen = Robolectric.buildActivity(DalteViaCurriculumActivity::class.java, curriculum).setup().get()
-        val screenRoot = screen.window.decorView
+        val screenController = Robolectric.buildActivity(DalteViaCurriculumActivity::class.java, curriculum).setup()
+        val screenRoot = screenController.get().window.decorView
         SignedInDashboard.waitFor("the curriculum shows not the subject's section", screenRoot) {
             SignedInDashboard.composeRoot(screenRoot)?.semanticsOwner?.unmergedRootSemanticsNode
                 ?.takeIf { SignedInDashboard.holdsText(it, "Macroeconomics") && SignedInDashboard.holdsText(it, "National income") }
         }
+        screenController.pause().stop().destroy()
     }
 
     private fun innermost(node: SemanticsNode, text: String): SemanticsNode? {

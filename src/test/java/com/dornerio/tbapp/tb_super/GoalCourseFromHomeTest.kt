@@ -82,12 +82,14 @@ class GoalCourseFromHomeTest {
         assertEquals("geco", opened.getStringExtra(DalteViaActivity.GOAL_ID))
 
         // The course page shows the course's title from its overview.
-        val page = Robolectric.buildActivity(DalteViaActivity::class.java, opened).setup().get()
-        val root = page.window.decorView
+        val controller = Robolectric.buildActivity(DalteViaActivity::class.java, opened).setup()
+        val root = controller.get().window.decorView
         SignedInDashboard.waitFor("the course page shows not the course's title", root) {
             SignedInDashboard.composeRoot(root)?.semanticsOwner?.unmergedRootSemanticsNode
                 ?.takeIf { SignedInDashboard.holdsText(it, "Economy Basics: Macro and Micro") }
         }
+        // Closed, so its composition stops drawing frames before the next test's screens.
+        controller.pause().stop().destroy()
     }
 
     private fun innermost(node: SemanticsNode, text: String): SemanticsNode? {

@@ -4,6 +4,7 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
@@ -12,10 +13,13 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -132,6 +136,35 @@ public final class BackendStandIn implements AutoCloseable {
         LivePollEndpoints.register(this, server); // part: poll33b
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
+    }
+
+    /**
+     * Puts the data of a JSON file on the server (the start command loads start-data.json beside this file):
+     * "languages" as DrawerEndpoints.putLanguage takes them, "examCategories" (id, name, targets by id) for
+     * OnboardingEndpoints.putExamCategory and "goalCards" (id, title, cost, oldCost, validity, recommended,
+     * targets by id) for HomeEndpoints.putGoalCard.
+     */
+    public void load(Path file) throws IOException {
+        JsonObject data = gson.fromJson(Files.readString(file), JsonObject.class);
+        Type map = new TypeToken<Map<String, Object>>() {}.getType();
+        Type targets = new TypeToken<LinkedHashMap<String, String>>() {}.getType();
+        for (JsonElement language : data.getAsJsonArray("languages")) {
+            DrawerEndpoints.of(this).putLanguage(gson.fromJson(language, map));
+        }
+        for (JsonElement element : data.getAsJsonArray("examCategories")) {
+            JsonObject category = element.getAsJsonObject();
+            List<String> idsAndTitles = new ArrayList<>();
+            Map<String, String> byId = gson.fromJson(category.get("targets"), targets);
+            byId.forEach((id, title) -> { idsAndTitles.add(id); idsAndTitles.add(title); });
+            OnboardingEndpoints.of(this).putExamCategory(category.get("id").getAsString(),
+                    category.get("name").getAsString(), idsAndTitles.toArray(new String[0]));
+        }
+        for (JsonElement element : data.getAsJsonArray("goalCards")) {
+            JsonObject card = element.getAsJsonObject();
+            HomeEndpoints.of(this).putGoalCard(card.get("id").getAsString(), card.get("title").getAsString(),
+                    card.get("cost").getAsInt(), card.get("oldCost").getAsInt(), card.get("validity").getAsString(),
+                    card.get("recommended").getAsBoolean(), gson.fromJson(card.get("targets"), targets));
+        }
     }
 
     /** The address to hand to the app as its base URL (system property tbapp.api.baseUrl). */

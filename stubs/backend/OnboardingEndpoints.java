@@ -14,9 +14,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -114,6 +116,11 @@ public final class OnboardingEndpoints {
             category.targets.put(targetIdsAndTitles[i], targetIdsAndTitles[i + 1]);
         }
         categories.put(id, category);
+    }
+
+    /** The ids of the exam categories put on the server. */
+    synchronized Set<String> categoryIds() {
+        return new HashSet<>(categories.keySet());
     }
 
     /** The name of the student registered with this mobile number, or null for no such student. */
@@ -528,7 +535,8 @@ public final class OnboardingEndpoints {
     // ---- Exam categories and targets ----
 
     /**
-     * "/api/v1/target-categories" lists the categories; ".../count" counts them;
+     * "/api/v1/target-categories" lists the categories (TestsEndpoints' ".../count" counts them with the
+     * test series' categories);
      * ".../{categoryId}/groups/{groupId}/targets" and ".../target_testSeries/{categoryId}" name a
      * category's targets.
      */
@@ -558,11 +566,6 @@ public final class OnboardingEndpoints {
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("superGroup", superGroups);
-            backend.reply(exchange, 200, backend.success(data));
-        } else if (parts.length == 5 && "count".equals(parts[4])) {
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("stateCount", 0);
-            data.put("superGroupCount", all.size());
             backend.reply(exchange, 200, backend.success(data));
         } else if (parts.length >= 6) {
             Category category = categories.get("target_testSeries".equals(parts[4]) ? parts[5] : parts[4]);

@@ -16,9 +16,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -252,11 +254,16 @@ public final class TestsEndpoints {
         backend.reply(exchange, 200, backend.success(new ArrayList<>(categoryList().values())));
     }
 
-    /** GET: how many exam categories and states the test series put fall under. */
+    /**
+     * GET: how many exam categories (those put on OnboardingEndpoints, which the sign-up's exam step lists,
+     * and those the test series put fall under) and states there are.
+     */
     private void categoriesCount(HttpExchange exchange) throws IOException {
         if (!isGet(exchange)) return;
+        Set<String> categoryIds = new HashSet<>(categoryList().keySet());
+        categoryIds.addAll(OnboardingEndpoints.of(backend).categoryIds());
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("superGroupCount", categoryList().size());
+        data.put("superGroupCount", categoryIds.size());
         data.put("stateCount", states.size());
         backend.reply(exchange, 200, backend.success(data));
     }

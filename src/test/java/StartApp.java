@@ -18,13 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import backend.BackendStandIn;
+import com.dornerio.tbapp.network.RetrofitProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Paths;
 
 /**
- * The start command (see README): launches the manifest's launcher activity under the manifest's
- * application class, follows the screens it opens, prints the visible text of the screen it
+ * The start command (see README): starts the backend stand-in with the data of
+ * stubs/backend/start-data.json and points the app at it, launches the manifest's launcher activity under
+ * the manifest's application class, follows the screens it opens, prints the visible text of the screen it
  * reaches and writes a screenshot of it to target/start-screen.png. Run it with
  * {@code mvn -B -ntp test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  */
@@ -34,6 +39,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        try (BackendStandIn backend = new BackendStandIn()) {
+            backend.load(Paths.get("stubs", "backend", "start-data.json"));
+            System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
+            showStartScreen();
+        } finally {
+            System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+        }
+    }
+
+    private void showStartScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ActivityController<? extends Activity> controller = launch(intent);

@@ -58,8 +58,8 @@ public class OtpSignUpTest {
     public void startBackend() throws Exception {
         SignedInDashboard.INSTANCE.startBranchAfresh();
         backend = new BackendStandIn();
-        // The Volley clients append their paths to the address as it is, so it is given without its closing slash.
-        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl().replaceAll("/$", ""));
+        // Given with its closing slash, as the start command gives it: the Volley clients drop it.
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, backend.baseUrl());
         server = OnboardingEndpoints.of(backend);
         OnboardingFlow.sendTokenToTheStandIn();
         server.putExamCategory("ssc", "SSC Exams", "ssc-cgl", "SSC CGL", "ssc-chsl", "SSC CHSL");
@@ -109,6 +109,7 @@ public class OtpSignUpTest {
 
         OnboardingActivity onboarding = open(OnboardingActivity.class);
         awaitText(onboarding, Chip.class, "SSC CGL").performClick();
+        awaitText(onboarding, TextView.class, "1 Categories");
         settle(300);
         onboarding.findViewById(R.id.continue_cl).performClick();
 

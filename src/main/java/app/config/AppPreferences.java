@@ -2959,8 +2959,9 @@ public class AppPreferences {
     }     // End of isTalneVikUnderValidity
 
     public static String getApiBaseUrl() {
-        // The system property tbapp.api.baseUrl (also read by RetrofitProvider) points the app at another backend.
-        String apiBase = System.getProperty("tbapp.api.baseUrl", "https://api.app.example");
+        // The system property tbapp.api.baseUrl (also read by RetrofitProvider) points the app at another backend;
+        // the Volley clients append "/api/..." to it, so a closing slash is dropped.
+        String apiBase = System.getProperty("tbapp.api.baseUrl", "https://api.app.example").replaceAll("/+$", "");
         // The stored override is used only in debug builds. Release builds always use the fixed
         // production base.
         if (LibsCommon.isDebugMode()) {

@@ -30,14 +30,26 @@ class UnlockWithTalneVikViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         composeView.setContent {
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(text = item.mainHeading, fontWeight = FontWeight.Bold)
-                Text(text = item.headingItem1, modifier = Modifier.padding(top = 8.dp))
-                Text(text = item.headingItem2, modifier = Modifier.padding(top = 4.dp))
-                Text(text = item.headingItem3, modifier = Modifier.padding(top = 4.dp))
+                Text(text = pitchText(item.headingItem1), modifier = Modifier.padding(top = 8.dp))
+                Text(text = pitchText(item.headingItem2), modifier = Modifier.padding(top = 4.dp))
+                Text(text = pitchText(item.headingItem3), modifier = Modifier.padding(top = 4.dp))
                 Button(onClick = { handler?.handle() }, modifier = Modifier.padding(top = 12.dp)) {
                     Text(text = stringResource(item.ctaText))
                 }
             }
         }
+    }
+
+    /**
+     * The words a pitch type ("liveTests", "practice", ...) stands for, as the app's
+     * UnlockWithTalneVikComponentKt.getPitchStringData gives them (bold part, then the rest).
+     */
+    private fun pitchText(type: String): String = when (type) {
+        "reattemptMode" -> "Unlimited Re-Attempt for All Tests"
+        "liveTests" -> "Access to Pro Live Tests"
+        "previousYearPapers" -> "17000+ Prev. Year Paper Tests"
+        "practice" -> "Access to Practice Pro Questions"
+        else -> "And Much More"
     }
 
     companion object factory {

@@ -87,6 +87,8 @@ class VelviRaEnrollFromHomeTest {
             page.findViewById<View>(UI_R.id.enroll_course_include)?.takeIf { it.visibility == View.VISIBLE }
                 ?.findViewById<TextView>(com.dornerio.tbapp.select.R.id.enroll_now_tv)?.takeIf { it.hasOnClickListeners() }
         }
+        // Its coupon hat reads the offer texts, not the remote-config keys that name them
+        assertEquals("View offers", page.findViewById<TextView>(UI_R.id.more_offer_tv)?.text?.toString())
         enroll.performClick()
         ShadowLooper.idleMainLooper()
 

@@ -3,6 +3,7 @@ package com.dornerio.tbapp.pyp
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import backend.OnboardingEndpoints
@@ -74,6 +75,10 @@ class PapersFromHomeTest {
             textView(root, "SSC CGL 2022 Tier I (Shift 3)")
         }
         assertEquals(null, textView(root, "SSC CGL 2021 Tier II"))
+        // The Pass Pro pitch above the papers names its features in words, not by their keys.
+        SignedInDashboard.waitFor("the papers home's pitch shows no \"Access to Pro Live Tests\"", root) {
+            true.takeIf { composeText(root, "Access to Pro Live Tests") }
+        }
 
         // A tap on the attempted paper's card opens its results.
         var row: View = title
@@ -83,6 +88,10 @@ class PapersFromHomeTest {
         assertEquals(TestAnalysis2Activity::class.java.name, paper.component!!.className)
         assertEquals("pt-1", paper.getStringExtra(TestAnalysis2Activity.TEST_ID))
     }
+
+    private fun composeText(view: View, text: String): Boolean =
+        (view is ViewRootForTest && SignedInDashboard.holdsText(view.semanticsOwner.unmergedRootSemanticsNode, text)) ||
+            (view is ViewGroup && (0 until view.childCount).any { composeText(view.getChildAt(it), text) })
 
     private fun textView(view: View, text: String): TextView? {
         if (view is TextView && view.text.toString() == text && view.isShown) return view

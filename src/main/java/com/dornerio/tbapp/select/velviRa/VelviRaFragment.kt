@@ -1552,7 +1552,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
     private fun showCouponApplied(couponData: CouponData) {
         view?.findViewById<TextView>(UiIds.more_offer_tv)?.setVisibility(View.VISIBLE)
         view?.findViewById<TextView>(UiIds.more_offer_tv)?.text =
-            RemoteConfigManager2.getInstance().draveToMoreOffersCta
+            RemoteConfigManager2.getInstance().getDraveToMoreOffersCta()
         view?.findViewById<TextView>(UiIds.coupon_code_tv)?.setVisibility(View.VISIBLE)
         view?.findViewById<TextView>(UiIds.coupon_code_tv)?.text =
             getString(com.dornerio.tbapp.resource_module.R.string.offer_applied)
@@ -2647,9 +2647,9 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
         val params = targetBtn!!.layoutParams as RelativeLayout.LayoutParams
         params.addRule(RelativeLayout.ALIGN_BOTTOM, infoLayout!!.id)
         view?.findViewById<TextView>(R.id.more_offer_tv)?.visibility = View.VISIBLE
-        view?.findViewById<TextView>(R.id.more_offer_tv)?.text = RemoteConfigManager2.getInstance().draveToViewOffersCta
+        view?.findViewById<TextView>(R.id.more_offer_tv)?.text = RemoteConfigManager2.getInstance().getDraveToViewOffersCta()
         view?.findViewById<TextView>(R.id.coupon_code_tv)?.visibility = View.VISIBLE
-        view?.findViewById<TextView>(R.id.coupon_code_tv)?.text = RemoteConfigManager2.getInstance().draveToText
+        view?.findViewById<TextView>(R.id.coupon_code_tv)?.text = RemoteConfigManager2.getInstance().getDraveToText()
         view?.findViewById<TextView>(R.id.coupon_applied_tv)?.visibility = View.GONE
 
         // The product field is checked first so that getProduct is only called when a product is

@@ -398,6 +398,8 @@ public final class OnboardingEndpoints {
         data.put("referral", Map.of("id", student.id.substring(0, 8).toUpperCase()));
         // Nothing is bought here, so no account is a paid one.
         data.put("isPaidUser", false);
+        // Nor does any student hold a goal subscription: the app keeps this list as its goal subs.
+        data.put("goalSubs", new ArrayList<>());
         List<Map<String, Object>> targetInfo = new ArrayList<>();
         for (String target : student.targets) {
             Map<String, Object> info = new LinkedHashMap<>();

@@ -39,6 +39,8 @@ public final class TestAttemptEndpoints {
     private final List<Map<String, Object>> posts = new CopyOnWriteArrayList<>();
     /** The ids of the tests submitted. */
     private final List<String> submitted = new CopyOnWriteArrayList<>();
+    /** When each test was submitted, by test id. */
+    private final Map<String, String> submittedOn = new ConcurrentHashMap<>();
 
     public TestAttemptEndpoints(BackendStandIn backend, HttpServer server) {
         this.backend = backend;
@@ -93,6 +95,26 @@ public final class TestAttemptEndpoints {
     /** Whether the app submitted this test. */
     public boolean isSubmitted(String testId) {
         return submitted.contains(testId);
+    }
+
+    /**
+     * The student's submission of this test as a test series page lists it (its marks, counts and
+     * time; the only attempt, so rank 1 of 1), or null when the app has not submitted it.
+     */
+    public Map<String, Object> submission(String testId) {
+        if (!submitted.contains(testId)) return null;
+        Score score = score(testId);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", testId);
+        out.put("attemptedOn", submittedOn.get(testId));
+        out.put("correct", score.correct);
+        out.put("markScored", score.marks);
+        out.put("rank", 1);
+        out.put("totalStudents", 1);
+        out.put("isAttempted", true);
+        out.put("attemptedQuestions", score.attempted);
+        out.put("timeTaken", score.time);
+        return out;
     }
 
     // ---- Endpoints ----
@@ -197,6 +219,8 @@ public final class TestAttemptEndpoints {
                 // The stand-in holds one student's attempt at each test: the average is that attempt's marks.
                 analysis.put("avgMarks", score.marks);
                 analysis.put("totalStudents", 1);
+                // The marks of each rank, best first: that attempt alone.
+                analysis.put("rankMarksData", List.of(Map.of("count", 1, "marks", score.marks, "per", 100.0, "rank", 1)));
                 data.put("analysis", analysis);
             } else {
                 Map<String, Object> items = new LinkedHashMap<>();
@@ -287,7 +311,10 @@ public final class TestAttemptEndpoints {
                 }
             }
         }
-        if ("submit".equals(task) && !submitted.contains(testId)) submitted.add(testId);
+        if ("submit".equals(task) && !submitted.contains(testId)) {
+            submittedOn.put(testId, java.time.Instant.now().toString());
+            submitted.add(testId);
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("remT", remainingTime(testId));
         backend.reply(exchange, 200, backend.success(data));

@@ -167,7 +167,10 @@ public final class TestsEndpoints {
         } else if (parts.length == 3 && "tests".equals(parts[1]) && "submissions".equals(parts[2])) {
             List<Map<String, Object>> submitted = new ArrayList<>();
             for (String testId : q.getOrDefault("testIds", "").split(",")) {
-                if (submissions.containsKey(testId)) submitted.add(submissions.get(testId));
+                // A submission put by a run, else the one the app made on the attempt screen.
+                Map<String, Object> submission = submissions.containsKey(testId) ? submissions.get(testId)
+                        : TestAttemptEndpoints.of(backend).submission(testId);
+                if (submission != null) submitted.add(submission);
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("submittedTests", submitted);

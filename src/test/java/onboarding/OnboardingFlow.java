@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** What the onboarding tests do as a user does: wait for the next screen, type, find text on a screen. */
-final class OnboardingFlow {
+public final class OnboardingFlow {
 
     private OnboardingFlow() {
     }
@@ -34,7 +34,7 @@ final class OnboardingFlow {
      * The app's client sends the signed-in student's token only to the app's own api host; for the
      * stand-in on the loopback address the run sends the same saved token.
      */
-    static void sendTokenToTheStandIn() {
+    public static void sendTokenToTheStandIn() {
         TestInterceptors.add(chain -> {
             String token = AppPreferences.getServerToken();
             okhttp3.Request request = chain.request();
@@ -44,7 +44,7 @@ final class OnboardingFlow {
     }
 
     /** Runs the main looper for a while, so that replies from the stand-in are handled. */
-    static void settle(int millis) throws InterruptedException {
+    public static void settle(int millis) throws InterruptedException {
         for (int waited = 0; waited < millis; waited += 50) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -76,7 +76,7 @@ final class OnboardingFlow {
      * (created and resumed, not shown, as the start command does); open() then takes the screen the
      * router starts.
      */
-    static void launch() throws InterruptedException {
+    public static void launch() throws InterruptedException {
         front = null;
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -87,7 +87,7 @@ final class OnboardingFlow {
     }
 
     /** Waits up to twenty seconds for the app to start a screen of the given class and opens it. */
-    static <T extends Activity> T open(Class<T> type) throws InterruptedException {
+    public static <T extends Activity> T open(Class<T> type) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 400 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -104,7 +104,7 @@ final class OnboardingFlow {
     }
 
     /** Waits up to twenty seconds for a view of the given type showing the text. */
-    static <V extends TextView> V awaitText(Activity activity, Class<V> type, String text) throws InterruptedException {
+    public static <V extends TextView> V awaitText(Activity activity, Class<V> type, String text) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             V found = find(activity.getWindow().getDecorView(), type, text);
@@ -129,7 +129,7 @@ final class OnboardingFlow {
         return null;
     }
 
-    static void type(Activity activity, int id, String text) {
+    public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 }

@@ -118,19 +118,19 @@ public class OtpSignUpTest {
     }
 
     /** The language card a language's name sits on. */
-    private static View cardOf(View name) {
+    public static View cardOf(View name) {
         View view = name;
         while (view.getId() != R.id.select_lang_card) view = (View) view.getParent();
         return view;
     }
 
     /** Taps a view once the time its click guard waits between taps has passed. */
-    private static void tap(View view) {
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }
 
-    private static <V extends View> V awaitView(Activity activity, int id) throws InterruptedException {
+    public static <V extends View> V awaitView(Activity activity, int id) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             settle(0);
             V view = activity.findViewById(id);
@@ -140,7 +140,7 @@ public class OtpSignUpTest {
         throw new AssertionError("no view " + id + " on " + activity.getClass().getSimpleName());
     }
 
-    private static String otpIn(String sms) {
+    public static String otpIn(String sms) {
         Matcher matcher = Pattern.compile("\\b(\\d{6})\\b").matcher(sms);
         assertTrue(sms, matcher.find());
         return matcher.group(1);

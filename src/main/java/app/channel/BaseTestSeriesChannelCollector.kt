@@ -6,6 +6,7 @@ import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule.StartTarget
 import com.dornerio.tbapp.models.galveVan.bundle.OnboardingBundle
 import com.dornerio.tbapp.onboarding.versionC.OnboardingActivity
+import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
 
 /**
  * Maps each (context, payload, target) event from BaseTestSeriesModule.eventFlow to one navigation.
@@ -22,6 +23,12 @@ class BaseTestSeriesChannelCollector {
                 StartTarget.START_TEST_SERIES_SECTION_ACTIVITY -> {
                     if (payload is String && context != null) {
                         TestSeriesSectionsActivity.start(context, payload)
+                    }
+                }
+                // The payload is the id of the attempted test whose analysis opens ("View Results").
+                StartTarget.START_TEST_ANALYSIS_ACTIVITY -> {
+                    if (payload is String && context != null) {
+                        TestAnalysis2Activity.launch(context, payload)
                     }
                 }
                 // The targets row's "add an exam" chip: the exam picker, as the masterclass

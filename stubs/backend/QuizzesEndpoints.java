@@ -1,7 +1,8 @@
 // Stands in for the backend's quiz listings that the all-quizzes screen loads (QuizzesRepo through QuizApi),
 // which can't be had: the recommended quizzes (GET api/v2/quizzes/recommended?targets=&subjects=&targetsSGs=
 // &skip=&limit=: the quizzes a run puts, in the order put, those of the targets, subjects or exam categories the
-// app names when it names any, paged by skip and limit) and the recommended live quizzes
+// app names when it names any, paged by skip and limit; a quiz the app has submitted on TestAttemptEndpoints comes
+// with status "completed", as the app reads an attempted quiz) and the recommended live quizzes
 // (GET api/v2/live-quizzes/recommended: the live quizzes put on TestsEndpoints, filtered the same way, with the
 // ids of those the student registered for). Registered from BackendStandIn's constructor.
 package backend;
@@ -69,7 +70,7 @@ public final class QuizzesEndpoints {
         int skip = number(q.get("skip"), 0);
         int limit = number(q.get("limit"), found.size());
         List<Map<String, Object>> page = new ArrayList<>();
-        for (int i = Math.max(skip, 0); i < found.size() && page.size() < limit; i++) page.add(found.get(i));
+        for (int i = Math.max(skip, 0); i < found.size() && page.size() < limit; i++) page.add(attempted(found.get(i)));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("quizzes", page);
         standIn.reply(exchange, 200, withServerTime(standIn.success(data)));
@@ -85,6 +86,15 @@ public final class QuizzesEndpoints {
         data.put("liveQuizzes", matching(TestsEndpoints.of(standIn).liveTests(true), q));
         data.put("registeredQuizzes", new ArrayList<>(registered));
         standIn.reply(exchange, 200, withServerTime(standIn.success(data)));
+    }
+
+    /** The quiz as the student holds it: one the app has submitted is "completed". */
+    private Map<String, Object> attempted(Map<String, Object> quiz) {
+        TestAttemptEndpoints attempts = TestAttemptEndpoints.of(standIn);
+        if (attempts == null || !attempts.isSubmitted(String.valueOf(quiz.get("id")))) return quiz;
+        Map<String, Object> copy = new LinkedHashMap<>(quiz);
+        copy.put("status", "completed");
+        return copy;
     }
 
     /** The quizzes filed under one of the targets, subjects or exam categories asked for; all when none is asked. */

@@ -42,6 +42,8 @@ public final class CourseEndpoints {
     private final Map<List<String>, List<String>> sentStatuses = new ConcurrentHashMap<>();
     /** Each course's subjects, in order (id, name and the ids of the sections each covers), by course id. */
     private final Map<String, List<JsonObject>> subjects = new ConcurrentHashMap<>();
+    /** A submitted assignment's status and marks, by course, student and module id. */
+    private final Map<List<String>, JsonObject> submitted = new ConcurrentHashMap<>();
 
     private CourseEndpoints(BackendStandIn standIn, HttpServer server) {
         this.standIn = standIn;
@@ -159,6 +161,30 @@ public final class CourseEndpoints {
         module.addProperty("hasChatReplay", false);
         module.addProperty("isLive", false);
         section(courseId, sectionId).getAsJsonArray("moduleEntities").add(module);
+    }
+
+    /**
+     * Adds an assignment to a section: major or minor, out of its total marks, due at its deadline
+     * (an ISO time) with the extra days it allows after it.
+     */
+    public void putAssignment(String courseId, String sectionId, String moduleId, String name, boolean major, int totalMarks, String deadline, int extraDays) {
+        putModule(courseId, sectionId, moduleId, "Assignment", name, false);
+        JsonArray modules = section(courseId, sectionId).getAsJsonArray("moduleEntities");
+        JsonObject assignment = modules.get(modules.size() - 1).getAsJsonObject();
+        assignment.addProperty("isMajor", major);
+        assignment.addProperty("totalMarks", String.valueOf(totalMarks));
+        assignment.addProperty("deadline", deadline);
+        assignment.addProperty("extraDays", extraDays);
+    }
+
+    /** Records a student's submitted assignment ("onTime" or "late"), evaluated with its marks unless they are null. */
+    public void putSubmitted(String courseId, String studentId, String moduleId, String assignmentStatus, Float marks) {
+        putFinished(courseId, studentId, moduleId);
+        JsonObject progress = new JsonObject();
+        progress.addProperty("assignmentStatus", assignmentStatus);
+        progress.addProperty("marks", marks);
+        progress.addProperty("isEvaluated", marks != null);
+        submitted.put(List.of(courseId, studentId, moduleId), progress);
     }
 
     /**
@@ -533,6 +559,8 @@ public final class CourseEndpoints {
                     JsonObject progress = new JsonObject();
                     progress.addProperty("id", id);
                     progress.addProperty("status", "complete");
+                    JsonObject submission = submitted.get(List.of(courseId, studentId, id));
+                    if (submission != null) submission.entrySet().forEach(field -> progress.add(field.getKey(), field.getValue()));
                     modules.add(progress);
                 }
             }

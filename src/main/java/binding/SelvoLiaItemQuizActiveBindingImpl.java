@@ -1,66 +1,18 @@
 package binding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.dornerio.tbapp.base_course.R;
+import app.course.binding.PurchasedModuleBinding;
 
 /**
- * Binding of layout/purchased_course_item_quiz_active (root only).
+ * Binding of layout/purchased_course_item_quiz_active, the name the mapper registers: the quiz row's
+ * binding, PurchasedModuleBinding, that the module lists' quiz holder binds.
  */
-public class SelvoLiaItemQuizActiveBindingImpl extends ViewDataBinding {
-
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
-
-    public long dirtyFlags = -1;
+public class SelvoLiaItemQuizActiveBindingImpl extends PurchasedModuleBinding {
 
     public SelvoLiaItemQuizActiveBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-
-    private SelvoLiaItemQuizActiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
+        super(bindingComponent, root);
     }
 }

@@ -27,6 +27,7 @@ import com.dornerio.tbapp.models.viewType.TestItemViewType
 import com.dornerio.tbapp.models.selvoLia.currentActivity.CurrentActivityData
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassAttendance
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType
+import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.network.BaseRepo
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
@@ -34,6 +35,7 @@ import com.dornerio.tbapp.repo.repositories.ClassProgressRepo
 import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 import com.dornerio.tbapp.repo.repositories.dependency.CourseModuleContract
 import io.reactivex.Single
+import java.util.Date
 import kotlinx.coroutines.rx2.await
 
 /**
@@ -207,6 +209,48 @@ open class SelvoLiaDashboardRepo(private val resources: Resources) : BaseRepo() 
             setActive(item.isActive)
             setDemo(module.isDemoClass ?: false)
         }
+        when (item) {
+            // A finished quiz opens its analysis and an open one its attempt, both under this course.
+            is QuizItemViewType -> item.selvoLiaModuleBundle?.apply {
+                secondCourseId = courseId
+                clickTag = when {
+                    item.isSeen -> CourseModuleContract.labels.quizAnalysisTag
+                    item.isActive -> CourseModuleContract.labels.quizAttemptTag
+                    else -> CourseModuleContract.labels.quizAttemptUnavailableTag
+                }
+            }
+            is AssignmentModuleViewType -> setAssignment(item, entity, progressModule)
+        }
         return item
+    }
+
+    /**
+     * An assignment row's type, marks out of its total, deadline and submission state, from its
+     * entity and the student's progress (no marks until it is evaluated); a tap opens the assignment.
+     */
+    private fun setAssignment(item: AssignmentModuleViewType, entity: Entity?, progress: ProgressModule?) {
+        item.isMajor = entity?.isMajor ?: false
+        item.totalMarks = entity?.totalMarks
+        item.extraDays = entity?.extraDays
+        item.status = progress?.status ?: CourseModuleContract.statusIncomplete
+        item.marks = progress?.marks
+        item.assignmentStatus = progress?.assignmentStatus
+        val deadline = entity?.deadline?.let { LibsCommon.parseServerTime(it) }
+        val finalDeadline = deadline?.let { Date(it.time + (entity.extraDays ?: 0) * 86_400_000L) }
+        item.deadline = deadline?.before(Date()) == true
+        item.isExpired = finalDeadline?.before(Date()) == true
+        item.selvoLiaModuleBundle?.apply {
+            clickTag = CourseModuleContract.labels.assignmentTag
+            date = item.selvoLiaModuleBundle?.availableFrom?.let { LibsCommon.formatDate(LibsCommon.parseServerTime(it), ASSIGNMENT_DATE) }
+            deadLineDate = deadline?.let { LibsCommon.formatDate(it, ASSIGNMENT_DATE) }
+            isExpired = item.deadline
+            isFinallyExpired = item.isExpired
+            finallyExpiredDate = finalDeadline?.let { LibsCommon.formatDate(it, ASSIGNMENT_DATE) }
+            assignmentStatus = item.assignmentStatus
+        }
+    }
+
+    private companion object {
+        const val ASSIGNMENT_DATE = "MMM dd, yyyy | hh:mm a"
     }
 }

@@ -1,0 +1,173 @@
+package com.dornerio.tbapp.selvoLia
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.recyclerview.widget.RecyclerView
+import app.config.AppPreferences
+import backend.BackendStandIn
+import backend.CourseEndpoints
+import backend.HomeEndpoints
+import com.dornerio.tbapp.R
+import com.dornerio.tbapp.android.modulelist.ModuleListActivity
+import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
+import com.dornerio.tbapp.select.assignmentModule.AssignmentModuleActivity
+import dashboard.SignedInDashboard
+import okhttp3.Interceptor
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import start.TestInterceptors
+import java.time.Instant
+
+/**
+ * Signed in, a bought course opened from the home tab (as in SelvoLiaProgrammeFromHomeTest) and
+ * one of its sections opened: the section's module list shows its quiz and its assignments, an
+ * evaluated assignment with its marks out of its total, and an assignment tapped opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PurchasedModuleListFromHomeTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = SignedInDashboard.startBackend()
+            // The app sends its token only to its own domain (HeaderInterceptor): the same header to the stand-in.
+            TestInterceptors.add(Interceptor { chain ->
+                chain.proceed(chain.request().newBuilder()
+                    .header("Authorization", "Bearer " + AppPreferences.getServerToken()).build())
+            })
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = SignedInDashboard.stopBackend(backend)
+    }
+
+    @Before
+    fun startBranchAfresh() = SignedInDashboard.startBranchAfresh()
+
+    @Test
+    fun aSectionWithAQuizListsIt() {
+        val courses = putCourse("polity-q")
+        courses.putModule("polity-q", "sec-basics", "quiz-preamble", "Quiz", "Preamble quiz", false)
+        val modules = openSection("polity-q")
+        assertEquals("Preamble quiz", rowWith(modules, "Preamble quiz").findViewById<TextView>(R.id.quiz_title_tv)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anEvaluatedAssignmentShowsItsMarksOutOfItsTotal() {
+        val courses = putCourse("polity-e")
+        courses.putAssignment("polity-e", "sec-basics", "asg-essay", "Essay on the Preamble", true, 10, Instant.now().minusSeconds(3_600).toString(), 2)
+        courses.putSubmitted("polity-e", STUDENT_ID, "asg-essay", "onTime", 7.5f)
+        val row = rowWith(openSection("polity-e"), "Essay on the Preamble")
+        assertEquals("Marks : 7/10", row.findViewById<TextView>(R.id.status_text)!!.text.toString())
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.seen_icon)!!.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anAssignmentTappedOpensIt() {
+        val courses = putCourse("polity-a")
+        courses.putAssignment("polity-a", "sec-basics", "asg-rights", "Rights answer writing", false, 20, Instant.now().plusSeconds(86_400).toString(), 1)
+        val modules = openSection("polity-a")
+        val row = rowWith(modules, "Rights answer writing")
+        assertEquals(View.GONE, row.findViewById<View>(R.id.seen_icon)!!.visibility)
+        tap(row)
+        val opened = SignedInDashboard.waitFor("the assignment opened no screen") { shadowOf(modules.context as Activity).nextStartedActivity }
+        assertEquals(AssignmentModuleActivity::class.java.name, opened.component!!.className)
+        assertEquals("asg-rights", opened.getStringExtra(AssignmentModuleActivity.MODULE_ID))
+        assertEquals("polity-a", opened.getStringExtra(AssignmentModuleActivity.COURSE_ID))
+        assertEquals(false, opened.getBooleanExtra(AssignmentModuleActivity.IS_EXPIRED, true))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A course of its own for each test (the stand-in lives through the class), bought with its goal. */
+    private fun putCourse(courseId: String): CourseEndpoints {
+        val goals = HomeEndpoints.of(backend)
+        goals.putGoalCard("g-$courseId", "Polity Super Coaching", 999, 1999, "12 months", false, mapOf("t-1" to "UPSC CSE"))
+        goals.putGoalClass("g-$courseId", courseId, "Polity Foundation", 3)
+        goals.putBuyer("g-$courseId", "sel-$courseId", "2030-01-01T00:00:00.000Z")
+        val courses = CourseEndpoints.of(backend)
+        courses.putProduct(courseId, "Polity Foundation", 499, 999)
+        courses.putSection(courseId, "sec-basics", "Basics of the Constitution")
+        return courses
+    }
+
+    /** The home tab's bought course, its programme page and its first section: the section's module list. */
+    private fun openSection(courseId: String): RecyclerView {
+        val dashboard = SignedInDashboard.open("{\"_id\":\"$STUDENT_ID\",\"name\":\"Asha\",\"isPaidUser\":true,\"tbToken\":\"sel-$courseId\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"ASHA10\"}}")
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.flContent)!!.requireView()
+        val course = SignedInDashboard.waitFor("the home tab shows no bought course", home) {
+            SignedInDashboard.composeRoot(home)?.let { innermost(it.semanticsOwner.unmergedRootSemanticsNode, "Polity Foundation") }
+        }
+        course.config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = SignedInDashboard.waitFor("the course opened no screen") { shadowOf(dashboard).nextStartedActivity }
+        assertEquals(SelvoLiaActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(SelvoLiaActivity::class.java, opened).setup().get()
+        val schedule = SignedInDashboard.waitFor("the programme shows no schedule") {
+            screen.findViewById<RecyclerView>(R.id.purchased_course_schedule_rv)?.takeIf { (it.adapter?.itemCount ?: 0) >= 1 }
+        }
+        layOut(schedule)
+        schedule.getChildAt(0).performClick()
+        val section: Intent = SignedInDashboard.waitFor("the section opened no screen") { shadowOf(screen).nextStartedActivity }
+        assertEquals(ModuleListActivity::class.java.name, section.component!!.className)
+        val moduleList = Robolectric.buildActivity(ModuleListActivity::class.java, section).setup().get()
+        return SignedInDashboard.waitFor("no module list shown") {
+            moduleList.findViewById<RecyclerView>(R.id.module_list_rv)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 }
+        }
+    }
+
+    /** The list's row that shows [text], laid out as a user sees it. */
+    private fun rowWith(list: RecyclerView, text: String): View {
+        layOut(list)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { holdsText(it, text) }
+        assertNotNull("no row shows \"$text\"", row)
+        return row!!
+    }
+
+    /** A finger down and up at the middle of [view]: what lies under it there gets the click. */
+    private fun tap(view: View) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.width / 2f, view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun holdsText(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.isShown && view.width > 0 && text.contentEquals(view.text)
+        is ViewGroup -> (0 until view.childCount).any { holdsText(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun innermost(node: SemanticsNode, text: String): SemanticsNode? {
+        for (child in node.children) innermost(child, text)?.let { return it }
+        return node.takeIf { it.config.contains(SemanticsActions.OnClick) && SignedInDashboard.holdsText(it, text) }
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+    }
+}
+
+private const val STUDENT_ID = "5f1a"

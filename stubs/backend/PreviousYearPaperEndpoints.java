@@ -8,7 +8,13 @@
 // whose test the student has a submission of on TestsEndpoints, with that submission as their summary), the
 // trending exams (GET api/v1/previous-year-papers/trending-exams: the exam categories' targets that papers are put
 // for, most papers first) and the targets of an exam category (GET api/v1/previous-year-papers/{categoryId}/targets),
-// a paper's target being the category target whose title it names. Registered from BackendStandIn's constructor.
+// a paper's target being the category target whose title it names. An exam's year-wise papers (GET
+// api/v1/previous-year-papers/target/{targetId}?year=&skip=&limit=, PreviousYearPaperRepo.fetchPypData): each year of the
+// target's papers with its count and a page of its papers (one year when the app asks for one), the student's submissions
+// of them, or the years' stage filters (none are put) when the projection asks for stageFilters. The papers search
+// (GET api/v1/search/individual with pageType=pyp or searchObj=pyp, taken over from SearchEndpoints, which answers the
+// other searches): the exam categories' targets whose title holds the term, or the papers whose title holds it.
+// Registered from BackendStandIn's constructor.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -32,6 +38,7 @@ public final class PreviousYearPaperEndpoints {
 
     private static final Map<BackendStandIn, PreviousYearPaperEndpoints> BY_STAND_IN = new ConcurrentHashMap<>();
     private static final String FILES = "/pyp-files/";
+    private static final String SEARCH = "/api/v1/search/individual";
 
     /** A paper put on the stand-in; files holds its PDF bytes by language, in the order put. */
     private static final class Paper {
@@ -39,6 +46,8 @@ public final class PreviousYearPaperEndpoints {
         String targetTitle;
         String testId;
         boolean isFree;
+        /** The year the paper was set in; null: none, and it is in no year's list. */
+        Integer year;
         final Map<String, byte[]> files = new java.util.LinkedHashMap<>();
     }
 
@@ -53,6 +62,8 @@ public final class PreviousYearPaperEndpoints {
         server.createContext(FILES, this::file);
         server.createContext("/api/v1/students/previous-year-papers/targets", this::studentTargets);
         server.createContext("/api/v1/previous-year-papers/", this::papersHome);
+        server.removeContext(SEARCH);
+        server.createContext(SEARCH, this::search);
     }
 
     /** Registers the endpoints on the stand-in's server; BackendStandIn's constructor calls it. */
@@ -72,6 +83,12 @@ public final class PreviousYearPaperEndpoints {
         paper.targetTitle = targetTitle;
         paper.testId = testId;
         paper.isFree = isFree;
+    }
+
+    /** Puts a paper set in that year (see the other putPaper). */
+    public void putPaper(String resourceId, String title, String targetTitle, String testId, boolean isFree, int year) {
+        putPaper(resourceId, title, targetTitle, testId, isFree);
+        papers.get(resourceId).year = year;
     }
 
     /** Puts the paper's PDF in one language. */
@@ -175,6 +192,8 @@ public final class PreviousYearPaperEndpoints {
             standIn.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
         } else if ("attempted".equals(rest)) {
             attempted(exchange);
+        } else if (rest.startsWith("target/")) {
+            yearWisePapers(exchange, URLDecoder.decode(rest.substring("target/".length()), StandardCharsets.UTF_8));
         } else if ("trending-exams".equals(rest)) {
             List<Map<String, Object>> targets = new ArrayList<>();
             for (OnboardingEndpoints.Category category : OnboardingEndpoints.of(standIn).examCategories()) {
@@ -209,16 +228,7 @@ public final class PreviousYearPaperEndpoints {
             Paper paper = entry.getValue();
             Map<String, Object> submission = paper.testId == null ? null : TestsEndpoints.of(standIn).submission(paper.testId);
             if (submission == null) continue;
-            Map<String, Object> test = new LinkedHashMap<>();
-            test.put("_id", paper.testId);
-            test.put("title", paper.title);
-            test.put("isFree", paper.isFree);
-            test.put("isTestAvailable", true);
-            test.put("isPdfAvailable", !paper.files.isEmpty());
-            test.put("pdf", entry.getKey());
-            test.put("pdfLanguages", new ArrayList<>(paper.files.keySet()));
-            test.put("target", List.of(Map.of("title", paper.targetTitle)));
-            tests.add(test);
+            tests.add(test(entry.getKey(), paper));
             summary.add(submission);
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -226,6 +236,128 @@ public final class PreviousYearPaperEndpoints {
         data.put("summary", summary);
         data.put("resumableIds", List.of());
         data.put("registeredIds", List.of());
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** A paper as the app's paper card reads it (its test's id, or the paper's when it has no test). */
+    private static Map<String, Object> test(String resourceId, Paper paper) {
+        Map<String, Object> test = new LinkedHashMap<>();
+        test.put("_id", paper.testId != null ? paper.testId : resourceId);
+        test.put("title", paper.title);
+        test.put("isFree", paper.isFree);
+        test.put("isTestAvailable", paper.testId != null);
+        test.put("isPdfAvailable", !paper.files.isEmpty());
+        test.put("pdf", resourceId);
+        test.put("pdfLanguages", new ArrayList<>(paper.files.keySet()));
+        test.put("target", List.of(Map.of("title", paper.targetTitle)));
+        return test;
+    }
+
+    /** The target's title on the exam categories, or null. */
+    private String targetTitle(String targetId) {
+        for (OnboardingEndpoints.Category category : OnboardingEndpoints.of(standIn).examCategories()) {
+            String title = category.targets.get(targetId);
+            if (title != null) return title;
+        }
+        return null;
+    }
+
+    /**
+     * GET target/{targetId}: the target's years, newest first, each with its paper count, and a page of each year's
+     * papers (skip, limit; only the year asked for when one is), the student's submissions of them; or, when the
+     * projection asks for stageFilters, the stage filters (no paper is put with a stage, so none).
+     */
+    private void yearWisePapers(HttpExchange exchange, String targetId) throws IOException {
+        String title = targetTitle(targetId);
+        if (title == null) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no target " + targetId));
+            return;
+        }
+        Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (q.getOrDefault("__projection", "").contains("stageFilters")) {
+            data.put("stageFilters", List.of());
+            standIn.reply(exchange, 200, standIn.success(data));
+            return;
+        }
+        Integer year = q.get("year") == null ? null : Integer.valueOf(q.get("year"));
+        int skip = q.get("skip") == null ? 0 : Integer.parseInt(q.get("skip"));
+        int limit = q.get("limit") == null ? Integer.MAX_VALUE : Integer.parseInt(q.get("limit"));
+        java.util.TreeMap<Integer, List<Map.Entry<String, Paper>>> byYear = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+        for (Map.Entry<String, Paper> entry : papers.entrySet()) {
+            Paper paper = entry.getValue();
+            if (paper.year != null && title.equals(paper.targetTitle)) {
+                byYear.computeIfAbsent(paper.year, y -> new ArrayList<>()).add(entry);
+            }
+        }
+        List<Map<String, Object>> yearFilters = new ArrayList<>();
+        List<Map<String, Object>> yearWiseTests = new ArrayList<>();
+        List<Map<String, Object>> summary = new ArrayList<>();
+        for (Map.Entry<Integer, List<Map.Entry<String, Paper>>> entry : byYear.entrySet()) {
+            yearFilters.add(Map.of("year", entry.getKey(), "pypCount", entry.getValue().size()));
+            if (year != null && !year.equals(entry.getKey())) continue;
+            List<Map<String, Object>> tests = new ArrayList<>();
+            List<Map.Entry<String, Paper>> page = entry.getValue().subList(Math.min(skip, entry.getValue().size()),
+                    (int) Math.min((long) skip + limit, entry.getValue().size()));
+            for (Map.Entry<String, Paper> paper : page) {
+                tests.add(test(paper.getKey(), paper.getValue()));
+                Map<String, Object> submission = paper.getValue().testId == null ? null
+                        : TestsEndpoints.of(standIn).submission(paper.getValue().testId);
+                if (submission != null) summary.add(submission);
+            }
+            yearWiseTests.add(Map.of("year", entry.getKey(), "tests", tests));
+        }
+        data.put("yearFilters", yearFilters);
+        data.put("yearWiseTests", yearWiseTests);
+        data.put("summary", summary);
+        data.put("resumableIds", List.of());
+        data.put("canUnlockTest", false);
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /**
+     * GET api/v1/search/individual: with pageType=pyp the exam categories' targets whose title holds the term
+     * (searchObj=targets), with searchObj=pyp the papers whose title holds it; skip and limit page them. Other
+     * searches are SearchEndpoints'.
+     */
+    private void search(HttpExchange exchange) throws IOException {
+        Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String kind = q.get("searchObj");
+        if (!"pyp".equals(q.get("pageType")) && !"pyp".equals(kind)) {
+            SearchEndpoints.of(standIn).individualSearch(exchange);
+            return;
+        }
+        String term = q.getOrDefault("term", "").toLowerCase(java.util.Locale.ROOT).trim();
+        List<Map<String, Object>> found = new ArrayList<>();
+        List<Map<String, Object>> submissions = new ArrayList<>();
+        if ("targets".equals(kind)) {
+            for (OnboardingEndpoints.Category category : OnboardingEndpoints.of(standIn).examCategories()) {
+                for (Map.Entry<String, String> target : category.targets.entrySet()) {
+                    if (target.getValue().toLowerCase(java.util.Locale.ROOT).contains(term)) {
+                        found.add(target(target.getKey(), target.getValue()));
+                    }
+                }
+            }
+        } else if ("pyp".equals(kind)) {
+            for (Map.Entry<String, Paper> entry : papers.entrySet()) {
+                if (!entry.getValue().title.toLowerCase(java.util.Locale.ROOT).contains(term)) continue;
+                found.add(test(entry.getKey(), entry.getValue()));
+                Map<String, Object> submission = entry.getValue().testId == null ? null
+                        : TestsEndpoints.of(standIn).submission(entry.getValue().testId);
+                if (submission != null) submissions.add(submission);
+            }
+        } else {
+            standIn.reply(exchange, 400, BackendStandIn.error("unknown searchObj " + kind));
+            return;
+        }
+        int skip = q.get("skip") == null ? 0 : Integer.parseInt(q.get("skip"));
+        int limit = q.get("limit") == null ? found.size() : Integer.parseInt(q.get("limit"));
+        int from = Math.min(skip, found.size());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("results", Map.of(kind, new ArrayList<>(found.subList(from, Math.min(found.size(), from + limit)))));
+        if ("pyp".equals(kind)) data.put("extraDetails", Map.of("canUnlockPyp", false, "submissions", submissions));
+        data.put("searchId", java.util.UUID.randomUUID().toString());
+        data.put("totalCount", Map.of("value", found.size(), "relation", "eq"));
         standIn.reply(exchange, 200, standIn.success(data));
     }
 
@@ -239,7 +371,8 @@ public final class PreviousYearPaperEndpoints {
         Map<String, Object> target = new LinkedHashMap<>();
         target.put("_id", id);
         target.put("properties", Map.of("title", title, "logo", ""));
-        target.put("stats", Map.of("popularity", paperCount(title), "studentCount", 0));
+        target.put("stats", Map.of("popularity", paperCount(title), "studentCount", 0,
+                "pypCount", Map.of("count", paperCount(title))));
         return target;
     }
 

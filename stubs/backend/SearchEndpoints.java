@@ -115,7 +115,7 @@ public final class SearchEndpoints {
     }
 
     /** GET ?searchObj=kind&term=&skip=&limit=: one kind's matching results, a page of them. */
-    private void individualSearch(HttpExchange exchange) throws IOException {
+    void individualSearch(HttpExchange exchange) throws IOException {
         Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
         String term = q.get("term");
         String kind = q.get("searchObj");

@@ -432,6 +432,7 @@ class PreviousYearPaperViewModel(
                 filtersLiveData.value = RequestResult.Loading("Loading")
                 // The arguments are positional: no year, no skip, cache key 0, limit 5, and the
                 // sixth flag true. This sixth flag is false in every other fetchPypData call here.
+                // The last asks for the stage filters, which come back as the filter chips.
                 val response = repository.fetchPypData(
                     targetId,
                     null,
@@ -441,7 +442,7 @@ class PreviousYearPaperViewModel(
                     true,
                     false,
                     false,
-                    false
+                    true
                 )
                 filtersLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {
@@ -489,7 +490,7 @@ class PreviousYearPaperViewModel(
                 val response = repository.fetchPypData(
                     targetId,
                     attemptedTest,
-                    yearOrEmpty, skip, limit, false, default, isStageFilters = loadMoreYear
+                    yearOrEmpty, skip, limit, false, default
                 )
                 individualYearLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {

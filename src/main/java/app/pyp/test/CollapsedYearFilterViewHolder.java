@@ -91,7 +91,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
             if (yearWiseTest2 != null) {
                 list = yearWiseTest2.getTests();
             }
-            pypTestCardsDataAdapter.submitList(list);
+            pypTestCardsDataAdapter.submitList((List) list);
         }
     }
 
@@ -104,7 +104,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
         IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters2 = pypCollapsedStateViewType.getYearFilters();
         // The first "Total" in the resource string is replaced by the count, matched
         // case-sensitively. A missing count shows as "null".
-        this.itemBinding.totalTestsText.setText(kotlin.text.StringsKt.replace(string, "Total", String.valueOf(yearFilters2 != null ? yearFilters2.getPypCount() : null), false));
+        this.itemBinding.pypCountText.setText(kotlin.text.StringsKt.replace(string, "Total", String.valueOf(yearFilters2 != null ? yearFilters2.getPypCount() : null), false));
     }
 
     public final void setupClickListeners(final PypCollapsedStateViewType pypCollapsedStateViewType, final String targetId) {
@@ -133,14 +133,14 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
         }
         PreviousYearPaperViewModel previousYearPaperViewModel = viewHolder.viewModel;
         IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters = type.getYearFilters();
-        previousYearPaperViewModel.setYearOffset(yearFilters != null ? yearFilters.getYear() : null, viewHolder.loadedCount);
+        previousYearPaperViewModel.putYearSkip(yearFilters != null ? yearFilters.getYear() : null, viewHolder.loadedCount);
         PreviousYearPaperViewModel previousYearPaperViewModel2 = viewHolder.viewModel;
         IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters2 = type.getYearFilters();
-        // The defaulted call leaves out the final argument; the collapsed first load passes false
+        // The collapsed first load passes false as its final argument
         // where the paging calls pass true.
-        PreviousYearPaperViewModel.loadYearWiseTests$default(previousYearPaperViewModel2, targetId, null, yearFilters2 != null ? yearFilters2.getYear() : null, 0, 5, Boolean.FALSE, false, 64, null);
+        previousYearPaperViewModel2.fetchIndividualYearTargets(targetId, null, yearFilters2 != null ? yearFilters2.getYear() : null, 0, 5, Boolean.FALSE, false);
         // Focus moves to the row root after the load request is made.
-        viewHolder.itemBinding.u().requestFocus();
+        viewHolder.itemBinding.getRoot().requestFocus();
     }
 
     public static final void setupClickListeners$lambda$1(CollapsedYearFilterViewHolder viewHolder, PypCollapsedStateViewType type, String targetId, View view) {
@@ -149,12 +149,12 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
         viewHolder.loadedCount += 5;
         PreviousYearPaperViewModel previousYearPaperViewModel = viewHolder.viewModel;
         IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters = type.getYearFilters();
-        previousYearPaperViewModel.setYearOffset(yearFilters != null ? yearFilters.getYear() : null, viewHolder.loadedCount);
+        previousYearPaperViewModel.putYearSkip(yearFilters != null ? yearFilters.getYear() : null, viewHolder.loadedCount);
         PreviousYearPaperViewModel previousYearPaperViewModel2 = viewHolder.viewModel;
         IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTest = type.getYearWiseTest();
         // The year here comes from the year-wise test object, not from the year filter. A row
         // without that object sends a null year.
-        previousYearPaperViewModel2.loadYearWiseTests(targetId, null, yearWiseTest != null ? yearWiseTest.getYear() : null, viewHolder.loadedCount, 5, Boolean.FALSE, true);
+        previousYearPaperViewModel2.fetchIndividualYearTargets(targetId, null, yearWiseTest != null ? yearWiseTest.getYear() : null, viewHolder.loadedCount, 5, Boolean.FALSE, true);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
         IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters = individualYearFiltersTargetResponse.getYearFilters();
         // The saved offset is restored before the expanded state is computed, because the "view
         // more" check depends on it.
-        this.loadedCount = previousYearPaperViewModel.getYearOffset(yearFilters != null ? yearFilters.getYear() : null);
+        this.loadedCount = previousYearPaperViewModel.getStoredSkipForYear(yearFilters != null ? yearFilters.getYear() : null);
         bindTitle(individualYearFiltersTargetResponse);
         updateExpandedState(individualYearFiltersTargetResponse);
         bindTests(individualYearFiltersTargetResponse, lifecycle, cardsFlag, cardsParam, cardsExtraParam, fromScreen);

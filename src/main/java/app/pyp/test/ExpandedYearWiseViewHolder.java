@@ -40,7 +40,7 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ExpandedYearWiseViewHolder(Context context, YearListBaseBinding itemBinding, PreviousYearPaperViewModel viewModel) {
-        super(itemBinding.u());
+        super(itemBinding.getRoot());
         this.context = context;
         this.itemBinding = itemBinding;
         this.viewModel = viewModel;
@@ -83,7 +83,7 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
             }
             // A null list reaches the adapter only if the year group disappears between the check
             // and this read.
-            pypTestCardsDataAdapter.submitList(tests);
+            pypTestCardsDataAdapter.submitList((List) tests);
             // A full rebind follows every submit, so each row is redrawn even when the list is
             // unchanged.
             getPypTestCardsDataAdapter().notifyDataSetChanged();
@@ -108,12 +108,12 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
         viewHolder.loadedCount += 5;
         PreviousYearPaperViewModel previousYearPaperViewModel = viewHolder.viewModel;
         IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests = individualYearFiltersTargetResponse.getYearWiseTests();
-        previousYearPaperViewModel.setYearOffset(yearWiseTests != null ? yearWiseTests.getYear() : null, viewHolder.loadedCount);
+        previousYearPaperViewModel.putYearSkip(yearWiseTests != null ? yearWiseTests.getYear() : null, viewHolder.loadedCount);
         PreviousYearPaperViewModel viewModel = viewHolder.viewModel;
         IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests2 = individualYearFiltersTargetResponse.getYearWiseTests();
         // The request asks for exactly one page (5) at the new offset and passes true as its last
         // flag. The collapsed header's first load passes false instead.
-        viewModel.loadYearWiseTests(targetId, null, yearWiseTests2 != null ? yearWiseTests2.getYear() : null, viewHolder.loadedCount, 5, Boolean.FALSE, true);
+        viewModel.fetchIndividualYearTargets(targetId, null, yearWiseTests2 != null ? yearWiseTests2.getYear() : null, viewHolder.loadedCount, 5, Boolean.FALSE, true);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
         IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests3 = pypExpandedStateViewType.getYearWiseTests();
         // The current offset is written back on every visibility update, keeping the view model in
         // step with this holder.
-        previousYearPaperViewModel.setYearOffset(yearWiseTests3 != null ? yearWiseTests3.getYear() : null, this.loadedCount);
+        previousYearPaperViewModel.putYearSkip(yearWiseTests3 != null ? yearWiseTests3.getYear() : null, this.loadedCount);
         IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests4 = pypExpandedStateViewType.getYearWiseTests();
         List<IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test> tests = yearWiseTests4 != null ? yearWiseTests4.getTests() : null;
         if (tests != null && this.loadedCount + 5 > tests.size()) {
@@ -158,7 +158,7 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
         IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests = individualYearFiltersTargetResponse.getYearWiseTests();
         // The offset comes from the view model, not from the holder, so a recycled holder picks up
         // the count of the year it now shows.
-        this.loadedCount = previousYearPaperViewModel.getYearOffset(yearWiseTests != null ? yearWiseTests.getYear() : null);
+        this.loadedCount = previousYearPaperViewModel.getStoredSkipForYear(yearWiseTests != null ? yearWiseTests.getYear() : null);
         boolean expanded = individualYearFiltersTargetResponse.getExpanded();
         this.itemBinding.viewMoreGroup.setVisibility(expanded ? 0 : 8);
         this.itemBinding.sublistRecycler.setVisibility(expanded ? 0 : 8);

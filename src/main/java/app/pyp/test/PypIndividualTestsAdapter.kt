@@ -6,9 +6,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.pyp.PreviousYearPaperViewModel
-import com.dornerio.tbapp.base.clickListeners.ReattemptTestClickInterface
 import com.dornerio.tbapp.models.common.pyp.IndividualYearFiltersTargetResponse
-import com.dornerio.tbapp.pyp_submodule.PYPTestCardsDiffCallback
+import com.dornerio.tbapp.pyp_submodule.PypGlobalDiffCallback as PYPTestCardsDiffCallback
 import com.dornerio.tbapp.ui.R
 
 class PypIndividualTestsAdapter(
@@ -45,14 +44,14 @@ class PypIndividualTestsAdapter(
         getItem(position).run {
             when (holder) {
                 is PypTestViewHolder -> holder.bind(
-                    data = this as IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test,
-                    paidUserCount = targetCount,
+                    test = this as IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test,
+                    targetPosition = targetCount,
                     lifecycle = lifecycle,
-                    isExpanded = isExpanded,
-                    targetName = examName,
-                    targetYear = yearLabel,
-                    viewModel = viewModel as ReattemptTestClickInterface,
-                    fromScreen = fromScreen
+                    isSpecial = isExpanded,
+                    section = examName,
+                    subSections = yearLabel,
+                    jallaRixListener = viewModel,
+                    from = fromScreen
                 )
             }
         }
@@ -63,11 +62,11 @@ class PypIndividualTestsAdapter(
 
         return when (viewType) {
             R.layout.item_pyp_individual_target_cards -> {
-                PypTestViewHolder.factory.create(
+                PypTestViewHolder.Factory.create(
                     context = parent.context,
-                    layoutInflater = layoutInflater,
+                    inflater = layoutInflater,
                     parent = parent,
-                    viewModel = viewModel
+                    listener = viewModel
                 )
             }
             else -> {

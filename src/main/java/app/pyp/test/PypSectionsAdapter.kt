@@ -12,11 +12,10 @@ import com.dornerio.tbapp.models.common.pyp.PypExpandedStateViewType
 import com.dornerio.tbapp.models.scholarshipTest.ListOfScholarships
 import com.dornerio.tbapp.models.scholarshipTest.workshop.ListOfWorkshops
 import com.dornerio.tbapp.models.viewType.PreviousYearPaperUploadViewType
-import com.dornerio.tbapp.pyp_submodule.PyPDiffCallBack
+import com.dornerio.tbapp.pyp_submodule.PypGlobalDiffCallback as PyPDiffCallBack
 import com.dornerio.tbapp.ui.R
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import scholarship.pager.ScholarshipPagerViewHolder
-import scholarship.pager.WorkshopPagerViewHolder
 import crash.CrashReporter
 
 class PypSectionsAdapter(
@@ -58,7 +57,7 @@ class PypSectionsAdapter(
                     is ExpandedYearWiseViewHolder -> {
                         holder.bind(
                             this as PypExpandedStateViewType,
-                            viewModel.getCurrentTargetId(),
+                            viewModel.currentTargetId,
                             lifecycle,
                             isExpanded,
                             examName,
@@ -84,7 +83,7 @@ class PypSectionsAdapter(
                     is CollapsedYearFilterViewHolder -> {
                         holder.bind(
                             this as PypCollapsedStateViewType,
-                            viewModel.getCurrentTargetId(),
+                            viewModel.currentTargetId,
                             lifecycle,
                             isExpanded,
                             examName,
@@ -98,20 +97,9 @@ class PypSectionsAdapter(
                         holder.bind(this as PreviousYearPaperUploadViewType, false)
                     }
 
-                    is WorkshopPagerViewHolder -> {
-                        val workshops = (this as ListOfWorkshops).list
-                        // Both pagers pass the source label "PYP Tab" along with the bound list.
-                        holder.bind(workshops, "PYP Tab") { masterClassId, lessonId, isEnrolled ->
-                            viewModel.registerWorkshop(
-                                masterClassId,
-                                lessonId,
-                                isEnrolled
-                            )
-                        }
-                    }
                     is ScholarshipPagerViewHolder -> {
                         val scholarships = (this as ListOfScholarships).list
-                        holder.bind(scholarships, "PYP Tab") { scholarshipId ->
+                        holder.bindScholarships(scholarships, "PYP Tab") { scholarshipId ->
                             viewModel.registerScholarship(scholarshipId)
                         }
                     }
@@ -132,35 +120,29 @@ class PypSectionsAdapter(
         return when (viewType) {
             R.layout.item_pyp_individual_yearwise_target -> {
                 ExpandedYearWiseViewHolder.factory.create(
-                    context = parent.context,
-                    layoutInflater = layoutInflater,
-                    parent = parent,
-                    viewModel = viewModel
+                    parent.context,
+                    layoutInflater,
+                    parent,
+                    viewModel
                 )
             }
 
             R.layout.item_pyp_individual_targets_collapsed_state -> {
                 CollapsedYearFilterViewHolder.factory.create(
-                    context = parent.context,
-                    layoutInflater = layoutInflater,
-                    parent = parent,
-                    viewModel = viewModel
+                    parent.context,
+                    layoutInflater,
+                    parent,
+                    viewModel
                 )
             }
 
             com.dornerio.tbapp.test.R.layout.pyp_upload_pyp_card -> {
-                UploadCardViewHolder.factory.create(
+                UploadCardViewHolder.create(
                     context = parent.context,
-                    layoutInflater = layoutInflater,
+                    inflater = layoutInflater,
                     parent = parent,
-                    viewModel = viewModel
+                    clickListener = viewModel
                 )
-            }
-
-            // Must match the constant returned for ListOfWorkshops in getItemViewType.
-            1 -> {
-                // workshops
-                WorkshopPagerViewHolder.factory.create(parent)
             }
 
             // Must match the constant returned for ListOfScholarships in getItemViewType.

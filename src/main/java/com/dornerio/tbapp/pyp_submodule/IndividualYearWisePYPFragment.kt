@@ -13,7 +13,10 @@ import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
@@ -46,19 +49,19 @@ import analytics.events.TargetSelectionPageVisitedAttributes
 import app.analytics.events.PypFiltersAppliedEvent
 import app.analytics.events.TargetSelectionPageVisitedEvent
 import factory.ViewModelFactory
-import httperrors.ApiException
+import retrofit2.HttpException as ApiException
 import analytics.listener.TestModule
 import app.config.AppPreferences
 import app.pyp.test.PypSectionsAdapter
 import app.pyp.test.YearWiseItemDecoration
 import app.pyp.PreviousYearPaperViewModel
 import app.selvolia.dashboard.PreviousYearPaperRepo
-import app.ui.custom.WelriRaBottomStickyStrip
+import app.ui.custom.WelriRaBottomStickyStripKt.WelriRaBottomStickyStrip
 import app.ui.custom.TalneVikBottomStickyStrip
 import app.targets2.TargetsRow
 import app.fragment.util.StringFormatUtils
 import app.ui.theme.ColorPalette
-import theme.TbAppTheme
+import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.test.R as TestR
 import com.dornerio.tbapp.doubt.R as DoubtR
 import com.dornerio.tbapp.resource_module.R as ResR
@@ -161,7 +164,7 @@ class IndividualYearWisePYPFragment : BaseFragment() {
         // bypass the target flow, the adapter is built at once for the target id read from the
         // arguments.
         if (RemoteConfigManager2.getInstance().shouldShowNewPdfViewer() && !bypassTargetFlow) {
-            viewModel.fetchSelectedTargets()
+            viewModel.fetchOptedTargets()
         } else {
             initAdapter()
             fetchTargetContent(targetId)
@@ -174,7 +177,7 @@ class IndividualYearWisePYPFragment : BaseFragment() {
         // Items already shown and no sheet or reload pending means only the filter chips are
         // refreshed here, with the current selected filter; the list itself is kept as it is.
         if (items != null && !needsReload && !isPassSheetShown) {
-            viewModel.fetchFilters(targetId, selectedFilter, 0, true)
+            viewModel.fetchFilters(targetId)
         } else if (needsReload || isPassSheetShown) {
             needsReload = false
             isPassSheetShown = false
@@ -203,7 +206,7 @@ class IndividualYearWisePYPFragment : BaseFragment() {
                 // toString turns a missing value into the text "null" rather than leaving the id
                 // empty.
                 targetId = bundle.getString(TARGET_ID_KEY).toString()
-                viewModel.setCurrentTargetId(targetId)
+                viewModel.currentTargetId = targetId
             }
 
             if (bundle.containsKey("IsSuper")) {
@@ -247,10 +250,10 @@ class IndividualYearWisePYPFragment : BaseFragment() {
     }
 
     fun fetchTargetContent(targetId: String) {
-        viewModel.fetchOptedTargets(targetId)
-        viewModel.fetchTargetFilters(targetId)
+        viewModel.fetchEliteData(targetId)
+        viewModel.fetchFilters(targetId)
         // The last arguments ask for the first page of five items from offset zero.
-        viewModel.fetchIndividualYearResumeData(targetId, null, null, 0, 5, true)
+        viewModel.fetchIndividualYearTargets(targetId, null, null, 0, 5, true)
     }
 
     /**
@@ -285,7 +288,7 @@ class IndividualYearWisePYPFragment : BaseFragment() {
             LinearLayoutManager.VERTICAL,
             false
         ) {
-            override fun T1(): Boolean = false
+            override fun canScrollVertically(): Boolean = false
         }
 
         binding.recycler.apply {
@@ -298,7 +301,7 @@ class IndividualYearWisePYPFragment : BaseFragment() {
 
     private fun initViewModelObservers() {
         viewModel.run {
-            targetChipsLiveData.observe(viewLifecycleOwner) { selectedTargets ->
+            currentSelectedTargets.observe(viewLifecycleOwner) { selectedTargets ->
                 if (selectedTargets.isNullOrEmpty()) return@observe
 
                 renderSelectedTargets(selectedTargets)
@@ -306,9 +309,9 @@ class IndividualYearWisePYPFragment : BaseFragment() {
                 // A target id chosen in the view model replaces the one from the arguments before
                 // the adapter is rebuilt, so every later fetch, filter and analytics event uses
                 // it.
-                selectedTargetId?.let { selectedId ->
+                getSelectedTargetId()?.let { selectedId ->
                     this@IndividualYearWisePYPFragment.targetId = selectedId
-                    viewModel.setCurrentTargetId(this@IndividualYearWisePYPFragment.targetId)
+                    viewModel.currentTargetId = this@IndividualYearWisePYPFragment.targetId
                 }
 
                 // The adapter is rebuilt on every new chip list, which drops the previous list;
@@ -361,7 +364,7 @@ class IndividualYearWisePYPFragment : BaseFragment() {
             setContent {
                 TbAppTheme {
                     TargetsRow(
-                        Modifier.fillMaxWidth().background(ColorPalette.backgroundColor()),
+                        Modifier.fillMaxWidth().background(Color(ColorPalette.headerBackground(MaterialTheme.colors).toULong())),
                         selectedTargets,
                         { chip ->
                             viewModel.changeOptedTarget(chip)
@@ -375,11 +378,11 @@ class IndividualYearWisePYPFragment : BaseFragment() {
                                     )
                                 ), context
                             )
-                            BaseTestSeriesModule.postNavigationEvent(
+                            BaseTestSeriesModule.sendTriple(
                                 Triple(
-                                    context,
+                                    requireContext(),
                                     OnboardingBundle(false, false),
-                                    BaseTestSeriesModule.Action.START_ONBOARDING_ACTIVITY
+                                    BaseTestSeriesModule.StartTarget.START_ONBOARDING_ACTIVITY
                                 )
                             )
                         }
@@ -433,7 +436,7 @@ class IndividualYearWisePYPFragment : BaseFragment() {
     }
 
     private fun handleErrorResult(result: RequestResult.Error<Any>) {
-        val throwable = result.exception
+        val throwable = result.error
         // Being online marks the failure as a server error, shown and reported; offline shows the
         // no-network state only.
         if (NetworkUtils.isOnline(requireContext())) {
@@ -489,12 +492,12 @@ class IndividualYearWisePYPFragment : BaseFragment() {
     private fun postServerError(throwable: Throwable) {
         val attributes = ErrorStateEventAttributes()
         attributes.screen = Analytics.getCurrentScreenName()
-        attributes.errorMsg = NetworkUtils.getErrorMessage(context, throwable)
+        attributes.errorMsg = NetworkUtils.getErrorMessage(requireContext(), throwable)
         attributes.fileLineNo = getFileLineNo()
         attributes.setConstantAttributes(requireContext())
         if (throwable is ApiException) {
             // A missing error code is recorded as -1.
-            attributes.errorCode = ApiErrorUtils.getErrorCode(throwable) ?: -1
+            attributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
             attributes.api = ApiErrorUtils.getApi(throwable)
         }
         postErrorEvent(attributes, throwable)
@@ -649,8 +652,8 @@ class IndividualYearWisePYPFragment : BaseFragment() {
                                 welriRaAf!!.properties.title,
                                 "PYPBottomSticky"
                             )
-                            TestModule.postTestChannelData(Pair(context, eliteBundle))
-                        }
+                            TestModule.initTestChannel(Pair(context, eliteBundle))
+                        }, currentComposer, 0
                     )
                 }
             }
@@ -691,8 +694,8 @@ class IndividualYearWisePYPFragment : BaseFragment() {
                 fromScreen = "PYP - Exam Page",
                 referrer = "PYP Exam - Bottom Sticky"
             )
-            BaseTestSeriesModule.postNavigationEvent(
-                Triple(it, bundle, BaseTestSeriesModule.Action.START_PASS_PRO_BOTTOM_SHEET)
+            BaseTestSeriesModule.sendTriple(
+                Triple(it, bundle, BaseTestSeriesModule.StartTarget.START_PASS_PRO_BOTTOM_SHEET)
             )
         }
     }

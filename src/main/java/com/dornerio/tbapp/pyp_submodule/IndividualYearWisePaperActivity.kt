@@ -3,16 +3,29 @@ package com.dornerio.tbapp.pyp_submodule
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 
-/** The year-wise previous papers of one exam category; the label is the screen's title. */
+/** The year-wise previous papers of one exam (IndividualYearWisePYPFragment); the label is the screen's title. */
 class IndividualYearWisePaperActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         intent.getStringExtra(TARGET_LABEL)?.takeIf { it.isNotEmpty() }?.let { title = it }
+        if (savedInstanceState == null) {
+            val args = bundleOf(
+                IndividualYearWisePYPFragment.getTargetIdKey() to intent.getStringExtra(CATEGORY_ID),
+                "TargetName" to intent.getStringExtra(TARGET_LABEL),
+                "IsSuper" to intent.getBooleanExtra(HAS_FULL_VIEW, false),
+                "GoalId" to intent.getStringExtra(GOAL_ID),
+                "GoalTitle" to intent.getStringExtra(GOAL_TITLE)
+            )
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.frameLayout, IndividualYearWisePYPFragment.newInstance(args))
+                .commit()
+        }
     }
 
     companion object {

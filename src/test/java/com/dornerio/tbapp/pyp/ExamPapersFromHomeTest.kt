@@ -1,0 +1,135 @@
+package com.dornerio.tbapp.pyp
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import backend.OnboardingEndpoints
+import backend.PreviousYearPaperEndpoints
+import com.dornerio.tbapp.pyp_submodule.IndividualYearWisePaperActivity
+import com.dornerio.tbapp.pyp_submodule.PreviousYearPaperActivity
+import com.dornerio.tbapp.revampedTest.TestAttemptActivity
+import dashboard.SignedInDashboard
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Signed in, the home tab's "Previous Year Papers" opens the papers home. A trending exam (with its
+ * count of papers) opens its year-wise papers, which list the papers the backend holds for it by
+ * year, and a paper's tap starts its test; the papers search finds an exam by name and opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExamPapersFromHomeTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = SignedInDashboard.startBackend()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = SignedInDashboard.stopBackend(backend)
+    }
+
+    @Before
+    fun startBranchAfresh() = SignedInDashboard.startBranchAfresh()
+
+    @Test
+    fun anExamOnThePapersHomeListsItsPapersByYearAndAPaperStarts() {
+        val home = papersHome()
+        val exam = SignedInDashboard.waitFor("the trending exam reads no \"3 Previous Papers\"", home.window.decorView) {
+            textView(home.window.decorView, "3 Previous Papers")
+        }
+        rowOf(exam).performClick()
+        val opened = SignedInDashboard.waitFor("the exam opened no screen") { shadowOf(home).nextStartedActivity }
+        assertEquals(IndividualYearWisePaperActivity::class.java.name, opened.component!!.className)
+
+        val papers = Robolectric.buildActivity(IndividualYearWisePaperActivity::class.java, opened).setup().get()
+        val root = papers.window.decorView
+        val paper = SignedInDashboard.waitFor("the exam's papers list no \"SSC CGL 2023 Tier I (Shift 1)\"", root) {
+            textView(root, "SSC CGL 2023 Tier I (Shift 1)")
+        }
+        for (text in listOf("2023", "2021", "SSC CGL 2023 Tier I (Shift 2)", "SSC CGL 2021 Tier II")) {
+            SignedInDashboard.waitFor("the exam's papers list no \"$text\"", root) { textView(root, text) }
+        }
+        assertEquals(null, textView(root, "IBPS PO 2022 Prelims"))
+
+        rowOf(paper).performClick()
+        val test = SignedInDashboard.waitFor("the paper's tap started no test") { shadowOf(papers).nextStartedActivity }
+        assertEquals(TestAttemptActivity::class.java.name, test.component!!.className)
+        assertEquals("pt-1", test.getStringExtra("test_id"))
+        papers.finish()
+        home.finish()
+    }
+
+    @Test
+    fun thePapersSearchFindsAnExamByNameAndOpensIt() {
+        val home = papersHome()
+        val search = SignedInDashboard.waitFor("the papers home shows no search row", home.window.decorView) {
+            textView(home.window.decorView, "Search exams for previous year papers")
+        }
+        search.performClick()
+        val root = home.window.decorView
+        val searchView = SignedInDashboard.waitFor("the papers search shows no search box") { viewOf(root, SearchView::class.java) }
+        searchView.setQuery("cgl", true)
+
+        val exam = SignedInDashboard.waitFor("the papers search found no \"SSC CGL\"", root) { textView(root, "SSC CGL") }
+        assertEquals(null, textView(root, "Something went wrong"))
+        assertEquals(null, textView(root, "IBPS PO"))
+        rowOf(exam).performClick()
+        val opened = SignedInDashboard.waitFor("the exam found opened no screen") { shadowOf(home).nextStartedActivity }
+        assertEquals(IndividualYearWisePaperActivity::class.java.name, opened.component!!.className)
+        assertEquals("t-cgl", opened.getStringExtra(IndividualYearWisePaperActivity.CATEGORY_ID))
+        home.finish()
+    }
+
+    /** Two exams with papers, the student signed in, and the papers home opened from the home tab. */
+    private fun papersHome(): Activity {
+        OnboardingEndpoints.of(backend).putExamCategory("sg-ssc", "SSC Exams", "t-cgl", "SSC CGL")
+        OnboardingEndpoints.of(backend).putExamCategory("sg-bank", "Bank Exams", "t-po", "IBPS PO")
+        val papers = PreviousYearPaperEndpoints.of(backend)
+        papers.putPaper("res-1", "SSC CGL 2023 Tier I (Shift 1)", "SSC CGL", "pt-1", true, 2023)
+        papers.putPaper("res-2", "SSC CGL 2023 Tier I (Shift 2)", "SSC CGL", "pt-2", true, 2023)
+        papers.putPaper("res-3", "SSC CGL 2021 Tier II", "SSC CGL", "pt-3", true, 2021)
+        papers.putPaper("res-4", "IBPS PO 2022 Prelims", "IBPS PO", "pt-4", true, 2022)
+        val dashboard = SignedInDashboard.open("{\"_id\":\"5f1b\",\"name\":\"Ravi\",\"isPaidUser\":false," +
+            "\"mobileVerified\":\"9876543210\",\"referral\":{\"id\":\"RAVI10\"}}")
+        val opened = SignedInDashboard.tapOnHomeTab(dashboard, "Previous Year Papers")
+        assertEquals(PreviousYearPaperActivity::class.java.name, opened.component!!.className)
+        return Robolectric.buildActivity(PreviousYearPaperActivity::class.java, opened).setup().get()
+    }
+
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    private fun <T : View> viewOf(view: View, type: Class<T>): T? {
+        if (type.isInstance(view) && view.isShown) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) viewOf(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun textView(view: View, text: String): TextView? {
+        if (view is TextView && view.text.toString() == text && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) textView(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}

@@ -1,11 +1,13 @@
 // Stands in for the backend's listing of a goal's courses that the goal landing's Courses tab asks
 // (GoalApi.getClassesByTags: GET api/v2.1/classes?customTagIds=&goalIds=&courseLanguages=&classType=
-// &skip=&limit=&isForYou=&subCategoryId=), which can't be had. It answers from the courses a run or
-// test puts on a goal: those of the tag asked (all of the goal's when no tag is asked), paged by the
-// skip and limit sent; with isForYou=true, only those put as the requesting student's preferred
-// courses (none unless put). The path is StudyPlanEndpoints' route, which hands the requests that
-// carry isForYou on to classes here; so this file registers no route of its own, and a stand-in's
-// instance is made the first time it is asked for.
+// &skip=&limit=&isForYou=&subCategoryId=), and the goal course page's related courses ask
+// (GalveVanService.getCoursesByTags: the same path with customTagIds=&goalIds=&skip=&limit=0
+// &courseLanguages=), which can't be had. It answers from the courses a run or test puts on a goal:
+// those of the tag asked (all of the goal's when no tag is asked), paged by the skip and limit sent
+// (a limit of 0: all); with isForYou=true, only those put as the requesting student's preferred
+// courses (none unless put). The path is StudyPlanEndpoints' route, which hands the requests for a
+// goal with courses put here on to classes here; so this file registers no route of its own, and a
+// stand-in's instance is made the first time it is asked for.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -69,7 +71,7 @@ public final class GoalCoursesEndpoints {
         return courses.containsKey(goalId);
     }
 
-    /** GET api/v2.1/classes with isForYou: the goal's courses of the tag asked, paged. */
+    /** GET api/v2.1/classes: the goal's courses of the tag asked (the student's preferred with isForYou), paged. */
     void classes(HttpExchange exchange, Map<String, String> q) throws IOException {
         String tag = q.getOrDefault("customTagIds", "");
         boolean forYou = Boolean.parseBoolean(q.get("isForYou"));
@@ -82,7 +84,8 @@ public final class GoalCoursesEndpoints {
             matching.add(course);
         }
         int skip = Math.min(matching.size(), intOf(q.get("skip"), 0));
-        int limit = intOf(q.get("limit"), matching.size());
+        // A limit of 0 (the goal course page's related courses send it) asks for them all.
+        int limit = intOf(q.get("limit"), 0) > 0 ? intOf(q.get("limit"), 0) : matching.size();
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("classes", new ArrayList<>(matching.subList(skip, Math.min(matching.size(), skip + limit))));
         data.put("total", matching.size());

@@ -4,8 +4,9 @@
 //   ObreDexLandingRepo.getOverviewLandingPageComponentSequence): the goal's landing menu (the tab
 //   keys, data.menu) and its Overview's sections (data.sequence[0].sequencesV2, in page order). The
 //   path is BookPageEndpoints' route, which hands this type on to pageSequence here.
-// - GET api/v1/goals/{goalId} (ObreDexLandingRepo.getGoalPageData): the goal's page (its title
-//   and FAQs), with /tag-stats (no course or masterclass tags) and /faculty (no faculty) under it.
+// - GET api/v1/goals/{goalId} (ObreDexLandingRepo.getGoalPageData): the goal's page (its title,
+//   FAQs and section pitches), with /tag-stats (the course tags put, no masterclass tags) and /faculty (no
+//   faculty) under it.
 //   The goal id is part of the path, so each goal put gets its own route, as GoalEndpoints does.
 // - GET api/v1/goals/subscriptions?goalIds= (AlnoLiaPageRepo.getGoalSubscriptions): the goal's
 //   plans, none: nothing is ever sold here.
@@ -27,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class GoalLandingEndpoints {
 
@@ -34,8 +36,10 @@ public final class GoalLandingEndpoints {
 
     private final BackendStandIn standIn;
     private final HttpServer server;
-    /** Each goal put ({_id, title, stats, properties: {title, faqs}}), by goal id. */
+    /** Each goal put ({_id, title, stats, properties: {title, faqs, sectionPitch}}), by goal id. */
     private final Map<String, Map<String, Object>> goals = new ConcurrentHashMap<>();
+    /** The course tags of each goal ({_id, titles, title}), by goal id, in the order put. */
+    private final Map<String, List<Map<String, Object>>> courseTags = new ConcurrentHashMap<>();
     /** The landing menu of each goal (tab keys: "overview", "courses", ...), by goal id. */
     private final Map<String, List<String>> menus = new ConcurrentHashMap<>();
     /** The Overview's sections of each goal (component ids: "faq", "goal_features", ...), by goal id. */
@@ -74,6 +78,23 @@ public final class GoalLandingEndpoints {
             server.createContext("/api/v1/goals/" + goalId, exchange -> goal(exchange, goalId));
         }
         goals.put(goalId, goal);
+    }
+
+    /**
+     * Adds a section pitch to a goal put here (properties.sectionPitch): the kind of content it pitches
+     * ("study", "practice", ...), its count, heading and sub-heading; the Overview's study-notes and
+     * practice rows take their headings from it.
+     */
+    @SuppressWarnings("unchecked")
+    public synchronized void putSectionPitch(String goalId, String type, String count, String heading, String subHeading) {
+        Map<String, Object> properties = (Map<String, Object>) goals.get(goalId).get("properties");
+        ((List<Map<String, Object>>) properties.computeIfAbsent("sectionPitch", k -> new ArrayList<>())).add(Map.of(
+                "type", type, "count", count, "heading", heading, "subHeading", subHeading, "icon", ""));
+    }
+
+    /** Puts a course tag (subject) on a goal put here: its id and title, which its tag stats list. */
+    public void putCourseTag(String goalId, String tagId, String title) {
+        courseTags.computeIfAbsent(goalId, k -> new CopyOnWriteArrayList<>()).add(Map.of("_id", tagId, "titles", title, "title", title));
     }
 
     /** Puts a goal course's demo class (its id and name), which the promoted lesson screen asks for. */
@@ -145,14 +166,14 @@ public final class GoalLandingEndpoints {
         standIn.reply(exchange, 200, standIn.success(data));
     }
 
-    /** GET: the goal's page under data.goal; its tag stats and faculty (none) on the paths under it. */
+    /** GET: the goal's page under data.goal; its tag stats (its course tags) and faculty (none) on the paths under it. */
     private void goal(HttpExchange exchange, String goalId) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String base = "/api/v1/goals/" + goalId;
         if (path.equals(base + "/tag-stats")) {
             if (!isGet(exchange, path)) return;
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("classes", List.of());
+            data.put("classes", new ArrayList<>(courseTags.getOrDefault(goalId, List.of())));
             data.put("masterClassSeries", List.of());
             data.put("courseLanguages", List.of());
             standIn.reply(exchange, 200, standIn.success(data));

@@ -2,7 +2,8 @@
 // Practice tabs, which can't be had: a goal's test series (GET api/v2/test-series?goalIds=: each
 // series with its sections and their free and paid test counts), a goal's study groups (GET
 // /api/v2.1/study-tab/groups?goalIds=), the subjects of those groups (GET
-// /api/v2/study-tab/subjects?groupIds=&type=, each with its practice question and note counts) and
+// /api/v2/study-tab/subjects?groupIds=&type=, each with its practice question and note counts; a goal's
+// id among the group ids stands for the goal's groups, as the goal landing's Overview sends it) and
 // the chapters of such a subject (GET /api/v2/study-tab/subjects/{id}/chapters, each with its
 // counts). They answer from what a run or test puts here; subjects and chapters of subjects not
 // put here are handed on to StudyEndpoints, which owns the rest of the study tab. Registered from
@@ -15,6 +16,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -158,7 +160,9 @@ public final class GoalTabsEndpoints {
         // "", "api", "v2", "study-tab", "subjects" [, id, "chapters"]
         boolean get = "GET".equals(exchange.getRequestMethod());
         if (get && parts.length == 5) {
-            List<String> groupIds = ids(exchange, "groupIds");
+            // A goal's id (the goal landing's Overview sends it as groupIds) stands for the goal's groups.
+            List<String> groupIds = new ArrayList<>();
+            for (String id : ids(exchange, "groupIds")) groupIds.addAll(groups.getOrDefault(id, List.of(id)));
             if (groupIds.stream().anyMatch(subjects::containsKey)) {
                 JsonArray list = new JsonArray();
                 for (String groupId : groupIds) {

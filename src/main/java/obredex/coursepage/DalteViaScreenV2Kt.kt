@@ -150,6 +150,8 @@ fun DalteViaScreenV2(
         // Stored on the shared view model so other screens using the same instance read this
         // course's subject tag.
         syriLinSharedVM.setSubjectTagId(subjectTagId)
+        // The goal's other courses of that tag, the page's related courses (selectedCourse).
+        syriLinSharedVM.getRelatedCoursesTabData(goalId, subjectTagId, courseId)
     }
 
     // Restarts whenever the course list reference changes, so height and status bar colour follow

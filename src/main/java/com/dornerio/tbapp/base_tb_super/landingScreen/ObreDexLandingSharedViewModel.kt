@@ -375,7 +375,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     fun postOverviewPageData(data: SyriLinOverviewResponse) {
         // Building the goal page data runs synchronously on the calling thread. It uses setValue,
         // so this must be called on the main thread.
-        goalPageDataLiveData.value = landingRepo.buildGoalPageData(data)
+        goalPageData = landingRepo.buildGoalPageData(data).also { goalPageDataLiveData.value = it }
     }
     fun trackLiveClassClicked(goalTitle: String,goalId: String,context: Context,caltaZaId:String,caltaZaName:String) {
         val categoryTitle = getGoalCategoryTitle()
@@ -895,7 +895,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     private var sectionSource = ""
     private val messageText = MutableLiveData<String?>(null)
     private val emiStatus = MutableLiveData<EmiStatus?>(null)
-    private val _selectedCourseItem = MutableLiveData<SyriLinCoursesItem?>(null)
+    private val _selectedCourseItem get() = selectedCourseItem
     private val curriculumPdf = MutableLiveData<CurrPdf>()
     private val trackedIds = ArrayList<String>()
     private val titleText = MutableLiveData<String>()
@@ -1158,7 +1158,6 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     val requestResult2 = MutableLiveData<RequestResult<Any>>()
     val enabledLiveData = MutableLiveData<Boolean>()
     val listLiveData = MutableLiveData<ArrayList<String>?>()
-    val relatedCoursesLiveData = MutableLiveData<SyriLinCoursesItem?>()
     val overviewItemsResult = MutableLiveData<RequestResult<Any>>()
     private val requestResult3 = MutableLiveData<RequestResult<Any>>()
     /** The overview page's component sequence that getOverviewPageComponentSequence posts, for the Overview tab. */
@@ -1761,7 +1760,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
             try {
                 // The target LiveData is read before the repo call, so the result is posted to the
                 // same instance even if the call takes a while.
-                val value = relatedCoursesLiveData
+                val value = selectedCourseItem
                 val result = landingRepo.getRelatedCoursesForCoursePage(
                     goalId, tagId, courseId, false
                 )

@@ -29,7 +29,7 @@ import pelvalin.PelvaLinViewModelFactory
  * The landing page's Overview tab (ObreDexLandingV2Fragment's first page): the goal's pitch rows.
  * The page's component sequence comes from the activity's shared view model; this tab's view model
  * loads the rows for it, and the response goes back to the shared view model, where the parent
- * fragment takes the goal's title from it.
+ * fragment takes the goal's title from it and the rows' subjects their goal.
  */
 class ObreDexLandingOverviewFragment : BaseFragment() {
 
@@ -98,6 +98,7 @@ class ObreDexLandingOverviewFragment : BaseFragment() {
                     binding.shimmerLayout.visibility = View.GONE
                     val response = result.data as SyriLinOverviewResponse
                     sharedViewModel.overviewResponse = response
+                    sharedViewModel.postOverviewPageData(response)
                     sharedViewModel.paymentResult.value = RequestResult.Success(response)
                     adapter.submitList(response.itemsList)
                 }

@@ -1502,6 +1502,8 @@ class ObreDexLandingRepo : BaseRepo() {
                     }
                 }
                 "study_planner" -> addStudyPlan(list5, response)
+                "study_notes" -> addStudySubjects(response6, list5, response)
+                "practice" -> addPracticeSubjects(response6, list5, response)
                 "webengage_inline" -> {
                     if (RemoteConfigManager2.getInstance().isEnableAppInline) {
                         // The inline slot key is made from the goal id, so each goal gets its own

@@ -6,13 +6,29 @@ import android.os.Bundle
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 
-/** The practice sets of a goal, filtered to the subject the caller names; the goal name is the screen's title. */
+/**
+ * The practice of a goal, opened on the subject the caller names: hosts ObneLiaListFragment for the
+ * goal and subject of its extras; the goal name is the screen's title.
+ */
 class ObneLiaListActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         intent.getStringExtra(GOAL_NAME)?.takeIf { it.isNotEmpty() }?.let { title = it }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(
+                R.id.frameLayout,
+                ObneLiaListFragment.newInstance(
+                    intent.getStringExtra(GOAL_ID).orEmpty(),
+                    intent.getStringExtra(GOAL_NAME).orEmpty(),
+                    intent.getStringExtra(PITCH_LIGHT_IMAGE).orEmpty(),
+                    intent.getStringExtra(PITCH_DARK_IMAGE).orEmpty(),
+                    intent.getStringExtra(SELECTED_FILTER_KEY).orEmpty(),
+                    intent.getStringExtra(SUBJECT_TITLE).orEmpty()
+                )
+            ).commit()
+        }
     }
 
     companion object {

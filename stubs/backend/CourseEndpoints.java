@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -552,9 +553,15 @@ public final class CourseEndpoints {
         int count = 0;
         for (JsonObject section : sections.get(courseId)) {
             JsonArray modules = new JsonArray();
+            // A lesson's own modules count in its section too.
+            List<String> ids = new ArrayList<>();
             for (var module : section.getAsJsonArray("moduleEntities")) {
                 count++;
                 String id = module.getAsJsonObject().get("id").getAsString();
+                ids.add(id);
+                for (JsonObject inLesson : lessonModules.getOrDefault(id, List.of())) ids.add(inLesson.get("_id").getAsString());
+            }
+            for (String id : ids) {
                 if (done.contains(id)) {
                     JsonObject progress = new JsonObject();
                     progress.addProperty("id", id);

@@ -75,6 +75,21 @@ public final class TestAttemptEndpoints {
         tests.put(testId, test);
     }
 
+    /**
+     * Records a submitted attempt of a test put on the server (a run's data): the option the
+     * student marked for each question id, and the seconds each took.
+     */
+    public void putSubmitted(String testId, Map<String, String> markedOptions, int secondsEach) {
+        Map<String, Map<String, Object>> held = responses.computeIfAbsent(testId, t -> new ConcurrentHashMap<>());
+        markedOptions.forEach((questionId, option) -> {
+            Map<String, Object> response = new LinkedHashMap<>();
+            response.put("markedOption", option);
+            response.put("time", secondsEach);
+            held.put(questionId, response);
+        });
+        if (!submitted.contains(testId)) submitted.add(testId);
+    }
+
     /** The response the app last sent for this question of this test (markedOption, ...), or null. */
     public Map<String, Object> response(String testId, String questionId) {
         Map<String, Map<String, Object>> held = responses.get(testId);
@@ -124,26 +139,7 @@ public final class TestAttemptEndpoints {
             ssNo++;
             List<Map<String, Object>> questions = new ArrayList<>();
             for (Object q : (List<?>) section.get("questions")) {
-                Map<?, ?> question = (Map<?, ?>) q;
-                List<Map<String, Object>> options = new ArrayList<>();
-                int prompt = 0;
-                for (Object o : (List<?>) question.get("options")) {
-                    Map<String, Object> option = new LinkedHashMap<>();
-                    option.put("prompt", String.valueOf(++prompt));
-                    option.put("value", String.valueOf(o));
-                    options.add(option);
-                }
-                Map<String, Object> ques = new LinkedHashMap<>();
-                ques.put("value", question.get("value"));
-                ques.put("options", options);
-                Map<String, Object> out = new LinkedHashMap<>();
-                out.put("_id", question.get("id"));
-                out.put("type", "mcq");
-                out.put("lang", lang);
-                out.put("posMarks", question.containsKey("posMarks") ? question.get("posMarks") : 1);
-                out.put("negMarks", question.containsKey("negMarks") ? question.get("negMarks") : 0);
-                out.put("ques", ques);
-                questions.add(out);
+                questions.add(question((Map<?, ?>) q, lang));
             }
             Map<String, Object> outSection = new LinkedHashMap<>();
             outSection.put("title", section.get("title"));
@@ -158,6 +154,29 @@ public final class TestAttemptEndpoints {
         }
         data.put("langFilteredSections", sections);
         backend.reply(exchange, 200, backend.success(data));
+    }
+
+    /** A question as the test serves it: its text and options, prompted "1", "2", ... in order. */
+    private static Map<String, Object> question(Map<?, ?> question, String lang) {
+        List<Map<String, Object>> options = new ArrayList<>();
+        int prompt = 0;
+        for (Object o : (List<?>) question.get("options")) {
+            Map<String, Object> option = new LinkedHashMap<>();
+            option.put("prompt", String.valueOf(++prompt));
+            option.put("value", String.valueOf(o));
+            options.add(option);
+        }
+        Map<String, Object> ques = new LinkedHashMap<>();
+        ques.put("value", question.get("value"));
+        ques.put("options", options);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("_id", question.get("id"));
+        out.put("type", "mcq");
+        out.put("lang", lang);
+        out.put("posMarks", question.containsKey("posMarks") ? question.get("posMarks") : 1);
+        out.put("negMarks", question.containsKey("negMarks") ? question.get("negMarks") : 0);
+        out.put("ques", ques);
+        return out;
     }
 
     /**
@@ -368,7 +387,56 @@ public final class TestAttemptEndpoints {
         data.put("totalAttemptedQues", score.attempted);
         data.put("totalQuestions", score.total);
         data.put("totalTimeSpent", score.time);
+        data.put("sections", resultSections(testId, test));
         return data;
+    }
+
+    /**
+     * Each section of a submitted test with its questions and the student's answers: the option
+     * marked and its time, Correct, Incorrect or Unattempted against the question's answer, the
+     * right option and the solution text ("solution" of the question, when the run gave one); the
+     * stats are those of this one attempt.
+     */
+    private List<Map<String, Object>> resultSections(String testId, Map<String, Object> test) {
+        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        List<Map<String, Object>> sections = new ArrayList<>();
+        int number = 0;
+        for (Object s : (List<?>) test.get("sections")) {
+            Map<?, ?> section = (Map<?, ?>) s;
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Object q : (List<?>) section.get("questions")) {
+                Map<?, ?> question = (Map<?, ?>) q;
+                Map<String, Object> response = held.getOrDefault(String.valueOf(question.get("id")), Collections.emptyMap());
+                Object marked = response.get("markedOption");
+                Object time = response.get("time") instanceof Number ? response.get("time") : 0;
+                String status = marked == null || String.valueOf(marked).isEmpty() ? "Unattempted"
+                        : String.valueOf(marked).equals(String.valueOf(question.get("answer"))) ? "Correct" : "Incorrect";
+                Map<String, Object> studentResponse = new LinkedHashMap<>();
+                studentResponse.put("markedOption", marked);
+                studentResponse.put("time", time);
+                Map<String, Object> stats = new LinkedHashMap<>();
+                stats.put("averageTime", time);
+                stats.put("bestTime", time);
+                stats.put("attempts", Collections.singletonMap("correct", "Correct".equals(status) ? 1 : 0));
+                stats.put("totalStudents", 1);
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("correctOption", String.valueOf(question.get("answer")));
+                answer.put("studentResponse", studentResponse);
+                answer.put("studentResStatus", status);
+                answer.put("stats", stats);
+                answer.put("sol", Collections.singletonMap("value", question.containsKey("solution") ? question.get("solution") : ""));
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("quesNum", String.valueOf(++number));
+                item.put("question", question(question, "English"));
+                item.put("answer", answer);
+                items.add(item);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("title", section.get("title"));
+            out.put("responses", items);
+            sections.add(out);
+        }
+        return sections;
     }
 
     /** The test's duration less the time its responses so far took, in seconds. */

@@ -13,6 +13,7 @@ import com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse.OnGetLesso
 import com.dornerio.tbapp.models.masterclassmodule.lessonPromotion.ProductResponseModel
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassJoinUnjoin.MasterclassJoinSeriesReqModel
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassJoinUnjoin.MasterclassSeriesJoinResponse
+import com.dornerio.tbapp.models.selvoLia.ClassSummary
 import com.dornerio.tbapp.models.selvoLia.DashboardBlockModule
 import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleDate
 import com.dornerio.tbapp.models.viewType.ModuleItemViewType
@@ -46,8 +47,9 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
     var isFreeCourse: Boolean = false
 
     /**
-     * The lesson's modules under the given course (parentType "class" unless given), or null when
-     * the server has no lesson for this id.
+     * The lesson's modules under the given course (parentType "class" unless given) as the rows a
+     * lesson card lists, each seen as the student's progress in the course tells; null when the
+     * server has no lesson for this id.
      */
     suspend fun getLessonResponse(
         courseId: String,
@@ -58,9 +60,15 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
         isInnerLoop: Boolean,
         isPrelaunchEntity: Boolean
     ): LessonResponse? {
-        val lesson = lessonService.getCheckForNonCourseEntities(lessonId, lessonId, parentType ?: "class", courseId, projection)
-            .body()?.data?.lesson ?: return null
-        return LessonResponse().apply { moduleList = lesson.modules?.toMutableList() }
+        val body = lessonService.getCheckForNonCourseEntities(lessonId, lessonId, parentType ?: "class", courseId, projection).body()
+        if (body?.data?.lesson == null) return null
+        // Without the progress the rows show unseen.
+        val progress = try {
+            classProgressRepo.getClassProgressRx(courseId).blockingGet().data.classes
+        } catch (e: Exception) {
+            null
+        }
+        return toRows(body, courseId, lessonId, null, progress)
     }
 
     /** The lesson of a course with its modules as rows; throws when the server has no such lesson. */
@@ -95,7 +103,7 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
     }
 
     /** A course's rows (access given): a module not on demo, for a student without access, carries the enroll tag. */
-    private fun toRows(body: OnGetLessonDetailsForNonCourseEntities?, parentId: String, lessonId: String, access: CourseAccessResponse? = null): LessonResponse {
+    private fun toRows(body: OnGetLessonDetailsForNonCourseEntities?, parentId: String, lessonId: String, access: CourseAccessResponse? = null, progress: ClassSummary? = null): LessonResponse {
         val lesson = body?.data?.lesson ?: throw IllegalStateException("no lesson $lessonId")
         val rows = ArrayList<Any>()
         for (module in lesson.modules.orEmpty()) {
@@ -105,7 +113,7 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
                 null, module.endTime
             )
             val row = moduleRows.getModule(
-                access, parentId, block, null, null, lesson.sectionId, "", "", false, false,
+                access, parentId, block, moduleRows.getProgressModule(module.id, progress), null, lesson.sectionId, "", "", false, false,
                 DailyScheduleDate(Date(), false, true), null
             ) ?: continue
             if (row is ModuleItemViewType) {

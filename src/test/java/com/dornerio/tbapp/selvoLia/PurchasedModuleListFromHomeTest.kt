@@ -11,13 +11,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppPreferences
+import attempt.TestAttemptTest
 import backend.BackendStandIn
 import backend.CourseEndpoints
 import backend.HomeEndpoints
+import backend.TestAttemptEndpoints
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.modulelist.ModuleListActivity
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.select.assignmentModule.AssignmentModuleActivity
+import com.dornerio.tbapp.test.solutions.reattemptScreen.QuestionsReattemptActivity
 import dashboard.SignedInDashboard
 import okhttp3.Interceptor
 import org.junit.AfterClass
@@ -99,6 +102,38 @@ class PurchasedModuleListFromHomeTest {
         assertEquals("polity-a", opened.getStringExtra(AssignmentModuleActivity.COURSE_ID))
         assertEquals(false, opened.getBooleanExtra(AssignmentModuleActivity.IS_EXPIRED, true))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anAttemptedQuizOfALessonOpensItsReattemptWithItsQuestion() {
+        val courses = putCourse("polity-r")
+        courses.putModule("polity-r", "sec-basics", "les-rights", "Lesson", "Fundamental rights", false)
+        courses.putLessonModule("polity-r", "les-rights", "quiz-rights", "Quiz", "Rights quiz", false)
+        courses.putFinished("polity-r", STUDENT_ID, "quiz-rights")
+        val quizzes = TestAttemptEndpoints.of(backend)
+        quizzes.putTest("quiz-rights", "Rights quiz", 300, listOf(mapOf("title" to "Polity", "questions" to listOf(
+            TestAttemptTest.question("q-1", "Which article guarantees equality before law?", listOf("Article 14", "Article 19"), "1")))))
+        quizzes.putSubmitted("quiz-rights", mapOf("q-1" to "2"), 40)
+        val modules = openSection("polity-r")
+        var quiz: View = (rowWith(modules, "Rights quiz") as ViewGroup).let { row -> SignedInDashboard.waitFor("no quiz in the lesson") { textView(row, "Rights quiz") } }
+        while (!quiz.hasOnClickListeners()) quiz = quiz.parent as View
+        quiz.performClick()
+        val opened = SignedInDashboard.waitFor("the quiz opened no screen") { shadowOf(modules.context as Activity).nextStartedActivity }
+        assertEquals(QuestionsReattemptActivity::class.java.name, opened.component!!.className)
+        val reattempt = Robolectric.buildActivity(QuestionsReattemptActivity::class.java, opened).setup()
+        val page = SignedInDashboard.waitFor("the re-attempt shows no question") {
+            TestAttemptTest.pageShowing(reattempt.get().window.decorView, "equality before law")
+        }
+        assertEquals(true, shadowOf(page).lastLoadDataWithBaseURL.data.contains("Article 19"))
+        assertEquals("Polity", reattempt.get().findViewById<TextView>(com.dornerio.tbapp.test.R.id.section_tv)!!.text.toString())
+        reattempt.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { text.contentEquals(it.text) }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     /** A course of its own for each test (the stand-in lives through the class), bought with its goal. */

@@ -15,6 +15,7 @@ import com.dornerio.tbapp.android.ui.activities.quizzes.QuizzesActivity
 import com.dornerio.tbapp.revampedTest.TestAttemptActivity
 import com.dornerio.tbapp.revampedTest.TestAttemptSharedViewModel
 import com.dornerio.tbapp.test.R
+import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
 import dashboard.SignedInDashboard
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ import java.time.temporal.ChronoUnit
 /**
  * Signed in, a quiz from the home tab's quiz section, answered in part and submitted from its last
  * page: Save & Submit warns how many questions are left unattempted; Submit shows the submission
- * dialog with its title, subtitle and animation; back on the quiz section, the quiz offers its result.
+ * dialog with its title, subtitle and animation; back on the quiz section, the quiz's View Results opens its analysis.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -116,9 +117,15 @@ class QuizSubmitTest {
 
         // Back on the quiz section, the attempted quiz offers its result.
         val again = openQuizSection(dashboard)
-        SignedInDashboard.waitFor("the attempted quiz still offers a start") {
+        val results = SignedInDashboard.waitFor("the attempted quiz still offers a start") {
             quizButton(again, "Geography Daily Quiz").takeIf { it.text.toString() == again.getString(R.string.view_results) }
         }
+        // Its View Results opens the quiz's analysis.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        results.performClick()
+        val analysis = SignedInDashboard.waitFor("View Results opened no analysis") { shadowOf(again).nextStartedActivity }
+        assertEquals(TestAnalysis2Activity::class.java.name, analysis.component!!.className)
+        assertEquals("qz-5", analysis.getStringExtra(TestAnalysis2Activity.TEST_ID))
     }
 
     private fun openQuizSection(dashboard: DashboardActivity): QuizzesActivity {

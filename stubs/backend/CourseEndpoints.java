@@ -42,10 +42,15 @@ public final class CourseEndpoints {
     private final Map<List<String>, List<String>> sentStatuses = new ConcurrentHashMap<>();
     /** Each course's subjects, in order (id, name and the ids of the sections each covers), by course id. */
     private final Map<String, List<JsonObject>> subjects = new ConcurrentHashMap<>();
+    /** The student id each bearer token's progress requests name, by bearer token. */
+    private final Map<String, String> studentOfToken = new ConcurrentHashMap<>();
+    /** The calls students asked for (the course, the action and the mobile number of each), in order. */
+    private final List<Map<String, String>> callRequests = new CopyOnWriteArrayList<>();
 
     private CourseEndpoints(BackendStandIn standIn, HttpServer server) {
         this.standIn = standIn;
         this.server = server;
+        server.createContext("/api/v1/classes/request-callback", this::requestCallback);
     }
 
     /** Registers the endpoints on the stand-in's server; BackendStandIn's constructor calls it. */
@@ -109,6 +114,17 @@ public final class CourseEndpoints {
         server.createContext("/api/v2.2/products/" + courseId + "/demo", e -> demo(e, courseId)); // the page's demo module list
         server.createContext("/api/v1/classes/" + courseId + "/subject-filters", e -> subjectFilters(e, courseId));
         server.createContext("/api/v1/products/" + courseId + "/scholarship", e -> scholarship(e, courseId));
+    }
+
+    /** Closes enrolment in a course put on sale: its last enrolment date becomes yesterday. */
+    public void closeEnrollment(String courseId) {
+        products.get(courseId).getAsJsonObject("classProperties").getAsJsonObject("classType")
+                .addProperty("lastEnrollmentDate", seconds(java.time.Instant.now().minusSeconds(86_400)));
+    }
+
+    /** The calls students asked for, in order: each with its courseId, action and mobile. */
+    public List<Map<String, String>> callRequests() {
+        return List.copyOf(callRequests);
     }
 
     /** Adds a section to a course put on the server. */
@@ -359,7 +375,7 @@ public final class CourseEndpoints {
         data.add("registeredData", new JsonArray());
         data.add("registeredModuleList", new JsonArray());
         data.add("entities", entities);
-        data.add("lessonSummaries", new JsonObject());
+        data.add("lessonSummaries", lessonSummaries(courseId, demoModules, BackendStandIn.bearer(exchange)));
         JsonObject product = products.get(courseId);
         JsonObject classInfo = new JsonObject(); // the course the demo is of: premium when it isn't free
         classInfo.addProperty("id", courseId);
@@ -370,6 +386,73 @@ public final class CourseEndpoints {
         JsonObject body = standIn.success(data);
         body.addProperty("message", "");
         standIn.reply(exchange, 200, body);
+    }
+
+    /**
+     * POST api/v1/classes/request-callback?courseId&action with {"mobile": ...}: keeps a student's
+     * request for a call about a course put on the server.
+     */
+    private void requestCallback(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            standIn.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
+            return;
+        }
+        Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        JsonObject sent;
+        try (java.io.InputStream in = exchange.getRequestBody()) {
+            sent = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        String courseId = query.get("courseId");
+        String mobile = sent.has("mobile") ? sent.get("mobile").getAsString() : "";
+        if (courseId == null || !sections.containsKey(courseId) || mobile.isEmpty()) {
+            standIn.reply(exchange, 400, BackendStandIn.error("no course " + courseId + " or no mobile"));
+            return;
+        }
+        callRequests.add(Map.of("courseId", courseId, "action", String.valueOf(query.get("action")), "mobile", mobile));
+        JsonObject body = standIn.success(null);
+        body.addProperty("message", "We will call you on " + mobile);
+        body.addProperty("curTime", seconds(java.time.Instant.now()));
+        standIn.reply(exchange, 200, body);
+    }
+
+    /** A lesson's own modules (id, name and type of each), for the rows that count them; null for a module that is no lesson. */
+    private JsonArray ownModules(String lessonId) {
+        List<JsonObject> own = lessonModules.get(lessonId);
+        if (own == null) return null;
+        JsonArray list = new JsonArray();
+        for (JsonObject module : own) {
+            JsonObject row = new JsonObject();
+            row.add("_id", module.get("_id"));
+            row.add("name", module.get("name"));
+            row.add("type", module.get("type"));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** Keeps which student a bearer token's progress requests are for. */
+    private void knowStudent(String bearer, String studentId) {
+        if (bearer != null) studentOfToken.put(bearer, studentId);
+    }
+
+    /**
+     * Each demo lesson's summary, by lesson id: how many modules the lesson holds, and how many of
+     * them the student of the bearer token (as their progress requests name them) has finished.
+     */
+    private JsonObject lessonSummaries(String courseId, JsonArray demoModules, String bearer) {
+        String studentId = bearer == null ? null : studentOfToken.get(bearer);
+        Set<String> done = studentId == null ? Set.of() : finishedModules(courseId, studentId);
+        JsonObject summaries = new JsonObject();
+        for (var element : demoModules) {
+            String lessonId = element.getAsJsonObject().get("id").getAsString();
+            List<JsonObject> own = lessonModules.get(lessonId);
+            if (own == null) continue;
+            JsonObject summary = new JsonObject();
+            summary.addProperty("modulesCount", own.size());
+            summary.addProperty("modulesCompleted", own.stream().filter(m -> done.contains(m.get("_id").getAsString())).count());
+            summaries.add(lessonId, summary);
+        }
+        return summaries;
     }
 
     /** GET: the course's subject filters; a run puts none, so the list is empty. */
@@ -422,6 +505,7 @@ public final class CourseEndpoints {
                 row.add("type", module.get("type"));
                 row.add("isDemoClass", module.get("isDemoClass"));
                 row.add("availableFrom", module.get("availableFrom"));
+                row.add("modules", ownModules(module.get("id").getAsString()));
                 modules.add(row);
             }
             item.add("modules", modules);
@@ -501,6 +585,7 @@ public final class CourseEndpoints {
     private void progress(HttpExchange exchange, String courseId) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String studentId = path.substring(path.lastIndexOf('/') + 1);
+        knowStudent(BackendStandIn.bearer(exchange), studentId);
         if ("POST".equals(exchange.getRequestMethod())) {
             Map<String, String> form;
             try (java.io.InputStream in = exchange.getRequestBody()) {

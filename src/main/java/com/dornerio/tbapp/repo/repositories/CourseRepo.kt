@@ -204,4 +204,14 @@ class CourseRepo(private val resources: Resources) : BaseCourseRepo() {
 
     suspend fun getAllClasses(projection: String): AllClassesData =
         courseApi.getAllClasses(projection)
+
+    companion object ClassUrlMapper {
+
+        /** All the modules of a section, of every type; a missing count counts as none. */
+        fun countModules(item: com.dornerio.tbapp.model.course.Item): Int {
+            val moduleCount = item.metadata?.moduleCount ?: return 0
+            return (moduleCount.doubtClass ?: 0) + (moduleCount.liveClass ?: 0) + (moduleCount.quiz ?: 0) +
+                    (moduleCount.test ?: 0) + (moduleCount.video ?: 0) + (moduleCount.notes ?: 0)
+        }
+    }
 }

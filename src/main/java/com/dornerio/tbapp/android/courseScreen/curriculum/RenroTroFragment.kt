@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.base.BaseFragment
-import com.dornerio.tbapp.android.courseScreen.CourseRepo
-import com.dornerio.tbapp.android.courseScreen.demo.CourseDemoFragment
+import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.model.course.CourseResponse
 import com.dornerio.tbapp.model.course.Item
@@ -167,10 +166,7 @@ class RenroTroFragment : BaseFragment(){
                 // response key exists.
                 val isDemoAvailable = arguments?.containsKey(isDemoAvailableKey) == true && arguments?.getBoolean(isDemoAvailableKey) == true
                 if (isDemoAvailable && arguments?.containsKey(courseDemoResponseKey) == true) {
-                    // Reads the parcelable under CourseDemoFragment's key, while the presence
-                    // check above uses this class's courseDemoResponseKey; both must stay the same
-                    // string.
-                    demoResponse = arguments?.getParcelable(CourseDemoFragment.courseDemoResponseKey)
+                    demoResponse = arguments?.getParcelable(courseDemoResponseKey)
                     collectSectionIds(demoResponse)
                 }
 

@@ -3,7 +3,9 @@
 // quizzes), and the student's progress in it (read, and a module's status the app sends); and the
 // course's sales page: the course as a product (its name and price, bought or not, and its sections
 // as its schedule lists them), its demo modules, its subject filters and its scholarship reward (none);
-// and its curriculum by subject: the subjects a run puts and the sections each covers.
+// and its curriculum by subject: the subjects a run puts and the sections each covers (a lesson's row with its own
+// modules); each demo lesson's summary (its modules, and those the calling student finished); a course's enrolment
+// a run closes; and the calls students ask for about a course (request-callback).
 // Registered from BackendStandIn's constructor; it answers from the courses a run puts on it and
 // what the app sends. The paths of a course are served from the moment the course is put on it.
 package backend;

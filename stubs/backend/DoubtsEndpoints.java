@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -140,7 +141,7 @@ public final class DoubtsEndpoints {
         doubt.addProperty("goalId", goalId);
         doubt.add("details", details(sent));
         doubt.add("user", user);
-        doubt.addProperty("on", Instant.now().toString());
+        doubt.addProperty("on", now());
         doubt.addProperty("answersCount", 0);
         doubt.addProperty("upVotes", 0);
         doubt.addProperty("answered", false);
@@ -220,7 +221,7 @@ public final class DoubtsEndpoints {
             answer.addProperty("entityType", "answer");
             answer.add("details", details(sent));
             answer.add("user", student(exchange));
-            answer.addProperty("on", Instant.now().toString());
+            answer.addProperty("on", now());
             answer.addProperty("commentsCount", 0);
             answer.addProperty("upVotes", 0);
             answer.addProperty("isBestAnswer", false);
@@ -309,7 +310,7 @@ public final class DoubtsEndpoints {
             doubt.addProperty("goalId", goalId);
             doubt.add("details", details(sent));
             doubt.add("user", student(exchange));
-            doubt.addProperty("on", Instant.now().toString());
+            doubt.addProperty("on", now());
             doubt.addProperty("answersCount", 0);
             doubt.addProperty("upVotes", 0);
             doubt.addProperty("answered", false);
@@ -414,7 +415,7 @@ public final class DoubtsEndpoints {
             comment.addProperty("entityType", str(sent, "entityType"));
             comment.add("details", details(sent));
             comment.add("user", student(exchange));
-            comment.addProperty("on", Instant.now().toString());
+            comment.addProperty("on", now());
             comment.addProperty("likes", 0);
             comments.computeIfAbsent(entityId, k -> new CopyOnWriteArrayList<>()).add(comment);
             for (List<JsonObject> list : answers.values()) {
@@ -649,6 +650,11 @@ public final class DoubtsEndpoints {
 
     private static String text(JsonObject item) {
         return str(item.getAsJsonObject("details"), "text");
+    }
+
+    /** The time now as the server writes it: ISO-8601 in UTC to the millisecond, the precision the app parses. */
+    private static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.MILLIS).toString();
     }
 
     private static String id(JsonObject item) {

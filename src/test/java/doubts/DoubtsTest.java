@@ -156,6 +156,9 @@ public class DoubtsTest {
         }));
         waitFor(() -> doubts.commentTexts().isEmpty() ? null : Boolean.TRUE);
         assertEquals(List.of(COMMENT), doubts.commentTexts());
+        // Once the comment is saved the doubt's page loads again, and the answer counts it.
+        String oneComment = "1" + page.getString(com.dornerio.tbapp.resource_module.R.string.space_comment);
+        assertNotNull("the answer doesn't count its comment", waitFor(() -> withText(page.getWindow().getDecorView(), oneComment)));
 
         click(waitFor(() -> page.findViewById(com.dornerio.tbapp.doubt.R.id.answer_comment_tv)));
         assertNotNull("the comment is not under the answer", waitFor(() -> withText(page.getWindow().getDecorView(), COMMENT)));

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.doubts.comments.PostCommentResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import app.analytics.events.DoubtsAnalyticsEvent
-import app.doubt.addcomment.PostCommentEvent
+import app.doubt.DoubtItemState
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -63,8 +63,9 @@ class AddCommentViewModel(val repo: DoubtsRepo) :
         context: Context?,
         bundle: AddCommentBundle?
     ) {
-        // Other subscribers learn of the new comment before analytics runs.
-        EventBus.getDefault().post(PostCommentEvent("post_comment"))
+        // The doubt page reloads on this event, so the answer shows its new comment count; it is
+        // posted before analytics runs.
+        EventBus.getDefault().post(DoubtItemState("post_comment"))
         trackPostComment(response, context, bundle)
 
     }

@@ -67,7 +67,8 @@ public class AppPreferencesSessionTest {
     public void apiBaseUrlFollowsTheBackendSetting() {
         System.setProperty("tbapp.api.baseUrl", "http://127.0.0.1:8123/");
         try {
-            assertEquals("http://127.0.0.1:8123/", AppPreferences.getApiBaseUrl());
+            // Without its closing slash: the Volley clients append "/api/..." to it.
+            assertEquals("http://127.0.0.1:8123", AppPreferences.getApiBaseUrl());
         } finally {
             System.clearProperty("tbapp.api.baseUrl");
         }

@@ -42,4 +42,13 @@ public abstract class AbstractCourseListBinding extends ViewDataBinding {
         this.rvHost = rvHost;
         this.shimmerLayout = shimmerLayout;
     }
+
+    /** The card and the filters' blur under the names the goal page's course list (GalraVelCourseFragment) reads. */
+    public CardView getCardView() {
+        return cardCv;
+    }
+
+    public View getFilterBlurView() {
+        return filterBlurr;
+    }
 }

@@ -29,4 +29,13 @@ public abstract class TabsContainerBinding extends ViewDataBinding {
 		this.tabLayout = tabLayout;
 		this.viewPager = viewPager;
 	}
+
+	/** The pager and tabs under the names the purchased goal page (GalraVelFragment) reads. */
+	public ViewPager2 getGalraVelVp() {
+		return viewPager;
+	}
+
+	public TabLayout getGalraVelTl() {
+		return tabLayout;
+	}
 }

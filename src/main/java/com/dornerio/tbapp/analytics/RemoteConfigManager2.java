@@ -1222,6 +1222,15 @@ public class RemoteConfigManager2 {
         return remoteConfig.getBoolean("show_download_option_on_pdf_viewer");
     }
 
+    /** Whether the purchased goal page shows its announcements in the toolbar (else in the overflow menu, below). */
+    public boolean showAnnouncementAtToolbar() {
+        return remoteConfig.getBoolean("super_show_announcement_at_toolbar");
+    }
+
+    public boolean showAnnouncementAtDashboard() {
+        return remoteConfig.getBoolean("super_show_announcement_at_dashboard");
+    }
+
     public Boolean shouldSyriLinShowGoalChangeTooltip(){
         return remoteConfig.getBoolean("super_landing_should_show_goal_change_tooltip");
     }

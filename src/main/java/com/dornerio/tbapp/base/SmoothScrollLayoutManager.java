@@ -75,4 +75,16 @@ public class SmoothScrollLayoutManager extends LinearLayoutManager {
     public SmoothScrollLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
+
+    /** The position the list first shows (the goal page's course filters start at their first). */
+    private int initialPosition = 0;
+
+    public int getInitialPosition() {
+        return initialPosition;
+    }
+
+    public void setInitialPosition(int position) {
+        initialPosition = position;
+        scrollToPosition(position);
+    }
 }

@@ -6,13 +6,27 @@ import android.os.Bundle
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 
-/** A purchased goal, opened on the tab the caller names; the goal title is the screen's title. */
+/**
+ * A purchased goal's page (GalraVelFragment: its dashboard, courses and other tabs), opened on the tab
+ * the caller names; the goal title is the screen's title.
+ */
 class GalraVelActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         intent.getStringExtra(GOAL_TITLE)?.takeIf { it.isNotEmpty() }?.let { title = it }
+        // The page reads the goal, its title and the tab to open from its arguments, under the same keys.
+        if (savedInstanceState == null) {
+            val arguments = Bundle().apply {
+                putString(GOAL_ID, intent.getStringExtra(GOAL_ID))
+                putString(GOAL_TITLE, intent.getStringExtra(GOAL_TITLE))
+                putString(SELECTED_TAB, intent.getStringExtra(SELECTED_TAB))
+            }
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.frameLayout, GalraVelFragment.create(arguments), "GalraVelFragment")
+                .commit()
+        }
     }
 
     companion object {

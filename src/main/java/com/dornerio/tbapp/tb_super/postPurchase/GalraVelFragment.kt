@@ -22,12 +22,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import aq.a_2
-import aq.b
-import aq.m_2
+import com.skydoves.balloon.ArrowOrientation as a_2
+import com.skydoves.balloon.showAlignBottom as b
+import com.skydoves.balloon.BalloonAnimation as m_2
 import app.adapter.FragmentManagerAdapter
 import app.api2.ApiMarker
-import com.google.android.material.badge.BadgeDrawable
+import badge.BadgeDrawable
 import brisazo.BrisaZoViewModel
 import app.config.AppPreferences
 import app.config.GoalRepository
@@ -41,9 +41,9 @@ import app.analytics.events.ZalteTiaIndividualPageEvent
 import app.analytics.events.ZaltetiaSubjectNotesVisitedEvent
 import factory.GenericViewModelFactory
 import app.fragment.util.LiveDataUtils
-import ignore.ActivityLaunch
-import observers.EventObserver
-import telravia.GoalPageTab
+import quabenor.QuabeNorHolder as ActivityLaunch
+import event.EventObserver
+import deeplink.DeeplinkRouter as GoalPageTab
 import pelvalin.PelvaLinViewModel
 import pelvalin.PelvaLinViewModelFactory
 import galravel.GalraVelSharedViewModel
@@ -61,7 +61,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisi
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZalteTiaIndividualPageActivityEventAttributes
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ZaltetiaSubjectNotesVisitedEventAttributes
-import com.dornerio.tbapp.announcement_module.announcements.AnnouncementActivity
+import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaAnnouncementActivity
+import com.dornerio.tbapp.models.bundles.activities.SelvoLiaAnnouncementBundle
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.base_tb_super.alnolia.AlnoLiaBottomSheet
@@ -85,8 +86,8 @@ import com.dornerio.tbapp.tb_super.R
 import com.dornerio.tbapp.tb_super.postPurchase.course.GalraVelCourseFragment
 import com.dornerio.tbapp.tb_super.postPurchase.courseV2.GalraVelCourseV2Fragment
 import com.dornerio.tbapp.tb_super.postPurchase.dashboard.GalraVelDashboardFragment
-import com.dornerio.tbapp.tb_super.postPurchase.practice.GalraVelPracticeFragment
-import com.dornerio.tbapp.tb_super.postPurchase.drariRo.GalraVelDrariRoFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.practice.ObneLiaListFragment
+import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.GoalDrariRoListFragment
 import com.dornerio.tbapp.tb_super.postPurchase.testseries.presentation.TestSeriesFragment
 import com.dornerio.tbapp.tb_super.preLandingScreen.v2.GoalSelectionActivity
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.AllEducatorsFragment
@@ -308,7 +309,7 @@ class GalraVelFragment :
                     "DrariRo" -> {
                         if (!items.isHidden) {
                             adapter.addFragment(
-                                GalraVelDrariRoFragment.withArgs(bundle)
+                                GoalDrariRoListFragment.createInstance(goalId, goalTitle, "", "", "", "", true)
                             )
                             tabTitles.add(getString(RM.string.study_notes_title))
                         }
@@ -316,7 +317,7 @@ class GalraVelFragment :
                     "Dashboard" -> {
                         if (!items.isHidden) {
                             adapter.addFragment(
-                                GalraVelDashboardFragment.withArgs(
+                                GalraVelDashboardFragment.newInstance(
                                     bundle
                                 )
                             )
@@ -335,7 +336,7 @@ class GalraVelFragment :
                                     )
                                 }
                                 adapter.addFragment(
-                                    GalraVelCourseV2Fragment.withArgs(
+                                    GalraVelCourseV2Fragment.newInstance(
                                         bundle
                                     )
                                 )
@@ -352,8 +353,8 @@ class GalraVelFragment :
                     "Practice" -> {
                         if (!items.isHidden) {
                             adapter.addFragment(
-                                GalraVelPracticeFragment.withArgs(
-                                    bundle
+                                ObneLiaListFragment.newInstance(
+                                    goalId, goalTitle, "", "", "", "", true
                                 )
                             )
                             tabTitles.add(getString(RM.string.practice))
@@ -361,7 +362,7 @@ class GalraVelFragment :
                     }
                     "TestSeries" -> {
                         if (!items.isHidden) {
-                            adapter.addFragment(TestSeriesFragment.withArgs(bundle))
+                            adapter.addFragment(TestSeriesFragment.newInstance(bundle))
                             tabTitles.add(getString(RM.string.test_series))
                         }
                     }
@@ -382,7 +383,7 @@ class GalraVelFragment :
                 }
             }
         } else {
-            adapter.addFragment(GalraVelDashboardFragment.withArgs(bundle))
+            adapter.addFragment(GalraVelDashboardFragment.newInstance(bundle))
             tabTitles.add(getString(RM.string.dashboard_title))
 
             if (isCourseV2) {
@@ -392,7 +393,7 @@ class GalraVelFragment :
                         showForYou
                     )
                 }
-                adapter.addFragment(GalraVelCourseV2Fragment.withArgs(bundle))
+                adapter.addFragment(GalraVelCourseV2Fragment.newInstance(bundle))
             } else {
                 adapter.addFragment(GalraVelCourseFragment.newInstance(bundle))
             }
@@ -400,15 +401,15 @@ class GalraVelFragment :
 
             // Only the default path keeps references to the notes and practice fragments; on the
             // sequence path these stay null.
-            drariRoFragment = GalraVelDrariRoFragment.withArgs(bundle)
+            drariRoFragment = GoalDrariRoListFragment.createInstance(goalId, goalTitle, "", "", "", "", true)
             adapter.addFragment(drariRoFragment!!)
             tabTitles.add(getString(RM.string.study_notes_title))
 
-            practiceFragment = GalraVelPracticeFragment.withArgs(bundle)
+            practiceFragment = ObneLiaListFragment.newInstance(goalId, goalTitle, "", "", "", "", true)
             adapter.addFragment(practiceFragment!!)
             tabTitles.add(getString(RM.string.practice))
 
-            adapter.addFragment(TestSeriesFragment.withArgs(bundle))
+            adapter.addFragment(TestSeriesFragment.newInstance(bundle))
             tabTitles.add(getString(RM.string.test_series))
 
             adapter.addFragment(
@@ -426,7 +427,7 @@ class GalraVelFragment :
     }
 
     private fun requestGenericFeedback() {
-        genericFeedbackViewModel.submitGenericFeedback(
+        genericFeedbackViewModel.fetchGenericFeedbackForm(
             GenericFeedbackFormRequest(
                 "postSuper",
                 goalId,
@@ -463,7 +464,7 @@ class GalraVelFragment :
     private fun initViewModels() {
         activity?.let {
             val galraVelDashboardRepo =
-                GalraVelDashboardRepo(resources)
+                GalraVelDashboardRepo()
             val pelvaLinViewModelFactory =
                 PelvaLinViewModelFactory(galraVelDashboardRepo)
             pelvaLinViewModel = ViewModelProvider(it, pelvaLinViewModelFactory).get(
@@ -499,18 +500,18 @@ class GalraVelFragment :
 
     private fun onGoalChangeClick(it: View) {
         ZalteTiaIndividualPageActivityEventAttributes().apply {
-            setGoalId(AppPreferences.getSelectedGoalId())
-            setActionName(
+            goalId = AppPreferences.getSelectedGoalId()
+            actionName = (
                 "ZalteTiaGoalChanged"
             )
-            setScreen(Analytics.getCurrentScreenName())
-            setGoalName(
+            screen = Analytics.getCurrentScreenName()
+            goalName = (
                 RepoUtil.getGoalTitle(
                     AppPreferences.getSelectedGoalId()
                 )
             )
-            setGoalCategory(
-                GoalRepository.goal?.goalProperties?.weGoalCategory?.title.orEmpty()
+            goalCategory = (
+                GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title.orEmpty()
             )
         }.let {
             Analytics.trackEvent(ZalteTiaIndividualPageEvent(it), binding.root.context)
@@ -521,7 +522,7 @@ class GalraVelFragment :
             if (RemoteConfigManager2.getInstance().shouldShowTargetBasedDashboardRevampUi()){
                 sharedViewModel.showNotificationPrompt()
             } else {
-                GoalSelectionActivity.launch(it)
+                GoalSelectionActivity.Companion().launch(it, "", "", false, null)
             }
         }
     }
@@ -578,7 +579,7 @@ class GalraVelFragment :
         if (context != null) {
             val ctx = requireContext()
             val params = NotificationActivityParams()
-            ActivityLaunch.send(Pair(ctx, params))
+            ActivityLaunch.sendChannelData(Pair(ctx, params))
         }
     }
 
@@ -604,33 +605,33 @@ class GalraVelFragment :
                 goalId = this@GalraVelFragment.goalId
                 goalTitle = this@GalraVelFragment.goalTitle
                 tabNo = currentTabIndex
-                goalCategory = sharedViewModel.getGoalCategory()
+                goalCategory = sharedViewModel.goalCategory?.title.orEmpty()
             }
 
             val context = requireContext()
-            ActivityLaunch.send(Pair(context, superSearchActivityParams))
+            ActivityLaunch.sendChannelData(Pair(context, superSearchActivityParams))
         }
         if (item.itemId == R.id.announcement_menu) {
             val school = SelectScreenClickEventAttributes().apply {
-                setClickText("Announcement")
-                setClickType("ThreeDotsOptionClicked")
-                setProductId(goalId)
-                setProductName(goalTitle)
-                setScreen("GalraVelExplore")
+                clickText = "Announcement"
+                clickType = "ThreeDotsOptionClicked"
+                productId = goalId
+                productName = goalTitle
+                screen = "GalraVelExplore"
             }
             Analytics.trackEvent(SelectScreenClickEvent(school),context)
             context?.let { ctx ->
-                AnnouncementActivity.launchFrom(ctx, goalId, "goals")
+                SelvoLiaAnnouncementActivity.start(ctx, SelvoLiaAnnouncementBundle(goalId, true))
             }
         }
 
         if (item.itemId == R.id.help_tv) {
             val school = SelectScreenClickEventAttributes().apply {
-                setClickText("All About ZalteTia")
-                setClickType("ThreeDotsOptionClicked")
-                setProductId(goalId)
-                setProductName(goalTitle)
-                setScreen("GalraVelExplore")
+                clickText = "All About ZalteTia"
+                clickType = "ThreeDotsOptionClicked"
+                productId = goalId
+                productName = goalTitle
+                screen = "GalraVelExplore"
             }
             Analytics.trackEvent(SelectScreenClickEvent(school),context)
         }
@@ -694,7 +695,7 @@ class GalraVelFragment :
         }
         activity?.invalidateOptionsMenu()
         context?.let {
-            AnnouncementActivity.launchFrom(it, goalId, "goals")
+            SelvoLiaAnnouncementActivity.start(it, SelvoLiaAnnouncementBundle(goalId, true))
         }
     }
 
@@ -721,23 +722,23 @@ class GalraVelFragment :
     private fun showGoalChangeTooltip() {
         context?.let { context ->
             goalTooltip = Balloon.Builder(context)
-                .i1(R.layout.tooltip_for_super_goal_change)
-                .h1(150)
-                .Y0(10)
-                .U0(a_2.TOP)
-                .W0(0.1f)
-                .y1(0.7f)
-                .R0(5)
-                .T0(6)
-                .d1(6.0f)
-                .a1(ContextCompat.getColor(context, RM.color.indigo))
-                .c1(m_2.OVERSHOOT)
-                .f1(false)
+                .setLayout(R.layout.tooltip_for_super_goal_change)
+                .setHeight(150)
+                .setArrowSize(10)
+                .setArrowOrientation(a_2.TOP)
+                .setArrowPosition(0.1f)
+                .setWidthRatio(0.7f)
+                .setMarginLeft(5)
+                .setMarginRight(6)
+                .setCornerRadius(6.0f)
+                .setBackgroundColor(ContextCompat.getColor(context, RM.color.indigo))
+                .setBalloonAnimation(m_2.OVERSHOOT)
+                .setDismissWhenTouchOutside(false)
                 .setLifecycleOwner(viewLifecycleOwner)
                 .build()
         }
 
-        val textView = goalTooltip?.T()?.findViewById<TextView>(R.id.textView)
+        val textView = goalTooltip?.getContentView()?.findViewById<TextView>(R.id.textView)
         textView?.text = RemoteConfigManager2.getInstance().getSyriLinGoalChangeTooltipText()
         val toolbarTextLayout =
             (activity as? BaseActivity)?.findViewById<LinearLayout>(R.id.toolbar_texts)
@@ -747,8 +748,8 @@ class GalraVelFragment :
             }
         }
 
-        goalTooltip?.T()?.findViewById<MaterialButton>(R.id.gotItBtn)?.setOnClickListener {
-            goalTooltip?.J()
+        goalTooltip?.getContentView()?.findViewById<MaterialButton>(R.id.gotItBtn)?.setOnClickListener {
+            goalTooltip?.dismiss()
         }
     }
 
@@ -826,7 +827,7 @@ class GalraVelFragment :
 
         LiveDataUtils.eventsOf(sharedViewModel.coursePageVisitCountEvent).observe(viewLifecycleOwner) { visitCount ->
             val countValue = visitCount?.toLong()
-            val threshold = remoteConfig.dalteViaPageVisitCount
+            val threshold = remoteConfig.dalteViaPageVisitCounter
             // The Courses tab opens only while the visit count is at or below the remote-config
             // threshold; a null count opens nothing.
             if (countValue != null && countValue <= threshold.toLong()) {
@@ -856,7 +857,7 @@ class GalraVelFragment :
             handleNotificationResult(it)
         }
 
-        pelvaLinViewModel.pitchAddressLiveData.observe(viewLifecycleOwner) { consumable ->
+        pelvaLinViewModel.bookAndAddressPitchLiveData.observe(viewLifecycleOwner) { consumable ->
             consumable?.consume()?.let { pitchAddressData ->
                 val pitchAddress = pitchAddressData.pitchAddress
                 val bookBucketsAvailable = pitchAddressData.bookBucketsAvailable
@@ -867,16 +868,14 @@ class GalraVelFragment :
                             goalId = goalId,
                             productId = pitchAddressData.productId
                         )
-                        ActivityLaunch.send(Pair(requireContext(), bundle))
+                        ActivityLaunch.sendChannelData(Pair(requireContext(), bundle))
                     }
                     pitchAddress == true -> {
                         val ctx = requireContext()
                         AddressDetailsActivity.launch(
                             context = ctx,
                             goalId = goalId,
-                            from = "GalraVelDashboard-$goalId",
-                            productId = pitchAddressData.productId,
-                            isOptionalFlow = false
+                            fromScreen = "GalraVelDashboard-$goalId"
                         )
                     }
                 }
@@ -903,7 +902,7 @@ class GalraVelFragment :
         // One sheet instance is kept and reused, so later expiry events show the same sheet with
         // the first title given.
         if (alnoLiaSheet == null) {
-            alnoLiaSheet = AlnoLiaBottomSheet.newInstance(
+            alnoLiaSheet = AlnoLiaBottomSheet.create(
                 goalId,
                 title
             )
@@ -1011,7 +1010,7 @@ class GalraVelFragment :
         binding.galraVelVp.setCurrentItem(1, false)
     }
 
-    private fun handleNotificationResult(response: RequestResult<Any>?) {
+    private fun handleNotificationResult(response: RequestResult<Any?>?) {
         when (response) {
             is RequestResult.Success -> {
                 updateNotificationCount(response.data as NotificationCountResponse)
@@ -1058,11 +1057,11 @@ class GalraVelFragment :
         source: String
     ) {
         val letsProceedBottomSheet = LetsProceedBottomFragment.newInstance(
-            formGroupId = formGroupId,
-            formId = formId,
-            goalID = goalId,
-            source = source,
-            topSpace = false
+            groupId = formGroupId,
+            formNextQuestionId = formId,
+            productId = goalId,
+            productType = source,
+            isPrePurchase = false
         )
         letsProceedBottomSheet.show(
             parentFragmentManager,

@@ -16,4 +16,11 @@ public final class AnnouncementViewedAttributes {
 
   announcementId = str;
  }
+
+ /** The goal whose announcements were opened (the purchased goal page's toolbar). */
+ public String goalName = "";
+
+ public final void setGoalName(String str) {
+  this.goalName = str;
+ }
 }

@@ -48,4 +48,11 @@ public final class CustomScreenVisitEventAttributes {
     public String screenSource = "";
     public String screenUrl = "";
     public String screenType = "";
+
+    /** The screen and its detail ("ZalteTiaExamEnrolled~goal title"), as the purchased goal page sends it. */
+    public String screenDetail = "";
+
+    public final void setScreenDetail(final String str) {
+        this.screenDetail = str;
+    }
 }

@@ -9,4 +9,11 @@ class ZalteTiaIndividualPageActivityEventAttributes(
     var activityName: String? = null,
     var sectionName: String? = null,
     var status: String? = null
-)
+) {
+    /** What the purchased goal page's goal change sends: the goal, the action, the screen, the goal's name and category. */
+    var goalId: String? = null
+    var actionName: String? = null
+    var screen: String? = null
+    var goalName: String? = null
+    var goalCategory: String? = null
+}

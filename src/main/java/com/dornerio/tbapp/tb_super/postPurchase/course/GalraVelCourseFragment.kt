@@ -40,10 +40,10 @@ import app.decoration.GalraVelCourseViewModel
 import app.brivolin.CategorySpacingDecoration
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import app.factory.ViewModelFactory
-import app.fragment.util.toLiveData
-import app.http.ApiException
-import app.masterclass.series.ViewMoreFlag
+import factory.ViewModelFactory
+import livedata.toLiveData
+import retrofit2.HttpException as ApiException
+import masterclassseries.ViewMoreFlag
 import app.repo.supernotes.GalraVelCourseRepo
 import app.repo.supernotes.GalraVelRepo
 import app.daltevia.purchased.PurchasedCoursesAdapter
@@ -177,13 +177,13 @@ class GalraVelCourseFragment : BaseFragment() {
             // selected (index still -1) nothing scrolls.
             delay(500)
             if (selectedIndex >= 0) {
-                binding.filterRv.F1(selectedIndex)
+                binding.filterRv.scrollToPosition(selectedIndex)
             }
         }
     }
 
     private fun showError(throwable: Throwable) {
-        ToastUtil.d(requireContext(), NetworkUtils.getErrorDetails(requireContext(), throwable))
+        ToastUtil.showToast(requireContext(), NetworkUtils.getErrorDetails(requireContext(), throwable))
     }
 
     private fun setEmptyViewVisible(visible: Boolean) {
@@ -302,7 +302,7 @@ class GalraVelCourseFragment : BaseFragment() {
         coachingViewModel.courseDataResult.toLiveData().observe(viewLifecycleOwner) { result ->
             handleCoursesResult(result)
         }
-        coachingViewModel.enrollCourseResult.toLiveData().observe(viewLifecycleOwner) { result ->
+        coachingViewModel.enrollResult.toLiveData().observe(viewLifecycleOwner) { result ->
             handleClassesResult(result)
         }
         // When opened from "ZalteTia Pitch" the request opens the purchased screen instead of
@@ -323,7 +323,7 @@ class GalraVelCourseFragment : BaseFragment() {
                 fetchCourses()
             }
         }
-        coachingViewModel.getTagsResult().toLiveData().observe(viewLifecycleOwner) { result ->
+        coachingViewModel.tagsResult.toLiveData().observe(viewLifecycleOwner) { result ->
             handleTagsResult(result)
         }
 
@@ -336,14 +336,14 @@ class GalraVelCourseFragment : BaseFragment() {
                     fetchCourses()
                 }
             }
-        coachingViewModel.getFilterResult().toLiveData()
+        coachingViewModel.filterResult.toLiveData()
             .observe(viewLifecycleOwner) { requestResult ->
                 handleLandingResult(requestResult)
             }
         coachingViewModel.tagStatsList.toLiveData().observe(viewLifecycleOwner) { tagStas ->
             setTagStats(tagStas)
         }
-        coachingViewModel.selectedIndex().observe(viewLifecycleOwner) { index ->
+        coachingViewModel.selectedIndex.observe(viewLifecycleOwner) { index ->
             if (index >= 0) {
                 setSelectedIndex(index)
             }
@@ -437,7 +437,7 @@ class GalraVelCourseFragment : BaseFragment() {
 
     private fun handleLandingResponse(response: SyriLinResponse) {
         response.index?.let {
-            binding.filterRv.w1(it)
+            binding.filterRv.smoothScrollToPosition(it)
         }
         // Submitting null first clears the adapter's current list, so the following list is laid
         // out in full instead of being diffed against stale items.
@@ -474,7 +474,7 @@ class GalraVelCourseFragment : BaseFragment() {
         // Only ApiException carries an error code and endpoint; otherwise the attributes keep
         // their defaults, and a missing code or endpoint becomes -1 or an empty string.
         if(throwable is ApiException){
-            errorAttr.errorCode = ApiErrorUtils.getErrorCode(throwable)?:-1
+            errorAttr.errorCode = (ApiErrorUtils.getErrorCode(throwable)?:-1).toString()
             errorAttr.api = ApiErrorUtils.getApi(throwable)?:""
         }
         postErrorEvent(errorAttr, throwable)
@@ -568,7 +568,7 @@ class GalraVelCourseFragment : BaseFragment() {
                 // Scrolls to five items before the end rather than the last one; with fewer than
                 // five items the position is negative, which the scroll call receives as is.
                 val lastPosition = it.itemCount - 5
-                binding.courseRecyclerView.F1(lastPosition)
+                binding.courseRecyclerView.scrollToPosition(lastPosition)
             }
         }
     }
@@ -579,7 +579,7 @@ class GalraVelCourseFragment : BaseFragment() {
                 super.onScrolled(recyclerView, dx, dy)
                 var lastVisibleItemPosition: Int
                 val linearLayoutManager: LinearLayoutManager = binding.filterRv.layoutManager as LinearLayoutManager
-                lastVisibleItemPosition = linearLayoutManager.i2()
+                lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
                 // Hide the blur overlay once the last filter is reached
                 if (tags.size > 0 && lastVisibleItemPosition == tags.size  - 1) {
                     binding.filterBlurView.visibility = View.GONE

@@ -133,6 +133,7 @@ public final class BackendStandIn implements AutoCloseable {
         GoalLandingEndpoints.register(this, server); // part: landhost32
         GoalReviewsEndpoints.register(this, server); // part: landtabsC32
         GoalTabsEndpoints.register(this, server); // part: landtabsB32
+        GoalCoursesEndpoints.register(this, server); // part: galra62
         LivePollEndpoints.register(this, server); // part: poll33b
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();

@@ -7,10 +7,14 @@
 // (a limit of 0: all); with isForYou=true, only those put as the requesting student's preferred
 // courses (none unless put). The path is StudyPlanEndpoints' route, which hands the requests for a
 // goal with courses put here on to classes here; so this file registers no route of its own, and a
-// stand-in's instance is made the first time it is asked for.
+// stand-in's instance is made the first time it is asked for. The goal page's Courses tab also asks the courses of a
+// goal the student is enrolled in (GoalApi.getEnrolledCourses: GET api/v2.1/classes/enrolled?goalIds=&customTagIds=
+// &courseLanguages=&subCategoryId=): the goal's courses put here of the tag asked that HomeEndpoints holds the
+// student (by bearer token) enrolled in; that route is registered from BackendStandIn's constructor.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -64,6 +68,31 @@ public final class GoalCoursesEndpoints {
     /** Puts the courses the student (by bearer token) prefers, the "For You" ones. */
     public void preferCourses(String token, List<String> courseIds) {
         preferred.computeIfAbsent(token, k -> ConcurrentHashMap.newKeySet()).addAll(courseIds);
+    }
+
+    /** Registers the enrolled courses' route on the stand-in's server; BackendStandIn's constructor calls it. */
+    static void register(BackendStandIn standIn, HttpServer server) {
+        server.createContext("/api/v2.1/classes/enrolled", exchange -> of(standIn).enrolled(exchange));
+    }
+
+    /** GET api/v2.1/classes/enrolled: the goal's courses of the tag asked that the student is enrolled in. */
+    private void enrolled(HttpExchange exchange) throws IOException {
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            standIn.reply(exchange, 405, BackendStandIn.error("GET only"));
+            return;
+        }
+        Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        String goalId = q.getOrDefault("goalIds", "");
+        String tag = q.getOrDefault("customTagIds", "");
+        String token = BackendStandIn.bearer(exchange);
+        HomeEndpoints home = HomeEndpoints.of(standIn);
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> course : courses.getOrDefault(goalId, List.of())) {
+            String id = (String) course.get("_id");
+            if (!tag.isEmpty() && !tags.getOrDefault(id, List.of()).contains(tag)) continue;
+            if (home != null && home.enrolledIn(token, goalId, id)) mine.add(course);
+        }
+        standIn.reply(exchange, 200, standIn.success(Map.of("classes", mine)));
     }
 
     /** Whether a run put courses on the goal here. */

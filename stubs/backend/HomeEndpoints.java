@@ -145,6 +145,14 @@ public final class HomeEndpoints {
         goal(goalId).classes.add(product);
     }
 
+    /** Whether the student of a bearer token is enrolled in a class of a goal put here: its buyer, save a class put as not enrolled. */
+    synchronized boolean enrolledIn(String bearerToken, String goalId, String classId) {
+        GoalCard goal = goals.get(goalId);
+        if (bearerToken == null || goal == null || !goal.buyers.containsKey(bearerToken)) return false;
+        boolean ofGoal = goal.classes.stream().anyMatch(c -> classId.equals(c.get("_id")));
+        return ofGoal && !notEnrolledClasses.getOrDefault(bearerToken, Set.of()).contains(classId);
+    }
+
     /** Records that the student of a bearer token bought the goal, valid until expiresOn (as the server writes dates). */
     public synchronized void putBuyer(String goalId, String bearerToken, String expiresOn) {
         goal(goalId).buyers.put(bearerToken, expiresOn);

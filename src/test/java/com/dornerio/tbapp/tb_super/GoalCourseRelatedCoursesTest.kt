@@ -3,6 +3,9 @@ package com.dornerio.tbapp.tb_super
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.config.AppPreferences
 import backend.BackendStandIn
 import backend.CourseEndpoints
@@ -11,6 +14,8 @@ import backend.GoalLandingEndpoints
 import backend.HomeEndpoints
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.tb_super.postPurchase.GalraVelActivity
+import com.dornerio.tbapp.tb_super.postPurchase.GalraVelFragment
+import com.dornerio.tbapp.tb_super.postPurchase.course.GalraVelCourseFragment
 import com.dornerio.tbapp.tb_super.ui.course.miveRo.DalteViaActivity
 import dashboard.SignedInDashboard
 import okhttp3.Interceptor
@@ -31,7 +36,7 @@ import start.TestInterceptors
 /**
  * Signed in, the course page of a bought goal's course shows the goal's other courses under
  * "Related Courses" (not the course itself), and their "View All Courses" opens the goal's page on
- * its courses.
+ * its courses: the Courses tab, listing the goal's courses.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -108,6 +113,19 @@ class GoalCourseRelatedCoursesTest {
         assertEquals(GalraVelActivity::class.java.name, goalPage.component!!.className)
         assertEquals("ghis", goalPage.getStringExtra(GalraVelActivity.GOAL_ID))
         controller.pause().stop().destroy()
+
+        val goal = Robolectric.buildActivity(GalraVelActivity::class.java, goalPage).setup()
+        val goalPageFragment = goal.get().supportFragmentManager.findFragmentByTag("GalraVelFragment") as GalraVelFragment
+        // The tab on show is the resumed one: the goal's courses, both of them.
+        val shown = SignedInDashboard.waitFor("the goal's page shows not its courses", goal.get().window.decorView) {
+            goalPageFragment.childFragmentManager.fragments
+                .firstOrNull { it is GalraVelCourseFragment && it.isResumed }?.view
+                ?.takeIf { textView(it, "Modern India: 1757 to 1947") != null }
+        }
+        assertEquals("the goal's page lists not its other course", true, textView(shown, "Ancient India: Harappa to Mauryas") != null)
+        val tabs = goalPageFragment.binding.galraVelTl
+        assertEquals("Courses", tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
+        goal.pause().stop().destroy()
     }
 
     /** The first node under [n] that scrolls sideways: the syllabus and related courses pager. */
@@ -116,6 +134,12 @@ class GoalCourseRelatedCoursesTest {
         for (c in n.children) pagerOf(c)?.let { return it }
         return null
     }
+    private fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { text.contentEquals(it.text) }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun innermost(node: SemanticsNode, text: String): SemanticsNode? {
         for (child in node.children) innermost(child, text)?.let { return it }
         return node.takeIf { it.config.contains(SemanticsActions.OnClick) && SignedInDashboard.holdsText(it, text) }

@@ -3,6 +3,7 @@ package com.dornerio.tbapp.tb_super.postPurchase
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.fragment.util.setupActionBar
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 
@@ -16,6 +17,8 @@ class GalraVelActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         intent.getStringExtra(GOAL_TITLE)?.takeIf { it.isNotEmpty() }?.let { title = it }
+        // The toolbar is the action bar, so the page's menu (search, notifications) shows on it.
+        setupActionBar(title?.toString(), null) { onBackPressed() }
         // The page reads the goal, its title and the tab to open from its arguments, under the same keys.
         if (savedInstanceState == null) {
             val arguments = Bundle().apply {

@@ -553,12 +553,19 @@ public final class CourseEndpoints {
         standIn.reply(exchange, 200, body);
     }
 
-    /** GET: the course's sections with their modules. */
+    /** GET: the course's sections with their modules (a lesson with its own modules). */
     private void curriculum(HttpExchange exchange, String courseId) throws IOException {
         if (!get(exchange)) return;
         JsonObject data = new JsonObject();
         JsonArray list = new JsonArray();
-        sections.get(courseId).forEach(list::add);
+        for (JsonObject section : sections.get(courseId)) {
+            JsonObject served = section.deepCopy();
+            for (var element : served.getAsJsonArray("moduleEntities")) { // a lesson's row counts its own modules
+                JsonArray own = ownModules(element.getAsJsonObject().get("id").getAsString());
+                if (own != null) element.getAsJsonObject().add("modules", own);
+            }
+            list.add(served);
+        }
         data.add("data", list);
         JsonObject body = standIn.success(data);
         body.addProperty("curTime", seconds(java.time.Instant.now()));

@@ -42,7 +42,7 @@ import course.ui.SubjectFilterHolder
 				is CourseFaqItem -> R.layout.item_course_faq
 				is WebViewItem -> R.layout.item_overview_rich_text
 				is PassCourseFeatures -> PassCourseFeaturesViewHolder.factory.layoutRes
-				is Instructor -> KnowYourTeachersViewHolder.itemLayout
+				is Instructor -> KnowYourTeachersViewHolder.getLayoutId()
 				is PassCourseOverview -> PassCourseOverviewHolder.factory.layoutRes
 				is PassCourseOverviewTitle -> PassCourseOverviewTitleViewHolder.factory.layoutRes
 				is SubjectFilter -> SubjectFilterHolder.factory.layoutRes
@@ -106,8 +106,8 @@ import course.ui.SubjectFilterHolder
 			}
 			// Instructor items map to KnowYourTeachersViewHolder's layout id but are built as
 			// InstructorViewHolder2, so that layout id must stay the key for both.
-			KnowYourTeachersViewHolder.itemLayout -> {
-				viewHolder = InstructorViewHolder2.factory.create(inflater, parent)
+			KnowYourTeachersViewHolder.getLayoutId() -> {
+				viewHolder = InstructorViewHolder2.create(inflater, parent)
 			}
 			PassCourseOverviewHolder.factory.layoutRes -> {
 				viewHolder = PassCourseOverviewHolder.factory.create(inflater, parent)

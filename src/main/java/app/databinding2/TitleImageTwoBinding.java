@@ -15,6 +15,7 @@ public abstract class TitleImageTwoBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView subtitleText;
     public final TextView detailText;
+    public TextView demoTagTv;
 
     /**
      * Order here is title, image, subtitle, detail, matching the field order.

@@ -15,7 +15,7 @@ import com.dornerio.tbapp.models.course.passCourse.PassCourseFeatures;
 
 import java.util.Iterator;
 
-import viewbinding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows up to four value/label pairs in a grid. Each value gets a "+" suffix.
@@ -31,7 +31,7 @@ public final class PassCourseFeaturesViewHolder extends RecyclerView.ViewHolder 
         }
 
         public final PassCourseFeaturesViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            StatsGridBinding binding = BindingInflater.inflate(
+            StatsGridBinding binding = DataBindingUtil.inflate(
                     inflater, getLayoutRes(), viewGroup, false);
             return new PassCourseFeaturesViewHolder(binding);
         }
@@ -93,10 +93,10 @@ public final class PassCourseFeaturesViewHolder extends RecyclerView.ViewHolder 
             // labelOne/labelTwo, pair 4 is titleText/subtitleText. View names do not match their
             // role, e.g. valueTwo holds a label.
             switch (++index) {
-                case 1: {  binding.valueOne.setText(activity.getValue() + "+");binding.valueTwo.setText(activity.getLabel()); break;}
-                case 2: { binding.valueThree.setText(activity.getValue() + "+");binding.valueFour.setText(activity.getLabel()); break;}
-                case 3: { binding.labelOne.setText(activity.getValue() + "+");binding.labelTwo.setText(activity.getLabel()); break;}
-                default:{binding.titleText.setText(activity.getValue() + "+"); binding.subtitleText.setText(activity.getLabel()); break;}
+                case 1: {  binding.valueOne.setText(activity.getFirst() + "+");binding.valueTwo.setText((String) activity.getSecond()); break;}
+                case 2: { binding.valueThree.setText(activity.getFirst() + "+");binding.valueFour.setText((String) activity.getSecond()); break;}
+                case 3: { binding.labelOne.setText(activity.getFirst() + "+");binding.labelTwo.setText((String) activity.getSecond()); break;}
+                default:{binding.titleText.setText(activity.getFirst() + "+"); binding.subtitleText.setText((String) activity.getSecond()); break;}
             }
 
         }

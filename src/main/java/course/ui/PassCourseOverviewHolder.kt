@@ -17,7 +17,7 @@ class PassCourseOverviewHolder(private val binding: TitleImageTwoBinding) :
     /**
      * This is the factory that will create an instance of this holder(view)
      */
-    companion object Factory {
+    companion object factory {
         fun create(inflater: LayoutInflater, viewGroup: ViewGroup): PassCourseOverviewHolder {
             val binding =
                 (DataBindingUtil.inflate(inflater, layoutRes, viewGroup, false) as TitleImageTwoBinding)

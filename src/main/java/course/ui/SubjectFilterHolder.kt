@@ -16,7 +16,7 @@ class SubjectFilterHolder(private val binding: ImageTextBinding5) :
     /**
      * This is the factory that will create an instance of this holder(view)
      */
-    companion object Factory {
+    companion object factory {
 
         fun create(inflater: LayoutInflater, viewGroup: ViewGroup): SubjectFilterHolder
         {
@@ -32,17 +32,17 @@ class SubjectFilterHolder(private val binding: ImageTextBinding5) :
         // Counts that are null or zero are skipped, and later parts are joined with " . ". For
         // example video 12, practice 0, notes 5 gives "12 Video Classes . 5 Notes".
         var topics = ""
-        val videoCount = item.count?.video
+        val videoCount = item.counts?.video
         if (videoCount != null && videoCount > 0) {
             topics += "$videoCount Video Classes"
         }
 
-        val practiceCount =  item.count?.practice
+        val practiceCount =  item.counts?.practice
         if (practiceCount != null && practiceCount > 0) {
             topics +=  if(topics.isEmpty()) "$practiceCount Practice Sets" else " . $practiceCount Practice Sets"
         }
 
-        val noteCount =  item.count?.notes
+        val noteCount =  item.counts?.notes
         if (noteCount != null && noteCount > 0) {
             topics +=  if(topics.isEmpty()) "$noteCount Notes" else " . $noteCount Notes"
         }

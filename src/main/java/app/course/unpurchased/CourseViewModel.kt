@@ -64,6 +64,8 @@ class CourseViewModel constructor(
         }
     }
 
+    fun courseOverviewLiveData(): MutableLiveData<Any> = overview
+
     /** Posts the enrolled flag of this screen's course; another course id leaves it unchanged. */
     fun updateCourseState(courseId: String, isEnrolled: Boolean) {
         if (courseId == id) enrolled.value = isEnrolled

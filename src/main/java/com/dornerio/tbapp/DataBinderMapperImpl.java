@@ -106,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTEXAMNEWFRAGMENT = 2283;
   private static final int LAYOUT_LAYOUTEXAMSCREENEMPTYVIEW = 2284;
   private static final int LAYOUT_FRAGMENTLIVECLASSESEXAM = 2300;
+  private static final int LAYOUT_FRAGMENTCOURSEOVERVIEW = 2620;
+  private static final int LAYOUT_ITEMPASSCOURSEOVERVIEW = 2621;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -199,6 +201,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_exam_new_fragment, LAYOUT_CONTENTEXAMNEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exam_screen_empty_view, LAYOUT_LAYOUTEXAMSCREENEMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_classes_exam, LAYOUT_FRAGMENTLIVECLASSESEXAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_overview, LAYOUT_FRAGMENTCOURSEOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_course_overview, LAYOUT_ITEMPASSCOURSEOVERVIEW);
   }
 
   @Override
@@ -753,6 +757,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_live_classes_exam is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTCOURSEOVERVIEW: {
+          if ("layout/fragment_course_overview_0".equals(tag)) {
+            return new app.databinding2.RecyclerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_course_overview is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMPASSCOURSEOVERVIEW: {
+          if ("layout/item_pass_course_overview_0".equals(tag)) {
+            return new app.databinding2.TitleImageTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pass_course_overview is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -874,6 +890,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/content_exam_new_fragment_0", R.layout.content_exam_new_fragment);
       layoutIdsByTag.put("layout/layout_exam_screen_empty_view_0", R.layout.layout_exam_screen_empty_view);
       layoutIdsByTag.put("layout/fragment_live_classes_exam_0", R.layout.fragment_live_classes_exam);
+      layoutIdsByTag.put("layout/fragment_course_overview_0", R.layout.fragment_course_overview);
+      layoutIdsByTag.put("layout/item_pass_course_overview_0", R.layout.item_pass_course_overview);
     }
   }
 

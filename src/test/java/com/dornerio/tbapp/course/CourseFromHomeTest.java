@@ -168,6 +168,7 @@ public class CourseFromHomeTest {
         assertEquals(com.dornerio.tbapp.R.id.toolbar_title_tv, title.getId());
         assertNotNull(waitFor(() -> withText(moduleListRoot, "Directive principles")));
         TextView lessonRow = waitFor(() -> withText(moduleListRoot, "Fundamental rights"));
+        assertNotNull(withText(rowOf(lessonRow), "3 Activities")); // the unpaid lesson counts its own modules
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a user looks at the list before tapping
         rowOf(lessonRow).findViewById(com.dornerio.tbapp.R.id.item_cl).performClick();
         ShadowLooper.idleMainLooper();

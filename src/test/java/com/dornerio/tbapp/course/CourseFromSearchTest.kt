@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import app.config.AppPreferences
 import backend.BackendStandIn
 import backend.CourseEndpoints
@@ -42,7 +43,7 @@ import com.dornerio.tbapp.ui.R as UI_R
 
 /**
  * Signed in, a course found by the quizzes' search (as in VelviRaEnrollFromHomeTest): a free one
- * opens its course page with its curriculum from the stand-in; one whose enrolment is over offers
+ * opens its course page with its overview and its curriculum from the stand-in; one whose enrolment is over offers
  * "New batch" on its selling page, which opens the request-a-call form; a selling page's demo lesson
  * counts the modules it holds.
  */
@@ -85,11 +86,21 @@ class CourseFromSearchTest {
         courses.putModule("polity", "sec-const", "m1", "Video", "Preamble", false)
         courses.putModule("polity", "sec-const", "m2", "Notes", "Preamble notes", false)
         courses.putSection("polity", "sec-empty", "Coming later")
+        courses.putAbout("polity", "<p>How India is governed</p>", "Reading the Constitution", mapOf("Is it really free?" to "Yes, all of it"))
         searchAndTap("polity", "Polity Basics", mapOf("_id" to "polity", "titles" to "Polity Basics", "isPremium" to false,
             "purchaseInfo" to listOf<Any>()))
 
         val page = open(CourseActivity::class.java)
         assertEquals("Polity Basics", page.title.toString())
+        val tabs = page.findViewById<TabLayout>(R.id.course_tabs)
+        SignedInDashboard.waitFor("the course page has no tabs") { tabs.takeIf { it.tabCount == 2 } }
+        assertEquals(listOf("Overview", "Course Curriculum"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
+        val overview = SignedInDashboard.waitFor("the overview has no header") {
+            page.findViewById<RecyclerView>(R.id.courseOverviewRV)?.takeIf { withText(it, "Polity Basics") != null }
+        }
+        SignedInDashboard.waitFor("the overview has no FAQ") { withText(overview, "Is it really free?") }
+        tabs.getTabAt(1)!!.select()
+        ShadowLooper.idleMainLooper()
         val root = page.window.decorView
         SignedInDashboard.waitFor("the course page shows no curriculum") { withText(root, "The Constitution") }
         assertEquals("2 Activities", (SignedInDashboard.waitFor("no count") { withText(root, "2 Activities") }).text.toString())

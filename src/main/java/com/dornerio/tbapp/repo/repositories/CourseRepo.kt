@@ -18,6 +18,11 @@ import com.dornerio.tbapp.model.ixbeVex.modulesList.ClassProgress
 import com.dornerio.tbapp.models.brisaZo.Datum
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData
 import com.dornerio.tbapp.models.course.CourseResponse
+import com.dornerio.tbapp.models.course.Faq
+import com.dornerio.tbapp.models.course.overview.CourseFaqItem
+import com.dornerio.tbapp.models.course.overview.CourseOverview
+import com.dornerio.tbapp.models.course.passCourse.PassCourseOverview
+import com.dornerio.tbapp.model.course.overview.WebViewItem
 import com.dornerio.tbapp.models.course.demo.NextActivityData
 import com.dornerio.tbapp.models.course.enroll.CourseEnrollResponse
 import com.dornerio.tbapp.models.course.enroll.ReenrollResponse
@@ -83,13 +88,33 @@ class CourseRepo(private val resources: Resources) : BaseCourseRepo() {
         courseApi.getCourse(productId).await()
 
     /**
-     * Emits the course with the coupon code it was asked for.
+     * Emits the course's overview (its rows), then the course with the coupon code it was asked for.
      */
     fun getCourseWithPasses(courseId: String, couponCode: String): Observable<Any>? =
-        courseApi.getCourse(courseId).map<Any> {
+        courseApi.getCourse(courseId).flatMapObservable {
             it.couponCode = couponCode
-            it
-        }.toObservable()
+            Observable.just<Any>(buildOverview(it), it)
+        }
+
+    /**
+     * The overview's rows, in order: the header (title and languages), the description, the
+     * instructors and the FAQs; each part the product lacks adds no row.
+     */
+    fun buildOverview(courseResponse: CourseResponse): CourseOverview {
+        val overview = CourseOverview()
+        val product = courseResponse.data?.product ?: return overview
+        val items = overview.items
+        items.add(PassCourseOverview(product.titles.orEmpty(), product.classProperties?.languageInfo.orEmpty()))
+        product.shortDesc?.takeIf { it.isNotEmpty() }?.let { items.add(WebViewItem().apply { setRichText(it) }) }
+        product.classProperties?.instructors?.let { items.addAll(it) }
+        product.classInfo?.faqs?.filter { it.isNotEmpty() }?.forEach { group ->
+            items.add(CourseFaqItem().apply {
+                faqs = group.map { Faq(question = it.question, answer = it.answer) }
+                courseId = product.id
+            })
+        }
+        return overview
+    }
 
     /**
      * Emits one list: the course demo at index 0 and the student's class progress at index 1.

@@ -86,7 +86,7 @@ public final class PassCourseFeaturesViewHolder extends RecyclerView.ViewHolder 
                 binding.divider2.setVisibility(View.VISIBLE);
                 break;
         }
-        Iterator<Pair> iterator = course.getList().iterator();
+        Iterator<Pair<String, String>> iterator = course.getList().iterator();
         while(iterator.hasNext()) {
             Pair activity = iterator.next();
             // Slot order: pair 1 is valueOne/valueTwo, pair 2 is valueThree/valueFour, pair 3 is

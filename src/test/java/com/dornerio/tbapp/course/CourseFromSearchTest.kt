@@ -92,7 +92,7 @@ class CourseFromSearchTest {
 
         val page = open(CourseActivity::class.java)
         assertEquals("Polity Basics", page.title.toString())
-        val tabs = page.findViewById<TabLayout>(R.id.course_tabs)
+        val tabs = page.findViewById<TabLayout>(R.id.course_tabs)!!
         SignedInDashboard.waitFor("the course page has no tabs") { tabs.takeIf { it.tabCount == 2 } }
         assertEquals(listOf("Overview", "Course Curriculum"), (0 until 2).map { tabs.getTabAt(it)!!.text.toString() })
         val overview = SignedInDashboard.waitFor("the overview has no header") {

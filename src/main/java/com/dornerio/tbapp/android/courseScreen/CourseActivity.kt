@@ -53,7 +53,7 @@ class CourseActivity : BaseActivity() {
 
     /** The overview and the curriculum (the course as JSON under its "data" key), once. */
     private fun showTabs(course: CourseResponse) {
-        val pager = findViewById<ViewPager>(R.id.course_view_pager)
+        val pager = requireViewById<ViewPager>(R.id.course_view_pager)
         if (pager.adapter != null) return
         val curriculum = Bundle()
         curriculum.putString(RenroTroFragment.getDataKey(), Gson().toJson(course))
@@ -68,7 +68,7 @@ class CourseActivity : BaseActivity() {
             override fun getItem(position: Int) = tabs[position].second()
             override fun getPageTitle(position: Int) = getString(tabs[position].first)
         }
-        findViewById<TabLayout>(R.id.course_tabs).setupWithViewPager(pager)
+        requireViewById<TabLayout>(R.id.course_tabs).setupWithViewPager(pager)
         pager.currentItem = selectedTab.coerceIn(0, tabs.size - 1)
     }
 
@@ -79,7 +79,7 @@ class CourseActivity : BaseActivity() {
     fun openSubjectTab(subjectId: String) = openCurriculum()
 
     private fun openCurriculum() {
-        findViewById<ViewPager>(R.id.course_view_pager).currentItem = CURRICULUM_TAB
+        requireViewById<ViewPager>(R.id.course_view_pager).currentItem = CURRICULUM_TAB
     }
 
     companion object {

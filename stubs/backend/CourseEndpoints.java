@@ -250,6 +250,8 @@ public final class CourseEndpoints {
             faq.addProperty("lang", "en");
             faq.addProperty("ques", question);
             faq.addProperty("ans", answer);
+            faq.addProperty("question", question); // the product's own FAQ model (a course page's overview) reads these names
+            faq.addProperty("answer", answer);
             JsonArray versions = new JsonArray();
             versions.add(faq);
             faqList.add(versions);

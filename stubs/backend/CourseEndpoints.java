@@ -259,6 +259,11 @@ public final class CourseEndpoints {
         product.getAsJsonObject("classInfo").add("faqs", faqList);
     }
 
+    /** Gives a course put on sale the languages it is taught in, as its page's header shows them (e.g. "Hindi, English"). */
+    public void putLanguageInfo(String courseId, String languageInfo) {
+        products.get(courseId).getAsJsonObject("classProperties").addProperty("languageInfo", languageInfo);
+    }
+
     /** Gives a course put on sale the specialisation image its page shows (a link, as the backend gives it). */
     public void putSpecialisationImage(String courseId, String imageLink) {
         products.get(courseId).getAsJsonObject("classInfo").addProperty("specialisationInfoImage", imageLink);

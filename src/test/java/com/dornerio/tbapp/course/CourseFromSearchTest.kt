@@ -87,6 +87,7 @@ class CourseFromSearchTest {
         courses.putModule("polity", "sec-const", "m2", "Notes", "Preamble notes", false)
         courses.putSection("polity", "sec-empty", "Coming later")
         courses.putAbout("polity", "<p>How India is governed</p>", "Reading the Constitution", mapOf("Is it really free?" to "Yes, all of it"))
+        courses.putLanguageInfo("polity", "Hindi, English")
         searchAndTap("polity", "Polity Basics", mapOf("_id" to "polity", "titles" to "Polity Basics", "isPremium" to false,
             "purchaseInfo" to listOf<Any>()))
 
@@ -98,6 +99,7 @@ class CourseFromSearchTest {
         val overview = SignedInDashboard.waitFor("the overview has no header") {
             page.findViewById<RecyclerView>(R.id.courseOverviewRV)?.takeIf { withText(it, "Polity Basics") != null }
         }
+        assertEquals(rowOf(withText(overview, "Polity Basics")!!), rowOf(withText(overview, "Hindi, English")!!))
         SignedInDashboard.waitFor("the overview has no FAQ") { withText(overview, "Is it really free?") }
         tabs.getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper()

@@ -250,11 +250,18 @@ public final class CourseEndpoints {
             faq.addProperty("lang", "en");
             faq.addProperty("ques", question);
             faq.addProperty("ans", answer);
+            faq.addProperty("question", question); // the product's own FAQ model (a course page's overview) reads these names
+            faq.addProperty("answer", answer);
             JsonArray versions = new JsonArray();
             versions.add(faq);
             faqList.add(versions);
         });
         product.getAsJsonObject("classInfo").add("faqs", faqList);
+    }
+
+    /** Gives a course put on sale the languages it is taught in, as its page's header shows them (e.g. "Hindi, English"). */
+    public void putLanguageInfo(String courseId, String languageInfo) {
+        products.get(courseId).getAsJsonObject("classProperties").addProperty("languageInfo", languageInfo);
     }
 
     /** Gives a course put on sale the specialisation image its page shows (a link, as the backend gives it). */
@@ -553,12 +560,19 @@ public final class CourseEndpoints {
         standIn.reply(exchange, 200, body);
     }
 
-    /** GET: the course's sections with their modules. */
+    /** GET: the course's sections with their modules (a lesson with its own modules). */
     private void curriculum(HttpExchange exchange, String courseId) throws IOException {
         if (!get(exchange)) return;
         JsonObject data = new JsonObject();
         JsonArray list = new JsonArray();
-        sections.get(courseId).forEach(list::add);
+        for (JsonObject section : sections.get(courseId)) {
+            JsonObject served = section.deepCopy();
+            for (var element : served.getAsJsonArray("moduleEntities")) { // a lesson's row counts its own modules
+                JsonArray own = ownModules(element.getAsJsonObject().get("id").getAsString());
+                if (own != null) element.getAsJsonObject().add("modules", own);
+            }
+            list.add(served);
+        }
         data.add("data", list);
         JsonObject body = standIn.success(data);
         body.addProperty("curTime", seconds(java.time.Instant.now()));

@@ -20,6 +20,11 @@ fun <T> LiveData<T>.asLiveData(): LiveData<T> = LiveDataUtils.asLiveData(this)
 fun <T> LiveData<T>.asSingleEvent(): LiveData<T> = LiveDataUtils.asSingleEvent(this)
 
 /**
+ * This live data for a one-time event observer.
+ */
+fun <T> LiveData<T>.toSingleEvent(): LiveData<T> = LiveDataUtils.toSingleEvent(this)
+
+/**
  * Live data that passes on only the non-null values of this one.
  */
 fun <T> LiveData<T>.nonNull(): LiveData<T & Any> {

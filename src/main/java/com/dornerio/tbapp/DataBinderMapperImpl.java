@@ -106,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CONTENTEXAMNEWFRAGMENT = 2283;
   private static final int LAYOUT_LAYOUTEXAMSCREENEMPTYVIEW = 2284;
   private static final int LAYOUT_FRAGMENTLIVECLASSESEXAM = 2300;
+  private static final int LAYOUT_TESTPROMOTIONFRAGMENT = 2301;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -199,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_exam_new_fragment, LAYOUT_CONTENTEXAMNEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_exam_screen_empty_view, LAYOUT_LAYOUTEXAMSCREENEMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_classes_exam, LAYOUT_FRAGMENTLIVECLASSESEXAM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_promotion_fragment, LAYOUT_TESTPROMOTIONFRAGMENT);
   }
 
   @Override
@@ -567,6 +569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for study_module_notes_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_TESTPROMOTIONFRAGMENT: {
+          if ("layout/test_promotion_fragment_0".equals(tag)) {
+            return new app.databinding2.TestPromotionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_promotion_fragment is invalid. Received: " + tag);
+        }
         case LAYOUT_INCLUDENEXTACTIVITYSCHEDULE: {
           if ("layout/include_next_activity_schedule_0".equals(tag)) {
             return new app.databinding2.ProfileCardBinding2Impl(component, view);
@@ -874,6 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/content_exam_new_fragment_0", R.layout.content_exam_new_fragment);
       layoutIdsByTag.put("layout/layout_exam_screen_empty_view_0", R.layout.layout_exam_screen_empty_view);
       layoutIdsByTag.put("layout/fragment_live_classes_exam_0", R.layout.fragment_live_classes_exam);
+      layoutIdsByTag.put("layout/test_promotion_fragment_0", R.layout.test_promotion_fragment);
     }
   }
 

@@ -2,13 +2,13 @@ package com.dornerio.tbapp.android.ui.activities.testpromotion
 
 import analytics.init.AnalyticsInitializer
 import app.analytics.events.ChallengeAFriendClickedEvent
-import analyticsevents.CurrentScreenEvent
+import app.analytics.events.ScreenViewEvent as CurrentScreenEvent
 import app.analytics.events.GoalSuggestionClickedEvent
 import app.analytics.events.GoalSuggestionEvent
 import app.analytics.events.TalneVikProceededToPaymentEvent
 import app.analytics.events.ProceededToPaymentEvent
 import analyticsevents.ReferralEvent
-import app.analytics.events.ScreenViewEvent
+import app.analytics.events.PromotionsPageVisitedEvent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -52,7 +52,7 @@ import com.dornerio.tbapp.calnotor.talnevik.TalneVikBottomSheet
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel
 import com.dornerio.tbapp.mivivo.ReAttemptHelper
 import com.dornerio.tbapp.draveTo.DraveToBottomSheet
-import com.dornerio.tbapp.feedback.brisaZo.BrisaZoDialog
+import com.dornerio.tbapp.feedback.brisaZo.BrisaZoRatingDialog as BrisaZoDialog
 import com.dornerio.tbapp.android.brisaZo.BrisaZoExtras
 import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.libs.TextUtil
@@ -105,16 +105,16 @@ import factory.ViewModelFactory
 import io.intercom.android.sdk.UserAttributes
 import app.garrirex.ui.SpacingItemDecoration
 import livedata.toSingleEvent
-import app.channel.AppNavigator
-import network.HttpErrorUtils
+import app.channel.LegacyModule as AppNavigator
+import app.errors.ApiErrorUtils as HttpErrorUtils
 import app.errors.NetworkUtils
 import app.config.AppPreferences
-import promotion.TestPromotionAdapter
+import app.testpromotion2.MixedItemAdapter as TestPromotionAdapter
 import promotion.TestPromotionItemDecoration
 import app.testpromotion2.TestPromotionViewModel
-import revision.TestRevisionManager
+import app.baseui.BaseUiModule
 import sectiontitle.SectionTitleItem
-import supernavigation.SuperNavigator
+import app.telravia.ui.BaseObreDexModule as SuperNavigator
 import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
 import meldavex.MeldaVexBottomSheetViewModelFactory
 import testattempt.TestAttemptParams
@@ -421,13 +421,13 @@ class TestPromotionFragment : BaseFragment() {
             AppPreferences.setGoalSelectionSource("goalSelectionPage")
 
             val params = ZaltetiaFragmentParams(
-                courseId = it,
-                sourcePage = "ZalteTia Pitch",
+                goalId = it,
+                from = "ZalteTia Pitch",
             )
 
             context?.let { ctx ->
-                SuperNavigator.navigate(
-                    Triple(ctx, params, SuperNavigator.Destination.START_ZALTETIA_FRAGMENT)
+                SuperNavigator.dispatchTriple(
+                    Triple(ctx, params, SuperNavigator.NavigationTarget.START_ZALTETIA_FRAGMENT)
                 )
             }
         }
@@ -576,8 +576,8 @@ class TestPromotionFragment : BaseFragment() {
                 sourcePage = promotionLabel,
                 goal = it.getGoalName()
             )
-            AppNavigator.navigate(
-                Triple(requireContext(), educatorData, AppNavigator.Destination.START_EDUCATORS_ACTIVITY)
+            AppNavigator.emitPair(
+                Triple(requireContext(), educatorData, AppNavigator.NavigationTarget.START_EDUCATORS_ACTIVITY)
             )
         }
     }
@@ -589,8 +589,8 @@ class TestPromotionFragment : BaseFragment() {
                 targetPrimary = targetId,
                 sourcePage = promotionLabel,
             )
-            AppNavigator.navigate(
-                Triple(requireContext(), educatorData, AppNavigator.Destination.START_EDUCATORS_ACTIVITY)
+            AppNavigator.emitPair(
+                Triple(requireContext(), educatorData, AppNavigator.NavigationTarget.START_EDUCATORS_ACTIVITY)
             )
         }
     }
@@ -856,7 +856,7 @@ class TestPromotionFragment : BaseFragment() {
         attributes.featureName = "TalneVikPitch"
         attributes.name = "Pass Pro Popup"
         attributes.randomizerVersion = BaseCommonUtil.getRandomizerVersion()
-        Analytics.logEvent(TalneVikProceededToPaymentEvent(attributes), requireActivity())
+        Analytics.trackEvent(TalneVikProceededToPaymentEvent(attributes), requireActivity())
 
         postProceededToPaymentEvent(meldaVex, "TalneVik")
     }
@@ -1008,7 +1008,7 @@ class TestPromotionFragment : BaseFragment() {
                 testPromotionsPageVisitedEventAttributes.testType = "ChapterTest"
             }
         }
-        Analytics.logEvent(ScreenViewEvent(testPromotionsPageVisitedEventAttributes), context)
+        Analytics.trackEvent(PromotionsPageVisitedEvent(testPromotionsPageVisitedEventAttributes), context)
     }
 
     private fun showPassPromotionKnowMore(isKnowMoreClicked: Any?) {
@@ -1041,7 +1041,7 @@ class TestPromotionFragment : BaseFragment() {
     }
 
     private fun postChallengeAFriendClicked() {
-        Analytics.logEvent(ChallengeAFriendClickedEvent(getChallengeAFriendAttributes()), requireContext())
+        Analytics.trackEvent(ChallengeAFriendClickedEvent(getChallengeAFriendAttributes()), requireContext())
     }
 
     fun postProceededToPaymentEvent(meldaVex: MeldaVex, source: String) {
@@ -1074,7 +1074,7 @@ class TestPromotionFragment : BaseFragment() {
             source,
         )
 
-        Analytics.logEvent(ProceededToPaymentEvent(attributes), context)
+        Analytics.trackEvent(ProceededToPaymentEvent(attributes), context)
     }
 
     fun postScreenName() {
@@ -1095,7 +1095,7 @@ class TestPromotionFragment : BaseFragment() {
                 "Live Test Mini-Analysis - {primaryTargetId}".replace("{primaryTargetId}", primaryTargetId)
             }
             context?.let {
-                Analytics.logCurrentScreen(CurrentScreenEvent(promotionLabel), it)
+                Analytics.trackScreen(CurrentScreenEvent(promotionLabel), it)
             }
         }
     }
@@ -1170,7 +1170,7 @@ class TestPromotionFragment : BaseFragment() {
                 "Solution & Analysis - Analysis",
                 false
             )
-            BrisaZoDialog.show(requireContext(), requireActivity().supportFragmentManager, extras)
+            BrisaZoDialog.Companion.show(requireContext(), requireActivity().supportFragmentManager, extras)
         }
     }
 
@@ -1364,11 +1364,11 @@ class TestPromotionFragment : BaseFragment() {
     }
 
     private fun postGoalSuggestionClicked(attributes: GoalSuggestionClickedEventAttributes) {
-        Analytics.logEvent(GoalSuggestionClickedEvent(attributes), context)
+        Analytics.trackEvent(GoalSuggestionClickedEvent(attributes), context)
     }
 
     private fun postGoalSuggestion(attributes: GoalSuggestionEventAttributes) {
-        Analytics.logEvent(GoalSuggestionEvent(attributes), context)
+        Analytics.trackEvent(GoalSuggestionEvent(attributes), context)
     }
 
     fun updateSectionInfo(data: SectionInfo?, entity: String?) {
@@ -1429,8 +1429,8 @@ class TestPromotionFragment : BaseFragment() {
             )
 
             context?.let {
-                AppNavigator.navigate(
-                    Triple(it, fragmentBundle, AppNavigator.Destination.OPEN_WHATSAPP_OPT_IN_DIALOG)
+                AppNavigator.emitPair(
+                    Triple(it, fragmentBundle, AppNavigator.NavigationTarget.OPEN_WHATSAPP_OPT_IN_DIALOG)
                 )
             }
         }
@@ -1465,7 +1465,7 @@ class TestPromotionFragment : BaseFragment() {
         attributes.setConstantAttributes(requireContext())
         // The error code and API are added only for that error type. Otherwise the code stays at
         // its default and no API is set.
-        if (error is u11.e_2) {
+        if (error is retrofit2.HttpException) {
             attributes.errorCode = HttpErrorUtils.getErrorCode(error) ?: -1
             attributes.api = HttpErrorUtils.getApi(error) ?: ""
         }
@@ -1481,7 +1481,7 @@ class TestPromotionFragment : BaseFragment() {
             referralEventAttributes.setPageType("quizAnalysis")
         }
         referralEventAttributes.setClient("tbApp")
-        Analytics.logEvent(ReferralEvent(referralEventAttributes), context)
+        Analytics.trackEvent(ReferralEvent(referralEventAttributes), context)
         referralVisitSent = true
     }
 
@@ -1650,17 +1650,17 @@ class TestPromotionFragment : BaseFragment() {
             // reloading the promotion.
             shouldRefetch = false
             context?.let {
-                QuestionsReattemptActivity.start(
+                QuestionsReattemptActivity.Companion.start(
                     it,
                     testId,
                     testName,
                     "",
-                    TestRevisionManager.getInstance().getRevision(),
+                    BaseUiModule.localeManager.language,
                     true,
                     courseId,
                     true,
                     isLiveModule,
-                    testPromotionViewModel.isSubscribed()
+                    testPromotionViewModel.getAttemptNo()
                 )
             }
         }

@@ -77,6 +77,11 @@ public final class TestAttemptEndpoints {
         tests.put(testId, test);
     }
 
+    /** Makes a test put on the server a live one: its attempt's details say so. */
+    public void markLive(String testId) {
+        tests.get(testId).put("isLive", true);
+    }
+
     /**
      * Records a submitted attempt of a test put on the server (a run's data): the option the
      * student marked for each question id, and the seconds each took.
@@ -153,7 +158,7 @@ public final class TestAttemptEndpoints {
         data.put("lang", lang);
         data.put("sectionTimeSharedFlag", true);
         data.put("isSectionalSubmit", false);
-        data.put("isLive", false);
+        data.put("isLive", Boolean.TRUE.equals(test.get("isLive")));
         List<Map<String, Object>> sections = new ArrayList<>();
         int ssNo = 0;
         for (Object s : (List<?>) test.get("sections")) {

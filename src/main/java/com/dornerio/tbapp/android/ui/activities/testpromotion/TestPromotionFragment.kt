@@ -219,11 +219,11 @@ class TestPromotionFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        EventBus.b().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
-        EventBus.b().t(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
@@ -330,11 +330,11 @@ class TestPromotionFragment : BaseFragment() {
         talneVikViewModel.fetchTalneVik()
         talneVikViewModel.setComingSoonText("", false)
 
-        binding.recyclerView.j(TestPromotionItemDecoration(requireContext()))
+        binding.recyclerView.addItemDecoration(TestPromotionItemDecoration(requireContext()))
         binding.recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         itemDecorator = SpacingItemDecoration(requireContext())
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.j(itemDecorator)
+        binding.recyclerView.addItemDecoration(itemDecorator)
         binding.recyclerView.itemAnimator = null
 
         handleRVScroll()
@@ -1597,14 +1597,14 @@ class TestPromotionFragment : BaseFragment() {
     }
 
     fun handleRVScroll() {
-        binding.recyclerView.n(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
                 val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
                 // The referral visit event is sent at most once per fragment instance, because
                 // pushReferralVisitEvent sets referralVisitSent.
-                if (layoutManager.i2() == referralCardIndex && !referralVisitSent) {
+                if (layoutManager.findLastVisibleItemPosition() == referralCardIndex && !referralVisitSent) {
                     pushReferralVisitEvent(isLiveModule)
                 }
             }

@@ -62,14 +62,14 @@ public class LiveTestPromotionTest {
         System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, base.substring(0, base.length() - 1));
         TestsEndpoints tests = TestsEndpoints.of(backend);
         Map<String, Object> series = new LinkedHashMap<>();
-        series.put("id", "ts-9");
+        series.put("id", "ts-7");
         series.put("name", "SSC CGL Live Series");
         series.put("freeTestCount", 1);
         series.put("languages", List.of("English"));
         tests.putTestSeries(series);
-        tests.putSection("ts-9", Map.of("id", "sec-1", "name", "Live Tests", "isPro", false,
+        tests.putSection("ts-7", Map.of("id", "sec-1", "name", "Live Tests", "isPro", false,
                 "subsections", List.of(Map.of("id", "sub-1", "name", "All India Live"))));
-        tests.putTest("ts-9", TestSeriesStartTest.test("t-live", "CGL All India Live Test", true));
+        tests.putTest("ts-7", TestSeriesStartTest.test("t-live", "CGL All India Live Test", true));
         Map<String, Object> section = new LinkedHashMap<>();
         section.put("title", "Reasoning");
         section.put("questions", List.of(

@@ -108,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLIVECLASSESEXAM = 2300;
   private static final int LAYOUT_FRAGMENTCOURSEOVERVIEW = 2620;
   private static final int LAYOUT_ITEMPASSCOURSEOVERVIEW = 2621;
+  private static final int LAYOUT_TESTPROMOTIONFRAGMENT = 2301;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -203,6 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_classes_exam, LAYOUT_FRAGMENTLIVECLASSESEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_overview, LAYOUT_FRAGMENTCOURSEOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_course_overview, LAYOUT_ITEMPASSCOURSEOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_promotion_fragment, LAYOUT_TESTPROMOTIONFRAGMENT);
   }
 
   @Override
@@ -571,6 +573,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for study_module_notes_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_TESTPROMOTIONFRAGMENT: {
+          if ("layout/test_promotion_fragment_0".equals(tag)) {
+            return new app.databinding2.TestPromotionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_promotion_fragment is invalid. Received: " + tag);
+        }
         case LAYOUT_INCLUDENEXTACTIVITYSCHEDULE: {
           if ("layout/include_next_activity_schedule_0".equals(tag)) {
             return new app.databinding2.ProfileCardBinding2Impl(component, view);
@@ -892,6 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_live_classes_exam_0", R.layout.fragment_live_classes_exam);
       layoutIdsByTag.put("layout/fragment_course_overview_0", R.layout.fragment_course_overview);
       layoutIdsByTag.put("layout/item_pass_course_overview_0", R.layout.item_pass_course_overview);
+      layoutIdsByTag.put("layout/test_promotion_fragment_0", R.layout.test_promotion_fragment);
     }
   }
 

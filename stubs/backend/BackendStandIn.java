@@ -134,6 +134,7 @@ public final class BackendStandIn implements AutoCloseable {
         GoalReviewsEndpoints.register(this, server); // part: landtabsC32
         GoalTabsEndpoints.register(this, server); // part: landtabsB32
         LivePollEndpoints.register(this, server); // part: poll33b
+        AssignmentEndpoints.register(this, server); // part: assign62
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -283,6 +283,28 @@ public final class CourseEndpoints {
         return finished.getOrDefault(courseId, Map.of()).getOrDefault(studentId, Set.of());
     }
 
+    /** A module of a course as a run put it (null when it has none), with the course's name, for AssignmentEndpoints. */
+    JsonObject module(String courseId, String moduleId) {
+        for (JsonObject section : sections.getOrDefault(courseId, List.of())) {
+            for (var module : section.getAsJsonArray("moduleEntities")) {
+                if (moduleId.equals(module.getAsJsonObject().get("id").getAsString())) return module.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The course's name as put on sale (null when it isn't). */
+    String courseName(String courseId) {
+        JsonObject product = products.get(courseId);
+        return product == null ? null : product.getAsJsonObject("classProperties").getAsJsonObject("curriculum").get("name").getAsString();
+    }
+
+    /** The submission putSubmitted keeps for the student of a bearer token (as their progress requests name them), or null. */
+    JsonObject submission(String courseId, String bearer, String moduleId) {
+        String studentId = bearer == null ? null : studentOfToken.get(bearer);
+        return studentId == null ? null : submitted.get(List.of(courseId, studentId, moduleId));
+    }
+
     private JsonObject section(String courseId, String sectionId) {
         for (JsonObject section : sections.getOrDefault(courseId, List.of())) {
             if (sectionId.equals(section.get("id").getAsString())) return section;

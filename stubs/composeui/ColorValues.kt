@@ -28,6 +28,8 @@ fun toString(value: Long): String = Color(value.toULong()).toString()
 
 fun white(): Long = Color.White.value.toLong()
 
+fun black(): Long = Color.Black.value.toLong()
+
 // Colors.onSurface and Colors.secondaryVariant (getOnSurface-0d7_KjU ..., called as Colors i() and
 // m()), as the packed longs that Java holds.
 fun onSurface(colors: Colors): Long = colors.onSurface.value.toLong()

@@ -2,7 +2,8 @@ package app.assignment.components;
 
 import composeui.ColorValues;
 import composeui.LayoutValues;
-import androidx.compose.material.TextKt;
+import composeui.TextForms;
+import composeui.TextValues;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -146,11 +147,11 @@ public final class AssignmentScreenKt {
 
         // The loading branch and the content branch sit in separate replaceable groups, so
         // switching between them swaps the whole subtree.
-        if (uiState.isLoading()) {
+        if (uiState.isLoadingState()) {
             restartComposer.startReplaceableGroup(-5449917);
             // The background follows the dark theme and the column scrolls vertically, the same as
             // the content branch.
-            Modifier loadingModifier = ScrollKt.verticalScroll$default(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Modifier loadingModifier = ScrollKt.verticalScroll$default(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
             Arrangement.HorizontalOrVertical loadingArrangement = Arrangement.INSTANCE.getCenter();
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy loadingMeasurePolicy = ColumnKt.columnMeasurePolicy(loadingArrangement, Alignment.Companion.getStart(), restartComposer, 6);
@@ -194,7 +195,7 @@ public final class AssignmentScreenKt {
             restartComposer.startReplaceableGroup(-5449447);
             Modifier modifier = Modifier.Companion;
             // The outer column fills the screen, scrolls, and takes the theme background.
-            Modifier modifierVerticalScroll$default = ScrollKt.verticalScroll$default(LayoutValues.background(SizeKt.fillMaxSize(modifier, 1.0F), DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Modifier modifierVerticalScroll$default = ScrollKt.verticalScroll$default(LayoutValues.background(SizeKt.fillMaxSize(modifier, 1.0F), DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical vertical = arrangement.getSpaceBetween();
             restartComposer.startReplaceableGroup(-483455358);
@@ -228,7 +229,7 @@ public final class AssignmentScreenKt {
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             // The inner column fills the width and wraps its content height.
-            Modifier modifierBackground$default = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i());
+            Modifier modifierBackground$default = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getCenterVertically(), false), DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white());
             Arrangement.Vertical verticalTop = arrangement.getTop();
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(verticalTop, alignment.getStart(), restartComposer, 6);
@@ -330,14 +331,14 @@ public final class AssignmentScreenKt {
                     // until finallyExpiredDate.
                     if (isDeadlineMissed && Intrinsics.areEqual(assignmentStatus, "incomplete") && !isFinallyExpired) {
                         restartComposer.startReplaceableGroup(-758211411);
-                        AssignmentModuleUiElements.StatusBanner(null, DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorValues.copyAlpha(ColorPalette.warningBase(), 0.24f) : ColorPalette.warningLightBackground(), context.getString(R.string.deadline_missed) + " !", context.getString(R.string.still_submit_for_evaluation_till) + " " + finallyExpiredDate, ColorPalette.warningText(), drawable6, DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.warningText() : ColorPalette.warningIcon(), restartComposer, 0, 1);
+                        AssignmentModuleUiElements.StatusBanner(null, DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorValues.copyAlpha(ColorPalette.warningBase(), 0.24f) : ColorPalette.warningLightBackground(), context.getString(R.string.deadline_missed) + " !", context.getString(R.string.still_submit_for_evaluation_till) + " " + finallyExpiredDate, ColorPalette.warningText(), drawable6, DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.warningText() : ColorPalette.warningIcon(), restartComposer, 0, 1);
                         restartComposer.endReplaceableGroup();
                     } else if (isFinallyExpired && Intrinsics.areEqual(assignmentStatus, "incomplete")) {
                         restartComposer.startReplaceableGroup(-758210429);
-                        long warningBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorValues.copyAlpha(ColorPalette.warningBase(), 0.24f) : ColorPalette.warningLightBackground();
+                        long warningBackground = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorValues.copyAlpha(ColorPalette.warningBase(), 0.24f) : ColorPalette.warningLightBackground();
                         String string2 = context.getString(R.string.all_deadline_missed);
                         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.all_deadline_missed)");
-                        AssignmentModuleUiElements.StatusBanner(null, warningBackground, string2, "", ColorPalette.warningText(), drawable6, DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.warningText() : ColorPalette.warningIcon(), restartComposer, 3072, 1);
+                        AssignmentModuleUiElements.StatusBanner(null, warningBackground, string2, "", ColorPalette.warningText(), drawable6, DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.warningText() : ColorPalette.warningIcon(), restartComposer, 3072, 1);
                         restartComposer.endReplaceableGroup();
                     } else {
                         // This empty group keeps the group structure the same when no banner
@@ -349,13 +350,13 @@ public final class AssignmentScreenKt {
             }
             restartComposer.endReplaceableGroup();
             SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(10)), restartComposer, 6);
-            long tagBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.secondaryGrey() : ColorPalette.lightGreyBackground();
-            long tagTextColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
+            long tagBackground = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.secondaryGrey() : ColorPalette.lightGreyBackground();
+            long tagTextColor = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
             AssignmentDetailsNecessary details2 = uiState.getDetails();
             // A null details object or a null isMajor both give the MINOR label.
             AssignmentModuleUiElements.AssignmentTypeTag(modifier, (details2 != null ? Intrinsics.areEqual(details2.isMajor(), Boolean.TRUE) : false) ? "MAJOR ASSIGNMENT" : "MINOR ASSIGNMENT", tagBackground, tagTextColor, restartComposer, 6, 0);
             SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(4)), restartComposer, 6);
-            long titleColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkModeTitleText() : Color.Companion.a();
+            long titleColor = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkModeTitleText() : ColorValues.black();
             AssignmentDetailsNecessary details3 = uiState.getDetails();
             String entityName;
             // When details or the name are missing, a fixed placeholder title is shown.
@@ -369,7 +370,7 @@ public final class AssignmentScreenKt {
             // The deadline row is hidden only for a timed assignment that is finally expired.
             if (!(details5 != null && details5.isTimedAssignment()) || !isFinallyExpired) {
                 SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(10)), restartComposer, 6);
-                long deadlineColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
+                long deadlineColor = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
                 StringBuilder sb5 = new StringBuilder();
                 AssignmentDetailsNecessary details6 = uiState.getDetails();
                 String deadlineLabel;
@@ -396,13 +397,13 @@ public final class AssignmentScreenKt {
                 // getDetails is known to be non-null here because of the check just above.
                 int assignmentDuration = uiState.getDetails().getAssignmentDuration();
                 SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(5)), restartComposer, 6);
-                long durationColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
+                long durationColor = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
                 AssignmentModuleUiElements.IconLabel(null, "Duration: " + DateUtil.Companion.formatDuration(assignmentDuration), durationColor, drawable3, restartComposer, 0, 1);
                 Unit unit = Unit.INSTANCE;
             }
             restartComposer.endReplaceableGroup();
             SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(5)), restartComposer, 6);
-            long marksColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
+            long marksColor = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
             StringBuilder builder = new StringBuilder();
             builder.append(context.getString(R.string.marks));
             builder.append(": ");
@@ -417,10 +418,10 @@ public final class AssignmentScreenKt {
             // instruction.
             if (instruction != null) {
                 SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(5)), restartComposer, 6);
-                long instructionColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
+                long instructionColor = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.lightGreyText() : ColorPalette.secondaryGrey();
                 TextStyle titleStyle = TypographyKt.getTitleLarge();
-                FontWeight fontWeight = FontWeight.Companion.a();
-                TextKt.b(
+                FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                TextForms.Text(
                         "Instructions :",
                         SizeKt.fillMaxWidth(LayoutValues.padding(modifier, LayoutValues.dp(20), 0.0F), 1.0F),
                         instructionColor,
@@ -430,7 +431,7 @@ public final class AssignmentScreenKt {
                         null,
                         0L,
                         null,
-                        TextAlign.g(TextAlign.Companion.f()),
+                        null,
                         0L,
                         0,
                         false,
@@ -444,7 +445,7 @@ public final class AssignmentScreenKt {
                         64984
                 );
                 Modifier instructionModifier = LayoutValues.padding(modifier, LayoutValues.dp(24), LayoutValues.dp(6));
-                int textOption = y2.t_2.a.b();
+                int textOption = 2;
                 TextViewsKt.HtmlTextTB(uiState.getDetails().getInstruction(), instructionModifier, null, false, textOption, 0, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, restartComposer, 24624, 0, 524268);
                 Unit unit2 = Unit.INSTANCE;
             }
@@ -481,7 +482,7 @@ public final class AssignmentScreenKt {
                                 composer2.updateRememberedValue(objRememberedValue);
                             }
                             composer2.endReplaceableGroup();
-                            Modifier modifierClickable$default = ClickableKt.c(composed, (MutableInteractionSource) objRememberedValue, null, false, null, null, new Function0<Unit>() {
+                            Modifier modifierClickable$default = LayoutValues.clickable(composed, (MutableInteractionSource) objRememberedValue, null, new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
                                     openTutorial();
@@ -491,7 +492,7 @@ public final class AssignmentScreenKt {
                                 public final void openTutorial() {
                                     onYoutubeLinkClicked.invoke(tutorialUrl);
                                 }
-                            }, 28, null);
+                            });
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -534,8 +535,8 @@ public final class AssignmentScreenKt {
                 restartComposer.startReplaceableGroup(-758204412);
                 long accentColor = ColorPalette.accentBlue();
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.view_model_answer_label, restartComposer, 0);
-                int drawable9 = DarkThemeKt.isDarkTheme(restartComposer, 0) ? drawable8 : drawable7;
-                long buttonBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i();
+                int drawable9 = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? drawable8 : drawable7;
+                long buttonBackground = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white();
                 // The NoOp instance fills a callback slot that needs nothing; the real click
                 // handler is the next lambda.
                 AssignmentModuleUiElements.ArrowButton(null, stringResource2, drawable9, accentColor, "right", false, NoOpModelAnswerAction.instance, new Function0<Unit>() {
@@ -567,7 +568,7 @@ public final class AssignmentScreenKt {
                 restartComposer.endReplaceableGroup();
                 // The view link opens the resource with the timed-start flag false, since an
                 // evaluated attempt is never restarted.
-                Modifier modifierClickable = ClickableKt.c(modifierHeight, (MutableInteractionSource) interactionSource, null, false, null, null, new Function0<Unit>() {
+                Modifier modifierClickable = LayoutValues.clickable(modifierHeight, (MutableInteractionSource) interactionSource, null, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         openAssignment();
@@ -583,7 +584,7 @@ public final class AssignmentScreenKt {
                             }
                         }
                     }
-                }, 28, null);
+                });
                 Alignment boxAlignment = alignment.getCenter();
                 restartComposer.startReplaceableGroup(733328855);
                 MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, restartComposer, 6);
@@ -613,9 +614,9 @@ public final class AssignmentScreenKt {
                 restartComposer.startReplaceableGroup(2058660585);
                 BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 String viewAssignmentText = StringResources_androidKt.stringResource(R.string.view_assignment, restartComposer, 0);
-                long fontSize = TextUnitKt.g(14);
+                long fontSize = TextUnitKt.getSp(14);
                 TextStyle labelStyle = TypographyKt.getLabelMedium();
-                TextKt.b(viewAssignmentText, boxScope.align(modifier, alignment.getCenter()), ColorPalette.accentBlue(), fontSize, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0,
+                TextForms.Text(viewAssignmentText, boxScope.align(modifier, alignment.getCenter()), ColorPalette.accentBlue(), fontSize, null, null, null, 0L, null, TextValues.textAlignCenter(), 0L, 0,
                         false, 0, 0, null, labelStyle, restartComposer, 3072, 0, 65008);
                 restartComposer.endReplaceableGroup();
                 restartComposer.endNode();
@@ -627,7 +628,7 @@ public final class AssignmentScreenKt {
                 // available.
                 restartComposer.startReplaceableGroup(-758202254);
                 long buttonColor;
-                if (DarkThemeKt.isDarkTheme(restartComposer, 0)) {
+                if (DarkThemeKt.isSystemInDarkTheme(restartComposer, 0)) {
                     restartComposer.startReplaceableGroup(-758202157);
                     buttonColor = !isAvailable ? ColorPalette.disabledGrey() : ColorPalette.primaryVariant(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     restartComposer.endReplaceableGroup();
@@ -665,11 +666,11 @@ public final class AssignmentScreenKt {
                     }
                     Intrinsics.checkNotNullExpressionValue(buttonText, "{\n                      \u2026                        }");
                 }
-                int drawable9 = DarkThemeKt.isDarkTheme(restartComposer, 0) ? drawable8 : drawable7;
+                int drawable9 = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? drawable8 : drawable7;
                 // The arrow is placed on the right only when the assignment is available; an empty
                 // string gives no position.
                 String iconPosition = isAvailable && !hasModelAnswer ? "right" : "";
-                long buttonBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i();
+                long buttonBackground = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white();
                 boolean showIcon = !hasModelAnswer;
                 AssignmentModuleUiElements.ArrowButton(null, buttonText, drawable9, buttonColor, iconPosition, false, NoOpAction.instance, new Function0<Unit>() {
                     @Override
@@ -768,8 +769,8 @@ public final class AssignmentScreenKt {
                     // always gets text.
                     feedback = "";
                 }
-                long cardBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkCardBackground() : ColorPalette.lightGreyBackground();
-                long cardTextColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkModeTitleText() : Color.Companion.a();
+                long cardBackground = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkCardBackground() : ColorPalette.lightGreyBackground();
+                long cardTextColor = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkModeTitleText() : ColorValues.black();
                 SummaryData data9 = uiState.getAssignmentSummary().getData();
                 Summary summary10;
                 String status;
@@ -893,7 +894,7 @@ public final class AssignmentScreenKt {
                     if (details19 != null && details19.getMultipleSubmissionsAllowed()) {
                         long editTextColor = ColorPalette.primary(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                         String string11 = context.getString(R.string.edit_your_submission);
-                        long editBackground = DarkThemeKt.isDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : Color.Companion.i();
+                        long editBackground = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white();
                         Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.edit_your_submission)");
                         AssignmentModuleUiElements.EditSubmissionButton(null, string11, editTextColor, NoOpEditAction.instance, new Function0<Unit>() {
                             @Override
@@ -917,7 +918,7 @@ public final class AssignmentScreenKt {
                                 } else {
                                     resource = null;
                                 }
-                                AssignmentModuleViewModel.loadSubmission$default(viewModel, null, null, resource, 3, null);
+                                viewModel.updateSubmitState(null, null, resource);
                             }
                         }, editBackground, "assignment", restartComposer, 1575936, 1);
                     }
@@ -926,7 +927,7 @@ public final class AssignmentScreenKt {
                     restartComposer.startReplaceableGroup(-758195763);
                     String string12 = context.getString(R.string.submit_assignment);
                     Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.string.submit_assignment)");
-                    long submitTextColor = DarkThemeKt.isDarkTheme(restartComposer, 0) ? Color.Companion.a() : Color.Companion.i();
+                    long submitTextColor = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorValues.black() : ColorValues.white();
                     long submitBackground = ColorPalette.primary(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     restartComposer.startReplaceableGroup(1157296644);
                     boolean zChanged2 = restartComposer.changed(goToSubmissionTab);

@@ -139,7 +139,7 @@ class AssignmentModuleViewModel constructor(
     fun loadAssignmentSummary(classId: String, assignmentId: String) {
         _uiState.value = _uiState.value.copy(normalState = false, loadingState = true)
         viewModelScope.launch {
-            assignmentSummaryUsecase.fetchSummary(classId, assignmentId)
+            assignmentSummaryUsecase(assignmentId, classId)
                 .collect {
                 when (it) {
                     is RequestResult.Success -> {
@@ -186,7 +186,7 @@ class AssignmentModuleViewModel constructor(
             loadingState = true
         )
         viewModelScope.launch {
-            assignmentProgressUseCase.execute(classId, assignmentId)
+            assignmentProgressUseCase(classId, assignmentId)
                 .collect {
                     when (it) {
                         is RequestResult.Success -> {
@@ -231,7 +231,7 @@ class AssignmentModuleViewModel constructor(
      * Only newFileSelected is read. File selection is marked true only when it is an empty string;
      * null or any name gives false.
      */
-    private fun updateSubmitState(currentFileSelected: String? = null, currentUploadStatus: String? = null, newFileSelected: String?) {
+    fun updateSubmitState(currentFileSelected: String? = null, currentUploadStatus: String? = null, newFileSelected: String?) {
         _canSubmit.value = true
         _isUploadButtonVisible.value = false
         _isFileSelected.value = newFileSelected == ""
@@ -330,7 +330,7 @@ class AssignmentModuleViewModel constructor(
                     error = null
                 )
             }
-            assignmentSubmissionTabUseCase.uploadFile(assignmentId, courseId, fileExt)
+            assignmentSubmissionTabUseCase(assignmentId, courseId, fileExt)
                 .collect {
                     when (it) {
                         is RequestResult.Success -> {

@@ -2254,4 +2254,74 @@ public final class ColorPalette {
     public static final long viewMoreColor(Colors theme) {
         return primaryColor(theme);
     }
+
+    // The assignment screen's colours: its success (green) and warning (amber) banners, the greys of
+    // its labels and tags, its accent and disabled button, and its dark-theme backgrounds.
+    public static final long successBackground(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4293457385L) : ColorKt.Color(4280368426L);
+    }
+
+    public static final long successText(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4279983648L) : ColorKt.Color(4289058471L);
+    }
+
+    public static final long successIcon(Colors theme) {
+        return theme.isLight() ? ColorKt.Color(4281236786L) : ColorKt.Color(4288336765L);
+    }
+
+    public static final long warningBase() {
+        return ColorKt.Color(4294278144L);
+    }
+
+    public static final long warningLightBackground() {
+        return ColorKt.Color(4294964192L);
+    }
+
+    public static final long warningText() {
+        return ColorKt.Color(4293284096L);
+    }
+
+    public static final long warningIcon() {
+        return ColorKt.Color(4294278144L);
+    }
+
+    public static final long secondaryGrey() {
+        return ColorKt.Color(4284442472L);
+    }
+
+    public static final long lightGreyBackground() {
+        return ColorKt.Color(4294046708L);
+    }
+
+    public static final long lightGreyText() {
+        return ColorKt.Color(4290625990L);
+    }
+
+    public static final long darkModeTitleText() {
+        return ColorKt.Color(4293454573L);
+    }
+
+    public static final long darkBackground() {
+        return ColorKt.Color(4279374354L);
+    }
+
+    public static final long darkCardBackground() {
+        return ColorKt.Color(4280163870L);
+    }
+
+    public static final long accentBlue() {
+        return ColorKt.Color(4279923688L);
+    }
+
+    public static final long disabledGrey() {
+        return ColorKt.Color(4288323750L);
+    }
+
+    public static final long primary(Colors theme) {
+        return primaryColor(theme);
+    }
+
+    public static final long primaryVariant(Colors theme) {
+        return TbAppColorKt.getPrimary015();
+    }
 }

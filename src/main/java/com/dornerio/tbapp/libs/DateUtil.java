@@ -95,6 +95,12 @@ public final class DateUtil {
          * appended. For example, 1 day 2 h 0 min 5 s gives "1:02:05", because a zero hour or
          * minute field is omitted entirely rather than printed as "00".
          */
+        /** A duration in minutes as hours and minutes: 90 gives "1 hr 30 min", 45 "45 min", 120 "2 hr". */
+        public final String formatDuration(int minutes) {
+            int hours = minutes / 60;
+            return hours == 0 ? minutes + " min" : minutes % 60 == 0 ? hours + " hr" : hours + " hr " + minutes % 60 + " min";
+        }
+
         public final String formatDuration(Date startDate, Date endDate) {
             long different = endDate.getTime() - startDate.getTime();
             System.out.println("startDate : " + startDate);

@@ -11,6 +11,10 @@ import kotlinx.coroutines.cancel
 
 class GetTimerLeftWithIncrementUseCase {
 
+    /** An assignment's countdown: its duration, then its buffer for the submission, from its start. */
+    fun getTimerFlow(assignmentStartTime: String?, durationInMinutes: Int, bufferSubmissionTime: Int): Flow<TimerState?> =
+        invoke(assignmentStartTime, durationInMinutes, bufferSubmissionTime)
+
     operator fun invoke(
         testStartTime: String?,
         bufferTimeMinutes: Int,

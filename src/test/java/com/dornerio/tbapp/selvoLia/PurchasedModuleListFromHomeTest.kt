@@ -9,9 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppPreferences
 import attempt.TestAttemptTest
+import backend.AssignmentEndpoints
 import backend.BackendStandIn
 import backend.CourseEndpoints
 import backend.HomeEndpoints
@@ -41,7 +43,8 @@ import java.time.Instant
 /**
  * Signed in, a bought course opened from the home tab (as in SelvoLiaProgrammeFromHomeTest) and
  * one of its sections opened: the section's module list shows its quiz and its assignments, an
- * evaluated assignment with its marks out of its total, and an assignment tapped opens it.
+ * evaluated assignment with its marks out of its total, and an assignment tapped opens it with its
+ * name, instructions, marks and actions as the stand-in serves them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -92,6 +95,7 @@ class PurchasedModuleListFromHomeTest {
     fun anAssignmentTappedOpensIt() {
         val courses = putCourse("polity-a")
         courses.putAssignment("polity-a", "sec-basics", "asg-rights", "Rights answer writing", false, 20, Instant.now().plusSeconds(86_400).toString(), 1)
+        AssignmentEndpoints.of(backend).putPaper("polity-a", "asg-rights", "Answer in 300 words: how does Article 21 protect personal liberty?", backend.baseUrl() + "papers/asg-rights.pdf")
         val modules = openSection("polity-a")
         val row = rowWith(modules, "Rights answer writing")
         assertEquals(View.GONE, row.findViewById<View>(R.id.seen_icon)!!.visibility)
@@ -101,8 +105,20 @@ class PurchasedModuleListFromHomeTest {
         assertEquals("asg-rights", opened.getStringExtra(AssignmentModuleActivity.MODULE_ID))
         assertEquals("polity-a", opened.getStringExtra(AssignmentModuleActivity.COURSE_ID))
         assertEquals(false, opened.getBooleanExtra(AssignmentModuleActivity.IS_EXPIRED, true))
+        val screen = Robolectric.buildActivity(AssignmentModuleActivity::class.java, opened).setup()
+        val shown = SignedInDashboard.waitFor("the assignment shows no content", screen.get().window.decorView) {
+            SignedInDashboard.composeRoot(screen.get().window.decorView)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+                ?.takeIf { "Rights answer writing" in it && "Submit Assignment" in it }
+        }
+        assertEquals(true, shown.any { "Article 21 protect personal liberty" in it })
+        assertEquals(listOf("MINOR ASSIGNMENT", "Marks: 20", "View Assignment"), shown.filter { it in setOf("MINOR ASSIGNMENT", "Marks: 20", "View Assignment") })
+        screen.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (if (node.config.contains(SemanticsProperties.Text)) node.config[SemanticsProperties.Text].map { it.text } else listOf()) +
+            node.children.flatMap { texts(it) }
 
     @Test
     fun anAttemptedQuizOfALessonOpensItsReattemptWithItsQuestion() {

@@ -6,13 +6,21 @@ import android.os.Bundle
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 
-/** One assignment module of a course, with its dates, state flags and submission status. */
+/**
+ * One assignment module of a course: hosts AssignmentModuleFragment, which its extras (the
+ * assignment, its course, dates, state flags and submission status) are handed to.
+ */
 class AssignmentModuleActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         intent.getStringExtra(MODULE_NAME)?.takeIf { it.isNotEmpty() }?.let { title = it }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.frameLayout, AssignmentModuleFragment().apply { arguments = intent.extras })
+                .commit()
+        }
     }
 
     companion object {

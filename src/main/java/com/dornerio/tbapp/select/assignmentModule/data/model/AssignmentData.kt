@@ -9,6 +9,7 @@ import androidx.annotation.Keep
 data class AssignmentData(
 
     val cdnUrl: String? = null,
-    val submissionUrl: String? = null
+    val submissionUrl: String? = null,
+    val fileName: String? = null
 
 )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class AssignmentSummaryUsecase(private val repository: AssignmentRepository){
+class AssignmentSummaryUseCase(private val repository: AssignmentRepository){
 
 
     /**

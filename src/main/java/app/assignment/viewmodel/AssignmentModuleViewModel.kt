@@ -22,6 +22,7 @@ import com.dornerio.tbapp.select.assignmentModule.data.repo.AssignmentModuleRepo
 import com.dornerio.tbapp.select.assignmentModule.domain.useCase.DownloadFileUseCase
 import com.dornerio.tbapp.select.assignmentModule.ui.states.AssignmentUiState
 import com.dornerio.tbapp.select.assignmentModule.ui.states.UploadingState
+import com.dornerio.tbapp.select.assignmentModule.ui.states.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -128,6 +129,7 @@ class AssignmentModuleViewModel constructor(
                              }
                          }
                      }
+                    is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
                         _uiState.value = _uiState.value.copy(error = it.error.message)
                     }
@@ -168,6 +170,7 @@ class AssignmentModuleViewModel constructor(
                         _isDownloading.value = false
                     }
 
+                    is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
                         _uiState.value = _uiState.value.copy(
                             error = it.error.message
@@ -200,6 +203,7 @@ class AssignmentModuleViewModel constructor(
                             )
                             _isDownloading.value = false
                         }
+                        is RequestResult.Loading -> {}
                         is RequestResult.Error -> {
                             _uiState.value = _uiState.value.copy(
                                 error = it.error.message
@@ -293,6 +297,7 @@ class AssignmentModuleViewModel constructor(
                         _isUploadCompleted.value = false
                     }
 
+                    is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
                         // On failure the whole UI state is replaced with a fresh one, discarding
                         // details, summary and the upload target fetched by
@@ -350,6 +355,7 @@ class AssignmentModuleViewModel constructor(
                             _isUploadInProgress.value = false
                         }
 
+                        is RequestResult.Loading -> {}
                         is RequestResult.Error -> {
                             _uiState.update { state ->
                                 state.copy(
@@ -397,6 +403,7 @@ class AssignmentModuleViewModel constructor(
                         }
                     }
 
+                    is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
                         _uiState.update { state ->
                             state.copy(

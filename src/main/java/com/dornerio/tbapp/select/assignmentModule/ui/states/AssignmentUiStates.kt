@@ -36,13 +36,16 @@ fun AssignmentUiState.copy(
 ): AssignmentUiState = copy(uploadFile, normalState, selectFileLoadingState, error, details, loadingState,
     finalSubmitting, assignmentSummary, assignmentProgress)
 
-/** UploadingState by the names of its flags; each one not named is false and the file name empty. */
+/**
+ * UploadingState by the names of its flags; each one not named is false and the file name empty
+ * (the name comes first, so that positional calls keep reaching the Java constructor).
+ */
 fun UploadingState(
+    fileName: String = "",
     onUpload: Boolean = false,
     onUploading: Boolean = false,
     onUploaded: Boolean = false,
-    onUploadFailed: Boolean = false,
-    fileName: String = ""
+    onUploadFailed: Boolean = false
 ): UploadingState = JavaUploadingState(onUpload, onUploading, onUploaded, onUploadFailed, fileName)
 
 private typealias JavaAssignmentUiState = AssignmentUiState

@@ -49,6 +49,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import com.dornerio.tbapp.libs.DateUtil;
 import com.dornerio.tbapp.libs.LibsCommon;
@@ -141,9 +143,9 @@ public final class AssignmentScreenKt {
         final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Both flows are collected in a lifecycle-aware way, so each new emission triggers
         // recomposition of this screen.
-        final AssignmentUiState uiState = (AssignmentUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), null, null, null, restartComposer, 8, 7).getValue();
+        final AssignmentUiState uiState = (AssignmentUiState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
         // The timer state may be null; the timer banner is shown only while it is non-null.
-        TimerState timerState = (TimerState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getDownloadState(), null, null, null, restartComposer, 8, 7).getValue();
+        TimerState timerState = (TimerState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getDownloadState(), (LifecycleOwner) null, null, null, restartComposer, 8, 7).getValue();
 
         // The loading branch and the content branch sit in separate replaceable groups, so
         // switching between them swaps the whole subtree.
@@ -151,7 +153,7 @@ public final class AssignmentScreenKt {
             restartComposer.startReplaceableGroup(-5449917);
             // The background follows the dark theme and the column scrolls vertically, the same as
             // the content branch.
-            Modifier loadingModifier = ScrollKt.verticalScroll$default(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Modifier loadingModifier = ScrollKt.verticalScroll(LayoutValues.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             Arrangement.HorizontalOrVertical loadingArrangement = Arrangement.INSTANCE.getCenter();
             restartComposer.startReplaceableGroup(-483455358);
             MeasurePolicy loadingMeasurePolicy = ColumnKt.columnMeasurePolicy(loadingArrangement, Alignment.Companion.getStart(), restartComposer, 6);
@@ -195,7 +197,7 @@ public final class AssignmentScreenKt {
             restartComposer.startReplaceableGroup(-5449447);
             Modifier modifier = Modifier.Companion;
             // The outer column fills the screen, scrolls, and takes the theme background.
-            Modifier modifierVerticalScroll$default = ScrollKt.verticalScroll$default(LayoutValues.background(SizeKt.fillMaxSize(modifier, 1.0F), DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Modifier modifierVerticalScroll$default = ScrollKt.verticalScroll(LayoutValues.background(SizeKt.fillMaxSize(modifier, 1.0F), DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ColorPalette.darkBackground() : ColorValues.white()), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical vertical = arrangement.getSpaceBetween();
             restartComposer.startReplaceableGroup(-483455358);
@@ -463,7 +465,7 @@ public final class AssignmentScreenKt {
                     long linkColor = ColorPalette.primary(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable));
                     String stringResource = StringResources_androidKt.stringResource(R.string.how_to_attempt_a_timed_test, restartComposer, 0);
                     // Clickable without ripple that opens the tutorial link
-                    Modifier composedModifier = ComposedModifierKt.composed$default(modifier, null, new Function3<Modifier, Composer, Integer, Modifier>() {
+                    Modifier composedModifier = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new Function3<Modifier, Composer, Integer, Modifier>() {
                         @Override
                         public Modifier invoke(Modifier composed, Composer composer2, Integer changedFlags) {
                             return composeModifier(composed, composer2, changedFlags.intValue());
@@ -499,7 +501,7 @@ public final class AssignmentScreenKt {
                             composer2.endReplaceableGroup();
                             return modifierClickable$default;
                         }
-                    }, 1, null);
+                    });
                     AssignmentModuleUiElements.IconLabel(composedModifier, stringResource, linkColor, drawable4, restartComposer, 0, 0);
                     Unit unit3 = Unit.INSTANCE;
                 }

@@ -8,6 +8,6 @@ class ShowYoutubeVideoAction(private val fragment: AssignmentModuleFragment): (S
     override fun invoke(it: String) {
         val videoId = YoutubeHelper().extractVideoId(it)
         // The tag lets the dialog be found in the child fragment manager.
-        YoutubePlayerDialogFragment.newInstance(videoId).show(fragment.childFragmentManager, "YoutubePlayerDialogFragment")
+        YoutubePlayerDialogFragment.Companion().newInstance(videoId).show(fragment.childFragmentManager, "YoutubePlayerDialogFragment")
     }
 }

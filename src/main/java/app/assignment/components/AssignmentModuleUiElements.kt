@@ -2,7 +2,8 @@
 
 package app.assignment.components
 
-import androidx.compose.foundation.Image
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,11 +18,14 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.nativeCanvas
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -40,6 +44,20 @@ fun writeBooleanState(state: MutableState<Boolean>, value: Boolean) {
 
 private fun colorOf(value: Long) = Color(value.toULong())
 
+/** An icon of any drawable kind (the screen's include shapes, which painterResource can't draw), tinted when asked. */
+@Composable
+private fun DrawableIcon(icon: Int, modifier: Modifier, tint: Long? = null) {
+    val context = LocalContext.current
+    val drawable = remember(icon, tint) {
+        AppCompatResources.getDrawable(context, icon)?.mutate()?.also { d -> tint?.let { d.setTint(colorOf(it).toArgb()) } }
+    }
+    Canvas(modifier) {
+        drawable ?: return@Canvas
+        drawable.setBounds(0, 0, size.width.toInt(), size.height.toInt())
+        drawIntoCanvas { drawable.draw(it.nativeCanvas) }
+    }
+}
+
 @Composable
 fun LoadingView(modifier: Modifier? = null) {
     Box((modifier ?: Modifier).fillMaxWidth().padding(40.dp), contentAlignment = Alignment.Center) {
@@ -51,7 +69,7 @@ fun LoadingView(modifier: Modifier? = null) {
 @Composable
 fun StatusBanner(modifier: Modifier? = null, background: Long, title: String, subtitle: String, textColor: Long, icon: Int, iconColor: Long) {
     Row((modifier ?: Modifier).fillMaxWidth().background(colorOf(background)).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Image(painterResource(icon), null, Modifier.size(20.dp), colorFilter = ColorFilter.tint(colorOf(iconColor)))
+        DrawableIcon(icon, Modifier.size(20.dp), iconColor)
         Column(Modifier.padding(start = 10.dp)) {
             Text(title, color = colorOf(textColor), fontWeight = FontWeight.SemiBold)
             if (subtitle.isNotEmpty()) Text(subtitle, color = colorOf(textColor), fontSize = 12.sp)
@@ -87,7 +105,7 @@ fun AssignmentTitle(modifier: Modifier? = null, title: String, color: Long) {
 @Composable
 fun IconLabel(modifier: Modifier? = null, text: String, color: Long, icon: Int) {
     Row((modifier ?: Modifier).padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
-        Image(painterResource(icon), null, Modifier.size(16.dp))
+        DrawableIcon(icon, Modifier.size(16.dp))
         Text(text, Modifier.padding(start = 8.dp), color = colorOf(color), fontSize = 13.sp)
     }
 }
@@ -105,7 +123,7 @@ fun ArrowButton(
             horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically
         ) {
             Text(text, color = Color.White, fontWeight = FontWeight.SemiBold)
-            if (showIcon && iconPosition == "right") Image(painterResource(icon), null, Modifier.padding(start = 8.dp).size(16.dp))
+            if (showIcon && iconPosition == "right") DrawableIcon(icon, Modifier.padding(start = 8.dp).size(16.dp))
         }
     }
 }

@@ -8,11 +8,12 @@ import com.dornerio.tbapp.select.assignmentModule.data.model.UploadFile
 /**
  * The named-argument forms AssignmentModuleViewModel builds its Java states with: a new state
  * takes the defaults of AssignmentUiState's masked constructor (normalState true, the rest false
- * or null), and copy keeps each field that is not named.
+ * or null; normalState first, so that this form and the Java constructor differ), and copy keeps
+ * each field that is not named.
  */
 fun AssignmentUiState(
-    uploadFile: UploadFile? = null,
     normalState: Boolean = true,
+    uploadFile: UploadFile? = null,
     selectFileLoadingState: Boolean = false,
     error: String? = null,
     details: AssignmentDetailsNecessary? = null,

@@ -135,6 +135,7 @@ public final class BackendStandIn implements AutoCloseable {
         GoalTabsEndpoints.register(this, server); // part: landtabsB32
         GoalCoursesEndpoints.register(this, server); // part: galra62
         LivePollEndpoints.register(this, server); // part: poll33b
+        AssignmentEndpoints.register(this, server); // part: assign62
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

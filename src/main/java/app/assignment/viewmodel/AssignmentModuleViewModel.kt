@@ -22,6 +22,7 @@ import com.dornerio.tbapp.select.assignmentModule.data.repo.AssignmentModuleRepo
 import com.dornerio.tbapp.select.assignmentModule.domain.useCase.DownloadFileUseCase
 import com.dornerio.tbapp.select.assignmentModule.ui.states.AssignmentUiState
 import com.dornerio.tbapp.select.assignmentModule.ui.states.UploadingState
+import com.dornerio.tbapp.select.assignmentModule.ui.states.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -128,6 +129,7 @@ class AssignmentModuleViewModel constructor(
                              }
                          }
                      }
+                    is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
                         _uiState.value = _uiState.value.copy(error = it.error.message)
                     }
@@ -139,7 +141,7 @@ class AssignmentModuleViewModel constructor(
     fun loadAssignmentSummary(classId: String, assignmentId: String) {
         _uiState.value = _uiState.value.copy(normalState = false, loadingState = true)
         viewModelScope.launch {
-            assignmentSummaryUsecase.fetchSummary(classId, assignmentId)
+            assignmentSummaryUsecase(assignmentId, classId)
                 .collect {
                 when (it) {
                     is RequestResult.Success -> {
@@ -168,6 +170,7 @@ class AssignmentModuleViewModel constructor(
                         _isDownloading.value = false
                     }
 
+                    is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
                         _uiState.value = _uiState.value.copy(
                             error = it.error.message
@@ -186,7 +189,7 @@ class AssignmentModuleViewModel constructor(
             loadingState = true
         )
         viewModelScope.launch {
-            assignmentProgressUseCase.execute(classId, assignmentId)
+            assignmentProgressUseCase(classId, assignmentId)
                 .collect {
                     when (it) {
                         is RequestResult.Success -> {
@@ -200,6 +203,7 @@ class AssignmentModuleViewModel constructor(
                             )
                             _isDownloading.value = false
                         }
+                        is RequestResult.Loading -> {}
                         is RequestResult.Error -> {
                             _uiState.value = _uiState.value.copy(
                                 error = it.error.message
@@ -231,7 +235,7 @@ class AssignmentModuleViewModel constructor(
      * Only newFileSelected is read. File selection is marked true only when it is an empty string;
      * null or any name gives false.
      */
-    private fun updateSubmitState(currentFileSelected: String? = null, currentUploadStatus: String? = null, newFileSelected: String?) {
+    fun updateSubmitState(currentFileSelected: String? = null, currentUploadStatus: String? = null, newFileSelected: String?) {
         _canSubmit.value = true
         _isUploadButtonVisible.value = false
         _isFileSelected.value = newFileSelected == ""
@@ -293,6 +297,7 @@ class AssignmentModuleViewModel constructor(
                         _isUploadCompleted.value = false
                     }
 
+                    is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
                         // On failure the whole UI state is replaced with a fresh one, discarding
                         // details, summary and the upload target fetched by
@@ -330,7 +335,7 @@ class AssignmentModuleViewModel constructor(
                     error = null
                 )
             }
-            assignmentSubmissionTabUseCase.uploadFile(assignmentId, courseId, fileExt)
+            assignmentSubmissionTabUseCase(assignmentId, courseId, fileExt)
                 .collect {
                     when (it) {
                         is RequestResult.Success -> {
@@ -350,6 +355,7 @@ class AssignmentModuleViewModel constructor(
                             _isUploadInProgress.value = false
                         }
 
+                        is RequestResult.Loading -> {}
                         is RequestResult.Error -> {
                             _uiState.update { state ->
                                 state.copy(
@@ -397,6 +403,7 @@ class AssignmentModuleViewModel constructor(
                         }
                     }
 
+                    is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
                         _uiState.update { state ->
                             state.copy(

@@ -76,9 +76,9 @@ import dashboard2.PopularCoursesViewHolder
 import exampasses.ExamPassesPromotionViewHolder
 import exampasses.ExamPassesTitleViewHolder
 import examtestseries.AttemptedTestSeriesViewHolder
-import examtestseries.TestSeriesViewHolder
-import ixbevex.IxbeVexEntityViewHolder
-import ixbevex.UnEnrolledCourseViewHolder
+import ui.testseries.TestSeriesViewHolder
+import app.search.blog.VideoViewHolder as IxbeVexEntityViewHolder
+import app.search.blog.CourseViewHolder as UnEnrolledCourseViewHolder
 import masterclass.data2.HeaderItem
 import masterclassitems.MasterclassItem
 import passes.ui.PassViewHolder
@@ -161,7 +161,7 @@ class MixedItemAdapter(
             item is TestSeriesSectionTest -> R.layout.test_series_section_item_test
             item is SectionTitleViewType2 -> com.dornerio.tbapp.ui.R.layout.exam_item_section_title
             item is ExamQuickAccessItemViewType -> R.layout.exam_quick_access
-            item is TestSeries -> TestSeriesViewHolder.factory.layoutRes
+            item is TestSeries -> TestSeriesViewHolder.getLayoutRes()
             item is AttemptedTestSeriesViewType -> AttemptedTestSeriesViewHolder.factory.layoutRes
             item is DailyQuizQuizItem -> R.layout.list_item_daily_quiz
             item is Entity -> IxbeVexEntityViewHolder.factory.layoutRes
@@ -170,14 +170,14 @@ class MixedItemAdapter(
             item is ExamPassesPromotion -> R.layout.exam_pass_video_test_item
             item is PassHeading -> R.layout.passes_heading
             item is MeldaVexBottomSheetCoupon -> com.dornerio.tbapp.calnotor.R.layout.course_pass_item_couponcode
-            item is MiniAnalysisResponse -> MiniAnalysisViewHolder.factory.itemLayoutRes
+            item is MiniAnalysisResponse -> MiniAnalysisViewHolder.getItemLayoutRes()
             item is ReferralCardResponse -> com.dornerio.tbapp.referral.R.layout.referral_card_layout
             item is Outlier -> com.dornerio.tbapp.R.layout.scholarship_outlier_card_item
             item is LeaderBoardData -> com.dornerio.tbapp.R.layout.scholarship_leaderboard_rv
             // Three model classes share one layout key, so they all get a
             // MasterclassHorizontalViewHolder. bindItems receives the raw item without a cast.
-            item is MasterclassItem || item is LessonsModel.Data || item is GenericModel -> {
-                MasterclassHorizontalViewHolder.factory.itemLayoutRes
+            item is MasterclassItem || item is LessonsModel.Data || item is GenericModel<*> -> {
+                MasterclassHorizontalViewHolder.itemLayoutRes
             }
             item is HeaderItem -> LiveViewAllViewHolder.factory.layoutRes
             item is GoalWithSubData -> goalSelectionViewType
@@ -188,7 +188,7 @@ class MixedItemAdapter(
             // the new type.
             item is ReattemptTestCardItem -> {
                 val shouldShowPurchaseLayout =
-                    RepoUtil.repo.isReattemptPurchased(item.reattemptPurchaseInfo)
+                    RepoUtil.companion.hasPurchasedPass(item.reattemptPurchaseInfo)
 
                 if (shouldShowPurchaseLayout) 5
                 else 6
@@ -263,7 +263,7 @@ class MixedItemAdapter(
             is TestSectionViewHolder -> {
                 holder.bind(
                     item as TestSeriesSectionTest,
-                    fromScreen = "LiveTestPromotions"
+                    position, showDetails = false, source = "LiveTestPromotions"
                 )
             }
             is SectionTitleViewHolder -> {
@@ -343,18 +343,18 @@ class MixedItemAdapter(
             }
             is WorkshopPagerViewHolder -> {
                 holder.bind(
-                    list = (item as ListOfWorkshops).list,
-                    screenName = "Promotional page",
-                    registerClick = { masterClassId, lessonId, isRegistering ->
+                    uiData = (item as ListOfWorkshops).list,
+                    screen = "Promotional page",
+                    enrollWorkshop = { masterClassId, lessonId, isRegistering ->
                         testPromotionViewModel.registerWorkshop(masterClassId, lessonId, isRegistering)
                     }
                 )
             }
             is ScholarshipPagerViewHolder -> {
                 holder.bindScholarships(
-                    list = (item as ListOfScholarships).list,
-                    screenName = "Promotional page",
-                    scholarshipId = { scholarshipId ->
+                    uiData = (item as ListOfScholarships).list,
+                    screen = "Promotional page",
+                    registerScholarship = { scholarshipId ->
                         testPromotionViewModel.registerScholarship(scholarshipId)
                     }
                 )
@@ -368,28 +368,28 @@ class MixedItemAdapter(
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(viewGroup.context)
-        val factory = MiniAnalysisViewHolder.factory
+        val factory = MiniAnalysisViewHolder.Companion
         return when (viewType) {
-            factory.itemLayoutRes -> {
+            factory.getItemLayoutRes() -> {
                 factory.create(layoutInflater, viewGroup)
             }
             R.layout.test_promotion_result -> {
-                ResultViewHolder.create(layoutInflater, viewGroup)
+                ResultViewHolder.Companion.create(layoutInflater, viewGroup)
             }
             R.layout.item_pass_page_heading -> {
-                PassPageTitleViewHolder.factory.create(viewGroup)
+                PassPageTitleViewHolder.create(viewGroup)
             }
             com.dornerio.tbapp.payment.R.layout.tb_pass_bottomsheet_item_card_new -> {
-                PassViewHolder.factory.create(layoutInflater, viewGroup, meldaVexViewModel)
+                PassViewHolder.companion.create(layoutInflater, viewGroup, meldaVexViewModel)
             }
             com.dornerio.tbapp.calnotor.R.layout.course_pass_item_buy_button -> {
-                CtaViewHolder.factory.create(layoutInflater, viewGroup, meldaVexViewModel)
+                CtaViewHolder.create(layoutInflater, viewGroup, meldaVexViewModel)
             }
             com.dornerio.tbapp.calnotor.R.layout.course_pass_item_couponcode -> {
-                CouponViewHolder.factory.create(layoutInflater, viewGroup, meldaVexViewModel)
+                CouponViewHolder.create(layoutInflater, viewGroup, meldaVexViewModel)
             }
             R.layout.new_testbbook_pass_center_heading_layout -> {
-                PassTitleCenterHeadingViewHolder.factory.create(context, layoutInflater, viewGroup)
+                PassTitleCenterHeadingViewHolder.create(context, layoutInflater, viewGroup)
             }
             // Some branches here (popular courses, course item, scholarship promotion, progress)
             // have no matching key in getItemViewType, so they are reached only if the view type
@@ -435,19 +435,19 @@ class MixedItemAdapter(
                 )
             }
             R.layout.scholarship_course_promotion_card -> {
-                ScholarshipCoursePromotionViewHolder.create(layoutInflater, viewGroup, fromScreen)
+                ScholarshipCoursePromotionViewHolder.Companion().create(layoutInflater, viewGroup, fromScreen)
             }
             R.layout.list_item_daily_quiz -> {
                 DailyQuizViewHolder(layoutInflater.inflate(R.layout.list_item_daily_quiz, viewGroup, false))
             }
-            TestSeriesViewHolder.factory.layoutRes -> {
-                TestSeriesViewHolder.factory.create(context, layoutInflater, viewGroup)
+            TestSeriesViewHolder.getLayoutRes() -> {
+                TestSeriesViewHolder.create(context, layoutInflater, viewGroup)
             }
             AttemptedTestSeriesViewHolder.factory.layoutRes -> {
                 AttemptedTestSeriesViewHolder.factory.create(context, layoutInflater, viewGroup)
             }
-            ProgressViewHolder.layoutId -> {
-                ProgressViewHolder.create(layoutInflater, viewGroup)
+            ProgressViewHolder.layoutRes -> {
+                ProgressViewHolder.Companion().create(layoutInflater, viewGroup)
             }
 
             IxbeVexEntityViewHolder.factory.layoutRes -> {
@@ -464,14 +464,14 @@ class MixedItemAdapter(
                 ExamPassesTitleViewHolder.factory.create(layoutInflater, viewGroup)
             }
             R.layout.passes_heading -> {
-                PassHeadingViewHolder.factory.create(
+                PassHeadingViewHolder.create(
                     context, layoutInflater,
                     viewGroup,
                     fragmentManager
                 )
             }
             com.dornerio.tbapp.calnotor.R.layout.course_pass_item_couponcode -> {
-                CouponViewHolder.factory.create(layoutInflater, viewGroup, meldaVexViewModel)
+                CouponViewHolder.create(layoutInflater, viewGroup, meldaVexViewModel)
             }
             com.dornerio.tbapp.referral.R.layout.referral_card_layout -> {
                 // The analytics source passed to the referral card depends on whether the adapter
@@ -483,13 +483,13 @@ class MixedItemAdapter(
                         if (liveTest) "liveTestAnalysis" else "quizAnalysis"
                     )
             }
-            MasterclassHorizontalViewHolder.factory.itemLayoutRes -> {
-                MasterclassHorizontalViewHolder.factory.create(
+            MasterclassHorizontalViewHolder.itemLayoutRes -> {
+                MasterclassHorizontalViewHolder.create(
                     context,
                     layoutInflater,
                     viewGroup,
                     testPromotionViewModel,
-                    lifecycle = lifecycle
+                    lifecycle1 = lifecycle
                 )
             }
             LiveViewAllViewHolder.factory.layoutRes -> {
@@ -506,20 +506,20 @@ class MixedItemAdapter(
             }
 
             1 -> {
-                AttemptChipsViewHolder.factory.create(
+                AttemptChipsViewHolder.Companion().inflate(
                     layoutInflater,
                     viewGroup
                 )
             }
 
-            6 -> ReattemptCardViewHolder.factory.create(layoutInflater, viewGroup)
+            6 -> ReattemptCardViewHolder.Companion().inflate(layoutInflater, viewGroup)
 
             2 -> TalneVikPitchSubscriptionBoxVH.create(
                 layoutInflater,
                 viewGroup
             )
 
-            7 -> WorkshopPagerViewHolder.factory.create(viewGroup)
+            7 -> WorkshopPagerViewHolder.create(viewGroup)
             8 -> ScholarshipPagerViewHolder.create(viewGroup)
 
             else -> {

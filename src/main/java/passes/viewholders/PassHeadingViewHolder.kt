@@ -24,12 +24,12 @@ class PassHeadingViewHolder(
     private val titleTv: TextView = view.findViewById<TextView>(R.id.pass_heading_title_tv)!!
     private val costTv: TextView = view.findViewById<TextView>(R.id.pass_heading_cost_tv)!!
 
-    fun bind(viewModel: PassesViewModel, item: PassHeading, position: Int) {
+    fun bind(viewModel: PassesViewModel?, item: PassHeading, position: Int) {
         val pass = item.passesTestPassStart.testPass ?: item.passesTestPassStart.testPassStartsFrom?.meldaVex
         titleTv.text = pass?.title
         costTv.visibility = if (showPrice && pass != null) View.VISIBLE else View.GONE
         costTv.text = pass?.cost?.toString()
-        itemView.setOnClickListener { v -> pass?.let { viewModel.onTestPassSelected(v, it) } }
+        itemView.setOnClickListener { v -> pass?.let { viewModel?.onTestPassSelected(v, it) } }
     }
 
     companion object {
@@ -38,7 +38,7 @@ class PassHeadingViewHolder(
             inflater: LayoutInflater,
             viewGroup: ViewGroup,
             fragmentManager: FragmentManager,
-            showPrice: Boolean
+            showPrice: Boolean = true
         ): PassHeadingViewHolder =
             PassHeadingViewHolder(inflater.inflate(R.layout.passes_heading, viewGroup, false), context, fragmentManager, showPrice)
     }

@@ -80,7 +80,7 @@ class TestSeriesViewHolder(
     }
 
     private fun bindSectionStats(testSeries: TestSeries) {
-        val rowView = binding.testSeriesSectionTestStatsLl
+        val rowView = binding.buttonRow
         // Rows from an earlier bind are removed first, since recycled holders would otherwise keep
         // stacking them.
         rowView.removeAllViews()
@@ -98,14 +98,14 @@ class TestSeriesViewHolder(
 
                 if (i< sections.size) {
                     val currentSection = sections[i]
-                    bindSectionCount(view, currentSection, section1CountTv, section1NameTv)
+                    bindSectionCount(view, currentSection, section1CountTv!!, section1NameTv!!)
                 }
 
                 // For an odd count the last row fills only the first slot; with 5 sections, i runs
                 // 0, 2, 4 and the row at 4 has no second section.
                 if (i + 1 < sections.size) {
                     val currentSection = sections[i + 1]
-                    bindSectionCount(view, currentSection, section2CountTv, section2NameTv)
+                    bindSectionCount(view, currentSection, section2CountTv!!, section2NameTv!!)
                 }
                 rowView.addView(view)
             }
@@ -117,7 +117,7 @@ class TestSeriesViewHolder(
         binding.apply {
             secondaryText.text = testSeries.details.name
             // Called before the counts are read below.
-            testSeries.details.setCustomProperties()
+            testSeries.details.setTotalTestCount()
 
             var hintText = context.getString(com.dornerio.tbapp.resource_module.R.string.total_test)
             hintText = testSeries.details.totalTestCount.toString() + " " + hintText

@@ -108,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLIVECLASSESEXAM = 2300;
   private static final int LAYOUT_FRAGMENTCOURSEOVERVIEW = 2620;
   private static final int LAYOUT_ITEMPASSCOURSEOVERVIEW = 2621;
+  private static final int LAYOUT_EXAMITEMTESTSERIES = 2640;
   private static final int LAYOUT_TESTPROMOTIONFRAGMENT = 2301;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
@@ -204,6 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_classes_exam, LAYOUT_FRAGMENTLIVECLASSESEXAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_overview, LAYOUT_FRAGMENTCOURSEOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_course_overview, LAYOUT_ITEMPASSCOURSEOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exam_item_test_series, LAYOUT_EXAMITEMTESTSERIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_promotion_fragment, LAYOUT_TESTPROMOTIONFRAGMENT);
   }
 
@@ -777,6 +779,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_pass_course_overview is invalid. Received: " + tag);
         }
+        case LAYOUT_EXAMITEMTESTSERIES: {
+          if ("layout/exam_item_test_series_0".equals(tag)) {
+            return new app.databinding2.ActionButtonsBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for exam_item_test_series is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -900,6 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_live_classes_exam_0", R.layout.fragment_live_classes_exam);
       layoutIdsByTag.put("layout/fragment_course_overview_0", R.layout.fragment_course_overview);
       layoutIdsByTag.put("layout/item_pass_course_overview_0", R.layout.item_pass_course_overview);
+      layoutIdsByTag.put("layout/exam_item_test_series_0", R.layout.exam_item_test_series);
       layoutIdsByTag.put("layout/test_promotion_fragment_0", R.layout.test_promotion_fragment);
     }
   }

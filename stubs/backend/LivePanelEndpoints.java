@@ -3,10 +3,12 @@
 // the exam categories of its filter with their counts and the student's chosen ones (GET
 // api/v2/live-panel/filter), the choice the exam filter sheet posts (POST api/v2/live-panel/filter,
 // ExamFilterRepo), and the attempted tab's live tests the student submitted (GET
-// api/v2/live-panel/attempted, AttemptedTestRepo through StudentRepo).
+// api/v2/live-panel/attempted, AttemptedTestRepo through StudentRepo), and the tests tab's live panel
+// (GET api/v2_1/live-panel/get, served by TestsEndpoints with panel below).
 // It answers from the live tests, live quizzes and submissions a run puts on TestsEndpoints
-// (putLiveTest, putSubmission), the registrations ScholarshipEndpoints keeps from module-register,
-// and what the app sends. Registered from BackendStandIn's constructor.
+// (putLiveTest, putSubmission), the attempts the app submitted on TestAttemptEndpoints, the
+// registrations ScholarshipEndpoints keeps from module-register, and what the app sends.
+// Registered from BackendStandIn's constructor.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -167,6 +169,43 @@ public final class LivePanelEndpoints {
         standIn.reply(exchange, 200, standIn.success(Map.of("tests", page(found, q))));
     }
 
+    /**
+     * The tests tab's live panel of the kinds asked for ("tests", "quizzes"): of each kind put, a live
+     * one the student submitted goes, once ended, under the old attempted ones (oldJallaRix,
+     * oldAttemptedQuizzes), else stays live and is named among the ongoing attempted ones by its id
+     * (ongoingJallaRix, ongoingAttemptedQuizzes, TID); the others are live. The submissions come too.
+     */
+    public Map<String, Object> panel(List<String> entities) {
+        TestsEndpoints tests = TestsEndpoints.of(standIn);
+        Map<String, Object> data = new LinkedHashMap<>();
+        List<Map<String, Object>> submissions = new ArrayList<>();
+        for (boolean quiz : new boolean[] {false, true}) {
+            List<Map<String, Object>> all = tests.liveTests(quiz);
+            if (!entities.contains(quiz ? "quizzes" : "tests") || all.isEmpty()) continue;
+            List<Map<String, Object>> live = new ArrayList<>();
+            List<Map<String, Object>> ongoing = new ArrayList<>();
+            List<Map<String, Object>> old = new ArrayList<>();
+            for (Map<String, Object> test : all) {
+                String id = idOf(test);
+                // A submission put by a run, else the one the app made on the attempt screen.
+                Map<String, Object> submission = tests.submission(id) != null ? tests.submission(id)
+                        : TestAttemptEndpoints.of(standIn).submission(id);
+                if (submission != null) submissions.add(submission);
+                if (submission != null && ended(test.get("endTime"))) {
+                    old.add(panelEntry(test));
+                    continue;
+                }
+                if (submission != null) ongoing.add(Map.of("TID", id));
+                live.add(panelEntry(test));
+            }
+            data.put(quiz ? "liveQuizzes" : "liveTests", live);
+            data.put(quiz ? "ongoingAttemptedQuizzes" : "ongoingJallaRix", ongoing);
+            data.put(quiz ? "oldAttemptedQuizzes" : "oldJallaRix", old);
+        }
+        data.put("submissions", submissions);
+        return data;
+    }
+
     // ---- Helpers ----
 
     /**
@@ -207,6 +246,13 @@ public final class LivePanelEndpoints {
     static Map<String, Object> withAnalysisState(Map<String, Object> test) {
         Map<String, Object> out = new LinkedHashMap<>(test);
         out.putIfAbsent("isAnalysisGenerated", ended(test.get("endTime")));
+        return out;
+    }
+
+    /** A live test as the live panel lists it: with its analysis state and the course LivePanelRepo reads. */
+    private static Map<String, Object> panelEntry(Map<String, Object> test) {
+        Map<String, Object> out = withAnalysisState(test);
+        out.putIfAbsent("course", Map.of("id", ""));
         return out;
     }
 

@@ -296,15 +296,12 @@ public final class TestsEndpoints {
         backend.reply(exchange, 200, backend.success(purchaseStates.get(q.getOrDefault("pageType", ""))));
     }
 
-    /** GET ?entities=tests,quizzes: the live tests and quizzes put, of the kinds asked for. */
+    /** GET ?entities=tests,quizzes: the live panel of the kinds asked for (LivePanelEndpoints.panel). */
     private void livePanel(HttpExchange exchange) throws IOException {
         if (!isGet(exchange)) return;
         Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
         List<String> entities = Arrays.asList(q.getOrDefault("entities", "").split(","));
-        Map<String, Object> data = new LinkedHashMap<>();
-        if (entities.contains("tests") && !liveTests.isEmpty()) data.put("liveTests", liveTests.stream().map(LivePanelEndpoints::withAnalysisState).toList());
-        if (entities.contains("quizzes") && !liveQuizzes.isEmpty()) data.put("liveQuizzes", liveQuizzes.stream().map(LivePanelEndpoints::withAnalysisState).toList());
-        backend.reply(exchange, 200, backend.success(data));
+        backend.reply(exchange, 200, backend.success(LivePanelEndpoints.of(backend).panel(entities)));
     }
 
     /** GET ?pageType=: the referral card put for the page type, or none. */

@@ -60,6 +60,8 @@ import scholarship.pager.ScholarshipPagerViewHolder
 import testseries.viewholder.StateCategoriesViewHolder
 import testseries.viewholder.SubsectionsViewHolder
 import app.nps.ui.NpsDashboardViewHolder
+import live.panel.LivePanelListViewHolder
+import live.panel.LivePanelSectionTitleViewHolder
 
 class ExploreAdapter(
     val context: Context,
@@ -98,6 +100,8 @@ class ExploreAdapter(
             is ViewAttemptedTestCard -> R.layout.item_view_attempted_test_card
             is TestSeriesUniqueFeatures -> R.layout.item_test_series_unique_features
             is LatestTestSeriesResponse -> R.layout.item_enrolled_tests_layout
+            is LivePanelSectionTitleViewType -> R.layout.item_live_test_section_heading
+            is LivePanelWrapper -> R.layout.item_live_test_list_layout
             is NPSDashboardUIState -> 1
             is AppBannerData -> 2
             is QABResponse -> 3
@@ -183,6 +187,8 @@ class ExploreAdapter(
                 "Test Tab"
             ) { scholarshipId -> viewModel.registerScholarship(scholarshipId) }
             is PreparationAnalysisViewHolder -> holder.bind()
+            is LivePanelSectionTitleViewHolder -> holder.bind(data as LivePanelSectionTitleViewType)
+            is LivePanelListViewHolder -> holder.bind(data as LivePanelWrapper, viewModel, recycledViewPool)
         }
     }
 
@@ -231,6 +237,8 @@ class ExploreAdapter(
                 parent,
                 fragmentManager
             )
+            R.layout.item_live_test_section_heading -> LivePanelSectionTitleViewHolder.Factory.create(inflater, parent, true)
+            R.layout.item_live_test_list_layout -> LivePanelListViewHolder.create(inflater, parent)
             // These numeric cases must match the literals returned by getItemViewType one for one.
             // Changing a number on one side only sends that item to a different holder, or to
             // EmptyItemViewHolder.

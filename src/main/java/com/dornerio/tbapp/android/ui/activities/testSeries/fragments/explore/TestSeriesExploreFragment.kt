@@ -9,16 +9,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.errors.NetworkUtils
 import com.dornerio.tbapp.R
+import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
 import com.dornerio.tbapp.android.ui.activities.testSeries.TestsCategoryActivity
+import com.dornerio.tbapp.android.ui.activities.testpromotion.TestPromotionActivity
 import com.dornerio.tbapp.base.BaseFragment
 import com.dornerio.tbapp.base_tb_super.welriRa.postPurchase.WelriRaPostPurchaseComponentViewModel
 import com.dornerio.tbapp.feedback.nps.NPSBottomSheet
 import com.dornerio.tbapp.general.Common
+import com.dornerio.tbapp.libs.LibsCommon
+import com.dornerio.tbapp.models.testpromotion.TestPromoStartParams
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repos.ExploreTestSeriesRepo
+import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
 import factory.ViewModelFactory
 import testseries.explore.ExploreAdapter
 import testseries.explore.TestSeriesExploreViewModel
+import java.util.Date
 
 /**
  * The test series explore tab of the dashboard. Common.getScreenName names it "Tests" for analytics.
@@ -94,6 +100,21 @@ class TestSeriesExploreFragment : BaseFragment() {
         viewModel.npsStartEvent.observe(viewLifecycleOwner) { params ->
             if (params != null) NPSBottomSheet.newInstance(params).show(childFragmentManager, "NPSBottomSheet")
         }
+
+        // On the live panel, an attempted live test or quiz (Check) opens its test promotion screen, as
+        // does a quiz's result; a test's result opens its analysis.
+        viewModel.liveTestCheckState.observe(viewLifecycleOwner) { openTestPromotion(it) }
+        viewModel.liveTestViewResultState.observe(viewLifecycleOwner) {
+            if (it.type == "QUIZ") openTestPromotion(it) else TestAnalysis2Activity.launch(requireContext(), it.id)
+        }
+    }
+
+    /** The promotion screen of a live test or quiz; a full analysis once its end is over 30 days off. */
+    private fun openTestPromotion(test: LivePanelDataWrapper) {
+        val endTime = LibsCommon.parseServerTime(test.endTime)
+        TestPromotionActivity.launch(requireContext(), TestPromoStartParams(testId = test.id, flag = -1,
+            isFullAnalysis = LibsCommon.getDaysDifference(endTime, Date()) > 30, endTime = endTime,
+            type = test.type, courseId = test.courseID, testName = test.title))
     }
 
     /** Loads the tab's list again, as after a completed payment. */

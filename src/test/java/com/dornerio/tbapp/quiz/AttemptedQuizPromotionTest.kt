@@ -69,12 +69,12 @@ class AttemptedQuizPromotionTest {
         val dashboard = SignedInDashboard.open(
             "{\"_id\":\"5f1c\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}")
         dashboard.findViewById<View>(R.id.button_tests)!!.performClick()
-        val tab = dashboard.supportFragmentManager.findFragmentById(R.id.flContent)!!
+        val list = SignedInDashboard.waitFor("the tests tab shows no list") {
+            dashboard.supportFragmentManager.findFragmentById(R.id.flContent)?.view?.findViewById<RecyclerView>(R.id.test_series_explore_rv)
+        }
 
         // The live panel's card of the attempted quiz offers its results.
-        val title = SignedInDashboard.waitFor("the tests tab lists no card of the attempted quiz") {
-            tab.view?.let { cardTitle(it, "Polity Live Quiz") }
-        }
+        val title = SignedInDashboard.waitFor("the tests tab lists no card of the attempted quiz") { cardTitle(list, "Polity Live Quiz") }
         var card: View = title
         while (card.parent !is RecyclerView) card = card.parent as View
         assertEquals(dashboard.getString(R.string.view_results), card.findViewById<TextView>(R.id.time_text)!!.text.toString())

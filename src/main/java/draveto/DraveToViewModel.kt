@@ -1,5 +1,6 @@
 package draveto
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -85,4 +86,6 @@ class DraveToViewModel(val repository: DraveToRepository,
     }
 
 
+    /** The coupons offered for the products, as fetchCoupons last loaded them. */
+    fun getDynamicCoupons(): LiveData<RequestResult<Any>> = couponsResult
 }

@@ -94,4 +94,13 @@ data class TestAttemptParams(
         this.testSeriesName = testSeriesName
         this.canUnlockTest = canUnlockTest
     }
+
+    /** Whether the attempt, once submitted, opens its solutions. */
+    var openSolutionScreen: Boolean = false
+
+    /** The form the test promotion list starts a test with, from sourcePage. */
+    constructor(id: String, openSolutionScreen: Boolean, courseName: String, sourceId: String, sourcePage: String) :
+        this(testId = id, courseName = courseName, sourceId = sourceId, from = sourcePage) {
+        this.openSolutionScreen = openSolutionScreen
+    }
 }

@@ -3200,4 +3200,29 @@ public class AppPreferences {
         return getDpUrl();
     }
 
+    /** The goal the student picked last; the goal page opens for it. */
+    public static void setGoalId(String goalId) {
+        saveSelectedGoalId(goalId);
+    }
+
+    /** Whether the student studies in Hindi (the preferred language saved with the profile). */
+    public static boolean isHindiMedium() {
+        return "Hindi".equalsIgnoreCase(getPrefLanguage());
+    }
+
+    /** The goals the student is enrolled in: the goal subscriptions saved with the profile. */
+    public static ArrayList<GoalSubData> getEnrolledGoals() {
+        return getGoalSubs();
+    }
+
+    /** Whether the live test's bottom nudge was shown to the student. */
+    public static boolean isLiveBottomNudgeShown() {
+        return prefs.getBoolean("live_bottom_nudge_shown", false);
+    }
+
+    /** The signed-in student, as saved with the profile. */
+    public static Student getStudent() {
+        return createStudentFromPrefs();
+    }
+
 }      // ********************** End of Class  **********************

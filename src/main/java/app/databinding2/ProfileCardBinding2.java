@@ -38,4 +38,21 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
         this.iconView = iconView;
         this.subtitleView = subtitleView;
     }
+
+    /** The next-activity bar's names for its views: next_container, course_title, schedule_button, next_label. */
+    public ConstraintLayout getNextActivityContainer() {
+        return contentLayout;
+    }
+
+    public TextView getSectionName() {
+        return titleView;
+    }
+
+    public ConstraintLayout getScheduleButton() {
+        return bottomLayout;
+    }
+
+    public TextView getNextActivityText() {
+        return subtitleView;
+    }
 }

@@ -27,4 +27,9 @@ public abstract class ViewRecyclerBinding extends ViewDataBinding {
         this.itemHolder = itemHolder;
         this.recyclerView = recyclerView;
     }
+
+    /** The included next-activity bar (include_next_activity_schedule). */
+    public ProfileCardBinding2 getNextActivityLayout() {
+        return itemHolder;
+    }
 }

@@ -301,4 +301,7 @@ object NetworkUtils {
         return errorMessage
     }
 
+    /** Whether the device is online (cellular, Wi-Fi or VPN). */
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean = isOnline(context)
 }

@@ -1,5 +1,6 @@
 package app.meldavex.bottomsheet
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dornerio.tbapp.model.passes.MeldaVex
@@ -166,4 +167,26 @@ class MeldaVexBottomSheetViewModel : ViewModel() {
     }
 
     private fun passes(): List<MeldaVex> = contentList.filterIsInstance<MeldaVex>()
+
+    /** A list screen's rows (the promotion list) become this list's rows, their passes included. */
+    fun onPromotionItemsLoaded(list: List<Any>) = setContentList(list.toMutableList())
+
+    /** After a payment: the passes are shown again at their own prices. */
+    fun refreshPasses() = resetCoupon()
+
+    fun getItemsUpdated(): LiveData<List<Any>> = couponContentLiveData
+
+    fun getPassItemsUpdated(): LiveData<List<Any>> = displayContentLiveData
+
+    fun getShowDraveTo(): LiveData<Boolean?> = loadingLiveData
+
+    fun getCouponMessage(): LiveData<String?> = messageLiveData
+
+    fun getStartPayment(): LiveData<MeldaVex?> = selectedPassLiveData
+
+    fun getPassesEvent(): LiveData<List<Any>> = testPassesLiveData
+
+    fun getKnowMoreClicked(): LiveData<Any?> = itemClickLiveData
+
+    fun getInvalidCouponMessage(): String = invalidCouponCode
 }

@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.errors.NetworkUtils
 import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
+import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel
 import app.ui.theme.TbAppTheme
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base_tb_super.alnolia.common.CouponList
@@ -197,5 +198,11 @@ class DraveToBottomSheet : BaseBottomSheetDialogFragment() {
             arguments = bundle
             this.viewModel = viewModel
         }
+
+        /** The sheet for a pass list: a verified coupon prices its passes. */
+        fun newInstanceForTestPass(bundle: Bundle, viewModel: MeldaVexBottomSheetViewModel) = getInstance(bundle, viewModel)
+
+        /** The sheet for the pass pro offer: a verified coupon prices its passes. */
+        fun newInstanceForTalneVik(bundle: Bundle, viewModel: TalneVikViewModel) = getInstance(bundle, viewModel)
     }
 }

@@ -149,4 +149,18 @@ public final class TextUtil {
             return Patterns.EMAIL_ADDRESS.matcher(email).matches();
         }
     }
+
+    /** The first word of a name (the local part of an email), "" for none. */
+    public static String getFirstName(String name) {
+        String firstName = Companion.cleanName(name);
+        return firstName != null ? firstName : "";
+    }
+
+    /** The text with its first letter in upper case. */
+    public static String capitalize(String text) {
+        if (text == null || text.isEmpty()) {
+            return text;
+        }
+        return text.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + text.substring(1);
+    }
 }

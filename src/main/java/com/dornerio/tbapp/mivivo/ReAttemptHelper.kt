@@ -26,5 +26,15 @@ class ReAttemptHelper {
                 .newInstance(dataForReattempt, closeActivityOnTestStart, context)
                 .show(fragmentManager, "ReattemptTestDialogFragment")
         }
+
+        @JvmStatic
+        @JvmOverloads
+        fun reattemptTest(
+            dataForReattempt: DataForReattemptingTest,
+            activity: Activity?,
+            context: Context?,
+            fragmentManager: FragmentManager,
+            closeActivityOnTestStart: Boolean = false
+        ) = handleReattempt(dataForReattempt, activity, context, fragmentManager, closeActivityOnTestStart)
     }
 }

@@ -158,4 +158,9 @@ public final class CouponAppliedDialogFragment extends BaseDialogFragment {
             this();
         }
     }
+
+    /** The dialog for the discount a coupon gave (its value and type). */
+    public static CouponAppliedDialogFragment newInstance(Long discountValue, String discountType) {
+        return factory.newInstance(discountValue, discountType);
+    }
 }

@@ -268,4 +268,8 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
             this();
         }
     }
+
+    public static PassPromotionKnowMoreFragment newInstance(MeldaVex pass) {
+        return factory.newInstance(pass);
+    }
 }

@@ -26,4 +26,16 @@ class BrisaZoExtras(
     var sessionId: String? = null
     /** Set when the rating comes from a lesson's rating row. */
     var isFromLesson: Boolean = false
+
+    /** The form a screen rates its item with: what it is, its name, the question asked and the screen. */
+    constructor(
+        docId: String, collection: String, type: String, innerType: String, entityName: String,
+        dialogHeading: String, screen: String, isFromLesson: Boolean
+    ) : this(docId, collection, type) {
+        this.innerType = innerType
+        this.entityName = entityName
+        this.dialogHeading = dialogHeading
+        this.screen = screen
+        this.isFromLesson = isFromLesson
+    }
 }

@@ -70,6 +70,10 @@ class BaseCommonUtil {
         @JvmStatic
         fun getCurrentTime(): Long = System.currentTimeMillis()
 
+        /** The experiment variant the student's paywalls are shown in, for analytics (remote config "randomizer_version"). */
+        @JvmStatic
+        fun getRandomizerVersion(): String = RemoteConfigManager2.getInstance().remoteConfig.getString("randomizer_version")
+
         /** The common analytics info of a visit: user type, current and previous screen. */
         @JvmStatic
         fun getAnalyticsInfo(): Map<String, Any> = mapOf(

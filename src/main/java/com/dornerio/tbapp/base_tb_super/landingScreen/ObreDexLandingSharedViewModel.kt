@@ -2118,4 +2118,16 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     fun setSubjectTagId(tagId: String) {
         subjectTagId = tagId
     }
+
+    /** The id of the goal the student chose (onGoalSelected). */
+    fun getGoalClicked(): LiveData<String> = goalSelectedEvent
+
+    /** A target the student clicked, with its goal: (target id, goal id). */
+    private val targetClickedEvent = SingleLiveEvent<Pair<String?, String?>>()
+
+    fun getTargetClicked(): LiveData<Pair<String?, String?>> = targetClickedEvent
+
+    fun onTargetClicked(targetId: String?, goalId: String?) {
+        targetClickedEvent.value = Pair(targetId, goalId)
+    }
 }

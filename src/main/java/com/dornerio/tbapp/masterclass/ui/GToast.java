@@ -77,4 +77,8 @@ public final class GToast {
             toast.cancel();
         }
     }
+
+    public final void show(Context context, String text, Integer num) {
+        showToast(context, text, num);
+    }
 }

@@ -232,4 +232,14 @@ public final class CourseUtil {
             return formatDateLong(StringsKt.split(serverTime, new String[]{"T"}, false, 0).get(0));
         }
     }
+
+    /** The day-view section of a module available from this server time: its name, e.g. "Mar 07 , 2021". */
+    public static String getSectionName(String availableFrom) {
+        return Companion.formatServerDateLong(availableFrom);
+    }
+
+    /** The day-view section's id, e.g. "07-03-2021". */
+    public static String getSectionId(String availableFrom) {
+        return Companion.formatServerDateDashed(availableFrom);
+    }
 }

@@ -84,4 +84,9 @@ public final class SelvoLiaUtil {
             return completedCount;
         }
     }
+
+    /** Whether something available from availableFrom is available at currentTime (strictly after). */
+    public static boolean isAvailable(String currentTime, String availableFrom) {
+        return Companion.isAvailableNow(currentTime, availableFrom, false);
+    }
 }

@@ -235,4 +235,8 @@ class VelviRaViewModel : ViewModel() {
         }
     }
 
+    fun getVelviRaResult(): LiveData<RequestResult<Any>> = velviRaResultLiveData
+
+    /** Loads the course's selling content (a VelviRaResponse) into getVelviRaResult. */
+    fun fetchVelviRa(courseId: String) = getVelviRaResponse(courseId)
 }

@@ -104,4 +104,75 @@ public final class ChallengeAFriendClickedEventAttributes {
 
   source = str;
  }
+
+    /** What the mini-analysis screens add: the test and exam, the marks scored, the goal, free or paid, and the button. */
+    public String testName = "";
+
+    public final String getTestName() {
+        return this.testName;
+    }
+
+    public final void setTestName(String value) {
+        this.testName = value;
+    }
+
+    public String examName = "";
+
+    public final String getExamName() {
+        return this.examName;
+    }
+
+    public final void setExamName(String value) {
+        this.examName = value;
+    }
+
+    public double marks;
+
+    public final double getMarks() {
+        return this.marks;
+    }
+
+    public final void setMarks(double value) {
+        this.marks = value;
+    }
+
+    public String sourcePage = "";
+
+    public final String getSourcePage() {
+        return this.sourcePage;
+    }
+
+    public final void setSourcePage(String value) {
+        this.sourcePage = value;
+    }
+
+    public String goalName = "";
+
+    public final String getGoalName() {
+        return this.goalName;
+    }
+
+    public final void setGoalName(String value) {
+        this.goalName = value;
+    }
+
+    public String freeOrPaid = "";
+
+    public final String getFreeOrPaid() {
+        return this.freeOrPaid;
+    }
+
+    public final void setFreeOrPaid(String value) {
+        this.freeOrPaid = value;
+    }
+
+    public String cta = "";
+
+    public final String getCta() {
+        return this.cta;
+    }
+
+    public final void setCta(String value) {
+        this.cta = value;
+    }
 }

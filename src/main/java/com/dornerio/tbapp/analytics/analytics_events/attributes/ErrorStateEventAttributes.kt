@@ -17,7 +17,7 @@ class ErrorStateEventAttributes(
     var internetMedium: String? = null,
     var isPurchasedUser: Boolean = false,
     var errorMsg: String? = null,
-    var errorCode: String? = null,
+    var errorCode: Any? = null,
     var api: String? = null,
     var appVersion: String? = null,
     var fileLineNo: String? = null

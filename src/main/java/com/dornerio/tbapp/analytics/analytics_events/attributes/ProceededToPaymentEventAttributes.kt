@@ -16,4 +16,14 @@ class ProceededToPaymentEventAttributes(
     var productID: String? = null,
     var productName: String? = null,
     var productType: String? = null
-)
+) {
+    /** The form that gives whether a coupon is applied as a flag. */
+    constructor(
+        previousScreen: String?, referrer: String?, userType: String?, screen: String?, couponApplied: Boolean,
+        couponCode: String?, discountPrice: String?, amount: String?, productCost: String?, productID: String?,
+        productName: String?, productType: String?
+    ) : this(
+        previousScreen, referrer, userType, screen, couponApplied.toString(), couponCode, discountPrice, amount,
+        productCost, productID, productName, productType
+    )
+}

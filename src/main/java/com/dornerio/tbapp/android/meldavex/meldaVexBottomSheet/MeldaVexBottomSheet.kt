@@ -34,10 +34,16 @@ class MeldaVexBottomSheet : BaseBottomSheetDialogFragment() {
     }
 
     companion object {
+        @JvmField
         val bundleKey = "melda_vex_bottom_sheet_bundle"
         val tagName = "MeldaVexBottomSheet"
 
         fun newInstance(args: Bundle?): MeldaVexBottomSheet =
             MeldaVexBottomSheet().apply { arguments = args }
+
+        fun getBundleKey(): String = bundleKey
+
+        /** The arguments' key for whether the sheet offers pass pro (talneVik) beside the passes. */
+        fun getShowTalneVikKey(): String = "show_talne_vik"
     }
 }

@@ -57,4 +57,7 @@ class MiniAnalysis {
     val isLiveModule: Boolean get() = liveModule
     val isReattemptable: Boolean get() = reattemptable
     val isResumableForNextAttempt: Boolean get() = resumableForNextAttempt
+
+    /** Whether the test or quiz is free to attempt. */
+    var isFree: Boolean = false
 }

@@ -316,6 +316,40 @@ class IxbeVexNotesActivity : BasePaymentActivity() {
             ContextCompat.startActivity(context, intent, null)
         }
 
+        /**
+         * The notes of a course module, opened from a screen that shows the module's section: the
+         * section's name and id and the route it came from go along, so the notes page shows the
+         * same section bar.
+         */
+        fun start(
+            context: Context,
+            entityId: String,
+            entityTitle: String?,
+            courseName: String?,
+            isPaidCourse: Boolean,
+            isEnrolledCourse: Boolean,
+            progress: ClassProgress?,
+            sectionId: String?,
+            isDemo: Boolean,
+            courseId: String?,
+            sectionName: String?,
+            instanceFrom: String?
+        ) {
+            val intent = Intent(context, IxbeVexNotesActivity::class.java)
+            intent.putExtra(ENTITY_ID, entityId)
+            intent.putExtra(COURSE_ID, courseId)
+            intent.putExtra(ENTITY_TITLE, entityTitle ?: "")
+            intent.putExtra(IS_PAID_COURSE, isPaidCourse)
+            intent.putExtra(IS_ENROLLED_COURSE, isEnrolledCourse)
+            intent.putExtra(CLASS_PROGRESS, progress)
+            intent.putExtra(IS_DEMO, isDemo)
+            intent.putExtra(COURSE_NAME, courseName ?: "")
+            sectionId?.let { intent.putExtra(SECTION_ID, it) }
+            sectionName?.let { intent.putExtra(SECTION_NAME, it) }
+            instanceFrom?.let { intent.putExtra(INSTANCE_FROM, it) }
+            ContextCompat.startActivity(context, intent, null)
+        }
+
     }
 
     // A leftward swipe longer than the threshold is passed on to the shared view model.

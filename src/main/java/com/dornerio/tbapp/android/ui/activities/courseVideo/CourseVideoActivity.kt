@@ -258,6 +258,25 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                 startActivity(intent)
             }
         }
+
+        /**
+         * The next learnable of a course section, opened from the screen before it: the
+         * learnable plays in the course's section (moduleId), under the course's title.
+         */
+        fun start(
+            context: Context,
+            courseId: String,
+            learnableId: String,
+            fromNextLearnable: Boolean,
+            screen: String?,
+            top_bar_title: String?,
+            moduleId: String?,
+            contentEntityId: String?,
+            contentEntityTitle: String?
+        ) = startCourseVideo(
+            context, courseId, learnableId, fromNextLearnable, screen, top_bar_title, moduleId,
+            contentEntityId, contentEntityTitle
+        )
     }
 
     private var isInPictureInPicture = false

@@ -149,7 +149,7 @@ class TestPromotionFragment : BaseFragment() {
 
     private var isFromQuizAttempt: Boolean = false
 
-    private val analyticsReady: Boolean = AnalyticsInitializer.isReady()
+    private val analyticsReady: Boolean = AnalyticsInitializer.INSTANCE.isReady()
 
     private var pageSize: Int = 1
     private var isTargetEnrolled: Boolean = false
@@ -245,13 +245,13 @@ class TestPromotionFragment : BaseFragment() {
     }
 
     fun onEventMainThread(refreshFragment: RefreshFragment) {
-        if (refreshFragment.getEnum() == ClassToReload.SELECT_FRAGMENT) {
+        if (refreshFragment.enum == ClassToReload.SELECT_FRAGMENT) {
             retry()
         }
     }
 
     fun onEventMainThread(sectionTitle2Clicked: SectionTitle2Clicked) {
-        val sectionTitleViewType2 = sectionTitle2Clicked.getSectionTitleViewType2()
+        val sectionTitleViewType2 = sectionTitle2Clicked.sectionTitleViewType2
         sectionTitleViewType2.getTitle(requireContext())
         getString(ResourceR.string.enrolled_courses)
         getString(ResourceR.string.full_length_courses)
@@ -259,9 +259,9 @@ class TestPromotionFragment : BaseFragment() {
         getString(ResourceR.string.practice)
         getString(ResourceR.string.videos)
         getString(ResourceR.string.subject_mastery_course)
-        sectionTitleViewType2.getAny()
+        sectionTitleViewType2.any
 
-        val sectionType = sectionTitleViewType2.getType()
+        val sectionType = sectionTitleViewType2.type
         val startParams = RecommendationActivity.RecommendationStartParam(testId, sectionType)
         RecommendationActivity.start(requireContext(), startParams)
     }
@@ -291,8 +291,8 @@ class TestPromotionFragment : BaseFragment() {
                 val params = TestAttemptParams(
                     id = id,
                     openSolutionScreen = true,
-                    courseName = (examResponses?.getExamDetailsResponse()?.getExamData()
-                        ?.getDetails()?.getTitle() ?: ""),
+                    courseName = (examResponses?.examDetailsResponse?.examData
+                        ?.details?.title ?: ""),
                     sourceId = sourceId,
                     sourcePage = "LiveTestPromotions"
                 )
@@ -364,7 +364,7 @@ class TestPromotionFragment : BaseFragment() {
                 onDynamicCouponsResult(it)
             }
 
-            draveToViewModel?.getApplyCouponResult()?.toSingleEvent()?.observe(viewLifecycleOwner) {
+            draveToViewModel?.applyCouponResult?.toSingleEvent()?.observe(viewLifecycleOwner) {
                 onApplyCouponResult(it)
             }
         }
@@ -408,7 +408,7 @@ class TestPromotionFragment : BaseFragment() {
             }
         }
 
-        obreDexLandingSharedViewModel.getComponentClicked().toSingleEvent().observe(viewLifecycleOwner) {
+        obreDexLandingSharedViewModel.componentClicked.toSingleEvent().observe(viewLifecycleOwner) {
             openEducators(it)
         }
 
@@ -571,10 +571,10 @@ class TestPromotionFragment : BaseFragment() {
     private fun openEducators(data: ComponentClickedData?) {
         data?.let {
             val educatorData = EducatorActivityBundle(
-                educatorId = it.getGoalId(),
+                educatorId = it.goalId,
                 targetPrimary = null,
                 sourcePage = promotionLabel,
-                goal = it.getGoalName()
+                goal = it.goalName
             )
             AppNavigator.emitPair(
                 Triple(requireContext(), educatorData, AppNavigator.NavigationTarget.START_EDUCATORS_ACTIVITY)
@@ -703,7 +703,7 @@ class TestPromotionFragment : BaseFragment() {
         val goalId = testPromotionViewModel.getGoalId()
         val goalName = testPromotionViewModel.getGoalName()
 
-        enrollTargetsViewModel.setGoalId(goalId)
+        enrollTargetsViewModel.goalId = goalId
 
         if (isHindiMedium) {
             // The upgrade dialog needs three things together: Hindi medium, no enrolled goals, and
@@ -802,9 +802,9 @@ class TestPromotionFragment : BaseFragment() {
             }
             // The cast fails if the value stored under the key is not a MeldaVexBottomSheetBundle.
             val bundle = parcelable as MeldaVexBottomSheetBundle
-            data["_for"] = bundle.get_for()
-            data["itemType"] = bundle.getItemType()
-            data["itemId"] = bundle.getItemId()
+            data["_for"] = bundle._for
+            data["itemType"] = bundle.itemType
+            data["itemId"] = bundle.itemId
             return data
         }
         data["_for"] = ""
@@ -879,7 +879,7 @@ class TestPromotionFragment : BaseFragment() {
         if (data != null) {
             val lesson = data as Lesson
             adapter.updateLesson(lesson)
-            if (lesson.getReminderFlag()) {
+            if (lesson.reminderFlag) {
                 val message = requireContext().getString(ResourceR.string.masterclass_join_toast_msg)
                 GToast().show(requireContext(), message, null)
             }
@@ -1025,12 +1025,10 @@ class TestPromotionFragment : BaseFragment() {
                 false,
                 "testPass",
                 "",
-                "",
-                "",
-                passId,
                 ""
             )
             val args = Bundle()
+            args.putString("pass_ids", passId)
             args.putParcelable(MeldaVexBottomSheet.getBundleKey(), bundle)
             args.putBoolean(MeldaVexBottomSheet.getShowTalneVikKey(), false)
             meldaVexBottomSheet = MeldaVexBottomSheet.newInstance(args)
@@ -1111,18 +1109,18 @@ class TestPromotionFragment : BaseFragment() {
                 }
 
                 if (startParams != null) {
-                    testId = startParams.getTestId()
-                    isFullAnalysis = startParams.getIsFullAnalysis()
-                    endTime = startParams.getEndTime()
-                    type = startParams.getType()
-                    courseId = startParams.getCourseId()
-                    testName = startParams.getTestName()
-                    isLiveModule = startParams.isLiveModule()
+                    testId = startParams.testId
+                    isFullAnalysis = startParams.isFullAnalysis
+                    endTime = startParams.endTime
+                    type = startParams.type
+                    courseId = startParams.courseId
+                    testName = startParams.testName
+                    isLiveModule = startParams.isLiveModule
                     showFeedback = false
-                    isQuiz = startParams.isQuiz()
-                    isScholarshipTest = startParams.isScholarshipTest()
-                    scholarshipId = startParams.getScholarshipId()
-                    isFromQuizAttempt = startParams.isFromQuizAttempt()
+                    isQuiz = startParams.isQuiz
+                    isScholarshipTest = startParams.isScholarshipTest
+                    scholarshipId = startParams.scholarshipId ?: ""
+                    isFromQuizAttempt = startParams.isFromQuizAttempt
                 }
             }
 
@@ -1170,7 +1168,7 @@ class TestPromotionFragment : BaseFragment() {
                 "Solution & Analysis - Analysis",
                 false
             )
-            BrisaZoDialog.Companion.show(requireContext(), requireActivity().supportFragmentManager, extras)
+            BrisaZoDialog.Companion().show(requireContext(), requireActivity().supportFragmentManager, extras)
         }
     }
 
@@ -1216,25 +1214,25 @@ class TestPromotionFragment : BaseFragment() {
                 }
             }
             series?.let {
-                val title = it.getDetails().getName()
-                val entityId = it.getDetails().getId()
-                val totalTests = it.getDetails().getTotalTestCount()
+                val title = it.details.name
+                val entityId = it.details.id
+                val totalTests = it.details.totalTestCount
 
                 val sections = ArrayList<String>()
-                for (section in it.getDetails().getSections()) {
+                for (section in it.details.sections) {
                     var totalCount = 0
-                    for (subsection in section.getSubsections()) {
+                    for (subsection in section.subsections) {
                         // Each section counts free plus paid tests over all its subsections. For
                         // example, subsections with 2+3 and 1+0 tests give "6 <section name>".
-                        totalCount += subsection.getFreeTestCount() + subsection.getPaidTestCount()
+                        totalCount += subsection.freeTestCount + subsection.paidTestCount
                     }
-                    sections.add("$totalCount ${section.getName()}")
+                    sections.add("$totalCount ${section.name}")
                 }
 
                 val details = TestSeriesDetails(
                     entityId,
-                    title, it.getDetails().getFreeTestCount(), totalTests, sections,
-                    it.getDetails().getIcon()
+                    title, it.details.freeTestCount, totalTests, sections,
+                    it.details.icon
                 )
 
                 TestSeriesDetailsBottomSheetFragment.show(childFragmentManager, details)
@@ -1381,8 +1379,8 @@ class TestPromotionFragment : BaseFragment() {
                 sectionId = CourseUtil.getSectionId(entity)
                 showSectionInfo()
             } else if (sourceRoute == "from_module_list" && data != null && entity == null) {
-                sectionName = data.getSectionName()
-                sectionId = data.getSectionId()
+                sectionName = data.sectionName
+                sectionId = data.sectionId
                 showSectionInfo()
             }
         }
@@ -1400,9 +1398,9 @@ class TestPromotionFragment : BaseFragment() {
         binding.recyclerView.visibility = View.VISIBLE
         binding.topView.visibility = View.GONE
         view?.apply {
-            findViewById<View>(UiR.id.progress_bar_container).visibility = View.GONE
-            findViewById<View>(UiR.id.empty_state_no_network_container).visibility = View.GONE
-            findViewById<View>(UiR.id.empty_state_error_container).visibility = View.GONE
+            findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
+            findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
+            findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         }
     }
 
@@ -1410,22 +1408,22 @@ class TestPromotionFragment : BaseFragment() {
         binding.recyclerView.visibility = View.GONE
         binding.topView.visibility = View.VISIBLE
         view?.apply {
-            findViewById<View>(UiR.id.progress_bar_container).visibility = View.VISIBLE
-            findViewById<View>(UiR.id.empty_state_no_network_container).visibility = View.GONE
-            findViewById<View>(UiR.id.empty_state_error_container).visibility = View.GONE
+            findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.VISIBLE
+            findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
+            findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         }
     }
 
     private fun showWhatsappOptInPopUp(whatsappTextTriple: WhatsappTextTriple?) {
         if (whatsappTextTriple != null &&
-            (whatsappTextTriple.getShouldShowPopUp()
-                    || whatsappTextTriple.getDirectlySendText())
+            (whatsappTextTriple.shouldShowPopUp
+                    || whatsappTextTriple.directlySendText)
         ) {
             val fragmentBundle = OptInConfirmationFragmentBundle(
                 "TestPromotionFragment",
                 "live_test_report_card",
-                whatsappTextTriple.getAssetName(),
-                whatsappTextTriple.getDirectlySendText()
+                whatsappTextTriple.assetName,
+                whatsappTextTriple.directlySendText
             )
 
             context?.let {
@@ -1460,7 +1458,7 @@ class TestPromotionFragment : BaseFragment() {
     fun postServerError(error: Throwable) {
         val attributes = ErrorStateEventAttributes()
         attributes.screen = Analytics.getCurrentScreenName()
-        attributes.errorMsg = NetworkUtils.getErrorMessage(context, error)
+        attributes.errorMsg = NetworkUtils.getErrorMessage(requireContext(), error)
         attributes.fileLineNo = getFileLineNo()
         attributes.setConstantAttributes(requireContext())
         // The error code and API are added only for that error type. Otherwise the code stays at
@@ -1575,8 +1573,8 @@ class TestPromotionFragment : BaseFragment() {
         if (response is CourseModuleResponse) {
             if (sourceRoute != null) {
                 if (sourceRoute == "from_module_list") {
-                    val nextActivity = response.getData().getNextActivity()
-                    updateSectionInfo(response.getData().getSectionInfo(), null)
+                    val nextActivity = response.data.nextActivity
+                    updateSectionInfo(response.data.sectionInfo, null)
                     nextActivity?.let {
                         // From the module list, the next activity is shown only if both its type
                         // and its id are non-empty. The day-view route below shows any non-null
@@ -1586,8 +1584,8 @@ class TestPromotionFragment : BaseFragment() {
                         }
                     }
                 } else if (sourceRoute == "from_day_view") {
-                    val nextActivity = response.getData().getNextScheduledActivity()
-                    updateSectionInfo(null, response.getData().getEntity().getAvailableFrom())
+                    val nextActivity = response.data.nextScheduledActivity
+                    updateSectionInfo(null, response.data.entity.availableFrom)
                     nextActivity?.let {
                         showNextActivity(nextActivity, "from_day_view")
                     }
@@ -1650,7 +1648,7 @@ class TestPromotionFragment : BaseFragment() {
             // reloading the promotion.
             shouldRefetch = false
             context?.let {
-                QuestionsReattemptActivity.Companion.start(
+                QuestionsReattemptActivity.companion.start(
                     it,
                     testId,
                     testName,

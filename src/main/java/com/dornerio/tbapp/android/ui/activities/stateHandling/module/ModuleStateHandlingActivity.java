@@ -340,4 +340,10 @@ public final class ModuleStateHandlingActivity extends BasePaymentActivity {
                     (mask & 0x400) != 0 ? null : goalTitle);
         }
     }
+
+    /** Opens a course module's screen from a screen that shows its section, as launcher.launch with no goal. */
+    public static void start(Context context, String moduleType, String moduleID, String courseID, String instanceFrom,
+                             String sectionName, String sectionId, String productName) {
+        launcher.launch(context, moduleType, moduleID, courseID, instanceFrom, sectionName, sectionId, productName);
+    }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.ui.activities.testpromotion.targetsEnrollment
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -68,6 +69,7 @@ class EnrollTestTargetViewModel : ViewModel(), TargetClickListener {
                 // Posted after targetsResult is updated, so the fragment's enroll observer sees
                 // the shortened list when it checks for an empty one.
                 enrollResult.value = RequestResult.Success(res)
+                targetsEnrolled.value = true
             } catch (e: Exception) {
                 e.printStackTrace()
                 enrollResult.value = RequestResult.Error(e)
@@ -118,4 +120,11 @@ class EnrollTestTargetViewModel : ViewModel(), TargetClickListener {
     fun triggerDismiss() {
         dismissEvent.value = true
     }
+
+    /** true once the student enrolled in one of the suggested targets. */
+    private val targetsEnrolled = MutableLiveData<Boolean>()
+
+    fun getTargetsEnrolled(): LiveData<Boolean> = targetsEnrolled
+
+    fun isEnrolled(): Boolean = targetsEnrolled.value == true
 }

@@ -4,14 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.R
 import com.dornerio.tbapp.models.testpromotion.TestPromoStartParams
+import com.dornerio.tbapp.payment.BasePaymentActivity
 
 /**
- * The promotion (mini-analysis) screen of a test or quiz. Its extras use the keys
- * TestPromotionFragment reads from its arguments, so they can be handed on to it unchanged.
+ * The promotion (mini-analysis) screen of a test or quiz: it hosts TestPromotionFragment, whose
+ * passes it pays for. Its extras use the keys TestPromotionFragment reads from its arguments, so
+ * they are handed on to it unchanged.
  */
-class TestPromotionActivity : BaseActivity() {
+class TestPromotionActivity : BasePaymentActivity() {
 
     var startParams: TestPromoStartParams? = null
         private set
@@ -23,6 +25,13 @@ class TestPromotionActivity : BaseActivity() {
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra(START_PARAMS)
+        }
+        setContentView(R.layout.activity_fragment_container)
+        // After a recreation the fragment manager restores the fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.frameLayout, TestPromotionFragment.newInstance(intent.extras ?: Bundle()))
+                .commit()
         }
     }
 

@@ -111,6 +111,7 @@ class MixedItemAdapter(
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(DraveToUseCase(context)) {
 
     private var quizListener: DailyQuizViewHolder.DailyQuizClickListener? = null
+    private var testClickListener: ((TestSeriesSectionTest) -> Unit)? = null
     private lateinit var youtubeHelper: YoutubeHelper
     private var sectionViewHolder: MasterclassHorizontalViewHolder? = null
 
@@ -561,6 +562,10 @@ class MixedItemAdapter(
      * The listener can be set or cleared at any time, but it only reaches quiz rows on their next
      * bind. Rows already on screen keep the listener they were bound with.
      */
+    fun setOnTestClickListener(listener: (TestSeriesSectionTest) -> Unit) {
+        testClickListener = listener
+    }
+
     fun setQuizListener(quizListener: DailyQuizViewHolder.DailyQuizClickListener?) {
         this.quizListener = quizListener
     }

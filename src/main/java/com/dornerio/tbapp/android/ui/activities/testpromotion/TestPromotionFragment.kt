@@ -878,7 +878,7 @@ class TestPromotionFragment : BaseFragment() {
     fun onLessonUpdated(data: Any?) {
         if (data != null) {
             val lesson = data as Lesson
-            adapter.updateLesson(lesson)
+            adapter.onLessonSelected(lesson)
             if (lesson.reminderFlag) {
                 val message = requireContext().getString(ResourceR.string.masterclass_join_toast_msg)
                 GToast().show(requireContext(), message, null)

@@ -136,6 +136,7 @@ public final class BackendStandIn implements AutoCloseable {
         GoalCoursesEndpoints.register(this, server); // part: galra62
         LivePollEndpoints.register(this, server); // part: poll33b
         AssignmentEndpoints.register(this, server); // part: assign62
+        TestPromotionEndpoints.register(this, server); // part: promorepo
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -20,6 +20,9 @@ import com.dornerio.tbapp.models.events.EventGsonTBPasses
 import com.dornerio.tbapp.models.events.UserPassDetailsData
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
 import com.dornerio.tbapp.models.pageScreen.PassesPageData
+import com.dornerio.tbapp.models.pageScreen.PassesPageResponse
+import com.dornerio.tbapp.models.tests.ReattemptResumeStateResponse
+import com.dornerio.tbapp.models.testbookSelect.premium.TbSelectUserPremiumStatusResponse
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse
 import com.dornerio.tbapp.models.scholarshipTest.ListOfScholarships
 import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel
@@ -78,7 +81,7 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
         WorkshopsRepoProvider()
     }
     private val getScholarshipsUseCase: GetScholarshipsUseCase by lazy {
-        ScholarshipsRepoProvider.instance
+        ScholarshipsRepoProvider.instance()
     }
     private val tellaNiaRepo: TellaNiaRepo by lazy { TellaNiaRepoProvider() }
     var goalCardId = ""
@@ -241,7 +244,7 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
                 // A quiz whose status is "resumable" is marked resumable before its status is
                 // updated against curTime.
                 if (!TextUtils.isEmpty(it.status) && it.status == "resumable")
-                    it.resumable = true
+                    it.isResumable = true
 
                 TestSeriesUtil.updateTestStatus(it, curTime)
 
@@ -438,7 +441,7 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
             if (testState.data != null && testState.data.isReattemptable && cardInfo != null) {
                 list.add(
                     ReattemptTestCardItem(
-                        firstCtaText = "",
+                        testName = miniAnalysisResponse.data.miniAnalysis.name,
                         id = miniAnalysisResponse.data.miniAnalysis.tid,
                         attemptsCompleted = testState.data.attemptsCompleted,
                         maxAllowedAttempts = testState.data.maxAllowedAttempts,
@@ -454,7 +457,7 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
             if (testState.data != null && testState.data.isReattemptable && cardInfo != null) {
                 list.add(
                     ReattemptTestCardItem(
-                        firstCtaText = "",
+                        testName = miniAnalysisResponse.data.miniAnalysis.name,
                         id = miniAnalysisResponse.data.miniAnalysis.tid,
                         attemptsCompleted = testState.data.attemptsCompleted,
                         maxAllowedAttempts = testState.data.maxAllowedAttempts,
@@ -505,8 +508,8 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
             if (this == null || this.data.classes == null) {
                 return@run
             }
-            if (this.data.classes.isNotEmpty()) {
-                this.data.classes.forEach { course ->
+            if (this.data.classes!!.isNotEmpty()) {
+                this.data.classes!!.forEach { course ->
                     testBookSelectRepo.prepareCourse(course)
                 }
             }
@@ -521,7 +524,7 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
         referralCardResponse.data?.let {
             // The referral card is shown only to paid students, and only when its card id is
             // non-null and non-empty.
-            if (AppPreferences.getIsStudentPaidUser()) {
+            if (AppPreferences.isPaidUser()) {
                 if (referralCardResponse.data?.card?.id != null &&
                     !referralCardResponse.data?.card?.id.equals("")
                 ) {
@@ -676,7 +679,7 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
         }
 
         referralCardResponse.data?.let {
-            if (AppPreferences.getIsStudentPaidUser()) {
+            if (AppPreferences.isPaidUser()) {
                 if (referralCardResponse.data?.card?.id != null &&
                     !referralCardResponse.data?.card?.id.equals("")
                 ) {
@@ -751,7 +754,7 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
     }
 
     suspend fun getTargetId(testId: String) = withContext(ioDispatcher) {
-        val response = testPromotionService.getTargetsForTest(testId)
+        val response = testPromotionService.getTargetsForTest(testId, "{\"target\" : 1}")
         if (response.data?.target?.isNotEmpty() == true) {
             response.data?.target?.firstOrNull()?.id.toString()
         } else {
@@ -760,7 +763,7 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
     }
 
     suspend fun getTargetIdList(): List<String> = withContext(ioDispatcher) {
-        PurchasedGoalsFetcher()
+        PurchasedGoalsFetcher().fetch()
     }
 
     suspend fun getTestPromotionData(
@@ -1019,4 +1022,64 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
                 scholarships = null
             )
         }
+
+    // Each request of the loads above, under the names each load calls it by.
+
+    /** The student's state of the test: its attempts, whether it may be reattempted and the pitches. */
+    private suspend fun TestStateFetch(id: String): TestState = testPromotionService.getTestState(id, true)
+    private suspend fun FetchTestState(id: String) = TestStateFetch(id)
+    private suspend fun TestStateLoader(id: String) = TestStateFetch(id)
+
+    /** Whether the attempt after the completed ones may be resumed. */
+    private suspend fun ReattemptResumeStateFetcher(testId: String, testState: TestState): ReattemptResumeStateResponse =
+        testPromotionService.getReattemptResumeState(testId, testState.data?.attemptsCompleted?.let { it + 1 } ?: 1)
+    private suspend fun ReattemptResumeStateFetch(testId: String, testState: TestState) = ReattemptResumeStateFetcher(testId, testState)
+    private suspend fun FetchReattemptResumeState(testId: String, testState: TestState) = ReattemptResumeStateFetcher(testId, testState)
+
+    /** The mini analysis of the attempt whose promotion is shown. */
+    private suspend fun MiniAnalysisFetcher(id: String, isQuiz: Boolean): MiniAnalysisResponse =
+        testPromotionService.getMiniAnalysis(id, isQuiz, attemptNo)
+    private suspend fun MiniAnalysisFetch(id: String, isQuiz: Boolean) = MiniAnalysisFetcher(id, isQuiz)
+    private suspend fun FetchMiniAnalysis(id: String, isQuiz: Boolean) = MiniAnalysisFetcher(id, isQuiz)
+
+    private suspend fun PassesPageInfoFetcher(): PassesPageResponse = passService.getPassPageJSON(passFieldsQuery)
+    private suspend fun FetchPassesPageInfo() = PassesPageInfoFetcher()
+
+    private suspend fun PassesFetcher(): EventGsonTBPasses = productsRepo.getEventPasses()
+    private suspend fun FetchPasses() = PassesFetcher()
+
+    /** The student's pass. */
+    private suspend fun StudentPassDetailsFetch(): UserPassDetailsData = studentRepo.fetchUserPassDetails()
+    private suspend fun FetchStudentPassDetails() = StudentPassDetailsFetch()
+    private suspend fun StudentPassDetailsLoader() = StudentPassDetailsFetch()
+    private suspend fun StudentPassFetch() = StudentPassDetailsFetch()
+    private suspend fun FetchStudentPass() = StudentPassDetailsFetch()
+
+    /** The test's recommended premium classes, test series and quizzes. */
+    private suspend fun RecommendedResponseFetcher(id: String): RecommendResponse =
+        testPromotionService.getTestRecommendations(id, testSeriesFields)
+
+    /** The live and upcoming masterclass lessons of the test's super group. */
+    private suspend fun MasterclassLessonsFetcher(): LessonsModel = allMasterclassSeriesRepo.fetchLessons(superGroupId, "live,upcoming")
+    private suspend fun FetchMasterclassLessons() = MasterclassLessonsFetcher()
+    private suspend fun MasterclassLessonsFetch(repo: TestPromotionRepo) = repo.MasterclassLessonsFetcher()
+
+    private suspend fun SelectUserStatusFetcher(): TbSelectUserPremiumStatusResponse = studentRepo.fetchPremiumStatus(false)
+    private suspend fun FetchTbSelectUserStatus() = SelectUserStatusFetcher()
+
+    /** The workshops and scholarship tests of the goal, or else of the student's targets. */
+    private suspend fun WorkshopsInfoFetch(goalId: String, targetIds: String) =
+        getWorkshopsUseCase(if (goalId.isBlank()) targetIds else goalId)
+    private suspend fun ScholarshipsFetcher(goalId: String, targetIds: String) =
+        getScholarshipsUseCase(if (goalId.isBlank()) targetIds else goalId)
+
+    // The scholarship test's promotion: its promoted courses, rewards, merit list and outlier status.
+    private suspend fun ScholarshipCourseFetch(courseId: String, repo: TestPromotionRepo): PopularCoursesResponse =
+        repo.testPromotionService.getScholarshipPromo(courseId)
+    private suspend fun FetchScholarshipRewards(repo: TestPromotionRepo, testId: String): ScholarshipRewards =
+        repo.testPromotionService.getScholarshipRewards(testId)
+    private suspend fun LeaderBoardFetch(repo: TestPromotionRepo, testId: String): LeaderBoardData =
+        repo.testPromotionService.getScholarshipLeaderBoard(testId, true, 0, 5)
+    private suspend fun OutlierFetch(repo: TestPromotionRepo, testId: String): OutlierResponse =
+        repo.testPromotionService.getOutlierStatus(testId)
 }

@@ -4,7 +4,7 @@ import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
 import workshop.usecase.GetWorkshopsUseCase
 
 // Singleton lambda that creates the use case on each call
-private object WorkshopsRepoProvider : () -> GetWorkshopsUseCase {
+object WorkshopsRepoProvider : () -> GetWorkshopsUseCase {
     /**
      * Each call builds a new use case over a new WorkshopsRepo, so nothing is shared between
      * callers.

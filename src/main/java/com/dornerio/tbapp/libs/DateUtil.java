@@ -1226,4 +1226,6 @@ public final class DateUtil {
     public static String formatCountdown(long millis) {
         return datetime.TimeFormatter.INSTANCE.formatRemainingTime(millis);
     }
+
+    public static Date getCurrentDate() { return companion.now(); }
 }

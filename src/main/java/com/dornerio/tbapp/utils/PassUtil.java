@@ -369,4 +369,9 @@ public final class PassUtil {
             }
         }
     }
+
+    /** The expiry notice of the student's pass without its days-left count. */
+    public static TestPassNoticeItem buildPassExpiryNotice(UserPassDetailsData curPass) {
+        return Companion.buildPassExpiryNotice(curPass, false);
+    }
 }

@@ -120,4 +120,11 @@ public class ClassType implements Parcelable {
             dest.writeLong(courseDuration);
         }
     }
+
+    /** Days until the class starts, filled in by the repositories, never read from the server. */
+    private transient String startsInDays;
+
+    public String getStartsInDays() { return startsInDays; }
+
+    public void setStartsInDays(String startsInDays) { this.startsInDays = startsInDays; }
 }

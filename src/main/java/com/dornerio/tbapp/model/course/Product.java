@@ -855,4 +855,20 @@ public class Product implements Parcelable{
     public String getPitchPoints() {
         return pitchPoints;
     }
+
+    /** The class's feature counts by type, filled in by the repositories from its class features. */
+    private transient int liveClassCount, notesCount, questionsCount, practiceModulesCount, videosCount, testCount;
+
+    public int getLiveClassCount() { return liveClassCount; }
+    public void setLiveClassCount(int liveClassCount) { this.liveClassCount = liveClassCount; }
+    public int getNotesCount() { return notesCount; }
+    public void setNotesCount(int notesCount) { this.notesCount = notesCount; }
+    public int getQuestionsCount() { return questionsCount; }
+    public void setQuestionsCount(int questionsCount) { this.questionsCount = questionsCount; }
+    public int getPracticeModulesCount() { return practiceModulesCount; }
+    public void setPracticeModulesCount(int practiceModulesCount) { this.practiceModulesCount = practiceModulesCount; }
+    public int getVideosCount() { return videosCount; }
+    public void setVideosCount(int videosCount) { this.videosCount = videosCount; }
+    public int getTestCount() { return testCount; }
+    public void setTestCount(int testCount) { this.testCount = testCount; }
 }

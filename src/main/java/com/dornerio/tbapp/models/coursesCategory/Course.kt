@@ -45,6 +45,9 @@ data class Course(
     val purchaseInfo: List<PurchaseInfoData>
         get() = purchaseInfoList ?: emptyList()
 
+    /** Set by the lists that show this course as a premium class. */
+    var premium: Boolean = false
+
     // availTill, index and the fields callers set are left out of equality, except searchId and
     // searchPage
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.models.testbookSelect
 
 import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSelectUniqueFeatures
+import com.dornerio.tbapp.models.testbookSelect.uniqueFeature.TBSelectUniqueFeaturesData
 import com.dornerio.tbapp.resource_module.R
 
 /**
@@ -12,4 +13,7 @@ object TBSelectUniqueFeaturesModel {
     fun getTBCoachFeatureList(): List<TBSelectUniqueFeatures> = listOf(
         TBSelectUniqueFeatures(R.string.testbook_coach, R.string.personal_mentor_desc, R.drawable.ic_personal_mentor)
     )
+
+    /** The features as one section, the single row a list shows them in. */
+    fun getUniqueFeaturesSectionInSingleObject(): List<Any> = listOf(TBSelectUniqueFeaturesData(getTBCoachFeatureList()))
 }

@@ -1387,4 +1387,12 @@ open class DoubtsRepo : BaseRepo() {
         }
         mapDoubtsToItems(dashboardDoubts.await(), "all_doubts_page")
     }
+
+    /** Drops the doubts, answers and pages loaded so far, so the next load starts afresh. */
+    fun clearDoubtsCache() {
+        doubtItems.clear()
+        myAnswerItems.clear()
+        pageItems.clear()
+        commentSkipCounts.clear()
+    }
 }

@@ -9,6 +9,10 @@ import com.dornerio.tbapp.models.selvoLia.subjectFilter.UnenrollCourseResponse
 import com.dornerio.tbapp.models.tb_super.postPurchase.SuperRequestBundle
 import com.dornerio.tbapp.models.testbookSelect.response.MyClassesResponse
 import com.dornerio.tbapp.network.BaseRepo
+import com.dornerio.tbapp.libs.DateUtil
+import com.dornerio.tbapp.libs.LibsCommon
+import com.dornerio.tbapp.models.coursesCategory.Course
+import java.util.Date
 import com.dornerio.tbapp.models.testbookSelect.reqCall.req.RequestACallBody
 import com.dornerio.tbapp.models.testbookSelect.reqCall.response.CommonResponseWithMessageOnly
 
@@ -48,4 +52,23 @@ open class TestBookSelectRepo(
     /** The student's classes of the bundle's goal, sorted by its toastSortBy (modules count as RecentSuperClassesLoader asks). */
     suspend fun getMyClasses(bundle: SuperRequestBundle): MyClassesResponse =
         retrofit.create(GoalApi::class.java).getMyClassesToast(bundle.goalId, bundle.toastSortBy, false, 2)
+
+    /** Days from [first] to [second]. */
+    fun getDaysBetween(first: Date, second: Date): Int = DateUtil.companion.daysBetween(first, second)
+
+    /** Fills in what a course card shows beside the server's fields: days until it starts and its feature counts. */
+    fun prepareCourse(course: Course) {
+        val fromDate = LibsCommon.parseDate(course.classProperties.classType.classFrom)
+        val today = DateUtil.companion.now()
+        if (fromDate != null && fromDate > today) {
+            course.classProperties.classType.startsInDays = getDaysBetween(today, fromDate).toString()
+        }
+        course.classInfo?.classFeature?.features?.forEach { feature ->
+            when (feature?.type) {
+                "Live Class" -> course.liveClassCount = feature.count
+                "Notes" -> course.notesCount = feature.count
+                "Questions", "Practice Module" -> course.questionsCount = feature.count
+            }
+        }
+    }
 }

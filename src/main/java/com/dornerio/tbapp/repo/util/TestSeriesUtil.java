@@ -393,4 +393,10 @@ public final class TestSeriesUtil {
             return test;
         }
     }
+
+    /** Sets a test's current time and the CTA of its status at that time (a quiz of the promotion list). */
+    public static void updateTestStatus(TestSeriesSectionTest test, String curTime) {
+        Companion.applyCurTime(test, curTime);
+        Companion.updateCta(test);
+    }
 }

@@ -19,4 +19,16 @@ data class ReattemptTestCardItem(
         var shouldShowReattemptCtaWithProPitchForQuiz : Boolean = true,
         var pdfID:String = "",
         var reattemptPurchaseInfo: List<PurchaseInfo>
-)
+) {
+    /** The card as the test promotion list builds it from the test's mini analysis and state. */
+    constructor(
+        testName: String, id: String, attemptsCompleted: Int, maxAllowedAttempts: Int,
+        resumableForNextAttempt: Boolean, reattemptPreventionPopUpData: PreventStartTestPopupData?,
+        isTalneVikUnderValidity: Boolean, isQuiz: Boolean, showReattemptCtaWithProPitch: Boolean = true,
+        cardInfo: List<PurchaseInfo>
+    ) : this(
+        testName, id, attemptsCompleted, maxAllowedAttempts, resumableForNextAttempt,
+        reattemptPreventionPopUpData, isTalneVikUnderValidity, isQuiz, showReattemptCtaWithProPitch,
+        reattemptPurchaseInfo = cardInfo
+    )
+}

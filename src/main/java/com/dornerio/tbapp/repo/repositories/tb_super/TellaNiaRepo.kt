@@ -251,4 +251,13 @@ class TellaNiaRepo : BaseRepo() {
     suspend fun fetchGoalsAsync(goalIds: String?, categoryIds: String?, targetIds: String?, limit: Int, excludeRecommended: Boolean) = safeAsync {
         goalService.getGoals(goalIds.orEmpty(), 0, limit, goalsQuery(), categoryIds.orEmpty(), targetIds.orEmpty(), excludeRecommended)
     }
+
+    /**
+     * The cards of the target goal with the student's subscription data; the cards request takes no
+     * landing version or fresh-start flag, so those two choose nothing here.
+     */
+    suspend fun getGoalWithSubDataAsync(landingPageVersion: Int, targetGoalId: String, freshStart: Boolean) = safeAsync {
+        goalApi.getGoalsWithSubscriptionInfo(targetGoalId, "", false, 10, 0, "", "", null,
+            GoalWithSubDataProjection.create(), false)
+    }
 }

@@ -22,6 +22,10 @@ import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
 import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
 import dashboard.DashboardClickListener
 import event.Event
+import goalselection.GoalSelection
+import goalselection.GoalSelectionCallback
+import app.api2.LessonSelectionListener
+import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroup
 import kotlinx.coroutines.launch
 import listeners.JallaRixListener
 import java.util.Date
@@ -32,7 +36,7 @@ import java.util.Date
  * screen observes.
  */
 class TestPromotionViewModel(resources: Resources) : ViewModel(), DashboardClickListener,
-    ProductClickListener, ActionListener, JallaRixListener {
+    ProductClickListener, ActionListener, JallaRixListener, GoalSelectionCallback, LessonSelectionListener {
 
     private val repo = TestPromotionRepo(resources)
     private val scholarshipsRepo by lazy { ScholarshipsRepo() }
@@ -191,6 +195,34 @@ class TestPromotionViewModel(resources: Resources) : ViewModel(), DashboardClick
                 opt.details.reminderFlag -> toastMessage.value = "You have successfully registered for the Workshop!"
             }
         }
+    }
+
+    /** A masterclass lesson's remind-me tap registers the student for it, or unregisters. */
+    override fun onLessonSelected(lesson: Lesson) {
+        viewModelScope.launch {
+            try {
+                val opt = workshopsRepo.registerUserForWorkshop(lesson._id, lesson.mcSeriesId ?: "", lesson.reminderFlag)
+                lesson.reminderFlag = opt?.success == true && opt.details.reminderFlag
+                lessonResult.value = RequestResult.Success(lesson)
+            } catch (e: Exception) {
+                lessonResult.value = RequestResult.Error(e)
+            }
+        }
+    }
+
+    override fun onSuperGroupSelected(superGroup: MCSuperGroup, die: Int) {
+    }
+
+    override fun goalSuggestionViewed(attributes: GoalSelection) {
+        goalSuggestionEvent.value = GoalSuggestionEventAttributes(
+            screen = attributes.screen, goalId = attributes.goalId, goalName = attributes.goalName
+        )
+    }
+
+    override fun goalSuggestionClicked(attributes: GoalSelection) {
+        goalSuggestionClickedEvent.value = GoalSuggestionClickedEventAttributes(
+            screen = attributes.screen, goalId = attributes.goalId, goalName = attributes.goalName
+        )
     }
 
     override fun onRenewNowClick(testPassNoticeItem: TestPassNoticeItem) {

@@ -17,7 +17,7 @@ class RecommendationRepo(val resources: Resources) : BaseRepo() {
 
     private fun addCourses(response: RecommendResponse,list: MutableList<Any>){
         if(response.data.items.classes!=null){
-            val course=SectionTitleViewType2<Any>(
+            val course=SectionTitleViewType2(
                 value = com.dornerio.tbapp.resource_module.R.string.courses_cap,
                 style = com.dornerio.tbapp.repo.R.style.Body2DarkLeft,
                 toolbarType = "source_app_strings"
@@ -39,7 +39,7 @@ class RecommendationRepo(val resources: Resources) : BaseRepo() {
     }
     private fun addVideos(response: RecommendResponse,list: MutableList<Any>){
         if(response.data.items.entities!=null) {
-            val video = SectionTitleViewType2<Any>(
+            val video = SectionTitleViewType2(
                 value = com.dornerio.tbapp.resource_module.R.string.videos_cap,
                 style = com.dornerio.tbapp.repo.R.style.Body2DarkLeft,
                 toolbarType = "source_app_strings"
@@ -62,7 +62,7 @@ class RecommendationRepo(val resources: Resources) : BaseRepo() {
 
     private fun addLiveCoaching(response: RecommendResponse,list: MutableList<Any>){
         if(response.data.items.premiumClasses!=null) {
-            val liveCoaching = SectionTitleViewType2<Any>(
+            val liveCoaching = SectionTitleViewType2(
                 value = com.dornerio.tbapp.resource_module.R.string.live_coaching_cap,
                 style = com.dornerio.tbapp.repo.R.style.Body2DarkLeft,
                 toolbarType = "source_app_strings"
@@ -78,7 +78,7 @@ class RecommendationRepo(val resources: Resources) : BaseRepo() {
                         // Items are changed in place: marked premium and passed through s2 before
                         // being added, so the response objects themselves carry these changes.
                         n.premium = true
-                        repo.s2(n)
+                        repo.prepareCourse(n)
                         list.add(n)
                     }
                 }
@@ -89,7 +89,7 @@ class RecommendationRepo(val resources: Resources) : BaseRepo() {
     private fun addTestSeries(response: RecommendResponse,list: MutableList<Any>){
 
         if(response.data.items.testSeriesList!=null){
-            val testSeries=SectionTitleViewType2<Any>(
+            val testSeries=SectionTitleViewType2(
                 value = com.dornerio.tbapp.resource_module.R.string.test_series_cap,
                 style = com.dornerio.tbapp.repo.R.style.Body2DarkLeft,
                 toolbarType = "source_app_strings"
@@ -115,7 +115,7 @@ class RecommendationRepo(val resources: Resources) : BaseRepo() {
      */
     private fun addQuizzes(quizzes: ArrayList<TestSeriesSectionTest>?, list: MutableList<Any>, curTime: String?){
         if(quizzes!=null){
-            val one=SectionTitleViewType2<Any>(
+            val one=SectionTitleViewType2(
                 value = com.dornerio.tbapp.resource_module.R.string.quizzes_cap,
                 style = com.dornerio.tbapp.repo.R.style.Body2DarkLeft,
                 toolbarType = "source_app_strings"
@@ -127,17 +127,17 @@ class RecommendationRepo(val resources: Resources) : BaseRepo() {
             for(q in quizzes){
                 q.screen= "QUIZ"
                 q.type= "QUIZ"
-                q.free=true
+                q.isFree=true
                 q.showTags=true
                 // Only the exact status "resumable" sets the flag; an empty or other status leaves
                 // resumable as it was.
                 if(!TextUtils.isEmpty(q.status)) {
                     if (q.status == "resumable")
-                        q.resumable = true
+                        q.isResumable = true
                 }
                 // Runs after the fields above are set, so prepareTest sees the quiz already marked
                 // free, typed "QUIZ" and flagged resumable.
-                TestSeriesUtil.prepareTest(q,curTime)
+                TestSeriesUtil.Companion().prepareTest(q,curTime)
                 list.add(q)
             }
 

@@ -109,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCOURSEOVERVIEW = 2620;
   private static final int LAYOUT_ITEMPASSCOURSEOVERVIEW = 2621;
   private static final int LAYOUT_TESTPROMOTIONFRAGMENT = 2301;
+  private static final int LAYOUT_DIALOGTESTSERIESDETAILS = 2671;
+  private static final int LAYOUT_RECOMMENDATIONFRAGMENT = 2672;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -205,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_course_overview, LAYOUT_FRAGMENTCOURSEOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_course_overview, LAYOUT_ITEMPASSCOURSEOVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_promotion_fragment, LAYOUT_TESTPROMOTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_test_series_details, LAYOUT_DIALOGTESTSERIESDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommendation_fragment, LAYOUT_RECOMMENDATIONFRAGMENT);
   }
 
   @Override
@@ -579,6 +583,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for test_promotion_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOGTESTSERIESDETAILS: {
+          if ("layout/dialog_test_series_details_0".equals(tag)) {
+            return new app.databinding2.DialogTestSeriesDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_test_series_details is invalid. Received: " + tag);
+        }
+        case LAYOUT_RECOMMENDATIONFRAGMENT: {
+          if ("layout/recommendation_fragment_0".equals(tag)) {
+            return new app.databinding2.RecommendationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recommendation_fragment is invalid. Received: " + tag);
+        }
         case LAYOUT_INCLUDENEXTACTIVITYSCHEDULE: {
           if ("layout/include_next_activity_schedule_0".equals(tag)) {
             return new app.databinding2.ProfileCardBinding2Impl(component, view);
@@ -901,6 +917,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_course_overview_0", R.layout.fragment_course_overview);
       layoutIdsByTag.put("layout/item_pass_course_overview_0", R.layout.item_pass_course_overview);
       layoutIdsByTag.put("layout/test_promotion_fragment_0", R.layout.test_promotion_fragment);
+      layoutIdsByTag.put("layout/dialog_test_series_details_0", R.layout.dialog_test_series_details);
+      layoutIdsByTag.put("layout/recommendation_fragment_0", R.layout.recommendation_fragment);
     }
   }
 

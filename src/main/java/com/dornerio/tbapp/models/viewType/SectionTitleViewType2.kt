@@ -18,6 +18,9 @@ class SectionTitleViewType2(
 
     var type: String = ""
 
+    /** A title of an app string resource, as the recommendation list names its parts. */
+    constructor(value: Int, style: Int, toolbarType: String) : this(null, value, style, toolbarType)
+
     /**
      * Equality ignores cta, any, examName and type, so rows differing only there compare equal.
      */

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.test.solutions
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +30,10 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.WelnoNexRepo
 import com.dornerio.tbapp.repo.repositories.testAnalysis.TestAnalyis3Repo
 import com.dornerio.tbapp.volley.VaultApi
+import event.Event
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -60,13 +64,13 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
     val proficiencyLiveData = MutableLiveData<String>()
 
     // Analysis UI State
-    private val analysisUiState = MutableStateFlow<FetchState>(FetchState.FetchLoading)
+    private val analysisUiState = MutableStateFlow<FetchState>(FetchState.FetchLoading.INSTANCE)
     val analysisUiStateFlow: StateFlow<FetchState> = analysisUiState
 
     private val analysisRepo = GSPTRepo(TestAnalyis3Repo(), welnoNexRepo)
 
     // SWOT UI State
-    private val swotUiState = MutableStateFlow<LoadState>(LoadState.LoadLoading)
+    private val swotUiState = MutableStateFlow<LoadState>(LoadState.LoadLoading.INSTANCE)
     val swotUiStateFlow: StateFlow<LoadState> = swotUiState
 
     private val swotRepo = SwotDataRepo(TestAnalyis3Repo())
@@ -110,7 +114,7 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
     val goalIdLiveData = MutableLiveData<String>()
     val superUpgradePopupItemsLiveData = MutableLiveData<ArrayList<SuperUpgradePopupDataItem>>()
     val superUpgradeErrorLiveData = MutableLiveData<Boolean>()
-    val superUpgradePopupDataLiveData = MutableLiveData<ArrayList<SuperUpgradePopupDataItem?>>()
+    val superUpgradePopupDataLiveData = MutableLiveData<ArrayList<SuperUpgradePopupDataItem>>()
     val delayedPopupLiveData = MutableLiveData<OneShotEvent<Boolean>>()
     /**
      * Starts as false so the popup's loading indicator is off until showSuperUpgradePopup runs.
@@ -135,7 +139,7 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
     private fun logTestAnalysisPageEvent(clickType: Int, clickTarget: String, context: Context) {
         val clickTest: String = clickType.toString()
         val productType: String = BaseCommonUtil.getActivePassTypes()
-        val userType: String = BaseCommonUtil.joinPurchaseTypes(welnoNexRepo.purchaseInfo)
+        val userType: String = BaseCommonUtil.joinPurchaseTypes(welnoNexRepo.getPurchaseInfo())
         val attr = TestAnalysisPageActivityEventAttributes(clickTest, clickTarget, "TestAnalysisPage", userType, productType)
         val event = TestAnalysisPageEvent(attr)
         Analytics.trackEvent(event, context)
@@ -151,35 +155,35 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
     }
 
     fun getGoalId(): String {
-        return welnoNexRepo.examName
+        return welnoNexRepo.examName.orEmpty()
     }
 
     fun getSelectedSubjectId(): String {
-        return welnoNexRepo.examSlug
+        return welnoNexRepo.examSlug.orEmpty()
     }
 
     fun hasAttemptedTest(): Boolean {
         return welnoNexRepo.isDataLoaded
     }
 
-    fun getPercentileSectionData(): PercentileSectionResponse {
+    fun getPercentileSectionData(): PercentileSectionResponse? {
         return welnoNexRepo.percentileSectionResponse
     }
 
     fun isAnalysisEnabled(): Boolean {
-        return welnoNexRepo.solutionsLoaded
+        return welnoNexRepo.isSolutionsLoaded
     }
 
     fun isTestLocked(): Boolean {
-        return welnoNexRepo.featureEnabled
+        return welnoNexRepo.isFeatureEnabled
     }
 
     // Emits a one-shot popup event after a 2 second delay
     fun startDelayedPopup() {
-        Observable.Z(2000L, TimeUnit.MILLISECONDS)
-            .T(yy0.a_2.c())
-            .G(fy0.a_2.a())
-            .O {
+        Observable.timer(2000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 delayedPopupLiveData.value = OneShotEvent(true)
             }
     }
@@ -245,7 +249,7 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
         // Loading is set on the calling thread before the coroutine starts, so collectors see it
         // before any result. The function returns once the coroutine is launched and does not wait
         // for the data.
-        swotUiState.value = LoadState.LoadLoading
+        swotUiState.value = LoadState.LoadLoading.INSTANCE
         viewModelScope.launch {
             try {
                 // The attempt number is taken from the repository when the coroutine runs. The
@@ -284,7 +288,7 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
     ) {
         // Same pattern as the SWOT fetch: Loading is set first, and the result arrives only
         // through analysisUiStateFlow.
-        analysisUiState.value = FetchState.FetchLoading
+        analysisUiState.value = FetchState.FetchLoading.INSTANCE
         viewModelScope.launch {
             try {
                 val response = analysisRepo.getAnalysisData(
@@ -307,7 +311,7 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
     }
 
     fun loadBookmarkedQuestions() {
-        val sectionsList = welnoNexRepo.items2
+        val sectionsList = welnoNexRepo.getItems2()
         analysisListLiveData.value = sectionsList
     }
 
@@ -339,7 +343,7 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
                 // reattemptResumeState is read at call time. It is filled in asynchronously by
                 // fetchReattemptResumeState, so it is null if that fetch has not finished or has
                 // failed.
-                val data = welnoNexRepo.fetchSectionData(
+                val data = welnoNexRepo.getLeaderBoardData(
                     testId,
                     sectionData,
                     fromPrepared,
@@ -363,7 +367,7 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
             try {
                 // A null result emits nothing, and exceptions are caught with no Error, so
                 // observers of analysisResultLiveData keep their previous value.
-                val data = welnoNexRepo.loadSectionDataWithDefault(null, reattemptResumeState)
+                val data = welnoNexRepo.getTestAnalysisData(null, reattemptResumeState)
                 data?.let {
                     analysisResultLiveData.value = RequestResult.Success(it)
                 }
@@ -477,7 +481,7 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
                     // property.
                     this@TestSolutionSharedViewModel.sectionIndex =
                         welnoNexRepo.attemptCount
-                    testPrepared = welnoNexRepo.liveTest
+                    testPrepared = welnoNexRepo.isLiveTest
                     // The true flag is emitted only after sectionIndex and testPrepared are
                     // updated, so observers reading them on that signal see the new values.
                     preparedTestLiveData.postValue(true)
@@ -516,7 +520,7 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
                     lessonId,
                     showAnswer
                 )
-                val lang = welnoNexRepo.savedTestLang
+                val lang = welnoNexRepo.getSavedTestLang()
                 // The saved test language becomes a search query only when there is no
                 // leaderboard. It is emitted before the questions, so observers already have the
                 // query when the results arrive.
@@ -553,11 +557,11 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
     }
 
     fun loadSuggestions() {
-        suggestionsLiveData.value = welnoNexRepo.languages
+        suggestionsLiveData.value = ArrayList(welnoNexRepo.languages)
     }
 
     fun loadLeaderBoardRank() {
-        leaderBoardRankLiveData.value = welnoNexRepo.rankItem
+        leaderBoardRankLiveData.value = welnoNexRepo.getRankItem()
     }
 
     fun removeQuestionFromReview(questionId: String) {
@@ -576,4 +580,21 @@ class TestSolutionSharedViewModel : ViewModel(), ActionListener {
         welnoNexRepo.setQuestionBookmarked(status, quesId)
     }
 
+    private val dismissMeldaVexSheetLiveData = MutableLiveData<Boolean>()
+    private val showTestPassLiveData = MutableLiveData<String?>()
+    private val showUpgradePopupLiveData = MutableLiveData<Event<Boolean>>()
+
+    fun getDismissMeldaVexSheet(): LiveData<Boolean> = dismissMeldaVexSheetLiveData
+
+    fun getShowTestPass(): LiveData<String?> = showTestPassLiveData
+
+    fun getShowUpgradePopup(): LiveData<Event<Boolean>> = showUpgradePopupLiveData
+
+    /**
+     * The promotion list is on screen: the upgrade-to-super or share popup is offered once, as an
+     * event, so a re-created observer does not show it again.
+     */
+    fun onPromotionLoaded() {
+        showUpgradePopupLiveData.value = Event(true)
+    }
 }

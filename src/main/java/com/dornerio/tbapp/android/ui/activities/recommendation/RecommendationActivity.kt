@@ -55,7 +55,7 @@ class RecommendationActivity : BaseActivity() {
     }
 
     fun initToolbar() {
-        findViewById<Toolbar>(R.id.toolbar_actionbar).apply {
+        findViewById<Toolbar>(R.id.toolbar_actionbar)?.apply {
             val toolbarTitle = AppViewUtils.setupTitleToolbar(
                 this,
                 getString(com.dornerio.tbapp.resource_module.R.string.promotion_special_offer),

@@ -14,9 +14,9 @@ import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.courses.repo.RecommendationRepo
 
-import app.analysis.attempts.AttemptDateViewHolder
-import deeplink.DeeplinkRouter
-import mvp.ErrorHelper
+import com.dornerio.tbapp.android.ui.activities.recommendation.RecommendationAdapter as AttemptDateViewHolder
+import promotion.TestPromotionItemDecoration as DeeplinkRouter
+import com.dornerio.tbapp.android.ui.activities.recommendation.RecommendationViewModel as ErrorHelper
 
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
@@ -185,7 +185,7 @@ class RecommendationFragment : BaseFragment() {
             val id = test.id
             // Tests with a null id are ignored when clicked.
             if (id != null) {
-                val params = TestAttemptParams(id, isQuiz = true, fromScreen = "All Quizzes")
+                val params = TestAttemptParams(id, isQuiz = true, from = "All Quizzes")
                 TestAttemptActivityHelper.startTestAttempt(
                     context,
                     params
@@ -238,7 +238,7 @@ class RecommendationFragment : BaseFragment() {
     fun postServerError(throwable: Throwable) {
         val errorStateEventAttributes = ErrorStateEventAttributes()
         val currentScreenName = Analytics.getCurrentScreenName()
-        errorStateEventAttributes.setScreen(currentScreenName)
+        errorStateEventAttributes.screen = currentScreenName
         errorStateEventAttributes.errorMsg =
             NetworkUtils.getErrorDetails(context, throwable)
         errorStateEventAttributes.fileLineNo = getFileLineNo()
@@ -246,7 +246,7 @@ class RecommendationFragment : BaseFragment() {
         // Only ApiException carries an error code and api. A null code or api falls back to -1 or
         // "". For other throwables these fields are left unset.
         if (throwable is ApiException) {
-            errorStateEventAttributes.errorCode = ApiErrorUtils.getErrorCode(throwable) ?: -1
+            errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
             errorStateEventAttributes.api = ApiErrorUtils.getApi(throwable) ?: ""
         }
         postErrorEvent(errorStateEventAttributes, throwable)
@@ -277,11 +277,11 @@ class RecommendationFragment : BaseFragment() {
     fun showLoading() {
         binding.recyclerView.visibility = View.GONE
         view?.let {
-            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container).visibility =
+            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility =
                 View.VISIBLE
-            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container).visibility =
+            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility =
                 View.GONE
-            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container).visibility =
+            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility =
                 View.GONE
         }
     }
@@ -293,11 +293,11 @@ class RecommendationFragment : BaseFragment() {
     fun hideLoading() {
         binding.recyclerView.visibility = View.VISIBLE
         view?.let {
-            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container).visibility =
+            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility =
                 View.GONE
-            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container).visibility =
+            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility =
                 View.GONE
-            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container).visibility =
+            it.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility =
                 View.GONE
         }
     }

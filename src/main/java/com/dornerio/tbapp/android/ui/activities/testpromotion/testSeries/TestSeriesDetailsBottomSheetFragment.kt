@@ -16,13 +16,13 @@ import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSec
 import com.dornerio.tbapp.base.BaseBottomSheetDialogFragment
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.models.tests.testPromotion.testSeriesDetails.TestSeriesDetails
-import app.databinding2.NetworkProfileBinding
+import app.databinding2.DialogTestSeriesDetailsBinding
 import app.analytics.events.SelectScreenClickEvent
 import ui.components.OverlapImagesKt
 
 class TestSeriesDetailsBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
-    lateinit var binding: NetworkProfileBinding
+    lateinit var binding: DialogTestSeriesDetailsBinding
     private var testSeriesDetails: TestSeriesDetails? = null
 
     override fun getTheme(): Int = com.dornerio.tbapp.resource_module.R.style.BottomSheetInverseColorDialogTheme
@@ -103,10 +103,10 @@ class TestSeriesDetailsBottomSheetFragment : BaseBottomSheetDialogFragment() {
         Analytics.trackEvent(
             SelectScreenClickEvent(
                 SelectScreenClickEventAttributes().apply {
-                    t(testSeriesTitle)
-                    k("TakeFreeTest")
-                    l("TakeFreeTest")
-                    s("liveTestPromotionsPage")
+                    testSeriesName = testSeriesTitle
+                    clickText = "TakeFreeTest"
+                    category = "TakeFreeTest"
+                    screen = "liveTestPromotionsPage"
                 }
             ),
             context
@@ -125,8 +125,8 @@ class TestSeriesDetailsBottomSheetFragment : BaseBottomSheetDialogFragment() {
             // Each row shows up to two sections.
             for (i in 0 until sections.size step 2) {
                 val view = inflater.inflate(R.layout.test_series_details_ll_view, sectionsContainer, false)
-                val sectionCountText1: TextView = view.findViewById(R.id.test_series_section_count_tv)
-                val sectionCountText2: TextView = view.findViewById(R.id.test_series_section2_count_tv)
+                val sectionCountText1: TextView = view.requireViewById(R.id.test_series_section_count_tv)
+                val sectionCountText2: TextView = view.requireViewById(R.id.test_series_section2_count_tv)
 
                 // Always true because the loop stops before sections.size; the check mirrors the
                 // one for the second slot.

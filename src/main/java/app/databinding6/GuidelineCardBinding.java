@@ -30,6 +30,16 @@ public abstract class GuidelineCardBinding extends ViewDataBinding {
 
   public final ImageView imageView16;
 
+  // The same views under the names that the popular course card (PopularCourseViewHolder) reads.
+  public final TextView titleText;
+  public final TextView footerText;
+  public final TextView priceText;
+  public final TextView subtitleText;
+  public final TextView amountText;
+  public final ConstraintLayout cardLayout;
+  public final ImageView badgeImage;
+  public final ImageView iconImage;
+
   /**
    * The subclass passes views in this parameter order, so the fields depend on that order and not
    * on names.
@@ -48,5 +58,13 @@ public abstract class GuidelineCardBinding extends ViewDataBinding {
     this.cl2 = cl2;
     this.footer = footer;
     this.imageView16 = imageView16;
+    this.titleText = card2Title;
+    this.footerText = footer;
+    this.priceText = card1Box;
+    this.subtitleText = card1SubTitle;
+    this.amountText = card2Des;
+    this.cardLayout = cl2;
+    this.badgeImage = card1Icon;
+    this.iconImage = imageView16;
   }
 }

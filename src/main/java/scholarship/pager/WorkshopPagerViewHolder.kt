@@ -36,7 +36,7 @@ class WorkshopPagerViewHolder(private val composeView: ComposeView) :
                         workshops.getOrNull(index)?.let {
                             // Replacing the element, not mutating it, is what lets the state list
                             // notify the pager to recompose that card.
-                            workshops[index] = it.copy(buttonTextRes = R.string.know_more, isEnrolled = true)
+                            workshops[index] = it.copy(ctaResource = R.string.know_more, isRegistered = true)
                         }
                     }
                 }
@@ -45,7 +45,7 @@ class WorkshopPagerViewHolder(private val composeView: ComposeView) :
         }
     }
 
-    companion object {
+    companion object factory {
         fun create(parent: ViewGroup) =
             WorkshopPagerViewHolder(ComposeView(parent.context))
     }

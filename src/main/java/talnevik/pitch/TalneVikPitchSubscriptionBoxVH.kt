@@ -23,7 +23,7 @@ import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel
 import com.dornerio.tbapp.calnotor.R
 import com.dornerio.tbapp.models.pageScreen.PassesPageData
 import com.dornerio.tbapp.network.RequestResult
-import ui.components.isDarkMode
+import components.isDarkMode
 
 /**
  * Row holder whose whole content is a Compose tree hosted in the binding's composeView; bind

@@ -63,9 +63,16 @@ public final class ReattemptCardViewHolder extends RecyclerView.ViewHolder {
         public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
+
+        /** inflate under the name the promotion list's adapter calls. */
+        public ReattemptCardViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+            return inflate(inflater, parent);
+        }
     }
 
     public static final Companion Companion = new Companion(null);
+    /** The factory under the name the promotion list's adapter reads. */
+    public static final Companion factory = Companion;
     /**
      * Outer composable body: applies the app theme and places the card content inside it.
      */

@@ -26,7 +26,7 @@ class PopularCoursesAdapter(private val fromScreen: String) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return PopularCourseViewHolder.create(LayoutInflater.from(parent.context), parent, fromScreen)
+        return PopularCourseViewHolder.Companion().create(LayoutInflater.from(parent.context), parent, fromScreen)
     }
 
 }

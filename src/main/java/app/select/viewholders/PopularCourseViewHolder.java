@@ -106,14 +106,14 @@ public final class PopularCourseViewHolder extends RecyclerView.ViewHolder {
      * its circle decorations.
      */
     public final void applyColorTheme(@NotNull Course course) {
-        int backgroundColour = course.getClassProperties().getColor();
-        int contrastColor = Bgutils.companion.getContrastColor(backgroundColour);
+        int backgroundColour = android.graphics.Color.parseColor(course.getClassProperties().getColor());
+        int contrastColor = Bgutils.Companion.darkenColor(backgroundColour);
         int[] viewIds = new int[]{com.dornerio.tbapp.resource_module.R.id.small_circle_item,
                 com.dornerio.tbapp.resource_module.R.id.big_circle_item,
                 com.dornerio.tbapp.resource_module.R.id.card_bg_item};
         Context context = binding.getRoot().getContext();
         ConstraintLayout constraintLayout = binding.cardLayout;
-        Bgutils.companion.applyBackground(context, constraintLayout, backgroundColour, contrastColor, viewIds);
+        Bgutils.Companion.applySelectCourseBackground(context, constraintLayout, backgroundColour, contrastColor, viewIds);
     }
 
     public final void bindSkillLogo(Course course) {
@@ -148,7 +148,7 @@ public final class PopularCourseViewHolder extends RecyclerView.ViewHolder {
         eventAttributes.setOldCost(course.getOldCost());
         eventAttributes.setFromScreen(this.fromScreen);
         eventAttributes.setPageName("SelectCourses");
-        Analytics.trackEvent(new ProductClickedEvent(eventAttributes), itemView.getContext());
+        Analytics.trackEvent(new ProductClickedEvent(eventAttributes, true), itemView.getContext());
     }
 
     public final void trackSelectScreenClick(Course course) {
@@ -172,7 +172,7 @@ public final class PopularCourseViewHolder extends RecyclerView.ViewHolder {
     public static final void onCourseClick(PopularCourseViewHolder this$0, Course course, View view) {
         this$0.trackProductClick(course);
         this$0.trackSelectScreenClick(course);
-        VelviRaActivity.Launcher launcher = VelviRaActivity.Companion;
+        VelviRaActivity.Launcher launcher = VelviRaActivity.Launcher;
         Context context = this$0.binding.getRoot().getContext();
         // Both booleans are passed as false; fromScreen is forwarded so the next screen knows
         // where the tap came from.

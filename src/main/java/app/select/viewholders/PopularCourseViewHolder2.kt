@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.LinearRecyclerBinding
+import app.databinding6.LinearRecyclerBinding
 import app.select.adapter.PopularCoursesAdapter
 import com.dornerio.tbapp.base.utils.StartSnapHelper
 import com.dornerio.tbapp.models.course.allCourses.PopularCourse

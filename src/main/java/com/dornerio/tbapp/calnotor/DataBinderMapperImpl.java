@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ComposeBinding;
 import app.databinding.ComposeLayoutBinding;
 import app.databinding.ContentsBinding;
 import app.databinding.CouponCodeBinding;
@@ -22,7 +23,7 @@ import java.util.List;
  * Maps this module's data-bound layouts to the binding classes built over its R: the coupon, buy
  * button and pitch context layouts that PassContextBinding includes, the super item that
  * SuperComponentViewHolder inflates and the recommended pass page that RecommendedBrariTixFragment
- * inflates.
+ * inflates, and the pass pro pitch box row that TalneVikPitchSubscriptionBoxVH inflates.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COURSEPASSITEMBUYBUTTON = 1;
@@ -30,8 +31,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTRECOMMENDEDCOMBINEDPASS = 3;
   private static final int LAYOUT_TBPASSBOTTOMSHEETCONTEXTLAYOUT = 4;
   private static final int LAYOUT_TBPASSSUPERITEM = 5;
+  private static final int LAYOUT_ITEMPASSPROPITCHSUBSCRIPTIONBOX = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_pass_item_buy_button, LAYOUT_COURSEPASSITEMBUYBUTTON);
@@ -39,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recommended_combined_pass, LAYOUT_FRAGMENTRECOMMENDEDCOMBINEDPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tb_pass_bottomsheet_context_layout, LAYOUT_TBPASSBOTTOMSHEETCONTEXTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tb_pass_super_item, LAYOUT_TBPASSSUPERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_pro_pitch_subscription_box, LAYOUT_ITEMPASSPROPITCHSUBSCRIPTIONBOX);
   }
 
   @Override
@@ -89,6 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tb_pass_super_item is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMPASSPROPITCHSUBSCRIPTIONBOX: {
+          if ("layout/item_pass_pro_pitch_subscription_box_0".equals(tag)) {
+            return new ComposeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pass_pro_pitch_subscription_box is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -119,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutIdLookup {
-    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(6);
 
     static {
       layoutIdsByTag.put("layout/course_pass_item_buy_button_0", R.layout.course_pass_item_buy_button);
@@ -127,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_recommended_combined_pass_0", R.layout.fragment_recommended_combined_pass);
       layoutIdsByTag.put("layout/tb_pass_bottomsheet_context_layout_0", R.layout.tb_pass_bottomsheet_context_layout);
       layoutIdsByTag.put("layout/tb_pass_super_item_0", R.layout.tb_pass_super_item);
+      layoutIdsByTag.put("layout/item_pass_pro_pitch_subscription_box_0", R.layout.item_pass_pro_pitch_subscription_box);
     }
   }
 

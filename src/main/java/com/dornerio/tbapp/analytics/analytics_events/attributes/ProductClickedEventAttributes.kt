@@ -57,6 +57,18 @@ class ProductClickedEventAttributes(
         get() = oldPrice
         set(value) { oldPrice = value }
 
+    // Set by the select screen's popular course cards under their own names: the course's title
+    // is the product name, the screen it was opened from the screen, the page the category.
+    var title: String?
+        get() = productName
+        set(value) { productName = value }
+    var fromScreen: String?
+        get() = screen
+        set(value) { screen = value }
+    var pageName: String?
+        get() = category
+        set(value) { category = value }
+
     /** The price as a number, as the scholarship reward card sets it. */
     fun setCost(cost: Int) {
         price = cost

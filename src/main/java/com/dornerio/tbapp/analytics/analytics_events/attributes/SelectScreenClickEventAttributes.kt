@@ -98,4 +98,13 @@ class SelectScreenClickEventAttributes(
     var sectionId: String?
         get() = sectionElementId
         set(value) { sectionElementId = value }
+
+    // Set by the select screen's popular course cards: the event group is the category, the
+    // section's label its internal label.
+    var eventGroup: String?
+        get() = category
+        set(value) { category = value }
+    var sectionLabel: String?
+        get() = internalLabel
+        set(value) { internalLabel = value }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * to them. The offer's rows and its coupon sheet report the student's choices here; the screen
  * observes them (coupon sheet, coupon to apply, coupons to fetch, pass to pay for).
  */
-class TalneVikViewModel : ViewModel(), CouponVerificationCallback {
+class TalneVikViewModel : ViewModel(), CouponVerificationCallback, TalneVikPitchSubscriptionInterface {
 
     private val passApi: PassApi = RetrofitProvider.newRetrofit().create(PassApi::class.java)
     private val passService: PassService = RetrofitProvider.newRetrofit().create(PassService::class.java)
@@ -148,6 +148,20 @@ class TalneVikViewModel : ViewModel(), CouponVerificationCallback {
 
     /** The coupon sheet tells the student why a code was refused; the passes keep their prices. */
     override fun onCouponAppliedFailure(throwable: Throwable, couponCode: String) {}
+
+    /** The id of the plan picked in the pitch box; none picked offers the first. */
+    val selectedPassId = MutableLiveData<String?>()
+
+    override fun onSwitchPlan(passId: String) {
+        selectedPassId.value = passId
+    }
+
+    /** Drops a picked plan, so the box offers its first (default) plan again. */
+    override fun onDowngradeCareerPreference() {
+        selectedPassId.value = null
+    }
+
+    override fun onBuyNow(pass: MeldaVex) = proceedToPayment(pass)
 
     companion object {
         const val TALNE_VIK = "talneVik"

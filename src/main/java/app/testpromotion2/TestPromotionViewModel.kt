@@ -201,7 +201,7 @@ class TestPromotionViewModel(resources: Resources) : ViewModel(), DashboardClick
     override fun onLessonSelected(lesson: Lesson) {
         viewModelScope.launch {
             try {
-                val opt = workshopsRepo.registerUserForWorkshop(lesson._id, lesson.mcSeriesId ?: "", lesson.reminderFlag)
+                val opt = workshopsRepo.registerUserForWorkshop(lesson._id ?: "", lesson.mcSeriesId ?: "", lesson.reminderFlag)
                 lesson.reminderFlag = opt?.success == true && opt.details.reminderFlag
                 lessonResult.value = RequestResult.Success(lesson)
             } catch (e: Exception) {

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.models.tests.recommend
 
 import androidx.annotation.Keep
 import com.dornerio.tbapp.models.coursesCategory.Course
+import com.dornerio.tbapp.models.ixbeVex.model.Entity
 import com.dornerio.tbapp.models.exam.examEntitiesResponse.TestSeries
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.google.gson.annotations.SerializedName
@@ -33,6 +34,10 @@ data class RecommendResponse(
         @SerializedName("testSeries")
         val testSeriesList: List<TestSeries>? = null,
         @SerializedName("quizzes")
-        val quizzes: ArrayList<TestSeriesSectionTest>? = null
+        val quizzes: ArrayList<TestSeriesSectionTest>? = null,
+        @SerializedName("classes")
+        val classes: List<Course>? = null,
+        @SerializedName("entities")
+        val entities: List<Entity>? = null
     )
 }

@@ -11,15 +11,15 @@ import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
-import com.dornerio.tbapp.base.utils.BaseUiCommon
+import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.libs.DateUtil
 import com.dornerio.tbapp.libs.LibsCommon
-import com.dornerio.tbapp.models.stateHandling.course.response.MiniAnalysis
+import com.dornerio.tbapp.models.tests.miniAnalysis.MiniAnalysis
 import com.dornerio.tbapp.models.tests.miniAnalysis.MiniAnalysisResponse
 import com.dornerio.tbapp.repo.util.ViewUtil
-import com.dornerio.tbapp.ui.renderWhatsappCardForLiveTest
+import com.dornerio.tbapp.ui.WhatsappReportCardKt.renderWhatsappCardForLiveTest
 import app.ui.dimens.AppViewUtils
 import testseries.databinding.AttemptedRenroVelTestLayoutBinding
 import testseries.databinding.ItemMiniAnalysisBinding
@@ -51,7 +51,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
         // or the test is not live
         // Show analysis UI
         if ( (analysisGenerated && LibsCommon.compareDates(
-                DateUtil.addTime(
+                DateUtil.Companion.addTime(
                     miniAnalysisData.endTime,
                     miniAnalysisData.analysisAfter,
                     TimeUnit.MINUTES
@@ -91,8 +91,8 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
             // The callback captures this bind's data, so a recycled holder reports the test it
             // currently shows.
             renderWhatsappCardForLiveTest(
-                componentView = binding.F,
-                contactClickCallBack = {
+                binding.F,
+                {
                     testPromotionViewModel.setReportCardReminder(
                         attemptedTestId = miniAnalysisData.tid,
                         isDismissCard = miniAnalysisData.shouldShowWAPopUp,
@@ -114,10 +114,10 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
 
             // The bitmap is taken from a view that is never attached to the window, only to the
             // private container, so it reflects whatever bindHeader last wrote into shareBinding.
-            val sharableBitmap = BaseUiCommon.getBitmapFromView(shareBinding.root)
+            val sharableBitmap = Common.captureViewBitmap(shareBinding.root)
             // This cast requires the holder's context to be a BaseActivity. Any other context
             // throws ClassCastException on click.
-            BaseUiCommon.shareBitmap(
+            Common.shareImageOrFallback(
                 binding.root.context,
                 sharableBitmap,
                 shareText,
@@ -132,7 +132,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
             when {
                 // Types other than "TEST" and "QUIZ" make the click do nothing.
                 miniAnalysisData.type == "TEST" -> {
-                    BaseTestSeriesModule.instance.sendTriple(
+                    BaseTestSeriesModule.sendTriple(
                         Triple(
                             binding.root.context,
                             miniAnalysisData.tid,
@@ -157,10 +157,10 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
     fun formatResultTime(endTime: Date, analysisAfter: Long): String {
         // analysisAfter is in minutes. Example: endTime 14:00 and analysisAfter 90 give 15:30 on
         // the same date.
-        val resultOutTime = DateUtil.addTime(endTime, analysisAfter, TimeUnit.MINUTES)
+        val resultOutTime = DateUtil.Companion.addTime(endTime, analysisAfter, TimeUnit.MINUTES)
         val resultOutTimeString = LibsCommon.toRFC3339(resultOutTime)
-        val resultOutTimeFormattedString = DateUtil.formatTime12h(resultOutTimeString)
-        val resultOutDateString = DateUtil.formatDateTimeFull(resultOutTime)
+        val resultOutTimeFormattedString = DateUtil.Companion.formatTime12h(resultOutTimeString)
+        val resultOutDateString = DateUtil.Companion.formatDateTimeFull(resultOutTime)
         var timeText: String = binding.root.context.getString(com.dornerio.tbapp.resource_module.R.string.time_on_date)
         timeText = timeText.replace("{time}", resultOutTimeFormattedString, false)
         timeText = timeText.replace("{date}", resultOutDateString, false)
@@ -293,7 +293,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
         // time has passed and the analysis is still pending, so generic "soon" texts replace the
         // exact time.
         if (LibsCommon.compareDates(
-            DateUtil.addTime(
+            DateUtil.Companion.addTime(
                 miniAnalysis.endTime,
                 miniAnalysis.analysisAfter,
                 TimeUnit.MINUTES
@@ -338,7 +338,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
         binding.s0.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.rank_withheld)
         binding.s0.textSize = 14f
         binding.s0.setTextColor(ContextCompat.getColor(itemView.context, com.dornerio.tbapp.resource_module.R.color.red))
-        ViewUtil.applyColorToDrawable(itemView.context, binding.s0.background, com.dornerio.tbapp.resource_module.R.color.light_red)
+        ViewUtil.Companion().applyColorToDrawable(itemView.context, binding.s0.background, com.dornerio.tbapp.resource_module.R.color.light_red)
 
         binding.J.setImageDrawable(itemView.context.getDrawable(com.dornerio.tbapp.resource_module.R.drawable.ic_warning_red))
 
@@ -389,7 +389,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
                     com.dornerio.tbapp.resource_module.R.color.purple_9036FE
                 )
             )
-            ViewUtil.applyColorToDrawable(
+            ViewUtil.Companion().applyColorToDrawable(
                 itemView.context,
                 binding.s0.background,
                 com.dornerio.tbapp.resource_module.R.color.purple_9036FE_20op
@@ -402,7 +402,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
                     com.dornerio.tbapp.resource_module.R.color.green_0F7E10
                 )
             )
-            ViewUtil.applyColorToDrawable(
+            ViewUtil.Companion().applyColorToDrawable(
                 itemView.context,
                 binding.s0.background,
                 com.dornerio.tbapp.resource_module.R.color.green_0F7E10_20op
@@ -415,7 +415,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
                     com.dornerio.tbapp.resource_module.R.color.green_65D166
                 )
             )
-            ViewUtil.applyColorToDrawable(
+            ViewUtil.Companion().applyColorToDrawable(
                 itemView.context,
                 binding.s0.background,
                 com.dornerio.tbapp.resource_module.R.color.green_65D166_20op
@@ -429,7 +429,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
                     com.dornerio.tbapp.resource_module.R.color.yellow_F38E17
                 )
             )
-            ViewUtil.applyColorToDrawable(
+            ViewUtil.Companion().applyColorToDrawable(
                 itemView.context,
                 binding.s0.background,
                 com.dornerio.tbapp.resource_module.R.color.yellow_F38E17_20op
@@ -453,17 +453,17 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
         // 90.
         val duration = miniAnalysis.duration / 60
 
-        shareBinding.H.text = miniAnalysis.name
+        shareBinding.titleText.text = miniAnalysis.name
         val subtitleStringBuilder =
             miniAnalysis.totalQues.toString() + " " + itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.questions) + "   |   " +
                     duration + " " + itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.mins) + "   |   " + miniAnalysis.maxMarks + " " + itemView.context.getString(
                 com.dornerio.tbapp.resource_module.R.string.marks
             )
-        shareBinding.G.text = subtitleStringBuilder
+        shareBinding.subtitleText.text = subtitleStringBuilder
 
         // Unlike bindScores, the share card keeps the ".00" suffix.
         var marks = String.format("%.2f", miniAnalysis.marks)
-        shareBinding.D.text = marks + "/" + miniAnalysis.maxMarks
+        shareBinding.marksText.text = marks + "/" + miniAnalysis.maxMarks
 
         val testUrl = miniAnalysis.tid
         // Types other than "QUIZ" use the live-test path.
@@ -504,7 +504,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
         container.addView(shareBinding.root)
     }
 
-    companion object {
+    companion object factory {
         private val itemLayoutRes = R.layout.item_mini_analysis
 
         fun create(inflater: LayoutInflater, viewGroup: ViewGroup): MiniAnalysisViewHolder {

@@ -2,6 +2,15 @@ package com.dornerio.tbapp.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import composeui.LayoutValues;
+import composeui.CardValues;
+import composeui.ColorValues;
+import composeui.HeaderPitchValues;
+import composeui.LandingEmptyValues;
+import composeui.TextValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.MaterialTheme;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -40,7 +49,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.unit.Dp;
 
-import androidx.compose.foundation.layout.b1_2;
 
 import java.util.List;
 
@@ -57,7 +65,6 @@ import app.ui.theme.BaseThemeKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
-import androidx.compose.runtime.h1_2;
 
 public final class WhatsappReportCardKt {
 
@@ -81,11 +88,11 @@ public final class WhatsappReportCardKt {
             }
             // Two ARGB colours packed as longs form the left-to-right gradient stops; the list
             // order sets which colour starts on the left.
-            List gradientColors = CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4291951843L)), Color.k(ColorKt.Color(4293918710L))});
+            List gradientColors = CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4291951843L)), ColorValues.box(ColorKt.Color(4293918710L))});
             Modifier.Companion companion = Modifier.Companion;
             // Outer card: full width, padded, rounded and filled with a horizontal gradient
-            Modifier cardModifier = BackgroundKt.b(ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(16)), LayoutValues.roundedCornerShape(LayoutValues.dp(9))),
-                    Brush.Companion.c(Brush.b, gradientColors, 0.0f, 0.0f, 0, 14, null), null, 0.0f, 6, null);
+            Modifier cardModifier = LayoutValues.background(ClipKt.clip(LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(16)), LayoutValues.roundedCornerShape(LayoutValues.dp(9))),
+                    ColorValues.horizontalGradient(gradientColors));
             // Every A(...) group start here must be closed by a matching S() in reverse order; the
             // trailing run of S() and u() calls after the button closes the row and box groups in
             // that order.
@@ -156,7 +163,7 @@ public final class WhatsappReportCardKt {
             currentComposer.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_whatsapp_hollow, currentComposer, 0);
-            Modifier iconModifier = rowScope.b(companion, alignment.getCenterVertically());
+            Modifier iconModifier = rowScope.align(companion, alignment.getCenterVertically());
             // Both the icon and the button use this same 12dp padding on all sides.
             float itemPadding = 12;
             ImageKt.Image(painter, null, LayoutValues.padding(iconModifier, LayoutValues.dp(itemPadding)), null, null, 0.0f, null, currentComposer, 56, 120);
@@ -164,20 +171,18 @@ public final class WhatsappReportCardKt {
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             // Each push of a span style returns an index that must be popped in the finally block,
             // so a failing append cannot leave the style open for the text that follows.
-            int plainStyleIndex = builder.pushStyle(new SpanStyle(Color.b.a(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                    null, null, null, 65534, null));
+            int plainStyleIndex = builder.pushStyle(TextValues.spanStyle(ColorValues.black()));
             try {
                 builder.append("Want to receive report card on your ");
                 Unit unit = Unit.INSTANCE;
             } finally {
                 builder.pop(plainStyleIndex);
             }
-            MaterialTheme theme = e1_2.a;
-            int themeFlags = e1_2.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
             // The trailing word is drawn in the theme accent colour, the same colour used for the
             // button, so the highlight and the button stay matched when the theme changes.
-            int highlightStyleIndex = builder.pushStyle(new SpanStyle(ColorPalette.getAccentColor(theme.getColors(currentComposer, themeFlags)), 0L, null, null, null, null,
-                    null, 0L, null, null, null, 0L, null, null, null, null, 65534, null));
+            int highlightStyleIndex = builder.pushStyle(TextValues.spanStyle(ColorPalette.accentColor(theme.getColors(currentComposer, themeFlags))));
             try {
                 builder.append("whatsapp?");
             } finally {
@@ -187,23 +192,21 @@ public final class WhatsappReportCardKt {
             currentComposer.endReplaceableGroup();
             // The text gets weight 1 with fill false, so it takes the width left over by the icon
             // and the button; the argument 2 limits it to two lines.
-            d3_2.c(text, rowScope.b(b1_2.a(rowScope, companion, 1.0f, false, 2, null), alignment.getCenterVertically()), 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 2, 0, null, null, TypographyKt.getBodyStyle(), currentComposer, 0, 3072, 122876);
+            HeaderPitchValues.annotatedText(text, rowScope.align(rowScope.weight(companion, 1.0f, false), alignment.getCenterVertically()), 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 2, 0, null, null, TypographyKt.bodyStyle(), currentComposer, 0, 3072, 122876);
             // The button wraps its content in both width and height, so it keeps its natural size
             // while the text absorbs any shortage of width.
-            Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.D(LayoutValues.padding(rowScope.b(companion,
-                    alignment.getCenterVertically()), LayoutValues.dp(itemPadding)), null, false, 3, null), Alignment.Companion.getCenterVertically(), false);
-            CompositionLocalMap buttonDefaults = o_2.a;
-            long buttonColor = ColorPalette.getAccentColor(theme.getColors(currentComposer, themeFlags));
-            int buttonDefaultsFlags = o_2.l;
-            n_2 buttonColors = buttonDefaults.a(buttonColor, 0L, 0L, 0L, currentComposer, buttonDefaultsFlags << 12, 14);
+            Modifier buttonModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(LayoutValues.padding(rowScope.align(companion,
+                    alignment.getCenterVertically()), LayoutValues.dp(itemPadding)), Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false);
+            long buttonColor = ColorPalette.accentColor(theme.getColors(currentComposer, themeFlags));
+            ButtonColors buttonColors = CardValues.buttonColors(buttonColor, currentComposer, 0);
             float smallSpacing = 4;
             RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing));
             // Passing 0dp as the default elevation keeps the button flat on the gradient.
-            Function2 buttonElevation = buttonDefaults.b(LayoutValues.dp(0), 0.0f, 0.0f, 0.0f, 0.0f, currentComposer, buttonDefaultsFlags << 15 | 6, 30);
+            ButtonElevation buttonElevation = CardValues.buttonElevation(LayoutValues.dp(0), currentComposer, 0);
             float verticalPadding = LayoutValues.dp(smallSpacing);
             // This gives 24dp of horizontal and 4dp of vertical padding inside the button.
-            PaddingValues contentPadding = PaddingKt.b(LayoutValues.dp(24), verticalPadding);
+            PaddingValues contentPadding = LandingEmptyValues.paddingValues(LayoutValues.dp(24), verticalPadding);
             // The click wrapper is remembered and rebuilt only when onClick changes, so the button
             // sees a stable lambda across recompositions that keep the same callback.
             currentComposer.startReplaceableGroup(1157296644);
@@ -231,7 +234,7 @@ public final class WhatsappReportCardKt {
             currentComposer.endReplaceableGroup();
             // The click handler comes from the remembered slot, so it is the current onClick
             // wrapper even when the slot was filled on an earlier pass.
-            q_2.a((Function0) clickHandler, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, contentPadding,
+            ButtonKt.Button((Function0) clickHandler, buttonModifier, false, null, buttonElevation, buttonShape, null, buttonColors, contentPadding,
                     ComposableSingletons$WhatsappReportCardKt.INSTANCE.getButtonContent(), currentComposer, 805306368, 76);
             currentComposer.endReplaceableGroup();
             currentComposer.endNode();

@@ -369,7 +369,7 @@ class MixedItemAdapter(
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(viewGroup.context)
-        val factory = MiniAnalysisViewHolder.Companion
+        val factory = MiniAnalysisViewHolder.factory
         return when (viewType) {
             factory.getItemLayoutRes() -> {
                 factory.create(layoutInflater, viewGroup)

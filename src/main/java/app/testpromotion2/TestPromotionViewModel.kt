@@ -36,7 +36,8 @@ import java.util.Date
  * screen observes.
  */
 class TestPromotionViewModel(resources: Resources) : ViewModel(), DashboardClickListener,
-    ProductClickListener, ActionListener, JallaRixListener, GoalSelectionCallback, LessonSelectionListener {
+    ProductClickListener, ActionListener, JallaRixListener, j30.JallaRixListener,
+    GoalSelectionCallback, LessonSelectionListener {
 
     private val repo = TestPromotionRepo(resources)
     private val scholarshipsRepo by lazy { ScholarshipsRepo() }
@@ -241,6 +242,17 @@ class TestPromotionViewModel(resources: Resources) : ViewModel(), DashboardClick
     /** An attempt chip: the promotion of that attempt. */
     override fun onAction(actionCode: Int, extra: String?, context: Context?) {
         loadMore.value = actionCode
+    }
+
+    override fun onReattemptClick(
+        testName: String, testId: String, isTestFree: Boolean, attemptsCompleted: Int,
+        maxAllowedAttempts: Int, isResumableForNextAttempt: Boolean,
+        popupData: PreventStartTestPopupData?, purchaseInfo: List<PurchaseInfo>
+    ) {
+        reattemptTest.value = DataForReattemptingTest(
+            testName, testId, true, attemptsCompleted, maxAllowedAttempts, isResumableForNextAttempt,
+            popupData, "LiveTestPromotions", reattemptPurchaseInfo = purchaseInfo
+        )
     }
 
     override fun onReattempt(

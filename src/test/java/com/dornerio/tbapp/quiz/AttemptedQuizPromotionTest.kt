@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import attempt.TestAttemptTest
 import backend.BackendStandIn
 import backend.TestAttemptEndpoints
+import backend.TestPromotionEndpoints
 import backend.TestsEndpoints
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.ui.activities.testpromotion.TestPromotionActivity
@@ -65,6 +66,9 @@ class AttemptedQuizPromotionTest {
             TestAttemptTest.question("q-1", "Which article guarantees equality before law?",
                 listOf("Article 14", "Article 19", "Article 21", "Article 32"), "1")))))
         attempts.putSubmitted("lq-7", mapOf("q-1" to "1"), 40)
+        TestPromotionEndpoints.of(backend).putPromotion("lq-7", "Polity Live Quiz", listOf(mapOf(
+            "id" to "quiz-2", "title" to "Constitution Quiz", "questionCount" to 10,
+            "availFrom" to now.minus(1, ChronoUnit.DAYS).toString(), "availTill" to now.plus(7, ChronoUnit.DAYS).toString())))
 
         val dashboard = SignedInDashboard.open(
             "{\"_id\":\"5f1c\",\"name\":\"Asha\",\"isPaidUser\":false,\"referral\":{\"id\":\"ASHA10\"}}")
@@ -91,7 +95,23 @@ class AttemptedQuizPromotionTest {
         assertEquals("QUIZ", params.type)
         assertEquals("Polity Live Quiz", params.testName)
 
+        // The promotion screen lists the attempt's mini analysis, scored from the submitted answer, and the quiz
+        // recommended after it.
         val promotionScreen = Robolectric.buildActivity(TestPromotionActivity::class.java, opened).setup().get()
+        val rows = SignedInDashboard.waitFor("the promotion screen lists no recommended quiz") {
+            promotionScreen.findViewById<RecyclerView>(R.id.test_promotion_rv)?.takeIf { "Constitution Quiz" in texts(it) }
+        }
+        val marks = promotionScreen.getString(R.string.marks_count).replace("{marks}", "1").replace("{total}", "1")
+        val accuracy = promotionScreen.getString(R.string.accuracy_percent).replace("{accuracy}", "100")
+        assertEquals(listOf(marks, accuracy), texts(rows).filter { it == marks || it == accuracy })
+    }
+
+    /** The texts of the shown text views under [view], in layout order. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The shown live panel card title holding [text]. */

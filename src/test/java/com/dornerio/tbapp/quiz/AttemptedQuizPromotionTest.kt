@@ -101,9 +101,9 @@ class AttemptedQuizPromotionTest {
         val rows = SignedInDashboard.waitFor("the promotion screen lists no recommended quiz") {
             promotionScreen.findViewById<RecyclerView>(R.id.test_promotion_rv)?.takeIf { "Constitution Quiz" in texts(it) }
         }
-        val marks = promotionScreen.getString(R.string.marks_count).replace("{marks}", "1").replace("{total}", "1")
+        val attempted = promotionScreen.getString(R.string.attempts_count).replace("{attempted}", "1")
         val accuracy = promotionScreen.getString(R.string.accuracy_percent).replace("{accuracy}", "100")
-        assertEquals(listOf(marks, accuracy), texts(rows).filter { it == marks || it == accuracy })
+        assertEquals(listOf(attempted, accuracy), texts(rows).filter { it == attempted || it == accuracy })
     }
 
     /** The texts of the shown text views under [view], in layout order. */

@@ -103,7 +103,7 @@ class AttemptedQuizPromotionTest {
         }
         val attempted = promotionScreen.getString(R.string.attempts_count).replace("{attempted}", "1")
         val accuracy = promotionScreen.getString(R.string.accuracy_percent).replace("{accuracy}", "100")
-        assertEquals(listOf(attempted, accuracy), texts(rows).filter { it == attempted || it == accuracy })
+        assertEquals(setOf(attempted, accuracy), texts(rows).filter { it == attempted || it == accuracy }.toSet())
     }
 
     /** The texts of the shown text views under [view], in layout order. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import android.content.Intent
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
@@ -20,14 +21,20 @@ class ObreDexLandingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
-        intent.getStringExtra(GOAL_TITLE)?.takeIf { it.isNotEmpty() }?.let { title = it }
+        intent.getStringExtra(GOAL_TITLE)?.takeIf { it.isNotEmpty() }?.let { showTitle(it) }
         ViewModelProvider(this).get(ObreDexLandingSharedViewModel::class.java)
-            .messageEvent.observe(this) { goalTitle -> goalTitle?.takeIf { it.isNotEmpty() }?.let { title = it } }
+            .messageEvent.observe(this) { goalTitle -> goalTitle?.takeIf { it.isNotEmpty() }?.let { showTitle(it) } }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.frameLayout, ObreDexLandingV2Fragment.newInstance(intent.extras ?: Bundle()))
                 .commit()
         }
+    }
+
+    /** The goal's title, drawn in the toolbar's title view (the toolbar is no support action bar). */
+    private fun showTitle(goalTitle: String) {
+        title = goalTitle
+        findViewById<TextView>(R.id.toolbar_title_tv)?.text = goalTitle
     }
 
     companion object {

@@ -381,7 +381,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                 // INVISIBLE rather than GONE keeps the row's space, so the layout does not shift
                 // between tests with and without skip support.
                 if (testAttemptSharedViewModel.testAttemptDetails.hasSkipOptionSupport) {
-                    binding.hintText.text = " - $skipScore"
+                    binding.urlText.text = " - $skipScore"
                     binding.questionContainer.visibility = View.VISIBLE
                 } else {
                     binding.questionContainer.visibility = View.INVISIBLE
@@ -406,11 +406,11 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                     ContextCompat.getDrawable(requireContext(), RM.drawable.ic_submit_marked_for_review)
                 )
             }
-            binding.scoreText.text = questionNum.toString()
+            binding.timerText.text = questionNum.toString()
             if (testAttemptSharedViewModel.testAttemptDetails.isQuiz) {
-                binding.scoreText.visibility = View.GONE
+                binding.timerText.visibility = View.GONE
             } else {
-                binding.scoreText.visibility = View.VISIBLE
+                binding.timerText.visibility = View.VISIBLE
             }
             // atBottom is local to this setup and shared by the click and scroll listeners, so the
             // button direction always follows the last scroll edge reached.
@@ -633,10 +633,10 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
                 // A blue circle marks a question in its section's attempted list; any other state,
                 // including a missing section, gets the theme's skip circle.
                 if (sectionDetails?.attemptedList?.contains(questionId) == true) {
-                    binding.scoreText.background =
+                    binding.timerText.background =
                         ContextCompat.getDrawable(requireContext(), RM.drawable.circle_blue_test)
                 } else {
-                    binding.scoreText.background = ContextCompat.getDrawable(
+                    binding.timerText.background = ContextCompat.getDrawable(
                         requireContext(),
                         ThemeAttributeUtils.getAttrResId(
                             requireContext(),

@@ -42,6 +42,9 @@ class PauseTestFragment : BaseDialogFragment() {
         val isSubmit = arguments?.getBoolean("is_submit") ?: false
         val sharedViewModel = ViewModelProvider(requireActivity()).get(TestAttemptSharedViewModel::class.java)
         binding.proceedText.text = getString(if (isSubmit) com.dornerio.tbapp.resource_module.R.string.submit else com.dornerio.tbapp.resource_module.R.string.resume_test)
+        // The question and the cancel word follow the mode: pausing leaves the test, submitting only goes back.
+        binding.infoText.text = getString(if (isSubmit) R.string.i68h_submit_info else R.string.i68h_pause_info)
+        binding.cancelText.text = getString(if (isSubmit) R.string.i68h_back else R.string.i68h_pause_and_exit)
         binding.proceedButtonLayout.setOnClickListener {
             if (isSubmit) {
                 sharedViewModel.syncQuestionResponse(sharedViewModel.selectedQuestionId, "submit", false)

@@ -8,6 +8,6 @@ class GetCourseSyllabusUseCase(private val curriculumRepo: DalteViaCurriculumRep
     suspend fun fetchSyllabus(courseId: String, goalId: String, goalName: String): List<SuperSyllabus> =
         curriculumRepo.getHorizontalPagerData(courseId).data?.subjects.orEmpty().filterNotNull()
             .mapIndexed { index, subject ->
-                SuperSyllabus(subject.id, subject.name ?: "", index, true, goalId, goalName, null, false)
+                SuperSyllabus(courseId, subject.name ?: "", index, true, goalId, goalName, null, false)
             }
 }

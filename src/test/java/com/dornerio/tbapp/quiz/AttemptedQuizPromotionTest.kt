@@ -48,6 +48,14 @@ class AttemptedQuizPromotionTest {
 
         @JvmStatic @AfterClass
         fun stopBackend() = SignedInDashboard.stopBackend(backend)
+
+        /** The shown live panel card title holding [text]. */
+        fun cardTitle(view: View, text: String): TextView? = when {
+            !view.isShown -> null
+            view is TextView -> view.takeIf { it.id == R.id.count_text && it.text.toString() == text }
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { cardTitle(view.getChildAt(it), text) }
+            else -> null
+        }
     }
 
     @Before
@@ -112,13 +120,5 @@ class AttemptedQuizPromotionTest {
         view is TextView -> listOf(view.text.toString())
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** The shown live panel card title holding [text]. */
-    private fun cardTitle(view: View, text: String): TextView? = when {
-        !view.isShown -> null
-        view is TextView -> view.takeIf { it.id == R.id.count_text && it.text.toString() == text }
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { cardTitle(view.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -20,8 +20,10 @@ import com.dornerio.tbapp.libs.LibsCommon
 import com.dornerio.tbapp.models.testpromotion.TestPromoStartParams
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repos.ExploreTestSeriesRepo
+import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
 import factory.ViewModelFactory
+import testattempt.TestAttemptParams
 import testseries.explore.ExploreAdapter
 import testseries.explore.TestSeriesExploreViewModel
 import java.util.Date
@@ -101,8 +103,13 @@ class TestSeriesExploreFragment : BaseFragment() {
             if (params != null) NPSBottomSheet.newInstance(params).show(childFragmentManager, "NPSBottomSheet")
         }
 
-        // On the live panel, an attempted live test or quiz (Check) opens its test promotion screen, as
-        // does a quiz's result; a test's result opens its analysis.
+        // On the live panel, a live test or quiz that has started (Start) opens its attempt; an attempted
+        // one (Check) opens its test promotion screen, as does a quiz's result; a test's result opens its analysis.
+        viewModel.liveTestStartState.observe(viewLifecycleOwner) {
+            TestAttemptActivityHelper.startTestAttempt(context, TestAttemptParams(testId = it.id, isQuiz = it.type == "QUIZ",
+                from = "Tests", preventStartPopup = it.preventStartTestPopupData,
+                preventStartPopupFallback = it.preventStartTestPopupDataForReattempt))
+        }
         viewModel.liveTestCheckState.observe(viewLifecycleOwner) { openTestPromotion(it) }
         viewModel.liveTestViewResultState.observe(viewLifecycleOwner) {
             if (it.type == "QUIZ") openTestPromotion(it) else TestAnalysis2Activity.launch(requireContext(), it.id)

@@ -600,9 +600,8 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     }
 
     /**
-     * Gives a count derived from section totals minus attemptedList sizes. Each iteration assigns
-     * instead of adding, so the result comes from the last section the map yields that has totals,
-     * and it is clamped at 0.
+     * Gives a count derived from section totals minus attemptedList sizes, added up over the
+     * sections that have totals, and clamped at 0.
      */
     fun getRemainingQuestionCount(): Int {
         val sections = testAttemptDetails.sectionDetailsHashMap.keys
@@ -611,7 +610,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         for (i in sections) {
             val sd = getSectionDetails(i)
             if (sd?.totalQuestions != null) {
-                remaining = sd.totalQuestions - (sd.attemptedList?.size ?: 0)
+                remaining += sd.totalQuestions - (sd.attemptedList?.size ?: 0)
             }
         }
         return if (remaining > 0) remaining else 0

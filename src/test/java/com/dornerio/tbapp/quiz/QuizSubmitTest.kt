@@ -37,6 +37,7 @@ import java.time.temporal.ChronoUnit
  * Signed in, a quiz from the home tab's quiz section, answered in part and submitted from its last
  * page: Save & Submit warns how many questions are left unattempted; Submit shows the submission
  * dialog with its title, subtitle and animation; back on the quiz section, the quiz's View Results opens its analysis.
+ * A quiz of two sections, each with a question left empty, is warned of the questions left in both.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -126,6 +127,48 @@ class QuizSubmitTest {
         val analysis = SignedInDashboard.waitFor("View Results opened no analysis") { shadowOf(again).nextStartedActivity }
         assertEquals(TestAnalysis2Activity::class.java.name, analysis.component!!.className)
         assertEquals("qz-5", analysis.getStringExtra(TestAnalysis2Activity.TEST_ID))
+    }
+
+    @Test
+    fun saveAndSubmitCountsTheQuestionsLeftInEverySection() {
+        val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
+        QuizzesEndpoints.of(backend).putQuiz(mapOf("id" to "qz-6", "title" to "World Daily Quiz", "isFree" to true,
+            "isQuiz" to true, "availFrom" to now.minus(1, ChronoUnit.HOURS).toString(),
+            "availTill" to now.plus(30, ChronoUnit.DAYS).toString(), "startTime" to now.minus(1, ChronoUnit.HOURS).toString(),
+            "endTime" to now.plus(30, ChronoUnit.DAYS).toString(), "questionCount" to 3, "totalMark" to 6, "duration" to 600))
+        TestAttemptEndpoints.of(backend).putTest("qz-6", "World Daily Quiz", 600, listOf(
+            mapOf("title" to "Geography", "questions" to listOf(
+                TestAttemptTest.question("q-1", "Which is the longest river?", listOf("Nile", "Ganga", "Volga", "Rhine"), "1"),
+                TestAttemptTest.question("q-2", "Which is the largest ocean?", listOf("Indian", "Pacific", "Arctic", "Atlantic"), "2"))),
+            mapOf("title" to "History", "questions" to listOf(
+                TestAttemptTest.question("q-3", "Who built the Taj Mahal?", listOf("Akbar", "Shah Jahan", "Babur", "Humayun"), "2")))))
+        val dashboard = SignedInDashboard.open(
+            "{\"_id\":\"5f1e\",\"name\":\"Tara\",\"isPaidUser\":false,\"referral\":{\"id\":\"TARA10\"}}")
+
+        val quizzes = openQuizSection(dashboard)
+        quizButton(quizzes, "World Daily Quiz").performClick()
+        val started = SignedInDashboard.waitFor("the quiz's tap opened no screen") { shadowOf(quizzes).nextStartedActivity }
+        val attempt = Robolectric.buildActivity(TestAttemptActivity::class.java, started).setup().get()
+
+        // The first section's first question is answered, its second and the second section's question left empty.
+        val first = SignedInDashboard.waitFor("the first question") { TestAttemptTest.pageShowing(attempt.window.decorView, "longest river") }
+        (shadowOf(first).getJavascriptInterface("Android") as TestAttemptSharedViewModel).onAnsweredForTestOptions(1, "q-1", "1", false)
+        for (next in listOf("largest ocean", "Taj Mahal")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            attempt.findViewById<View>(R.id.save_next_mb)!!.performClick()
+            SignedInDashboard.waitFor("the question on \"$next\"") { TestAttemptTest.pageShowing(attempt.window.decorView, next) }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val saveSubmit = attempt.findViewById<TextView>(R.id.save_next_mb)!!
+        assertEquals("Save & Submit", saveSubmit.text.toString())
+        saveSubmit.performClick()
+
+        // The warning counts the questions left without an answer in both sections.
+        val pager = attempt.supportFragmentManager.findFragmentByTag("TestTypeTestAttemptViewPagerFragment")!!
+        val warning = SignedInDashboard.waitFor("Save & Submit showed no warning") {
+            pager.childFragmentManager.findFragmentByTag("TestAttemptMultipleQuestionsSkippedWarningFragment") as DialogFragment?
+        }.requireView()
+        assertEquals(attempt.resources.getQuantityString(R.plurals.questions_left_unattempted, 2, 2), warning.findViewById<TextView>(R.id.main_title_tv)!!.text.toString())
     }
 
     private fun openQuizSection(dashboard: DashboardActivity): QuizzesActivity {

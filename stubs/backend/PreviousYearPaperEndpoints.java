@@ -13,7 +13,8 @@
 // target's papers with its count and a page of its papers (one year when the app asks for one), the student's submissions
 // of them, or the years' stage filters (none are put) when the projection asks for stageFilters. The papers search
 // (GET api/v1/search/individual with pageType=pyp or searchObj=pyp, taken over from SearchEndpoints, which answers the
-// other searches): the exam categories' targets whose title holds the term, or the papers whose title holds it.
+// other searches): the exam categories' targets whose title holds the term, or the papers whose title holds it, each
+// with the student's status of it (completed once the student has a submission of its test, else unattempted).
 // Registered from BackendStandIn's constructor.
 package backend;
 
@@ -317,7 +318,7 @@ public final class PreviousYearPaperEndpoints {
 
     /**
      * GET api/v1/search/individual: with pageType=pyp the exam categories' targets whose title holds the term
-     * (searchObj=targets), with searchObj=pyp the papers whose title holds it; skip and limit page them. Other
+     * (searchObj=targets), with searchObj=pyp the papers whose title holds it, each with its status; skip and limit page them. Other
      * searches are SearchEndpoints'.
      */
     private void search(HttpExchange exchange) throws IOException {
@@ -341,10 +342,13 @@ public final class PreviousYearPaperEndpoints {
         } else if ("pyp".equals(kind)) {
             for (Map.Entry<String, Paper> entry : papers.entrySet()) {
                 if (!entry.getValue().title.toLowerCase(java.util.Locale.ROOT).contains(term)) continue;
-                found.add(test(entry.getKey(), entry.getValue()));
+                Map<String, Object> test = test(entry.getKey(), entry.getValue());
                 Map<String, Object> submission = entry.getValue().testId == null ? null
                         : TestsEndpoints.of(standIn).submission(entry.getValue().testId);
                 if (submission != null) submissions.add(submission);
+                // The status the app asks of each paper found: completed once the student submitted its test.
+                test.put("status", submission != null ? "completed" : "unattempted");
+                found.add(test);
             }
         } else {
             standIn.reply(exchange, 400, BackendStandIn.error("unknown searchObj " + kind));

@@ -5,16 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import backend.OnboardingEndpoints
 import backend.PreviousYearPaperEndpoints
+import backend.TestsEndpoints
 import com.dornerio.tbapp.pyp_submodule.IndividualYearWisePaperActivity
 import com.dornerio.tbapp.pyp_submodule.PreviousYearPaperActivity
+import com.dornerio.tbapp.pyp_submodule.pyp_search.PreviousYearPaperSearchFragment
 import com.dornerio.tbapp.revampedTest.TestAttemptActivity
 import dashboard.SignedInDashboard
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Signed in, the home tab's "Previous Year Papers" opens the papers home. A trending exam (with its
  * count of papers) opens its year-wise papers, which list the papers the backend holds for it by
- * year, and a paper's tap starts its test; the papers search finds an exam by name and opens it.
+ * year, and a paper's tap starts its test; the papers search finds an exam by name and opens it, and lists
+ * a paper the student attempted with its results.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -81,13 +86,8 @@ class ExamPapersFromHomeTest {
     @Test
     fun thePapersSearchFindsAnExamByNameAndOpensIt() {
         val home = papersHome()
-        val search = SignedInDashboard.waitFor("the papers home shows no search row", home.window.decorView) {
-            textView(home.window.decorView, "Search exams for previous year papers")
-        }
-        search.performClick()
         val root = home.window.decorView
-        val searchView = SignedInDashboard.waitFor("the papers search shows no search box") { viewOf(root, SearchView::class.java) }
-        searchView.setQuery("cgl", true)
+        searchPapers(home, "cgl")
 
         val exam = SignedInDashboard.waitFor("the papers search found no \"SSC CGL\"", root) { textView(root, "SSC CGL") }
         assertEquals(null, textView(root, "Something went wrong"))
@@ -96,6 +96,25 @@ class ExamPapersFromHomeTest {
         val opened = SignedInDashboard.waitFor("the exam found opened no screen") { shadowOf(home).nextStartedActivity }
         assertEquals(IndividualYearWisePaperActivity::class.java.name, opened.component!!.className)
         assertEquals("t-cgl", opened.getStringExtra(IndividualYearWisePaperActivity.CATEGORY_ID))
+        home.finish()
+    }
+
+    @Test
+    fun thePapersSearchShowsAnAttemptedPaperWithItsResults() {
+        TestsEndpoints.of(backend).putSubmission(mapOf("id" to "pt-2", "markScored" to 120.5, "rank" to 12,
+            "totalStudents" to 300, "isAttempted" to true, "attemptedOn" to "2026-12-01T10:00:00Z"))
+        val home = papersHome()
+        searchPapers(home, "cgl")
+
+        // Among the papers found, the attempted one offers its results, another one not.
+        val found = (home as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<PreviousYearPaperSearchFragment>().single().requireView()
+        val attempted = SignedInDashboard.waitFor("the papers search found no \"SSC CGL 2023 Tier I (Shift 2)\"", found) {
+            textView(found, "SSC CGL 2023 Tier I (Shift 2)")
+        }
+        assertNotNull("the attempted paper offers no View Results", textView(rowOf(attempted), "View Results"))
+        val other = textView(found, "SSC CGL 2023 Tier I (Shift 1)")!!
+        assertEquals(null, textView(rowOf(other), "View Results"))
         home.finish()
     }
 
@@ -113,6 +132,16 @@ class ExamPapersFromHomeTest {
         val opened = SignedInDashboard.tapOnHomeTab(dashboard, "Previous Year Papers")
         assertEquals(PreviousYearPaperActivity::class.java.name, opened.component!!.className)
         return Robolectric.buildActivity(PreviousYearPaperActivity::class.java, opened).setup().get()
+    }
+
+    /** The papers home's search, opened from its search row, with [term] submitted. */
+    private fun searchPapers(home: Activity, term: String) {
+        val search = SignedInDashboard.waitFor("the papers home shows no search row", home.window.decorView) {
+            textView(home.window.decorView, "Search exams for previous year papers")
+        }
+        search.performClick()
+        val searchView = SignedInDashboard.waitFor("the papers search shows no search box") { viewOf(home.window.decorView, SearchView::class.java) }
+        searchView.setQuery(term, true)
     }
 
     private fun rowOf(view: View): View {

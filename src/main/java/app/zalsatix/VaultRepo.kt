@@ -71,7 +71,7 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
     private var calneLinText = "0" + resources.getString(R.string.space_questions)
     private var newsText = "0 " + resources.getString(R.string.news)
     private var classNotesText = "0 " + resources.getString(R.string.notes)
-    private var drariRoText = "0" + resources.getString(R.string.notes)
+    private var drariRoText = "0 " + resources.getString(R.string.notes)
     private var testsText = "0" + resources.getString(R.string.space_test)
     private var articlesText = "0" + resources.getString(R.string.articles)
 

@@ -119,7 +119,7 @@ public final class AppColors {
     // The book-delivery form (norreren/ixvoTorDetails): its book labels take the themed swatch196,
     // its divider swatch203, its submit button the swatch111 grey until every section has a pick.
     public static long swatch196(Colors colors) {
-        return ColorPalette.getThemedColor054_196(colors);
+        return ColorPalette.swatch196(colors);
     }
 
     public static long swatch203(Colors colors) {

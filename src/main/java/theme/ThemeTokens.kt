@@ -28,7 +28,7 @@ fun swatch075(hex: String): Color = hexToColor(hex)
 
 fun swatch189(): Color = packed(ColorPalette.swatch189)
 
-fun swatch196(colors: Colors): Color = packed(ColorPalette.getThemedColor054_196(colors))
+fun swatch196(colors: Colors): Color = packed(ColorPalette.swatch196(colors))
 
 fun Colors.swatch073(): Color = packed(ColorPalette.getThemedColor073_215(this))
 

@@ -1593,8 +1593,10 @@ public final class ColorPalette {
         return getThemedColor060_202(theme);
     }
 
+    // Text in the themed swatch196: the 054/196 pair the other way round from the background pair
+    // above (whose light swatch196 is the Pro card's own fill), so the text reads on its card.
     public static final long swatch196(Colors theme) {
-        return getThemedColor054_196(theme);
+        return new TbAppColor(swatch054, swatch196, null).color(theme.isLight());
     }
 
     // The Pass Elite post-purchase header's "Total Tests" label (border and background) and its

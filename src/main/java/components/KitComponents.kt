@@ -12,6 +12,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -60,14 +61,15 @@ fun TBPrimaryButton(modifier: Modifier = Modifier, buttonText: String, enable: B
     }
 }
 
-// A filled button in the given container colour, with the label in the theme's button style.
+// A filled button in the given container colour, with the label in the theme's button style and,
+// unless given, the theme's content colour for that container (white on primary).
 @Composable
 fun ActionButton(
     modifier: Modifier = Modifier,
     text: String,
     buttonPadding: PaddingValues = ButtonDefaults.ContentPadding,
-    textColor: Color = MaterialTheme.colors.onPrimary,
     containerColor: Color = MaterialTheme.colors.primary,
+    textColor: Color = contentColorFor(containerColor),
     onClick: () -> Unit,
 ) {
     Button(

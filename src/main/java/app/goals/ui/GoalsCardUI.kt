@@ -406,7 +406,7 @@ fun SuperRecommendedGoalsCardVHComposable(
     val darkGradient = listOf(superAccentDark, superAccentDark.copy(alpha = 0f))
     // This remote value replaces the word "Passes" in the section title. It is read once and
     // remembered for the life of this composable.
-    val goalSuffix = remember { RemoteConfigManager2.getInstance().getDelistedCoursesPopupSessionsToShow() }
+    val goalSuffix = remember { RemoteConfigManager2.getInstance().getGoalPagePassesPacksKey() }
 
     Surface(
         modifier = Modifier
@@ -442,7 +442,7 @@ fun SuperRecommendedGoalsCardVHComposable(
             // Java composable: currentComposer and the changed/default masks are passed explicitly
             // (default mask 166: modifier, top and bottom padding, fill weight).
             SectionTitleKt.sectionTitle(
-                stringResource(id = com.dornerio.tbapp.base_tb_super.R.string.recommended_passes_for_you).replace("Passes", goalSuffix.toString()),
+                stringResource(id = com.dornerio.tbapp.base_tb_super.R.string.recommended_passes_for_you).replace("Passes", goalSuffix),
                 Modifier, 0f, sectionTitleColor.value.toLong(), 0f, 0f, 0f, false, currentComposer, 0, 166
             )
             Column(modifier = Modifier.fillMaxWidth()) {

@@ -218,7 +218,9 @@ public final class TalneVikBottomStickyStripKt {
       int textColumnHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
       CompositionLocalMap textColumnLocals = startedComposer.getCurrentCompositionLocalMap();
       Function0<ComposeUiNode> textColumnFactory = ComposeUiNode.Companion.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(companion);
+      // The text column takes the width the CTA button leaves (weight, not fill), so a long text
+      // wraps beside the button rather than squeezing it to nothing.
+      Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> textColumnContent = LayoutKt.modifierMaterializerOf(RowScopeInstance.INSTANCE.weight(companion, 1.0F, false));
       if (!(startedComposer.getApplier() instanceof Applier)) {
         ComposablesKt.invalidApplier();
       }

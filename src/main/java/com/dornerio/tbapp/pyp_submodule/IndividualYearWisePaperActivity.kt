@@ -3,6 +3,7 @@ package com.dornerio.tbapp.pyp_submodule
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
@@ -13,7 +14,11 @@ class IndividualYearWisePaperActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
-        intent.getStringExtra(TARGET_LABEL)?.takeIf { it.isNotEmpty() }?.let { title = it }
+        // The exam's name heads the toolbar (no action bar draws the activity's title).
+        intent.getStringExtra(TARGET_LABEL)?.takeIf { it.isNotEmpty() }?.let {
+            title = it
+            findViewById<TextView>(R.id.toolbar_title_tv).text = it
+        }
         if (savedInstanceState == null) {
             val args = bundleOf(
                 IndividualYearWisePYPFragment.getTargetIdKey() to intent.getStringExtra(CATEGORY_ID),

@@ -188,7 +188,7 @@ fun DalteViaPageV2(
                     initialPage = tabIndex,
                     nestedScroll = nestedScroll,
                     goalId = goalId,
-                    goalName = goalName,
+                    goalName = uiModel.goalMeta?.goalTitle ?: goalName,
                     courseItem = item,
                     useFragmentNavigation = showEnroll,
                     onCourseSyllabusClick = onCourseSyllabusClick,

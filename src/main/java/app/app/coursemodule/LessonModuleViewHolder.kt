@@ -294,7 +294,7 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                         updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)
 
                     } else {
-                        rowView.findViewById<TextView>(BaseCourseR.id.lessonModuleTv)!!.text =
+                        rowView.findViewById<TextView>(BaseCourseR.id.moduleTypeTv)!!.text =
                             itemView.getContext()
                                 .getString(R.string.video_dot_design) + " " + (item as VideoLessonItemViewType).duration
                         updateCompletionIndicators(position - 1, item as ModuleItemViewType, list, rowView)

@@ -146,6 +146,19 @@ class PurchasedModuleListFromHomeTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    @Test
+    fun aVideoOfALessonReadsItsNameAboveItsDuration() {
+        val courses = putCourse("polity-v")
+        courses.putModule("polity-v", "sec-basics", "les-duties", "Lesson", "Fundamental duties", false)
+        courses.putLessonModule("polity-v", "les-duties", "vid-duties", "Video", "Duties explained", false)
+        val row = rowWith(openSection("polity-v"), "Duties explained")
+        val name = SignedInDashboard.waitFor("the lesson's video row reads not its name") { textView(row, "Duties explained") }
+        assertEquals(R.id.lessonModuleTv, name.id)
+        val meta = (name.parent as View).findViewById<TextView>(R.id.moduleTypeTv)!!.text.toString()
+        assertEquals("the video's row reads \"$meta\" below its name", true, meta.startsWith("Video"))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun textView(view: View, text: String): TextView? = when (view) {
         is TextView -> view.takeIf { text.contentEquals(it.text) }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }

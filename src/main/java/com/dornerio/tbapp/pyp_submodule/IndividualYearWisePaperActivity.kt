@@ -17,7 +17,7 @@ class IndividualYearWisePaperActivity : BaseActivity() {
         // The exam's name heads the toolbar (no action bar draws the activity's title).
         intent.getStringExtra(TARGET_LABEL)?.takeIf { it.isNotEmpty() }?.let {
             title = it
-            findViewById<TextView>(R.id.toolbar_title_tv).text = it
+            findViewById<TextView>(R.id.toolbar_title_tv)!!.text = it
         }
         if (savedInstanceState == null) {
             val args = bundleOf(

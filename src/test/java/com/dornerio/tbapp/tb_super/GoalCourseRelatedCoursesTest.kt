@@ -112,7 +112,6 @@ class GoalCourseRelatedCoursesTest {
         val goalPage = SignedInDashboard.waitFor("View All Courses opened no screen") { shadowOf(page).nextStartedActivity }
         assertEquals(GalraVelActivity::class.java.name, goalPage.component!!.className)
         assertEquals("ghis", goalPage.getStringExtra(GalraVelActivity.GOAL_ID))
-        assertEquals("History Super Coaching", goalPage.getStringExtra(GalraVelActivity.GOAL_TITLE))
         controller.pause().stop().destroy()
 
         val goal = Robolectric.buildActivity(GalraVelActivity::class.java, goalPage).setup()

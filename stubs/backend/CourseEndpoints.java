@@ -182,6 +182,15 @@ public final class CourseEndpoints {
         section(courseId, sectionId).getAsJsonArray("moduleEntities").add(module);
     }
 
+    /** Moves a section's module to open at the given time (a later one: not yet open to students). */
+    public void putOpening(String courseId, String sectionId, String moduleId, java.time.Instant from) {
+        for (var element : section(courseId, sectionId).getAsJsonArray("moduleEntities")) {
+            JsonObject module = element.getAsJsonObject();
+            if (!moduleId.equals(module.get("id").getAsString())) continue;
+            for (String time : List.of("availableFrom", "startTime", "endTime")) module.addProperty(time, seconds(from));
+        }
+    }
+
     /**
      * Adds an assignment to a section: major or minor, out of its total marks, due at its deadline
      * (an ISO time) with the extra days it allows after it.

@@ -9,58 +9,31 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.base_course.R;
 
 /**
- * Binding of layout/purchased_course_item_doubt_class_active (root only).
+ * Binding of layout/purchased_course_item_doubt_class_active: the doubt class row
+ * DoubtClassViewHolder2 takes (DoubtClassItemBindingImpl2, a DoubtClassItemBindingBase), its views
+ * found by the layout's ids.
  */
-public class SelvoLiaItemDoubtClassActiveBindingImpl extends ViewDataBinding {
+public class SelvoLiaItemDoubtClassActiveBindingImpl extends app.course.binding.DoubtClassItemBindingImpl2 {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    /** The slots DoubtClassItemBindingImpl2 reads. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long dirtyFlags = -1;
+    static {
+        sViewsWithIds.put(R.id.item_cl, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.doubt_class_title_tv, 3);
+        sViewsWithIds.put(R.id.module_tag, 4);
+        sViewsWithIds.put(R.id.live_tag, 5);
+        sViewsWithIds.put(R.id.download_state_view, 6);
+        sViewsWithIds.put(R.id.doubt_class_date_tv, 7);
+        sViewsWithIds.put(R.id.barrier, 8);
+        sViewsWithIds.put(R.id.reschedule_tv, 9);
+        sViewsWithIds.put(R.id.seen_iv, 10);
+        sViewsWithIds.put(R.id.module_list_reschedule_tv, 11);
+        sViewsWithIds.put(R.id.bottom_divider, 12);
+    }
 
     public SelvoLiaItemDoubtClassActiveBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-
-    private SelvoLiaItemDoubtClassActiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
+        super(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 }

@@ -9,102 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.base_course.R;
 
 /**
- * Binding of layout/purchased_course_item_test_inactive.
+ * Binding of layout/purchased_course_item_test_inactive: the test row TestItemViewHolder takes
+ * (PurchasedModuleItemBindingImpl3, a PurchasedModuleItemBinding4), its views found by the layout's ids.
  */
-public class SelvoLiaItemTestInactiveBindingImpl extends app.course.binding.PurchasedModuleItemBinding {
+public class SelvoLiaItemTestInactiveBindingImpl extends app.course.binding.PurchasedModuleItemBindingImpl3 {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /** The slots PurchasedModuleItemBindingImpl3 reads: item layout 1, icon 2, title 3, date 4, type 5, divider 6. */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.barrier, 1);
-        sViewsWithIds.put(R.id.bottom_divider, 2);
-        sViewsWithIds.put(R.id.download_state_view, 3);
-        sViewsWithIds.put(R.id.image_view7, 4);
-        sViewsWithIds.put(R.id.item_cl, 5);
-        sViewsWithIds.put(R.id.ixbe_vex_date_tv, 6);
-        sViewsWithIds.put(R.id.ixbe_vex_title_tv, 7);
-        sViewsWithIds.put(R.id.live_tag, 8);
-        sViewsWithIds.put(R.id.module_list_reschedule_tv, 9);
-        sViewsWithIds.put(R.id.module_tag, 10);
-        sViewsWithIds.put(R.id.reschedule_tv, 11);
-        sViewsWithIds.put(R.id.resume_tv, 12);
-        sViewsWithIds.put(R.id.seen_iv, 13);
+        sViewsWithIds.put(R.id.item_layout, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.date_text, 4);
+        sViewsWithIds.put(R.id.type_text, 5);
+        sViewsWithIds.put(R.id.bottom_divider, 6);
     }
-
-    public long dirtyFlags = -1;
 
     public SelvoLiaItemTestInactiveBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
-    }
-
-    private SelvoLiaItemTestInactiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.Barrier) bindings[1]
-                , (android.view.View) bindings[2]
-                , (android.widget.LinearLayout) bindings[3]
-                , (android.widget.ImageView) bindings[4]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[10]
-                , (android.widget.TextView) bindings[11]
-                , (android.widget.TextView) bindings[12]
-                , (android.widget.ImageView) bindings[13]);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void setOwner(Object Owner) {
-        this.mOwner = Owner;
-    }
-
-    @Override
-    public void setPurchasedBundle(com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle purchasedBundle) {
-        this.mPurchasedBundle = purchasedBundle;
-    }
-
-    @Override
-    public void setModuleViewModel(ui.course.listener.CourseHomeListener moduleViewModel) {
-        this.mModuleViewModel = moduleViewModel;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
+        super(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 }

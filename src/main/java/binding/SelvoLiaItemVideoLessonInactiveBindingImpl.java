@@ -9,58 +9,26 @@ import androidx.databinding.ViewDataBinding;
 import com.dornerio.tbapp.base_course.R;
 
 /**
- * Binding of layout/purchased_course_item_video_lesson_inactive (root only).
+ * Binding of layout/purchased_course_item_video_lesson_inactive: the video row
+ * VideoLessonViewHolder2 takes (VideoClassItemBindingImpl2, a VideoClassItemBindingBase), its views
+ * found by the layout's ids.
  */
-public class SelvoLiaItemVideoLessonInactiveBindingImpl extends ViewDataBinding {
+public class SelvoLiaItemVideoLessonInactiveBindingImpl extends app.course.binding.VideoClassItemBindingImpl2 {
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    public static final SparseIntArray sViewsWithIds = null;
+    /** The slots VideoClassItemBindingImpl2 reads: item 1, image 2, title 3, date 4, type 5, reschedule 6, divider 7. */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public long dirtyFlags = -1;
+    static {
+        sViewsWithIds.put(R.id.item_cl, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.video_class_title_tv, 3);
+        sViewsWithIds.put(R.id.video_class_date_tv, 4);
+        sViewsWithIds.put(R.id.type_text, 5);
+        sViewsWithIds.put(R.id.reschedule_tv, 6);
+        sViewsWithIds.put(R.id.bottom_divider, 7);
+    }
 
     public SelvoLiaItemVideoLessonInactiveBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-
-    private SelvoLiaItemVideoLessonInactiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
+        super(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 }

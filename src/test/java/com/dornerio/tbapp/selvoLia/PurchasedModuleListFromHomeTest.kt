@@ -81,6 +81,22 @@ class PurchasedModuleListFromHomeTest {
     }
 
     @Test
+    fun aSectionListsItsModulesNotYetOpenAndItsDoubtClass() {
+        val courses = putCourse("polity-n")
+        courses.putModule("polity-n", "sec-basics", "quiz-later", "Quiz", "Preamble recap quiz", false)
+        courses.putModule("polity-n", "sec-basics", "test-later", "Test", "Constitution mock test", false)
+        courses.putModule("polity-n", "sec-basics", "vid-later", "Video", "Federalism explained", false)
+        courses.putModule("polity-n", "sec-basics", "doubt-now", "Doubt Class", "Preamble doubts", false)
+        for (id in listOf("quiz-later", "test-later", "vid-later")) courses.putOpening("polity-n", "sec-basics", id, Instant.now().plusSeconds(3 * 86_400))
+        val modules = openSection("polity-n")
+        assertEquals("Preamble recap quiz", rowWith(modules, "Preamble recap quiz").findViewById<TextView>(R.id.first_tv)!!.text.toString())
+        assertEquals("Constitution mock test", rowWith(modules, "Constitution mock test").findViewById<TextView>(R.id.title_text)!!.text.toString())
+        assertEquals("Federalism explained", rowWith(modules, "Federalism explained").findViewById<TextView>(R.id.video_class_title_tv)!!.text.toString())
+        assertEquals("Preamble doubts", rowWith(modules, "Preamble doubts").findViewById<TextView>(R.id.doubt_class_title_tv)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
     fun anEvaluatedAssignmentShowsItsMarksOutOfItsTotal() {
         val courses = putCourse("polity-e")
         courses.putAssignment("polity-e", "sec-basics", "asg-essay", "Essay on the Preamble", true, 10, Instant.now().minusSeconds(3_600).toString(), 2)

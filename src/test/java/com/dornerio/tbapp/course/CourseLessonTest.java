@@ -119,7 +119,13 @@ public class CourseLessonTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         click(lesson.findViewById(com.dornerio.tbapp.R.id.item_cl));
         View decor = open(app, LessonsExploreActivity.class).getWindow().getDecorView();
-        View locked = rowOf(waitFor(() -> withText(decor, "Article 21 explained")));
+        // The lesson's last module: the list is scrolled to its end, as a student scrolls to it.
+        androidx.recyclerview.widget.RecyclerView modules = decor.findViewById(com.dornerio.tbapp.R.id.lessons_rv);
+        View locked = rowOf(waitFor(() -> {
+            if (modules.getAdapter() != null && modules.getAdapter().getItemCount() > 0) modules.scrollToPosition(modules.getAdapter().getItemCount() - 1);
+            ShadowLooper.idleMainLooper();
+            return withText(decor, "Article 21 explained");
+        }));
 
         click(locked.findViewById(com.dornerio.tbapp.R.id.item_cv));
         Intent pitch = waitFor(() -> shadowOf(app).getNextStartedActivity());

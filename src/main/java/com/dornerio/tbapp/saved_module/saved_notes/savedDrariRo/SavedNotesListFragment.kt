@@ -268,9 +268,9 @@ internal class SavedNotesListFragment : BaseFragment() {
 
     private fun initNetworkContainer() {
 
-        binding.emptyStateNoNetwork.retryButton.setDebouncedClickListener { retry() }
+        binding.emptyStateNoNetwork.button.setDebouncedClickListener { retry() }
 
-        binding.emptyStateError.button.setDebouncedClickListener { retry() }
+        binding.emptyStateError.retryButton.setDebouncedClickListener { retry() }
 
     }
 

@@ -19,9 +19,9 @@ import app.databinding7.LinearButtonBinding;
  */
 public abstract class SavedItemsTabBaseBinding extends ViewDataBinding {
     public final HeaderToolbarBinding noSavedItem;
-    public final LinearButtonBinding emptyStateNoNetwork;
+    public final EmptyStateBaseBinding emptyStateNoNetwork;
     public final View includeShimmer;
-    public final EmptyStateBaseBinding emptyStateError;
+    public final LinearButtonBinding emptyStateError;
     public final LinearLayout progressBarLayout;
     public final ShimmerFrameLayout shimmerLayout;
     public final UndoSnackbarHandler customSnackbarUndo;
@@ -32,8 +32,8 @@ public abstract class SavedItemsTabBaseBinding extends ViewDataBinding {
      * _localFieldCount is 4 from the subclass, one per included binding.
      */
     public SavedItemsTabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            HeaderToolbarBinding noSavedItem, LinearButtonBinding emptyStateNoNetwork,
-            View includeShimmer, EmptyStateBaseBinding emptyStateError,
+            HeaderToolbarBinding noSavedItem, EmptyStateBaseBinding emptyStateNoNetwork,
+            View includeShimmer, LinearButtonBinding emptyStateError,
             LinearLayout progressBarLayout, ShimmerFrameLayout shimmerLayout,
             UndoSnackbarHandler customSnackbarUndo, MaterialButton savedItemFilter,
             RecyclerView savedItemsRecycler, TextView searchedTerm) {

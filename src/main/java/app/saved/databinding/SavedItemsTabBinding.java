@@ -45,9 +45,9 @@ public class SavedItemsTabBinding extends SavedItemsTabBaseBinding {
         // it.
         super(bindingComponent, root, 4
             , (HeaderToolbarBinding) bindings[3]
-            , (LinearButtonBinding) bindings[4]
-            , (View) bindings[2]
             , (EmptyStateBaseBinding) bindings[5]
+            , (View) bindings[2]
+            , (LinearButtonBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[10]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
             , (UndoSnackbarHandler) bindings[6]

@@ -268,9 +268,9 @@ internal class SavedNotesListFragment : BaseFragment() {
 
     private fun initNetworkContainer() {
 
-        binding.emptyStateNoNetwork.button.setDebouncedClickListener { retry() }
+        binding.emptyStateNoNetwork.retryButton.setDebouncedClickListener { retry() }
 
-        binding.emptyStateError.retryButton.setDebouncedClickListener { retry() }
+        binding.emptyStateError.button.setDebouncedClickListener { retry() }
 
     }
 

@@ -624,8 +624,9 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
         Questions.Question question = getQuestion(position);
         int page = question != null ? question.getPageNumber() : -1;
         // Uses the question's own page number when it has one. Otherwise it falls back to the
-        // 1-based position, so position 4 with no page number gives 5.
-        return page == -1 ? position + 1 : page;
+        // 1-based position, so position 4 with no page number gives 5. A question read from the
+        // server's JSON without the field has 0 (Gson skips the field's initialiser), not -1.
+        return page <= 0 ? position + 1 : page;
     }
 
     @Override

@@ -251,6 +251,12 @@ public final class PreviousYearPaperEndpoints {
         test.put("pdf", resourceId);
         test.put("pdfLanguages", new ArrayList<>(paper.files.keySet()));
         test.put("target", List.of(Map.of("title", paper.targetTitle)));
+        // The counts the app's projection asks of a paper and its card's info line reads
+        // ("100 Qs · 60 mins · 200 Marks", "120.5/200 Marks · Rank 12/300").
+        test.put("questionCount", 100);
+        test.put("duration", 60);
+        test.put("totalMark", 200);
+        test.put("totalAttempts", 300);
         return test;
     }
 

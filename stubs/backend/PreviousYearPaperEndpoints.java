@@ -50,6 +50,8 @@ public final class PreviousYearPaperEndpoints {
         /** The year the paper was set in; null: none, and it is in no year's list. */
         Integer year;
         final Map<String, byte[]> files = new java.util.LinkedHashMap<>();
+        /** Its test's counts as the card reads them: questionCount, duration, totalMark, totalAttempts. */
+        final Map<String, Object> counts = new LinkedHashMap<>();
     }
 
     private final BackendStandIn standIn;
@@ -90,6 +92,11 @@ public final class PreviousYearPaperEndpoints {
     public void putPaper(String resourceId, String title, String targetTitle, String testId, boolean isFree, int year) {
         putPaper(resourceId, title, targetTitle, testId, isFree);
         papers.get(resourceId).year = year;
+    }
+
+    /** Puts the counts of the paper's test (questionCount, duration, totalMark, totalAttempts). */
+    public void putCounts(String resourceId, Map<String, Object> counts) {
+        papers.get(resourceId).counts.putAll(counts);
     }
 
     /** Puts the paper's PDF in one language. */
@@ -251,12 +258,7 @@ public final class PreviousYearPaperEndpoints {
         test.put("pdf", resourceId);
         test.put("pdfLanguages", new ArrayList<>(paper.files.keySet()));
         test.put("target", List.of(Map.of("title", paper.targetTitle)));
-        // The counts the app's projection asks of a paper and its card's info line reads
-        // ("100 Qs · 60 mins · 200 Marks", "120.5/200 Marks · Rank 12/300").
-        test.put("questionCount", 100);
-        test.put("duration", 60);
-        test.put("totalMark", 200);
-        test.put("totalAttempts", 300);
+        test.putAll(paper.counts);
         return test;
     }
 

@@ -127,6 +127,9 @@ class ExamPapersFromHomeTest {
         papers.putPaper("res-2", "SSC CGL 2023 Tier I (Shift 2)", "SSC CGL", "pt-2", true, 2023)
         papers.putPaper("res-3", "SSC CGL 2021 Tier II", "SSC CGL", "pt-3", true, 2021)
         papers.putPaper("res-4", "IBPS PO 2022 Prelims", "IBPS PO", "pt-4", true, 2022)
+        for (id in listOf("res-1", "res-2", "res-3", "res-4")) {
+            papers.putCounts(id, mapOf("questionCount" to 100, "duration" to 60, "totalMark" to 200, "totalAttempts" to 300))
+        }
         val dashboard = SignedInDashboard.open("{\"_id\":\"5f1b\",\"name\":\"Ravi\",\"isPaidUser\":false," +
             "\"mobileVerified\":\"9876543210\",\"referral\":{\"id\":\"RAVI10\"}}")
         val opened = SignedInDashboard.tapOnHomeTab(dashboard, "Previous Year Papers")

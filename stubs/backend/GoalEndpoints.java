@@ -1,10 +1,10 @@
 // Stands in for the backend's goal (Pass Elite) page endpoints, which can't be had: the goal cards
 // of the Pass Elite catalogue (GET api/v1/pass-elite/cards?skip=&limit=&isRecommended=), a goal's
 // page (GET api/v1/goals/{goalId}: its title, pitches, included items and FAQs), the sections its landing
-// page shows (GET api/v1/common/data?goalId=&type=welriRa) and the best coupon for a goal (GET
-// api/v2/students/best-coupon?goalId=). They answer from the goals a run or test puts on the
-// server; a goal's coupons are the ones put on it (none unless put), and nothing is ever bought
-// here. Registered from BackendStandIn's constructor.
+// page shows (GET api/v1/common/data?goalId=&type=welriRa) and the best coupon for a goal put here or
+// on GoalLandingEndpoints (GET api/v2/students/best-coupon?goalId=). They answer from the goals a run
+// or test puts on the server; a goal's coupons are the ones put on it (none unless put), and nothing is
+// ever bought here. Registered from BackendStandIn's constructor.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -160,7 +160,8 @@ public final class GoalEndpoints {
     private void bestCoupon(HttpExchange exchange) throws IOException {
         if (!isGet(exchange, "/api/v2/students/best-coupon")) return;
         String goalId = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("goalId");
-        if (goalId == null || !goals.containsKey(goalId)) {
+        // A goal put on the landing endpoints only (a bought goal's courses) has no coupons either.
+        if (goalId == null || !goals.containsKey(goalId) && !GoalLandingEndpoints.of(standIn).hasGoal(goalId)) {
             standIn.reply(exchange, 404, BackendStandIn.error("no goal " + goalId));
             return;
         }

@@ -80,6 +80,11 @@ public final class GoalLandingEndpoints {
         goals.put(goalId, goal);
     }
 
+    /** Whether a goal of this id was put here. */
+    boolean hasGoal(String goalId) {
+        return goals.containsKey(goalId);
+    }
+
     /**
      * Adds a section pitch to a goal put here (properties.sectionPitch): the kind of content it pitches
      * ("study", "practice", ...), its count, heading and sub-heading; the Overview's study-notes and

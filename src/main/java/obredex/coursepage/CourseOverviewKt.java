@@ -500,7 +500,9 @@ public final class CourseOverviewKt {
                     boolean featuresChanged = contentComposer.changed(liveRef) | contentComposer.changed(curriculumRef);
                     Object featuresConstraints = contentComposer.rememberedValue();
                     if (featuresChanged || featuresConstraints == Composer.Companion.getEmpty()) {
-                        featuresConstraints = new DetailsRowConstraints(liveRef, curriculumRef);
+                        // Without a curriculum PDF no download button is placed, so the row ends the column itself.
+                        CharSequence rowPdf = courseOverview.getCurriculumPdf();
+                        featuresConstraints = new DetailsRowConstraints(liveRef, rowPdf != null && rowPdf.length() != 0 ? curriculumRef : null);
                         contentComposer.updateRememberedValue(featuresConstraints);
                     }
                     contentComposer.endReplaceableGroup();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the feature row directly below the live row or the divider, and 24 dp above the
- * curriculum button's top.
+ * curriculum button's top (the parent's bottom when there is no button).
  */
 public final class DetailsRowConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference topReference;
@@ -21,7 +21,8 @@ public final class DetailsRowConstraints extends Lambda implements Function1 {
 
     public final void invoke(ConstrainScope constrainAs) {
         ConstraintValues.linkTo(constrainAs.getTop(), topReference.getBottom(), 0.0F, 0.0F);
-        ConstraintValues.linkTo(constrainAs.getBottom(), bottomReference.getTop(), LayoutValues.dp(24), 0.0F);
+        ConstraintValues.linkTo(constrainAs.getBottom(), bottomReference != null ? bottomReference.getTop()
+                : constrainAs.getParent().getBottom(), LayoutValues.dp(24), 0.0F);
     }
 
     public DetailsRowConstraints(ConstrainedLayoutReference topReference, ConstrainedLayoutReference bottomReference) {

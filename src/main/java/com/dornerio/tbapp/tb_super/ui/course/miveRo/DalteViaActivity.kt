@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.payment.BasePaymentActivity
 
@@ -16,6 +17,8 @@ class DalteViaActivity : BasePaymentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        // The page draws its own bar (the way back and the share button): the container's toolbar would stay empty.
+        findViewById<View>(R.id.toolbar_actionbar)?.visibility = View.GONE
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(
                 R.id.frameLayout,

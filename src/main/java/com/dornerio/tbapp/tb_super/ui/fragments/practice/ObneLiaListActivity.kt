@@ -3,6 +3,7 @@ package com.dornerio.tbapp.tb_super.ui.fragments.practice
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 
@@ -15,6 +16,8 @@ class ObneLiaListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        // The page draws its own bar (the goal's name and the way back): the container's toolbar would stay empty.
+        findViewById<View>(R.id.toolbar_actionbar)?.visibility = View.GONE
         intent.getStringExtra(GOAL_NAME)?.takeIf { it.isNotEmpty() }?.let { title = it }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(

@@ -115,6 +115,7 @@ class GoalCourseRelatedCoursesTest {
         controller.pause().stop().destroy()
 
         val goal = Robolectric.buildActivity(GalraVelActivity::class.java, goalPage).setup()
+        assertEquals("the goal's page is not titled with the goal's name", "History Super Coaching", goal.get().title.toString())
         val goalPageFragment = goal.get().supportFragmentManager.findFragmentByTag("GalraVelFragment") as GalraVelFragment
         // The tab on show is the resumed one: the goal's courses, both of them.
         val shown = SignedInDashboard.waitFor("the goal's page shows not its courses", goal.get().window.decorView) {

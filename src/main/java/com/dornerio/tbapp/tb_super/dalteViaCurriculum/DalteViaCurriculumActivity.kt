@@ -3,6 +3,7 @@ package com.dornerio.tbapp.tb_super.dalteViaCurriculum
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.payment.BasePaymentActivity
 
@@ -18,6 +19,8 @@ class DalteViaCurriculumActivity : BasePaymentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        // The page draws its own bar (the way back and its title): the container's toolbar would stay empty.
+        findViewById<View>(R.id.toolbar_actionbar)?.visibility = View.GONE
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(
                 R.id.frameLayout,

@@ -33,6 +33,8 @@ class NotificationActivity : BaseActivity() {
             onBackPressed()
         }
         setSupportActionBar(toolbar)
+        // The toolbar's own title view reads the screen's name; the action bar's would add the app's.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     companion object {

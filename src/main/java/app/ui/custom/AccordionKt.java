@@ -253,7 +253,7 @@ public final class AccordionKt {
                                 "com.sampleapp.ui_kit.components.custom.AccordionItem.<anonymous>.<anonymous>.<anonymous> (Accordion.kt:72)");
                     }
                     TextStyle subtitleStyle = TypographyKt.getTitleLarge();
-                    long subtitleColor = ColorPalette.getThemedColor054_196(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable));
+                    long subtitleColor = ColorPalette.swatch196(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable));
                     MaterialValues.text(shownSubtitle, Modifier.Companion, subtitleColor, subtitleStyle, innerComposer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

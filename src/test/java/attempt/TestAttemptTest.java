@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.network.RetrofitProvider;
@@ -26,6 +27,7 @@ import com.dornerio.tbapp.revampedTest.TestAttemptSharedViewModel;
 import com.dornerio.tbapp.revampedTest.fragments.test.navFrag.TestAttemptNavigationFragment;
 import com.dornerio.tbapp.revampedTest.submitResumeTest.TestAttemptDetailsConfirmationFragment;
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +102,42 @@ public class TestAttemptTest {
         assertTrue(endpoints.isSubmitted("t-2"));
         assertEquals("2", endpoints.response("t-2", "q-1").get("markedOption"));
         assertEquals("t-2", result.getStringExtra(TestAnalysis2Activity.TEST_ID));
+    }
+
+    @Test
+    public void saveAndNextOnASectionsLastQuestionShowsTheNextSectionsFirstQuestion() throws Exception {
+        // Two sections of two questions each; the stand-in serves them with their time shared.
+        Map<String, Object> maths = new LinkedHashMap<>();
+        maths.put("title", "Mathematics");
+        maths.put("questions", List.of(
+                question("q-1", "What is 12 plus 30?", List.of("32", "42", "52", "62"), "2"),
+                question("q-2", "What is 7 times 8?", List.of("54", "56", "58", "64"), "2")));
+        Map<String, Object> reasoning = new LinkedHashMap<>();
+        reasoning.put("title", "Reasoning");
+        reasoning.put("questions", List.of(
+                question("q-3", "Which number comes next: 2, 4, 8, ?", List.of("10", "12", "16", "18"), "3"),
+                question("q-4", "Which is the odd one out?", List.of("Apple", "Mango", "Carrot", "Banana"), "3")));
+        endpoints.putTest("t-3", "Mini Mock 3", 600, List.of(maths, reasoning));
+        TestAttemptActivity activity = startAttempt("t-3", "Mini Mock 3");
+        await("the first question's page", () -> pageShowing(activity.getWindow().getDecorView(), "12 plus 30"));
+        ViewPager2 pager = activity.findViewById(com.dornerio.tbapp.test.R.id.test_vp);
+        TextView saveNext = activity.findViewById(com.dornerio.tbapp.test.R.id.save_next_mb);
+
+        // Save & Next on q-1, then on q-2, the last question of the first section.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        saveNext.performClick();
+        await("the second question", () -> pager.getCurrentItem() == 1 ? pageShowing(activity.getWindow().getDecorView(), "7 times 8") : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Save & Next", saveNext.getText().toString());
+        saveNext.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // The second section's first question shows, with that section's tab selected.
+        await("the third question", () -> pageShowing(activity.getWindow().getDecorView(), "2, 4, 8"));
+        assertEquals(2, pager.getCurrentItem());
+        TabLayout sections = activity.findViewById(com.dornerio.tbapp.test.R.id.section_tabs);
+        assertEquals(1, sections.getSelectedTabPosition());
+        assertEquals("Save & Next", saveNext.getText().toString());
     }
 
     /** Starts the attempt of a test as the app does (TestAttemptActivityHelper) and opens the screen it starts. */

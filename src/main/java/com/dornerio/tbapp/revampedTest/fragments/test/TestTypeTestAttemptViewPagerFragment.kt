@@ -1373,9 +1373,10 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
                 // Lookups are keyed by 1-based section number, hence position + 1.
                 val lastQuestionIndex = sharedViewModel.getLastVisitedQuestionIndex(position + 1)
                 if (lastQuestionIndex != null) {
-                    // On first load the pager position is left alone and only the tab, selection
+                    // On first load, or when the pager is already on (or moving to) a question of
+                    // this section, the pager position is left alone and only the tab, selection
                     // and last-visited state below are updated.
-                    if (!isFirstLoad) {
+                    if (!isFirstLoad && sharedViewModel.getQuestionDetails(questionIds[binding.testVp.currentItem])?.sectionNumber != position + 1) {
                         navigateToQuestion(lastQuestionIndex, false)
                     }
                     isAnswered = true

@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
@@ -20,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.DialogFragment;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
@@ -53,13 +57,15 @@ import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.OnboardingEndpoints;
+import backend.ProfileEndpoints;
 import io.branch.referral.Branch;
 import start.TestInterceptors;
 
 /**
  * Signed in, the student opens the profile editor from the drawer header's "View Profile" link: the
  * editor shows the name the backend holds, refuses to save an empty name, and saves a new one, which
- * the backend then holds and, back on the dashboard, the drawer header shows.
+ * the backend then holds and, back on the dashboard, the drawer header shows. A tap on its Category
+ * field opens the backend's reservation categories; the one picked shows in the field and is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -144,6 +150,69 @@ public class EditProfileTest {
         shadowOf(dashboard).receiveResult(started.intent, shadowOf(editor.get()).getResultCode(),
                 shadowOf(editor.get()).getResultIntent());
         assertEquals("Ravi Kumar", ((TextView) dashboard.findViewById(R.id.user_name)).getText().toString());
+    }
+
+    @Test
+    public void picksACategoryFromItsListAndSavesIt() throws Exception {
+        signIn("Ravi");
+        ProfileEndpoints.of(backend).putConstants("casteCategories", "General", "OBC");
+        DashboardActivity dashboard = startToDashboard();
+        DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        idle();
+        ((TextView) dashboard.findViewById(R.id.view_profile_tv)).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(dashboard).getNextStartedActivityForResult();
+        ActivityController<EditProfileActivity> editor = Robolectric.buildActivity(EditProfileActivity.class,
+                started.intent).setup();
+        opened.add(editor);
+        ComposeView view = (ComposeView) editor.get().getSupportFragmentManager()
+                .findFragmentById(com.dornerio.tbapp.userprofile.R.id.fragmentContainer).requireView();
+        RootForTest root = (RootForTest) view.getChildAt(0);
+        waitFor(() -> fieldHolding(root, "Ravi") != null);
+
+        // The Category field takes its tap on a layer over it, which opens the list of categories.
+        waitFor(() -> layerOver(root, "Category") != null);
+        AccessibilityAction<?> onClick = layerOver(root, "Category").getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
+        idleFor(300);
+        DialogFragment list = (DialogFragment) editor.get().getSupportFragmentManager().findFragmentByTag("categorySelectDialog");
+        assertNotNull("the category list did not open", list);
+        ListView categories = ((AlertDialog) list.requireDialog()).getListView();
+        assertEquals("OBC", categories.getItemAtPosition(1));
+        categories.performItemClick(categories.getChildAt(1), 1, categories.getItemIdAtPosition(1));
+        idleFor(300);
+        waitFor(() -> fieldHolding(root, "OBC") != null);
+
+        click(root, "Save Profile");
+        waitFor(() -> "OBC".equals(categoryOnStandIn()));
+        assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The reservation category the stand-in holds for the signed-in student. */
+    private String categoryOnStandIn() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "api/v2/students/me").openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + AppPreferences.getServerToken());
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                        .getAsJsonObject("data").getAsJsonObject("meta").get("category").getAsString();
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The clickable layer, no text field itself, that covers the text field labelled so. */
+    private static SemanticsNode layerOver(RootForTest root, String label) {
+        root.measureAndLayoutForTest();
+        SemanticsNode top = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode field = find(top, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(node, label));
+        if (field == null) return null;
+        androidx.compose.ui.geometry.Rect box = field.getBoundsInRoot();
+        return find(top, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && !node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                && node.getBoundsInRoot().getLeft() <= box.getLeft() && node.getBoundsInRoot().getTop() <= box.getTop()
+                && node.getBoundsInRoot().getRight() >= box.getRight() && node.getBoundsInRoot().getBottom() >= box.getBottom());
     }
 
     /** Registers the student on the stand-in and saves the token and profile, as the sign-in does. */

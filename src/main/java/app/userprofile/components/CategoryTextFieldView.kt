@@ -94,7 +94,7 @@ fun observeCategory(
     }
     // A new observer is added on every tap; all of them stay until the activity is destroyed, so
     // updateCategory may run several times per change.
-    viewModel.dateOfBirth.observe(activity) {
+    viewModel.name.observe(activity) {
         updateCategory(it)
     }
 }

@@ -13,7 +13,7 @@ import com.dornerio.tbapp.userprofile.edit.models.constantmodels.ConstantLists
 /**
  * The reservation categories the backend's constants list (EditProfileViewModel's
  * constantDataState), the student's one checked; choosing one sets the view model's category
- * (its dateOfBirth field, which CategoryTextFieldView observes).
+ * (its dateOfBirth field) and the chosen name (its name field, which CategoryTextFieldView observes).
  */
 class CategorySelectDialog : DialogFragment() {
 

@@ -543,7 +543,7 @@ public final class SubjectFilterListUiComponentKt {
             TextForms.Text(
                     string,
                     SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false),
-                    ColorPalette.swatch189,
+                    BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.swatch189 : ColorPalette.swatch063,
                     0,
                     null,
                     null,
@@ -850,7 +850,7 @@ public final class SubjectFilterListUiComponentKt {
             TextForms.Text(
                     selvoLiaScheduleItem.getAttemptedItems() + "/" + selvoLiaScheduleItem.getTotalItems() + " modules",
                     SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false),
-                    ColorPalette.swatch189,
+                    BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.swatch189 : ColorPalette.swatch063,
                     0,
                     null,
                     FontWeight.Companion.getNormal(),
@@ -1112,7 +1112,7 @@ public final class SubjectFilterListUiComponentKt {
             TextForms.Text(
                     chaptersCount.intValue() + " Topics",
                     SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(modifier, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false),
-                    ColorPalette.swatch189,
+                    BackgroundsKt.isDarkMode($composer, 0) ? ColorPalette.swatch189 : ColorPalette.swatch063,
                     0,
                     null,
                     FontWeight.Companion.getNormal(),

@@ -137,6 +137,7 @@ class DoubtFragment : BaseFragment() {
             activity?.onBackPressed()
         }
         (activity as BaseActivity).setSupportActionBar(toolbar)
+        (activity as BaseActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun setUpListeners() {

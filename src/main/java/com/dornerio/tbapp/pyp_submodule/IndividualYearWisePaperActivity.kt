@@ -3,6 +3,7 @@ package com.dornerio.tbapp.pyp_submodule
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.dornerio.tbapp.R
@@ -14,6 +15,8 @@ class IndividualYearWisePaperActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        // The toolbar's arrow leads back to the screen the exam was picked on.
+        findViewById<ImageView>(R.id.toolbar_navigation_iv)!!.apply { setImageResource(R.drawable.ic_menu_back); setOnClickListener { onBackPressed() } }
         // The exam's name heads the toolbar (no action bar draws the activity's title).
         intent.getStringExtra(TARGET_LABEL)?.takeIf { it.isNotEmpty() }?.let {
             title = it

@@ -165,6 +165,7 @@ class ChapterFragment : BaseFragment() {
         }
 
         (requireActivity() as BaseActivity).setSupportActionBar(toolbar)
+        (requireActivity() as BaseActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun getToolbarTitle(): String {

@@ -925,6 +925,7 @@ public class BlogPostActivity extends BaseActivity {
             toolbarTitle.setText(blogTitle);
         }
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         int theme = AppPreferences.getTheme();
         // Theme 1 gets a dark toolbar; every other value gets white.
         if (theme == 1) {

@@ -39,6 +39,7 @@ class ChangeLanguageActivity : BaseActivity() {
             onBackPressed()
         }
         setSupportActionBar(toolBar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     override fun onBackPressed() {

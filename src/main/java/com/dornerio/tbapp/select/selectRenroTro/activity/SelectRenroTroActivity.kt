@@ -3,6 +3,7 @@ package com.dornerio.tbapp.select.selectRenroTro.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.select.selectRenroTro.views.fragments.SelectRenroTroFragment
@@ -16,6 +17,8 @@ class SelectRenroTroActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
+        // The fragment heads the screen with its own back arrow and title; the container's toolbar stays out.
+        findViewById<View>(R.id.toolbar_actionbar)?.visibility = View.GONE
         intent.getStringExtra("course_name")?.takeIf { it.isNotEmpty() }?.let { title = it }
         if (supportFragmentManager.findFragmentById(R.id.frameLayout) == null) {
             supportFragmentManager.beginTransaction()

@@ -243,6 +243,16 @@ public final class CourseEndpoints {
         lessonModules.get(lessonId).add(module);
     }
 
+    /** Gives a lesson's quiz its number of questions and its time (served in nanoseconds, as the app reads it). */
+    public void putQuizSize(String lessonId, String moduleId, int questions, int minutes) {
+        for (JsonObject module : lessonModules.get(lessonId)) {
+            if (moduleId.equals(module.get("_id").getAsString())) {
+                module.addProperty("qCount", questions);
+                module.addProperty("duration", java.util.concurrent.TimeUnit.MINUTES.toNanos(minutes));
+            }
+        }
+    }
+
     /**
      * Gives a course put on sale what its "about the course" page shows: a short description, the
      * skills it teaches and its FAQs (question to answer, in order).

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +19,14 @@ import backend.AssignmentEndpoints
 import backend.BackendStandIn
 import backend.CourseEndpoints
 import backend.HomeEndpoints
+import backend.SavedEntitiesEndpoints
 import backend.TestAttemptEndpoints
 import com.dornerio.tbapp.R
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
+import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity
+import com.dornerio.tbapp.models.tests.NextactivityStartParams
+import analytics.listener.TestModule
+import androidx.fragment.app.FragmentActivity
 import com.dornerio.tbapp.android.modulelist.ModuleListActivity
 import com.dornerio.tbapp.android.selvoLia.SelvoLiaActivity
 import com.dornerio.tbapp.select.assignmentModule.AssignmentModuleActivity
@@ -44,7 +52,9 @@ import java.time.Instant
  * Signed in, a bought course opened from the home tab (as in SelvoLiaProgrammeFromHomeTest) and
  * one of its sections opened: the section's module list shows its quiz and its assignments, an
  * evaluated assignment with its marks out of its total, and an assignment tapped opens it with its
- * name, instructions, marks and actions as the stand-in serves them.
+ * name, instructions, marks and actions as the stand-in serves them. A bought lesson's quiz, on the
+ * lesson screen, reads its questions and time and its start word; the live class open in the
+ * section's schedule sheet reads its type in words.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -174,6 +184,49 @@ class PurchasedModuleListFromHomeTest {
         assertEquals("the video's row reads \"$meta\" below its name", true, meta.startsWith("Video"))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    @Test
+    fun aQuizOfALessonReadsItsQuestionsAndTimeAndItsStartWord() {
+        val courses = putCourse("polity-s")
+        courses.putBuyer("polity-s", "sel-polity-s")
+        courses.putModule("polity-s", "sec-basics", "les-rights", "Lesson", "Fundamental rights", false)
+        courses.putLessonModule("polity-s", "les-rights", "quiz-rights", "Quiz", "Rights quiz", false)
+        courses.putQuizSize("les-rights", "quiz-rights", 10, 15)
+        SavedEntitiesEndpoints.of(backend).putSavedLesson("les-rights", "Fundamental rights", "polity-s", "Polity Foundation")
+        // The bought course's lesson, saved in the student's library (the drawer's "Saved"), opens the lesson screen.
+        val dashboard = SignedInDashboard.open("{\"_id\":\"$STUDENT_ID\",\"name\":\"Asha\",\"isPaidUser\":true,\"tbToken\":\"sel-polity-s\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"ASHA10\"}}")
+        dashboard.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
+        val menu = dashboard.findViewById<RecyclerView>(R.id.rv_menu)!!
+        rowOf(SignedInDashboard.waitFor("no Saved in the drawer") { textView(menu, "Saved")?.takeIf { it.isShown } }).performClick()
+        val vault = Robolectric.buildActivity(VaultActivity::class.java, SignedInDashboard.waitFor("Saved opened no screen") { shadowOf(dashboard).nextStartedActivity }).setup().get()
+        rowOf(SignedInDashboard.waitFor("the library shows no lesson") { textView(vault.window.decorView, "Fundamental rights")?.takeIf { it.isShown } }).performClick()
+        val opened = SignedInDashboard.waitFor("the lesson opened no screen") { shadowOf(vault).nextStartedActivity }
+        assertEquals(LessonsExploreActivity::class.java.name, opened.component!!.className)
+        val lesson = Robolectric.buildActivity(LessonsExploreActivity::class.java, opened).setup().get()
+        val quiz = rowOf(SignedInDashboard.waitFor("the lesson screen shows no quiz") { textView(lesson.window.decorView, "Rights quiz") })
+        assertEquals("10 ques 15 Mins", quiz.findViewById<TextView>(R.id.quiz_count_time_tv)!!.text.toString())
+        assertEquals("Start quiz", quiz.findViewById<TextView>(R.id.quiz_cta)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theLiveClassOpenInTheScheduleSheetReadsItsTypeInWords() {
+        val courses = putCourse("polity-c")
+        courses.putModule("polity-c", "sec-basics", "live-preamble", "Live Class", "Preamble live", false)
+        courses.putModule("polity-c", "sec-basics", "vid-preamble", "Video", "Preamble explained", false)
+        val list = openSection("polity-c").context as Activity
+        // The section's schedule sheet (as a quiz's end opens it, on the test channel) with the live class as the one open.
+        TestModule.initTestChannel(android.util.Pair(list, NextactivityStartParams("live-preamble", "polity-c", "", "", "",
+            "Polity Foundation", "from_module_list", "sec-basics", "Basics of the Constitution", null, null, true)))
+        val sheet = SignedInDashboard.waitFor("no schedule sheet") {
+            (list as FragmentActivity).supportFragmentManager.findFragmentByTag("NextActivitiesScheduleDialogFragment")?.view
+        }
+        val live = rowOf(SignedInDashboard.waitFor("the sheet shows no live class") { textView(sheet, "Preamble live") })
+        assertEquals("Live class", live.findViewById<TextView>(R.id.type_text)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
 
     private fun textView(view: View, text: String): TextView? = when (view) {
         is TextView -> view.takeIf { text.contentEquals(it.text) }

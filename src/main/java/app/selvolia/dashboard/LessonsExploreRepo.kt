@@ -113,7 +113,7 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
                 null, module.endTime
             )
             val row = moduleRows.getModule(
-                access, parentId, block, moduleRows.getProgressModule(module.id, progress), null, lesson.sectionId, "", "", false, false,
+                access, parentId, block, moduleRows.getProgressModule(module.id, progress), com.dornerio.tbapp.models.selvoLia.Entity(stage = module.stage, qCount = module.qCount, duration = module.duration), lesson.sectionId, "", "", false, false,
                 DailyScheduleDate(Date(), false, true), null
             ) ?: continue
             if (row is ModuleItemViewType) {

@@ -75,7 +75,7 @@ import app.course.unpurchased.UnpurchasedCourseAdapter
 import courseschedule.viewmodels.NextActivitiesScheduleViewModel
 import courseschedule.viewmodels.NextActivitiesScheduleViewModelFactory
 
-import factories.ApplicationViewModelFactory
+import viewmodelfactory.ApplicationViewModelFactory
 
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -103,5 +103,7 @@ public class SelvoLiaLessonsItemBindingImpl extends app.course.binding.ModuleIte
         synchronized (this) {
             dirtyFlags = 0;
         }
+        // The lesson's header tapped hands the listener the lesson's bundle, as ModuleItemBindingImpl does.
+        itemLayout.setOnClickListener(v -> { if (mListener != null) mListener.onModuleClicked(mModule); });
     }
 }

@@ -224,6 +224,7 @@ open class SelvoLiaDashboardRepo(private val resources: Resources) : BaseRepo() 
                 }
             }
             is AssignmentModuleViewType -> setAssignment(item, entity, progressModule)
+            is LessonItemViewType -> item.selvoLiaModuleBundle?.clickTag = CourseModuleContract.labels.lessonTag // a tap opens the lesson
         }
         return item
     }

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.recyclerview.widget.RecyclerView
@@ -19,11 +17,9 @@ import backend.AssignmentEndpoints
 import backend.BackendStandIn
 import backend.CourseEndpoints
 import backend.HomeEndpoints
-import backend.SavedEntitiesEndpoints
 import backend.TestAttemptEndpoints
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
-import com.dornerio.tbapp.android.navdrawer.vault.VaultActivity
 import com.dornerio.tbapp.models.tests.NextactivityStartParams
 import analytics.listener.TestModule
 import androidx.fragment.app.FragmentActivity
@@ -52,8 +48,8 @@ import java.time.Instant
  * Signed in, a bought course opened from the home tab (as in SelvoLiaProgrammeFromHomeTest) and
  * one of its sections opened: the section's module list shows its quiz and its assignments, an
  * evaluated assignment with its marks out of its total, and an assignment tapped opens it with its
- * name, instructions, marks and actions as the stand-in serves them. A bought lesson's quiz, on the
- * lesson screen, reads its questions and time and its start word; the live class open in the
+ * name, instructions, marks and actions as the stand-in serves them. A bought lesson's card tapped opens
+ * the lesson screen, where its quiz reads its questions and time and its start word; the live class open in the
  * section's schedule sheet reads its type in words.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -192,15 +188,10 @@ class PurchasedModuleListFromHomeTest {
         courses.putModule("polity-s", "sec-basics", "les-rights", "Lesson", "Fundamental rights", false)
         courses.putLessonModule("polity-s", "les-rights", "quiz-rights", "Quiz", "Rights quiz", false)
         courses.putQuizSize("les-rights", "quiz-rights", 10, 15)
-        SavedEntitiesEndpoints.of(backend).putSavedLesson("les-rights", "Fundamental rights", "polity-s", "Polity Foundation")
-        // The bought course's lesson, saved in the student's library (the drawer's "Saved"), opens the lesson screen.
-        val dashboard = SignedInDashboard.open("{\"_id\":\"$STUDENT_ID\",\"name\":\"Asha\",\"isPaidUser\":true,\"tbToken\":\"sel-polity-s\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"ASHA10\"}}")
-        dashboard.findViewById<DrawerLayout>(R.id.drawer_layout)!!.openDrawer(GravityCompat.START, false)
-        val menu = dashboard.findViewById<RecyclerView>(R.id.rv_menu)!!
-        rowOf(SignedInDashboard.waitFor("no Saved in the drawer") { textView(menu, "Saved")?.takeIf { it.isShown } }).performClick()
-        val vault = Robolectric.buildActivity(VaultActivity::class.java, SignedInDashboard.waitFor("Saved opened no screen") { shadowOf(dashboard).nextStartedActivity }).setup().get()
-        rowOf(SignedInDashboard.waitFor("the library shows no lesson") { textView(vault.window.decorView, "Fundamental rights")?.takeIf { it.isShown } }).performClick()
-        val opened = SignedInDashboard.waitFor("the lesson opened no screen") { shadowOf(vault).nextStartedActivity }
+        // The lesson's card in the section's module list, tapped on its header (its name), opens the lesson screen.
+        val modules = openSection("polity-s")
+        tap(rowWith(modules, "Fundamental rights").findViewById(R.id.item_layout)!!)
+        val opened = SignedInDashboard.waitFor("the lesson opened no screen") { shadowOf(modules.context as Activity).nextStartedActivity }
         assertEquals(LessonsExploreActivity::class.java.name, opened.component!!.className)
         val lesson = Robolectric.buildActivity(LessonsExploreActivity::class.java, opened).setup().get()
         val quiz = rowOf(SignedInDashboard.waitFor("the lesson screen shows no quiz") { textView(lesson.window.decorView, "Rights quiz") })

@@ -213,6 +213,8 @@ open class SelvoLiaDashboardRepo(private val resources: Resources) : BaseRepo() 
             item.metaData = CourseModuleContract.labels.formatAttemptSummary(resources, entity?.qCount.toString(), entity?.duration, progressModule?.attemptInfo?.let { com.dornerio.tbapp.models.selvoLia.AttemptInfo(it.correct, it.incorrect, it.skipped) }, -1)
             if (module.curTime != null && module.availableFrom != null) item.cta = CourseModuleContract.labels.getQuizActionLabel(courseAccessResponse?.data?.access, resources, progressModule, module.curTime, module.availableFrom, entity?.stage, item.isPrelaunch)
         }
+        if (item is NotesItemViewType && module.curTime != null && module.availableFrom != null) // its read word
+            item.cta = CourseModuleContract.labels.getReadingActionLabel(courseAccessResponse?.data?.access, resources, progressModule, module.curTime, module.availableFrom, entity?.stage, item.isPrelaunch)
         when (item) {
             // A finished quiz opens its analysis and an open one its attempt, both under this course.
             is QuizItemViewType -> item.selvoLiaModuleBundle?.apply {

@@ -182,11 +182,12 @@ class PurchasedModuleListFromHomeTest {
     }
 
     @Test
-    fun aQuizOfALessonReadsItsQuestionsAndTimeAndItsStartWord() {
+    fun aLessonsQuizReadsItsQuestionsAndTimeAndItsStartWordAndItsNotesTheirs() {
         val courses = putCourse("polity-s")
         courses.putBuyer("polity-s", "sel-polity-s")
         courses.putModule("polity-s", "sec-basics", "les-rights", "Lesson", "Fundamental rights", false)
         courses.putLessonModule("polity-s", "les-rights", "quiz-rights", "Quiz", "Rights quiz", false)
+        courses.putLessonModule("polity-s", "les-rights", "notes-rights", "Notes", "Rights notes", false)
         courses.putQuizSize("les-rights", "quiz-rights", 10, 15)
         // The lesson's card in the section's module list, tapped on its header (its name), opens the lesson screen.
         val modules = openSection("polity-s")
@@ -197,6 +198,8 @@ class PurchasedModuleListFromHomeTest {
         val quiz = rowOf(SignedInDashboard.waitFor("the lesson screen shows no quiz") { textView(lesson.window.decorView, "Rights quiz") })
         assertEquals("10 ques 15 Mins", quiz.findViewById<TextView>(R.id.quiz_count_time_tv)!!.text.toString())
         assertEquals("Start quiz", quiz.findViewById<TextView>(R.id.quiz_cta)!!.text.toString())
+        val notes = rowOf(SignedInDashboard.waitFor("the lesson screen shows no notes") { textView(lesson.window.decorView, "Rights notes") })
+        assertEquals("Read now", notes.findViewById<TextView>(R.id.notes_cta_tv)!!.text.toString())
         shadowOf(Looper.getMainLooper()).idle()
     }
 

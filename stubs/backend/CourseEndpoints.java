@@ -1,6 +1,7 @@
 // Stands in for the backend's course endpoints, which can't be had: a course's access for the
 // student, its curriculum (sections and their modules), a lesson's own modules (videos, notes,
-// quizzes), and the student's progress in it (read, and a module's status the app sends); and the
+// quizzes), and the student's progress in it (the modules finished, a taken quiz's counts and a video's
+// watched part, as a run puts them; and a module's status the app sends, "complete" finishing it); and the
 // course's sales page: the course as a product (its name and price, bought or not, and its sections
 // as its schedule lists them), its demo modules, its subject filters and its scholarship reward (none);
 // and its curriculum by subject: the subjects a run puts and the sections each covers (a lesson's row with its own
@@ -45,7 +46,10 @@ public final class CourseEndpoints {
     private final Map<List<String>, List<String>> sentStatuses = new ConcurrentHashMap<>();
     /** Each course's subjects, in order (id, name and the ids of the sections each covers), by course id. */
     private final Map<String, List<JsonObject>> subjects = new ConcurrentHashMap<>();
-    /** A submitted assignment's status and marks, by course, student and module id. */
+    /**
+     * A module's progress beyond its status: a submitted assignment's status and marks, a taken
+     * quiz's counts, a video's watched part; by course, student and module id.
+     */
     private final Map<List<String>, JsonObject> submitted = new ConcurrentHashMap<>();
     /** The student id each bearer token's progress requests name, by bearer token. */
     private final Map<String, String> studentOfToken = new ConcurrentHashMap<>();
@@ -212,6 +216,32 @@ public final class CourseEndpoints {
         progress.addProperty("assignmentStatus", assignmentStatus);
         progress.addProperty("marks", marks);
         progress.addProperty("isEvaluated", marks != null);
+        submitted.put(List.of(courseId, studentId, moduleId), progress);
+    }
+
+    /** Records a student's taken quiz of a course (finished) with its correct, incorrect and skipped questions. */
+    public void putQuizTaken(String courseId, String studentId, String moduleId, int correct, int incorrect, int skipped) {
+        putFinished(courseId, studentId, moduleId);
+        JsonObject attemptInfo = new JsonObject();
+        attemptInfo.addProperty("correct", correct);
+        attemptInfo.addProperty("incorrect", incorrect);
+        attemptInfo.addProperty("skipped", skipped);
+        JsonObject progress = new JsonObject();
+        progress.add("attemptInfo", attemptInfo);
+        submitted.put(List.of(courseId, studentId, moduleId), progress);
+    }
+
+    /**
+     * Records the part of a course's video a student has watched, not to its end: the last position
+     * (milliseconds) and the most of it watched (percent); it is served as started.
+     */
+    public void putWatched(String courseId, String studentId, String moduleId, long watchedMs, int percent) {
+        JsonObject videoEvent = new JsonObject();
+        videoEvent.addProperty("watchProgress", watchedMs);
+        videoEvent.addProperty("maxProgress", percent);
+        JsonObject progress = new JsonObject();
+        progress.addProperty("status", "started");
+        progress.add("videoEvent", videoEvent);
         submitted.put(List.of(courseId, studentId, moduleId), progress);
     }
 
@@ -663,7 +693,8 @@ public final class CourseEndpoints {
     }
 
     /**
-     * GET .../student/{studentId}: the student's finished modules, by section. POST (status and
+     * GET .../student/{studentId}: the student's finished modules (a taken quiz with its counts) and
+     * videos watched in part (their watched part), by section. POST (status and
      * moduleId, form-encoded or in the query): records a module's status for the student; "complete" finishes it.
      */
     private void progress(HttpExchange exchange, String courseId) throws IOException {
@@ -704,12 +735,12 @@ public final class CourseEndpoints {
                 for (JsonObject inLesson : lessonModules.getOrDefault(id, List.of())) ids.add(inLesson.get("_id").getAsString());
             }
             for (String id : ids) {
-                if (done.contains(id)) {
+                JsonObject submission = submitted.get(List.of(courseId, studentId, id));
+                if (done.contains(id) || submission != null) { // finished, or a video watched in part
                     JsonObject progress = new JsonObject();
                     progress.addProperty("id", id);
-                    progress.addProperty("status", "complete");
-                    JsonObject submission = submitted.get(List.of(courseId, studentId, id));
                     if (submission != null) submission.entrySet().forEach(field -> progress.add(field.getKey(), field.getValue()));
+                    if (done.contains(id)) progress.addProperty("status", "complete");
                     modules.add(progress);
                 }
             }

@@ -85,7 +85,9 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
         val response = lessonService.getCheckForNonCourseEntities(moduleId, moduleId, "class", courseId, projection)
         // The student's access to the course, as the curriculum reads it; without it no row is given
         val access = com.dornerio.tbapp.repo.repositories.CourseRepo(resources).getCourseAccess(courseId)
-        return toRows(response.body(), courseId, moduleId, access)
+        // The student's progress in the course, as getLessonResponse reads it; without it the rows show unseen
+        val progress = try { classProgressRepo.getClassProgressForStudent(courseId).data.classes } catch (e: Exception) { null }
+        return toRows(response.body(), courseId, moduleId, access, progress)
     }
 
     /** The lesson of a series or other parent (parentType, parentId) with its modules as rows. */
@@ -119,7 +121,7 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
             if (row is ModuleItemViewType) {
                 row.entityPos = rows.size
                 val locked = access != null && !access.data.access && module.isDemoClass != true
-                row.selvoLiaModuleBundle?.clickTag = if (locked) CourseModuleContract.labels.pickEnrollOrVideoTag(true) else clickTag(module.type)
+                row.selvoLiaModuleBundle?.clickTag = if (locked) CourseModuleContract.labels.pickEnrollOrVideoTag(true) else row.selvoLiaModuleBundle?.clickTag ?: clickTag(module.type)
             }
             rows.add(row)
         }
@@ -127,13 +129,12 @@ class LessonsExploreRepo(private val resources: Resources) : BaseRepo() {
         return LessonResponse().apply { moduleList = rows }
     }
 
-    /** The tag a tap on a module's row carries, by the module's type, as the module lists tag them. */
+    /** The tag a tap on a module's row carries, by the module's type, where getModule gave it none (a quiz's it chose from the progress). */
     private fun clickTag(type: String): String? {
         val labels = CourseModuleContract.labels
         return when (type) {
             "Video" -> labels.videoClassTag
             "Notes" -> labels.notesTag
-            "Quiz" -> labels.quizAttemptTag
             "Practice" -> labels.practiceTag
             "Test" -> labels.testAttemptTag
             "CodingProblem" -> labels.codingTag

@@ -213,6 +213,10 @@ open class SelvoLiaDashboardRepo(private val resources: Resources) : BaseRepo() 
             item.metaData = CourseModuleContract.labels.formatAttemptSummary(resources, entity?.qCount.toString(), entity?.duration, progressModule?.attemptInfo?.let { com.dornerio.tbapp.models.selvoLia.AttemptInfo(it.correct, it.incorrect, it.skipped) }, -1)
             if (module.curTime != null && module.availableFrom != null) item.cta = CourseModuleContract.labels.getQuizActionLabel(courseAccessResponse?.data?.access, resources, progressModule, module.curTime, module.availableFrom, entity?.stage, item.isPrelaunch)
         }
+        if (item is VideoLessonItemViewType) { // its watched part (in percent) and its watch word, as the first commit's getVideoItem gives it
+            item.watchProgress = progressModule?.videoEvent?.maxProgress ?: 0
+            if (module.curTime != null && module.availableFrom != null) item.cta = CourseModuleContract.labels.getLessonActionLabel(courseAccessResponse?.data?.access, resources, progressModule, module.curTime, module.availableFrom, entity?.stage, item.isPrelaunch)
+        }
         if (item is NotesItemViewType && module.curTime != null && module.availableFrom != null) // its read word
             item.cta = CourseModuleContract.labels.getReadingActionLabel(courseAccessResponse?.data?.access, resources, progressModule, module.curTime, module.availableFrom, entity?.stage, item.isPrelaunch)
         when (item) {

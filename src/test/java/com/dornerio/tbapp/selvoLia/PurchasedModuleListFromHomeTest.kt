@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +21,7 @@ import backend.HomeEndpoints
 import backend.TestAttemptEndpoints
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.quizStart.QuizStartActivity
 import com.dornerio.tbapp.models.tests.NextactivityStartParams
 import analytics.listener.TestModule
 import androidx.fragment.app.FragmentActivity
@@ -189,17 +191,44 @@ class PurchasedModuleListFromHomeTest {
         courses.putLessonModule("polity-s", "les-rights", "quiz-rights", "Quiz", "Rights quiz", false)
         courses.putLessonModule("polity-s", "les-rights", "notes-rights", "Notes", "Rights notes", false)
         courses.putQuizSize("les-rights", "quiz-rights", 10, 15)
-        // The lesson's card in the section's module list, tapped on its header (its name), opens the lesson screen.
-        val modules = openSection("polity-s")
-        tap(rowWith(modules, "Fundamental rights").findViewById(R.id.item_layout)!!)
-        val opened = SignedInDashboard.waitFor("the lesson opened no screen") { shadowOf(modules.context as Activity).nextStartedActivity }
-        assertEquals(LessonsExploreActivity::class.java.name, opened.component!!.className)
-        val lesson = Robolectric.buildActivity(LessonsExploreActivity::class.java, opened).setup().get()
+        val lesson = openLesson("polity-s", "Fundamental rights")
         val quiz = rowOf(SignedInDashboard.waitFor("the lesson screen shows no quiz") { textView(lesson.window.decorView, "Rights quiz") })
         assertEquals("10 ques 15 Mins", quiz.findViewById<TextView>(R.id.quiz_count_time_tv)!!.text.toString())
         assertEquals("Start quiz", quiz.findViewById<TextView>(R.id.quiz_cta)!!.text.toString())
         val notes = rowOf(SignedInDashboard.waitFor("the lesson screen shows no notes") { textView(lesson.window.decorView, "Rights notes") })
         assertEquals("Read now", notes.findViewById<TextView>(R.id.notes_cta_tv)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aLessonReadsTheStudentsProgressItsTakenQuizsScoreAndItsVideosWatchedPart() {
+        val lesson = openLesson(putProgressLesson("polity-p"), "Fundamental rights")
+        val taken = rowOf(SignedInDashboard.waitFor("the lesson screen shows no quiz") { textView(lesson.window.decorView, "Rights quiz") })
+        assertEquals("7/10 correct", taken.findViewById<TextView>(R.id.quiz_count_time_tv)!!.text.toString())
+        assertEquals("View quiz", taken.findViewById<TextView>(R.id.quiz_cta)!!.text.toString())
+        val untaken = rowOf(textView(lesson.window.decorView, "Duties quiz")!!)
+        assertEquals("5 ques 10 Mins", untaken.findViewById<TextView>(R.id.quiz_count_time_tv)!!.text.toString())
+        assertEquals("Start quiz", untaken.findViewById<TextView>(R.id.quiz_cta)!!.text.toString())
+        val watched = rowOf(textView(lesson.window.decorView, "Rights explained")!!)
+        assertEquals(40, watched.findViewById<ProgressBar>(R.id.video_progress_bar)!!.progress)
+        assertEquals("Resume", watched.findViewById<TextView>(R.id.video_cta_tv)!!.text.toString())
+        val unwatched = rowOf(textView(lesson.window.decorView, "Writs explained")!!)
+        assertEquals(false, textView(unwatched, "Watching")?.isShown == true)
+        assertEquals(0, unwatched.findViewById<ProgressBar>(R.id.video_progress_bar)!!.progress)
+        assertEquals("Start lesson", unwatched.findViewById<TextView>(R.id.video_cta_tv)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aLessonsTakenQuizOpensItsReattemptAndItsUntakenOneItsAttempt() {
+        val lesson = openLesson(putProgressLesson("polity-t"), "Fundamental rights")
+        tapRow(SignedInDashboard.waitFor("the lesson screen shows no quiz") { textView(lesson.window.decorView, "Rights quiz") })
+        val reattempt = SignedInDashboard.waitFor("the taken quiz opened no screen") { shadowOf(lesson).nextStartedActivity }
+        assertEquals(QuestionsReattemptActivity::class.java.name, reattempt.component!!.className)
+        assertEquals("quiz-rights", reattempt.getStringExtra("key_test_id"))
+        tapRow(textView(lesson.window.decorView, "Duties quiz")!!)
+        val attempt = SignedInDashboard.waitFor("the untaken quiz opened no screen") { shadowOf(lesson).nextStartedActivity }
+        assertEquals(QuizStartActivity::class.java.name, attempt.component!!.className)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -217,6 +246,42 @@ class PurchasedModuleListFromHomeTest {
         }
         val live = rowOf(SignedInDashboard.waitFor("the sheet shows no live class") { textView(sheet, "Preamble live") })
         assertEquals("Live class", live.findViewById<TextView>(R.id.type_text)!!.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A bought course's lesson of two videos (one watched in part), notes and two quizzes (one
+     * taken: 7 of its 10 questions right), as the student's progress has them.
+     */
+    private fun putProgressLesson(courseId: String): String {
+        val courses = putCourse(courseId)
+        courses.putBuyer(courseId, "sel-$courseId")
+        courses.putModule(courseId, "sec-basics", "les-rights", "Lesson", "Fundamental rights", false)
+        for ((id, type, name) in listOf(Triple("vid-rights", "Video", "Rights explained"), Triple("vid-writs", "Video", "Writs explained"),
+                Triple("notes-rights", "Notes", "Rights notes"), Triple("quiz-rights", "Quiz", "Rights quiz"), Triple("quiz-duties", "Quiz", "Duties quiz"))) {
+            courses.putLessonModule(courseId, "les-rights", id, type, name, false)
+        }
+        courses.putQuizSize("les-rights", "quiz-rights", 10, 15)
+        courses.putQuizSize("les-rights", "quiz-duties", 5, 10)
+        courses.putQuizTaken(courseId, STUDENT_ID, "quiz-rights", 7, 2, 1)
+        courses.putWatched(courseId, STUDENT_ID, "vid-rights", 240_000, 40)
+        return courseId
+    }
+
+    /** The course's section opened and its lesson's card tapped on its header (its name): the lesson screen. */
+    private fun openLesson(courseId: String, name: String): Activity {
+        val modules = openSection(courseId)
+        tap(rowWith(modules, name).findViewById(R.id.item_layout)!!)
+        val opened = SignedInDashboard.waitFor("the lesson opened no screen") { shadowOf(modules.context as Activity).nextStartedActivity }
+        assertEquals(LessonsExploreActivity::class.java.name, opened.component!!.className)
+        return Robolectric.buildActivity(LessonsExploreActivity::class.java, opened).setup().get()
+    }
+
+    /** Taps the row of [view] where it takes a tap. */
+    private fun tapRow(view: View) {
+        var tapped = view
+        while (!tapped.hasOnClickListeners()) tapped = tapped.parent as View
+        tapped.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

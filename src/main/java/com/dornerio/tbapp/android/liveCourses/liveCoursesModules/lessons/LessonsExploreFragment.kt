@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.basecourse.VideoDownloadViewModel
+import app.baseui.BaseUiModule
 import app.course.dashboard.CourseDashboardAdapter
 import app.databinding7.FragmentLessonsExploreBinding
 import app.lesson.LessonsExploreViewModel
@@ -26,6 +27,7 @@ import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.repo.repositories.CourseRepo
 import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 import com.dornerio.tbapp.repo.repositories.dependency.CourseModuleContract
+import com.dornerio.tbapp.test.solutions.reattemptScreen.QuestionsReattemptActivity
 import com.dornerio.tbapp.ui.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -84,6 +86,7 @@ class LessonsExploreFragment : Fragment() {
     private fun initAdapter() {
         val lessonsAdapter = CourseDashboardAdapter(
             requireContext(), viewModel, childFragmentManager, videoDownloadViewModel, viewLifecycleOwner,
+            isPreview = false, // no video of the lesson plays while it is shown: none reads "Watching"
             courseId = courseId.ifEmpty { parentId }
         )
         adapter = lessonsAdapter
@@ -133,6 +136,9 @@ class LessonsExploreFragment : Fragment() {
             labels.quizAttemptTag -> QuizStartActivity.Companion.start(
                 context, lessonCourseId, id, "", module.moduleName.orEmpty(), lessonCourseId, moduleId,
                 module.courseName.orEmpty(), false, isFromMasterclass, parentId, parentType, "", "", "", ""
+            )
+            labels.quizAnalysisTag -> QuestionsReattemptActivity.companion.start(
+                context, id, module.moduleName.orEmpty(), "", BaseUiModule.localeManager.getLanguageCode(), true, module.secondCourseId, false, false, 1
             )
             labels.enrollCourseTag -> openPurchase(lessonCourseId)
         }

@@ -137,6 +137,7 @@ public final class BackendStandIn implements AutoCloseable {
         LivePollEndpoints.register(this, server); // part: poll33b
         AssignmentEndpoints.register(this, server); // part: assign62
         TestPromotionEndpoints.register(this, server); // part: promorepo
+        WorkshopEndpoints.register(this, server); // part: sections
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -4,7 +4,8 @@
 //   test puts, in the order put.
 // - GET api/v2/mclass-series/lessons?seriesId=&groupTagId= (the landing's lessons): the lessons a
 //   run puts, those of the series and grouping tag sent (all when none is sent), each enrolled for
-//   the student whose bearer token joined its series.
+//   the student whose bearer token joined its series (the workshops put for the exams an entityId names are
+//   WorkshopEndpoints').
 // - GET api/v1/mclass-series/{seriesId} (the series' all-classes screen): the series of the lessons put,
 //   titled with their series name, enrolled for the student whose bearer token joined it.
 // - GET api/v1/mclass-series/{seriesId}/lessons?lessonType=&skip=&limit= (its classes): the lessons put of
@@ -137,6 +138,8 @@ public final class MasterclassEndpoints {
     private void lessons(HttpExchange exchange) throws IOException {
         if (!is(exchange, "GET", "/api/v2/mclass-series/lessons")) return;
         Map<String, String> query = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
+        // The workshops of the exams an entityId names, when a run put any, are WorkshopEndpoints'.
+        if (WorkshopEndpoints.of(standIn).lessons(exchange, query)) return;
         String seriesId = query.getOrDefault("seriesId", "");
         String groupTagId = query.getOrDefault("groupTagId", "");
         String token = BackendStandIn.bearer(exchange);

@@ -75,7 +75,7 @@ public class TestSeriesStartTest {
         series.put("categoryName", "Railway Exams");
         tests.putTestSeries(series);
         tests.putSection("ts-7", Map.of("id", "sec-1", "name", "Full Tests", "isPro", false,
-                "subsections", List.of(Map.of("id", "sub-1", "name", "Mock Tests"))));
+                "subsections", List.of(Map.of("id", "sub-1", "name", "Mock Tests"), Map.of("id", "sub-2", "name", "Sectional Tests"))));
         tests.putTest("ts-7", test("t-free", "NTPC Free Mock 1", true));
         tests.putTest("ts-7", test("t-paid", "NTPC Mock 2", false));
         Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1d\",\"name\":\"Ravi\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI10\"}}", Student.class);
@@ -125,6 +125,52 @@ public class TestSeriesStartTest {
         assertNotNull("the free test starts", attempt);
         assertEquals(TestAttemptActivity.class.getName(), attempt.getComponent().getClassName());
         assertEquals("t-free", attempt.getStringExtra("test_id"));
+    }
+
+    @Test
+    public void aSeriesListsItsSubsectionsAndATapOpensOne() throws Exception {
+        Map<String, Object> sectional = test("t-sec", "NTPC Sectional Maths", false);
+        sectional.put("subSectionId", "sub-2");
+        TestsEndpoints.of(backend).putTest("ts-7", sectional);
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<DashboardActivity> dashboardController =
+                Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
+        controllers.add(dashboardController);
+        DashboardActivity dashboard = dashboardController.get();
+        dashboard.findViewById(R.id.button_tests).performClick();
+        idle();
+        RecyclerView list = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.test_series_explore_rv);
+        waitFor(() -> seriesRow(list), "the served test series in the tests tab").performClick();
+        Intent opened = waitFor(() -> shadowOf(dashboard).getNextStartedActivity(), "the test series page to open");
+        ActivityController<TestSeriesSectionsActivity> pageController =
+                Robolectric.buildActivity(TestSeriesSectionsActivity.class, opened).setup();
+        controllers.add(pageController);
+        TestSeriesSectionsActivity page = pageController.get();
+
+        // The section's subsections show as a row, each with its test count; the first one's tests are listed.
+        waitFor(() -> subsection(page.getWindow().getDecorView(), "Mock Tests"), "the first subsection on the series page");
+        TextView second = waitFor(() -> subsection(page.getWindow().getDecorView(), "Sectional Tests"), "the second subsection on the series page");
+        assertEquals("1 Tests", ((TextView) ((View) second.getParent()).findViewById(R.id.test_info_tv)).getText().toString());
+        assertNotNull(waitFor(() -> testRow(page, "NTPC Mock 2"), "the first subsection's tests"));
+        assertNull(testRow(page, "NTPC Sectional Maths"));
+
+        ((View) second.getParent()).performClick();
+        waitFor(() -> testRow(page, "NTPC Sectional Maths"), "the tapped subsection's tests");
+        assertNull(testRow(page, "NTPC Mock 2"));
+    }
+
+    /** The name of a subsection shown on the series page; null before it shows. */
+    static TextView subsection(View view, String name) {
+        if (view instanceof TextView && view.getId() == R.id.subsection_name_tv && name.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = subsection(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static Map<String, Object> test(String id, String title, boolean free) {

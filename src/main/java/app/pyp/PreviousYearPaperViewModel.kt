@@ -487,10 +487,12 @@ class PreviousYearPaperViewModel(
                 if (!loadMoreYear) {
                     yearSkipMap.clear()
                 }
+                // A default load is the list's first page, which carries the workshops and
+                // scholarships rows.
                 val response = repository.fetchPypData(
                     targetId,
                     attemptedTest,
-                    yearOrEmpty, skip, limit, false, default
+                    yearOrEmpty, skip, limit, default == true, default
                 )
                 individualYearLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {

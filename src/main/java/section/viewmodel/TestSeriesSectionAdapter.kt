@@ -9,6 +9,7 @@ import app.analysis.attempts.SectionRepo
 import app.testseries.sectionitem.ProPitchTestViewHolder
 import app.testseries.sectionitem.SectionTitleViewHolder
 import app.testseries.sectionitem.TestSectionViewHolder
+import app.testseries.subsections.SubSectionListViewHolder
 import sections.SectionTitle
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.welnoLorResponse.WelnoLor
 import com.dornerio.tbapp.mivivo.testSeriesSections.sections.SectionDiffCallback
@@ -19,6 +20,8 @@ import com.dornerio.tbapp.models.testSeriesSections.models.Section
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.ProPitchTestDataItem
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
+import scholarship.pager.ScholarshipPagerViewHolder
+import scholarship.pager.WorkshopPagerViewHolder
 import listeners.JallaRixListener
 
 /**
@@ -72,9 +75,30 @@ class TestSeriesSectionAdapter(
                     , eventTracker)
             }
 
+            is SubSectionListViewHolder -> {
+                // These casts rely on getItemViewType and onCreateViewHolder pairing each holder
+                // type with exactly one model type. Changing one mapping without the other fails
+                // here with a ClassCastException.
+                val subsection = item as Section
+                holder.bindSection(oldViewModel, subsection, subsection.subsections)
+            }
             is SectionTitleViewHolder -> holder.bind(item as SectionTitle)
             is ProPitchTestViewHolder ->
                 holder.bind(item as ProPitchTestDataItem)
+            is WorkshopPagerViewHolder -> {
+                val listOfWorkshops = item as ListOfWorkshops
+                // Registration is delegated to the view model, so the holder does not own the
+                // request.
+                holder.bind(listOfWorkshops.list, "Individual test series page") { masterClassId, lessonId,isReminded  ->
+                    oldViewModel.registerWorkshop(masterClassId, lessonId, isReminded)
+                }
+            }
+            is ScholarshipPagerViewHolder -> {
+                val listOfScholarships = item as ListOfScholarships
+                holder.bindScholarships(uiData = listOfScholarships.list, screen = "Individual test series page") { scholarshipId ->
+                    oldViewModel.registerScholarship(scholarshipId = scholarshipId)
+                }
+            }
         }
     }
 
@@ -82,8 +106,11 @@ class TestSeriesSectionAdapter(
         return with(LayoutInflater.from(viewGroup.context)) {
             when (viewType) {
                 TEST_SECTION -> TestSectionViewHolder.create(this@TestSeriesSectionAdapter.context, this, viewGroup, oldViewModel, stringResolver)
+                SUB_SECTION -> SubSectionListViewHolder.create(this@TestSeriesSectionAdapter.context, this, viewGroup)
                 SECTION_TITLE -> SectionTitleViewHolder.Companion.create(this@TestSeriesSectionAdapter.context, this, viewGroup)
                 PRO_PITCH_TEST -> ProPitchTestViewHolder.Companion.create(this@TestSeriesSectionAdapter.context, this, viewGroup)
+                VIEW_TYPE_WORKSHOP -> WorkshopPagerViewHolder.create(viewGroup)
+                VIEW_TYPE_SCHOLARSHIP -> ScholarshipPagerViewHolder.create(viewGroup)
                 else -> EmptyItemViewHolder.create(viewGroup)
             }
         }

@@ -16,6 +16,7 @@ import com.dornerio.tbapp.pyp_submodule.PypGlobalDiffCallback as PyPDiffCallBack
 import com.dornerio.tbapp.ui.R
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import scholarship.pager.ScholarshipPagerViewHolder
+import scholarship.pager.WorkshopPagerViewHolder
 import crash.CrashReporter
 
 class PypSectionsAdapter(
@@ -97,6 +98,17 @@ class PypSectionsAdapter(
                         holder.bind(this as PreviousYearPaperUploadViewType, false)
                     }
 
+                    is WorkshopPagerViewHolder -> {
+                        val workshops = (this as ListOfWorkshops).list
+                        // Both pagers pass the source label "PYP Tab" along with the bound list.
+                        holder.bind(workshops, "PYP Tab") { masterClassId, lessonId, isEnrolled ->
+                            viewModel.registerWorkshop(
+                                masterClassId,
+                                lessonId,
+                                isEnrolled
+                            )
+                        }
+                    }
                     is ScholarshipPagerViewHolder -> {
                         val scholarships = (this as ListOfScholarships).list
                         holder.bindScholarships(scholarships, "PYP Tab") { scholarshipId ->
@@ -143,6 +155,12 @@ class PypSectionsAdapter(
                     parent = parent,
                     clickListener = viewModel
                 )
+            }
+
+            // Must match the constant returned for ListOfWorkshops in getItemViewType.
+            1 -> {
+                // workshops
+                WorkshopPagerViewHolder.factory.create(parent)
             }
 
             // Must match the constant returned for ListOfScholarships in getItemViewType.

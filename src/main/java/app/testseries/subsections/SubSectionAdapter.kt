@@ -41,7 +41,7 @@ class SubSectionAdapter(
      */
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            R.layout.test_series_section_item_subsection -> SubsectionViewHolder.create(context, LayoutInflater.from(viewGroup.context), viewGroup)
+            R.layout.test_series_section_item_subsection -> SubsectionViewHolder.factory.create(context, LayoutInflater.from(viewGroup.context), viewGroup)
             else -> null
         }!!
     }

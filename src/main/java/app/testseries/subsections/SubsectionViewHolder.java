@@ -34,7 +34,7 @@ public final class SubsectionViewHolder extends RecyclerView.ViewHolder {
      * replaces the earlier state, which matters because holders are reused across rows.
      */
     public final void bind(SectionViewModel oldViewModel, Subsection subsection) {
-        this.binding.setOldViewModel(oldViewModel);
+        this.binding.setClickHandler(oldViewModel);
         this.binding.setSubsection(subsection);
         this.applySelectionState(subsection);
         this.bindName(subsection);
@@ -46,9 +46,9 @@ public final class SubsectionViewHolder extends RecyclerView.ViewHolder {
      * is View.GONE.
      */
     public final void showUnselected(Subsection subsection) {
-        int backgroundRes = ThemeAttributeUtils.getAttributeResourceId(this.context, R.attr.bg_secondary_rounded_6dp);
-        this.binding.container.setBackground(ContextCompat.getDrawable(this.context, backgroundRes));
-        this.binding.selectionIndicator.setVisibility(8);
+        int backgroundRes = ThemeAttributeUtils.getAttrResourceId(this.context, R.attr.bg_secondary_rounded_6dp);
+        this.binding.subsectionLayout.setBackground(ContextCompat.getDrawable(this.context, backgroundRes));
+        this.binding.arrowView.setVisibility(8);
         TextView nameView = this.binding.subsectionNameTv;
         // This undoes the light text styles applied by showSelected.
         ViewExtensionsKt.setTextAppearanceCompat(nameView, this.context, R.style.Body1DarkLeft);
@@ -75,8 +75,8 @@ public final class SubsectionViewHolder extends RecyclerView.ViewHolder {
     public final void showSelected(Subsection subsection) {
         // The selected state uses a fixed drawable instead of a themed one, and visibility 0 is
         // View.VISIBLE.
-        this.binding.container.setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_blue_4788f4_rounded));
-        this.binding.selectionIndicator.setVisibility(0);
+        this.binding.subsectionLayout.setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_blue_4788f4_rounded));
+        this.binding.arrowView.setVisibility(0);
         TextView nameView = this.binding.subsectionNameTv;
         ViewExtensionsKt.setTextAppearanceCompat(nameView, this.context, R.style.Body1SemiboldLightLeft);
         TextView infoView = this.binding.testInfoTv;

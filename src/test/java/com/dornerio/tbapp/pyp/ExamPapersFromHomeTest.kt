@@ -11,6 +11,7 @@ import backend.BackendStandIn
 import backend.OnboardingEndpoints
 import backend.PreviousYearPaperEndpoints
 import backend.TestsEndpoints
+import backend.WorkshopEndpoints
 import com.dornerio.tbapp.pyp_submodule.IndividualYearWisePaperActivity
 import com.dornerio.tbapp.pyp_submodule.PreviousYearPaperActivity
 import com.dornerio.tbapp.pyp_submodule.pyp_search.PreviousYearPaperSearchFragment
@@ -79,6 +80,35 @@ class ExamPapersFromHomeTest {
         val test = SignedInDashboard.waitFor("the paper's tap started no test") { shadowOf(papers).nextStartedActivity }
         assertEquals(TestAttemptActivity::class.java.name, test.component!!.className)
         assertEquals("pt-1", test.getStringExtra("test_id"))
+        papers.finish()
+        home.finish()
+    }
+
+    @Test
+    fun anExamsPapersByYearShowItsWorkshops() {
+        val workshops = WorkshopEndpoints.of(backend)
+        workshops.putWorkshop("t-cgl", "ws-1", "Cracking CGL Maths", "mc-1", "Asha Rao", "2099-01-05T10:00:00Z", "2099-01-05T11:00:00Z")
+        workshops.putWorkshop("t-cgl", "ws-2", "CGL English Drill", "mc-1", "Vikram Sen", "2099-01-06T10:00:00Z", "2099-01-06T11:00:00Z")
+        val home = papersHome()
+        val exam = SignedInDashboard.waitFor("the trending exam reads no \"3 Previous Papers\"", home.window.decorView) {
+            textView(home.window.decorView, "3 Previous Papers")
+        }
+        rowOf(exam).performClick()
+        val opened = SignedInDashboard.waitFor("the exam opened no screen") { shadowOf(home).nextStartedActivity }
+        val papers = Robolectric.buildActivity(IndividualYearWisePaperActivity::class.java, opened).setup().get()
+        val list = SignedInDashboard.waitFor("the exam's papers show no list", papers.window.decorView) {
+            viewOf(papers.window.decorView, RecyclerView::class.java)
+        }
+        // The row is the year-wise list's own: its Compose content shows the workshops put for the exam.
+        val row = SignedInDashboard.waitFor("the exam's papers show no workshops row", list) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child ->
+                SignedInDashboard.composeRoot(child)?.let { SignedInDashboard.holdsText(it.semanticsOwner.unmergedRootSemanticsNode, "Workshops for you") } == true
+            }
+        }
+        val shown = SignedInDashboard.composeRoot(row)!!.semanticsOwner.unmergedRootSemanticsNode
+        for (text in listOf("Cracking CGL Maths", "Asha Rao", "Register Now", "CGL English Drill")) {
+            assertEquals("the workshops row reads no \"$text\"", true, SignedInDashboard.holdsText(shown, text))
+        }
         papers.finish()
         home.finish()
     }

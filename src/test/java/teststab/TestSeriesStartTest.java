@@ -49,7 +49,8 @@ import backend.TestsEndpoints;
 /**
  * Signed in, the dashboard's tests tab lists the served test series; tapping it opens the series'
  * page, which lists its tests; the free test's start button starts the attempt of that test, and
- * the paid one, locked for an unpaid student, starts nothing.
+ * the paid one, locked for an unpaid student, starts nothing. A section's subsections show as a row
+ * and a tap on one lists its tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")

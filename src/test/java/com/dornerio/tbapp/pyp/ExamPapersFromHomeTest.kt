@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Signed in, the home tab's "Previous Year Papers" opens the papers home. A trending exam (with its
  * count of papers) opens its year-wise papers, which list the papers the backend holds for it by
- * year, and a paper's tap starts its test; the papers search finds an exam by name and opens it, and lists
+ * year, with the workshops row of the workshops put for the exam, and a paper's tap starts its test; the papers search finds an exam by name and opens it, and lists
  * a paper the student attempted with its results.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -4,9 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.statetest.explore.TestSeriesSectionListener
 import app.ui.dimens.AppViewUtils
+import app.ui.dimens.ContinueTracker
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.models.livePanel.model.TestSeries
+import livetests.LiveTestActionListener
 import testseries.databinding.EnrolledTestBaseBinding
 
 /**
@@ -27,6 +30,18 @@ class EnrolledTestsViewHolder(
             return EnrolledTestsViewHolder(binding)
         }
     }
+
+    /** The Tests tab's enrolled row (`EnrolledTestAdapter`) binds the card with its listeners. */
+    fun bind(
+        testSeries: TestSeries,
+        isSubscribed: Boolean,
+        title: String?,
+        subtitle: String?,
+        postTestClickedEvent: (String, String) -> Unit,
+        clickListener: LiveTestActionListener?,
+        enrollmentListener: ContinueTracker?,
+        testActions: TestSeriesSectionListener?
+    ) = bind(testSeries)
 
     fun bind(testSeries: TestSeries) {
         binding.enrolledTitleView.text = testSeries.name

@@ -15,10 +15,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.analytics.RemoteConfigManager2;
+import com.dornerio.tbapp.android.carousel.AppBannerData;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestSeriesExploreFragment;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
 import com.dornerio.tbapp.models.misc.Student;
+import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTests;
+import com.dornerio.tbapp.models.testSeries.explore.TestSeriesUniqueFeatures;
+import com.dornerio.tbapp.models.testSeries.explore.ViewAttemptedTestCard;
 import com.dornerio.tbapp.network.RetrofitProvider;
 
 import org.junit.After;
@@ -31,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,6 +46,7 @@ import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import backend.BackendStandIn;
 import backend.TestsEndpoints;
+import dashboard.SignedInDashboard;
 
 /**
  * Signed in, the dashboard's tests tab (tab 1) opens the test series explore screen, whose list
@@ -55,9 +62,7 @@ public class TestsTabListTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendStandIn();
-        String base = backend.baseUrl();
-        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, base.substring(0, base.length() - 1));
+        backend = SignedInDashboard.INSTANCE.startBackend();
         TestsEndpoints tests = TestsEndpoints.of(backend);
         tests.putTestSeries(series("ts-7", "RRB NTPC Mock Series", "railways", "Railway Exams"));
         Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1d\",\"name\":\"Ravi\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI10\"}}", Student.class);
@@ -65,10 +70,10 @@ public class TestsTabListTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
-        backend.close();
-        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
+        remoteFlag("show_target_based_dashboard_revamp_ui", false);
+        SignedInDashboard.INSTANCE.stopBackend(backend);
     }
 
     @Test
@@ -99,6 +104,72 @@ public class TestsTabListTest {
             Thread.sleep(100);
         }
         assertTrue("the list shows " + texts, texts.contains("RRB NTPC Mock Series"));
+    }
+
+    @Test
+    public void theTestsTabShowsTheEnrolledSeriesTheAttemptedCardTheBannersAndTheUniqueFeatures() throws Exception {
+        TestsEndpoints tests = TestsEndpoints.of(backend);
+        tests.enroll("ts-7");
+        for (String id : List.of("banner", "enrolled_test_series", "attempted_tests", "unique_features")) {
+            tests.putComponent(Map.of("id", id, "component", id, "title", id));
+        }
+        backend.putBanner("5f1d", "testtab", "bn-1", "Railway mock week", "");
+        backend.putBanner("5f1d", "testtab", "bn-2", "New SSC series", "");
+        remoteFlag("show_target_based_dashboard_revamp_ui", true);
+        Application app = RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
+        DashboardActivity dashboard = controller.get();
+        dashboard.findViewById(R.id.button_tests).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent)
+                .requireView().findViewById(R.id.test_series_explore_rv);
+
+        // Each row, scrolled to, draws what the app built: the enrolled series' card, the
+        // attempted tests card, the banner pager and each unique feature's heading.
+        assertTrue(rowTexts(list, EnrolledTests.class, 0).contains("RRB NTPC Mock Series"));
+        assertTrue(rowTexts(list, ViewAttemptedTestCard.class, 0).contains("All Attempted Tests"));
+        assertTrue(rowTexts(list, TestSeriesUniqueFeatures.class, 0).contains("Latest Exam Patterns"));
+        assertTrue(rowTexts(list, TestSeriesUniqueFeatures.class, 2).contains("In-depth Performance Analysis"));
+        View banner = SignedInDashboard.INSTANCE.waitFor("the banner row draws no pager", list, () -> {
+            View row = row(list, AppBannerData.class, 0);
+            return row != null && SignedInDashboard.INSTANCE.composeRoot(row) != null
+                    && ((ViewGroup) row).getChildCount() > 0 && row.getHeight() > 0 ? row : null;
+        });
+        assertTrue("banner row " + banner.getHeight(), banner.getHeight() > 100);
+    }
+
+    /** The texts the n-th row of that item type shows once the list has loaded it and scrolled to it. */
+    private static List<String> rowTexts(RecyclerView list, Class<?> type, int n) {
+        return SignedInDashboard.INSTANCE.waitFor("no " + type.getSimpleName() + " row with texts", list, () -> {
+            View row = row(list, type, n);
+            List<String> texts = new ArrayList<>();
+            if (row != null) collectTexts(row, texts);
+            texts.removeIf(String::isEmpty);
+            return texts.isEmpty() ? null : texts;
+        });
+    }
+
+    private static View row(RecyclerView list, Class<?> type, int n) {
+        List<?> items = ((androidx.recyclerview.widget.ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        for (int i = 0, seen = 0; i < items.size(); i++) {
+            if (!type.isInstance(items.get(i)) || seen++ < n) continue;
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            return holder == null ? null : holder.itemView;
+        }
+        return null;
+    }
+
+    /** As ScholarshipOpenTest: a Remote Config value the server would send, put on the in-app defaults. */
+    private static void remoteFlag(String key, boolean on) throws ReflectiveOperationException {
+        Object config = RemoteConfigManager2.getInstance().remoteConfig;
+        Field defaults = config.getClass().getDeclaredField("defaults");
+        defaults.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, String> values = (Map<String, String>) defaults.get(config);
+        if (on) values.put(key, "true");
+        else values.remove(key);
     }
 
     /** The adapter position of the first served test series in the list, or -1 before it loads. */

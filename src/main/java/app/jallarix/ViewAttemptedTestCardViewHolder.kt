@@ -11,8 +11,9 @@ import com.dornerio.tbapp.models.testSeries.explore.ViewAttemptedTestCard
 /**
  * The "view attempted tests" card row of the test lists.
  * Its view type is its row layout (`item_view_attempted_test_card`), which the lists' spacing decoration reads.
- * The quizzes list creates it through [Factory] with the exam it lists (the attempted-tests screen
- * it leads to, `jallaRix/AttemptedTestActivity`, is not in the build yet) and binds the card's title.
+ * The quizzes list creates it through [Factory] with the exam it lists, the Tests tab's explore list
+ * with none (the attempted-tests screen it leads to, `jallaRix/AttemptedTestActivity`, is not in the
+ * build yet); both bind the card's title.
  */
 class ViewAttemptedTestCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var examId: String = ""
@@ -33,9 +34,9 @@ class ViewAttemptedTestCardViewHolder(itemView: View) : RecyclerView.ViewHolder(
             inflater: LayoutInflater,
             parent: ViewGroup,
             isDeepLinkingEnabled: Boolean,
-            examId: String,
-            examName: String,
-            showTestAnalyser: Boolean
+            examId: String = "",
+            examName: String = "",
+            showTestAnalyser: Boolean = false
         ): ViewAttemptedTestCardViewHolder =
             ViewAttemptedTestCardViewHolder(inflater.inflate(getViewType(), parent, false)).also {
                 it.isDeepLinkingEnabled = isDeepLinkingEnabled

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.statetest.explore.TestSeriesSectionListener
 import app.testseries.adapter.EnrolledTestAdapter
-import app.ui.dimens.CourseClickListener
+import app.ui.dimens.ContinueTracker as CourseClickListener
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTests
 import com.dornerio.tbapp.models.testSeriesSections.models.LatestTestSeriesResponse
-import n90.LiveTestActionListener
+import livetests.LiveTestActionListener
 import testseries.databinding.EnrolledListBinding
 
 /**

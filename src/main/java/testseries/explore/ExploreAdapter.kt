@@ -3,11 +3,13 @@ package testseries.explore
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
+import app.testseries.TestSeriesViewHolder
 import app.testseries.explore2.TestSeriesSectionTitleViewHolder
 import app.testseries.ui.PopularTestSeriesViewHolder
 import app.viewholders.TestPassViewHolder
@@ -50,6 +52,8 @@ import com.dornerio.tbapp.payment.R as PaymentR
 import com.dornerio.tbapp.referral.R as ReferralR
 import com.dornerio.tbapp.referral.ReferralCardViewHolder
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
+import explore.viewholders.UniqueFeatureViewHolder
+import app.jallarix.ViewAttemptedTestCardViewHolder
 import explore.viewholders.TestPassStartsFromViewHolder
 import explore.viewholders.PreparationAnalysisViewHolder
 import enrolledexams.EnrolledExamsSectionTitleViewHolder
@@ -57,6 +61,7 @@ import examcategories.TestCategoryViewHolder
 import yourexams.YourExamsSectionTitleViewHolder
 import passes.viewholders.HowItWorksViewHolder
 import scholarship.pager.ScholarshipPagerViewHolder
+import scholarship.pager.WorkshopPagerViewHolder
 import testseries.viewholder.StateCategoriesViewHolder
 import testseries.viewholder.SubsectionsViewHolder
 import app.nps.ui.NpsDashboardViewHolder
@@ -127,10 +132,13 @@ class ExploreAdapter(
      * getItemViewType without updating this branch, the cast throws ClassCastException at bind
      * time.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = getItem(position)
         when (holder) {
             is TestSeriesSectionTitleViewHolder -> holder.bind(data as TestSeriesExploreSectionTitle)
+            // the trailing callback is intentionally a no-op here
+            is TestSeriesViewHolder -> holder.bindTestSeries(data, testModuleAction = viewModel) { _, _ -> }
             is YourExamsSectionTitleViewHolder -> holder.bind(
                 (data as YourExamsSectionTitleViewAllViewType),
                 viewModel
@@ -139,6 +147,9 @@ class ExploreAdapter(
                 (data as EnrolledExamsSectionTitleViewAllViewType),
                 viewModel
             )
+            is HowItWorksViewHolder -> holder.bind(data as HowItWorks)
+            is ViewAttemptedTestCardViewHolder -> holder.bind(data as ViewAttemptedTestCard)
+            is UniqueFeatureViewHolder -> holder.bind(data as TestSeriesUniqueFeatures)
             is ReferralCardViewHolder -> holder.bind(data as ReferralCardResponse)
             is PopularTestSeriesViewHolder -> holder.bind(
                 (data as PopularTestSeries),
@@ -175,6 +186,15 @@ class ExploreAdapter(
                 )
             }
             is NpsDashboardViewHolder -> holder.bind(data as NPSDashboardUIState, viewModel, null, null)
+            is LoopingBannerViewHolder -> holder.setView(
+                appBannerData = data as AppBannerData
+            ) { viewPos, position ->
+                viewModel.setBannerPosition(
+                            data,
+                            viewPos ?: 0,
+                            position ?: 0
+                        )
+            }
             is SubsectionsViewHolder -> holder.bind(
                 data as ListOfTitleCountDescriptionTypeFilter,
                 viewModel
@@ -187,6 +207,12 @@ class ExploreAdapter(
                 "Test Tab"
             ) { scholarshipId -> viewModel.registerScholarship(scholarshipId) }
             is PreparationAnalysisViewHolder -> holder.bind()
+            is WorkshopPagerViewHolder -> {
+                // Registration is forwarded to the view model with the workshop's master class ID,
+                // lesson ID and login-unlock event, all passed unchanged. "Test Tab" is the source
+                // label given to the pager.
+                holder.bind((data as ListOfWorkshops).list, "Test Tab") { masterClassId, lessonId, loginUnlockEvent -> viewModel.registerWorkshop(masterClassId, lessonId, loginUnlockEvent) }
+            }
             is LivePanelSectionTitleViewHolder -> holder.bind(data as LivePanelSectionTitleViewType)
             is LivePanelListViewHolder -> holder.bind(data as LivePanelWrapper, viewModel, recycledViewPool)
         }
@@ -205,6 +231,9 @@ class ExploreAdapter(
                 inflater,
                 parent
             )
+            // Both EnrolledTests and LatestTestSeriesResponse map to this layout, so both are
+            // bound by TestSeriesViewHolder. bindTestSeries therefore receives the item uncast.
+            R.layout.item_enrolled_tests_layout -> TestSeriesViewHolder.create(inflater, parent)
             R.layout.item_your_exams_title -> YourExamsSectionTitleViewHolder.create(inflater, parent)
             R.layout.item_your_exams -> PopularTestSeriesViewHolder.ViewHolderFactory.create(
                 inflater,
@@ -222,6 +251,14 @@ class ExploreAdapter(
             )
 
             R.layout.passes_how_it_works_items -> HowItWorksViewHolder.create(
+                context,
+                inflater,
+                parent
+            )
+            R.layout.item_view_attempted_test_card -> ViewAttemptedTestCardViewHolder.Factory.create(
+                inflater, parent, false
+            )
+            R.layout.item_test_series_unique_features -> UniqueFeatureViewHolder.Factory.create(
                 context,
                 inflater,
                 parent
@@ -250,6 +287,7 @@ class ExploreAdapter(
             5 -> SubsectionsViewHolder.factory.create(inflater, parent)
             6 -> StateCategoriesViewHolder.factory.create(inflater, parent)
             11 -> PreparationAnalysisViewHolder.create(parent)
+            12 -> WorkshopPagerViewHolder.create(parent)
             13 -> ScholarshipPagerViewHolder.create(parent)
 
             else -> EmptyItemViewHolder.create(parent)

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import livetest.LiveTestActionListener
+import livetests.LiveTestActionListener
 import app.statetest.explore.TestSeriesSectionListener
-import app.testseries.AttemptDateViewHolder
+import viewholders.EnrolledTestsViewHolder as AttemptDateViewHolder
 import app.ui.dimens.ContinueTracker
 import com.dornerio.tbapp.mivivo.testSeries.fragments.explore.adapter.enrolledTests.EnrolledTestListDiffCallBack
 import com.dornerio.tbapp.mivivo_module.R
@@ -77,7 +77,7 @@ class EnrolledTestAdapter(
 		val inflater = LayoutInflater.from(parent.context)
 		when (viewType) {
 			R.layout.item_enrolled_tests -> {
-				return AttemptDateViewHolder.goalId(inflater, parent)
+				return AttemptDateViewHolder.create(inflater, parent)
 			}
 			R.layout.new_testseries_item -> {
 				return LatestTestSeriesViewHolder.create(inflater, parent)

@@ -113,6 +113,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGTESTSERIESDETAILS = 2671;
   private static final int LAYOUT_RECOMMENDATIONFRAGMENT = 2672;
 
+  private static final int LAYOUT_LOOPINGBANNERITEM = 2741;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
@@ -211,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_promotion_fragment, LAYOUT_TESTPROMOTIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_test_series_details, LAYOUT_DIALOGTESTSERIESDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommendation_fragment, LAYOUT_RECOMMENDATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.looping_banner_item, LAYOUT_LOOPINGBANNERITEM);
   }
 
   @Override
@@ -597,6 +600,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recommendation_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_LOOPINGBANNERITEM: {
+          if ("layout/looping_banner_item_0".equals(tag)) {
+            return new app.databinding2.ComposeContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for looping_banner_item is invalid. Received: " + tag);
+        }
         case LAYOUT_INCLUDENEXTACTIVITYSCHEDULE: {
           if ("layout/include_next_activity_schedule_0".equals(tag)) {
             return new app.databinding2.ProfileCardBinding2Impl(component, view);
@@ -928,6 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/test_promotion_fragment_0", R.layout.test_promotion_fragment);
       layoutIdsByTag.put("layout/dialog_test_series_details_0", R.layout.dialog_test_series_details);
       layoutIdsByTag.put("layout/recommendation_fragment_0", R.layout.recommendation_fragment);
+      layoutIdsByTag.put("layout/looping_banner_item_0", R.layout.looping_banner_item);
     }
   }
 

@@ -5,9 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
+import com.dornerio.tbapp.models.meldavex.purchaseState.PassPurchaseStateData;
 import com.dornerio.tbapp.models.livePanel.model.TestSeries;
 import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTests;
@@ -19,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,6 +99,69 @@ public class TestsTabLoadTest {
         assertEquals(List.of("IBPS PO Prelims"), enrolled);
         PopularTestSeries first = (PopularTestSeries) items.stream().filter(i -> i instanceof PopularTestSeries).findFirst().get();
         assertTrue("the first of the list is marked as its first card", first.isFirstItem());
+    }
+
+    /**
+     * A pass purchase the student started and left unpaid (the backend's purchase state for the tab
+     * asks for its component): the Tests tab's first row is that pass's pending-payment card, with
+     * its title, prices and a way to complete the payment; nothing is bought.
+     */
+    @Test
+    public void aPendingPassPurchaseShowsItsCardOnTheTab() throws Exception {
+        Map<String, Object> pass = new LinkedHashMap<>();
+        pass.put("_id", "pass-6m");
+        pass.put("title", "Test Pass 6 Months");
+        pass.put("oldCost", 1499);
+        pass.put("cost", 899);
+        Map<String, Object> state = new LinkedHashMap<>();
+        state.put("passProduct", pass);
+        state.put("discountedCost", 799);
+        state.put("showComponent", true);
+        TestsEndpoints.of(backend).setPurchaseState("testSeries", state);
+        Application app = RuntimeEnvironment.getApplication();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup().get();
+
+        dashboard.findViewById(R.id.button_tests).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent);
+        RecyclerView list = tab.requireView().findViewById(R.id.test_series_explore_rv);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 150 && texts.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<?> rows = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(rows.indexOf(state(rows)));
+            if (row != null) texts = texts(semantics(row.itemView));
+            Thread.sleep(100);
+        }
+        assertTrue("the row shows " + texts, texts.containsAll(List.of("Complete your payment for", "Test Pass 6 Months", "\u20b91,499", "\u20b9799")));
+    }
+
+    private static Object state(List<?> rows) {
+        for (Object row : rows) if (row instanceof PassPurchaseStateData) return row;
+        return null;
+    }
+
+    /** The root semantics node of the Compose content under view, laid out; null when there is none. */
+    private static SemanticsNode semantics(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = semantics(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node == null) return texts;
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) texts.addAll(texts(child));
+        return texts;
     }
 
     /** The list the view model posts once the load has finished; fails on an error. */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listeners.TalneVikPitchClickListener;
+import listeners.TalneVikClickListener;
 
 /**
  * Holds a ComposeView showing the pass pitch card; the view is created by the factory below.
@@ -30,7 +30,7 @@ public final class TalneVikPitchCardViewHolder extends RecyclerView.ViewHolder {
      * testName is not used; the content depends only on clickListener. Rebinding replaces the
      * previous composition.
      */
-    public final void bind(String testName, TalneVikPitchClickListener clickListener) {
+    public final void bind(String testName, TalneVikClickListener clickListener) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // This key must match the one passed to ComposerKt.X in the content lambda so tracing and
         // recomposition refer to the same group.
@@ -52,11 +52,11 @@ public final class TalneVikPitchCardViewHolder extends RecyclerView.ViewHolder {
          */
         public final TalneVikPitchCardViewHolder create(ViewGroup parent) {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            ComposeView composeView = new ComposeView(parent.getContext(), null, 0, 6, null);
+            ComposeView composeView = new ComposeView(parent.getContext(), null, 0);
             return new TalneVikPitchCardViewHolder(composeView);
         }
     }
 
     public static final TalneVikPitchFactory Companion = new TalneVikPitchFactory(null);
-    public static final int $stable = ComposeView.c;
+    public static final int $stable = 0;
 }

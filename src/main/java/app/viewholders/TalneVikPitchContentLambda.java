@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.listeners.TalneVikPitchClickListener;
+import listeners.TalneVikClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import app.ui.theme.BaseThemeKt;
  */
 public final class TalneVikPitchContentLambda extends Lambda implements Function2 {
 
-    public final TalneVikPitchClickListener clickListener;
+    public final TalneVikClickListener clickListener;
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -40,7 +40,7 @@ public final class TalneVikPitchContentLambda extends Lambda implements Function
             ComposerKt.traceEventStart(-1247228332, changed, -1, "com.dornerio.tbapp.android.mocktest.viewholders.TalneVikPitchCardViewHolder.bind.<anonymous>.<anonymous> (TalneVikPitchCardViewHolder.kt:26)");
         }
 
-        BaseThemeKt.AppTheme(
+        BaseThemeKt.TbAppTheme(
                 (Function2) ComposableLambdaKt.composableLambda(
                         composer,
                         1501583319,
@@ -55,7 +55,7 @@ public final class TalneVikPitchContentLambda extends Lambda implements Function
         }
     }
 
-    public TalneVikPitchContentLambda(TalneVikPitchClickListener clickListener) {
+    public TalneVikPitchContentLambda(TalneVikClickListener clickListener) {
         // Arity 2 matches the composer and changed-flags arguments.
         super(2);
         this.clickListener = clickListener;

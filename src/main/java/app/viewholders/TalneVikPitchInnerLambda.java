@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.ixmevex.IxmeVexProPitchCardKt;
 
-import app.listeners.TalneVikPitchClickListener;
+import listeners.TalneVikClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TalneVikPitchInnerLambda extends Lambda implements Function2 {
 
-    public final TalneVikPitchClickListener clickListener;
+    public final TalneVikClickListener clickListener;
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -25,7 +25,7 @@ public final class TalneVikPitchInnerLambda extends Lambda implements Function2 
         return Unit.INSTANCE;
     }
 
-    public TalneVikPitchInnerLambda(TalneVikPitchClickListener clickListener) {
+    public TalneVikPitchInnerLambda(TalneVikClickListener clickListener) {
         super(2);
         this.clickListener = clickListener;
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
 import app.testseries.explore2.TestSeriesSectionTitleViewHolder
 import app.testseries.ui.PopularTestSeriesViewHolder
+import app.viewholders.TalneVikPitchCardViewHolder
 import app.viewholders.TestPassViewHolder
 import carousel.LoopingBannerViewHolder
 import com.dornerio.tbapp.R
@@ -50,11 +51,16 @@ import com.dornerio.tbapp.payment.R as PaymentR
 import com.dornerio.tbapp.referral.R as ReferralR
 import com.dornerio.tbapp.referral.ReferralCardViewHolder
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
+import explore.viewholders.WelriRaPurchasedViewHolder
+import explore.viewholders.WelriRaViewHolder
+import explore.viewholders.NorreRenEntryPointViewHolder
 import explore.viewholders.TestPassStartsFromViewHolder
 import explore.viewholders.PreparationAnalysisViewHolder
+import bookpitch.BookPDFPitchViewHolder
 import enrolledexams.EnrolledExamsSectionTitleViewHolder
 import examcategories.TestCategoryViewHolder
 import yourexams.YourExamsSectionTitleViewHolder
+import purchasestate.PassPurchaseStateViewHolder
 import passes.viewholders.HowItWorksViewHolder
 import scholarship.pager.ScholarshipPagerViewHolder
 import testseries.viewholder.StateCategoriesViewHolder
@@ -159,6 +165,7 @@ class ExploreAdapter(
                 }
                 holder.bind(null, data as TestPassStartsFrom, "", true)
             }
+            is TalneVikPitchCardViewHolder -> holder.bind(null, viewModel)
             is TestPassViewHolder -> {
                 // Same tagging as for TestPassStartsFrom, but applied to the MeldaVex item itself.
                 // The guard only protects the writes; the cast below still fails for any other
@@ -175,6 +182,10 @@ class ExploreAdapter(
                 )
             }
             is NpsDashboardViewHolder -> holder.bind(data as NPSDashboardUIState, viewModel, null, null)
+            is PassPurchaseStateViewHolder -> holder.bind(
+                passPurchaseStateData = data as PassPurchaseStateData,
+                listener = purchaseListener
+            )
             is SubsectionsViewHolder -> holder.bind(
                 data as ListOfTitleCountDescriptionTypeFilter,
                 viewModel
@@ -182,6 +193,10 @@ class ExploreAdapter(
             is StateCategoriesViewHolder -> {
                 holder.bind(data as StateSupergroup, viewModel)
             }
+            is NorreRenEntryPointViewHolder -> holder.bind(
+                data as NorreRenEntryPointType,
+                viewModel
+            )
             is ScholarshipPagerViewHolder -> holder.bindScholarships(
                 (data as ListOfScholarships).list,
                 "Test Tab"
@@ -189,6 +204,9 @@ class ExploreAdapter(
             is PreparationAnalysisViewHolder -> holder.bind()
             is LivePanelSectionTitleViewHolder -> holder.bind(data as LivePanelSectionTitleViewType)
             is LivePanelListViewHolder -> holder.bind(data as LivePanelWrapper, viewModel, recycledViewPool)
+            is BookPDFPitchViewHolder -> holder.bind(data as BookPDFPitchData, viewModel)
+            is WelriRaViewHolder -> holder.bind(data as WelriRaData, viewModel)
+            is WelriRaPurchasedViewHolder -> holder.bind(welriRaViewModel)
         }
     }
 
@@ -247,10 +265,16 @@ class ExploreAdapter(
             2 -> LoopingBannerViewHolder.create(inflater, parent, "AllTestSeriesPage")
             // From here on, holders take only the parent. They inflate their own layout, so the
             // inflater is not passed.
+            4 -> PassPurchaseStateViewHolder.create(parent)
             5 -> SubsectionsViewHolder.factory.create(inflater, parent)
             6 -> StateCategoriesViewHolder.factory.create(inflater, parent)
+            8 -> NorreRenEntryPointViewHolder.create(parent)
+            10 -> TalneVikPitchCardViewHolder.Companion.create(parent)
             11 -> PreparationAnalysisViewHolder.create(parent)
             13 -> ScholarshipPagerViewHolder.create(parent)
+            14 -> BookPDFPitchViewHolder.create(inflater, parent)
+            15 -> WelriRaViewHolder.create(parent)
+            16 -> WelriRaPurchasedViewHolder.create(parent)
 
             else -> EmptyItemViewHolder.create(parent)
         }

@@ -41,6 +41,7 @@ import livetests.LiveTestActionListener
 import app.analytics2.NPSEventAttributes
 import nps.callback.NpsDashboardCallback
 import norreren.NorreRenClickListener
+import listeners.TalneVikClickListener
 import testseries.viewholder.SuperGroupClickListener
 
 class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
@@ -52,7 +53,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
     ExploreCardListener,
     ExploreCategoriesClickListener,
     SuperGroupClickListener,
-    ExploreSectionListener, NorreRenClickListener {
+    ExploreSectionListener, NorreRenClickListener, TalneVikClickListener {
 
 
     val exploreState = MutableLiveData<RequestResult<Any>>()
@@ -255,6 +256,9 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
     override fun onRenewFlagSet() {
         renewFlag.value = true
     }
+
+    // The pass pitch card's button asks for the pass, as the coupon card's pass flag does.
+    override fun onTalneVikClicked() = onPassFlagSet()
 
     override fun onCouponClicked(view: View, coupon: TestPassCouponItem) {
         passEvent.value = Any()

@@ -43,8 +43,8 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CouponViewHolder(CouponItemBinding2 binding) {
-        r_2.j(binding, "binding");
         super(binding.getRoot());
+        r_2.j(binding, "binding");
         this.binding = binding;
     }
 
@@ -58,6 +58,6 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         CouponItemBinding2 couponItemBinding = this.binding;
         couponItemBinding.setItem(couponItem);
         couponItemBinding.setModel(listener);
-        couponItemBinding.o();
+        couponItemBinding.executePendingBindings();
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
 import app.testseries.explore2.TestSeriesSectionTitleViewHolder
 import app.testseries.ui.PopularTestSeriesViewHolder
+import app.viewholders.CouponViewHolder
 import app.viewholders.TalneVikPitchCardViewHolder
 import app.viewholders.TestPassViewHolder
 import carousel.LoopingBannerViewHolder
@@ -103,6 +104,7 @@ class ExploreAdapter(
             is TestPassStartsFrom -> PaymentR.layout.test_pass_starts_from_item
             is MeldaVex -> R.layout.test_pass_item
             is HowItWorks -> R.layout.passes_how_it_works_items
+            is TestPassCouponItem -> R.layout.test_pass_coupon_item
             is ViewAttemptedTestCard -> R.layout.item_view_attempted_test_card
             is TestSeriesUniqueFeatures -> R.layout.item_test_series_unique_features
             is LatestTestSeriesResponse -> R.layout.item_enrolled_tests_layout
@@ -146,6 +148,7 @@ class ExploreAdapter(
                 viewModel
             )
             is ReferralCardViewHolder -> holder.bind(data as ReferralCardResponse)
+            is CouponViewHolder -> holder.bind(viewModel, data as TestPassCouponItem)
             is PopularTestSeriesViewHolder -> holder.bind(
                 (data as PopularTestSeries),
             )
@@ -241,6 +244,10 @@ class ExploreAdapter(
 
             R.layout.passes_how_it_works_items -> HowItWorksViewHolder.create(
                 context,
+                inflater,
+                parent
+            )
+            R.layout.test_pass_coupon_item -> CouponViewHolder.factory.create(
                 inflater,
                 parent
             )

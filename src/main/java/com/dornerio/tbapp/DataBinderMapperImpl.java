@@ -112,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TESTPROMOTIONFRAGMENT = 2301;
   private static final int LAYOUT_DIALOGTESTSERIESDETAILS = 2671;
   private static final int LAYOUT_RECOMMENDATIONFRAGMENT = 2672;
+  private static final int LAYOUT_TESTPASSCOUPONITEM = 2673;
+  private static final int LAYOUT_INCLUDETESTPASSIHAVEACOUPONITEM = 2674;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -168,6 +170,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_notice_item, LAYOUT_TESTPASSNOTICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_item, LAYOUT_TESTPASSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_test_pass_card, LAYOUT_INCLUDETESTPASSCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.test_pass_coupon_item, LAYOUT_TESTPASSCOUPONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_test_pass_i_have_a_coupon_item, LAYOUT_INCLUDETESTPASSIHAVEACOUPONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_blog_category_articles, LAYOUT_FRAGMENTBLOGCATEGORYARTICLES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_fragment, LAYOUT_CHANGELANGUAGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.change_language_item, LAYOUT_CHANGELANGUAGEITEM);
@@ -555,6 +559,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_test_pass_card is invalid. Received: " + tag);
         }
+        case LAYOUT_TESTPASSCOUPONITEM: {
+          if ("layout/test_pass_coupon_item_0".equals(tag)) {
+            return new app.databinding2.TestPassCouponBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for test_pass_coupon_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_INCLUDETESTPASSIHAVEACOUPONITEM: {
+          if ("layout/include_test_pass_i_have_a_coupon_item_0".equals(tag)) {
+            return new app.databinding2.CouponBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_test_pass_i_have_a_coupon_item is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYTESTSERIESSECTIONS: {
           if ("layout/activity_test_series_sections_0".equals(tag)) {
             return new app.databinding2.TestSeriesBinding(component, view);
@@ -886,6 +902,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/test_pass_notice_item_0", R.layout.test_pass_notice_item);
       layoutIdsByTag.put("layout/test_pass_item_0", R.layout.test_pass_item);
       layoutIdsByTag.put("layout/include_test_pass_card_0", R.layout.include_test_pass_card);
+      layoutIdsByTag.put("layout/test_pass_coupon_item_0", R.layout.test_pass_coupon_item);
+      layoutIdsByTag.put("layout/include_test_pass_i_have_a_coupon_item_0", R.layout.include_test_pass_i_have_a_coupon_item);
       layoutIdsByTag.put("layout/change_language_fragment_0", R.layout.change_language_fragment);
       layoutIdsByTag.put("layout/change_language_item_0", R.layout.change_language_item);
       layoutIdsByTag.put("layout/activity_test_series_sections_0", R.layout.activity_test_series_sections);

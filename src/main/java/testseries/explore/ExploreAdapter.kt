@@ -12,6 +12,8 @@ import app.meldavex.bottomsheet.MeldaVexBottomSheetViewModel
 import app.testseries.TestSeriesViewHolder
 import app.testseries.explore2.TestSeriesSectionTitleViewHolder
 import app.testseries.ui.PopularTestSeriesViewHolder
+import app.viewholders.CouponViewHolder
+import app.viewholders.TalneVikPitchCardViewHolder
 import app.viewholders.TestPassViewHolder
 import carousel.LoopingBannerViewHolder
 import com.dornerio.tbapp.R
@@ -54,11 +56,16 @@ import com.dornerio.tbapp.referral.ReferralCardViewHolder
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
 import explore.viewholders.UniqueFeatureViewHolder
 import app.jallarix.ViewAttemptedTestCardViewHolder
+import explore.viewholders.WelriRaPurchasedViewHolder
+import explore.viewholders.WelriRaViewHolder
+import explore.viewholders.NorreRenEntryPointViewHolder
 import explore.viewholders.TestPassStartsFromViewHolder
 import explore.viewholders.PreparationAnalysisViewHolder
+import bookpitch.BookPDFPitchViewHolder
 import enrolledexams.EnrolledExamsSectionTitleViewHolder
 import examcategories.TestCategoryViewHolder
 import yourexams.YourExamsSectionTitleViewHolder
+import purchasestate.PassPurchaseStateViewHolder
 import passes.viewholders.HowItWorksViewHolder
 import scholarship.pager.ScholarshipPagerViewHolder
 import scholarship.pager.WorkshopPagerViewHolder
@@ -102,6 +109,7 @@ class ExploreAdapter(
             is TestPassStartsFrom -> PaymentR.layout.test_pass_starts_from_item
             is MeldaVex -> R.layout.test_pass_item
             is HowItWorks -> R.layout.passes_how_it_works_items
+            is TestPassCouponItem -> R.layout.test_pass_coupon_item
             is ViewAttemptedTestCard -> R.layout.item_view_attempted_test_card
             is TestSeriesUniqueFeatures -> R.layout.item_test_series_unique_features
             is LatestTestSeriesResponse -> R.layout.item_enrolled_tests_layout
@@ -151,6 +159,7 @@ class ExploreAdapter(
             is ViewAttemptedTestCardViewHolder -> holder.bind(data as ViewAttemptedTestCard)
             is UniqueFeatureViewHolder -> holder.bind(data as TestSeriesUniqueFeatures)
             is ReferralCardViewHolder -> holder.bind(data as ReferralCardResponse)
+            is CouponViewHolder -> holder.bind(viewModel, data as TestPassCouponItem)
             is PopularTestSeriesViewHolder -> holder.bind(
                 (data as PopularTestSeries),
             )
@@ -170,6 +179,7 @@ class ExploreAdapter(
                 }
                 holder.bind(null, data as TestPassStartsFrom, "", true)
             }
+            is TalneVikPitchCardViewHolder -> holder.bind(null, viewModel)
             is TestPassViewHolder -> {
                 // Same tagging as for TestPassStartsFrom, but applied to the MeldaVex item itself.
                 // The guard only protects the writes; the cast below still fails for any other
@@ -195,6 +205,10 @@ class ExploreAdapter(
                             position ?: 0
                         )
             }
+            is PassPurchaseStateViewHolder -> holder.bind(
+                passPurchaseStateData = data as PassPurchaseStateData,
+                listener = purchaseListener
+            )
             is SubsectionsViewHolder -> holder.bind(
                 data as ListOfTitleCountDescriptionTypeFilter,
                 viewModel
@@ -202,6 +216,10 @@ class ExploreAdapter(
             is StateCategoriesViewHolder -> {
                 holder.bind(data as StateSupergroup, viewModel)
             }
+            is NorreRenEntryPointViewHolder -> holder.bind(
+                data as NorreRenEntryPointType,
+                viewModel
+            )
             is ScholarshipPagerViewHolder -> holder.bindScholarships(
                 (data as ListOfScholarships).list,
                 "Test Tab"
@@ -215,6 +233,9 @@ class ExploreAdapter(
             }
             is LivePanelSectionTitleViewHolder -> holder.bind(data as LivePanelSectionTitleViewType)
             is LivePanelListViewHolder -> holder.bind(data as LivePanelWrapper, viewModel, recycledViewPool)
+            is BookPDFPitchViewHolder -> holder.bind(data as BookPDFPitchData, viewModel)
+            is WelriRaViewHolder -> holder.bind(data as WelriRaData, viewModel)
+            is WelriRaPurchasedViewHolder -> holder.bind(welriRaViewModel)
         }
     }
 
@@ -263,6 +284,10 @@ class ExploreAdapter(
                 inflater,
                 parent
             )
+            R.layout.test_pass_coupon_item -> CouponViewHolder.factory.create(
+                inflater,
+                parent
+            )
             ReferralR.layout.referral_card_layout -> ReferralCardViewHolder.create(
                 inflater,
                 parent,
@@ -284,11 +309,17 @@ class ExploreAdapter(
             2 -> LoopingBannerViewHolder.create(inflater, parent, "AllTestSeriesPage")
             // From here on, holders take only the parent. They inflate their own layout, so the
             // inflater is not passed.
+            4 -> PassPurchaseStateViewHolder.create(parent)
             5 -> SubsectionsViewHolder.factory.create(inflater, parent)
             6 -> StateCategoriesViewHolder.factory.create(inflater, parent)
+            8 -> NorreRenEntryPointViewHolder.create(parent)
+            10 -> TalneVikPitchCardViewHolder.Companion.create(parent)
             11 -> PreparationAnalysisViewHolder.create(parent)
             12 -> WorkshopPagerViewHolder.create(parent)
             13 -> ScholarshipPagerViewHolder.create(parent)
+            14 -> BookPDFPitchViewHolder.create(inflater, parent)
+            15 -> WelriRaViewHolder.create(parent)
+            16 -> WelriRaPurchasedViewHolder.create(parent)
 
             else -> EmptyItemViewHolder.create(parent)
         }

@@ -245,7 +245,9 @@ public final class TestAttemptEndpoints {
                 analysis.put("totalStudents", 1);
                 // The marks of each rank, best first: that attempt alone.
                 analysis.put("rankMarksData", List.of(Map.of("count", 1, "marks", score.marks, "per", 100.0, "rank", 1)));
+                analysis.putAll(compareData(testId));
                 data.put("analysis", analysis);
+                data.put("ts", strengthsAndWeaknesses(testId));
             } else {
                 Map<String, Object> items = new LinkedHashMap<>();
                 items.put("premiumClasses", new ArrayList<>());
@@ -420,6 +422,7 @@ public final class TestAttemptEndpoints {
         data.put("totalQuestions", score.total);
         data.put("totalTimeSpent", score.time);
         data.put("sections", resultSections(testId, test));
+        data.put("containsSections", ((List<?>) test.get("sections")).size() > 1);
         return data;
     }
 
@@ -466,9 +469,150 @@ public final class TestAttemptEndpoints {
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("title", section.get("title"));
             out.put("responses", items);
+            out.putAll(sectionSummary(testId, test, section, sections.size() + 1));
             sections.add(out);
         }
         return sections;
+    }
+
+    // ---- A submitted attempt's section-wise analysis, compare data and strengths and weaknesses ----
+
+    /** Scores one section's questions of a submitted test as score() scores the whole test. */
+    private Score sectionScore(String testId, Map<?, ?> section) {
+        Score score = new Score();
+        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        for (Object q : (List<?>) section.get("questions")) {
+            Map<?, ?> question = (Map<?, ?>) q;
+            Map<String, Object> response = held.getOrDefault(String.valueOf(question.get("id")), Collections.emptyMap());
+            score.total++;
+            score.maxMarks += marks(question, "posMarks", 1);
+            if (response.get("time") instanceof Number) score.time += ((Number) response.get("time")).longValue();
+            String status = status(question, response);
+            if (status.equals("Unattempted")) continue;
+            score.attempted++;
+            if (status.equals("Correct")) {
+                score.correct++;
+                score.marks += marks(question, "posMarks", 1);
+            } else {
+                score.incorrect++;
+                score.marks -= marks(question, "negMarks", 0);
+            }
+        }
+        return score;
+    }
+
+    /**
+     * A result section's figures: its number, the marks scored of its total, its right answers,
+     * answered and all questions, its accuracy (per cent of the answered ones right), the seconds
+     * its answers took and the test's time, which its sections share.
+     */
+    private Map<String, Object> sectionSummary(String testId, Map<String, Object> test, Map<?, ?> section, int sectionNo) {
+        Score score = sectionScore(testId, section);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("ssNo", sectionNo);
+        out.put("score", score.marks);
+        out.put("totalMarks", score.maxMarks);
+        out.put("correct", score.correct);
+        out.put("totalAttemptedCount", score.attempted);
+        out.put("totalQuesCount", score.total);
+        out.put("accuracy", score.attempted == 0 ? 0.0 : 100.0 * score.correct / score.attempted);
+        out.put("timeSpent", score.time);
+        out.put("totalTimeAllotted", test.get("duration"));
+        return out;
+    }
+
+    /**
+     * The analysis' compare data: the toppers, here the one attempt the stand-in holds (its marks,
+     * counts, accuracy in per cent and each answer's seconds), and each section's average, that same
+     * attempt's questions and seconds by outcome with its marks.
+     */
+    private Map<String, Object> compareData(String testId) {
+        Score score = score(testId);
+        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        Map<String, Object> times = new LinkedHashMap<>();
+        List<Map<String, Object>> averages = new ArrayList<>();
+        for (Object s : (List<?>) tests.get(testId).get("sections")) {
+            Map<String, Float> questions = new LinkedHashMap<>(Map.of("correct", 0f, "incorrect", 0f, "partial", 0f, "skipped", 0f));
+            Map<String, Float> seconds = new LinkedHashMap<>(questions);
+            for (Object q : (List<?>) ((Map<?, ?>) s).get("questions")) {
+                Map<?, ?> question = (Map<?, ?>) q;
+                Map<String, Object> response = held.getOrDefault(String.valueOf(question.get("id")), Collections.emptyMap());
+                float time = response.get("time") instanceof Number ? ((Number) response.get("time")).floatValue() : 0f;
+                times.put(String.valueOf(question.get("id")), Map.of("time", time));
+                String outcome = status(question, response).equals("Correct") ? "correct"
+                        : status(question, response).equals("Incorrect") ? "incorrect" : "skipped";
+                questions.merge(outcome, 1f, Float::sum);
+                seconds.merge(outcome, time, Float::sum);
+            }
+            Map<String, Object> average = new LinkedHashMap<>();
+            average.put("questions", questions);
+            average.put("time", seconds);
+            average.put("marks", sectionScore(testId, (Map<?, ?>) s).marks);
+            averages.add(Map.of("average", average, "isQualifyingSection", false));
+        }
+        Map<String, Object> topper = new LinkedHashMap<>();
+        topper.put("id", "attempt");
+        topper.put("marks", score.marks);
+        topper.put("rank", 1);
+        topper.put("responses", times);
+        topper.put("accuracy", score.attempted == 0 ? 0.0 : 100.0 * score.correct / score.attempted);
+        topper.put("correctCount", score.correct);
+        topper.put("inCorrectCount", score.incorrect);
+        topper.put("partialCount", 0);
+        topper.put("totalAttemptedCount", score.attempted);
+        topper.put("totalTimeSpent", score.time);
+        topper.put("skipped", score.total - score.attempted);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("rankers", List.of(topper));
+        out.put("sectionalAnalysis", averages);
+        return out;
+    }
+
+    /**
+     * Strengths and weaknesses: the questions grouped by chapter (a question's "tag", else its
+     * section's title), each chapter with its share of right answers and its questions' outcomes,
+     * filed Strong (70% or more right), Weak (under 40%) or Average; a category without chapters is left out.
+     */
+    private Map<String, Object> strengthsAndWeaknesses(String testId) {
+        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        Map<String, List<Map<String, Object>>> chapters = new LinkedHashMap<>();
+        int number = 0;
+        for (Object s : (List<?>) tests.get(testId).get("sections")) {
+            Map<?, ?> section = (Map<?, ?>) s;
+            for (Object q : (List<?>) section.get("questions")) {
+                Map<?, ?> question = (Map<?, ?>) q;
+                Map<String, Object> response = held.getOrDefault(String.valueOf(question.get("id")), Collections.emptyMap());
+                Map<String, Object> outcome = new LinkedHashMap<>();
+                outcome.put("id", String.valueOf(question.get("id")));
+                outcome.put("QSNo", ++number);
+                outcome.put("status", status(question, response));
+                String chapter = String.valueOf(question.containsKey("tag") ? question.get("tag") : section.get("title"));
+                chapters.computeIfAbsent(chapter, c -> new ArrayList<>()).add(outcome);
+            }
+        }
+        Map<String, List<Map<String, Object>>> filed = new LinkedHashMap<>();
+        for (String title : List.of("Strong", "Average", "Weak")) filed.put(title, new ArrayList<>());
+        chapters.forEach((chapter, questions) -> {
+            long right = questions.stream().filter(q -> "Correct".equals(q.get("status"))).count();
+            float share = (float) right / questions.size();
+            Map<String, Object> tag = new LinkedHashMap<>();
+            tag.put("tag", chapter);
+            tag.put("correctPercentage", share);
+            tag.put("questions", questions);
+            filed.get(share >= 0.7f ? "Strong" : share < 0.4f ? "Weak" : "Average").add(tag);
+        });
+        List<Map<String, Object>> categories = new ArrayList<>();
+        filed.forEach((title, tags) -> {
+            if (!tags.isEmpty()) categories.add(Map.of("title", title, "tags", tags));
+        });
+        return Map.of("strengthAndWeaknesses", categories);
+    }
+
+    /** Correct, Incorrect or Unattempted: the marked option of a response against the question's answer. */
+    private static String status(Map<?, ?> question, Map<String, Object> response) {
+        Object marked = response.get("markedOption");
+        return marked == null || String.valueOf(marked).isEmpty() ? "Unattempted"
+                : String.valueOf(marked).equals(String.valueOf(question.get("answer"))) ? "Correct" : "Incorrect";
     }
 
     /** The test's duration less the time its responses so far took, in seconds. */

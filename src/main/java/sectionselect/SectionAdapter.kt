@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.tests.solutions.questionsResponse.model.Section
  */
 class SectionAdapter(val context: Context, val sectionClickListener: SectionClickListener) : ListAdapter<Any, RecyclerView.ViewHolder>(SectionSelectDiffCallBack()) {
 
-    companion object
+    companion object {}
 
     override fun getItemViewType(position: Int): Int {
         super.getItemViewType(position)

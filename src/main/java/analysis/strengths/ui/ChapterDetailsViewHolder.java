@@ -31,10 +31,9 @@ public final class ChapterDetailsViewHolder extends RecyclerView.ViewHolder {
     public final ChapterAccuracyBinding binding;
 
     public ChapterDetailsViewHolder(Context context, ChapterAccuracyBinding binding) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        // The binding root must exist before super, because the holder's itemView is that root.
-        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }
@@ -59,7 +58,7 @@ public final class ChapterDetailsViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The click handler reads item.isOpened() when tapped, not at bind time; an opened chapter
         // routes to setChapterDetail, a closed one to setSelectedChapter.
-        ViewClickUtils.setClickListener$default(root, 0L, new Function0<Unit>() {
+        ViewClickUtils.setDebouncedClickListener$default(root, 0L, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 if (item.isOpened()) {
@@ -70,6 +69,12 @@ public final class ChapterDetailsViewHolder extends RecyclerView.ViewHolder {
                 return Unit.INSTANCE;
             }
         }, 1, null);
+    }
+
+    public static final int layoutId = LAYOUT_ID;
+
+    public static ChapterDetailsViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
+        return Companion.create(context, inflater, parent);
     }
 
     public static final int access$getLayoutResId() {

@@ -27,9 +27,9 @@ public final class ChapterQuestionViewHolder extends RecyclerView.ViewHolder {
     public final SingleTextBaseBinding binding;
 
     public ChapterQuestionViewHolder(Context context, SingleTextBaseBinding binding) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }
@@ -74,6 +74,12 @@ public final class ChapterQuestionViewHolder extends RecyclerView.ViewHolder {
         // The listener is replaced on every bind, so a tap always selects the question bound most
         // recently.
         this.binding.getRoot().setOnClickListener(v -> bind$lambda$1(viewModel, item, v));
+    }
+
+    public static final int layoutId = LAYOUT_ID;
+
+    public static ChapterQuestionViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
+        return Companion.create(context, inflater, parent);
     }
 
     public static final int access$getLayoutResId() {

@@ -30,9 +30,9 @@ public final class ChapterQuestionsListViewHolder extends RecyclerView.ViewHolde
     public final QuestionListBaseBinding binding;
 
     public ChapterQuestionsListViewHolder(Context context, QuestionListBaseBinding binding) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }
@@ -50,7 +50,7 @@ public final class ChapterQuestionsListViewHolder extends RecyclerView.ViewHolde
             this.layoutManager = new SmoothScrollLayoutManager(this.binding.recyclerView.getContext(), 0, false);
             SmoothScrollLayoutManager manager = this.layoutManager;
             Intrinsics.checkNotNull(manager);
-            manager.J2(0);
+            manager.setOrientation(0);
             this.binding.recyclerView.setLayoutManager(this.layoutManager);
             this.binding.recyclerView.setAdapter(this.getChapterWiseQuestionsAdapter());
         }
@@ -64,6 +64,12 @@ public final class ChapterQuestionsListViewHolder extends RecyclerView.ViewHolde
             adapter.submitList(item.getList());
         }
 
+    }
+
+    public static final int layoutId = LAYOUT_ID;
+
+    public static ChapterQuestionsListViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
+        return Companion.create(context, inflater, parent);
     }
 
     public static final int access$getLayoutResId() {

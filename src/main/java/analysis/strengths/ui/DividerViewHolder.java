@@ -34,6 +34,12 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
+    public static final int layoutId = LAYOUT_ID;
+
+    public static DividerViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
+        return Companion.create(context, inflater, parent);
+    }
+
     public static final int access$getLayoutResId() {
         return LAYOUT_ID;
     }
@@ -42,7 +48,7 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
      * Visibility 0 is View.VISIBLE; it is set on every bind so a recycled divider is always shown.
      */
     public final void bind() {
-        this.binding.navStatus.divider.setVisibility(0);
+        this.binding.navStatus.placeholderView.setVisibility(0);
     }
 
     public static final class Companion {

@@ -74,14 +74,14 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         // Clicking the chip that is already highlighted does nothing, so the list is not rebuilt
         // and the selection is not stored again.
-        if (viewHolder.clickedChip == null || Intrinsics.areEqual(viewHolder.clickedChip, viewHolder.dataBinding.strongChip)) {
+        if (viewHolder.clickedChip == null || Intrinsics.areEqual(viewHolder.clickedChip, viewHolder.dataBinding.chipOne)) {
             return;
         }
         // The chip's visible text is used as the tag key. It has to equal a tagsHashMap key
         // ("Strong", "Weak" or "Average") for highlightChip and populateChapters to act.
-        viewHolder.highlightChip(viewHolder.dataBinding.strongChip.getText().toString());
-        viewHolder.populateChapters(item,viewHolder.dataBinding.strongChip.getText().toString());
-        viewModel.setSelectedChip(viewHolder.dataBinding.strongChip.getText().toString());
+        viewHolder.highlightChip(viewHolder.dataBinding.chipOne.getText().toString());
+        viewHolder.populateChapters(item,viewHolder.dataBinding.chipOne.getText().toString());
+        viewModel.setSelectedChip(viewHolder.dataBinding.chipOne.getText().toString());
 
     }
 
@@ -89,24 +89,24 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
-        if (viewHolder.clickedChip == null || Intrinsics.areEqual(viewHolder.clickedChip, viewHolder.dataBinding.weakChip)) {
+        if (viewHolder.clickedChip == null || Intrinsics.areEqual(viewHolder.clickedChip, viewHolder.dataBinding.chipTwo)) {
             return;
         }
-        viewHolder.highlightChip(viewHolder.dataBinding.weakChip.getText().toString());
-        viewHolder.populateChapters(item,viewHolder.dataBinding.weakChip.getText().toString());
-        viewModel.setSelectedChip(viewHolder.dataBinding.weakChip.getText().toString());
+        viewHolder.highlightChip(viewHolder.dataBinding.chipTwo.getText().toString());
+        viewHolder.populateChapters(item,viewHolder.dataBinding.chipTwo.getText().toString());
+        viewModel.setSelectedChip(viewHolder.dataBinding.chipTwo.getText().toString());
     }
 
     public static final void bind$lambda$2(StrengthsWeaknessesViewHolder viewHolder, StrengthsAndWeaknessesItem item, TestAnalysis2ViewModel viewModel, View it) {
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
-        if (viewHolder.clickedChip == null || Intrinsics.areEqual(viewHolder.clickedChip, viewHolder.dataBinding.averageChip)) {
+        if (viewHolder.clickedChip == null || Intrinsics.areEqual(viewHolder.clickedChip, viewHolder.dataBinding.primaryChip)) {
             return;
         }
-        viewHolder.highlightChip(viewHolder.dataBinding.averageChip.getText().toString());
-        viewHolder.populateChapters(item,viewHolder.dataBinding.averageChip.getText().toString());
-        viewModel.setSelectedChip(viewHolder.dataBinding.averageChip.getText().toString());
+        viewHolder.highlightChip(viewHolder.dataBinding.primaryChip.getText().toString());
+        viewHolder.populateChapters(item,viewHolder.dataBinding.primaryChip.getText().toString());
+        viewModel.setSelectedChip(viewHolder.dataBinding.primaryChip.getText().toString());
     }
 
     public final void bind(
@@ -124,13 +124,13 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
 
         // Hide chips if no items exist for that tag category
         if (!item.getDoesContainsAvg()) {
-            dataBinding.averageChip.setVisibility(View.GONE);
+            dataBinding.primaryChip.setVisibility(View.GONE);
         }
         if (!item.getDoesContainsStrong()) {
-            dataBinding.strongChip.setVisibility(View.GONE);
+            dataBinding.chipOne.setVisibility(View.GONE);
         }
         if (!item.getDoesContainsWeak()) {
-            dataBinding.weakChip.setVisibility(View.GONE);
+            dataBinding.chipTwo.setVisibility(View.GONE);
         }
 
         setChipClickListeners(item, viewModel);
@@ -142,13 +142,13 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
             Intrinsics.checkNotNullExpressionValue(it, "itemView.context");
             setStrengthsAndWeaknessesParentAdapter(new StrengthsAndWeaknessesAdapter(it, viewModel));
 
-            SmoothScrollLayoutManager scrollLayoutManager = new SmoothScrollLayoutManager(dataBinding.recyclerView.getContext(), 1, false);
+            SmoothScrollLayoutManager scrollLayoutManager = new SmoothScrollLayoutManager(dataBinding.chipsRv.getContext(), 1, false);
             layoutManager = scrollLayoutManager;
             Intrinsics.checkNotNull(scrollLayoutManager);
             scrollLayoutManager.setOrientation(1);
 
-            dataBinding.recyclerView.setLayoutManager(layoutManager);
-            dataBinding.recyclerView.setAdapter(getStrengthsAndWeaknessesParentAdapter());
+            dataBinding.chipsRv.setLayoutManager(layoutManager);
+            dataBinding.chipsRv.setAdapter(getStrengthsAndWeaknessesParentAdapter());
         }
 
         // Submit initial items for this tag
@@ -163,21 +163,21 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
 
     // Chip click listeners
     public final void setChipClickListeners(StrengthsAndWeaknessesItem item, TestAnalysis2ViewModel viewModel) {
-        dataBinding.strongChip.setOnClickListener(new View.OnClickListener() {
+        dataBinding.chipOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
                 StrengthsWeaknessesViewHolder.bind$lambda$0(StrengthsWeaknessesViewHolder.this, item, viewModel, it);
             }
         });
 
-        dataBinding.weakChip.setOnClickListener(new View.OnClickListener() {
+        dataBinding.chipTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
                 StrengthsWeaknessesViewHolder.bind$lambda$1(StrengthsWeaknessesViewHolder.this, item, viewModel, it);
             }
         });
 
-        dataBinding.averageChip.setOnClickListener(new View.OnClickListener() {
+        dataBinding.primaryChip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View it) {
                 StrengthsWeaknessesViewHolder.bind$lambda$2(StrengthsWeaknessesViewHolder.this, item, viewModel, it);
@@ -270,44 +270,44 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
 
         switch (category) {
             case "Strong": {
-                dataBinding.strongChip.setChipBackgroundColorResource(com.dornerio.tbapp.libs.R.color.green);
-                dataBinding.strongChip.setTextColor(ContextCompat.getColor(context, com.dornerio.tbapp.resource_module.R.color.white));
+                dataBinding.chipOne.setChipBackgroundColorResource(com.dornerio.tbapp.libs.R.color.green);
+                dataBinding.chipOne.setTextColor(ContextCompat.getColor(context, com.dornerio.tbapp.resource_module.R.color.white));
 
                 // chipFill is a color resource id, not a resolved color, which is why it goes
                 // through the resource setter.
-                dataBinding.weakChip.setChipBackgroundColorResource(chipFill);
-                dataBinding.weakChip.setTextColor(textSecondary);
+                dataBinding.chipTwo.setChipBackgroundColorResource(chipFill);
+                dataBinding.chipTwo.setTextColor(textSecondary);
 
-                dataBinding.averageChip.setChipBackgroundColorResource(chipFill);
-                dataBinding.averageChip.setTextColor(textSecondary);
+                dataBinding.primaryChip.setChipBackgroundColorResource(chipFill);
+                dataBinding.primaryChip.setTextColor(textSecondary);
 
-                clickedChip = dataBinding.strongChip;
+                clickedChip = dataBinding.chipOne;
             } break;
 
             case "Weak": {
-                dataBinding.weakChip.setChipBackgroundColorResource(com.dornerio.tbapp.libs.R.color.green);
-                dataBinding.weakChip.setTextColor(ContextCompat.getColor(context, com.dornerio.tbapp.resource_module.R.color.white));
+                dataBinding.chipTwo.setChipBackgroundColorResource(com.dornerio.tbapp.libs.R.color.green);
+                dataBinding.chipTwo.setTextColor(ContextCompat.getColor(context, com.dornerio.tbapp.resource_module.R.color.white));
 
-                dataBinding.strongChip.setChipBackgroundColorResource(chipFill);
-                dataBinding.strongChip.setTextColor(textSecondary);
+                dataBinding.chipOne.setChipBackgroundColorResource(chipFill);
+                dataBinding.chipOne.setTextColor(textSecondary);
 
-                dataBinding.averageChip.setChipBackgroundColorResource(chipFill);
-                dataBinding.averageChip.setTextColor(textSecondary);
+                dataBinding.primaryChip.setChipBackgroundColorResource(chipFill);
+                dataBinding.primaryChip.setTextColor(textSecondary);
 
-                clickedChip = dataBinding.weakChip;
+                clickedChip = dataBinding.chipTwo;
             } break;
 
             case "Average": {
-                dataBinding.averageChip.setChipBackgroundColorResource(com.dornerio.tbapp.libs.R.color.green);
-                dataBinding.averageChip.setTextColor(ContextCompat.getColor(context, com.dornerio.tbapp.resource_module.R.color.white));
+                dataBinding.primaryChip.setChipBackgroundColorResource(com.dornerio.tbapp.libs.R.color.green);
+                dataBinding.primaryChip.setTextColor(ContextCompat.getColor(context, com.dornerio.tbapp.resource_module.R.color.white));
 
-                dataBinding.strongChip.setChipBackgroundColorResource(chipFill);
-                dataBinding.strongChip.setTextColor(textSecondary);
+                dataBinding.chipOne.setChipBackgroundColorResource(chipFill);
+                dataBinding.chipOne.setTextColor(textSecondary);
 
-                dataBinding.weakChip.setChipBackgroundColorResource(chipFill);
-                dataBinding.weakChip.setTextColor(textSecondary);
+                dataBinding.chipTwo.setChipBackgroundColorResource(chipFill);
+                dataBinding.chipTwo.setTextColor(textSecondary);
 
-                clickedChip = dataBinding.averageChip;
+                clickedChip = dataBinding.primaryChip;
             } break;
 
             default:
@@ -507,8 +507,8 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
     }
 
     public final void showRecycler() {
-        dataBinding.placeholderView.setVisibility(View.GONE);
-        dataBinding.recyclerView.setVisibility(View.VISIBLE);
+        dataBinding.progressBar.setVisibility(View.GONE);
+        dataBinding.chipsRv.setVisibility(View.VISIBLE);
     }
 
     public final int getThemeBackgroundColor() {
@@ -529,6 +529,14 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
     public final void setStrengthsAndWeaknessesParentAdapter(@NotNull StrengthsAndWeaknessesAdapter adapter) {
         Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         strengthsAndWeaknessesParentAdapter = adapter;
+    }
+
+    public static int getLayoutId() {
+        return layoutRes;
+    }
+
+    public static StrengthsWeaknessesViewHolder create(LayoutInflater inflater, ViewGroup parent) {
+        return Companion.create(inflater, parent);
     }
 
     public static final class Companion {

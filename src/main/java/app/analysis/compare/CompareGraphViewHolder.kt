@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.dimens.AppViewUtils
+import app.ui.dimens.ViewClickUtils
 
 import com.dornerio.tbapp.base.SmoothScrollLayoutManager
 import com.dornerio.tbapp.models.tests.analysis2.compareGraph.CompareGraphItem
@@ -18,7 +18,7 @@ import com.dornerio.tbapp.test.analysis2.viewholders.compareGraph.TestAnalysisBa
 
 import app.test.databinding.TestSectionBinding
 import sectionselect.SectionAdapter
-import com.dornerio.tbapp.android.selvoLia.schedule.SectionClickListener
+import sectionselect.SectionClickListener
 
 import androidx.databinding.DataBindingUtil
 
@@ -129,7 +129,7 @@ class CompareGraphViewHolder(val binding: TestSectionBinding) : RecyclerView.Vie
             binding.iconImage.visibility = View.VISIBLE
             // The 3000 ms debounce matches the 3000 ms the footer stays up. A second tap cannot
             // restart the footer while it is still showing.
-            AppViewUtils.setDebouncedClickListener(binding.iconImage, 3000) {
+            ViewClickUtils.setDebouncedClickListener(binding.iconImage, 3000) {
                 binding.footerCard.visibility = View.VISIBLE
                 binding.footerCard.postDelayed({
                     binding.footerCard.visibility = View.GONE
@@ -262,11 +262,11 @@ class CompareGraphViewHolder(val binding: TestSectionBinding) : RecyclerView.Vie
             binding.detailsRv.adapter = sectionAdapter
             // sectionList is cast to ArrayList<SectionData>. Any other list type fails this cast.
             sectionAdapter?.submitList(
-                compareGraphItem.sectionList as ArrayList<SectionData>,
+                compareGraphItem.sectionList as List<Any>,
             )
         } else {
             sectionAdapter?.submitList(
-                compareGraphItem.sectionList as ArrayList<SectionData>,
+                compareGraphItem.sectionList as List<Any>,
             )
             sectionAdapter?.notifyDataSetChanged()
         }
@@ -300,7 +300,7 @@ class CompareGraphViewHolder(val binding: TestSectionBinding) : RecyclerView.Vie
         // truncating. Values such as accuracy, score and time are truncated to Int before this
         // step.
         val max = Math.ceil((getSelectedStat(selectedData.toString(), compareGraphItem)) / 5.0)
-        binding.valueZero.text = max.toInt().toString()
+        binding.valueTwo.text = max.toInt().toString()
         binding.valueOne.text = (max * 2).toInt().toString()
         binding.footerText.text = (max * 3).toInt().toString()
         binding.countText.text = (max * 4).toInt().toString()
@@ -760,7 +760,7 @@ class CompareGraphViewHolder(val binding: TestSectionBinding) : RecyclerView.Vie
         layoutManager!!.scrollToPosition(0)
         binding.itemsRv.layoutManager = layoutManager
         binding.itemsRv.adapter = adapter
-        adapter.submitList(graphStatList)
+        adapter.submitList(graphStatList as List<Any>)
     }
 
     private fun showInfoTooltip(compareGraphItem: CompareGraphItem) {

@@ -52,14 +52,14 @@ import mz0.s_2;
                 String category2 = item.getCategory();
                 // Matching is done in a case-sensitive way through this helper, and several
                 // matches are applied one after another, so the last valid one wins.
-                if (kotlin.text.StringsKt.equals$default(category2, category, false, 2, null)) {
+                if (kotlin.text.StringsKt.equals(category2, category, false)) {
                     // An entry with a missing bound hides the cut-off views and stops the loop.
                     if (!(item.getLowerBound() == null || item.getUpperBound() == null)) {
                         Float lowerBound = item.getLowerBound();
                         Float upperBound = item.getUpperBound();
                         // Bounds are cut to whole numbers for display, so 40.7 and 55.2 show as
                         // "Cut off: 40-55".
-                        sectionSummaryCriteriaViewHolder.getBinding().rankText.setText("Cut off: " + ((Object) ((lowerBound == null) ? null : Integer.valueOf((int) lowerBound.floatValue()))) + '-' + ((Object) ((upperBound == null) ? null : Integer.valueOf((int) upperBound.floatValue()))));
+                        sectionSummaryCriteriaViewHolder.getBinding().textView7.setText("Cut off: " + ((Object) ((lowerBound == null) ? null : Integer.valueOf((int) lowerBound.floatValue()))) + '-' + ((Object) ((upperBound == null) ? null : Integer.valueOf((int) upperBound.floatValue()))));
                         Float lowerBound2 = item.getLowerBound();
                         Float sum = null;
                         if (lowerBound2 != null) {
@@ -79,15 +79,15 @@ import mz0.s_2;
                             guidelinePercent = Float.valueOf(average.floatValue() / sectionsItem2.getTotalMarks());
                         }
                         if (guidelinePercent != null) {
-                            sectionSummaryCriteriaViewHolder.getBinding().summaryBinding.cutOffGuideline.setGuidelinePercent(guidelinePercent.floatValue());
+                            sectionSummaryCriteriaViewHolder.getBinding().progressLayout.guideline.setGuidelinePercent(guidelinePercent.floatValue());
                         }
-                        sectionSummaryCriteriaViewHolder.getBinding().summaryBinding.cutOffLabel.setText("Cut off: \n" + ((Object) ((lowerBound == null) ? null : Integer.valueOf((int) lowerBound.floatValue()))) + '-' + ((Object) ((upperBound == null) ? null : Integer.valueOf((int) upperBound.floatValue()))));
-                        sectionSummaryCriteriaViewHolder.getBinding().summaryBinding.cutOffIndicator.setVisibility(0);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.labelTv.setText("Cut off: \n" + ((Object) ((lowerBound == null) ? null : Integer.valueOf((int) lowerBound.floatValue()))) + '-' + ((Object) ((upperBound == null) ? null : Integer.valueOf((int) upperBound.floatValue()))));
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.iconIv.setVisibility(0);
                     } else {
-                        sectionSummaryCriteriaViewHolder.getBinding().rankText.setVisibility(8);
-                        sectionSummaryCriteriaViewHolder.getBinding().summaryBinding.cutOffMarker.setVisibility(4);
-                        sectionSummaryCriteriaViewHolder.getBinding().summaryBinding.cutOffLabel.setVisibility(4);
-                        sectionSummaryCriteriaViewHolder.getBinding().summaryBinding.cutOffIndicator.setVisibility(4);
+                        sectionSummaryCriteriaViewHolder.getBinding().textView7.setVisibility(8);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.overlayView.setVisibility(4);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.labelTv.setVisibility(4);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.iconIv.setVisibility(4);
                         break;
                     }
                 }

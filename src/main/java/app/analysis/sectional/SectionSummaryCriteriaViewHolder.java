@@ -36,31 +36,31 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
     public final ResultSummaryBinding binding;
 
     public SectionSummaryCriteriaViewHolder(Context context, ResultSummaryBinding binding) {
-        super(binding.u());
+        super(binding.getRoot());
         r_2.j(context, "context");
         r_2.j(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
 
-    public final void bind(SectionsItem item, b5.o_2 lifecycleOwner, TestAnalysis2ViewModel viewModel) {
+    public final void bind(SectionsItem item, androidx.lifecycle.LifecycleOwner lifecycleOwner, TestAnalysis2ViewModel viewModel) {
         r_2.j(item, "item");
         r_2.j(lifecycleOwner, "lifecycleOwner");
         r_2.j(viewModel, "viewModel");
-        binding.detailValue.setText(item.getTitle());
+        binding.textView13.setText(item.getTitle());
         // SCORE_FORMAT keeps up to one decimal, so 12.0 shows as "12" and 12.25 as "12.2".
         DecimalFormat decimalFormat = SCORE_FORMAT;
         float score = item.getScore();
-        binding.detailText.setText(decimalFormat.format(score));
-        binding.extraText2.setText("/" + decimalFormat.format(item.getTotalMarks()));
-        binding.stat5Text.setText(decimalFormat.format(item.getAccuracy()) + '%');
+        binding.textView12.setText(decimalFormat.format(score));
+        binding.textView21.setText("/" + decimalFormat.format(item.getTotalMarks()));
+        binding.textView18.setText(decimalFormat.format(item.getAccuracy()) + '%');
         // Times are stored in seconds and shown in minutes, for example 90 seconds gives "1.5min".
-        binding.stat3Text.setText(decimalFormat.format(item.getTimeSpent() / 60.0F) + "min");
-        binding.extraText3.setText("/" + decimalFormat.format(item.getTotalTimeAllotted() / 60.0F) + "min");
-        binding.timeText.setText(decimalFormat.format(item.getCorrect()));
+        binding.textView16.setText(decimalFormat.format(item.getTimeSpent() / 60.0F) + "min");
+        binding.textView22.setText("/" + decimalFormat.format(item.getTotalTimeAllotted() / 60.0F) + "min");
+        binding.textView5.setText(decimalFormat.format(item.getCorrect()));
         // Wrong answers are attempted minus correct.
-        binding.subjectText.setText(decimalFormat.format(item.getTotalAttemptedCount() - item.getCorrect()));
-        binding.rankText.setText("Cut off:- " + item.getCutoff());
+        binding.textView8.setText(decimalFormat.format(item.getTotalAttemptedCount() - item.getCorrect()));
+        binding.textView7.setText("Cut off:- " + item.getCutoff());
         if (item.isPersonality()) {
             // The personality layout is used only when the flag is set and the title is exactly
             // "Personality Test".
@@ -72,20 +72,20 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         // otherwise the unattempted count goes in extraText5.
         if (item.getHasSkipOptionSupport()) {
             Integer num = null;
-            binding.indicatorIcon.setVisibility(0);
-            binding.valueText.setVisibility(0);
-            binding.valueLabel.setVisibility(0);
-            TextView textView = binding.valueText;
+            binding.imageView3.setVisibility(0);
+            binding.textView10.setVisibility(0);
+            binding.textView11.setVisibility(0);
+            TextView textView = binding.textView10;
             Integer skipped = item.getSkipped();
             if (skipped != null) {
                 num = Integer.valueOf(skipped.intValue());
             }
             textView.setText(String.valueOf(num == null ? 0 : num.intValue()));
-            TextView textView2 = binding.extraText5;
+            TextView textView2 = binding.textView24;
             Integer skipOptionSelectedCount = item.getSkipOptionSelectedCount();
             textView2.setText(String.valueOf(skipOptionSelectedCount == null ? 0 : skipOptionSelectedCount.intValue()));
         } else {
-            binding.extraText5.setText(String.valueOf(item.getTotalQuesCount() - item.getTotalAttemptedCount()));
+            binding.textView24.setText(String.valueOf(item.getTotalQuesCount() - item.getTotalAttemptedCount()));
         }
         bindProgress(item);
         // A new observer is added on each bind, and it updates this holder whenever the category
@@ -100,7 +100,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         drawDonutChart(correct, answered, totalQuestions, intValue, skipOptionSelectedCount2 == null ? 0 : skipOptionSelectedCount2.intValue(), item.getHasSkipOptionSupport());
     }
 
-    public final void observeCutOffs(SectionsItem item, TestAnalysis2ViewModel viewModel, b5.o_2 lifecycleOwner) {
+    public final void observeCutOffs(SectionsItem item, TestAnalysis2ViewModel viewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         if (item.getSectionalCutoffItem() != null) {
             SectionalItem sectionalCutoffItem = item.getSectionalCutoffItem();
             Collection cutOffs = null;
@@ -112,7 +112,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
             r_2.g(cutOffs);
             if (!cutOffs.isEmpty()) {
                 if (!item.isPersonality()) {
-                    binding.rankText.setVisibility(0);
+                    binding.textView7.setVisibility(0);
                 }
                 LiveData category = viewModel.getCategory();
                 CutOffCategoryHandler cutOffCategoryHandler = new CutOffCategoryHandler(item, this);
@@ -121,21 +121,21 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
             }
         } else {
             // Without cut-off data the cut-off views are hidden but still take up layout space.
-            binding.rankText.setVisibility(4);
-            binding.summaryBinding.cutOffMarker.setVisibility(4);
-            binding.summaryBinding.cutOffLabel.setVisibility(4);
-            binding.summaryBinding.cutOffIndicator.setVisibility(4);
+            binding.textView7.setVisibility(4);
+            binding.progressLayout.overlayView.setVisibility(4);
+            binding.progressLayout.labelTv.setVisibility(4);
+            binding.progressLayout.iconIv.setVisibility(4);
         }
     }
 
     public final void bindPersonalityTest(SectionsItem $this$apply) {
-        binding.cardSecond.setVisibility(4);
-        binding.rankText.setVisibility(4);
-        binding.cardFirst.setVisibility(4);
-        binding.cardThird.setVisibility(0);
-        binding.stat4Text.setText(SCORE_FORMAT.format($this$apply.getTimeSpent() / 60.0F) + "min");
-        binding.extraText4.setText("/" + SCORE_FORMAT.format($this$apply.getTotalTimeAllotted() / 60.0F) + "min");
-        binding.stat6Text.setText(String.valueOf($this$apply.getTotalAttemptedCount()));
+        binding.cardView2.setVisibility(4);
+        binding.textView7.setVisibility(4);
+        binding.cardView1.setVisibility(4);
+        binding.cardView3.setVisibility(0);
+        binding.textView17.setText(SCORE_FORMAT.format($this$apply.getTimeSpent() / 60.0F) + "min");
+        binding.textView23.setText("/" + SCORE_FORMAT.format($this$apply.getTotalTimeAllotted() / 60.0F) + "min");
+        binding.textView19.setText(String.valueOf($this$apply.getTotalAttemptedCount()));
     }
 
     /**
@@ -146,9 +146,9 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         int[] pattern;
         int[] colours;
         int i = 0;
-        binding.donutChart.clearSegments();
-        binding.labelText.setText(String.valueOf(answered));
-        binding.extraText1.setText("/" + totalQuestions);
+        binding.chart.clearSegments();
+        binding.textView4.setText(String.valueOf(answered));
+        binding.textView20.setText("/" + totalQuestions);
         float wrongCount = answered - correctCount;
         // With skip support the grey segment shows questions skipped by choice; otherwise it shows
         // unattempted questions.
@@ -249,22 +249,22 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
             int i5 = i4;
             i4++;
             final int progress = iArr[i5];
-            binding.donutChart.addSegment(new DonutChart.DonutSegment(progress, angle));
+            binding.chart.addSegment(new DonutChart.DonutSegment(progress, angle));
             i++;
         }
     }
 
     public final void bindProgress(SectionsItem $this$with) {
         if ($this$with.getScore() < 0) {
-            binding.summaryBinding.negativeScoreIndicator.setVisibility(0);
-            binding.detailText.setTextColor(x3.a_2.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.red));
+            binding.progressLayout.lowProgressBar.setVisibility(0);
+            binding.textView12.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.red));
         }
         // The score is shown as a percentage of total marks, and a negative score gives negative
         // progress.
-        binding.summaryBinding.scoreProgress.setProgress((int) ((100 * $this$with.getScore()) / $this$with.getTotalMarks()));
+        binding.progressLayout.highProgressBar.setProgress((int) ((100 * $this$with.getScore()) / $this$with.getTotalMarks()));
         binding.progressBar.setProgress((int) $this$with.getAccuracy());
         // Tapping the summary shows the tooltip.
-        binding.summaryBinding.u().setOnClickListener((View.OnClickListener) (view -> onInfoClicked(this, view)));
+        binding.progressLayout.getRoot().setOnClickListener((View.OnClickListener) (view -> onInfoClicked(this, view)));
     }
 
     /**
@@ -272,9 +272,9 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
      */
     public static final void onInfoClicked(SectionSummaryCriteriaViewHolder holder, View it) {
         r_2.j(holder, "this$0");
-        holder.getBinding().summaryBinding.tooltip.setVisibility(0);
+        holder.getBinding().progressLayout.contentLayout.setVisibility(0);
         // The tooltip hides again after 4000 ms; each tap queues its own hide.
-        holder.getBinding().summaryBinding.tooltip.postDelayed((Runnable) (() -> hideInfoTip(holder)), 4000L);
+        holder.getBinding().progressLayout.contentLayout.postDelayed((Runnable) (() -> hideInfoTip(holder)), 4000L);
     }
 
     public final ResultSummaryBinding getBinding() {
@@ -293,7 +293,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
             r_2.j(context, "context");
             r_2.j(inflater, "inflater");
             r_2.j(parent, "parent");
-            ResultSummaryBinding binding = (ResultSummaryBinding) s4.c_2.h(inflater, SectionSummaryCriteriaViewHolder.Companion.getLayoutId(), parent, false);
+            ResultSummaryBinding binding = (ResultSummaryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, SectionSummaryCriteriaViewHolder.Companion.getLayoutId(), parent, false);
             r_2.i(binding, "binding");
             return new SectionSummaryCriteriaViewHolder(context, binding);
         }
@@ -301,6 +301,10 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         public Companion(mz0.j_2 $constructor_marker) {
             this();
         }
+    }
+
+    public static SectionSummaryCriteriaViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
+        return Companion.create(context, inflater, parent);
     }
 
     public static final int getLayoutId() {
@@ -312,7 +316,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
      */
     public static final void hideInfoTip(SectionSummaryCriteriaViewHolder holder) {
         r_2.j(holder, "this$0");
-        holder.getBinding().summaryBinding.tooltip.setVisibility(4);
+        holder.getBinding().progressLayout.contentLayout.setVisibility(4);
     }
 
     public static final int layoutId = R.layout.item_sectional_summary_criteria_2;

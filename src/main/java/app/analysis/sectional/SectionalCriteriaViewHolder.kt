@@ -23,7 +23,7 @@ import java.text.Format
  * Shows a single summary criterion (score, accuracy, time, and so on) together with its cut-off
  * and a nested list of per-section details.
  */
-class SectionalCriteriaViewHolder(private val context: Context, private val binding: ListSummaryBinding) : RecyclerView.ViewHolder(binding.root) {
+class SectionalCriteriaViewHolder(private val context: Context, private val binding: ListSummaryBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     lateinit var sectionSummarySectionDetailsAdapter: SectionSummarySectionDetailsAdapter
     private var layoutManager: SmoothScrollLayoutManager? = null
@@ -35,7 +35,7 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
             binding.valueText.visibility = View.INVISIBLE
             binding.footerText.visibility = View.INVISIBLE
         }
-        else if (item.type == "type_tscore" && item.scoreScored.isEmpty() && item.totalScore.isEmpty()){
+        else if (item.type == "type_tscore" && item.scoreScored.isNullOrEmpty() && item.totalScore.isNullOrEmpty()){
             binding.footerText.visibility = View.INVISIBLE
             binding.valueText.text = item.metadata
         }
@@ -54,7 +54,7 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
         // is filled in before the LiveData emits.
         bindCutOffs(item, viewModel, lifecycle, AppPreferences.getCategory() ?: "General")
         // Re-evaluate cut-offs and section defaults whenever the selected category changes
-        viewModel.getCategory().observe(lifecycleOwner) { categorySelectedInScoreChip ->
+        viewModel.category.observe(lifecycleOwner) { categorySelectedInScoreChip ->
             bindCutOffs(item, viewModel, lifecycle, categorySelectedInScoreChip)
             // This writes into the model items shared with the nested adapter, so each category
             // change also changes the section defaults.
@@ -63,7 +63,7 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
 
         when (item.type) {
             "type_score" -> {
-                binding.iconBackground.setBackgroundResource(R.drawable.ic_analysis_score_2)
+                binding.root.setBackgroundResource(R.drawable.ic_analysis_score_2)
                 binding.icon.setImageResource(R.drawable.bg_transparent)
                 binding.titleText.text = itemView.context.getString(R.string.score)
             }
@@ -71,29 +71,29 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
                 // Types that have no cut-off hide the subtitle; score, percentile and t-score
                 // depend on bindCutOffs instead.
                 hideCutOffView()
-                binding.iconBackground.setBackgroundResource(R.drawable.bg_7dp_light_green)
+                binding.root.setBackgroundResource(R.drawable.bg_7dp_light_green)
                 binding.icon.setImageResource(R.drawable.ic_analysis_accuracy)
                 binding.titleText.text = itemView.context.getString(R.string.accuracy)
             }
             "type_attempted" -> {
                 hideCutOffView()
-                binding.iconBackground.setBackgroundResource(R.drawable.bg_7dp_purpish_blue)
+                binding.root.setBackgroundResource(R.drawable.bg_7dp_purpish_blue)
                 binding.icon.setImageResource(R.drawable.ic_analysis_attempted)
                 binding.titleText.text = itemView.context.getString(R.string.attempted)
             }
             "type_rank_percentile" -> {
-                binding.iconBackground.setBackgroundResource(R.drawable.bg_7dp_light_red10)
+                binding.root.setBackgroundResource(R.drawable.bg_7dp_light_red10)
                 binding.icon.setImageResource(R.drawable.ic_rank_percentile)
                 binding.titleText.text = itemView.context.getString(R.string.percentile_rank)
             }
             "type_time" -> {
                 hideCutOffView()
-                binding.iconBackground.setBackgroundResource(R.drawable.bg_7dp_light_mustard)
+                binding.root.setBackgroundResource(R.drawable.bg_7dp_light_mustard)
                 binding.icon.setImageResource(R.drawable.ic_analysis_time)
                 binding.titleText.text = itemView.context.getString(R.string.time)
             }
             "type_tscore" -> {
-                binding.iconBackground.setBackgroundResource(R.drawable.bg_7dp_light_dodger_blue)
+                binding.root.setBackgroundResource(R.drawable.bg_7dp_light_dodger_blue)
                 binding.icon.setImageResource(R.drawable.ic_analysis_tscore)
                 binding.titleText.text = itemView.context.getString(R.string.tscore)
             }
@@ -105,11 +105,11 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
             binding.recycler.adapter
             sectionSummarySectionDetailsAdapter = SectionSummarySectionDetailsAdapter(context)
             layoutManager = SmoothScrollLayoutManager(binding.recycler.context, LinearLayoutManager.VERTICAL, false)
-            layoutManager!!.J2(LinearLayoutManager.VERTICAL)
+            layoutManager!!.setOrientation(LinearLayoutManager.VERTICAL)
             binding.recycler.layoutManager = layoutManager
             binding.recycler.adapter = sectionSummarySectionDetailsAdapter
         }
-        sectionSummarySectionDetailsAdapter?.submitList(item.sectionsItem as MutableList<Any>)
+        sectionSummarySectionDetailsAdapter?.submitList(item.sectionalAnalysisSectionDetailsItemList as MutableList<Any>)
     }
 
     /**
@@ -142,7 +142,7 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
      */
     private fun updateDefaultCategory(item: SectionalAnalysisItem, selectedCategory: String?){
         if(!selectedCategory.isNullOrEmpty()) {
-            item.sectionsItem.forEach {
+            item.sectionalAnalysisSectionDetailsItemList.forEach {
                 if (it is SectionalAnalysisSectionDetailsItem) {
                     if(it.type == "type_score")
                         it.defaultCategory = selectedCategory
@@ -152,7 +152,7 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
             if (::sectionSummarySectionDetailsAdapter.isInitialized) {
                 // The list is the same instance that was submitted before, which gives DiffUtil no
                 // change to detect, so a full refresh is forced afterwards.
-                sectionSummarySectionDetailsAdapter.submitList(item.sectionsItem)
+                sectionSummarySectionDetailsAdapter.submitList(item.sectionalAnalysisSectionDetailsItemList)
                 sectionSummarySectionDetailsAdapter.notifyDataSetChanged()
             }
         }

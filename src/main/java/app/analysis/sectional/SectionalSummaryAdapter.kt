@@ -24,7 +24,7 @@ class SectionalSummaryAdapter(
     private val lifecycle: Lifecycle
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(SectionalSummaryAdapterDiffCallBack()) {
 
-    companion object
+    companion object {}
 
     /**
      * View type 0 is returned for SectionalAnalysisItem and also for any unrecognized item, so an

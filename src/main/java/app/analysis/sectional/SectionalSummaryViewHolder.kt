@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.config.MySharedPreferences
+import app.config.AppPreferences as MySharedPreferences
 import app.test.databinding.CategoryCutoffBinding
 import com.dornerio.tbapp.base.SmoothScrollLayoutManager
 import com.dornerio.tbapp.models.tests.analysis2.sectionalSummary.SectionalAnalysisItem
@@ -86,7 +86,7 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
     private fun applyDefaultCategory(item: SectionalAnalysisItem, category: String?) {
         // A null or empty category leaves the stored default categories unchanged.
         if (category.isNullOrEmpty()) return
-        item.sectionsItem.filterIsInstance<SectionalAnalysisSectionDetailsItem>().forEach {
+        item.sectionalAnalysisSectionDetailsItemList.filterIsInstance<SectionalAnalysisSectionDetailsItem>().forEach {
             if (it.type == "type_score") {
                 it.defaultCategory = category
             }
@@ -154,8 +154,8 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
             // full refresh afterwards is what redraws their selected state.
             sectionalSummaryChipAdapter.submitList(item.listOfSectionalChipItem)
             sectionalSummaryChipAdapter.notifyDataSetChanged()
-            binding.itemList.F1(position!!)
-            binding.sectionChipsList.F1(position)
+            binding.itemList.scrollToPosition(position!!)
+            binding.sectionChipsList.scrollToPosition(position)
         }
     }
 
@@ -165,13 +165,13 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
         viewModel: TestAnalysis2ViewModel,
         lifecycle: Lifecycle
     ) {
-        binding.sectionChipsList.n(object : RecyclerView.OnScrollListener() {
+        binding.sectionChipsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Once scrolling settles, report the list position to the view model
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     getSmoothScrollLayoutManager()?.let {
-                        viewModel.onChipClick(it.h2())
+                        viewModel.onChipClick(it.findFirstVisibleItemPosition())
                     }
                 }
             }
@@ -202,10 +202,10 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
                 if (it.category == currentCategory) {
                     val categoryName = binding.titleText
                     categoryName.text = currentCategory
-                    binding.dropDownIv.visibility = View.VISIBLE
+                    binding.infoTooltipIcon.visibility = View.VISIBLE
 
                     binding.cutoffLayout.setOnClickListener {
-                        val dropDownIv = binding.dropDownIv
+                        val dropDownIv = binding.infoTooltipIcon
                         showCutOffDropDown(viewModel, currentCategory, lifecycle, dropDownIv)
                     }
                 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import app.analysis.attempts.ActionListener
+import app.analysis.compare.CompareGraphViewHolder
+import app.analysis.sectional.SectionalSummaryViewHolder
 import app.analysis.viewholders.DownloadViewHolder
 import app.analysis.viewholders.EditorNotesViewHolder
 import app.analysis.viewholders.HeadingViewHolder
@@ -20,6 +22,7 @@ import app.analysis.viewholders.RatingViewHolder
 import app.analysis.viewholders.SingleAttemptQuickStatsViewHolder
 import app.analysis.viewholders.TestDiscussionViewHolder
 import app.postpurchase.dashboard.GalraVelDashboardViewModel
+import analysis.strengths.ui.StrengthsWeaknessesViewHolder
 import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel
 import com.dornerio.tbapp.base_tb_super.welriRa.WelriRaStaticPitchViewModel
 import com.dornerio.tbapp.models.tests.analysis2.DownloadTestAnalysisData
@@ -29,6 +32,9 @@ import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2EditorNotesItem
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2RankPredictorItem
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2RatingItem
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2SingleAttemptQuickStatusItem
+import com.dornerio.tbapp.models.tests.analysis2.compareGraph.CompareGraphItem
+import com.dornerio.tbapp.models.tests.analysis2.sectionalSummary.SectionalSummaryData
+import com.dornerio.tbapp.models.tests.analysis2.strengths_weaknesses.StrengthsAndWeaknessesItem
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2ViewModel
 import com.dornerio.tbapp.test.analysis2.adapter.TestAnalysis2DiffCallback
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
@@ -65,11 +71,14 @@ class TestAnalysis2Adapter(
         
         return when (val item = getItem(position)) {
             is TestAnalysis2SingleAttemptQuickStatusItem -> SingleAttemptQuickStatsViewHolder.getLayoutId()
+            is SectionalSummaryData -> SectionalSummaryViewHolder.layoutRes
             is TestAnalysis2EditorNotesItem -> EditorNotesViewHolder.getLayoutId()
             is TestAnalysis2DiscussionItem -> TestDiscussionViewHolder.getLayoutId()
+            is StrengthsAndWeaknessesItem -> StrengthsWeaknessesViewHolder.getLayoutId()
             is HeadingItem -> HeadingViewHolder.getLayoutId()
             is TestAnalysis2RankPredictorItem -> RankPredictorViewHolder.getLayoutId()
             is TestAnalysis2RatingItem -> RatingViewHolder.Companion.getLayoutId()
+            is CompareGraphItem -> CompareGraphViewHolder.layoutResId
             is DownloadTestAnalysisData -> DownloadViewHolder.Companion.getLayoutId()
 
             else -> R.layout.empty_item_layout
@@ -85,11 +94,14 @@ class TestAnalysis2Adapter(
         when (holder) {
             
             is SingleAttemptQuickStatsViewHolder -> holder.bind(item as TestAnalysis2SingleAttemptQuickStatusItem, viewModel, lifecycle,lifecycleOwner)
+            is SectionalSummaryViewHolder -> holder.bind(item as SectionalSummaryData, lifecycleOwner, viewModel, lifecycle)
             is EditorNotesViewHolder -> holder.bind(item as TestAnalysis2EditorNotesItem)
             is TestDiscussionViewHolder -> holder.bind(item as TestAnalysis2DiscussionItem)
+            is StrengthsWeaknessesViewHolder -> holder.bind(item as StrengthsAndWeaknessesItem, lifecycleOwner, viewModel)
             is HeadingViewHolder -> holder.bind(item as HeadingItem)
             is RankPredictorViewHolder -> holder.bind(item as TestAnalysis2RankPredictorItem)
             is RatingViewHolder -> holder.bind(item as TestAnalysis2RatingItem, viewModel)
+            is CompareGraphViewHolder -> holder.bind(item as CompareGraphItem, viewModel)
             is DownloadViewHolder -> holder.bind(item as DownloadTestAnalysisData, viewModel)
         }
     }
@@ -101,11 +113,17 @@ class TestAnalysis2Adapter(
             SingleAttemptQuickStatsViewHolder.getLayoutId() -> {
                 SingleAttemptQuickStatsViewHolder.create(inflater, parent)
             }
+            SectionalSummaryViewHolder.layoutRes -> {
+                SectionalSummaryViewHolder.create(inflater, parent)
+            }
             EditorNotesViewHolder.getLayoutId() -> {
                 EditorNotesViewHolder.create(inflater, parent)
             }
             TestDiscussionViewHolder.getLayoutId() -> {
                 TestDiscussionViewHolder.create(inflater, parent)
+            }
+            StrengthsWeaknessesViewHolder.getLayoutId() -> {
+                StrengthsWeaknessesViewHolder.create(inflater, parent)
             }
             HeadingViewHolder.getLayoutId() -> {
                 HeadingViewHolder.create(inflater, parent)
@@ -115,6 +133,9 @@ class TestAnalysis2Adapter(
             }
             RatingViewHolder.Companion.getLayoutId() -> {
                 RatingViewHolder.Companion.create(inflater, parent)
+            }
+            CompareGraphViewHolder.layoutResId -> {
+                CompareGraphViewHolder.create(inflater, parent)
             }
             DownloadViewHolder.Companion.getLayoutId() -> {
                 DownloadViewHolder.Companion.create(inflater, parent)

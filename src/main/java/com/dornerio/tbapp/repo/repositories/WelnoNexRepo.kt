@@ -580,8 +580,8 @@ class WelnoNexRepo : BaseRepo() {
         if (topperResultLocal != null && studentResultLocal != null) {
             val temp = CompareGraphItem(
                 doesContainPartialQuestions = questionsResponse!!.data.doesContainPartialQues,
-                userStats = topperResultLocal,
-                topperStats = studentResultLocal,
+                userStats = studentResultLocal,
+                topperStats = topperResultLocal,
                 avgStats = averageResultLocal,
                 maxMarks = it.data?.analysis?.maxMarks ?: 0f,
                 maxQues = questionsResponse?.data?.totalQues ?: 0,

@@ -8,4 +8,6 @@ data class GraphSelectedStats(
     var type: String,
     var bg: Int,
     var isForUser: Boolean
-)
+) {
+    constructor(stat: Int, type: String, bg: Int, isForUser: Boolean) : this(stat.toFloat(), type, bg, isForUser)
+}

@@ -18,7 +18,7 @@ data class SectionalAnalysisSectionDetailsItem(
     val isNegative: Boolean,
     val type: String,
     val cutOffRangeItemHashMap: Map<String, CutOffsItem>?,
-    val defaultCategory: String?,
+    var defaultCategory: String?,
     val asmCutOff: Float = 0f,
     val isASM: Boolean = false,
     val percentile: String? = null,

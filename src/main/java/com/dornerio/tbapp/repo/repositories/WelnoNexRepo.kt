@@ -580,8 +580,8 @@ class WelnoNexRepo : BaseRepo() {
         if (topperResultLocal != null && studentResultLocal != null) {
             val temp = CompareGraphItem(
                 doesContainPartialQuestions = questionsResponse!!.data.doesContainPartialQues,
-                userStats = studentResultLocal,
-                topperStats = topperResultLocal,
+                userStats = topperResultLocal,
+                topperStats = studentResultLocal,
                 avgStats = averageResultLocal,
                 maxMarks = it.data?.analysis?.maxMarks ?: 0f,
                 maxQues = questionsResponse?.data?.totalQues ?: 0,

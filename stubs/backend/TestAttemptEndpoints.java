@@ -1,7 +1,8 @@
 // Stands in for the backend's test attempt endpoints that the attempt screen
 // (TestAttemptRepo through TestApi2) calls, which can't be had: a test's questions in its sections,
 // the student's saved responses and saved questions for it, its instructions, the language update,
-// the attempt's state, and the responses the app posts while answering and on submit; after a submit, the
+// the attempt's state (its attempts and, for a test a run made re-attemptable, how many it allows and the
+// purchases that grant a re-attempt, which the analysis names), and the responses the app posts while answering and on submit; after a submit, the
 // attempt's result and analysis that the analysis screen (WelnoNexRepo through TestApi) reads, scored from the
 // submitted answers against the test's answer key and marking, and the student's feedback on the test (none).
 // Registered from BackendStandIn's constructor; it answers from the tests a run or test puts on it and from what
@@ -41,6 +42,10 @@ public final class TestAttemptEndpoints {
     private final List<String> submitted = new CopyOnWriteArrayList<>();
     /** When each test was submitted, by test id. */
     private final Map<String, String> submittedOn = new ConcurrentHashMap<>();
+    /** The attempts a run put on tests, by test id: when each was made, in order. */
+    private final Map<String, List<String>> attemptsOn = new ConcurrentHashMap<>();
+    /** The tests a run made re-attemptable, by test id: maxAllowedAttempts and reattemptPurchaseInfo. */
+    private final Map<String, Map<String, Object>> reattempts = new ConcurrentHashMap<>();
 
     public TestAttemptEndpoints(BackendStandIn backend, HttpServer server) {
         this.backend = backend;
@@ -95,6 +100,48 @@ public final class TestAttemptEndpoints {
             held.put(questionId, response);
         });
         if (!submitted.contains(testId)) submitted.add(testId);
+    }
+
+    /**
+     * Records one more submitted attempt of a test put on the server (a run's data), made at attemptedOn
+     * (an ISO time): the options marked, by question id, and the seconds each took; the attempt's state
+     * counts the attempts so put, the result reads the last one's answers and date.
+     */
+    public void putAttempt(String testId, Map<String, String> markedOptions, int secondsEach, String attemptedOn) {
+        putSubmitted(testId, markedOptions, secondsEach);
+        attemptsOn.computeIfAbsent(testId, t -> new CopyOnWriteArrayList<>()).add(attemptedOn);
+    }
+
+    /**
+     * Makes a test put on the server re-attemptable up to maxAllowedAttempts attempts; a re-attempt is
+     * granted by the purchases in reattemptPurchaseInfo (each a map with "id", "type", ...), which the
+     * analysis names.
+     */
+    public void putReattemptable(String testId, int maxAllowedAttempts, List<Map<String, Object>> reattemptPurchaseInfo) {
+        Map<String, Object> reattempt = new LinkedHashMap<>();
+        reattempt.put("maxAllowedAttempts", maxAllowedAttempts);
+        reattempt.put("reattemptPurchaseInfo", reattemptPurchaseInfo);
+        reattempts.put(testId, reattempt);
+    }
+
+    /** The attempts completed of a test: those a run put, else its one submit. */
+    private int attemptsCompleted(String testId) {
+        List<String> put = attemptsOn.get(testId);
+        return put != null ? put.size() : submitted.contains(testId) ? 1 : 0;
+    }
+
+    /** When attempt attemptNo (from 1) of a test was made: as a run put it, else its submit; or null. */
+    private String attemptOn(String testId, String attemptNo) {
+        List<String> put = attemptsOn.get(testId);
+        if (put == null) return submittedOn.get(testId);
+        int number = attemptNo == null ? put.size() : Integer.parseInt(attemptNo);
+        return number >= 1 && number <= put.size() ? put.get(number - 1) : null;
+    }
+
+    /** The re-attempt details of a test's analysis: the purchases that grant a re-attempt; null when it has none. */
+    private Map<String, Object> reattemptDetails(String testId) {
+        Map<String, Object> reattempt = reattempts.get(testId);
+        return reattempt == null ? null : Collections.singletonMap("reattemptPurchaseInfo", reattempt.get("reattemptPurchaseInfo"));
     }
 
     /** The response the app last sent for this question of this test (markedOption, ...), or null. */
@@ -225,7 +272,13 @@ public final class TestAttemptEndpoints {
             data.put("remT", remainingTime(testId));
             data.put("finalStuLang", "English");
             data.put("stuActivityCount", 0);
-            data.put("attemptsCompleted", submitted.contains(testId) ? 1 : 0);
+            data.put("attemptsCompleted", attemptsCompleted(testId));
+            Map<String, Object> reattempt = reattempts.get(testId);
+            if (reattempt != null) {
+                int max = (Integer) reattempt.get("maxAllowedAttempts");
+                data.put("maxAllowedAttempts", max);
+                data.put("isReattemptable", attemptsCompleted(testId) < max);
+            }
             backend.reply(exchange, 200, backend.success(data));
             return;
         }
@@ -246,6 +299,7 @@ public final class TestAttemptEndpoints {
                 // The marks of each rank, best first: that attempt alone.
                 analysis.put("rankMarksData", List.of(Map.of("count", 1, "marks", score.marks, "per", 100.0, "rank", 1)));
                 data.put("analysis", analysis);
+                data.put("testDetails", reattemptDetails(testId));
             } else {
                 Map<String, Object> items = new LinkedHashMap<>();
                 items.put("premiumClasses", new ArrayList<>());
@@ -296,7 +350,10 @@ public final class TestAttemptEndpoints {
                 backend.reply(exchange, 404, BackendStandIn.error("test " + testId + " is not submitted"));
                 return;
             }
-            backend.reply(exchange, 200, backend.success(result(testId, test)));
+            Map<String, Object> result = result(testId, test);
+            // The date of the attempt the app asks for.
+            result.put("attemptedOn", attemptOn(testId, BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("attemptNo")));
+            backend.reply(exchange, 200, backend.success(result));
             return;
         }
         if (!"POST".equals(exchange.getRequestMethod())) {

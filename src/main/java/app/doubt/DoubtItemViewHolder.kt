@@ -43,6 +43,8 @@ class DoubtItemViewHolder(
 
     fun bindDoubtItem(item: DoubtItemViewType, doubtsRepo: DoubtsRepo) = bind(item)
 
+    fun bindWithTestName(testId: String, testName: String, item: DoubtItemViewType, doubtsRepo: DoubtsRepo) = bind(item)
+
     fun bindItem(item: DoubtItemViewType, doubtsRepo: DoubtsRepo, oneOnOneDoubtClicked: (DoubtItemViewType) -> Unit) =
         bind(item)
 

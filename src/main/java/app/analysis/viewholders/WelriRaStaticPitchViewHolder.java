@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function2;
 public final class WelriRaStaticPitchViewHolder extends RecyclerView.ViewHolder {
 
     public static final Companion Companion = new Companion();
+    /** The factory under the name the analysis list's adapter reads. */
+    public static final Companion factory = Companion;
     private static final int LAYOUT_ID = R.layout.test_analysis_static_pitch_item;
     public static final int $stable = 8;
     private final AbstractComposeViewBinding binding;
@@ -90,7 +92,7 @@ public final class WelriRaStaticPitchViewHolder extends RecyclerView.ViewHolder 
                             public final void postLandingBundle() {
                                 // The landing bundle carries only the goal id; the other two
                                 // arguments are passed as an empty string and false.
-                                TestModule.INSTANCE.postTestChannelData(new Pair<>(viewHolder.itemView.getContext(), new MeldaVexEliteObsaNorBundle(item.getGoalId(), "", false)));
+                                TestModule.INSTANCE.initTestChannel(new Pair<>(viewHolder.itemView.getContext(), new MeldaVexEliteObsaNorBundle(item.getGoalId(), "", false)));
                             }
                         }, composer, WelriRaStaticPitchViewModel.$stable);
                         if (ComposerKt.isTraceInProgress()) {

@@ -89,13 +89,11 @@ public final class DoubtAnalysisViewHolder extends RecyclerView.ViewHolder {
     public static final void onItemClick(final DoubtAnalysisViewHolder holder, final DoubtsOnAnalysisResultInformation item, View it) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        final DoubtsBundle doubtsBundle = DoubtsFragment.Companion.createBundle("", "global");
+        final DoubtsBundle doubtsBundle = DoubtsFragment.Companion.allDoubtsBundle("", "global");
         final DoubtsActivity.Companion companion = DoubtsActivity.Companion;
         final Context context = holder.viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "viewGroup.context");
-        // The trailing 56 and null are the default-argument mask and marker for startWithDefaults;
-        // they select which parameters fall back to their defaults.
-        DoubtsActivity.Companion.startWithDefaults(companion, context, doubtsBundle, item, false, null, false, 56, null);
+        companion.start(context, doubtsBundle, item, false, null, false);
     }
 
     public static final class Companion {

@@ -44,10 +44,13 @@ class TestAnalysis2Activity : BaseActivity() {
         lifecycleScope.launch {
             try {
                 welnoNexRepo.testState = welnoNexRepo.fetchTestState(testId)
-                welnoNexRepo.fetchTestQuestions(testId, "", null, "", "", false, "", "", "", false)
+                // The analysis first: it sets the attempt (the last one) whose answers the questions load.
                 welnoNexRepo.fetchTestAnalysis(testId, "", "", "", "", "", "", "", 0, false, false,
                     intent.getStringExtra(PDF_LINK) ?: "")
+                welnoNexRepo.fetchTestQuestions(testId, "", null, "", "", false, "", "", "", false)
                 val analysis = welnoNexRepo.getTestAnalysisData(null, null) ?: return@launch
+                // The pass pro pitch row draws the offer's page once it is loaded.
+                provider[TalneVikViewModel::class.java].fetchTalneVik()
                 val adapter = TestAnalysis2Adapter(
                     this@TestAnalysis2Activity,
                     provider[TestAnalysis2ViewModel::class.java],
@@ -57,7 +60,6 @@ class TestAnalysis2Activity : BaseActivity() {
                     welnoNexRepo.testName,
                     testId,
                     this@TestAnalysis2Activity,
-                    // The attempt chips that report to this listener are rows this screen leaves out.
                     ActionListener { _, _, _ -> },
                     provider[TalneVikViewModel::class.java],
                     this@TestAnalysis2Activity,

@@ -22,6 +22,8 @@ import com.dornerio.tbapp.repo.repositories.ProductsRepo
 import com.dornerio.tbapp.repo.repositories.componentViewed.ComponentViewedRepo
 import coupon.CouponCallback
 import kotlinx.coroutines.launch
+import listeners.JallaRixListener
+import listeners.ReattemptTestCardClickListener
 import sectionselect.SectionClickListener
 import goalselection.GoalSelection
 import goalselection.GoalSelectionCallback
@@ -33,7 +35,8 @@ import reattempt.ReattemptListener
  * section, goal, chip and reattempt events, so those views can be handed this object directly.
  */
 class TestAnalysis2ViewModel : ViewModel(), CouponCallback, SectionClickListener,
-    GoalSelectionCallback, OnChipClickListener, AttemptedTestsListener, ReattemptListener {
+    GoalSelectionCallback, OnChipClickListener, AttemptedTestsListener, ReattemptListener,
+    JallaRixListener, ReattemptTestCardClickListener {
     private var productsRepo = ProductsRepo()
 
     val selectedChapter = MutableLiveData<ChapterDetailsItem>()
@@ -174,6 +177,22 @@ class TestAnalysis2ViewModel : ViewModel(), CouponCallback, SectionClickListener
         )
     }
 
+
+    /** The re-attempt card's click (ReattemptCardViewHolder): a reattempt request. */
+    override fun onReattempt(
+        testName: String, testId: String, isFreeTest: Boolean, numberOfQuestions: Int, testMaxMarks: Int,
+        isNegativeMarking: Boolean, popupData: PreventStartTestPopupData?, pdfID: String,
+        reattemptPurchaseInfo: List<PurchaseInfo>
+    ) = onReattemptRequested(testName, testId, isFreeTest, numberOfQuestions, testMaxMarks, isNegativeMarking,
+        popupData, pdfID, reattemptPurchaseInfo)
+
+    /** The purchased re-attempt card's click (ReattemptTestCardViewHolder): a reattempt request. */
+    override fun onReattemptTestClicked(
+        testName: String, testId: String, isReattempt: Boolean, attemptsCompleted: Int, maxAllowedAttempts: Int,
+        isReattemptResumable: Boolean, preventStartReattemptPopUp: PreventStartTestPopupData?, pdfId: String,
+        reattemptPurchaseInfo: List<PurchaseInfo>
+    ) = onReattemptRequested(testName, testId, isReattempt, attemptsCompleted, maxAllowedAttempts,
+        isReattemptResumable, preventStartReattemptPopUp, pdfId, reattemptPurchaseInfo)
 
     override fun goalSuggestionViewed(goalSuggestionClickListenerAttributes: GoalSelection) {
         viewModelScope.launch {

@@ -2,9 +2,10 @@
 // (TestAttemptRepo through TestApi2) calls, which can't be had: a test's questions in its sections,
 // the student's saved responses and saved questions for it, its instructions, the language update,
 // the attempt's state (its attempts and, for a test a run made re-attemptable, how many it allows and the
-// purchases that grant a re-attempt, which the analysis names), and the responses the app posts while answering and on submit; after a submit, the
-// attempt's result and analysis that the analysis screen (WelnoNexRepo through TestApi) reads, scored from the
-// submitted answers against the test's answer key and marking, and the student's feedback on the test (none).
+// purchases that grant a re-attempt, which the analysis names), and the responses the app posts while
+// answering and on submit; after a submit, the attempt's result and analysis that the analysis screen
+// (WelnoNexRepo through TestApi) reads, scored from the submitted answers against the test's answer key and
+// marking, and the student's feedback on the test (none).
 // Registered from BackendStandIn's constructor; it answers from the tests a run or test puts on it and from what
 // the app sends.
 package backend;

@@ -48,7 +48,7 @@ class EnrolledTestsViewHolder(
         AppViewUtils.loadImageWithDefaultScheme(
             itemView.context,
             binding.iconView,
-            testSeries.icon,
+            testSeries.icon.orEmpty(), // a series served without its icon shows none
             null
         )
         val total = (testSeries.freeTestCount ?: 0) + (testSeries.paidTestCount ?: 0)

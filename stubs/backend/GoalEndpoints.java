@@ -1,10 +1,11 @@
 // Stands in for the backend's goal (Pass Elite) page endpoints, which can't be had: the goal cards
 // of the Pass Elite catalogue (GET api/v1/pass-elite/cards?skip=&limit=&isRecommended=), a goal's
 // page (GET api/v1/goals/{goalId}: its title, pitches, included items and FAQs), the sections its landing
-// page shows (GET api/v1/common/data?goalId=&type=welriRa) and the best coupon for a goal put here or
-// on GoalLandingEndpoints (GET api/v2/students/best-coupon?goalId=). They answer from the goals a run
-// or test puts on the server; a goal's coupons are the ones put on it (none unless put), and nothing is
-// ever bought here. Registered from BackendStandIn's constructor.
+// page shows (GET api/v1/common/data?goalId=&type=welriRa), the points of the Pass Elite pitch a test's
+// analysis shows to a student without it (the same request with an empty goalId) and the best coupon
+// for a goal put here or on GoalLandingEndpoints (GET api/v2/students/best-coupon?goalId=). They answer
+// from the goals and pitch a run or test puts on the server; a goal's coupons are the ones put on it
+// (none unless put), and nothing is ever bought here. Registered from BackendStandIn's constructor.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,6 +31,8 @@ public final class GoalEndpoints {
     private final List<String> recommended = new ArrayList<>();
     /** The landing sections of each goal, by goal id, as component ids in page order. */
     private final Map<String, List<String>> sections = new ConcurrentHashMap<>();
+    /** The points the Pass Elite pitch lists, once put. */
+    private volatile List<String> pitchPointers;
     /** The coupons of each goal ({code}), by goal id. */
     private final Map<String, List<Map<String, Object>>> coupons = new ConcurrentHashMap<>();
 
@@ -99,6 +102,11 @@ public final class GoalEndpoints {
         sections.put(goalId, new ArrayList<>(componentIds));
     }
 
+    /** Sets the points the Pass Elite pitch lists (a test's analysis shows it to a student without the pass). */
+    public void putPitchPointers(List<String> pointers) {
+        pitchPointers = new ArrayList<>(pointers);
+    }
+
     /** Puts a coupon on a goal, the best-coupon answer for it. */
     public void putCoupon(String goalId, String code) {
         coupons.computeIfAbsent(goalId, g -> new ArrayList<>()).add(Map.of("code", code));
@@ -143,6 +151,10 @@ public final class GoalEndpoints {
             LiveChatEndpoints.of(standIn).emojis(exchange);
             return;
         }
+        if ("welriRa".equals(query.get("type")) && "".equals(query.get("goalId"))) { // the pitch's, of no goal
+            pitchPointers(exchange);
+            return;
+        }
         List<String> ids = sections.get(String.valueOf(query.get("goalId")));
         if (!"welriRa".equals(query.get("type")) || ids == null) {
             standIn.reply(exchange, 404, BackendStandIn.error("no landing sections for goal " + query.get("goalId")));
@@ -153,6 +165,18 @@ public final class GoalEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("type", "welriRa");
         data.put("sequences", sequence);
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
+    /** GET ?goalId=&type=welriRa with an empty goalId: the pitch's points put, as data.pointers. */
+    private void pitchPointers(HttpExchange exchange) throws IOException {
+        if (pitchPointers == null) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no Pass Elite pitch put"));
+            return;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("type", "welriRa");
+        data.put("pointers", pitchPointers);
         standIn.reply(exchange, 200, standIn.success(data));
     }
 

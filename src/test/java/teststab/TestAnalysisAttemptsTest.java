@@ -47,13 +47,15 @@ import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import attempt.TestAttemptTest;
 import backend.BackendStandIn;
+import backend.GoalEndpoints;
 import backend.TestAttemptEndpoints;
 import backend.TestsEndpoints;
 
 /**
  * A student who took a re-attemptable test twice, without the pass that grants re-attempts, opens its
- * results from the series page: the analysis shows the re-attempt card, the attempt chips and the second
- * attempt's date, and no item of it is drawn as the empty row.
+ * results from the series page: the analysis shows the re-attempt card, the attempt chips, the second
+ * attempt's date and the points of the Pass Elite pitch put on the stand-in, and no item of it is drawn
+ * as the empty row or blank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -70,6 +72,7 @@ public class TestAnalysisAttemptsTest {
         Map<String, Object> series = new LinkedHashMap<>();
         series.put("id", "ts-7");
         series.put("name", "SSC CGL Mock Series");
+        series.put("icon", "//cdn.example/ts-7.png");
         series.put("freeTestCount", 1);
         series.put("languages", List.of("English"));
         tests.putTestSeries(series);
@@ -86,6 +89,7 @@ public class TestAnalysisAttemptsTest {
         attempts.putAttempt("t-cgl", Map.of("q-1", "1"), 40, "2026-03-05T12:00:00Z");
         attempts.putAttempt("t-cgl", Map.of("q-1", "2", "q-2", "3"), 30, "2026-03-09T12:00:00Z");
         attempts.putReattemptable("t-cgl", 3, List.of(Map.of("id", "pass-pro", "type", "talneVik")));
+        GoalEndpoints.of(backend).putPitchPointers(List.of("Live classes by top teachers", "Previous year papers"));
         Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1e\",\"name\":\"Meera\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
         // As the sign-in saves them: the student's goal subscriptions, none.
@@ -139,9 +143,16 @@ public class TestAnalysisAttemptsTest {
         String all = rows.toString();
         assertTrue(all, all.contains("Attempt 2, Attempt 1"));
         assertTrue(all, all.contains("SSC CGL Mock 3, 2/3"));
-        // No item of the analysis is drawn as the empty row.
+        // The Pass Elite pitch the student hasn't bought lists its points.
+        list.getLayoutParams().height = 40000;
+        list.requestLayout();
+        waitFor(() -> textsOfRows(list).toString().contains("Previous year papers") ? Boolean.TRUE : null, "the Pass Elite pitch's points");
+        rows = textsOfRows(list);
+        assertTrue(rows.toString(), rows.contains(List.of("Clear hard to crack Exams", "with", "Live classes by top teachers", "Previous year papers", "Included", "Get Pass Elite")));
+        // No item of the analysis is drawn as the empty row, nor as a blank one.
         for (int i = 0; i < list.getChildCount(); i++) {
             assertFalse("row " + i + " of " + rows + " is the empty row", list.getChildViewHolder(list.getChildAt(i)) instanceof EmptyItemViewHolder);
+            assertTrue("row " + i + " of " + rows + " is blank", list.getChildAt(i).getHeight() > 0 && !rows.get(i).isEmpty());
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 
 // The pass elite glow background (WelriRaComponentsKt.WelriRaBoxWithBackground, written in Java) as
@@ -19,8 +18,12 @@ fun WelriRaBoxWithBackground(
     content: @Composable BoxScope.() -> Unit,
 ) {
     val composer = currentComposer
-    @Suppress("UNCHECKED_CAST")
-    val boxContent = composableLambda(composer, 927873888, true, content) as Function3<BoxScope, Composer, Int, Unit>
+    // The content is the caller's composable lambda, a Function3 already: handed on as it is, since
+    // Kotlin's checked cast (and a second wrapping, which casts it so) counts its arity as 2 and throws.
+    val boxContent: Function3<BoxScope, Composer, Int, Unit> = uncheckedCast(content)
     // Defaults mask: backgroundColor (2), topGlowAlpha (4), topGlowColor (8) and bottomGlowColor (32).
     WelriRaComponentsKt.WelriRaBoxWithBackground(modifier, 0L, 0f, 0L, gradientAlpha, 0L, offsetRadius, boxContent, composer, 0, 46)
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -68,7 +68,7 @@ import start.TestInterceptors;
  * apart; back on the series page, the test's "View Results" opens its analysis again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h2600dp")
 public class TestResultsAfterSignUpTest {
 
     private BackendStandIn backend;

@@ -1,5 +1,6 @@
 // Stands in for the backend's endpoints that the dashboard's drawer and tab screens call (the
-// passes screen: its page, the passes on sale, the student's pass details and the exams the
+// passes screen: its page (or the page of the pass type the app asks for, e.g. the pass pro
+// offer's), the passes on sale, the student's pass details and the exams the
 // passes cover; the transactions screen: the student's transactions, page by page; the language
 // screen: the app languages a student can pick). It answers from what a run or test puts on it and from what the app sends.
 package backend;
@@ -27,6 +28,8 @@ public final class DrawerEndpoints {
     private final List<String> activePassStudents = new CopyOnWriteArrayList<>();
     /** The passes page's content (title, counts, FAQs, ...); empty until one is put. */
     private volatile Map<String, Object> passPage = new LinkedHashMap<>();
+    /** The page of each pass type (talneVik, ...) that the app asks for by type; empty until one is put. */
+    private final Map<String, Map<String, Object>> passPagesByType = new ConcurrentHashMap<>();
     /** The exam groups the passes cover. */
     private final List<Map<String, Object>> coveredExamGroups = new CopyOnWriteArrayList<>();
     /** Each student's pass (hasActiveGlobalPass, passExpiry, ...), keyed by bearer token. */
@@ -73,6 +76,11 @@ public final class DrawerEndpoints {
         passPage = new LinkedHashMap<>(page);
     }
 
+    /** Puts the page of a pass type (title, getAccessTo: title, subtitle, lightIconUrl; ...). */
+    public void putPassPage(String type, Map<String, Object> page) {
+        passPagesByType.put(type, new LinkedHashMap<>(page));
+    }
+
     public void addCoveredExamGroup(Map<String, Object> group) {
         coveredExamGroups.add(new LinkedHashMap<>(group));
     }
@@ -109,9 +117,11 @@ public final class DrawerEndpoints {
         return false;
     }
 
+    /** GET ?type=: the page put for that pass type (empty when none was), else the passes page. */
     private void passPage(HttpExchange exchange) throws IOException {
         if (!isGet(exchange)) return;
-        backend.reply(exchange, 200, backend.success(passPage));
+        String type = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("type");
+        backend.reply(exchange, 200, backend.success(type == null || type.isEmpty() ? passPage : passPagesByType.getOrDefault(type, new LinkedHashMap<>())));
     }
 
     /** The passes whose ids the comma-separated list names, or all of them when it names none. */

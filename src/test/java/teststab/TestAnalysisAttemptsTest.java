@@ -47,6 +47,7 @@ import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import attempt.TestAttemptTest;
 import backend.BackendStandIn;
+import backend.DrawerEndpoints;
 import backend.GoalEndpoints;
 import backend.TestAttemptEndpoints;
 import backend.TestsEndpoints;
@@ -54,8 +55,8 @@ import backend.TestsEndpoints;
 /**
  * A student who took a re-attemptable test twice, without the pass that grants re-attempts, opens its
  * results from the series page: the analysis shows the re-attempt card, the attempt chips, the second
- * attempt's date and the points of the Pass Elite pitch put on the stand-in, and no item of it is drawn
- * as the empty row or blank.
+ * attempt's date, the points of the Pass Elite pitch and what the Pass Pro pitch gives and costs, as put
+ * on the stand-in, and no item of it is drawn as the empty row or blank.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -90,6 +91,12 @@ public class TestAnalysisAttemptsTest {
         attempts.putAttempt("t-cgl", Map.of("q-1", "2", "q-2", "3"), 30, "2026-03-09T12:00:00Z");
         attempts.putReattemptable("t-cgl", 3, List.of(Map.of("id", "pass-pro", "type", "talneVik")));
         GoalEndpoints.of(backend).putPitchPointers(List.of("Live classes by top teachers", "Previous year papers"));
+        DrawerEndpoints.of(backend).putPassPage("talneVik", Map.of("getAccessTo", List.of(
+                Map.of("title", "Mock tests", "subtitle", "for 600+ exams"), Map.of("title", "Practice", "subtitle", "by topic"),
+                Map.of("title", "Notes", "subtitle", "in PDF"), Map.of("title", "Quizzes", "subtitle", "daily"),
+                Map.of("title", "Doubts", "subtitle", "answered"))));
+        DrawerEndpoints.of(backend).putPass(Map.of("_id", "pp-12", "title", "Pass Pro", "cost", 499, "oldCost", 998, "priceDrop", 499,
+                "durationDesc", "12 months"));
         Student student = GsonProvider.INSTANCE.getGson().fromJson("{\"_id\":\"5f1e\",\"name\":\"Meera\",\"isPaidUser\":false,\"referral\":{\"id\":\"MEERA10\"}}", Student.class);
         AppPreferences.saveStudentProfile(student);
         // As the sign-in saves them: the student's goal subscriptions, none.
@@ -143,12 +150,15 @@ public class TestAnalysisAttemptsTest {
         String all = rows.toString();
         assertTrue(all, all.contains("Attempt 2, Attempt 1"));
         assertTrue(all, all.contains("SSC CGL Mock 3, 2/3"));
-        // The Pass Elite pitch the student hasn't bought lists its points.
+        // The Pass Elite and Pass Pro pitches the student hasn't bought list their points.
         list.getLayoutParams().height = 40000;
         list.requestLayout();
-        waitFor(() -> textsOfRows(list).toString().contains("Previous year papers") ? Boolean.TRUE : null, "the Pass Elite pitch's points");
+        waitFor(() -> textsOfRows(list).toString().contains("Previous year papers") && textsOfRows(list).toString().contains("Buy Now")
+                ? Boolean.TRUE : null, "the Pass Elite and Pass Pro pitches");
         rows = textsOfRows(list);
         assertTrue(rows.toString(), rows.contains(List.of("Clear hard to crack Exams", "with", "Live classes by top teachers", "Previous year papers", "Included", "Get Pass Elite")));
+        assertTrue(rows.toString(), rows.contains(List.of("PRO", "Subscription gives you access to", "Mock tests", "for 600+ exams", "Also includes",
+                "Practice by topic", "Notes in PDF", "Quizzes daily", "Doubts answered", "Pass Pro", "Price drop ₹499", "₹998", "₹499", "Buy Now")));
         // No item of the analysis is drawn as the empty row, nor as a blank one.
         for (int i = 0; i < list.getChildCount(); i++) {
             assertFalse("row " + i + " of " + rows + " is the empty row", list.getChildViewHolder(list.getChildAt(i)) instanceof EmptyItemViewHolder);

@@ -425,8 +425,12 @@ public final class TestAttemptEndpoints {
      * posMarks, any other marked option loses its negMarks, an unmarked question counts nothing.
      */
     Score score(String testId) {
+        return score(testId, responses.getOrDefault(testId, Collections.emptyMap()));
+    }
+
+    /** Scores these responses (by question id) to the test as score() scores the student's. */
+    Score score(String testId, Map<String, Map<String, Object>> held) {
         Score score = new Score();
-        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
         for (Object s : (List<?>) tests.get(testId).get("sections")) {
             for (Object q : (List<?>) ((Map<?, ?>) s).get("questions")) {
                 Map<?, ?> question = (Map<?, ?>) q;
@@ -580,14 +584,14 @@ public final class TestAttemptEndpoints {
     }
 
     /**
-     * The analysis' compare data: the toppers, here the one attempt the stand-in holds (its marks,
-     * counts, accuracy in per cent and each answer's seconds), and each section's average, that same
-     * attempt's questions and seconds by outcome with its marks.
+     * The analysis' compare data: the toppers, here the best attempt among all students of the test
+     * (its marks, counts, accuracy in per cent and each answer's seconds), and each section's average,
+     * the student's attempt's questions and seconds by outcome with its marks.
      */
     private Map<String, Object> compareData(String testId) {
-        Score score = score(testId);
+        Map<String, Map<String, Object>> best = bestAttempt(testId);
+        Score score = score(testId, best);
         Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
-        Map<String, Object> times = new LinkedHashMap<>();
         List<Map<String, Object>> averages = new ArrayList<>();
         for (Object s : (List<?>) tests.get(testId).get("sections")) {
             Map<String, Float> questions = new LinkedHashMap<>(Map.of("correct", 0f, "incorrect", 0f, "partial", 0f, "skipped", 0f));
@@ -596,7 +600,6 @@ public final class TestAttemptEndpoints {
                 Map<?, ?> question = (Map<?, ?>) q;
                 Map<String, Object> response = held.getOrDefault(String.valueOf(question.get("id")), Collections.emptyMap());
                 float time = response.get("time") instanceof Number ? ((Number) response.get("time")).floatValue() : 0f;
-                times.put(String.valueOf(question.get("id")), Map.of("time", time));
                 String outcome = status(question, response).equals("Correct") ? "correct"
                         : status(question, response).equals("Incorrect") ? "incorrect" : "skipped";
                 questions.merge(outcome, 1f, Float::sum);
@@ -612,7 +615,7 @@ public final class TestAttemptEndpoints {
         topper.put("id", "attempt");
         topper.put("marks", score.marks);
         topper.put("rank", 1);
-        topper.put("responses", times);
+        topper.put("responses", times(best));
         topper.put("accuracy", score.attempted == 0 ? 0.0 : 100.0 * score.correct / score.attempted);
         topper.put("correctCount", score.correct);
         topper.put("inCorrectCount", score.incorrect);
@@ -687,5 +690,38 @@ public final class TestAttemptEndpoints {
         String rest = exchange.getRequestURI().getPath().substring(prefix.length());
         int slash = rest.indexOf('/');
         return slash < 0 ? rest : rest.substring(0, slash);
+    }
+
+    // ---- Other students' attempts: a test's toppers are the best attempt among all its students ----
+
+    /** Other students' submitted attempts of each test, by test id: each its responses by question id. */
+    private final Map<String, List<Map<String, Map<String, Object>>>> othersAttempts = new ConcurrentHashMap<>();
+
+    /**
+     * Records another student's submitted attempt of a test put on the server (a run's data): the options
+     * they marked, by question id, and the seconds each took; the analysis' toppers are the best-scored
+     * attempt of the test, the student's own or another's.
+     */
+    public void putOtherStudentsAttempt(String testId, Map<String, String> markedOptions, int secondsEach) {
+        Map<String, Map<String, Object>> held = new LinkedHashMap<>();
+        markedOptions.forEach((questionId, option) -> held.put(questionId, new LinkedHashMap<>(Map.of("markedOption", option, "time", secondsEach))));
+        othersAttempts.computeIfAbsent(testId, t -> new CopyOnWriteArrayList<>()).add(held);
+    }
+
+    /** The responses of the best-scored attempt among all students of a test: the student's own unless another's scored more. */
+    private Map<String, Map<String, Object>> bestAttempt(String testId) {
+        Map<String, Map<String, Object>> best = responses.getOrDefault(testId, Collections.emptyMap());
+        for (Map<String, Map<String, Object>> other : othersAttempts.getOrDefault(testId, Collections.emptyList())) {
+            if (score(testId, other).marks > score(testId, best).marks) best = other;
+        }
+        return best;
+    }
+
+    /** Each answer's seconds in these responses, by question id, as the toppers give them. */
+    private static Map<String, Object> times(Map<String, Map<String, Object>> held) {
+        Map<String, Object> times = new LinkedHashMap<>();
+        held.forEach((questionId, response) -> times.put(questionId,
+                Map.of("time", response.get("time") instanceof Number ? ((Number) response.get("time")).floatValue() : 0f)));
+        return times;
     }
 }

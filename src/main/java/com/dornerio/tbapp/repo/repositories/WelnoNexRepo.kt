@@ -549,9 +549,7 @@ class WelnoNexRepo : BaseRepo() {
                 averageTotalQuesAttempted += (avgData.questions!!.correct!! + avgData.questions!!.incorrect!! + avgData.questions!!.partial!!).toInt()
                 // Skipped counts are summed only when skip support is on; otherwise they stay 0.
                 if (hasSkipOptionSupport) averageTotalSkipped += avgData.questions!!.skipped!!.toInt()
-                // Each section adds its own percentage, and the results are not averaged. A
-                // section with correct 8, incorrect 2, partial 0 and skipped time 0 adds 80.
-                averageTotalAccuracy += ((avgData.questions!!.correct!!) / (avgData.questions!!.correct!! + avgData.questions!!.incorrect!! + avgData.questions!!.partial!! + avgData.time!!.skipped!!)) * 100
+                averageTotalAccuracy += ((avgData.questions!!.correct!!) / (avgData.questions!!.correct!! + avgData.questions!!.incorrect!! + avgData.questions!!.partial!! + avgData.time!!.skipped!!)) * 100 / averageSectionalAnalysis.count { it.average != null }
                 averageTotalCorrect += avgData.questions!!.correct!!.toInt()
                 averageTotalIncorrect += avgData.questions!!.incorrect!!.toInt()
                 averageTotalPartialCor += avgData.questions!!.partial!!.toInt()
@@ -580,8 +578,8 @@ class WelnoNexRepo : BaseRepo() {
         if (topperResultLocal != null && studentResultLocal != null) {
             val temp = CompareGraphItem(
                 doesContainPartialQuestions = questionsResponse!!.data.doesContainPartialQues,
-                userStats = topperResultLocal,
-                topperStats = studentResultLocal,
+                userStats = studentResultLocal,
+                topperStats = topperResultLocal,
                 avgStats = averageResultLocal,
                 maxMarks = it.data?.analysis?.maxMarks ?: 0f,
                 maxQues = questionsResponse?.data?.totalQues ?: 0,

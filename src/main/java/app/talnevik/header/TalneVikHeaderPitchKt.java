@@ -407,10 +407,10 @@ public final class TalneVikHeaderPitchKt {
         String alsoIncludes = StringResources_androidKt.stringResource(com.dornerio.tbapp.calnotor.R.string.also_includes,
                 restartComposer, 0);
         TextStyle overline = TypographyKt.getOverline();
-        long labelColor = ColorPalette.swatch189;
+        long labelColor = ColorPalette.swatch189();
         TextForms.Text(alsoIncludes,
                 LayoutValues.padding(LayoutValues.background(modifierCompanion,
-                ColorPalette.swatch014,
+                ColorPalette.swatch014(materialTheme.getColors(restartComposer, themeStable)),
                 LayoutValues.roundedCornerShape(LayoutValues.dp(24))), LayoutValues.dp(smallSpacing), 0.0F), labelColor, 0L, null, null, null,
                 0L, null, composeui.SheetValues.textAlignEnd(), 0L, 0, false, 0, 0, null, overline, restartComposer, 0, 0,
                 65016);

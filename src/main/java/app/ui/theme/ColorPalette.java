@@ -1909,6 +1909,17 @@ public final class ColorPalette {
         return swatch194;
     }
 
+    // The Pass Pro pitch's "Also includes" label (app/talnevik/header/TalneVikHeaderPitchKt): its text, swatch189
+    // itself, on swatch014 for the given theme, a pill the mint reads on: the theme's text colour in the light
+    // theme, its surface in the dark one.
+    public static final long swatch189() {
+        return swatch189;
+    }
+
+    public static final long swatch014(Colors theme) {
+        return theme.isLight() ? ColorValues.onBackground(theme) : KitValues.surface(theme);
+    }
+
     // swatch025 and swatch034 for the given theme (ColorPalette.swatchNNN(colors) as the section-selection
     // headings of the test-instructions screen call them): swatch034's themed pair (getThemedColor034_226);
     // swatch025 has none, so the swatch itself, as swatch003 above.

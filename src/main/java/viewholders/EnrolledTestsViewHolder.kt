@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.statetest.explore.TestSeriesSectionListener
 import app.ui.dimens.AppViewUtils
 import app.ui.dimens.ContinueTracker
+import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.models.livePanel.model.TestSeries
 import livetests.LiveTestActionListener
@@ -41,7 +42,15 @@ class EnrolledTestsViewHolder(
         clickListener: LiveTestActionListener?,
         enrollmentListener: ContinueTracker?,
         testActions: TestSeriesSectionListener?
-    ) = bind(testSeries)
+    ) {
+        bind(testSeries)
+        // A tap opens the series' page, as the other series cards do.
+        itemView.setOnClickListener {
+            postTestClickedEvent(testSeries.id, testSeries.name)
+            BaseTestSeriesModule.sendTriple(
+                Triple(itemView.context, testSeries.id, BaseTestSeriesModule.StartTarget.START_TEST_SERIES_SECTION_ACTIVITY))
+        }
+    }
 
     fun bind(testSeries: TestSeries) {
         binding.enrolledTitleView.text = testSeries.name

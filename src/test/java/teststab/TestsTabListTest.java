@@ -1,5 +1,6 @@
 package teststab;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,12 +19,14 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.android.carousel.AppBannerData;
 import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.TestSeriesExploreFragment;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
 import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.models.testSeries.enrolledTest.EnrolledTests;
 import com.dornerio.tbapp.models.testSeries.explore.TestSeriesUniqueFeatures;
 import com.dornerio.tbapp.models.testSeries.explore.ViewAttemptedTestCard;
+import com.dornerio.tbapp.models.testSeriesSections.models.LatestTestSeriesResponse;
 import com.dornerio.tbapp.network.RetrofitProvider;
 
 import org.junit.After;
@@ -136,6 +139,58 @@ public class TestsTabListTest {
                     && ((ViewGroup) row).getChildCount() > 0 && row.getHeight() > 0 ? row : null;
         });
         assertTrue("banner row " + banner.getHeight(), banner.getHeight() > 100);
+    }
+
+    @Test
+    public void aTapOnAnEnrolledOrALatestSeriesCardOpensThatSeriesPage() throws Exception {
+        TestsEndpoints tests = TestsEndpoints.of(backend);
+        tests.putTestSeries(series("ts-9", "SSC CGL Mock Series", "ssc", "SSC Exams"));
+        tests.enroll("ts-7");
+        tests.enroll("ts-9");
+        for (String id : List.of("enrolled_test_series", "new_test_series")) {
+            tests.putComponent(Map.of("id", id, "component", id, "title", id));
+        }
+        remoteFlag("show_target_based_dashboard_revamp_ui", true);
+        Application app = RuntimeEnvironment.getApplication();
+        controller = Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
+        DashboardActivity dashboard = controller.get();
+        dashboard.findViewById(R.id.button_tests).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent)
+                .requireView().findViewById(R.id.test_series_explore_rv);
+
+        card(list, EnrolledTests.class, "RRB NTPC Mock Series").performClick();
+        Intent opened = SignedInDashboard.INSTANCE.waitFor("the enrolled card opens nothing", null,
+                () -> shadowOf(dashboard).getNextStartedActivity());
+        assertEquals(TestSeriesSectionsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("ts-7", opened.getStringExtra(TestSeriesSectionsActivity.TEST_SERIES_ID));
+
+        // The latest row lists the newest series first.
+        card(list, LatestTestSeriesResponse.class, "SSC CGL Mock Series").performClick();
+        opened = SignedInDashboard.INSTANCE.waitFor("the latest card opens nothing", null,
+                () -> shadowOf(dashboard).getNextStartedActivity());
+        assertEquals("ts-9", opened.getStringExtra(TestSeriesSectionsActivity.TEST_SERIES_ID));
+    }
+
+    /** The card of the row of that item type that shows the series' name. */
+    private static View card(RecyclerView list, Class<?> type, String name) {
+        return SignedInDashboard.INSTANCE.waitFor("no " + type.getSimpleName() + " card of " + name, list, () -> {
+            View row = row(list, type, 0);
+            return row == null ? null : cardShowing((ViewGroup) row, name);
+        });
+    }
+
+    /** The card, in a list under group, that shows that text. */
+    private static View cardShowing(ViewGroup group, String name) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            List<String> texts = new ArrayList<>();
+            collectTexts(child, texts);
+            if (!texts.contains(name)) continue;
+            if (group instanceof RecyclerView) return child;
+            if (child instanceof ViewGroup) return cardShowing((ViewGroup) child, name);
+        }
+        return null;
     }
 
     /** The texts the n-th row of that item type shows once the list has loaded it and scrolled to it. */

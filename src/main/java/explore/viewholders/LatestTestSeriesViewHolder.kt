@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dimens.AppViewUtils
+import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.mivivo_module.R
 import com.dornerio.tbapp.models.testSeriesSections.models.LatestTestSeries
 import livetests.LiveTestActionListener
@@ -33,6 +34,13 @@ class LatestTestSeriesViewHolder(
             context.getString(R.string.explore_a_total_tests, testSeries.freeTestCount + testSeries.paidTestCount)
         binding.freeTestCountTv.text =
             context.resources.getQuantityString(R.plurals.x_free_tests, testSeries.freeTestCount, testSeries.freeTestCount)
+        // A tap opens the series' page, as the other series cards do.
+        itemView.setOnClickListener {
+            val id = testSeries.id ?: return@setOnClickListener
+            postTestClickedEvent(id, testSeries.name.orEmpty())
+            BaseTestSeriesModule.sendTriple(
+                Triple(itemView.context, id, BaseTestSeriesModule.StartTarget.START_TEST_SERIES_SECTION_ACTIVITY))
+        }
     }
 
     companion object {

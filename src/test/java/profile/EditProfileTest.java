@@ -188,6 +188,47 @@ public class EditProfileTest {
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void leavesTheBirthDateBlankWhenThereIsNoneAndShowsOneThatIsSet() throws Exception {
+        signIn("Ravi");
+        DashboardActivity dashboard = startToDashboard();
+        assertEquals("", birthDateIn(openEditor(dashboard)));
+
+        // The student's birth date set on the backend.
+        try (okhttp3.Response ignored = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(backend.baseUrl() + "api/v1/students/me?dob=1998-05-14T12:00:00Z")
+                .header("Authorization", "Bearer " + AppPreferences.getServerToken())
+                .patch(okhttp3.RequestBody.create(null, new byte[0])).build()).execute()) {
+        }
+        assertEquals("14/05/1998", birthDateIn(openEditor(dashboard)));
+    }
+
+    /** Opens the profile editor from the drawer header's "View Profile" link, once it shows the student's name. */
+    private RootForTest openEditor(DashboardActivity dashboard) throws Exception {
+        DrawerLayout drawer = dashboard.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        idle();
+        ((TextView) dashboard.findViewById(R.id.view_profile_tv)).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(dashboard).getNextStartedActivityForResult();
+        ActivityController<EditProfileActivity> editor = Robolectric.buildActivity(EditProfileActivity.class,
+                started.intent).setup();
+        opened.add(editor);
+        ComposeView view = (ComposeView) editor.get().getSupportFragmentManager()
+                .findFragmentById(com.dornerio.tbapp.userprofile.R.id.fragmentContainer).requireView();
+        RootForTest root = (RootForTest) view.getChildAt(0);
+        waitFor(() -> fieldHolding(root, "Ravi") != null);
+        return root;
+    }
+
+    /** The text of the field labelled "Date of Birth". */
+    private static String birthDateIn(RootForTest root) {
+        root.measureAndLayoutForTest();
+        SemanticsNode field = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), node ->
+                node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()) && shows(node, "Date of Birth"));
+        assertNotNull("no Date of Birth field", field);
+        return field.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+    }
+
     /** The reservation category the stand-in holds for the signed-in student. */
     private String categoryOnStandIn() {
         try {

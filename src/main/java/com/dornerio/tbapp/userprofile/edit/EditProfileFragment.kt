@@ -444,7 +444,7 @@ class EditProfileFragment : BaseComposeFragment() {
                 // category use remember and reset to the loaded values instead.
                 var fullName by rememberSaveable { mutableStateOf(name) }
                 var pincodeText by rememberSaveable { mutableStateOf(pincode) }
-                var dobMillis by remember { mutableStateOf(LibsCommon.parseDate(dob)?.time) }
+                var dobMillis by remember { mutableStateOf(LibsCommon.parseDate(dob).takeIf { LibsCommon.isValidDate(dob) }?.time) }
                 var mobileText by rememberSaveable { mutableStateOf(mobile) }
                 var selectedCategory by remember { mutableStateOf(category) }
                 var educationText by rememberSaveable { mutableStateOf(education) }
@@ -788,7 +788,7 @@ class EditProfileFragment : BaseComposeFragment() {
         AppPreferences.savePin(pincode)
         // The stored dob is reparsed and written as dd/MM/yyyy in Locale.US; an unparsable or
         // empty dob saves null.
-        AppPreferences.saveDob(formatDate(LibsCommon.parseDate(dob)?.time))
+        AppPreferences.saveDob(formatDate(LibsCommon.parseDate(dob).takeIf { LibsCommon.isValidDate(dob) }?.time))
         AppPreferences.saveCategory(category)
         AppPreferences.saveDegrees(degrees)
         AppPreferences.saveDpUrl(image)

@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +25,7 @@ import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.models.response.popularTests.PopularTestSeries;
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity;
 import com.dornerio.tbapp.models.misc.Student;
+import com.dornerio.tbapp.models.payment.ToPurchaseModel;
 import com.dornerio.tbapp.network.RetrofitProvider;
 import com.dornerio.tbapp.revampedTest.TestAttemptActivity;
 
@@ -44,13 +48,16 @@ import java.util.function.Supplier;
 import app.config.AppPreferences;
 import app.gson.GsonProvider;
 import backend.BackendStandIn;
+import backend.DrawerEndpoints;
 import backend.TestsEndpoints;
+import dashboard.SignedInDashboard;
 
 /**
  * Signed in, the dashboard's tests tab lists the served test series; tapping it opens the series'
  * page, which lists its tests; the free test's start button starts the attempt of that test, and
- * the paid one, locked for an unpaid student, starts nothing. A section's subsections show as a row
- * and a tap on one lists its tests.
+ * the paid one, locked for an unpaid student, starts nothing: its "Unlock test" opens the Pass Pro
+ * sheet with the offer's plans, whose buy leads on to the payment. A section's subsections show as a
+ * row and a tap on one lists its tests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -158,6 +165,60 @@ public class TestSeriesStartTest {
         ((View) second.getParent()).performClick();
         waitFor(() -> testRow(page, "NTPC Sectional Maths"), "the tapped subsection's tests");
         assertNull(testRow(page, "NTPC Mock 2"));
+    }
+
+    @Test
+    public void aLockedTestsUnlockOpensThePassProSheetWithItsPlansAndStartsNothing() throws Exception {
+        DrawerEndpoints drawer = DrawerEndpoints.of(backend);
+        drawer.putPassPage("talneVik", Map.of("title", "Unlock every mock with Pass Pro"));
+        drawer.putPass(Map.of("_id", "pp-12", "title", "Pass Pro 12 Months", "cost", 499, "oldCost", 998));
+        drawer.putPass(Map.of("_id", "pp-6", "title", "Pass Pro 6 Months", "cost", 299, "oldCost", 598));
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<DashboardActivity> dashboardController =
+                Robolectric.buildActivity(DashboardActivity.class, new Intent(app, DashboardActivity.class)).setup();
+        controllers.add(dashboardController);
+        DashboardActivity dashboard = dashboardController.get();
+        dashboard.findViewById(R.id.button_tests).performClick();
+        idle();
+        RecyclerView list = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.test_series_explore_rv);
+        waitFor(() -> seriesRow(list), "the served test series in the tests tab").performClick();
+        Intent opened = waitFor(() -> shadowOf(dashboard).getNextStartedActivity(), "the test series page to open");
+        ActivityController<TestSeriesSectionsActivity> pageController =
+                Robolectric.buildActivity(TestSeriesSectionsActivity.class, opened).setup();
+        controllers.add(pageController);
+        TestSeriesSectionsActivity page = pageController.get();
+
+        TextView unlock = waitFor(() -> testRow(page, "NTPC Mock 2"), "the locked test on the series page").findViewById(R.id.start_test_btn);
+        assertEquals("Unlock test", unlock.getText().toString());
+        unlock.performClick();
+        // The Pass Pro sheet reads the offer's page and its plans with their prices; the test starts not.
+        Fragment sheet = waitFor(() -> page.getSupportFragmentManager().findFragmentByTag("TalneVikBottomSheet"), "the Pass Pro sheet");
+        SemanticsNode shown = waitFor(() -> {
+            ViewRootForTest root = sheet.getView() == null ? null : SignedInDashboard.INSTANCE.composeRoot(sheet.requireView());
+            if (root == null) return null;
+            root.measureAndLayoutForTest();
+            SemanticsNode node = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+            return SignedInDashboard.INSTANCE.holdsText(node, "\u20B9299  (\u20B9598)") ? node : null;
+        }, "the plans on the Pass Pro sheet");
+        for (String text : List.of("Unlock every mock with Pass Pro", "Pass Pro 12 Months", "\u20B9499  (\u20B9998)", "Pass Pro 6 Months")) {
+            assertTrue("the Pass Pro sheet reads no " + text, SignedInDashboard.INSTANCE.holdsText(shown, text));
+        }
+        assertNull("a locked test starts nothing", shadowOf(page).getNextStartedActivity());
+
+        // Its buy button leads on to the payment of the plan, as on the pass page.
+        clickable(shown, "Grab Offer Now").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        Intent payment = waitFor(() -> shadowOf(page).getNextStartedActivity(), "the payment to open");
+        assertEquals("com.dornerio.tbapp.allPayments.activity.AllPaymentsActivity", payment.getComponent().getClassName());
+        assertEquals("pp-12", ((ToPurchaseModel) payment.getParcelableExtra("to_purchase")).getProductId());
+    }
+
+    /** The innermost clickable Compose node that holds the text; null when none does. */
+    static SemanticsNode clickable(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickable(child, text);
+            if (found != null) return found;
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && SignedInDashboard.INSTANCE.holdsText(node, text) ? node : null;
     }
 
     /** The name of a subsection shown on the series page; null before it shows. */

@@ -2,8 +2,10 @@ package app.channel
 
 import android.content.Context
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity
+import com.dornerio.tbapp.calnotor.talnevik.TalneVikBottomSheet
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule.StartTarget
+import com.dornerio.tbapp.models.bundles.TalneVikBottomSheetBundle
 import com.dornerio.tbapp.models.galveVan.bundle.OnboardingBundle
 import com.dornerio.tbapp.onboarding.versionC.OnboardingActivity
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
@@ -40,6 +42,13 @@ class BaseTestSeriesChannelCollector {
                             clearTask = payload.killActivities,
                             isStandardOnboarding = payload.isStandardOnboarding
                         )
+                    }
+                }
+                // A locked test's "Unlock test", a locked paper or the section's pitch row: the
+                // pass pro sheet over the screen it was tapped on.
+                StartTarget.START_PASS_PRO_BOTTOM_SHEET -> {
+                    if (payload is TalneVikBottomSheetBundle && context != null) {
+                        AppNavigator.showBottomSheet(TalneVikBottomSheet.newInstance(payload), "TalneVikBottomSheet", context)
                     }
                 }
             }

@@ -7,10 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 
-/** The year-wise previous papers of one exam (IndividualYearWisePYPFragment); the label is the screen's title. */
-class IndividualYearWisePaperActivity : BaseActivity() {
+/**
+ * The year-wise previous papers of one exam (IndividualYearWisePYPFragment); the label is the screen's title.
+ * A payment screen: the Pass Pro sheet that a locked paper opens over it pays through it.
+ */
+class IndividualYearWisePaperActivity : BasePaymentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

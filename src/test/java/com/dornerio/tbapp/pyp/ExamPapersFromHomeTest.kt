@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
+import backend.DrawerEndpoints
 import backend.OnboardingEndpoints
 import backend.PreviousYearPaperEndpoints
 import backend.TestsEndpoints
@@ -33,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Signed in, the home tab's "Previous Year Papers" opens the papers home. A trending exam (with its
  * count of papers) opens its year-wise papers, which list the papers the backend holds for it by
- * year, with the workshops row of the workshops put for the exam, and a paper's tap starts its test; the papers search finds an exam by name and opens it, and lists
+ * year, with the workshops row of the workshops put for the exam, and a paper's tap starts its test (a locked one opens the
+ * Pass Pro sheet with the offer's plans instead); the papers search finds an exam by name and opens it, and lists
  * a paper the student attempted with its results.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -145,6 +147,39 @@ class ExamPapersFromHomeTest {
         assertNotNull("the attempted paper offers no View Results", textView(rowOf(attempted), "View Results"))
         val other = textView(found, "SSC CGL 2023 Tier I (Shift 1)")!!
         assertEquals(null, textView(rowOf(other), "View Results"))
+        home.finish()
+    }
+
+    @Test
+    fun aLockedPaperOpensThePassProSheetWithItsPlansAndStartsNothing() {
+        PreviousYearPaperEndpoints.of(backend).putPaper("res-5", "IBPS PO 2023 Mains", "IBPS PO", "pt-5", false, 2023)
+        DrawerEndpoints.of(backend).putPassPage("talneVik", mapOf("title" to "All previous year papers with Pass Pro"))
+        DrawerEndpoints.of(backend).putPass(mapOf("_id" to "pp-12", "title" to "Pass Pro 12 Months", "cost" to 499, "oldCost" to 998))
+        DrawerEndpoints.of(backend).putPass(mapOf("_id" to "pp-6", "title" to "Pass Pro 6 Months", "cost" to 299, "oldCost" to 598))
+        val home = papersHome()
+        val exam = SignedInDashboard.waitFor("the trending exam reads no \"2 Previous Papers\"", home.window.decorView) {
+            textView(home.window.decorView, "2 Previous Papers")
+        }
+        rowOf(exam).performClick()
+        val opened = SignedInDashboard.waitFor("the exam opened no screen") { shadowOf(home).nextStartedActivity }
+        val papers = Robolectric.buildActivity(IndividualYearWisePaperActivity::class.java, opened).setup().get()
+        val paper = SignedInDashboard.waitFor("the exam's papers list no \"IBPS PO 2023 Mains\"", papers.window.decorView) {
+            textView(papers.window.decorView, "IBPS PO 2023 Mains")
+        }
+
+        rowOf(paper).performClick()
+        val sheet = SignedInDashboard.waitFor("the locked paper opened no Pass Pro sheet") {
+            (papers as FragmentActivity).supportFragmentManager.findFragmentByTag("TalneVikBottomSheet")?.view
+        }
+        val shown = SignedInDashboard.waitFor("the Pass Pro sheet reads no plans", sheet) {
+            SignedInDashboard.composeRoot(sheet)?.semanticsOwner?.unmergedRootSemanticsNode
+                ?.takeIf { SignedInDashboard.holdsText(it, "\u20B9299  (\u20B9598)") }
+        }
+        for (text in listOf("All previous year papers with Pass Pro", "Pass Pro 12 Months", "\u20B9499  (\u20B9998)", "Pass Pro 6 Months")) {
+            assertEquals("the Pass Pro sheet reads no \"$text\"", true, SignedInDashboard.holdsText(shown, text))
+        }
+        assertEquals("the locked paper started a test", null, shadowOf(papers).nextStartedActivity)
+        papers.finish()
         home.finish()
     }
 

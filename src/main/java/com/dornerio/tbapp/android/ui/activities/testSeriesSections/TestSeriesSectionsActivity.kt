@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.FragmentManagerAdapter
 import app.databinding2.TestSeriesBinding
 import com.dornerio.tbapp.R
-import com.dornerio.tbapp.base.ui.activities.BaseActivity
+import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.mivivo.testSeriesSections.TestSeriesSectionsBundle
 import com.dornerio.tbapp.mivivo.testSeriesSections.TestSeriesSectionsSharedViewModel
 import com.dornerio.tbapp.mivivo.testSeriesSections.sections.SectionFragment
@@ -26,8 +26,9 @@ import com.google.android.material.tabs.TabLayoutMediator
  * The sections of one test series, one tab a section, each a SectionFragment listing its tests;
  * opened on a section when the caller names one. The series is loaded by the sections view model
  * and handed to the tabs through the shared view model, whose result each SectionFragment reads.
+ * A payment screen: the Pass Pro sheet that a locked test's "Unlock test" opens over it pays through it.
  */
-class TestSeriesSectionsActivity : BaseActivity() {
+class TestSeriesSectionsActivity : BasePaymentActivity() {
 
     lateinit var binding: TestSeriesBinding
     var testSeriesId: String? = null

@@ -54,9 +54,9 @@ public final class TestAttemptEndpoints {
             REGISTERED.put(backend, this);
         }
         server.createContext("/api/v2.2/tests/", this::questions);
-        server.createContext("/api/v2/tests/", this::savedResponses);
+        server.createContext("/api/v2/tests/", exchange -> forAttempt(exchange, this::savedResponses));
         server.createContext("/api/v1/saved-question/test/", this::savedQuestions);
-        server.createContext("/api/v1/tests/", this::postToTest);
+        server.createContext("/api/v1/tests/", exchange -> forAttempt(exchange, this::postToTest));
         server.createContext("/api/v2/feedbacks", this::feedbacks);
     }
 
@@ -106,11 +106,12 @@ public final class TestAttemptEndpoints {
     /**
      * Records one more submitted attempt of a test put on the server (a run's data), made at attemptedOn
      * (an ISO time): the options marked, by question id, and the seconds each took; the attempt's state
-     * counts the attempts so put, the result reads the last one's answers and date.
+     * counts the attempts so put, the result and analysis read the answers and date of the attempt asked for.
      */
     public void putAttempt(String testId, Map<String, String> markedOptions, int secondsEach, String attemptedOn) {
         putSubmitted(testId, markedOptions, secondsEach);
         attemptsOn.computeIfAbsent(testId, t -> new CopyOnWriteArrayList<>()).add(attemptedOn);
+        keepAttempt(testId, markedOptions, secondsEach);
     }
 
     /**
@@ -426,7 +427,7 @@ public final class TestAttemptEndpoints {
      */
     Score score(String testId) {
         Score score = new Score();
-        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        Map<String, Map<String, Object>> held = held(testId);
         for (Object s : (List<?>) tests.get(testId).get("sections")) {
             for (Object q : (List<?>) ((Map<?, ?>) s).get("questions")) {
                 Map<?, ?> question = (Map<?, ?>) q;
@@ -491,7 +492,7 @@ public final class TestAttemptEndpoints {
      * stats are those of this one attempt.
      */
     private List<Map<String, Object>> resultSections(String testId, Map<String, Object> test) {
-        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        Map<String, Map<String, Object>> held = held(testId);
         List<Map<String, Object>> sections = new ArrayList<>();
         int number = 0;
         for (Object s : (List<?>) test.get("sections")) {
@@ -538,7 +539,7 @@ public final class TestAttemptEndpoints {
     /** Scores one section's questions of a submitted test as score() scores the whole test. */
     private Score sectionScore(String testId, Map<?, ?> section) {
         Score score = new Score();
-        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        Map<String, Map<String, Object>> held = held(testId);
         for (Object q : (List<?>) section.get("questions")) {
             Map<?, ?> question = (Map<?, ?>) q;
             Map<String, Object> response = held.getOrDefault(String.valueOf(question.get("id")), Collections.emptyMap());
@@ -586,7 +587,7 @@ public final class TestAttemptEndpoints {
      */
     private Map<String, Object> compareData(String testId) {
         Score score = score(testId);
-        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        Map<String, Map<String, Object>> held = held(testId);
         Map<String, Object> times = new LinkedHashMap<>();
         List<Map<String, Object>> averages = new ArrayList<>();
         for (Object s : (List<?>) tests.get(testId).get("sections")) {
@@ -632,7 +633,7 @@ public final class TestAttemptEndpoints {
      * filed Strong (70% or more right), Weak (under 40%) or Average; a category without chapters is left out.
      */
     private Map<String, Object> strengthsAndWeaknesses(String testId) {
-        Map<String, Map<String, Object>> held = responses.getOrDefault(testId, Collections.emptyMap());
+        Map<String, Map<String, Object>> held = held(testId);
         Map<String, List<Map<String, Object>>> chapters = new LinkedHashMap<>();
         int number = 0;
         for (Object s : (List<?>) tests.get(testId).get("sections")) {
@@ -687,5 +688,37 @@ public final class TestAttemptEndpoints {
         String rest = exchange.getRequestURI().getPath().substring(prefix.length());
         int slash = rest.indexOf('/');
         return slash < 0 ? rest : rest.substring(0, slash);
+    }
+
+    // ---- Each attempt a run put, answered for the attempt the app asks for (attemptNo) ----
+
+    /** The responses of each attempt a run put, by test id, in order. */
+    private final Map<String, List<Map<String, Map<String, Object>>>> attemptResponses = new ConcurrentHashMap<>();
+    /** The attemptNo of the request being answered on this thread, or null. */
+    private final ThreadLocal<String> askedAttempt = new ThreadLocal<>();
+
+    /** Keeps the responses of an attempt putAttempt records: the options marked, each taking secondsEach. */
+    private void keepAttempt(String testId, Map<String, String> markedOptions, int secondsEach) {
+        Map<String, Map<String, Object>> attempt = new LinkedHashMap<>();
+        markedOptions.forEach((questionId, option) -> attempt.put(questionId, new LinkedHashMap<>(Map.of("markedOption", option, "time", secondsEach))));
+        attemptResponses.computeIfAbsent(testId, t -> new CopyOnWriteArrayList<>()).add(attempt);
+    }
+
+    /** Answers a request with the attemptNo it asks for at hand. */
+    private void forAttempt(HttpExchange exchange, com.sun.net.httpserver.HttpHandler handler) throws IOException {
+        askedAttempt.set(BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("attemptNo"));
+        try {
+            handler.handle(exchange);
+        } finally {
+            askedAttempt.remove();
+        }
+    }
+
+    /** The responses the result and analysis read: those of the attempt asked for, when a run put it; else the test's as last posted. */
+    private Map<String, Map<String, Object>> held(String testId) {
+        List<Map<String, Map<String, Object>>> put = attemptResponses.get(testId);
+        String asked = askedAttempt.get();
+        int number = asked == null || put == null ? 0 : Integer.parseInt(asked);
+        return number >= 1 && number <= put.size() ? put.get(number - 1) : responses.getOrDefault(testId, Collections.emptyMap());
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -111,6 +112,34 @@ public class TestAnalysisAttemptsTest {
 
     @Test
     public void aTestTakenTwiceShowsItsAttemptsDateAndReattemptCard() throws Exception {
+        TestAnalysis2Activity analysis = openAnalysis();
+        RecyclerView list = analysis.findViewById(R.id.analysis_rv);
+
+        // The chips of both attempts, the second attempt's date and the re-attempt card (2 of 3 attempts made).
+        waitFor(() -> textsOfRows(list).toString().contains("Attempt 2 was made on Mar 09, 2026") ? Boolean.TRUE : null,
+                "the second attempt's date");
+        List<List<String>> rows = textsOfRows(list);
+        String all = rows.toString();
+        assertTrue(all, all.contains("Attempt 2, Attempt 1"));
+        assertTrue(all, all.contains("SSC CGL Mock 3, 2/3"));
+        // The Pass Elite and Pass Pro pitches the student hasn't bought list their points.
+        list.getLayoutParams().height = 40000;
+        list.requestLayout();
+        waitFor(() -> textsOfRows(list).toString().contains("Previous year papers") && textsOfRows(list).toString().contains("Buy Now")
+                ? Boolean.TRUE : null, "the Pass Elite and Pass Pro pitches");
+        rows = textsOfRows(list);
+        assertTrue(rows.toString(), rows.contains(List.of("Clear hard to crack Exams", "with", "Live classes by top teachers", "Previous year papers", "Included", "Get Pass Elite")));
+        assertTrue(rows.toString(), rows.contains(List.of("PRO", "Subscription gives you access to", "Mock tests", "for 600+ exams", "Also includes",
+                "Practice by topic", "Notes in PDF", "Quizzes daily", "Doubts answered", "Pass Pro", "Price drop ₹499", "₹998", "₹499", "Buy Now")));
+        // No item of the analysis is drawn as the empty row, nor as a blank one.
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertFalse("row " + i + " of " + rows + " is the empty row", list.getChildViewHolder(list.getChildAt(i)) instanceof EmptyItemViewHolder);
+            assertTrue("row " + i + " of " + rows + " is blank", list.getChildAt(i).getHeight() > 0 && !rows.get(i).isEmpty());
+        }
+    }
+
+    /** The student signs in from the launcher and opens the test's results from its series page. */
+    private static TestAnalysis2Activity openAnalysis() throws Exception {
         java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
         shutDown.setAccessible(true);
         shutDown.invoke(null);
@@ -140,30 +169,60 @@ public class TestAnalysisAttemptsTest {
         }, "View Results on the attempted test").performClick();
         idle();
         Intent results = shadowOf(page).getNextStartedActivity();
-        TestAnalysis2Activity analysis = Robolectric.buildActivity(TestAnalysis2Activity.class, results).setup().get();
-        RecyclerView list = analysis.findViewById(R.id.analysis_rv);
+        return Robolectric.buildActivity(TestAnalysis2Activity.class, results).setup().get();
+    }
 
-        // The chips of both attempts, the second attempt's date and the re-attempt card (2 of 3 attempts made).
+    @Test
+    public void anAttemptsChipShowsThatAttemptsScoreAndDate() throws Exception {
+        RecyclerView list = openAnalysis().findViewById(R.id.analysis_rv);
         waitFor(() -> textsOfRows(list).toString().contains("Attempt 2 was made on Mar 09, 2026") ? Boolean.TRUE : null,
                 "the second attempt's date");
-        List<List<String>> rows = textsOfRows(list);
-        String all = rows.toString();
-        assertTrue(all, all.contains("Attempt 2, Attempt 1"));
-        assertTrue(all, all.contains("SSC CGL Mock 3, 2/3"));
-        // The Pass Elite and Pass Pro pitches the student hasn't bought list their points.
-        list.getLayoutParams().height = 40000;
-        list.requestLayout();
-        waitFor(() -> textsOfRows(list).toString().contains("Previous year papers") && textsOfRows(list).toString().contains("Buy Now")
-                ? Boolean.TRUE : null, "the Pass Elite and Pass Pro pitches");
-        rows = textsOfRows(list);
-        assertTrue(rows.toString(), rows.contains(List.of("Clear hard to crack Exams", "with", "Live classes by top teachers", "Previous year papers", "Included", "Get Pass Elite")));
-        assertTrue(rows.toString(), rows.contains(List.of("PRO", "Subscription gives you access to", "Mock tests", "for 600+ exams", "Also includes",
-                "Practice by topic", "Notes in PDF", "Quizzes daily", "Doubts answered", "Pass Pro", "Price drop ₹499", "₹998", "₹499", "Buy Now")));
-        // No item of the analysis is drawn as the empty row, nor as a blank one.
-        for (int i = 0; i < list.getChildCount(); i++) {
-            assertFalse("row " + i + " of " + rows + " is the empty row", list.getChildViewHolder(list.getChildAt(i)) instanceof EmptyItemViewHolder);
-            assertTrue("row " + i + " of " + rows + " is blank", list.getChildAt(i).getHeight() > 0 && !rows.get(i).isEmpty());
+        // The first attempt marked one answer, wrong (-1 of 4); the second both, right (4 of 4).
+        assertTrue(tap(list, "Attempt 1"));
+        waitFor(() -> textsOfRows(list).toString().contains("Attempt 1 was made on Mar 05, 2026") ? Boolean.TRUE : null,
+                "the first attempt's date");
+        assertTrue(textsOfRows(list).toString(), textsOfRows(list).toString().contains("Score, -1, /4"));
+        assertTrue(tap(list, "Attempt 2"));
+        waitFor(() -> textsOfRows(list).toString().contains("Attempt 2 was made on Mar 09, 2026") ? Boolean.TRUE : null,
+                "the second attempt's date again");
+        assertTrue(textsOfRows(list).toString(), textsOfRows(list).toString().contains("Score, 4, /4"));
+    }
+
+    @Test
+    public void unlockReattemptModeOpensTheReattemptDialog() throws Exception {
+        TestAnalysis2Activity analysis = openAnalysis();
+        RecyclerView list = analysis.findViewById(R.id.analysis_rv);
+        waitFor(() -> tap(list, "Unlock Reattempt Mode") ? Boolean.TRUE : null, "Unlock Reattempt Mode");
+        idle();
+        Fragment dialog = analysis.getSupportFragmentManager().findFragmentByTag("ReattemptTestDialogFragment");
+        assertTrue(String.valueOf(dialog), dialog != null && dialog.isVisible());
+        List<String> texts = new ArrayList<>();
+        textsShown(dialog.requireView(), texts);
+        assertTrue(texts.toString(), texts.equals(List.of("This will be your last available reattempt for this test", "Cancel", "Reattempt")));
+    }
+
+    /** Taps what reads text under view: a TextView, or the clickable Compose node over that text. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            SemanticsNode node = clickableOver(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return node != null && node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static SemanticsNode clickableOver(SemanticsNode node, String text) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableOver(child, text);
+            if (found != null) return found;
+        }
+        List<String> texts = new ArrayList<>();
+        composeTexts(node, texts);
+        return texts.contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
     }
 
     /** The texts each row of the list shows, in views and in Compose content. */

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
+import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -26,7 +26,7 @@ fun reattemptCtaWithTalneVikPitch(item: ReattemptTestCardItem, clickListener: Ja
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         Text(text = item.testName)
         Text(text = "${item.attemptsCompleted}/${item.maxAllowedAttempts}")
-        Button(
+        OutlinedButton(
             onClick = {
                 clickListener.onReattempt(
                     item.testName, item.testId, true, item.attemptsCompleted, item.maxAllowedAttempts,

@@ -15,6 +15,7 @@ import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.base_tb_super.welriRa.WelriRaStaticPitchViewModel
+import com.dornerio.tbapp.mivivo.ReAttemptHelper
 import com.dornerio.tbapp.repo.repositories.WelnoNexRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.dashboard.PostStreakSeenRepoImpl
 import kotlinx.coroutines.launch
@@ -60,13 +61,38 @@ class TestAnalysis2Activity : BaseActivity() {
                     welnoNexRepo.testName,
                     testId,
                     this@TestAnalysis2Activity,
-                    ActionListener { _, _, _ -> },
+                    ActionListener { attemptNo, _, _ -> showAttempt(testId, attemptNo, list) },
                     provider[TalneVikViewModel::class.java],
                     this@TestAnalysis2Activity,
                     provider[WelriRaStaticPitchViewModel::class.java]
                 )
                 list.adapter = adapter
                 adapter.submitList(analysis.itemsList)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ToastUtil.showErrorToast(this@TestAnalysis2Activity, e.message)
+            }
+        }
+        // "Unlock Reattempt Mode" (and the re-attempt card) set the view model's reattempt data: the
+        // re-attempt dialog opens over this screen, as the leaderboard opens it, and the data is cleared.
+        val viewModel = provider[TestAnalysis2ViewModel::class.java]
+        viewModel.reattemptData.observe(this) { reattemptData ->
+            if (reattemptData != null) {
+                ReAttemptHelper.handleReattempt(reattemptData, this, this, supportFragmentManager, true)
+                viewModel.clearReattemptData()
+            }
+        }
+    }
+
+    /** A tapped chip's attempt: its analysis (asked for with isAttemptsOverride) replaces the rows. */
+    private fun showAttempt(testId: String, attemptNo: Int, list: RecyclerView) {
+        lifecycleScope.launch {
+            try {
+                welnoNexRepo.fetchTestAnalysis(testId, "", "", "", "", "", "", "", attemptNo, true, false,
+                    intent.getStringExtra(PDF_LINK) ?: "")
+                welnoNexRepo.fetchTestQuestions(testId, "", null, "", "", false, "", "", "", false)
+                val analysis = welnoNexRepo.getTestAnalysisData(null, null) ?: return@launch
+                (list.adapter as TestAnalysis2Adapter).submitList(analysis.itemsList)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ToastUtil.showErrorToast(this@TestAnalysis2Activity, e.message)

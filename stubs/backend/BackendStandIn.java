@@ -138,6 +138,7 @@ public final class BackendStandIn implements AutoCloseable {
         AssignmentEndpoints.register(this, server); // part: assign62
         TestPromotionEndpoints.register(this, server); // part: promorepo
         WorkshopEndpoints.register(this, server); // part: sections
+        AttemptedTestsEndpoints.register(this, server); // part: attempted
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

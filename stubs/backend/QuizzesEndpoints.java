@@ -130,4 +130,11 @@ public final class QuizzesEndpoints {
             return otherwise;
         }
     }
+
+    // part: attempted
+    /** The quizzes put, in the order put (AttemptedTestsEndpoints lists the attempted ones). */
+    public List<Map<String, Object>> quizzes() {
+        return new ArrayList<>(quizzes);
+    }
+    // end part: attempted
 }

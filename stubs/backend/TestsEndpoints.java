@@ -487,4 +487,13 @@ public final class TestsEndpoints {
         backend.reply(exchange, 405, BackendStandIn.error("method not allowed: " + exchange.getRequestMethod()));
         return false;
     }
+
+    // part: attempted
+    /** Every test put on the test series, in the order put (AttemptedTestsEndpoints lists the attempted ones). */
+    public List<Map<String, Object>> seriesTests() {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (List<Map<String, Object>> seriesTests : tests.values()) all.addAll(seriesTests);
+        return all;
+    }
+    // end part: attempted
 }

@@ -20,13 +20,17 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
   @NonNull
   public final View emptyView;
 
+  /** The empty state (its image, message and call to action) that the attempted tests screen shows. */
+  public final SingleImageBinding emptyState;
+
   public RecyclerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, ListHeaderBinding headerBinding, View emptyView) {
+      RecyclerView recyclerView, ListHeaderBinding headerBinding, View emptyView, SingleImageBinding emptyState) {
     // The base constructor runs first so the root and local field count are set before any view
     // field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.headerBinding = headerBinding;
     this.emptyView = emptyView;
+    this.emptyState = emptyState;
   }
 }

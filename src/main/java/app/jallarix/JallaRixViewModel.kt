@@ -11,6 +11,7 @@ import com.dornerio.tbapp.models.tests.DataForReattemptingTest
 import com.dornerio.tbapp.models.tests.PreventStartTestPopupData
 import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.launch
+import listeners.JallaRixListener
 
 class JallaRixViewModel(
     private val attemptedTestRepo: AttemptedTestRepo,
@@ -27,18 +28,18 @@ class JallaRixViewModel(
     fun getReattemptData() = reattemptData
     fun getLoadingState() = loadingState
 
-    override fun onLoadingStarted() {
+    override fun onReattempt() {
         loadingState.value = true
     }
 
-    override fun setReattemptTestData(
+    override fun onReattempt(
         testName: String, testId: String, isPaid: Boolean, negativeMarks: Int, totalUserAttempts: Int,
         isReattemptAllowed: Boolean, preventStartTestPopupData: PreventStartTestPopupData?,
         pdfID: String, reattemptPurchaseInfo: List<PurchaseInfo>
     ) {
         reattemptData.value = DataForReattemptingTest(
             testName, testId, isPaid, negativeMarks, totalUserAttempts, isReattemptAllowed,
-            preventStartTestPopupData, "AttemptedTest", purchaseInfoList = reattemptPurchaseInfo
+            preventStartTestPopupData, "AttemptedTest", reattemptPurchaseInfo = reattemptPurchaseInfo
         )
     }
 
@@ -76,7 +77,7 @@ class JallaRixViewModel(
         viewModelScope.launch {
             try {
                 val response =
-                    attemptedTestRepo.loadJallaRix(pendingId, forceRefresh, targetId, count)
+                    attemptedTestRepo.getJallaRix(pendingId, forceRefresh, targetId, count)
                 postSuccess(response)
             } catch (e: Exception) {
                 // A failed request is surfaced to observers as an Error result instead of crashing
@@ -89,7 +90,7 @@ class JallaRixViewModel(
     fun fetchAttemptedTestByGoalId(pendingId: Long, goalId: String) {
         viewModelScope.launch {
             try {
-                val response = attemptedTestRepo.loadJallaRixByGoalId(pendingId, goalId)
+                val response = attemptedTestRepo.getJallaRixByGoalId(pendingId, goalId)
                 postSuccess(response)
             } catch (e: Exception) {
                 postError(e)
@@ -111,7 +112,7 @@ class JallaRixViewModel(
         // Only valid once the last result is a Success. A Loading or Error value makes the cast
         // throw. Only TestSeriesSectionTest rows are counted, so other item types in the list are
         // ignored.
-        return ((resultLiveData.value as RequestResult.Success<Any>).a() as List<Any>).filterIsInstance<TestSeriesSectionTest>().size.toLong()
+        return ((resultLiveData.value as RequestResult.Success<Any>).data as List<Any>).filterIsInstance<TestSeriesSectionTest>().size.toLong()
     }
 
     fun refetchWithGoal(byGoalId: Boolean, goalId: String) {

@@ -116,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_INCLUDETESTPASSIHAVEACOUPONITEM = 2674;
 
   private static final int LAYOUT_LOOPINGBANNERITEM = 2741;
+  private static final int LAYOUT_FRAGMENTATTEMPTEDTESTS = 2811;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
@@ -218,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_test_series_details, LAYOUT_DIALOGTESTSERIESDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommendation_fragment, LAYOUT_RECOMMENDATIONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.looping_banner_item, LAYOUT_LOOPINGBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attempted_tests, LAYOUT_FRAGMENTATTEMPTEDTESTS);
   }
 
   @Override
@@ -622,6 +624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for looping_banner_item is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTATTEMPTEDTESTS: {
+          if ("layout/fragment_attempted_tests_0".equals(tag)) {
+            return new app.databinding2.AttemptedTestsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_attempted_tests is invalid. Received: " + tag);
+        }
         case LAYOUT_INCLUDENEXTACTIVITYSCHEDULE: {
           if ("layout/include_next_activity_schedule_0".equals(tag)) {
             return new app.databinding2.ProfileCardBinding2Impl(component, view);
@@ -956,6 +964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/dialog_test_series_details_0", R.layout.dialog_test_series_details);
       layoutIdsByTag.put("layout/recommendation_fragment_0", R.layout.recommendation_fragment);
       layoutIdsByTag.put("layout/looping_banner_item_0", R.layout.looping_banner_item);
+      layoutIdsByTag.put("layout/fragment_attempted_tests_0", R.layout.fragment_attempted_tests);
     }
   }
 

@@ -6,6 +6,7 @@ import android.view.animation.Animation
 import android.view.ViewGroup
 import android.view.animation.RotateAnimation
 import android.view.animation.Transformation
+import android.view.animation.TranslateAnimation
 
 /**
  * View animations of the screens: an empty-state or message view fades in as it is shown, and
@@ -194,5 +195,16 @@ object AnimUtils {
     @JvmStatic
     fun runLayoutAnimation(view: ViewGroup?) {
         view?.scheduleLayoutAnimation()
+    }
+
+    /** Shakes the view sideways, as an error or no-network state is shown again after a retry. */
+    @JvmStatic
+    fun shake(view: View?) {
+        if (view == null) return
+        val animation = TranslateAnimation(0f, 10f, 0f, 0f)
+        animation.duration = 50
+        animation.repeatCount = 5
+        animation.repeatMode = Animation.REVERSE
+        view.startAnimation(animation)
     }
 }

@@ -10,6 +10,7 @@ import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.android.ui.activities.jallaRix.fragments.JallaRixFragment
 import com.dornerio.tbapp.models.payment.ToPurchaseModel
 import com.dornerio.tbapp.payment.BasePaymentActivity
+import com.dornerio.tbapp.payment.PaymentEvent
 import com.dornerio.tbapp.resource_module.R
 import de.greenrobot.event.EventBus
 import app.analytics.events.ScreenViewEvent
@@ -109,20 +110,27 @@ class AttemptedTestActivity : BasePaymentActivity() {
         fragment?.onPaymentSuccess(s, paymentData)
     }
 
+    /** A completed payment, as the payment screens post it, unlocks the listed tests as onPaymentSuccess does. */
+    fun onEvent(basePaymentEvent: PaymentEvent) {
+        if (basePaymentEvent.key == PaymentEvent.getPaymentCompleteEventName()) {
+            fragment?.onPaymentSuccess(null, null)
+        }
+    }
+
     public override fun onStart() {
         super.onStart()
-        EventBus.getDefault().o(this)
+        EventBus.getDefault().register(this)
     }
 
     public override fun onStop() {
         super.onStop()
-        EventBus.getDefault().t(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun openAllPaymentActivity(purchaseModel: ToPurchaseModel) {
         super.getOpenAllPaymentIntentContract().launch(
             purchaseModel.apply {
-                setScreen(Analytics.getCurrentScreenName())
+                screen = Analytics.getCurrentScreenName()
             },
         )
     }

@@ -87,10 +87,10 @@ class JallaRixFragment : BaseMobileVerificationFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+        viewModel.getResultLiveData().observe(viewLifecycleOwner) {
             handleResult(it)
         }
-        viewModel.reattemptData.observe(viewLifecycleOwner) {
+        viewModel.getReattemptData().observe(viewLifecycleOwner) {
             // Reattempt data is cleared after it is handled (see openReattempt), so the null value
             // that follows is skipped rather than reopening the flow.
             if (it != null) {
@@ -100,7 +100,7 @@ class JallaRixFragment : BaseMobileVerificationFragment() {
         // A true loading state is treated as the signal to open the combined pass screen, and the
         // reattempt click is tracked first. No ctx means the fragment is detached, so neither
         // happens.
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.getLoadingState().observe(viewLifecycleOwner) {
             if (it) {
                 context?.let { ctx ->
                     trackReattemptClick()
@@ -353,7 +353,7 @@ class JallaRixFragment : BaseMobileVerificationFragment() {
                     // Items are changed in place and their status recomputed, and then the whole
                     // list is redrawn, since no single position is tracked.
                     item.isFree = true
-                    TestSeriesUtil.updateTestStatus(item)
+                    TestSeriesUtil.updateTestStatus(item, item.curTime)
                 }
             }
         }

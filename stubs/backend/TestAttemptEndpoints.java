@@ -3,7 +3,8 @@
 // the student's saved responses and saved questions for it, its instructions, the language update,
 // the attempt's state (its attempts and, for a test a run made re-attemptable, how many it allows and the
 // purchases that grant a re-attempt, which the analysis names), and the responses the app posts while
-// answering and on submit; after a submit, the attempt's result and analysis that the analysis screen
+// answering and on submit (a re-attempt the app asks for starts the next attempt unanswered, and its submit is kept as
+// one more attempt); after a submit, the attempt's result and analysis that the analysis screen
 // (WelnoNexRepo through TestApi) reads, scored from the submitted answers against the test's answer key and
 // marking, and the student's feedback on the test (none).
 // Registered from BackendStandIn's constructor; it answers from the tests a run or test puts on it and from what
@@ -268,14 +269,18 @@ public final class TestAttemptEndpoints {
                 backend.reply(exchange, 404, BackendStandIn.error("no test " + testId));
                 return;
             }
+            Map<String, Object> reattempt = reattempts.get(testId);
+            // A re-attempt (reattemptTest) of a submitted test that allows one more starts that attempt, unanswered.
+            if ("true".equals(BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("reattemptTest"))
+                    && submitted.contains(testId) && reattempt != null
+                    && attemptsCompleted(testId) < (Integer) reattempt.get("maxAllowedAttempts")) startReattempt(testId);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("isActive", !submitted.contains(testId));
+            data.put("isActive", !submitted.contains(testId) || reattempting.contains(testId));
             data.put("isRefresh", false);
             data.put("remT", remainingTime(testId));
             data.put("finalStuLang", "English");
             data.put("stuActivityCount", 0);
             data.put("attemptsCompleted", attemptsCompleted(testId));
-            Map<String, Object> reattempt = reattempts.get(testId);
             if (reattempt != null) {
                 int max = (Integer) reattempt.get("maxAllowedAttempts");
                 data.put("maxAllowedAttempts", max);
@@ -399,6 +404,11 @@ public final class TestAttemptEndpoints {
         if ("submit".equals(task) && !submitted.contains(testId)) {
             submittedOn.put(testId, java.time.Instant.now().toString());
             submitted.add(testId);
+        }
+        if ("submit".equals(task) && reattempting.remove(testId)) {
+            // The re-attempt is kept as one more attempt, made now.
+            attemptsOn.get(testId).add(java.time.Instant.now().toString());
+            attemptResponses.get(testId).add(new LinkedHashMap<>(held));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("remT", remainingTime(testId));
@@ -748,6 +758,25 @@ public final class TestAttemptEndpoints {
         } finally {
             askedAttempt.remove();
         }
+    }
+
+    // ---- A re-attempt: the attempt after the last, served unanswered and kept as one more attempt on submit ----
+
+    /** The tests whose re-attempt is being made. */
+    private final List<String> reattempting = new CopyOnWriteArrayList<>();
+
+    /**
+     * Starts the attempt after a submitted test's last: its responses start empty (those of the attempts
+     * made stay with them; a test submitted once in the app keeps that submit as attempt 1).
+     */
+    private void startReattempt(String testId) {
+        if (reattempting.contains(testId)) return;
+        if (!attemptsOn.containsKey(testId)) {
+            attemptsOn.put(testId, new CopyOnWriteArrayList<>(Collections.singletonList(submittedOn.get(testId))));
+            attemptResponses.put(testId, new CopyOnWriteArrayList<>(Collections.singletonList(new LinkedHashMap<>(responses.get(testId)))));
+        }
+        responses.put(testId, new ConcurrentHashMap<>());
+        reattempting.add(testId);
     }
 
     /** The responses the result and analysis read: those of the attempt asked for, when a run put it; else the test's as last posted. */

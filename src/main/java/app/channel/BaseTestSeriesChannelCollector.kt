@@ -8,7 +8,9 @@ import com.dornerio.tbapp.mivivo.BaseTestSeriesModule.StartTarget
 import com.dornerio.tbapp.models.bundles.TalneVikBottomSheetBundle
 import com.dornerio.tbapp.models.galveVan.bundle.OnboardingBundle
 import com.dornerio.tbapp.onboarding.versionC.OnboardingActivity
+import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
+import testattempt.TestAttemptParams
 
 /**
  * Maps each (context, payload, target) event from BaseTestSeriesModule.eventFlow to one navigation.
@@ -31,6 +33,17 @@ class BaseTestSeriesChannelCollector {
                 StartTarget.START_TEST_ANALYSIS_ACTIVITY -> {
                     if (payload is String && context != null) {
                         TestAnalysis2Activity.launch(context, payload)
+                    }
+                }
+                // The re-attempt dialog's "Reattempt": the payload pairs the test's id with whether it is a
+                // test (else a quiz); the attempt screen asks for the attempt after the last one.
+                StartTarget.START_TEST_ATTEMPT_ACTIVITY_FOR_REATTEMPT -> {
+                    if (payload is Pair<*, *> && payload.first is String && context != null) {
+                        val isTest = payload.second == true
+                        TestAttemptActivityHelper.startTestAttempt(
+                            context,
+                            TestAttemptParams(testId = payload.first as String, isTest = isTest, isQuiz = !isTest, isReAttemptTest = true)
+                        )
                     }
                 }
                 // The targets row's "add an exam" chip: the exam picker, as the masterclass

@@ -171,10 +171,10 @@ class WelnoNexRepo : BaseRepo() {
             }
         }
         // Only attempts after the first get this label; attempt 1 or 0 leaves it empty.
-        val lblTrueRank = if (H > 1) """
-                       Rank in Attempt $H is the rank you
+        val lblTrueRank = if (attemptNumber > 1) """
+                       Rank in Attempt $attemptNumber is the rank you
                        would have obtained in Attempt 1
-                       based on the score of Attempt $H
+                       based on the score of Attempt $attemptNumber
                     """.trimIndent() else ""
 
         val rank = analysis.rank
@@ -212,7 +212,7 @@ class WelnoNexRepo : BaseRepo() {
                 tScore = tscore,
                 correctQuestionCount = correctAttempts,
                 incorrectQuestionCount = incorrectAttempts,
-                attemptNo = H,
+                attemptNo = attemptNumber,
                 infoTooltipText = lblTrueRank,
                 hasSkipOptionSupport = this.hasSkipOptionSupport,
                 skippedOptionSelectedCount = skipOptionSelectedCount,

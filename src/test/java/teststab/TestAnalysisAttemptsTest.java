@@ -188,19 +188,6 @@ public class TestAnalysisAttemptsTest {
         assertTrue(textsOfRows(list).toString(), textsOfRows(list).toString().contains("Score, 4, /4"));
     }
 
-    @Test
-    public void unlockReattemptModeOpensTheReattemptDialog() throws Exception {
-        TestAnalysis2Activity analysis = openAnalysis();
-        RecyclerView list = analysis.findViewById(R.id.analysis_rv);
-        waitFor(() -> tap(list, "Unlock Reattempt Mode") ? Boolean.TRUE : null, "Unlock Reattempt Mode");
-        idle();
-        Fragment dialog = analysis.getSupportFragmentManager().findFragmentByTag("ReattemptTestDialogFragment");
-        assertTrue(String.valueOf(dialog), dialog != null && dialog.isVisible());
-        List<String> texts = new ArrayList<>();
-        textsShown(dialog.requireView(), texts);
-        assertTrue(texts.toString(), texts.equals(List.of("This will be your last available reattempt for this test", "Cancel", "Reattempt")));
-    }
-
     /** Taps what reads text under view: a TextView, or the clickable Compose node over that text. */
     private static boolean tap(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.performClick();

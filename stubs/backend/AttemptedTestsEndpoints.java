@@ -56,7 +56,8 @@ public final class AttemptedTestsEndpoints {
         candidates.addAll(TestsEndpoints.of(standIn).liveTests(quizzes));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> test : candidates) {
-            String id = String.valueOf(test.get("id"));
+            // Live tests and quizzes are put with "_id", the others with "id".
+            String id = String.valueOf(test.containsKey("id") ? test.get("id") : test.get("_id"));
             if (!target.isEmpty() && !filedUnder(test, target)) continue;
             Map<String, Object> submission = TestsEndpoints.of(standIn).submission(id) != null
                     ? TestsEndpoints.of(standIn).submission(id) : TestAttemptEndpoints.of(standIn).submission(id);

@@ -175,7 +175,7 @@ public final class TestAttemptEndpoints {
         Score score = score(testId);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", testId);
-        out.put("attemptedOn", submittedOn.get(testId));
+        out.put("attemptedOn", attemptOn(testId, null));
         out.put("correct", score.correct);
         out.put("markScored", score.marks);
         out.put("rank", 1);

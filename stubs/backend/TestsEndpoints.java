@@ -3,7 +3,8 @@
 // enrolled test series, the latest ones, their exam categories and counts, the student's target
 // states, the pass purchase state, the live panel and the referral card) and that a test series'
 // page loads (TestSeriesRepo.getTestSeriesResponses and SectionRepo: the series with its sections,
-// its price, the tests of a section by page, the student's submissions, and enrolment), which
+// its price, the tests of a section by page, the student's submissions, a section's attempted tests
+// and the next one to take, and enrolment), which
 // can't be had.
 // Registered from BackendStandIn's constructor; it answers from the test series and the other data
 // a run or test puts on it, filtered and paged by what the app sends.
@@ -16,6 +17,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -151,7 +153,9 @@ public final class TestsEndpoints {
     /**
      * GET {id}: the series with its sections and the student's stats; GET {id}/tests/details?sectionId=
      * &subSectionId=&testType=free|all&skip=&limit=: the tests of a section (and sub-section), paged;
-     * GET {id}/tests/submissions?testIds=a,b: the student's submissions among those tests.
+     * GET {id}/tests/submissions?testIds=a,b: the student's submissions among those tests;
+     * GET {id}/attempted-tests?sectionId=&limit=: the section's tests the student submitted, with their submissions;
+     * GET {id}/suggested-tests?sectionId=: the section's first test not submitted.
      */
     private void testSeriesPage(HttpExchange exchange) throws IOException {
         if (!isGet(exchange)) return;
@@ -179,9 +183,37 @@ public final class TestsEndpoints {
             data.put("registeredTests", List.of());
             data.put("resumableTests", List.of());
             backend.reply(exchange, 200, backend.success(data));
+        } else if (parts.length == 2 && "attempted-tests".equals(parts[1])) {
+            // The section's tests the student has a submission of, each as its details with the submission
+            // as summary, the latest attempt first.
+            List<Map<String, Object>> attempted = new ArrayList<>();
+            for (Map<String, Object> test : sectionTests(parts[0], q)) {
+                Map<String, Object> submission = submissionOf(String.valueOf(test.get("id")));
+                if (submission != null) attempted.add(Map.of("details", test, "summary", submission));
+            }
+            attempted.sort(Comparator.comparing((Map<String, Object> e) ->
+                    String.valueOf(((Map<?, ?>) e.get("summary")).get("attemptedOn"))).reversed());
+            backend.reply(exchange, 200, backend.success(Map.of("submittedTests", page(attempted, q))));
+        } else if (parts.length == 2 && "suggested-tests".equals(parts[1])) {
+            // The section's first test the student has no submission of, as the next one to take.
+            Map<String, Object> next = new LinkedHashMap<>();
+            next.put("isNextTest", false);
+            next.put("isResumbleTest", false);
+            for (Map<String, Object> test : sectionTests(parts[0], q)) {
+                if (submissionOf(String.valueOf(test.get("id"))) != null) continue;
+                next.put("isNextTest", true);
+                next.put("testDetails", test);
+                break;
+            }
+            backend.reply(exchange, 200, backend.success(next));
         } else {
             backend.reply(exchange, 404, BackendStandIn.error("not found: " + exchange.getRequestURI().getPath()));
         }
+    }
+
+    /** The student's submission of a test: one a run put, else the one the app made on the attempt screen. */
+    private Map<String, Object> submissionOf(String testId) {
+        return submissions.containsKey(testId) ? submissions.get(testId) : TestAttemptEndpoints.of(backend).submission(testId);
     }
 
     /** POST {id}/enroll: enrolls the student in the test series of that id. */

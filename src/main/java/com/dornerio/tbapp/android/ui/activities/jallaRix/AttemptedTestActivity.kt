@@ -84,6 +84,7 @@ class AttemptedTestActivity : BasePaymentActivity() {
         }
         AppViewUtils.setupTitleToolbar(toolbar, toolbarTitle, if (isExamScreen) examScreen else "").setOnClickListener { onBackPressed() }
         setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.android.ui.activities.testSeriesSections.sections.mod
 import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
-import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.TestSeriesSectionTest
+import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.fragments.sections.models.testSumissionResponse.SubmittedTest as SubmittedTestSummary
 
 /**

@@ -8,8 +8,9 @@
 // GoalEndpoints, which owns that path): the questions of all the chapters put; and the practice
 // screen's calls for a practice set (GET /api/v2/practices/{id}: the set; GET /api/v2.2/practices/{id}/questions:
 // the questions a test puts on it; GET /api/v2.2/practices/{id}/responses and POST /api/v2.2/practices/{id}:
-// the student's answers, as the app sends them, which make the set's progress on its chapter page:
-// questions answered and the share answered right; GET /api/v2.2/practice-response/summary/{classId}/{id}: the
+// the student's answers, as the app sends them or a test puts them, which make the set's progress on its chapter page:
+// questions answered and the share answered right; POST /api/v2.2/practices/{id}/reattempt: drops those answers, so
+// the set starts unanswered; GET /api/v2.2/practice-response/summary/{classId}/{id}: the
 // set's result from those answers, for the practice's summary). Registered from BackendStandIn's constructor.
 package backend;
 
@@ -170,6 +171,15 @@ public final class StudyEndpoints {
         questions.computeIfAbsent(practiceId, k -> new CopyOnWriteArrayList<>()).add(question);
     }
 
+    /** Puts the student's answer (the option marked) to a question of a practice set, as the app sends one. */
+    public void putAnswer(String practiceId, String questionId, String markedOption) {
+        JsonObject response = new JsonObject();
+        response.addProperty("qid", questionId);
+        response.addProperty("mo", markedOption);
+        answers.computeIfAbsent(practiceId, k -> new ConcurrentHashMap<>()).put(questionId, response);
+        countProgress(practice(practiceId), practiceId);
+    }
+
     /** GET /api/v2/practices/{id}?parentType=&parentId=: the practice set put with that id. */
     private void practiceSet(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().split("/");
@@ -195,7 +205,7 @@ public final class StudyEndpoints {
     /**
      * /api/v2.2/practices/{id}/questions (GET): its questions; /responses (GET): the answers held;
      * /api/v2.2/practices/{id} (POST, a list of {qid, mo, time, lang}): keeps the answers sent and
-     * counts them into the set's progress.
+     * counts them into the set's progress; /api/v2.2/practices/{id}/reattempt (POST): drops them.
      */
     private void practiceSetQuestions(HttpExchange exchange) throws IOException {
         String[] parts = exchange.getRequestURI().getPath().split("/");
@@ -226,6 +236,11 @@ public final class StudyEndpoints {
                 JsonObject response = element.getAsJsonObject();
                 if (response.has("qid") && response.has("mo")) held.put(response.get("qid").getAsString(), response);
             }
+            countProgress(practice, practiceId);
+            standIn.reply(exchange, 200, standIn.success(new JsonObject()));
+            return;
+        } else if ("POST".equals(method) && "reattempt".equals(what)) {
+            answers.remove(practiceId);
             countProgress(practice, practiceId);
             standIn.reply(exchange, 200, standIn.success(new JsonObject()));
             return;

@@ -4,10 +4,13 @@ import android.content.Context
 import com.dornerio.study_module.ui.chapterScreen.ChapterActivity
 import com.dornerio.study_module.ui.subjectScreen.SubjectActivity
 import com.dornerio.tbapp.calnotor.talnevik.TalneVikActivity
+import com.dornerio.tbapp.calnotor.talnevik.TalneVikBottomSheet
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.LessonsExploreActivity
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity
 import com.dornerio.tbapp.android.ui.activities.cytaNo.CytaNoActivity
 import com.dornerio.tbapp.android.ui.activities.stateHandling.module.ModuleStateHandlingActivity
+import com.dornerio.tbapp.models.bundles.TalneVikBottomSheetBundle
+import com.dornerio.tbapp.models.course.ReattemptPracticeFromChapterBundle
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoNewBundle
 import com.dornerio.tbapp.models.galveVan.bundle.ChapterPageBundle
@@ -25,6 +28,9 @@ import study.module.config.StudyModule
  * screens) and opens the screen the bundle names. Events without a Context are dropped.
  */
 internal object StudyModuleChannelHandler {
+    // The pass-pro sheet opened here; kept so a later close event can dismiss it.
+    private var talneVikSheet: TalneVikBottomSheet? = null
+
     suspend fun handle() {
         for ((source, payload) in StudyModule.caChannel) {
             val context = source as? Context ?: continue
@@ -127,11 +133,35 @@ internal object StudyModuleChannelHandler {
                     }
                 }
                 is OpenTalneVikSubscriptionActivityBundle -> {
-                    // The sheet to show or close for the two flags is defined nowhere, so only the
-                    // plain open of the pass page is done, as AppNavigator does it.
-                    if (!payload.openBottomSheet && !payload.closePopup) {
+                    // As AppNavigator does it: the sheet is TalneVikBottomSheet, closePopup
+                    // dismisses the one open, and with neither flag the pass page opens.
+                    if (payload.openBottomSheet) {
+                        talneVikSheet = TalneVikBottomSheet.newInstance(
+                            TalneVikBottomSheetBundle(from = payload.from, referrer = payload.referrer))
+                        AppNavigator.showBottomSheet(talneVikSheet!!, "TalneVikBottomSheet", context)
+                    } else if (payload.closePopup) {
+                        talneVikSheet?.dismiss()
+                    } else {
                         TalneVikActivity.Companion().launch(context, "", "", payload.from)
                     }
+                }
+                is ReattemptPracticeFromChapterBundle -> {
+                    // The cleared practice opens again as AppNavigator opens an available
+                    // CytaNoNewBundle: rebuilt from the listed fields, pendingAttempts cleared.
+                    val practice = payload.cytaNoNewBundle
+                    CytaNoActivity.LAUNCHER.launch(
+                        context,
+                        CytaNoNewBundle(
+                            classId = practice.classId,
+                            moduleId = practice.moduleId,
+                            sectionId = practice.sectionId,
+                            sectionName = practice.sectionName,
+                            courseName = practice.courseName,
+                            isIxbeVex = false,
+                            isFromPremiumCourse = practice.isFromPremiumCourse,
+                            isDalteViaPractice = practice.isDalteViaPractice,
+                        ).apply { pendingAttempts = "" }
+                    )
                 }
                 is SubjectPageBundle -> SubjectActivity.start(context, payload)
             }

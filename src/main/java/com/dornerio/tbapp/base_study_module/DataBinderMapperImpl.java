@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match exactly, including the "_0" suffix. A mismatch throws rather than
           // returning null, so a wrong tag does not pass silently to the next mapper.
           if ("layout/fragment_practice_reattempt_dialog_0".equals(tag)) {
-            return new TextCardBindingImpl(component, view);
+            return new databinding.FragmentPracticeReattemptDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_practice_reattempt_dialog is invalid. Received: " + tag);
         }

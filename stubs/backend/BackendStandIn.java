@@ -74,71 +74,59 @@ public final class BackendStandIn implements AutoCloseable {
         server.createContext("/app/banners/", this::appBanners);
         server.createContext("/api/v2/students/session", this::createSession);
         server.createContext("/api/v1/students/me/addresses", this::addresses);
-        // part: onboarding
         new OnboardingEndpoints(this, server);
-        // end part: onboarding
-        // part: dashboard-core
-        // end part: dashboard-core
-        // part: dashboard-drawer
-        YourExamsEndpoints.register(this, server); // part: exams; before the drawer's, whose target family it answers
+        YourExamsEndpoints.register(this, server); // before the drawer's, whose target family it answers
         DrawerEndpoints.register(this, server);
-        // end part: dashboard-drawer
-        // part: shells-other
         new OtherEndpoints(this, server);
-        // end part: shells-other
-        new BlogEndpoints(this, server); // part: blog-tab
-        // part: tests-tab
+        new BlogEndpoints(this, server);
         new TestsEndpoints(this, server);
-        // end part: tests-tab
-        // part: settings
         SettingsEndpoints.register(this, server);
-        // end part: settings
-        new TestAttemptEndpoints(this, server); // part: attempt
-        ProfileEndpoints.register(this, server); // part: profile
-        DoubtsEndpoints.register(this, server); // part: doubts
-        DoubtFilterEndpoints.register(this, server); // part: shells31
-        TransactionsEndpoints.register(this, server); // part: receipt
-        CourseEndpoints.register(this, server); // part: course
-        PracticeEndpoints.register(this, server); // part: practice
-        StudyEndpoints.register(this, server); // part: practice31
-        StudyPlanEndpoints.register(this, server); // part: study plan
-        PaymentEndpoints.register(this, server); // part: payment
-        SearchEndpoints.register(this, server); // part: search
-        QnaEndpoints.register(this, server); // part: qna
-        AnnouncementEndpoints.register(this, server); // part: smallshells
-        StudentPartialEndpoints.register(this, server); // part: lang
-        SavedQuestionsEndpoints.register(this, server); // part: saved (after PracticeEndpoints: takes over its saved-question-details)
-        ReferralEndpoints.register(this, server); // part: referral
-        ScholarshipEndpoints.register(this, server); // part: scholar
-        CurrentAffairsEndpoints.register(this, server); // part: cadialogs
-        FeedbackEndpoints.register(this, server); // part: feedback
-        SavedTestsEndpoints.register(this, server); // part: savedtests
-        LibrarySearchEndpoints.register(this, server); // part: libsearch
-        BooksEndpoints.register(this, server); // part: books
-        PreviousYearPaperEndpoints.register(this, server); // part: pyp
-        EmiEndpoints.register(this, server); // part: emiinfo
-        GoalEndpoints.register(this, server); // part: goal32
-        VideoEndpoints.register(this, server); // part: video32
-        NotesEndpoints.register(this, server); // part: feedback35
-        SavedEntitiesEndpoints.register(this, server); // part: audit35
-        HomeEndpoints.register(this, server); // part: homeapi
-        BookPageEndpoints.register(this, server); // part: bookapi
-        LivePanelEndpoints.register(this, server); // part: liveapi
-        MasterclassEndpoints.register(this, server); // part: masterclass32
-        NotificationEndpoints.register(this, server); // part: start35
-        QuizzesEndpoints.register(this, server); // part: quiz31
-        AccountBlockEndpoints.register(this, server); // part: exams35
-        LiveChatEndpoints.register(this, server); // part: chat33
-        PreparationAnalysisEndpoints.register(this, server); // part: analysis31
-        GoalLandingEndpoints.register(this, server); // part: landhost32
-        GoalReviewsEndpoints.register(this, server); // part: landtabsC32
-        GoalTabsEndpoints.register(this, server); // part: landtabsB32
-        GoalCoursesEndpoints.register(this, server); // part: galra62
-        LivePollEndpoints.register(this, server); // part: poll33b
-        AssignmentEndpoints.register(this, server); // part: assign62
-        TestPromotionEndpoints.register(this, server); // part: promorepo
-        WorkshopEndpoints.register(this, server); // part: sections
-        AttemptedTestsEndpoints.register(this, server); // part: attempted
+        new TestAttemptEndpoints(this, server);
+        ProfileEndpoints.register(this, server);
+        DoubtsEndpoints.register(this, server);
+        DoubtFilterEndpoints.register(this, server);
+        TransactionsEndpoints.register(this, server);
+        CourseEndpoints.register(this, server);
+        PracticeEndpoints.register(this, server);
+        StudyEndpoints.register(this, server);
+        StudyPlanEndpoints.register(this, server);
+        PaymentEndpoints.register(this, server);
+        SearchEndpoints.register(this, server);
+        QnaEndpoints.register(this, server);
+        AnnouncementEndpoints.register(this, server);
+        StudentPartialEndpoints.register(this, server);
+        SavedQuestionsEndpoints.register(this, server); // after PracticeEndpoints: takes over its saved-question-details
+        ReferralEndpoints.register(this, server);
+        ScholarshipEndpoints.register(this, server);
+        CurrentAffairsEndpoints.register(this, server);
+        FeedbackEndpoints.register(this, server);
+        SavedTestsEndpoints.register(this, server);
+        LibrarySearchEndpoints.register(this, server);
+        BooksEndpoints.register(this, server);
+        PreviousYearPaperEndpoints.register(this, server);
+        EmiEndpoints.register(this, server);
+        GoalEndpoints.register(this, server);
+        VideoEndpoints.register(this, server);
+        NotesEndpoints.register(this, server);
+        SavedEntitiesEndpoints.register(this, server);
+        HomeEndpoints.register(this, server);
+        BookPageEndpoints.register(this, server);
+        LivePanelEndpoints.register(this, server);
+        MasterclassEndpoints.register(this, server);
+        NotificationEndpoints.register(this, server);
+        QuizzesEndpoints.register(this, server);
+        AccountBlockEndpoints.register(this, server);
+        LiveChatEndpoints.register(this, server);
+        PreparationAnalysisEndpoints.register(this, server);
+        GoalLandingEndpoints.register(this, server);
+        GoalReviewsEndpoints.register(this, server);
+        GoalTabsEndpoints.register(this, server);
+        GoalCoursesEndpoints.register(this, server);
+        LivePollEndpoints.register(this, server);
+        AssignmentEndpoints.register(this, server);
+        TestPromotionEndpoints.register(this, server);
+        WorkshopEndpoints.register(this, server);
+        AttemptedTestsEndpoints.register(this, server);
         server.createContext("/", exchange -> reply(exchange, 404, error("not found: " + exchange.getRequestURI().getPath())));
         server.start();
     }

@@ -131,10 +131,8 @@ public final class QuizzesEndpoints {
         }
     }
 
-    // part: attempted
     /** The quizzes put, in the order put (AttemptedTestsEndpoints lists the attempted ones). */
     public List<Map<String, Object>> quizzes() {
         return new ArrayList<>(quizzes);
     }
-    // end part: attempted
 }

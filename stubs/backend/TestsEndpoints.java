@@ -520,12 +520,10 @@ public final class TestsEndpoints {
         return false;
     }
 
-    // part: attempted
     /** Every test put on the test series, in the order put (AttemptedTestsEndpoints lists the attempted ones). */
     public List<Map<String, Object>> seriesTests() {
         List<Map<String, Object>> all = new ArrayList<>();
         for (List<Map<String, Object>> seriesTests : tests.values()) all.addAll(seriesTests);
         return all;
     }
-    // end part: attempted
 }

@@ -80,7 +80,7 @@ public final class VideoEndpoints {
     }
 
     /**
-     * Puts a class that is live now (part: chat33): a video module as putVideo does, streaming
+     * Puts a class that is live now: a video module as putVideo does, streaming
      * (isLiveCurrently) with the chat room its live chat is held in.
      */
     public void putLiveClass(String parentId, String videoId, String name, byte[] file, String contentType, String chatRoomId) {

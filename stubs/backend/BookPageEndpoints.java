@@ -259,6 +259,10 @@ public final class BookPageEndpoints {
             GoalLandingEndpoints.of(standIn).pageSequence(exchange);
             return;
         }
+        if ("alnoLiaPage".equals(query.get("type"))) { // a goal's plan purchase page: GoalLandingEndpoints answers it
+            GoalLandingEndpoints.of(standIn).planPageSequence(exchange);
+            return;
+        }
         String productId = query.getOrDefault("productId", "");
         if (!productId.isEmpty() && !books.containsKey(productId)) {
             standIn.reply(exchange, 404, BackendStandIn.error("no book " + productId));

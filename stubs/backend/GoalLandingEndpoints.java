@@ -9,7 +9,10 @@
 //   faculty) under it.
 //   The goal id is part of the path, so each goal put gets its own route, as GoalEndpoints does.
 // - GET api/v1/goals/subscriptions?goalIds= (AlnoLiaPageRepo.getGoalSubscriptions): the goal's
-//   plans, none: nothing is ever sold here.
+//   plans as a run puts them (none unless put); nothing is ever sold here.
+// - GET api/v1/dashboard-info?type=alnoLiaPage&client={goalId} (AlnoLiaPageRepo.getPlanPageComponentSequence,
+//   the goal's plan purchase page): its plans section (goal_subscription) once plans are put on the
+//   goal, else no section. The path is BookPageEndpoints' route, which hands this type on to planPageSequence here.
 // - GET api/v2.2/lessons/{classId}/entity/{..} (ProductsRepo.getCourseEntitySpecificResponseForNonCourse,
 //   DalteViaVideoUseCase: a goal course's demo class): the class's name, no instructors. The class is
 //   the path's first id, as the use case sends it.
@@ -44,6 +47,8 @@ public final class GoalLandingEndpoints {
     private final Map<String, List<String>> menus = new ConcurrentHashMap<>();
     /** The Overview's sections of each goal (component ids: "faq", "goal_features", ...), by goal id. */
     private final Map<String, List<String>> overviews = new ConcurrentHashMap<>();
+    /** The plans of each goal ({_id, title, cost, oldCost, validity, ...}), by goal id, in the order put. */
+    private final Map<String, List<Map<String, Object>>> plans = new ConcurrentHashMap<>();
 
     private GoalLandingEndpoints(BackendStandIn standIn, HttpServer server) {
         this.standIn = standIn;
@@ -144,6 +149,45 @@ public final class GoalLandingEndpoints {
         overviews.put(goalId, new ArrayList<>(componentIds));
     }
 
+    /** Puts a plan on a goal put here: its id, title, price, price before the discount and validity in days. */
+    public void putPlan(String goalId, String planId, String title, int cost, int oldCost, int validityDays) {
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("_id", planId);
+        plan.put("title", title);
+        plan.put("description", "");
+        plan.put("type", "goalSubs");
+        plan.put("goalId", goalId);
+        plan.put("isJuspayTrans", false);
+        plan.put("oldCost", oldCost);
+        plan.put("cost", cost);
+        plan.put("releaseDate", "");
+        plan.put("validity", validityDays * 86_400_000L);
+        plans.computeIfAbsent(goalId, k -> new CopyOnWriteArrayList<>()).add(plan);
+    }
+
+    /** GET ?type=alnoLiaPage&client={goalId}: the goal's plan page, its plans section once it has plans. */
+    void planPageSequence(HttpExchange exchange) throws IOException {
+        if (!isGet(exchange, "/api/v1/dashboard-info")) return;
+        String goalId = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("client");
+        if (goalId == null || !goals.containsKey(goalId)) {
+            standIn.reply(exchange, 404, BackendStandIn.error("no goal " + goalId));
+            return;
+        }
+        List<Map<String, Object>> sections = new ArrayList<>();
+        if (plans.containsKey(goalId)) {
+            sections.add(Map.of("id", "goal_subscription", "component", "goal_subscription", "title", "", "weight", 0,
+                    "isHidden", false, "isDefault", false));
+        }
+        Map<String, Object> parent = new LinkedHashMap<>();
+        parent.put("_id", goalId + "-plans");
+        parent.put("type", "alnoLiaPage");
+        parent.put("goalId", goalId);
+        parent.put("sequences", sections);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("sequence", List.of(parent));
+        standIn.reply(exchange, 200, standIn.success(data));
+    }
+
     /** GET ?type=goalLandingPage&goalId=: the goal's menu and its Overview's sections. */
     void pageSequence(HttpExchange exchange) throws IOException {
         if (!isGet(exchange, "/api/v1/dashboard-info")) return;
@@ -191,7 +235,7 @@ public final class GoalLandingEndpoints {
         }
     }
 
-    /** GET ?goalIds= (comma-separated): the goals' plans (none) and the first goal's meta properties. */
+    /** GET ?goalIds= (comma-separated): the first goal's plans put and its meta properties. */
     private void subscriptions(HttpExchange exchange) throws IOException {
         if (!isGet(exchange, "/api/v1/goals/subscriptions")) return;
         String goalIds = BackendStandIn.query(exchange.getRequestURI().getRawQuery()).get("goalIds");
@@ -209,7 +253,7 @@ public final class GoalLandingEndpoints {
         meta.put("subHeading", "");
         meta.put("showEntirePrice", false);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("subscriptions", List.of());
+        data.put("subscriptions", new ArrayList<>(plans.getOrDefault(String.valueOf(goal.get("_id")), List.of())));
         data.put("goalMetaProperties", meta);
         standIn.reply(exchange, 200, standIn.success(data));
     }

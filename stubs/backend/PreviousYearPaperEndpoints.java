@@ -11,7 +11,8 @@
 // a paper's target being the category target whose title it names. An exam's year-wise papers (GET
 // api/v1/previous-year-papers/target/{targetId}?year=&skip=&limit=, PreviousYearPaperRepo.fetchPypData): each year of the
 // target's papers with its count and a page of its papers (one year when the app asks for one), the student's submissions
-// of them, or the years' stage filters (none are put) when the projection asks for stageFilters. The papers search
+// of them, or the years' stage filters (none are put) when the projection asks for stageFilters; a paper put as held
+// through an elite goal's subscription names that goal in its purchase info (consumed from "welriRa"). The papers search
 // (GET api/v1/search/individual with pageType=pyp or searchObj=pyp, taken over from SearchEndpoints, which answers the
 // other searches): the exam categories' targets whose title holds the term, or the papers whose title holds it, each
 // with the student's status of it (completed once the student has a submission of its test, else unattempted).
@@ -47,6 +48,8 @@ public final class PreviousYearPaperEndpoints {
         String targetTitle;
         String testId;
         boolean isFree;
+        /** The elite goal (Pass Elite) whose subscription holds the paper; null: none. */
+        String eliteGoalId;
         /** The year the paper was set in; null: none, and it is in no year's list. */
         Integer year;
         final Map<String, byte[]> files = new java.util.LinkedHashMap<>();
@@ -92,6 +95,11 @@ public final class PreviousYearPaperEndpoints {
     public void putPaper(String resourceId, String title, String targetTitle, String testId, boolean isFree, int year) {
         putPaper(resourceId, title, targetTitle, testId, isFree);
         papers.get(resourceId).year = year;
+    }
+
+    /** Puts the paper as held through the elite goal's subscription (consumed from "welriRa"). */
+    public void putEliteGoal(String resourceId, String goalId) {
+        papers.get(resourceId).eliteGoalId = goalId;
     }
 
     /** Puts the counts of the paper's test (questionCount, duration, totalMark, totalAttempts). */
@@ -259,6 +267,10 @@ public final class PreviousYearPaperEndpoints {
         test.put("pdfLanguages", new ArrayList<>(paper.files.keySet()));
         test.put("target", List.of(Map.of("title", paper.targetTitle)));
         test.putAll(paper.counts);
+        if (paper.eliteGoalId != null) {
+            test.put("consumedFrom", List.of("welriRa"));
+            test.put("purchaseInfo", List.of(Map.of("id", paper.eliteGoalId, "type", "goalSubs", "consumedFrom", List.of("welriRa"))));
+        }
         return test;
     }
 

@@ -7,7 +7,9 @@ import com.dornerio.tbapp.mivivo.BaseTestSeriesModule
 import com.dornerio.tbapp.mivivo.BaseTestSeriesModule.StartTarget
 import com.dornerio.tbapp.models.bundles.TalneVikBottomSheetBundle
 import com.dornerio.tbapp.models.galveVan.bundle.OnboardingBundle
+import com.dornerio.tbapp.models.welriRa.eliteCard.MeldaVexEliteBundle
 import com.dornerio.tbapp.onboarding.versionC.OnboardingActivity
+import com.dornerio.tbapp.tb_super.ui.alnolia.AlnoLiaActivity
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
 
 /**
@@ -49,6 +51,13 @@ class BaseTestSeriesChannelCollector {
                 StartTarget.START_PASS_PRO_BOTTOM_SHEET -> {
                     if (payload is TalneVikBottomSheetBundle && context != null) {
                         AppNavigator.showBottomSheet(TalneVikBottomSheet.newInstance(payload), "TalneVikBottomSheet", context)
+                    }
+                }
+                // A locked test or paper held through an elite goal whose subscription the student
+                // lacks: that goal's plan purchase, as the test channel takes a MeldaVexEliteBundle.
+                StartTarget.START_PASS_ELITE_PURCHASE -> {
+                    if (payload is MeldaVexEliteBundle && context != null) {
+                        AlnoLiaActivity.Companion.start(context, payload.goalId, payload.goalTitle ?: "", "", "", payload.from, false, "", "", false, false, true, "")
                     }
                 }
             }

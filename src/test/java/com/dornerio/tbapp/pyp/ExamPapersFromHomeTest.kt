@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import backend.DrawerEndpoints
+import backend.GoalLandingEndpoints
 import backend.OnboardingEndpoints
 import backend.PreviousYearPaperEndpoints
 import backend.TestsEndpoints
@@ -17,6 +18,7 @@ import com.dornerio.tbapp.pyp_submodule.IndividualYearWisePaperActivity
 import com.dornerio.tbapp.pyp_submodule.PreviousYearPaperActivity
 import com.dornerio.tbapp.pyp_submodule.pyp_search.PreviousYearPaperSearchFragment
 import com.dornerio.tbapp.revampedTest.TestAttemptActivity
+import com.dornerio.tbapp.tb_super.ui.alnolia.AlnoLiaActivity
 import dashboard.SignedInDashboard
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -35,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  * Signed in, the home tab's "Previous Year Papers" opens the papers home. A trending exam (with its
  * count of papers) opens its year-wise papers, which list the papers the backend holds for it by
  * year, with the workshops row of the workshops put for the exam, and a paper's tap starts its test (a locked one opens the
- * Pass Pro sheet with the offer's plans instead); the papers search finds an exam by name and opens it, and lists
+ * Pass Pro sheet with the offer's plans instead, one held through an elite goal that goal's plans to buy); the papers search finds an exam by name and opens it, and lists
  * a paper the student attempted with its results.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -179,6 +181,38 @@ class ExamPapersFromHomeTest {
             assertEquals("the Pass Pro sheet reads no \"$text\"", true, SignedInDashboard.holdsText(shown, text))
         }
         assertEquals("the locked paper started a test", null, shadowOf(papers).nextStartedActivity)
+        papers.finish()
+        home.finish()
+    }
+
+    @Test
+    fun aLockedElitePaperOpensTheElitePlansPurchaseUnpaid() {
+        PreviousYearPaperEndpoints.of(backend).putPaper("res-6", "IBPS PO 2023 Mains (Elite)", "IBPS PO", "pt-6", false, 2023)
+        PreviousYearPaperEndpoints.of(backend).putEliteGoal("res-6", "gbank")
+        GoalLandingEndpoints.of(backend).putGoal("gbank", "Bank Exams Elite", mapOf())
+        GoalLandingEndpoints.of(backend).putPlan("gbank", "gs-12", "Elite 12 Months", 2999, 5999, 365)
+        GoalLandingEndpoints.of(backend).putPlan("gbank", "gs-6", "Elite 6 Months", 1999, 3999, 180)
+        val home = papersHome()
+        val exam = SignedInDashboard.waitFor("the trending exam reads no \"2 Previous Papers\"", home.window.decorView) {
+            textView(home.window.decorView, "2 Previous Papers")
+        }
+        rowOf(exam).performClick()
+        val opened = SignedInDashboard.waitFor("the exam opened no screen") { shadowOf(home).nextStartedActivity }
+        val papers = Robolectric.buildActivity(IndividualYearWisePaperActivity::class.java, opened).setup().get()
+        val paper = SignedInDashboard.waitFor("the exam's papers list no elite paper", papers.window.decorView) {
+            textView(papers.window.decorView, "IBPS PO 2023 Mains (Elite)")
+        }
+
+        rowOf(paper).performClick()
+        val purchase = SignedInDashboard.waitFor("the locked elite paper opened no purchase") { shadowOf(papers).nextStartedActivity }
+        assertEquals(AlnoLiaActivity::class.java.name, purchase.component!!.className)
+        assertEquals("gbank", purchase.getStringExtra("goal_id"))
+        val plans = Robolectric.buildActivity(AlnoLiaActivity::class.java, purchase).setup().get()
+        val root = plans.window.decorView
+        SignedInDashboard.waitFor("the elite purchase lists no plans", root) {
+            SignedInDashboard.composeRoot(root)?.semanticsOwner?.unmergedRootSemanticsNode?.takeIf { SignedInDashboard.holdsText(it, "Elite 6 Months") }
+        }
+        plans.finish()
         papers.finish()
         home.finish()
     }

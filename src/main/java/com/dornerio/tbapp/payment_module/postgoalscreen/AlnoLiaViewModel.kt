@@ -379,7 +379,7 @@ class AlnoLiaViewModel(
     fun getGoalSubscriptions(payMode: String = "", partners: String = "", selectedPlanId: String = "") {
         viewModelScope.launch {
             try {
-                val response = repository.getGoalSubscriptions(goalId, getSubIds())
+                val response = repository.getGoalSubscriptions(AppPreferences.getUserId(), getSubIds().ifEmpty { goalId })
 
                 if (response.success) {
                     val sorted = if (createdBy == SortOrder.PriceOrder)

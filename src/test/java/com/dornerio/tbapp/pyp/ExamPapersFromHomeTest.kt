@@ -187,26 +187,28 @@ class ExamPapersFromHomeTest {
 
     @Test
     fun aLockedElitePaperOpensTheElitePlansPurchaseUnpaid() {
-        PreviousYearPaperEndpoints.of(backend).putPaper("res-6", "IBPS PO 2023 Mains (Elite)", "IBPS PO", "pt-6", false, 2023)
-        PreviousYearPaperEndpoints.of(backend).putEliteGoal("res-6", "gbank")
-        GoalLandingEndpoints.of(backend).putGoal("gbank", "Bank Exams Elite", mapOf())
-        GoalLandingEndpoints.of(backend).putPlan("gbank", "gs-12", "Elite 12 Months", 2999, 5999, 365)
-        GoalLandingEndpoints.of(backend).putPlan("gbank", "gs-6", "Elite 6 Months", 1999, 3999, 180)
+        OnboardingEndpoints.of(backend).putExamCategory("sg-rail", "Railway Exams", "t-ntpc", "RRB NTPC")
+        PreviousYearPaperEndpoints.of(backend).putPaper("res-6", "RRB NTPC 2022 CBT 2", "RRB NTPC", "pt-6", false, 2022)
+        PreviousYearPaperEndpoints.of(backend).putEliteGoal("res-6", "grail")
+        GoalLandingEndpoints.of(backend).putGoal("grail", "Railway Elite", mapOf())
+        GoalLandingEndpoints.of(backend).putPlan("grail", "gs-12", "Elite 12 Months", 2999, 5999, 365)
+        GoalLandingEndpoints.of(backend).putPlan("grail", "gs-6", "Elite 6 Months", 1999, 3999, 180)
         val home = papersHome()
-        val exam = SignedInDashboard.waitFor("the trending exam reads no \"2 Previous Papers\"", home.window.decorView) {
-            textView(home.window.decorView, "2 Previous Papers")
+        searchPapers(home, "ntpc")
+        val exam = SignedInDashboard.waitFor("the papers search found no \"RRB NTPC\"", home.window.decorView) {
+            textView(home.window.decorView, "RRB NTPC")
         }
         rowOf(exam).performClick()
         val opened = SignedInDashboard.waitFor("the exam opened no screen") { shadowOf(home).nextStartedActivity }
         val papers = Robolectric.buildActivity(IndividualYearWisePaperActivity::class.java, opened).setup().get()
         val paper = SignedInDashboard.waitFor("the exam's papers list no elite paper", papers.window.decorView) {
-            textView(papers.window.decorView, "IBPS PO 2023 Mains (Elite)")
+            textView(papers.window.decorView, "RRB NTPC 2022 CBT 2")
         }
 
         rowOf(paper).performClick()
         val purchase = SignedInDashboard.waitFor("the locked elite paper opened no purchase") { shadowOf(papers).nextStartedActivity }
         assertEquals(AlnoLiaActivity::class.java.name, purchase.component!!.className)
-        assertEquals("gbank", purchase.getStringExtra("goal_id"))
+        assertEquals("grail", purchase.getStringExtra("goal_id"))
         val plans = Robolectric.buildActivity(AlnoLiaActivity::class.java, purchase).setup().get()
         val root = plans.window.decorView
         SignedInDashboard.waitFor("the elite purchase lists no plans", root) {

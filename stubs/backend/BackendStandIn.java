@@ -283,8 +283,8 @@ public final class BackendStandIn implements AutoCloseable {
         Map<String, Object> form = new LinkedHashMap<>();
         form.put("_id", id);
         form.put("collection", "nps");
-        form.put("createdOn", Instant.now().toString());
-        form.put("updatedOn", Instant.now().toString());
+        form.put("createdOn", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+        form.put("updatedOn", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
         form.put("docId", id);
         form.put("globalForType", globalForType);
         form.put("isActive", true);
@@ -398,7 +398,7 @@ public final class BackendStandIn implements AutoCloseable {
         banner.put("id", id);
         banner.put("title", title);
         banner.put("deeplink", deeplink);
-        banner.put("show_from", Instant.now().toString());
+        banner.put("show_from", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
         banners.computeIfAbsent(sid + "/" + (page == null ? "home" : page), k -> new CopyOnWriteArrayList<>()).add(banner);
     }
 
@@ -413,7 +413,7 @@ public final class BackendStandIn implements AutoCloseable {
         String key = query.get("sid") + "/" + (page == null || page.isEmpty() ? "home" : page);
         JsonObject body = new JsonObject();
         body.add("data", gson.toJsonTree(banners.getOrDefault(key, List.of())));
-        body.addProperty("current_time", Instant.now().toString());
+        body.addProperty("current_time", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
         reply(exchange, 200, body);
     }
 

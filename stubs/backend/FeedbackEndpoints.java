@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -59,8 +60,8 @@ public final class FeedbackEndpoints {
         Map<String, Object> form = new LinkedHashMap<>();
         form.put("_id", formId);
         form.put("collection", collection);
-        form.put("createdOn", Instant.now().toString());
-        form.put("updatedOn", Instant.now().toString());
+        form.put("createdOn", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
+        form.put("updatedOn", Instant.now().truncatedTo(ChronoUnit.MILLIS).toString());
         form.put("docId", docId);
         form.put("globalForType", type);
         form.put("isActive", true);

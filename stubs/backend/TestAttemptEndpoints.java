@@ -402,12 +402,12 @@ public final class TestAttemptEndpoints {
             }
         }
         if ("submit".equals(task) && !submitted.contains(testId)) {
-            submittedOn.put(testId, java.time.Instant.now().toString());
+            submittedOn.put(testId, java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
             submitted.add(testId);
         }
         if ("submit".equals(task) && reattempting.remove(testId)) {
             // The re-attempt is kept as one more attempt, made now.
-            attemptsOn.get(testId).add(java.time.Instant.now().toString());
+            attemptsOn.get(testId).add(java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
             attemptResponses.get(testId).add(new LinkedHashMap<>(held));
         }
         Map<String, Object> data = new LinkedHashMap<>();

@@ -24,7 +24,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
+import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.dornerio.tbapp.android.DashboardActivity;
+import com.dornerio.tbapp.android.ui.activities.jallaRix.AttemptedTestActivity;
 import com.dornerio.tbapp.android.ui.activities.testSeriesSections.TestSeriesSectionsActivity;
 import com.dornerio.tbapp.models.misc.Student;
 import com.dornerio.tbapp.network.RetrofitProvider;
@@ -41,9 +43,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import app.config.AppPreferences;
@@ -58,7 +64,8 @@ import dashboard.SignedInDashboard;
 /**
  * A student who took a test twice opens its results from the series page; the score card of attempt 2 names
  * it. Where the re-attempt is free, the re-attempt card's dialog "Reattempt" opens the test as attempt 3,
- * whose submit the analysis shows as a third attempt with its score; where it needs Pass Pro, "Unlock
+ * whose submit the analysis shows as a third attempt with its score, dated today, and the Tests tab's "All
+ * Attempted Tests" files it under this month; where it needs Pass Pro, "Unlock
  * Reattempt Mode" opens the Pass Pro sheet with its plans, and no dialog nor attempt.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +74,7 @@ public class TestReattemptTest {
 
     private BackendStandIn backend;
     private TestAttemptEndpoints attempts;
+    private DashboardActivity dashboard;
 
     @Before
     public void startBackend() throws Exception {
@@ -96,7 +104,8 @@ public class TestReattemptTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        revampedTestsTab(false);
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
     }
@@ -104,6 +113,11 @@ public class TestReattemptTest {
     @Test
     public void aFreeReattemptIsTakenAsAttempt3AndShownWithItsScore() throws Exception {
         attempts.putReattemptable("t-cgl", 3, List.of(Map.of("id", "free", "type", "Free")));
+        // The Tests tab as served: the test series, then the "All Attempted Tests" card.
+        for (String id : List.of("for_you_test_series", "attempted_tests")) {
+            TestsEndpoints.of(backend).putComponent(Map.of("id", id, "component", id, "title", id));
+        }
+        revampedTestsTab(true);
         TestAnalysis2Activity analysis = openAnalysis();
         RecyclerView list = analysis.findViewById(R.id.analysis_rv);
 
@@ -138,6 +152,18 @@ public class TestReattemptTest {
         RecyclerView rows = after.findViewById(R.id.analysis_rv);
         waitFor(() -> rowWith(rows, "Attempt 3"), "the third attempt's chip");
         assertTrue(rowWith(rows, "Attempt 1") != null && rowWith(rows, "Attempt 2") != null);
+
+        // Attempt 3, made now, reads today's date (in the device's zone, as the analysis formats it), and the
+        // Tests tab's "All Attempted Tests" files the test under this month.
+        Date today = new Date();
+        TextView date = (TextView) waitFor(() -> shown(rows, R.id.info_tv), "attempt 3's date");
+        assertEquals("Attempt 3 was made on " + new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH).format(today), date.getText().toString());
+        RecyclerView tab = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.test_series_explore_rv);
+        waitFor(() -> rowWith(tab, "All Attempted Tests"), "the attempted tests card").performClick();
+        AttemptedTestActivity screen = Robolectric.buildActivity(AttemptedTestActivity.class,
+                waitFor(() -> shadowOf(dashboard).getNextStartedActivity(), "the attempted tests screen")).setup().get();
+        waitFor(() -> textView(screen.getWindow().getDecorView(), "SSC CGL Mock 3"), "the test on the attempted tests screen");
+        assertNotNull(textView(screen.getWindow().getDecorView(), new SimpleDateFormat("MMM yyyy", Locale.getDefault()).format(today)));
     }
 
     @Test
@@ -167,7 +193,7 @@ public class TestReattemptTest {
     }
 
     /** The student signs in from the launcher and opens the test's results from its series page. */
-    private static TestAnalysis2Activity openAnalysis() throws Exception {
+    private TestAnalysis2Activity openAnalysis() throws Exception {
         java.lang.reflect.Method shutDown = io.branch.referral.Branch.class.getDeclaredMethod("shutDown");
         shutDown.setAccessible(true);
         shutDown.invoke(null);
@@ -182,7 +208,7 @@ public class TestReattemptTest {
             Activity screen = controller.get();
             next = waitFor(() -> shadowOf(screen).getNextStartedActivity(), "the start to open its next screen");
         }
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
+        dashboard = Robolectric.buildActivity(DashboardActivity.class, next).setup().get();
         dashboard.findViewById(R.id.button_tests).performClick();
         idle();
         RecyclerView series = dashboard.getSupportFragmentManager().findFragmentById(R.id.flContent).requireView().findViewById(R.id.test_series_explore_rv);
@@ -196,6 +222,17 @@ public class TestReattemptTest {
         }, "View Results on the attempted test").performClick();
         idle();
         return Robolectric.buildActivity(TestAnalysis2Activity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+    }
+
+    /** As AttemptedTestsFromTestsTabTest: the Tests tab's served layout, a Remote Config value put on the in-app defaults. */
+    private static void revampedTestsTab(boolean on) throws ReflectiveOperationException {
+        Object config = RemoteConfigManager2.getInstance().remoteConfig;
+        Field defaults = config.getClass().getDeclaredField("defaults");
+        defaults.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, String> values = (Map<String, String>) defaults.get(config);
+        if (on) values.put("show_target_based_dashboard_revamp_ui", "true");
+        else values.remove("show_target_based_dashboard_revamp_ui");
     }
 
     /** The row of the list that shows text, in a view or in Compose content; null when none does. */

@@ -12,10 +12,11 @@ import app.postpurchase.dashboard.GalraVelDashboardViewModel
 import app.repo.supernotes.GalraVelDashboardRepo
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.android.meldavex.talnevik.TalneVikViewModel
-import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.base.utils.ToastUtil
 import com.dornerio.tbapp.base_tb_super.welriRa.WelriRaStaticPitchViewModel
 import com.dornerio.tbapp.mivivo.ReAttemptHelper
+import com.dornerio.tbapp.models.bundles.DraveToBundle
+import com.dornerio.tbapp.payment.BasePaymentActivity
 import com.dornerio.tbapp.repo.repositories.WelnoNexRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.dashboard.PostStreakSeenRepoImpl
 import kotlinx.coroutines.launch
@@ -26,9 +27,10 @@ import viewmodelfactory.ViewModelFactory
 /**
  * The analysis of an attempted test: opened by test id, by a live course's module id (with its
  * section and course when known). It loads the attempt's state, result and analysis through
- * WelnoNexRepo and shows the rows the repo builds from them in TestAnalysis2Adapter.
+ * WelnoNexRepo and shows the rows the repo builds from them in TestAnalysis2Adapter. A Pass Pro plan
+ * bought from its Pass Pro card or from the Pass Pro sheet over it opens the payment screen.
  */
-class TestAnalysis2Activity : BaseActivity() {
+class TestAnalysis2Activity : BasePaymentActivity() {
 
     private val welnoNexRepo = WelnoNexRepo()
 
@@ -81,6 +83,14 @@ class TestAnalysis2Activity : BaseActivity() {
                 ReAttemptHelper.handleReattempt(reattemptData, this, this, supportFragmentManager, true)
                 viewModel.clearReattemptData()
             }
+        }
+        // "Buy Now" on the Pass Pro card: the picked plan's payment, as TestPromotionFragment starts it.
+        provider[TalneVikViewModel::class.java].getProceedToPayment().observe(this) { pass ->
+            pass ?: return@observe
+            pass.itemType = "passPage"
+            pass.itemId = ""
+            pass.draveToBundle = DraveToBundle("pass", "talneVik", "")
+            startPayment(pass)
         }
     }
 

@@ -47,6 +47,9 @@ data class Chat(
     @get:JvmName("isBlocked") var isUserBlocked: Boolean = false
 ) : FirebaseOperationsConfig() {
 
+    // A message the app writes holds no _id: its id is the key it is stored under.
+    init { if (_id == null) _id = key }
+
     /** The emoji's id under the short name the repository reads it by. */
     val emoID: String?
         get() = emojiId

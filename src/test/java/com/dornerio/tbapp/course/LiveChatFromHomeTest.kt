@@ -118,6 +118,16 @@ class LiveChatFromHomeTest {
         assertEquals("", input.text.toString())
         // It was posted once to the room's messages, where every listener of the room hears it.
         assertEquals(listOf("Is 20% of 50 ten?"), storedTexts(messages))
+
+        // A second message shows too, under the first, and each was posted once.
+        val sent = listOf("Is 20% of 50 ten?", "And 30% of 50 fifteen?")
+        input.setText(sent[1])
+        chat.requireView().findViewById<View>(R.id.sendChatIv)!!.performClick()
+        val shown = SignedInDashboard.waitFor("the second message sent is not in the chat") {
+            texts(chat.binding.chatsRv).mapNotNull { t -> sent.firstOrNull { t.contains(it) } }.takeIf { sent[1] in it }
+        }
+        assertEquals(sent, shown)
+        assertEquals(sent, storedTexts(messages))
         player.pause().stop().destroy()
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.livechat.ChatTextViewHolder
 import app.selvolia.dashboard.ChatsRepo
+import chattext.ChatTextClick
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat
 import com.dornerio.tbapp.chats.adapter.callback.ChatDiffCallback
 import com.dornerio.tbapp.livechat_module.R
@@ -29,6 +30,13 @@ class ChatAdapter(
     }
 
     override fun onBindViewHolder(holder: ChatTextViewHolder, position: Int) {
-        holder.bind(holder.itemView.context, chatsRepo, getItem(position))
+        val chat = getItem(position)
+        holder.bind(holder.itemView.context, chatsRepo, chat)
+        // A tap opens the message's actions under ChatViewHolder.selectChat's rule: neither the
+        // user's own nor blocked, and with its id.
+        holder.itemView.setOnClickListener {
+            val id = chat._id
+            if (!chat.mine && !chat.isUserBlocked && id != null) itemClickListener.onChatTextClick(ChatTextClick(chat.userId, id))
+        }
     }
 }

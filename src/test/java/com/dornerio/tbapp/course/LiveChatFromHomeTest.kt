@@ -7,11 +7,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.core.view.children
 import app.config.AppPreferences
 import backend.BackendStandIn
 import backend.LiveChatEndpoints
 import backend.MasterclassEndpoints
 import backend.VideoEndpoints
+import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.chats.models.firebase.Chat
 import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
 import com.dornerio.tbapp.livechat_module.R
 import com.dornerio.tbapp.livechat_module.liveChat.LiveChatFragment
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.dornerio.tbapp.resource_module.R as ResR
 import start.TestInterceptors
@@ -45,6 +48,7 @@ import start.TestInterceptors
  * Signed in, the home tab's "Daily Live Classes" lists today's class; the class, live now, opens
  * with its live chat under the player; a message typed and sent goes to the chat room (the Firebase
  * stand-in) and comes back through the room's listeners into the chat list; a blank one is refused.
+ * A classmate's message opens its Report / Block actions on a tap, and a report reaches the room.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
@@ -128,6 +132,24 @@ class LiveChatFromHomeTest {
         }
         assertEquals(sent, shown)
         assertEquals(sent, storedTexts(messages))
+
+        // A classmate's message, stored as the app writes it (no _id), shows; a tap on it opens its
+        // actions, and a report with a reason goes to the message's reports in the room.
+        LiveChatEndpoints.of(backend).putMember("6a2e", "Ravi", null)
+        val key = messages.push().key!!
+        messages.child(key).setValue(Chat(text = "Yes, and 10% is five.", userId = "6a2e", role = Chat.ROLE_PARTICIPANT))
+        SignedInDashboard.waitFor("the classmate's message is not in the chat") {
+            chat.binding.chatsRv.children.firstOrNull { row -> texts(row).any { it.contains("Yes, and 10% is five.") } }
+        }.performClick()
+        val actions = SignedInDashboard.waitFor("a tap on the classmate's message opened no actions") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(listOf("Report", "Block"), texts(actions.window!!.decorView).filter { it.isNotBlank() })
+        tap(actions.window!!.decorView, "Report")
+        val report = SignedInDashboard.waitFor("Report opened no report dialog") { ShadowDialog.getLatestDialog()?.takeIf { it !== actions && it.isShowing } }
+        tap(report.window!!.decorView, "Abusive Language")
+        tap(report.window!!.decorView, "Report")
+        SignedInDashboard.waitFor("the report is not in the room") {
+            (stored(messages.child(key).child("reports")) as Map<*, *>?)?.values?.takeIf { it.contains("Abusive Language") }
+        }
         player.pause().stop().destroy()
     }
 
@@ -141,6 +163,22 @@ class LiveChatFromHomeTest {
             override fun onCancelled(error: DatabaseError) {}
         })
         return stored
+    }
+
+    /** The value the chat database holds at [ref]. */
+    private fun stored(ref: DatabaseReference): Any? {
+        var value: Any? = null
+        ref.addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        return value
+    }
+
+    /** Taps the view under [root] that shows [text]. */
+    private fun tap(root: View, text: String) {
+        if (root is TextView && root.text.toString() == text) root.performClick()
+        else if (root is ViewGroup) root.children.forEach { tap(it, text) }
     }
 
     private fun texts(view: View): List<String> = when (view) {

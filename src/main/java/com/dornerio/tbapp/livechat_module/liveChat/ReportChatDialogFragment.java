@@ -114,6 +114,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
 
     public final void initViewModels() {
         this.viewModel = new ViewModelProvider(this).get(ChatsViewModel.class);
+        this.viewModel.getChatsRepo().initDatabase();
     }
 
     public final void observeViewModel() {

@@ -169,7 +169,7 @@ fun LabelledCheckbox(
 fun normalizeListItems(html: String): String {
     // MULTILINE only changes how ^ and $ behave, and this pattern uses neither, so the flag has no
     // effect on matching.
-    val pattern = Pattern.compile("<li([^>]+)>", Pattern.MULTILINE)
+    val pattern = Pattern.compile("<li(\\s[^>]*)>", Pattern.MULTILINE)
     val matcher = pattern.matcher(html)
     return matcher.replaceAll("<li>")
 }

@@ -68,8 +68,8 @@ public final class BlockedHtmlRenderer {
                 "img {max-width: 100% !important; height: auto !important;}" +
 
 
-                textColor + " !important; " +
-                "stroke: " + textColor + " !important" + surfaceColor + "; } }" +
+                ".MathJax_SVG svg > g, .MathJax_SVG_Display svg > g {fill: " + textColor + " !important; " +
+                "stroke: " + textColor + " !important} " +
 
                 "div.compClass {\n" +
                 "height: 100px;\n" +

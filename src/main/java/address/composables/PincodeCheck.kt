@@ -153,14 +153,12 @@ fun PincodeCheck(
                             // typed and no change callback or check is fired.
                             pincodeTextFieldValue = it
                         } else {
-                            // The parent receives the raw text, non-digits included, before the
-                            // filter or the length limit is applied.
-                            onPincodeValueChange(it.text)
                             // Input longer than six characters leaves the field as it was, so
-                            // typing past the limit has no visible effect, although the parent has
-                            // already been told.
+                            // typing past the limit has no visible effect.
                             if (it.text.length <= 6) {
                                 pincodeTextFieldValue = it.copy(text = newText)
+                                // The parent receives the same filtered digits as the field.
+                                onPincodeValueChange(newText)
                                 // Every accepted edit calls the CTA handler with the filtered
                                 // digits, so the check runs while typing and not only on Done or a
                                 // tap.

@@ -57,7 +57,8 @@ class AddressButtonContent(
             shape = RoundedCornerShape(8.dp),
             colors =
                 ButtonDefaults.buttonColors(
-                    backgroundColor = containerColor
+                    backgroundColor = containerColor,
+                    disabledBackgroundColor = containerColor
                 ),
             contentPadding = PaddingValues(12.dp, 12.dp, 12.dp, 12.dp)
         ) {

@@ -118,8 +118,9 @@ fun AddressDetailsScreen(
                         }
                     }
 
-                    // Copy the validated pincode details into the saved address
-                    if (isPincodeUpdated) {
+                    // Copy the validated pincode details into the saved address, once for each
+                    // validation result, so later edits to city and state stick
+                    if (isPincodeUpdated) remember(addressResponse, pincodeUiState) {
                         // These steps write into the response object in place, so the changes go
                         // straight into the address shown and saved. Only non-empty values are
                         // copied, so a blank pincode result never wipes a saved pincode, city or
@@ -530,10 +531,12 @@ fun AddressDetailsCard(
                 )
             }
             // Take over the city found for the validated pincode
-            if (enableCityStateUpdate == true && pincodeField != null) {
-                pincodeField.city?.let {
-                    city.value = it
-                    cityError = !BaseCommonUtil.isAlphanumericText(it)
+            LaunchedEffect(enableCityStateUpdate, pincodeField?.city) {
+                if (enableCityStateUpdate == true && pincodeField != null) {
+                    pincodeField.city?.let {
+                        city.value = it
+                        cityError = !BaseCommonUtil.isAlphanumericText(it)
+                    }
                 }
             }
 
@@ -569,10 +572,12 @@ fun AddressDetailsCard(
                 )
             }
             // Take over the state found for the validated pincode
-            if (enableCityStateUpdate == true && pincodeField != null) {
-                pincodeField.state?.let {
-                    state.value = it
-                    stateError = !BaseCommonUtil.isAlphanumericText(it)
+            LaunchedEffect(enableCityStateUpdate, pincodeField?.state) {
+                if (enableCityStateUpdate == true && pincodeField != null) {
+                    pincodeField.state?.let {
+                        state.value = it
+                        stateError = !BaseCommonUtil.isAlphanumericText(it)
+                    }
                 }
             }
 

@@ -170,11 +170,12 @@ fun CoursesList(
     // later changes to viewModel.tagStats for this tag are not picked up here.
     val tagStats = remember { mutableStateOf(viewModel.tagLoadingStates[selectedKey.tagId]) }
     // Loads the next page for this tag only while the shared list is being scrolled, the view
-    // model is not refreshing and the tag's stat holds true. This check runs on every
-    // recomposition, so the same tag can be requested more than once while a scroll is in
-    // progress.
-    if (viewModel.isRefreshing == false && tagStats.value?.value == true && scrollState.isScrollInProgress) {
-        fetchTagCourses(viewModel, goalId, selectedKey.tagId, subCategoryId)
+    // model is not refreshing and the tag's stat holds true. This check runs once each time a
+    // scroll starts, so the tag is requested at most once per scroll.
+    LaunchedEffect(scrollState.isScrollInProgress) {
+        if (viewModel.isRefreshing == false && tagStats.value?.value == true && scrollState.isScrollInProgress) {
+            fetchTagCourses(viewModel, goalId, selectedKey.tagId, subCategoryId)
+        }
     }
 
     Column(

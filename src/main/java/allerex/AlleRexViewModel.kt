@@ -38,9 +38,8 @@ class AlleRexViewModel(
                 val response = alleRexRepository.postStudentsCredit("doubts")
                 if (response.success == true) {
                     postResult.value = OneShotEvent(RequestResult.Success(response))
-                    // This refetch result is discarded, so creditData is not updated here; call
-                    // fetchCredits to refresh it.
-                    alleRexRepository.getStudentsCredit()
+                    // Refreshes creditData in a separate coroutine; its failures do not change postResult.
+                    fetchCredits()
                 } else {
                     // A response that completes with success false is reported as an error, the
                     // same as a thrown exception.

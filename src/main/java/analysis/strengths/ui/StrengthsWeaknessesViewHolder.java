@@ -60,6 +60,8 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
      * and selectChapterItems cannot match a tag.
      */
     public Chip clickedChip;
+    private LifecycleOwner observedOwner;
+    private StrengthsAndWeaknessesItem boundItem;
 
     public StrengthsWeaknessesViewHolder(@NotNull ChipsBinding binding) {
         super(binding.getRoot());
@@ -118,19 +120,30 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-        // A new pair of observers is registered on every bind. The updatePending flag is what
-        // keeps them from handling the same event twice in quick succession.
-        observeChapterChanges(item, lifecycleOwner, viewModel);
+        // The pair of observers is registered once for each lifecycle owner and acts on the item
+        // bound last. The updatePending flag is what keeps them from handling the same event
+        // twice in quick succession.
+        boundItem = item;
+        if (observedOwner != lifecycleOwner) {
+            observedOwner = lifecycleOwner;
+            observeChapterChanges(item, lifecycleOwner, viewModel);
+        }
 
         // Hide chips if no items exist for that tag category
         if (!item.getDoesContainsAvg()) {
             dataBinding.primaryChip.setVisibility(View.GONE);
+        } else {
+            dataBinding.primaryChip.setVisibility(View.VISIBLE);
         }
         if (!item.getDoesContainsStrong()) {
             dataBinding.chipOne.setVisibility(View.GONE);
+        } else {
+            dataBinding.chipOne.setVisibility(View.VISIBLE);
         }
         if (!item.getDoesContainsWeak()) {
             dataBinding.chipTwo.setVisibility(View.GONE);
+        } else {
+            dataBinding.chipTwo.setVisibility(View.VISIBLE);
         }
 
         setChipClickListeners(item, viewModel);
@@ -196,7 +209,10 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
                     if (!isUpdatePendingOf(this)) {
                         setUpdatePending(this, true);
                         viewModel.addSelectedChapter(it);
-                        forwardSelectChapter(this, item, it);
+                        forwardSelectChapter(this, boundItem, it);
+                        if (it == null || items.isEmpty()) {
+                            setUpdatePending(this, false);
+                        }
                     }
 
                     return Unit.INSTANCE;
@@ -212,7 +228,10 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
                     if (!isUpdatePendingOf(this)) {
                         setUpdatePending(this, true);
                         viewModel.removeSelectedChapter(it);
-                        forwardDeselectChapter(this, item, it);
+                        forwardDeselectChapter(this, boundItem, it);
+                        if (it == null || items.isEmpty()) {
+                            setUpdatePending(this, false);
+                        }
                     }
 
                     return Unit.INSTANCE;
@@ -468,9 +487,8 @@ public final class StrengthsWeaknessesViewHolder extends RecyclerView.ViewHolder
                 currentRows.add(idx, new ChapterDetailsItem(((ChapterDetailsItem) row).getChapterName(), false, ((ChapterDetailsItem) row).getCorrectPercentage()));
 
                 int questionsIndex = idx + 1;
-                // This check does not prove that the next row is a questions list. When the
-                // chapter is the last row, questionsIndex equals the size, and remove throws.
-                if (total >= questionsIndex) {
+                // The next row is removed only when it exists and is a questions list.
+                if (questionsIndex < currentRows.size() && currentRows.get(questionsIndex) instanceof ChapterQuestionsListItem) {
                     // Remove the row after the chapter, its questions list
                     currentRows.remove(questionsIndex);
                 }

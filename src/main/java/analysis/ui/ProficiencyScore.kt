@@ -55,6 +55,7 @@ import app.ui.theme.titleSmall
 import com.dornerio.tbapp.reqcallback_module.states.RequestCallbackUiState
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.ui.SectionTitle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.components.TbAppFilledButtonLarge
@@ -91,10 +92,10 @@ fun ProficiencyAnalysis(
             text1 = stringResource(R.string.score_between_0_to_10)
             text2 = stringResource(R.string.need_to_work_harder_upsc)
             bottomSurfaceIcon = R.drawable.analysis_meter_low
-            // In dark mode the opaque base colour sits over a 24% tint of the band colour, so the
+            // In dark mode a 24% tint of the band colour sits over the opaque base colour, so the
             // whole card stays tinted with no transparency.
             backgroundColor = if (isDarkMode()) {
-                Color(0xFF3A2E31).compositeOver(scoreLowTint().copy(alpha = 0.24f))
+                scoreLowTint().copy(alpha = 0.24f).compositeOver(Color(0xFF3A2E31))
             } else scoreLowBackground()
 
             bottomSurfaceColor = emphasisColor(colorPalette)
@@ -108,7 +109,7 @@ fun ProficiencyAnalysis(
             bottomSurfaceIcon = R.drawable.analysis_meter_mid
             backgroundColor = if (isDarkMode()) {
 
-                Color(0xFF403835).compositeOver(scoreMidTint().copy(alpha = 0.24f))
+                scoreMidTint().copy(alpha = 0.24f).compositeOver(Color(0xFF403835))
             } else scoreMidBackground()
 
             // In dark mode the bottom strip of the mid band uses the translucent tint by itself,
@@ -122,8 +123,8 @@ fun ProficiencyAnalysis(
             bottomSurfaceIcon = R.drawable.analysis_meter_high
             backgroundColor = if (isDarkMode()) {
 
-                Color(0xFF2D3C38)
-                    .compositeOver(scoreHighTint(colorPalette).copy(alpha = 0.24f))
+                scoreHighTint(colorPalette).copy(alpha = 0.24f)
+                    .compositeOver(Color(0xFF2D3C38))
             } else scoreHighBackground(colorPalette)
 
             bottomSurfaceColor = scoreHighSurface(colorPalette)
@@ -134,6 +135,7 @@ fun ProficiencyAnalysis(
     val isPopupVisible = remember { mutableStateOf(false) }
     val popupOffset = remember { mutableStateOf(Offset.Zero) }
     val measuredHeight = remember { mutableStateOf(0) }
+    val popupJob = remember { mutableStateOf<Job?>(null) }
 
     Column(
         modifier = Modifier
@@ -178,10 +180,10 @@ fun ProficiencyAnalysis(
                         indication = null
                     ) {
                         isPopupVisible.value = true
-                        // Every tap launches a new timer without cancelling the old one, so an
-                        // earlier timer can close a popup that was opened again less than five
-                        // seconds later.
-                        scope.launch {
+                        // Every tap cancels the previous timer before launching a new one, so the
+                        // popup always stays up for a full five seconds after the latest tap.
+                        popupJob.value?.cancel()
+                        popupJob.value = scope.launch {
                             // the info popup closes by itself after five seconds
                             delay(5000)
                             isPopupVisible.value = false

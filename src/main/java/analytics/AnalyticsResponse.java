@@ -3,8 +3,8 @@ package analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Plain response holder; equality covers both fields, but hashCode dereferences data, so a null
- * data throws there while equals accepts it.
+ * Plain response holder; equality and hashCode cover both fields, and both accept a null
+ * data.
  */
 public final class AnalyticsResponse {
   public String data;
@@ -28,7 +28,7 @@ public final class AnalyticsResponse {
 
   @Override
   public int hashCode() {
-    int result = data.hashCode();
+    int result = data != null ? data.hashCode() : 0;
     return result * 31 + (success ? 1 : 0);
   }
 

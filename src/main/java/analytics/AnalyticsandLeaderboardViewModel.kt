@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.base_select_module.analytics.ui.AnalyticsandLeaderboardUIState
 import fetcher.AnalyticsFetcher
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -22,9 +24,11 @@ class AnalyticsandLeaderboardViewModel(
         repository = repo,
     )
 
+    private var loadJob: Job? = null
+
     /**
-     * Each call launches a new coroutine without cancelling earlier ones, so the load that
-     * finishes last sets the final state.
+     * Each call cancels any earlier load still running before launching a new coroutine, so
+     * only the latest request sets the final state.
      */
     fun getAnalyticsData(
         classId: String,
@@ -35,7 +39,8 @@ class AnalyticsandLeaderboardViewModel(
         // Set before launching, so the state is already LoadingState when this returns.
         _state.value = AnalyticsandLeaderboardUIState.LoadingState.instance
 
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 val analyticsData = fetcher.load(
                     classId = classId,
@@ -45,6 +50,7 @@ class AnalyticsandLeaderboardViewModel(
                 )
                 _state.value = AnalyticsandLeaderboardUIState.SuccessState(analyticsData)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 _state.value = AnalyticsandLeaderboardUIState.ErrorState(e)
             }

@@ -42,8 +42,8 @@ public final class ResultItem {
 
   @Override
   public int hashCode() {
-    // dataType is dereferenced without a null check, unlike docIds, which hashes to 0 when null.
-    int result = dataType.hashCode();
+    // dataType and docIds each hash to 0 when null.
+    int result = dataType == null ? 0 : dataType.hashCode();
     result = result * 31 + (docIds == null ? 0 : docIds.hashCode());
     return result;
   }

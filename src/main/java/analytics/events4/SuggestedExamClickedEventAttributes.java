@@ -84,9 +84,9 @@ public final class SuggestedExamClickedEventAttributes {
          targetNameHash = value.hashCode();
       }
 
-      // Standard 31-multiplier fold in constructor order, so it stays consistent with equals for
-      // non-null fields.
-      return (((targetIdHash * 31 + targetNameHash) * 31 + this.userType.hashCode()) * 31 + this.screen.hashCode()) * 31 + this.category.hashCode();
+      // Standard 31-multiplier fold in constructor order, so it stays consistent with equals; a
+      // null field hashes to 0.
+      return (((targetIdHash * 31 + targetNameHash) * 31 + (this.userType == null ? 0 : this.userType.hashCode())) * 31 + (this.screen == null ? 0 : this.screen.hashCode())) * 31 + (this.category == null ? 0 : this.category.hashCode());
    }
 
    @Override

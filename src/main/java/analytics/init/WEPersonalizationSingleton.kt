@@ -109,7 +109,7 @@ object WEPersonalizationSingleton {
         }
     }
 
-    class CampaignCallback(
+    data class CampaignCallback(
         private val clicked: (Boolean) -> Boolean,
         private val failed: (java.lang.Exception) -> Unit,
         private val dataFetched: (WECampaignData) -> WECampaignData,
@@ -117,12 +117,10 @@ object WEPersonalizationSingleton {
     ) : WECampaignCallback {
 
         /**
-         * The value returned by the caller's lambda is discarded. The SDK always receives the
-         * original data unchanged.
+         * The SDK receives the value returned by the caller's lambda.
          */
         override fun refresh(data: WECampaignData): WECampaignData {
-            dataFetched(data)
-            return data
+            return dataFetched(data)
         }
 
         override fun markSynced(data: WECampaignData) {
@@ -138,17 +136,16 @@ object WEPersonalizationSingleton {
         }
 
         /**
-         * Always returns false, whatever the registered lambda returns.
+         * Returns whatever the registered lambda returns.
          */
         override fun tryEnqueue(
             actionId: String,
             deepLink: String,
             data: WECampaignData
         ): Boolean {
-            // The caller's lambda always receives false, and its result is ignored. Action id,
+            // The caller's lambda always receives false, and its result is returned. Action id,
             // deep link and data are never passed on.
-            clicked(false)
-            return false
+            return clicked(false)
         }
     }
 
@@ -174,10 +171,10 @@ object WEPersonalizationSingleton {
         onCampaignShown: (WECampaignData) -> Unit
     ) {
         try {
-            // A new wrapper instance is built on each call. It is not the object that was passed
-            // to the register call.
+            // A new wrapper instance is built on each call. It equals the registered one when the
+            // same handlers are passed.
             getPersonalization().unregisterWECampaignCallback(
-                CampaignUnregisterCallback(onCampaignClicked, onCampaignException, onCampaignPrepared, onCampaignShown)
+                CampaignCallback(onCampaignClicked, onCampaignException, onCampaignPrepared, onCampaignShown)
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -219,7 +216,7 @@ object WEPersonalizationSingleton {
         private val rendered: (WECampaignData) -> Unit
     ) : WECampaignCallback {
         /**
-         * As in CampaignCallback, the lambda's result is discarded and the original data is
+         * Unlike CampaignCallback, the lambda's result is discarded and the original data is
          * returned.
          */
         override fun refresh(data: WECampaignData): WECampaignData {
@@ -250,14 +247,14 @@ object WEPersonalizationSingleton {
     }
 
     /**
-     * Uses the separate Remove lambdas, not the ones passed by registerDefaultCampaignCallback.
+     * Uses the same lambdas that registerDefaultCampaignCallback passes.
      */
     fun unregisterDefaultCampaignCallback() {
         unregisterCampaignCallback(
-            FalseCampaignClickedRemove,
-            IgnoreCampaignExceptionRemove,
-            IdentityCampaignPreparedRemove,
-            IgnoreCampaignShownRemove
+            FalseCampaignClicked,
+            IgnoreCampaignException,
+            IdentityCampaignPrepared,
+            IgnoreCampaignShown
         )
     }
 

@@ -133,6 +133,13 @@ class SuperGoalAnalyticsAndLeaderboardViewModel(
     override fun setLoading(loading: Boolean) {
         scrollToIndexEvent.value = loading
     }
+
+    override fun onCleared() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onCleared()
+    }
     //endregion - leaderboard
 
     private fun buildAnalyticsModel(analyticsItems: ArrayList<Any>): SuperGoalAnalyticsAndLeaderboardUIModel {

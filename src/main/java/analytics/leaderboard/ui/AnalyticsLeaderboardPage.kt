@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntOffset
@@ -43,6 +43,7 @@ import com.dornerio.tbapp.models.selvoLia.skillCourses.SkillCoursesProgressItem
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.ui.SectionHeading
 import components.HtmlText
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme.barGraphColor
@@ -60,9 +61,12 @@ fun AnalyticsandLeaderboardPage(analysisData: ClassAnalysisRankAndScoreData, nex
     var firstInfoPopupWidth by remember { mutableStateOf(0) }
     var showFirstInfoPopup by remember { mutableStateOf(false) }
     var showSecondInfoPopup by remember { mutableStateOf(false) }
-    // This holds the root position written by the onGloballyPositioned of both info icons. Each
-    // popup reads the same value, whichever icon reported last.
+    var firstHideJob by remember { mutableStateOf<Job?>(null) }
+    var secondHideJob by remember { mutableStateOf<Job?>(null) }
+    // This holds the study-hours info icon's position within its label row, read by the first
+    // popup. The attendance icon writes its own position to secondOffset for the second popup.
     var offset by remember { mutableStateOf(Offset.Zero) }
+    var secondOffset by remember { mutableStateOf(Offset.Zero) }
     LazyColumn(modifier = Modifier.fillMaxSize()) {
 
         // The progress block is shown only when a session exists and it requires some progress. A
@@ -125,22 +129,23 @@ fun AnalyticsandLeaderboardPage(analysisData: ClassAnalysisRankAndScoreData, nex
                                             interactionSource = remember { MutableInteractionSource() },
                                             indication = null
                                         ) {
-                                            // Each tap starts its own three-second timer in the
+                                            // Each tap restarts the three-second timer in the
                                             // composition's scope. That scope is cancelled when
                                             // this composable leaves the composition, so no timer
                                             // outlives the page.
                                             showFirstInfoPopup = true
                                             // Hide the info popup again after three seconds
-                                            coroutineScope.launch {
+                                            firstHideJob?.cancel()
+                                            firstHideJob = coroutineScope.launch {
                                                 delay(3_000)
                                                 showFirstInfoPopup = false
                                             }
                                         }
                                         .onGloballyPositioned {
-                                            // The icon's position is taken relative to the root,
-                                            // which matches the coordinate space the Popup offset
-                                            // is built from.
-                                            offset = it.positionInRoot()
+                                            // The icon's position is taken relative to its parent
+                                            // row, which matches the coordinate space the Popup
+                                            // offset is built from.
+                                            offset = it.positionInParent()
                                         },
                                     tint = MaterialTheme.colors.secondaryTextColor
                                 )
@@ -231,13 +236,14 @@ fun AnalyticsandLeaderboardPage(analysisData: ClassAnalysisRankAndScoreData, nex
                                         // and the launched coroutine hides it after three seconds.
                                         showSecondInfoPopup = true
                                         // Hide the info popup again after three seconds
-                                        coroutineScope.launch {
+                                        secondHideJob?.cancel()
+                                        secondHideJob = coroutineScope.launch {
                                             delay(3_000)
                                             showSecondInfoPopup = false
                                         }
                                     }
                                     .onGloballyPositioned {
-                                        offset = it.positionInRoot()
+                                        secondOffset = it.positionInParent()
                                     },
                                 tint = MaterialTheme.colors.secondaryTextColor
                             )
@@ -249,7 +255,7 @@ fun AnalyticsandLeaderboardPage(analysisData: ClassAnalysisRankAndScoreData, nex
                                 Popup(
                                     alignment = Alignment.TopStart,
                                     offset = IntOffset(
-                                        offset.x.toInt(),
+                                        secondOffset.x.toInt(),
                                         -firstInfoPopupHeight - 80
                                     ),
                                     onDismissRequest = { showSecondInfoPopup = false }) {

@@ -20,6 +20,7 @@ class AnnouncementViewHolder(
 
     private lateinit var circlePageIndicators: Array<View?>
     private var layoutManager: LinearLayoutManager? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * Clears old dots first so rebinding never stacks a second set. A list of zero or one item
@@ -68,11 +69,16 @@ class AnnouncementViewHolder(
     }
 
     private fun attachScrollListener() {
-        // Starts at 0, matching the first dot lit by default. itemCount is read once, when the
+        // Starts at the dot lit by addCircleIndicators. itemCount is read once, when the
         // listener is attached.
-        var previousPosition = 0
+        var previousPosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
+        if (::circlePageIndicators.isInitialized) {
+            if (previousPosition == circlePageIndicators.size) previousPosition -= 1
+            else if (previousPosition !in circlePageIndicators.indices) previousPosition = 0
+        }
         val itemCount = announcementsAdapter.currentList.count()
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
@@ -94,7 +100,9 @@ class AnnouncementViewHolder(
 
                 super.onScrollStateChanged(recyclerView, newState)
             }
-        })
+        }
+        scrollListener = listener
+        binding.recyclerView.addOnScrollListener(listener)
     }
 
     companion object {

@@ -50,13 +50,14 @@ public final class FragmentManagerAdapter extends FragmentStateAdapter {
    public final void addFragment(Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.fragments.add(fragment);
+      this.refreshItemIds();
    }
 
    public final void removeFragment(Fragment fragment) {
       Intrinsics.checkNotNullParameter(fragment, "fragment");
-      // Removing a fragment absent from the list changes nothing; ids are refreshed later only
-      // because the size differs.
+      // Removing a fragment absent from the list changes nothing; the ids are rebuilt afterwards.
       this.fragments.remove(fragment);
+      this.refreshItemIds();
    }
 
    @Override
@@ -67,7 +68,7 @@ public final class FragmentManagerAdapter extends FragmentStateAdapter {
    @Override
    public boolean containsItem(long itemId) {
       // Uses the ids from the last refresh, so it can disagree with the list until getItemId is
-      // called after an add or remove.
+      // called after a change made through getFragments.
       return this.itemIds.contains(itemId);
    }
 
@@ -76,8 +77,8 @@ public final class FragmentManagerAdapter extends FragmentStateAdapter {
    public long getItemId(int position) {
       long id;
       try {
-         // A remove followed by an add keeps the size equal and skips the rebuild, leaving the old
-         // fragment's hash code in place.
+         // A change made through getFragments that keeps the size equal skips the rebuild, leaving
+         // the old fragment's hash code in place.
          if (this.itemIds.size() != this.fragments.size()) {
             this.refreshItemIds();
          }

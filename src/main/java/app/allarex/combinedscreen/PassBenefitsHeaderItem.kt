@@ -13,13 +13,17 @@ class PassBenefitsHeaderItem(
     private val benefits: List<String>,
     private val productType: String
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    private val content: @Composable LazyItemScope.() -> Unit = {
         BenefitsHeader(
             benefits, when (productType) {
                 "talneVik" -> "Pass Pro Benefits -"
                 else -> "Pass Benefits -"
             }
         )
+    }
+
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1, p2, p3)
     }
 }

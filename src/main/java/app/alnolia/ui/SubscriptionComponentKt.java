@@ -54,6 +54,7 @@ import images.ImageUrls;
 
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -74,11 +75,11 @@ import theme.AppTypography;
  */
 public final class SubscriptionComponentKt {
     /**
-     * Holds the most recently started countdown. Each call to startOfferCountdown replaces the
-     * reference but never cancels the previous timer, so an earlier timer keeps ticking into
-     * whatever callback it was given.
+     * Holds the most recently started countdown. Each call to startOfferCountdown cancels the
+     * running timer that was started for the same update callback, so each tag runs one timer.
      */
     public static CountDownTimer countDownTimer;
+    private static final HashMap<Function1<? super String, Unit>, CountDownTimer> timersByUpdate = new HashMap<>();
 
     /**
      * Draws one selectable plan card. Bits 16, 32 and 64 of defaults mean the caller omitted
@@ -291,11 +292,12 @@ public final class SubscriptionComponentKt {
                 ComposerKt.traceEventStart(191501328, dirtyFlags, -1, "com.dornerio.tbapp.base_tb_super.alnolia.common.SubscriptionOfferTag (SubscriptionComponent.kt:306)");
             }
             tagComposer.startReplaceableGroup(-492369756);
+            boolean endTimeChanged = tagComposer.changed(offerEndTime);
             Object rememberedEndTime = tagComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedEndTime == composerCompanion.getEmpty()) {
-                // The end date is parsed only on first composition. If offerEndTime later changes,
-                // the old parse stays in use. The null check below throws if parseDate returned
+            if (endTimeChanged || rememberedEndTime == composerCompanion.getEmpty()) {
+                // The end date is parsed on first composition and again whenever offerEndTime
+                // changes. The null check below throws if parseDate returned
                 // null.
                 rememberedEndTime = LibsCommon.parseDate(offerEndTime);
                 tagComposer.updateRememberedValue(rememberedEndTime);
@@ -305,8 +307,7 @@ public final class SubscriptionComponentKt {
             tagComposer.startReplaceableGroup(-492369756);
             Object rememberedCurTime = tagComposer.rememberedValue();
             if (rememberedCurTime == composerCompanion.getEmpty()) {
-                // The current time is also captured once, so the countdown length is fixed
-                // relative to the first composition.
+                // The current time is also captured once, on first composition.
                 rememberedCurTime = new Date();
                 tagComposer.updateRememberedValue(rememberedCurTime);
             }
@@ -347,9 +348,9 @@ public final class SubscriptionComponentKt {
                 tagComposer.updateRememberedValue(rememberedUpdate);
             }
             tagComposer.endReplaceableGroup();
-            // This runs on every recomposition of the tag that is not skipped, and each run starts
-            // another CountDownTimer. Mask 12 gives the defaults "Ends in" and "".
-            startOfferCountdownWithDefaults(endTime, curTime, null, null, (Function1) rememberedUpdate, 12, null);
+            // This runs on every recomposition of the tag that is not skipped, and each run replaces
+            // the tag's CountDownTimer with one counting from now. Mask 12 gives the defaults "Ends in" and "".
+            startOfferCountdownWithDefaults(endTime, new Date(), null, null, (Function1) rememberedUpdate, 12, null);
             Modifier layoutModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(tagModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             // The ConstraintLayout's measurer and measure policy come from the helper.
             final class OfferLayoutContent extends Lambda implements Function3 {
@@ -522,20 +523,23 @@ public final class SubscriptionComponentKt {
         Intrinsics.checkNotNullParameter(validOfferAvailableEndString, "validOfferAvailableEndString");
         Intrinsics.checkNotNullParameter(update, "update");
         final long time = endTime.getTime() - curTime.getTime();
+        CountDownTimer previous = timersByUpdate.get(update);
+        if (previous != null) {
+            previous.cancel();
+        }
         countDownTimer = null;
         CountDownTimer timer = new CountDownTimer(time, 1000L) {
             @Override
             public void onFinish() {
+                timersByUpdate.remove(update);
                 update.invoke("Offer Ended");
             }
 
             @Override
             public void onTick(long millisUntilFinished) {
-                // The format is chosen from the initial duration, not from the time remaining.
-                // Below 259200000 ms (3 days) it shows hh:mm:ss; otherwise it shows whole days for
-                // the entire run. For example, 4 days plus 1 second stays in day format even as it
-                // drops to "  0 Days".
-                if (time < 259200000L) {
+                // The format is chosen from the time remaining.
+                // Below 259200000 ms (3 days) it shows hh:mm:ss; otherwise it shows whole days.
+                if (millisUntilFinished < 259200000L) {
                     String format = validOfferAvailableStartString + " %02d:%02d:%02d " + validOfferAvailableEndString;
                     Function1<? super String, Unit> callback = update;
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
@@ -560,6 +564,7 @@ public final class SubscriptionComponentKt {
             }
         };
         countDownTimer = timer;
+        timersByUpdate.put(update, timer);
         timer.start();
     }
 

@@ -50,11 +50,12 @@ class BarGraphViewHolder(
         // The bar shows only its background colour, never text.
         binding.titleText.text = ""
 
-        // A zero-height bar is hidden, not laid out. Visibility is never set back to visible here,
-        // so a recycled holder can stay hidden after later binds.
+        // A zero-height bar is hidden, not laid out. A non-zero bar is made visible again, so a
+        // recycled holder shows its bar after later binds.
         if (barHeight == 0.0) {
             binding.titleText.visibility = View.INVISIBLE
         } else {
+            binding.titleText.visibility = View.VISIBLE
             // The dp height is converted to pixels for this device before it is applied.
             layoutParams.height = AppViewUtils.dpToPx(itemView.context, barHeight.toFloat())
             binding.titleText.layoutParams = layoutParams

@@ -58,6 +58,8 @@ class CompareGraphViewHolder(val binding: TestSectionBinding) : RecyclerView.Vie
         }
         if (!compareGraphItem.doesContainPartialQuestions)
             binding.labelSix.visibility = View.GONE
+        else
+            binding.labelSix.visibility = View.VISIBLE
         binding.labelEight.visibility = View.GONE
         // T-score is offered only for ASM items that have a maxTScore. bindGraphStats relies on
         // maxTScore being non-null whenever labelEight is charted, and this visibility rule is
@@ -82,6 +84,10 @@ class CompareGraphViewHolder(val binding: TestSectionBinding) : RecyclerView.Vie
 
         // Re-marks the remembered chip as selected and charts it, so the graph always matches the
         // highlighted chip.
+        if (selectedChip == binding.labelEight && binding.labelEight.visibility != View.VISIBLE) {
+            selectedChip.isSelected = false
+            selectedChip = binding.labelSeven
+        }
         selectedChip.isSelected = true
         bindBarLabels(selectedChip.text, compareGraphItem)
 
@@ -124,6 +130,8 @@ class CompareGraphViewHolder(val binding: TestSectionBinding) : RecyclerView.Vie
         // icon is always shown by the block below.
         if (!compareGraphItem.isASM && compareGraphItem.attemptNo >1)
             bindInfoTooltip(compareGraphItem)
+        else if (!compareGraphItem.isASM)
+            binding.iconImage.visibility = View.GONE
 
         if(compareGraphItem.isASM){
             binding.iconImage.visibility = View.VISIBLE

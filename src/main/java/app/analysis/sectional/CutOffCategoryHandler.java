@@ -83,6 +83,11 @@ import mz0.s_2;
                         }
                         sectionSummaryCriteriaViewHolder.getBinding().progressLayout.labelTv.setText("Cut off: \n" + ((Object) ((lowerBound == null) ? null : Integer.valueOf((int) lowerBound.floatValue()))) + '-' + ((Object) ((upperBound == null) ? null : Integer.valueOf((int) upperBound.floatValue()))));
                         sectionSummaryCriteriaViewHolder.getBinding().progressLayout.iconIv.setVisibility(0);
+                        if (!sectionsItem2.isPersonality()) {
+                            sectionSummaryCriteriaViewHolder.getBinding().textView7.setVisibility(0);
+                        }
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.overlayView.setVisibility(0);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.labelTv.setVisibility(0);
                     } else {
                         sectionSummaryCriteriaViewHolder.getBinding().textView7.setVisibility(8);
                         sectionSummaryCriteriaViewHolder.getBinding().progressLayout.overlayView.setVisibility(4);

@@ -39,15 +39,16 @@ public final class SectionChipViewHolder extends RecyclerView.ViewHolder {
     public final void bind(SectionChipItem item, OnChipClickListener clickListener) {
         r_2.j(item, "item");
         r_2.j(clickListener, "clickListener");
-        // An empty title leaves the holder as it was, with no text, colours or click listener set
-        // from this item.
-        if (item.getTitle().length() == 0) {
-            return;
-        }
+        // An empty title shows no text and gets no click listener; colours are still set from this
+        // item.
         binding.cardTitle.setText(item.getTitle());
         // The position is read now and captured in the listener, so the click reports the position
         // at bind time.
-        setClickListener(clickListener, getBindingAdapterPosition());
+        if (item.getTitle().length() == 0) {
+            binding.cardTitle.setOnClickListener(null);
+        } else {
+            setClickListener(clickListener, getBindingAdapterPosition());
+        }
         // A selected chip gets blue with white text and returns before the theme-based colours are
         // applied.
         if (item.isSelected()) {

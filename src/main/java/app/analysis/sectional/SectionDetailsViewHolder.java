@@ -2,6 +2,7 @@ package app.analysis.sectional;
 
 import composeui.LayoutValues;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,27 +28,38 @@ import androidx.databinding.DataBindingUtil;
 public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
     private final Context context;
     private final SectionAnalysisBinding binding;
+    private final ColorStateList achievedTextColors;
 
     public SectionDetailsViewHolder(Context context, SectionAnalysisBinding binding) {
         super(binding.getRoot());
         this.context = context;
         this.binding = binding;
+        this.achievedTextColors = binding.achievedSectionDetail.getTextColors();
     }
 
     /**
-     * Only views for the matching type are made visible. Nothing here hides the other bars, so a
-     * recycled holder keeps whatever an earlier bind switched on.
+     * Only views for the matching type are made visible. All bars are hidden first, so a
+     * recycled holder does not keep bars that an earlier bind switched on.
      */
     public final void bind(SectionalAnalysisSectionDetailsItem item) {
+        binding.accuracyProgressPb.setVisibility(View.GONE);
+        binding.timeProgressPb.setVisibility(View.GONE);
+        binding.attemptedProgressPb.setVisibility(View.GONE);
+        binding.scoreProgressPb.setVisibility(View.GONE);
+        binding.tscoreProgressPb.setVisibility(View.GONE);
+        binding.negativeProgressPb.setVisibility(View.GONE);
+        binding.percentileProgressPb.setVisibility(View.GONE);
+        binding.achievedSectionDetail.setTextColor(achievedTextColors);
         switch (item.getType()) {
             case "type_accuracy" ->{
                 binding.accuracyProgressPb.setVisibility(View.VISIBLE);
-                // For a negative accuracy value the bar is shown but its progress is left as is. A
-                // recycled row may therefore keep the previous item's value.
+                // For a negative accuracy value the bar is shown with its progress set to 0.
                 if (!item.isNegative()) {
                     // A null progress falls back to 0, so an empty value draws an empty bar rather
                     // than throwing.
                     binding.accuracyProgressPb.setProgress(item.getProgressToShow()!=null?item.getProgressToShow():0);
+                } else {
+                    binding.accuracyProgressPb.setProgress(0);
                 }
             }
             case "type_time" ->{
@@ -62,6 +74,8 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
                 binding.attemptedProgressPb.setVisibility(View.VISIBLE);
                 if (!item.isNegative()) {
                     binding.attemptedProgressPb.setProgress(item.getProgressToShow()!=null?item.getProgressToShow():0);
+                } else {
+                    binding.attemptedProgressPb.setProgress(0);
                 }
 
             }
@@ -109,13 +123,14 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
         if (item.getTotal() != null) {
             binding.achievedSectionDetail.setText(String.valueOf(item.getAchieved()));
             binding.totalSectionDetail.setText("/" + item.getTotal());
+            binding.totalSectionDetail.setVisibility(View.VISIBLE);
         } else {
             binding.achievedSectionDetail.setText(String.valueOf(item.getAchieved()));
             binding.totalSectionDetail.setVisibility(View.GONE);
         }
 
         // The cut-off maps take priority over the ASM cut-off. If they exist but lack the default
-        // category, no marker is drawn and cutoffView keeps its earlier visibility.
+        // category, no marker is drawn and cutoffView is hidden.
         if (item.getDoesCutOffExists() && item.getCutOffsHashMap() != null && item.getCutOffRangeItemHashMap() != null) {
 
             Set<String> temp = item.getCutOffsHashMap().keySet();
@@ -134,8 +149,11 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
                 binding.secondGd.setGuidelinePercent(cutOff - 0.13f);
                 // The tooltip shows the category's lower–upper range, formatted with at most one
                 // decimal, e.g. 45.25 becomes "45.2".
-                binding.syllabusInfoTooltipTv.setText(itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + " \n" + df.format(cutOffs != null ? cutOffs.getLowerBound() : null) + " - " + df.format(cutOffs != null ? cutOffs.getUpperBound() : null));
+                binding.syllabusInfoTooltipTv.setText(itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + " \n" + (cutOffs != null ? df.format(cutOffs.getLowerBound()) + " - " + df.format(cutOffs.getUpperBound()) : ""));
                 binding.progressCl.setOnClickListener(view -> onCutOffClick(this, view));
+            } else {
+                binding.cutoffView.setVisibility(View.GONE);
+                binding.progressCl.setOnClickListener(null);
             }
         } else if (item.isASM()) {
             // The ASM cut-off is on a 0–100 scale and is divided by 100 for the guideline, e.g. 65
@@ -151,8 +169,8 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
         }
 
         // For percentile rows this runs after the achieved text was set above, and replaces it
-        // with two decimals plus " %ile". A null percentile formats as "null %ile".
-        if (Objects.equals(item.getType(), "type_rank_percentile")) {
+        // with two decimals plus " %ile". A null percentile leaves the achieved text as is.
+        if (Objects.equals(item.getType(), "type_rank_percentile") && item.getPercentile() != null) {
             Float percentile = item.getPercentile()!=null?Float.parseFloat(item.getPercentile()):null;
             binding.achievedSectionDetail.setText(new StringBuilder().append(String.format("%.2f", percentile)).append(" %ile").toString());
             binding.achievedSectionDetail.setVisibility(View.VISIBLE);

@@ -34,6 +34,9 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
     public static final int itemMargin = 8;
     public final Context context;
     public final ResultSummaryBinding binding;
+    private final android.content.res.ColorStateList defaultScoreColors;
+    private LiveData observedCategory;
+    private CutOffObserverWrapper activeCutOffObserver;
 
     public SectionSummaryCriteriaViewHolder(Context context, ResultSummaryBinding binding) {
         super(binding.getRoot());
@@ -41,6 +44,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         r_2.j(binding, "binding");
         this.context = context;
         this.binding = binding;
+        this.defaultScoreColors = binding.textView12.getTextColors();
     }
 
     public final void bind(SectionsItem item, androidx.lifecycle.LifecycleOwner lifecycleOwner, TestAnalysis2ViewModel viewModel) {
@@ -61,6 +65,9 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         // Wrong answers are attempted minus correct.
         binding.textView8.setText(decimalFormat.format(item.getTotalAttemptedCount() - item.getCorrect()));
         binding.textView7.setText("Cut off:- " + item.getCutoff());
+        binding.cardView2.setVisibility(0);
+        binding.cardView1.setVisibility(0);
+        binding.cardView3.setVisibility(8);
         if (item.isPersonality()) {
             // The personality layout is used only when the flag is set and the title is exactly
             // "Personality Test".
@@ -85,11 +92,14 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
             Integer skipOptionSelectedCount = item.getSkipOptionSelectedCount();
             textView2.setText(String.valueOf(skipOptionSelectedCount == null ? 0 : skipOptionSelectedCount.intValue()));
         } else {
+            binding.imageView3.setVisibility(8);
+            binding.textView10.setVisibility(8);
+            binding.textView11.setVisibility(8);
             binding.textView24.setText(String.valueOf(item.getTotalQuesCount() - item.getTotalAttemptedCount()));
         }
         bindProgress(item);
-        // A new observer is added on each bind, and it updates this holder whenever the category
-        // changes.
+        // A new observer replaces the previous one on each bind, and it updates this holder
+        // whenever the category changes.
         observeCutOffs(item, viewModel, lifecycleOwner);
         float correct = item.getCorrect();
         int answered = item.getTotalAttemptedCount();
@@ -101,6 +111,11 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
     }
 
     public final void observeCutOffs(SectionsItem item, TestAnalysis2ViewModel viewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        if (observedCategory != null && activeCutOffObserver != null) {
+            observedCategory.removeObserver(activeCutOffObserver);
+        }
+        observedCategory = null;
+        activeCutOffObserver = null;
         if (item.getSectionalCutoffItem() != null) {
             SectionalItem sectionalCutoffItem = item.getSectionalCutoffItem();
             Collection cutOffs = null;
@@ -118,6 +133,10 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
                 CutOffCategoryHandler cutOffCategoryHandler = new CutOffCategoryHandler(item, this);
                 CutOffObserverWrapper cutOffObserver = new CutOffObserverWrapper(cutOffCategoryHandler);
                 category.observe(lifecycleOwner, cutOffObserver);
+                observedCategory = category;
+                activeCutOffObserver = cutOffObserver;
+            } else {
+                binding.textView7.setVisibility(4);
             }
         } else {
             // Without cut-off data the cut-off views are hidden but still take up layout space.
@@ -225,16 +244,17 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
                     chartValues[4] = (skipped2 * 352) / totalQuestions;
                     chartValues[5] = 4;
                 } else {
-                    // Three or four parts share 348 plus their gaps; integer truncation can leave
-                    // the total slightly under 360.
-                    chartValues[0] = (int) (((correctCount * 348) / totalQuestions));
+                    // Three parts share 348 and four parts share 344, plus their gaps; integer
+                    // truncation can leave the total slightly under 360.
+                    int share = hasSkipSupport ? 344 : 348;
+                    chartValues[0] = (int) (((correctCount * share) / totalQuestions));
                     chartValues[1] = 4;
-                    chartValues[2] = (int) ((wrongCount * 348) / totalQuestions);
+                    chartValues[2] = (int) ((wrongCount * share) / totalQuestions);
                     chartValues[3] = 4;
-                    chartValues[4] = (skipped2 * 348) / totalQuestions;
+                    chartValues[4] = (skipped2 * share) / totalQuestions;
                     chartValues[5] = 4;
                     if (hasSkipSupport) {
-                        chartValues[6] = (((skipped == null ? 0 : skipped.intValue()) * 348)) / totalQuestions;
+                        chartValues[6] = (((skipped == null ? 0 : skipped.intValue()) * share)) / totalQuestions;
                         chartValues[7] = 4;
                     }
                 }
@@ -258,6 +278,9 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         if ($this$with.getScore() < 0) {
             binding.progressLayout.lowProgressBar.setVisibility(0);
             binding.textView12.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.red));
+        } else {
+            binding.progressLayout.lowProgressBar.setVisibility(4);
+            binding.textView12.setTextColor(defaultScoreColors);
         }
         // The score is shown as a percentage of total marks, and a negative score gives negative
         // progress.

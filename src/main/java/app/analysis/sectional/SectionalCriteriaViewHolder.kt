@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.base.SmoothScrollLayoutManager
@@ -27,6 +28,8 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
 
     lateinit var sectionSummarySectionDetailsAdapter: SectionSummarySectionDetailsAdapter
     private var layoutManager: SmoothScrollLayoutManager? = null
+    private var categoryObserver: Observer<String>? = null
+    private var observedViewModel: TestAnalysis2ViewModel? = null
 
     fun bind(item: SectionalAnalysisItem, lifecycleOwner: LifecycleOwner, viewModel: TestAnalysis2ViewModel, lifecycle: Lifecycle) {
         // Value and footer visibility change per branch, and recycled views keep whatever state
@@ -37,6 +40,7 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
         }
         else if (item.type == "type_tscore" && item.scoreScored.isNullOrEmpty() && item.totalScore.isNullOrEmpty()){
             binding.footerText.visibility = View.INVISIBLE
+            binding.valueText.visibility = View.VISIBLE
             binding.valueText.text = item.metadata
         }
         else if (item.type == "type_rank_percentile"){
@@ -54,12 +58,16 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
         // is filled in before the LiveData emits.
         bindCutOffs(item, viewModel, lifecycle, AppPreferences.getCategory() ?: "General")
         // Re-evaluate cut-offs and section defaults whenever the selected category changes
-        viewModel.category.observe(lifecycleOwner) { categorySelectedInScoreChip ->
+        categoryObserver?.let { observedViewModel?.category?.removeObserver(it) }
+        val observer = Observer<String> { categorySelectedInScoreChip ->
             bindCutOffs(item, viewModel, lifecycle, categorySelectedInScoreChip)
             // This writes into the model items shared with the nested adapter, so each category
             // change also changes the section defaults.
             updateDefaultCategory(item, categorySelectedInScoreChip)
         }
+        categoryObserver = observer
+        observedViewModel = viewModel
+        viewModel.category.observe(lifecycleOwner, observer)
 
         when (item.type) {
             "type_score" -> {
@@ -128,8 +136,10 @@ class SectionalCriteriaViewHolder(private val context: Context, private val bind
                     if(it.category  == selectedCategory) {
                         if(it.lowerBound == null || it.upperBound == null)
                             hideCutOffView()
-                        else
+                        else {
                             binding.subtitleText.text = itemView.context.getString(R.string.test_analysis_cutoff) + ": " + df.format(it.lowerBound) + "-" + df.format(it.upperBound)
+                            binding.subtitleText.visibility = View.VISIBLE
+                        }
                     }
 
             }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.config.AppPreferences as MySharedPreferences
@@ -63,6 +64,9 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
     lateinit var sectionalSummaryChipAdapter: SectionChipAdapter
     private var chipLayoutManager: SmoothScrollLayoutManager? = null
     private var sectionLayoutManager: SmoothScrollLayoutManager? = null
+    private val categoryObservers = mutableListOf<Observer<String>>()
+    private var progressObserver: Observer<Int?>? = null
+    private var sectionScrollListener: RecyclerView.OnScrollListener? = null
 
 
     private fun bindSectionList(
@@ -123,16 +127,20 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
         // Only score items get a cut-off range. The range is bound once straight away from the
         // stored category, falling back to "General", and then again on every change to the view
         // model's category.
+        categoryObservers.forEach { viewModel.category.removeObserver(it) }
+        categoryObservers.clear()
         item.listOfItems.forEach {
             if (it is SectionalAnalysisItem && it.type == "type_score") {
                 val defaultCategory = MySharedPreferences.getCategory()
                 bindCutOffRange(it, viewModel, lifecycle, defaultCategory ?: "General")
-                // Each bind adds a new observer for this owner, so the range can be rebound once
-                // per earlier bind as well.
-                viewModel.category.observe(lifecycleOwner) { cat ->
+                // Observers from an earlier bind are removed first, so the range is rebound only
+                // for the current items.
+                val observer = Observer<String> { cat ->
                     bindCutOffRange(it, viewModel, lifecycle, cat)
                     applyDefaultCategory(it, cat)
                 }
+                categoryObservers.add(observer)
+                viewModel.category.observe(lifecycleOwner, observer)
             }
         }
     }
@@ -146,7 +154,8 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
         // One position drives both lists. Chip selection is rewritten so only the chip at that
         // index is selected, and then both lists are moved to it. An out-of-range position leaves
         // no chip selected.
-        viewModel.progress.observe(lifecycleOwner) { position: Int? ->
+        progressObserver?.let { viewModel.progress.removeObserver(it) }
+        val observer = Observer<Int?> { position: Int? ->
             item.listOfSectionalChipItem.forEachIndexed { index, chip ->
                 chip.isSelected = position == index
             }
@@ -157,6 +166,8 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
             binding.itemList.scrollToPosition(position!!)
             binding.sectionChipsList.scrollToPosition(position)
         }
+        progressObserver = observer
+        viewModel.progress.observe(lifecycleOwner, observer)
     }
 
     private fun attachScrollListener(
@@ -165,7 +176,8 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
         viewModel: TestAnalysis2ViewModel,
         lifecycle: Lifecycle
     ) {
-        binding.sectionChipsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        sectionScrollListener?.let { binding.sectionChipsList.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Once scrolling settles, report the list position to the view model
@@ -175,7 +187,9 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
                     }
                 }
             }
-        })
+        }
+        sectionScrollListener = listener
+        binding.sectionChipsList.addOnScrollListener(listener)
     }
 
     /**
@@ -196,6 +210,7 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
         if (item.cutOffRangeItemList.isNullOrEmpty()) {
             hideDropDown()
         } else {
+            binding.cutoffLayout.visibility = View.VISIBLE
             item.cutOffRangeItemList?.forEach {
                 // The title, arrow and click handler are set only when a range matches the current
                 // category. With no match, the views keep whatever an earlier bind set.

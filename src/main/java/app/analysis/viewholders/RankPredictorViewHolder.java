@@ -42,6 +42,7 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     private TextView rankTextView;
     private View triangleView;
     private TextView maxMarksTextView;
+    private final Runnable hideTooltipRunnable = () -> hideTooltip();
 
     public RankPredictorViewHolder(SeekBarPlayerBinding seekBarPlayerBinding) {
         super(seekBarPlayerBinding.getRoot());
@@ -92,8 +93,9 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     private final void showTooltip(TestAnalysis2RankPredictorItem testAnalysis2RankPredictorItem) {
         this.binding.audioTime.setText(testAnalysis2RankPredictorItem.infoTooltipText);
         this.binding.audioSeekBarContainer.setVisibility(0);
-        // The tooltip hides itself 4 seconds after being shown; each tap posts another hide.
-        this.binding.audioSeekBarContainer.postDelayed(() -> hideTooltip(), 4000L);
+        // The tooltip hides itself 4 seconds after being shown; each tap replaces the pending hide.
+        this.binding.audioSeekBarContainer.removeCallbacks(this.hideTooltipRunnable);
+        this.binding.audioSeekBarContainer.postDelayed(this.hideTooltipRunnable, 4000L);
     }
 
     // Places the rank marker above the seek bar thumb for the given progress
@@ -160,7 +162,7 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
         // A zero start would make the animation a no-op, so it then starts from a point below the
         // end and animates down.
         if (studentMarks == 0) {
-            i11 = ceil / 2;
+            i11 = ceil * 100 / 2;
         }
         ObjectAnimator ofInt = ObjectAnimator.ofInt(this.seekBar, "progress", i11, studentMarks);
         ofInt.setDuration(500L);

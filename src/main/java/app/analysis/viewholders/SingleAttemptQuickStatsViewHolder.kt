@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerio.tbapp.models.tests.analysis2.TestAnalysis2SingleAttemptQuickStatusItem
 import com.dornerio.tbapp.test.R
@@ -19,6 +20,8 @@ import java.text.DecimalFormat
 class SingleAttemptQuickStatsViewHolder(
     private val binding: TestResultBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private var removeCategoryObserver: (() -> Unit)? = null
 
     companion object Factory {
         fun create(
@@ -59,9 +62,10 @@ class SingleAttemptQuickStatsViewHolder(
         binding.title.text = item.bestScore.toString()
         binding.subtitle.text = item.avgScore.toString()
 
-        // Attempts after the first hide the footer. Nothing in bind sets it back to visible.
+        // Attempts after the first hide the footer; a first attempt shows it.
         if (item.attemptNo > 1)
             binding.centerLayout.visibility = View.GONE
+        else binding.centerLayout.visibility = View.VISIBLE
 
         binding.checkSolutions.text = item.correctQuestionCount.toString()
         binding.messageText.text = item.incorrectQuestionCount.toString()
@@ -76,12 +80,14 @@ class SingleAttemptQuickStatsViewHolder(
             // Without skip support, unattempted questions stand in for skipped ones: 100 total and
             // 80 attempted gives 20.
             binding.viewText.text = (item.totalQuesCount - item.attemptedQuesCount).toString()
+            binding.thirdOptionCard.visibility = View.GONE
         }
 
         bindTScore(item)
-        // This only ever turns the badge on. The category observer in bindCutOffs may later show
+        // This shows the badge for a cleared item and hides it otherwise. The category observer in bindCutOffs may later show
         // or hide it by comparing the score with the cut-off midpoint.
         if (item.isCutOffCleared) binding.detailCard.visibility = View.VISIBLE
+        else binding.detailCard.visibility = View.GONE
         bindCutOffs(item, viewModel, lifecycle, lifecycleOwner)
         bindTooltip(item)
     }
@@ -92,6 +98,8 @@ class SingleAttemptQuickStatsViewHolder(
         lifecycle: Lifecycle,
         lifecycleOwner: LifecycleOwner
     ) {
+        removeCategoryObserver?.invoke()
+        removeCategoryObserver = null
         if (item.overAllCutOffList.isNotEmpty()) {
             // Starts as the saved preference category, or "General" when none is stored. The
             // observer overwrites it so the dropdown opens on the last chosen category.
@@ -99,10 +107,12 @@ class SingleAttemptQuickStatsViewHolder(
 
             // Each category emission rewrites the cut-off text and the cleared badge for that
             // category.
-            viewModel.selectedCategory.observe(lifecycleOwner, { category ->
+            val categoryObserver = Observer<String> { category ->
                 bindCutOffForCategory(item, category)
                 defaultCategory = category
-            })
+            }
+            viewModel.selectedCategory.observe(lifecycleOwner, categoryObserver)
+            removeCategoryObserver = { viewModel.selectedCategory.removeObserver(categoryObserver) }
 
             // The dropdown is built on each tap with whatever category is current at that moment.
             binding.detailLayout.setOnClickListener {
@@ -125,7 +135,7 @@ class SingleAttemptQuickStatsViewHolder(
                     // "0.#" keeps at most one decimal, so 45.0 shows as "45" and 45.5 as "45.5".
                     val formatter = DecimalFormat("0.#")
                     binding.centerTitle.text = defaultCategory
-                    binding.doneText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + ": " + formatter.format(cutOffItem.lowerBound).toString() + "-" + formatter.format(cutOffItem.upperBound).toString()
+                    binding.doneText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + ": " + formatBound(formatter, cutOffItem.lowerBound) + "-" + formatBound(formatter, cutOffItem.upperBound)
                 }
             }
         } else {
@@ -167,7 +177,7 @@ class SingleAttemptQuickStatsViewHolder(
                     if (cutOffItem.category == category) {
                         val formatter = DecimalFormat("0.#")
                         binding.centerTitle.text = category
-                        binding.doneText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + ": " + formatter.format(cutOffItem.lowerBound).toString() + "-" + formatter.format(cutOffItem.upperBound).toString()
+                        binding.doneText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.test_analysis_cutoff) + ": " + formatBound(formatter, cutOffItem.lowerBound) + "-" + formatBound(formatter, cutOffItem.upperBound)
                         // The cut-off counts as cleared once the score reaches the middle of its range
                         var cutOffAverage = 0.0
                         val lowerBound = cutOffItem.lowerBound
@@ -183,6 +193,9 @@ class SingleAttemptQuickStatsViewHolder(
             }
         }
     }
+
+    private fun formatBound(formatter: DecimalFormat, bound: Number?): String =
+        if (bound != null) formatter.format(bound) else ""
 
     private fun showTooltip(item: TestAnalysis2SingleAttemptQuickStatusItem) {
         binding.secondOptionText.text = item.infoTooltipText

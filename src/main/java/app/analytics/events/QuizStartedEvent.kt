@@ -15,7 +15,7 @@ import java.util.HashMap
  */
 class QuizStartedEvent(
     val attributes: QuizStartedAttributes,
-    eventName: String?
+    private val eventName: String?
 ) : BaseEvent() {
     /**
      * A null name falls back to "quiz_started", which also decides WebEngage tracking below.
@@ -68,7 +68,7 @@ class QuizStartedEvent(
         Analytics.AnalyticsProvider.FIREBASE -> true
         // WebEngage receives only the default name, so passing a custom eventName limits this
         // event to Firebase.
-        Analytics.AnalyticsProvider.WEB_ENGAGE -> eventName == "quiz_started"
+        Analytics.AnalyticsProvider.WEB_ENGAGE -> getEventName() == "quiz_started"
         else -> false
     }
 }

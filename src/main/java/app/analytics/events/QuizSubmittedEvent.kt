@@ -71,7 +71,7 @@ class QuizSubmittedEvent(
     override fun isTrackedBy(provider: Analytics.AnalyticsProvider?) = when (provider) {
         Analytics.AnalyticsProvider.FIREBASE -> true
         // A custom eventName keeps the event off WebEngage and sends it to Firebase alone.
-        Analytics.AnalyticsProvider.WEB_ENGAGE -> eventName == "quiz_submitted"
+        Analytics.AnalyticsProvider.WEB_ENGAGE -> getEventName() == "quiz_submitted"
         else -> false
     }
 }

@@ -39,8 +39,8 @@ public final class SuperGoalScreenVisitedEvent extends BaseEvent {
         hashMap.put("productID", this.attributes.getGoalId());
         // version comes from the goal category name and appears only in the Firebase map.
         hashMap.put("version", this.attributes.getGoalCategoryName());
-        hashMap.put("goalID", this.attributes.getProductName());
-        hashMap.put("goalName", this.attributes.getProductId());
+        hashMap.put("goalID", this.attributes.getProductId());
+        hashMap.put("goalName", this.attributes.getProductName());
         SuperGoalScreenVisitedEventAttributes superGoalScreenVisitedEventAttributes = this.attributes;
         hashMap.put("category_name", superGoalScreenVisitedEventAttributes != null ? superGoalScreenVisitedEventAttributes.getClickText() : null);
         return hashMap;
@@ -54,8 +54,8 @@ public final class SuperGoalScreenVisitedEvent extends BaseEvent {
         addParam("screen", this.attributes.getScreen());
         addParam("productID", this.attributes.getGoalId());
         addParam("productName", this.attributes.getGoalName());
-        addParam("goalID", this.attributes.getProductName());
-        addParam("goalName", this.attributes.getProductId());
+        addParam("goalID", this.attributes.getProductId());
+        addParam("goalName", this.attributes.getProductName());
         SuperGoalScreenVisitedEventAttributes superGoalScreenVisitedEventAttributes = this.attributes;
         addParam("category_name", superGoalScreenVisitedEventAttributes != null ? superGoalScreenVisitedEventAttributes.getClickText() : null);
         return this.params;

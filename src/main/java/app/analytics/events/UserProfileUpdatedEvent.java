@@ -69,10 +69,10 @@ public class UserProfileUpdatedEvent extends UserDetailsUpdated {
         this.pincode = attributesParams.getPinCode();
         this.email = attributesParams.getMobile();
         this.currentCourse = attributesParams.getCurrentCourse();
-        this.isPhoneVerified = attributesParams.isPhoneVerified();
+        this.isPhoneVerified = Boolean.TRUE.equals(attributesParams.isPhoneVerified());
         this.registeredCourses = attributesParams.getRegisteredCourses();
-        this.isEmailVerified = attributesParams.isEmailVerified();
-        this.isReferred = attributesParams.isReferred();
+        this.isEmailVerified = Boolean.TRUE.equals(attributesParams.isEmailVerified());
+        this.isReferred = Boolean.TRUE.equals(attributesParams.isReferred());
         this.signUpDate = attributesParams.getSignUpDate();
         this.language = AnalyticsUtil.getLanguageFromCode(AppPreferences.getPrefLanguage());
         this.passExpiryDate = attributesParams.getPassExpiryDate();

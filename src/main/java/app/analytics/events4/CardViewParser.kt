@@ -54,10 +54,8 @@ class CardViewParser(campaignId: String, val context: Context, private val campa
                         // size changes do not update it.
                         cardView!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         val height = cardView!!.height
-                        // Height is in pixels but gets a "dp" suffix, so 120 px high yields
-                        // "60dp", which is then converted again.
-                        val halfHeightInDp = (height / 2).toString() + "dp"
-                        val radiusInPx = e_2.a.b(context, halfHeightInDp, 0)
+                        // Height is already in pixels, so half of it is used directly as the radius.
+                        val radiusInPx = height / 2f
                         cardView!!.radius = radiusInPx
                     }
                 })

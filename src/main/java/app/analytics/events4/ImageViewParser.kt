@@ -57,6 +57,7 @@ class ImageViewParser(private val sourceKey: String, private val context: Contex
                 try {
                     inputStream = this as InputStream
                     val bitmap = BitmapFactory.decodeStream(inputStream)
+                        ?: throw IllegalStateException("Image could not be decoded")
                     // Built from the view's resources so density scaling matches the target view.
                     val drawable = RoundedBitmapDrawableFactory.create(view.resources, bitmap)
                     resourceFetchCallback.get()?.onStart(url)
@@ -82,12 +83,10 @@ class ImageViewParser(private val sourceKey: String, private val context: Contex
                 override fun onGlobalLayout() {
                     view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     // "h/2" means half of the laid-out height
-                    val updatedCornerRadius = if (cornerRadius == "h/2"){
+                    val radiusInPx = if (cornerRadius == "h/2"){
                         val height = view.height
-                        (height / 2).toString() + "dp"
-                    }else cornerRadius
-
-                    val radiusInPx = e_2.a.b(context, updatedCornerRadius, 0)
+                        height / 2f
+                    }else e_2.a.b(context, cornerRadius, 0)
                     val drawable = (view as ImageView).drawable
                     // Only rounded bitmap drawables can take a corner radius; any other drawable
                     // is left as it is.

@@ -115,9 +115,8 @@ class TextViewParser(campaignId: String, private val context: Context,
         // The visibility check is posted to the main thread, so it runs after the constructor
         // returns and may run after bind has set the text.
         CoroutineScope(Dispatchers.Main).launch {
-            // When no text view was given this is always true, so a newly created view starts
-            // hidden.
-            if (textView?.text.isNullOrBlank()) {
+            // Only a given text view with no text is hidden; a newly created view is shown.
+            if (textView != null && textView.text.isNullOrBlank()) {
                 getView().visibility = View.GONE
             } else {
                 getView().visibility = View.VISIBLE

@@ -80,10 +80,10 @@ class RequestCallbackViewModel(private val landingRepo: ObreDexLandingRepo,priva
 
     fun stripCountryCode() {
         // A 12-character number is taken to carry a two-character prefix, so a value like 91
-        // followed by ten digits becomes the ten digits. Any other length is reported through
-        // onNumberError and mobileNumber is left as it was.
-        if (mobileNumber.length == 12) {
-            mobileNumber = mobileNumber.substring(2)
+        // followed by ten digits becomes the ten digits. A 10-character number is used as it is,
+        // and any other length is reported through onNumberError and mobileNumber is left as it was.
+        if (mobileNumber.length == 12 || mobileNumber.length == 10) {
+            if (mobileNumber.length == 12) mobileNumber = mobileNumber.substring(2)
             _uiStateFlow.update { state ->
                 state.copy(state.bookARequest, state.requestBooked, state.showBrochure, mobileNumber, state.studentName)
             }

@@ -106,11 +106,12 @@ public class GsonRequest<T> extends Request<T> {
     @Override
     public Response<T> parseNetworkResponse(NetworkResponse response) {
         try {
-            String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+            String charset = HttpHeaderParser.parseCharset(response.headers);
+            String json = new String(response.data, charset);
             try {
-                // The text is encoded back to bytes as ISO-8859-1 and decoded as UTF-8. This gives
-                // the right text only when the first decode used ISO-8859-1.
-                if (!TextUtils.isEmpty(json)) {
+                // When the first decode used ISO-8859-1, the text is encoded back to bytes as
+                // ISO-8859-1 and decoded as UTF-8.
+                if (!TextUtils.isEmpty(json) && "ISO-8859-1".equalsIgnoreCase(charset)) {
 
                     //added to read the utf-8 encoding
                     json = new String(json.getBytes("ISO-8859-1"), "UTF-8");

@@ -414,8 +414,8 @@ public class PracticeApi extends BaseApi {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                String msg = getErrorMessageAndShow(context, path, error, true);
-                EventBus.getDefault().post(new EventGsonPracticeStatsResponse(false, msg));
+                // The error is shown; no vote event is posted, as its subscribers apply the vote.
+                getErrorMessageAndShow(context, path, error, true);
             }
         });
 

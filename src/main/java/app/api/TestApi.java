@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 import com.dornerio.tbapp.libs.LibsCommon;
@@ -67,7 +68,9 @@ public class TestApi extends BaseApi {
                                   final ResultCallback<EventGsonTestResponse> onResult,
                                   final VolleyError error) {
         String errorString = getErrorMessage(context, basePath, error, true, false);
-        onResult.onError(getErrorType(error), errorString);
+        if (null != onResult) {
+            onResult.onError(getErrorType(error), errorString);
+        }
         EventBus.getDefault().post(new EventGsonTestResponse(errorString));
     }
 
@@ -114,7 +117,7 @@ public class TestApi extends BaseApi {
                 response.setId(testId);
                 onResult.onSuccess(response);
             } else {
-                onResult.onError(0, "");
+                onResult.onError(0, response.message);
             }
         }
         EventBus.getDefault().post(response);
@@ -170,8 +173,10 @@ public class TestApi extends BaseApi {
         final String basePath = buildBasePath() + "/responses";
         final String url = buildDefaultUrl(basePath);
 
-        // This clears the cache of a freshly created queue before the request is built.
-        Volley.newRequestQueue(context).getCache().clear();
+        // This clears the cache of a freshly created queue, then stops that queue, before the request is built.
+        RequestQueue cacheQueue = Volley.newRequestQueue(context);
+        cacheQueue.getCache().clear();
+        cacheQueue.stop();
 
         GsonRequest<EventGsonTestResponsesResponse> fetchResponsesRequest = new GsonRequest<>(
                 Request.Method.GET,

@@ -344,7 +344,7 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                         if (hasValidCta((item as PracticeModuleItemViewType).cta)) {
                             dispatchModuleClick(
                                 "Practice", lessonItemViewType, (item as PracticeModuleItemViewType).id,
-                                lessonSubModuleListClickListener, (item as ModuleItemViewType).isSeen
+                                lessonSubModuleListClickListener, (item as ModuleItemViewType).isSeen, isSuper
                             )
                         } else {
 
@@ -428,7 +428,8 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                                 lessonItemViewType,
                                 (item as CodingDataItemViewType).id,
                                 lessonSubModuleListClickListener,
-                                (item as ModuleItemViewType).isSeen
+                                (item as ModuleItemViewType).isSeen,
+                                isSuper
                             )
                         } else {
                             ToastUtil.showToast(
@@ -466,7 +467,7 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                         if (hasValidCta((item as QuizItemViewType).cta)) {
                             dispatchModuleClick(
                                 "Quiz", lessonItemViewType, (item as QuizItemViewType).id,
-                                lessonSubModuleListClickListener, (item as ModuleItemViewType).isSeen
+                                lessonSubModuleListClickListener, (item as ModuleItemViewType).isSeen, isSuper
                             )
                         } else {
 
@@ -505,7 +506,7 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
                         if (hasValidCta((item as TestItemViewType).cta)) {
                             dispatchModuleClick(
                                 "Test", lessonItemViewType, (item as TestItemViewType).id, lessonSubModuleListClickListener,
-                                (item as ModuleItemViewType).isSeen
+                                (item as ModuleItemViewType).isSeen, isSuper
                             )
                         } else {
                             ToastUtil.showToast(

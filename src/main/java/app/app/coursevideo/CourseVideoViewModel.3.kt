@@ -190,6 +190,10 @@ class CourseVideoViewModel(val resources: Resources) : ViewModel(),
     private val offlineEvent = MutableLiveData<OneShotEvent<Boolean>>()
     fun getOfflineEvent(): MutableLiveData<OneShotEvent<Boolean>> = offlineEvent
 
+    val noteLiveData = MutableLiveData<OneShotEvent<Note>>()
+
+    val liveVideoEnabled = MutableLiveData<OneShotEvent<Boolean>>()
+
     private val lessonModulesRepo: LessonsExploreRepo by lazy { LessonsExploreRepo() }
 
     private val notifyLiveData = MutableLiveData<OneShotEvent<Boolean>>()

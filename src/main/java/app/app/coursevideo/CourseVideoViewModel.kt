@@ -146,7 +146,7 @@ class CourseVideoViewModel: ViewModel(),
     }
 
     fun observeCountdown(entity: Entity) {
-        // The subscription is kept in disposables, so disposing them in onEntityFinished stops the
+        // The subscription is kept in disposables, so clearing them in onEntityFinished stops the
         // countdown. Each call adds another ticker, and earlier ones are not cancelled.
         disposables.addAll(
             getOneSecondTicker()
@@ -157,7 +157,7 @@ class CourseVideoViewModel: ViewModel(),
                         // While time remains, both the formatted clock and its parts are pushed on
                         // every tick. At zero or below, the entity is handed back for an update.
                         // That call can happen on every later tick too, because the subscription
-                        // stays in disposables until they are disposed.
+                        // stays in disposables until they are cleared.
                         if (it > 0) {
                             getStreamUrlLiveData().value = DateUtil.getSecondsTo24hr(it)
                             getProgressTimeLiveData().value = DateUtil.getTimeParts(it)
@@ -367,10 +367,9 @@ class CourseVideoViewModel: ViewModel(),
     }
 
     fun onEntityFinished(entity: Entity) {
-        // Disposing the CompositeDisposable stops every running countdown. It also makes the
-        // container reject later additions, so any subscription started afterward is disposed
-        // right away and never runs.
-        disposables.dispose()
+        // Clearing the CompositeDisposable stops every running countdown. The container stays
+        // usable, so a subscription started afterward runs normally.
+        disposables.clear()
         // This emits currentEntity, not the entity argument, and it may be null.
         entityEvent.setValue(OneShotEvent(currentEntity))
         updateLessonStatusFromStart(entity.startTime)
@@ -387,6 +386,8 @@ class CourseVideoViewModel: ViewModel(),
             eventAttributes.entityID = entity.id
             eventAttributes.screen = "CourseVideo"
 
+
+            eventAttributes.productName = prodName
 
             // The display name falls back from name to entityName to an empty string.
             eventAttributes!!.clickText = entity.name ?: entity.entityName ?: ""
@@ -423,6 +424,11 @@ class CourseVideoViewModel: ViewModel(),
         currentEntity?.resourceUrls?.let {
             openTordeRen(it)
         }
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 
     fun sendSelectVideoStarted(

@@ -107,10 +107,9 @@ class HomeViewModel(
                 val response = homeRepo.getHomePageItemsData(pageSize)
                 response.npsStartParams?.let { npsStartEvent.value = it }
 
-                // The same items list is reused and handed to the state, so persistAndRefreshList
+                // A new items list is built and handed to the state, so persistAndRefreshList
                 // later works on what was loaded last.
-                items.clear()
-                items.addAll(response.list)
+                items = ArrayList(response.list)
 
                 homePageState.update {
                     it.copy(

@@ -164,11 +164,11 @@ class VelviRaAdapter(
     }
 
     /**
-     * These are filled in as a side effect of binding the course info and skill title rows. Rows
-     * bound before that see empty strings, so the order of items in the list decides what the
-     * curriculum, selection and placement rows receive.
+     * The id starts as the adapter's course id. The title is filled in as a side effect of binding
+     * the course info and skill title rows. Rows bound before that see an empty title, so the order
+     * of items in the list decides what title the curriculum, selection and placement rows receive.
      */
-    private var selectedCourseId = ""
+    private var selectedCourseId = _courseId
     private var selectedCourseTitle = ""
     /**
      * Synthetic view types are small literals (-1 here, -2 below, 1 for coupon lists). Generated
@@ -376,8 +376,8 @@ class VelviRaAdapter(
                 holder.bind(item as VelviRaInfo)
             }
             is SkillCourseTitleViewHolder -> {
-                // Only the title is updated here; selectedCourseId keeps its earlier value, or ""
-                // if none was set.
+                // Only the title is updated here; selectedCourseId keeps its earlier value, the
+                // adapter's course id.
                 if (item is SkillCourseTitleInfo) {
                     selectedCourseTitle = item.title
                 }

@@ -260,12 +260,11 @@ fun SubmissionScreen(viewModel: AssignmentModuleViewModel, requireActivity: Frag
                         val name = if (uploading.onUploading) {
                             getFileName(uploading.fileName)
                             uploading.fileName
-                        } else if (state.assignmentSummary?.data?.summary?.fileName.toString() == "") {
+                        } else if (state.assignmentSummary?.data?.summary?.fileName.isNullOrEmpty()) {
                             getFileName(uploading.fileName)
                             uploading.fileName
                         } else {
-                            // Passes "" to getFileName when the summary has no file name, while
-                            // the label below would read "null".
+                            // Reached only when the summary has a non-empty file name.
                             getFileName(state.assignmentSummary?.data?.summary?.fileName ?: "")
                             state.assignmentSummary?.data?.summary?.fileName.toString()
                         }

@@ -6,6 +6,7 @@ import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.cancellation.CancellationException
 
 class AssignmentSummaryUseCase(private val repository: AssignmentRepository){
 
@@ -17,18 +18,23 @@ class AssignmentSummaryUseCase(private val repository: AssignmentRepository){
 
 
 
-        try{
+        val result: RequestResult<Any> = try{
 
             val response = fetchSummary()
 
             // Every successful result is held back by 500 ms; errors skip the wait.
             delay(500)
-        emit(RequestResult.Success(response))
+        RequestResult.Success(response)
+        }
+
+        catch (e:CancellationException){
+            throw e
         }
 
         catch (e:Exception){
-            emit(RequestResult.Error(e))
+            RequestResult.Error(e)
         }
+        emit(result)
 
     }
 

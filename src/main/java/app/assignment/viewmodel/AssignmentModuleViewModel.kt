@@ -25,6 +25,7 @@ import com.dornerio.tbapp.select.assignmentModule.ui.states.UploadingState
 import com.dornerio.tbapp.select.assignmentModule.ui.states.copy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -108,6 +109,8 @@ class AssignmentModuleViewModel constructor(
     private val _downloadState = MutableStateFlow<TimerState?>(null)
     val downloadState: StateFlow<TimerState?> = _downloadState
 
+    private var timerJob: Job? = null
+
     fun loadAssignmentData(classId: String, assignmentId: String) {
         _uiState.value = AssignmentUiState(
             normalState = false,
@@ -117,11 +120,11 @@ class AssignmentModuleViewModel constructor(
             assignmentTabUseCase.invoke(classId, assignmentId).collect {
                  when(it) {
                      is RequestResult.Success -> {
-                         // Runs on a separate scope outside viewModelScope, so this update is not
+                         // Runs on the IO dispatcher within viewModelScope, so this update is
                          // cancelled when the ViewModel is cleared. The 100 ms delay only
                          // postpones the state change; the cast to AssignmentDetailsNecessary
                          // throws if the success payload is any other type.
-                         CoroutineScope(Dispatchers.IO).launch {
+                         viewModelScope.launch(Dispatchers.IO) {
                              delay(100)
                              val data = it.data
                              _uiState.update { state ->
@@ -131,7 +134,7 @@ class AssignmentModuleViewModel constructor(
                      }
                     is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
-                        _uiState.value = _uiState.value.copy(error = it.error.message)
+                        _uiState.value = _uiState.value.copy(error = it.error.message, loadingState = false)
                     }
                 }
             }
@@ -145,18 +148,20 @@ class AssignmentModuleViewModel constructor(
                 .collect {
                 when (it) {
                     is RequestResult.Success -> {
-                        // The block below runs on its own IO scope after a 100 ms delay, so
+                        // The block below runs on IO within viewModelScope after a 100 ms delay, so
                         // _isDownloading is reset first and the summary-derived flags land later,
                         // after this collect has already moved on.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        viewModelScope.launch(Dispatchers.IO) {
                             delay(100)
                             val summary = it.data as? AssignmentSummary
-                            _uiState.value = _uiState.value.copy(
-                                normalState = true,
-                                selectFileLoadingState = false,
-                                loadingState = false,
-                                assignmentSummary = summary
-                            )
+                            _uiState.update { state ->
+                                state.copy(
+                                    normalState = true,
+                                    selectFileLoadingState = false,
+                                    loadingState = false,
+                                    assignmentSummary = summary
+                                )
+                            }
                             // The upload button shows only when the summary says isSubmitted is
                             // exactly true; a null summary or missing field hides it.
                             _isUploadButtonVisible.value = summary?.data?.summary?.isSubmitted == true
@@ -173,7 +178,8 @@ class AssignmentModuleViewModel constructor(
                     is RequestResult.Loading -> {}
                     is RequestResult.Error -> {
                         _uiState.value = _uiState.value.copy(
-                            error = it.error.message
+                            error = it.error.message,
+                            loadingState = false
                         )
                     }
                 }
@@ -390,9 +396,9 @@ class AssignmentModuleViewModel constructor(
                         _isDownloading.value = false
                         _canSubmit.value = false
                         setTimerActive(false)
-                        // Clearing the timer value stops the countdown state shown to the UI. The
-                        // collector started in startTimerForDuration keeps running and can set it
-                        // again.
+                        // Cancelling the collector started in startTimerForDuration and clearing
+                        // the timer value stops the countdown state shown to the UI.
+                        timerJob?.cancel()
                         _downloadState.value = null
                         _uiState.update { state ->
                             state.copy(
@@ -432,7 +438,7 @@ class AssignmentModuleViewModel constructor(
                 // A missing details object gives a duration and buffer of 0.
                 startTimerForDuration(startTime, _uiState.value.details?.assignmentDuration ?: 0, _uiState.value.details?.bufferSubmissionTime ?: 0)
             } else {
-                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply {
+                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply {
                     timeZone = TimeZone.getTimeZone("UTC")
                 }
                 val startTime = sdf.format(Date())
@@ -463,7 +469,7 @@ class AssignmentModuleViewModel constructor(
      * writing _downloadState.
      */
     private fun startTimerForDuration(startTime: String, duration: Int, bufferSubmissionTime: Int) {
-        viewModelScope.launch {
+        timerJob = viewModelScope.launch {
              assignmentTimerUseCase.getTimerFlow(
                  assignmentStartTime = startTime,
                  durationInMinutes = duration,
@@ -482,9 +488,9 @@ class AssignmentModuleViewModel constructor(
     fun beginDownloadZipFile(assignmentName: String, link: String, context: Context) {
         viewModelScope.launch {
             val mimeType = when {
-                // The check is case-sensitive, so ".PDF" or any other extension is treated as a
-                // zip.
-                assignmentName.endsWith(".pdf") -> "application/pdf"
+                // The check ignores case, so ".PDF" is a pdf and any other extension is treated
+                // as a zip.
+                assignmentName.endsWith(".pdf", ignoreCase = true) -> "application/pdf"
                 else -> "application/zip"
             }
             downloadFileUseCase.downloadFile(assignmentName, link, mimeType, context).collect {

@@ -152,7 +152,8 @@ public final class AttachmentUtils {
             String host = Uri.parse(decode).getHost();
             Iterator<String> it = INSTANCE.getAllowedHosts().iterator();
             while (it.hasNext()) {
-                if (host != null && matchesHost(host, it.next())) {
+                String allowedHost = it.next();
+                if (host != null && matchesHost(host, allowedHost)) {
                     return true;
                 }
             }

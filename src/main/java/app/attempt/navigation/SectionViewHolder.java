@@ -38,8 +38,8 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The adapter and its layout manager are set up only on the first bind of this holder. Later
-     * binds reuse them and only submit the new question list.
+     * The adapter is created only on the first bind of this holder. Later binds reuse it, set the
+     * layout manager for the new item and submit the new question list.
      */
     public final void bind( TestAttemptNavigationSectionData item, final QuestionClickListener questionInterfaceClickListener){
         binding.partialCountTv.setText(item.getSectionName());
@@ -86,25 +86,25 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
         }
         binding.progressBar.setProgress(progress);
 
-        // The layout manager is picked from the first item bound to this holder. A later item with
-        // a different sub-section or grid setting keeps the first choice.
+        // The layout manager is picked from the item bound now, so a recycled holder follows the
+        // sub-section or grid setting of its current item.
         if (adapter == null) {
             adapter = new TestAttemptAdapter(questionInterfaceClickListener, null);
+        }
 
-            if (item.getShowSubSections()) {
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
-                binding.recyclerView.setAdapter(adapter);
-            } else if (item.isGridView()) {
-                RecyclerView recyclerView = binding.recyclerView;
-                Context context = itemView.getContext();
-                // Grid columns depend on the screen width and on how many questions this section
-                // has. See computeSpanCount.
-                recyclerView.setLayoutManager(new GridLayoutManager(context, computeSpanCount(itemView.getContext(), item.getData().size())));
-                binding.recyclerView.setAdapter(adapter);
-            } else {
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
-                binding.recyclerView.setAdapter(adapter);
-            }
+        if (item.getShowSubSections()) {
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
+            binding.recyclerView.setAdapter(adapter);
+        } else if (item.isGridView()) {
+            RecyclerView recyclerView = binding.recyclerView;
+            Context context = itemView.getContext();
+            // Grid columns depend on the screen width and on how many questions this section
+            // has. See computeSpanCount.
+            recyclerView.setLayoutManager(new GridLayoutManager(context, computeSpanCount(itemView.getContext(), item.getData().size())));
+            binding.recyclerView.setAdapter(adapter);
+        } else {
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
+            binding.recyclerView.setAdapter(adapter);
         }
 
         adapter.submitList(item.getData());
@@ -224,12 +224,12 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
         adapter.submitList(item.getData());
     }
 
-    // Number of 55dp columns that fit the screen width, capped at the item count.
+    // Number of 55dp columns that fit the screen width, capped at the item count, and at least 1.
     public final int computeSpanCount(Context context, int count) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int maxCount = (int) ((float) (displayMetrics.widthPixels / displayMetrics.density) / (float) 55);
         int result = count > maxCount ? maxCount : count;
-        return result;
+        return Math.max(result, 1);
     }
 
     /**

@@ -44,6 +44,7 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
      * add another pair of tabs.
      */
     public final void bind(TestAttemptNavigationData item, final QuestionClickListener questionInterfaceClickListener) {
+        binding.tabLayout.clearOnTabSelectedListeners();
         if (this.adapter == null) {
             binding.listView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.VERTICAL, false));
             adapter = new TestAttemptAdapter(questionInterfaceClickListener, null);
@@ -53,27 +54,27 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
             // listener below reads positions with the same meaning.
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Grid View"));
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText("List View"));
-
-            TabLayout.Tab listViewTab = binding.tabLayout.getTabAt(1);
-            TabLayout.Tab gridViewTab = binding.tabLayout.getTabAt(0);
-
-            // The initial tab follows the item's mode. The matching list is submitted directly
-            // because no selection listener is attached yet.
-            if(item.isGridView()){
-                if (gridViewTab != null) {
-                    gridViewTab.select();
-                }
-                adapter.submitList(item.getGridView());
-            } else {
-                if (listViewTab != null) {
-                    listViewTab.select();
-                }
-                adapter.submitList(item.getListView());
-            }
         }
 
-        // This is added on every bind, so a rebound holder carries one listener per bind. Each
-        // listener uses the item and callback from its own bind.
+        TabLayout.Tab listViewTab = binding.tabLayout.getTabAt(1);
+        TabLayout.Tab gridViewTab = binding.tabLayout.getTabAt(0);
+
+        // The initial tab follows the item's mode. The matching list is submitted directly
+        // because no selection listener is attached yet.
+        if(item.isGridView()){
+            if (gridViewTab != null) {
+                gridViewTab.select();
+            }
+            adapter.submitList(item.getGridView());
+        } else {
+            if (listViewTab != null) {
+                listViewTab.select();
+            }
+            adapter.submitList(item.getListView());
+        }
+
+        // Earlier listeners are cleared above, so only this bind's listener is attached and it
+        // uses the item and callback from this bind.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -97,8 +98,8 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        // Info views are only shown here and never hidden again, so a recycled holder keeps them
-        // visible from an earlier item.
+        // Info views are shown or hidden per item so a recycled holder always matches the current
+        // item.
         if(item.getHasTestInstructions()){
             binding.sectionOneIcon.setVisibility(View.VISIBLE);
             binding.sectionOneTitle.setVisibility(View.VISIBLE);
@@ -129,6 +130,10 @@ public final class TabViewHolder extends RecyclerView.ViewHolder {
                     questionInterfaceClickListener.showToast();
                 }
             }), (int) 1, (Object) (Object) null);
+        } else {
+            binding.sectionOneIcon.setVisibility(View.GONE);
+            binding.sectionOneTitle.setVisibility(View.GONE);
+            binding.sectionTwo.getRoot().setVisibility(View.GONE);
         }
 
         // The skip legend is set in both branches so a recycled holder always matches the current

@@ -54,6 +54,7 @@ public final class TestAttemptListViewHolder extends RecyclerView.ViewHolder {
             binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_blue_border)));
             binding.subtitleText.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));
         }
+        binding.valueText2.setVisibility(View.GONE);
         //update bg and text color of attempted and answered questions
         if (!item.isCurrentQuestion()) {
             //if context is skip option enabled for current test
@@ -68,8 +69,7 @@ public final class TestAttemptListViewHolder extends RecyclerView.ViewHolder {
                 } else if (item.getQuestionAttempted() && !item.getQuestionAnswered()) {
                     binding.subtitleText.setTextColor(itemView.getContext().getResources().getColor(com.dornerio.tbapp.resource_module.R.color.white));
                     binding.subtitleText.setBackground(ContextCompat.getDrawable(itemView.getContext(), ThemeAttributeUtils.getAttrResId(itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.circle_option_not_marked)));
-                    // Only this branch shows statusIcon, and nothing hides it again, so a recycled
-                    // holder can keep the icon from an earlier item.
+                    // Only this branch shows statusIcon; it is hidden above for every other case.
                     binding.valueText2.setVisibility(View.VISIBLE);
                 } else {
                     binding.subtitleText.setTextColor(ContextCompat.getColor(itemView.getContext(), typedValue.resourceId));

@@ -1,7 +1,9 @@
 package app.basecourse;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -32,11 +34,15 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final DoubtClassModuleBinding binding;
+    private final ColorStateList defaultTagTextColors;
+    private final Drawable defaultTagBackground;
 
     public DoubtClassViewHolder(DoubtClassModuleBinding doubtClassModuleBinding) {
         super(doubtClassModuleBinding.getRoot());
         Intrinsics.checkNotNullParameter(doubtClassModuleBinding, "binding");
         this.binding = doubtClassModuleBinding;
+        this.defaultTagTextColors = doubtClassModuleBinding.moduleTag.getTextColors();
+        this.defaultTagBackground = doubtClassModuleBinding.moduleTag.getBackground();
     }
 
     public final void bind(CourseHomeListener courseHomeListener, DoubtClassItemViewType doubtClassItemViewType, boolean isSegregated) {
@@ -78,6 +84,8 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
         }
         String startTime = doubtClassItemViewType.getStartTime();
         String curTime = doubtClassItemViewType.getCurTime();
+        this.binding.moduleTag.setTextColor(this.defaultTagTextColors);
+        this.binding.moduleTag.setBackground(this.defaultTagBackground);
         // All of the time-based styling and the page-specific layout below run only when a start
         // time exists. Without one, the select, next-activity and daily-plan adjustments are all
         // skipped.
@@ -97,9 +105,8 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
             } else {
                 comparison = null;
             }
-            // Both times are expected to be present here
-            Intrinsics.checkNotNull(comparison);
-            if (comparison.intValue() > 0) {
+            // Without a current time there is nothing to compare
+            if (comparison != null && comparison.intValue() > 0) {
                 this.binding.moduleTag.setTextColor(Color.parseColor("#89959b"));
                 this.binding.moduleTag.setBackgroundResource(R.drawable.bg_blue_grey_border);
                 this.binding.doubtClassDateTv.setText(doubtClassItemViewType.getMetaData());

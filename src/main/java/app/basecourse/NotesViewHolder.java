@@ -93,13 +93,13 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
         if(Boolean.TRUE.equals(notesItemViewType.isExternal())){
             binding.iconImage.setImageResource(R.drawable.ic_spot_icons);
             binding.subtitleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_external));
-            // This runs after the isDateVisible check and overrides it: external notes always hide
-            // the date and others always show it.
+            // This runs after the isDateVisible check: external notes always hide the date and
+            // others show it only when it is date-visible.
             binding.dateText.setVisibility(View.GONE);
         }else{
             binding.iconImage.setImageResource(R.drawable.ic_notes_outline);
             binding.subtitleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_title));
-            binding.dateText.setVisibility(View.VISIBLE);
+            binding.dateText.setVisibility(notesItemViewType.isDateVisible() ? View.VISIBLE : View.GONE);
         }
 
         final SelvoLiaModuleBundle selvoLiaModuleBundle = notesItemViewType.getSelvoLiaModuleBundle();
@@ -119,8 +119,8 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
             binding.statusIcon.setVisibility(View.VISIBLE);
             binding.statusIcon.setImageResource(R.drawable.ic_module_tick_mark);
             binding.subtitleText.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
-            // The isExternal block below sets the date visibility again, so the change made here
-            // does not last.
+            // The isExternal block below sets the date visibility again and keeps it hidden for
+            // seen notes.
             binding.dateText.setVisibility(View.GONE);
         }else{
             binding.statusIcon.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
         }else{
             binding.iconImage.setImageResource(R.drawable.ic_notes_outline);
             binding.subtitleText.setText(binding.getRoot().getContext().getString(R.string.study_notes_title));
-            binding.dateText.setVisibility(View.VISIBLE);
+            binding.dateText.setVisibility(notesItemViewType.isDateVisible() && !notesItemViewType.isSeen() ? View.VISIBLE : View.GONE);
         }
         binding.setBundle(notesItemViewType.getSelvoLiaModuleBundle());
     }

@@ -58,6 +58,7 @@ class ReplayChatViewModel(private val chatsRepo: ReplayChatRepo) : ViewModel() {
                 // coroutine was suspended decides which timestamp is fetched.
                 cursorTime?.let { loadReplayMessages(it) }
             } catch (e: Exception) {
+                postError(e)
             }
         }
     }
@@ -155,6 +156,7 @@ class ReplayChatViewModel(private val chatsRepo: ReplayChatRepo) : ViewModel() {
                 chatsRepo.getPreviousMessages(chatRoomId
                         ?: return@launch)?.let { previousMessages.value = it }
             } catch (exception: Exception) {
+                postError(exception)
             }
         }
     }

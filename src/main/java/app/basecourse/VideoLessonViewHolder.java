@@ -42,11 +42,12 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             this.binding.seenIv.setVisibility(0);
             this.binding.seenIv.setImageResource(R.drawable.ic_module_tick_mark);
             this.binding.videoClassDateTv.setText(videoLessonItemViewType.getMetaData());
-            // The date text is shifted 4dp left while the tick icon shows. This offset is never
+            // The date text is shifted 4dp left while the tick icon shows. This offset is
             // cleared in the unseen branch.
             this.binding.videoClassDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         } else {
             this.binding.seenIv.setVisibility(8);
+            this.binding.videoClassDateTv.setTranslationX(0.0f);
         }
         if (videoLessonItemViewType.isDateVisible()) {
             this.binding.videoClassDateTv.setVisibility(0);
@@ -72,11 +73,10 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         } else {
             comparison = null;
         }
-        // Both times are expected to be present here
-        Intrinsics.checkNotNull(comparison);
+        // Either time may be absent, in which case there is no comparison
         // Lexicographic comparison, valid only for same-format timestamps. After the start,
         // metadata replaces the date, even when the seen branch already set it.
-        if (comparison.intValue() > 0) {
+        if (comparison != null && comparison.intValue() > 0) {
             this.binding.videoClassDateTv.setText(videoLessonItemViewType.getMetaData());
         }
         if (videoLessonItemViewType.getAvailableForDownload()) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.OneShotEvent
+import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.models.courseVideo.notes.models.UploadImageResponse
 import com.dornerio.tbapp.models.courseVideo.notes.models.entities.Note
@@ -39,7 +40,8 @@ class VideoNotesViewModel(
             try {
                 repo.updateNote(moduleId, note, isForceUpdate)
             } catch (e: Throwable) {
-                // failures are ignored
+                // failures are reported through noteEvent, which carries a Note or a message
+                noteEvent.value = context.getString(R.string.something_went_wrong)
             }
         }
     }
@@ -49,7 +51,8 @@ class VideoNotesViewModel(
             try {
                 repo.addNote(moduleId, note, isForceUpdate)
             } catch (e: Throwable) {
-                // failures are ignored
+                // failures are reported through noteEvent, which carries a Note or a message
+                noteEvent.value = context.getString(R.string.something_went_wrong)
             }
         }
     }
@@ -59,7 +62,8 @@ class VideoNotesViewModel(
             try {
                 repo.deleteNote(moduleId, note, isForceUpdate)
             } catch (e: Throwable) {
-                // failures are ignored
+                // failures are reported through noteEvent, which carries a Note or a message
+                noteEvent.value = context.getString(R.string.something_went_wrong)
             }
         }
     }
@@ -150,13 +154,14 @@ class VideoNotesViewModel(
     fun postScreenshot(note: Note, moduleId: String) {
         viewModelScope.launch {
             try {
-                // Throws if offlineImagePath is null; the catch below swallows that, so nothing is
-                // uploaded and no result is posted.
+                // Throws if offlineImagePath is null; the catch below posts that as an Error, so
+                // nothing is uploaded.
                 val filePart: MultipartBody.Part = ImageUtils.createFilePart(note.offlineImagePath!!)
                 val response = repo.uploadNotesScreenshot(filePart)
                 onImageUploaded(response, note, moduleId)
             } catch (e: Exception) {
-                // upload failures are ignored
+                // upload failures are posted to screenshotResult
+                screenshotResult.value = RequestResult.Error(e)
             }
         }
     }

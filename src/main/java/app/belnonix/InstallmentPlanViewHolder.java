@@ -102,9 +102,12 @@ public final class InstallmentPlanViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(@NonNull EmiDataInTransaction emiStatus) {
         List<EmiPayments> payments = emiStatus.getEmiData().getPayments();
-        // With no payment list the method returns before setContent. A recycled holder then keeps
-        // the content from its previous bind.
-        if (payments == null) return;
+        // With no payment list the content is replaced with an empty composable, so a recycled
+        // holder does not keep the content from its previous bind.
+        if (payments == null) {
+            composeView.setContent((c, i) -> Unit.INSTANCE);
+            return;
+        }
         // The key 462942634 is also the one passed to traceEventStart in PlanContent. Keep the two
         // equal if either changes.
         composeView.setContent(

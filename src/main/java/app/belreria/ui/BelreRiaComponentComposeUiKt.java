@@ -135,9 +135,9 @@ public final class BelreRiaComponentComposeUiKt {
         outerContent.invoke(o1_2.a(o1_2.b(startedComposer)), startedComposer, noFlags);
         startedComposer.A(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        // The container uses the caller's modifier again, not the outer box's, so whatever the
-        // caller set applies to both boxes.
-        Modifier containerModifier = SizeKt.i(SizeKt.v(modifier, containerSize), containerSize);
+        // The container starts from a fresh modifier, so whatever the caller set applies only to
+        // the outer box.
+        Modifier containerModifier = SizeKt.i(SizeKt.v(Modifier.Companion, containerSize), containerSize);
         long shadowColor = getFireContainerShadowColor(startedComposer, 0);
         float shadowBlur = h_2.l(30);
         float shadowSpread = h_2.l(15);

@@ -24,7 +24,7 @@ import w.d0_2;
 public final class FireBorderAnimationSpec extends s_2 implements Function3 {
     public static final FireBorderAnimationSpec INSTANCE = new FireBorderAnimationSpec();
 
-    public final MeasurePolicy<Dp> createTweenSpec(Transition.Segment<Integer> $this$animateDp, Composer composer,
+    public final TweenSpec<Dp> createTweenSpec(Transition.Segment<Integer> $this$animateDp, Composer composer,
             int $changed) {
         r_2.j($this$animateDp, "$this$animateDp");
         composer.startReplaceableGroup(1345921586);

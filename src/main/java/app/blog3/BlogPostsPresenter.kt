@@ -21,12 +21,15 @@ class BlogPostsPresenter(
     }
 
     override fun loadMore() {
-        // This subscription is never added to disposables, so stop() does not cancel it.
+        // This subscription is added to disposables, so stop() cancels it.
         val disposableSync = repository.fetchSyncData()
             .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
-            .subscribe({
+            .map {
                 repository.applySyncResult(context, it)
+                it
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 if (view.isActive()) {
                     // The list is refreshed only when the sync result has neither deletions nor
                     // vault posts; applySyncResult has already run before this check either way.
@@ -40,6 +43,7 @@ class BlogPostsPresenter(
                 if (view.isActive())
                     view.showMessage("Failed to load more articles. Please try again.")
             })
+        disposables.add(disposableSync)
     }
 
     /**
@@ -57,7 +61,7 @@ class BlogPostsPresenter(
 
     fun loadSavedArticles() {
         view.setProgressVisible(true)
-        repository.observeBlogPosts(context)
+        disposables.add(repository.observeBlogPosts(context)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -72,7 +76,12 @@ class BlogPostsPresenter(
                         view.onListEmpty()
                     }
                 }
-            }, { }, this::onLoadComplete)
+            }, {
+                if (view.isActive()) {
+                    view.setProgressVisible(false)
+                    view.showMessage("Failed to load saved articles. Please try again.")
+                }
+            }, this::onLoadComplete))
     }
 
 

@@ -30,9 +30,9 @@ class BooksByPIdsUseCase(private val repo: GoalBraneVikRepoImpl) {
                                     LabelTagData(
                                         languageTag.title,
                                         languageTag.colorTheme?.darkTheme ?: "#C6CCDA",
-                                        languageTag.colorTheme?.darkBgTheme ?: "#F7F8FA",
+                                        languageTag.colorTheme?.darkBgTheme ?: "#5B5F69",
                                         languageTag.colorTheme?.lightTheme ?: "#383A3D",
-                                        languageTag.colorTheme?.lightBgTheme ?: "#5B5F69"
+                                        languageTag.colorTheme?.lightBgTheme ?: "#F7F8FA"
                                     )
                                 } ?: emptyList(),
                                 productName = it?.titles.orEmpty(),

@@ -2,10 +2,11 @@ package app.branevik
 
 import com.dornerio.tbapp.tb_super.ui.fragments.braneVik.domain.repo.GoalBraneVikRepoImpl
 import com.dornerio.tbapp.tb_super.ui.fragments.braneVik.models.GoalBooksResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class GoalBookPIdsUseCase(private val repo: GoalBraneVikRepoImpl) {
     /**
-     * Returns null both when the response is unsuccessful and when the call throws, so callers
+     * Returns null both when the response is unsuccessful and when the call fails, so callers
      * cannot tell the two apart.
      */
     suspend fun fetchGoalBookIds(goalId: String): GoalBooksResponse? {
@@ -18,6 +19,8 @@ class GoalBookPIdsUseCase(private val repo: GoalBraneVikRepoImpl) {
             } else {
                 null
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             ex.printStackTrace()
             null

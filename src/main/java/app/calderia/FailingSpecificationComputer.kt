@@ -10,12 +10,12 @@ internal class FailingSpecificationComputer<out T : Any>(
     private val verificationMode: SpecificationComputer.VerificationMode
 ) : SpecificationComputer<T>() {
     /**
-     * Built once at construction, so STRICT mode always throws the same instance; the last two
+     * Built once at construction, so STRICT mode always throws the same instance; the top two
      * stack frames are removed.
      */
     private val exception: SpecificationException =
         SpecificationException(createMessage(value, message))
-            .apply { stackTrace = stackTrace.dropLast(2).toTypedArray() }
+            .apply { stackTrace = stackTrace.drop(2).toTypedArray() }
 
     /**
      * STRICT throws, LOG logs the message and returns null, QUIET returns null silently.

@@ -18,7 +18,7 @@ class PassPaymentRetryViewModel(val repo: PassPaymentRetryRepo) : ViewModel() {
         paymentRetryUIData.value = PassPaymentRetryUIData(
             null, true, null, true
         )
-        // Failures are only printed, so isBottomSheetUILoading can stay true after an error.
+        // Failures are printed and isBottomSheetUILoading is cleared after an error.
         viewModelScope.launch {
             try {
                 // Product types other than globalPass and talneVik match neither branch, leaving
@@ -57,6 +57,9 @@ class PassPaymentRetryViewModel(val repo: PassPaymentRetryRepo) : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                paymentRetryUIData.value = paymentRetryUIData.value?.run { copy(
+                    componentData, false, recommendedProduct, isProductCardLoading
+                ) }
             }
         }
     }
@@ -76,6 +79,9 @@ class PassPaymentRetryViewModel(val repo: PassPaymentRetryRepo) : ViewModel() {
                 ) }
             } catch (e: Exception) {
                 e.printStackTrace()
+                paymentRetryUIData.value = paymentRetryUIData.value?.run { copy(
+                    componentData, isBottomSheetUILoading, recommendedProduct, false
+                ) }
             }
         }
     }

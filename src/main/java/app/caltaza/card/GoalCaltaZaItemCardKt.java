@@ -84,12 +84,12 @@ public final class GoalCaltaZaItemCardKt {
         }
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-492369756);
+        boolean startTimeChanged = composer.changed(seriesData.getStartTime());
         Object startTimeText = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        // The formatted start time is remembered with no key, so it is computed only on first
-        // composition. If seriesData later changes its start time while this call site stays in
-        // place, the old text is kept until the card leaves composition.
-        if (startTimeText == composerCompanion.getEmpty()) {
+        // The formatted start time is remembered keyed on the series start time, so it is
+        // computed on first composition and again whenever that start time changes.
+        if (startTimeChanged || startTimeText == composerCompanion.getEmpty()) {
             Date startDate = LibsCommon.parseServerTime(seriesData.getStartTime());
             // A start time that cannot be parsed gives null, and a null time hides the whole chip
             // row further down. DateFormat with "hh:mm a" gives a 12 hour clock with leading zero

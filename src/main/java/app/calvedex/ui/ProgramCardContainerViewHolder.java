@@ -46,11 +46,11 @@ public final class ProgramCardContainerViewHolder extends RecyclerView.ViewHolde
      * adapter this holder creates.
      */
     public ProgramCardContainerViewHolder(DashboardBaseBinding binding, CategoryItemListener categoryItemListener, ViewAllProgramListener viewAllProgramListener, FragmentManager fragmentManager) {
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(categoryItemListener, "categoryItemListener");
         Intrinsics.checkNotNullParameter(viewAllProgramListener, "skillProgramViewMoreListener");
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        super(binding.getRoot());
         this.binding = binding;
         this.categoryItemListener = categoryItemListener;
         this.skillProgramViewMoreListener = viewAllProgramListener;
@@ -158,9 +158,9 @@ public final class ProgramCardContainerViewHolder extends RecyclerView.ViewHolde
                 getVerticalAdapter().submitList(new ArrayList(programs));
             }
         }
-        // The button is hidden (8 is View.GONE) when book-now data is present and shown (0 is
-        // View.VISIBLE) when it is null.
-        if (programCardContainer.getBookNow() != null) {
+        // The button is hidden (8 is View.GONE) when book-now data is null and shown (0 is
+        // View.VISIBLE) when it is present.
+        if (programCardContainer.getBookNow() == null) {
             this.binding.bookNowLayout.getRoot().setVisibility(8);
         } else {
             this.binding.bookNowLayout.getRoot().setVisibility(0);

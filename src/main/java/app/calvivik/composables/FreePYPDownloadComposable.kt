@@ -36,6 +36,7 @@ import com.dornerio.tbapp.resource_module.R
 import ui.components.TbAppOutlinedButtonMedium
 import ui.components.TextWithGradientBackground
 import components.isDarkTheme
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme.buttonColor
@@ -65,6 +66,7 @@ fun FreePYPDownloadComposable(
 
     var isAnnotatedTextVisible by remember { mutableStateOf(false) }
     var annotatedText by remember { mutableStateOf("") }
+    val hideJob = remember { mutableStateOf<Job?>(null) }
 
     Surface(
         modifier = Modifier
@@ -146,6 +148,14 @@ fun FreePYPDownloadComposable(
                         modifier = Modifier
                             .weight(1f)
                     )
+                    if (isAnnotatedTextVisible) {
+                        Text(
+                            text = annotatedText,
+                            modifier = Modifier.padding(horizontal = 16.dp),
+                            color = MaterialTheme.colors.onSurface,
+                            style = overline
+                        )
+                    }
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -160,16 +170,15 @@ fun FreePYPDownloadComposable(
                                     text = "Syllabus",
                                     modifier = Modifier
                                         .clickable {
-                                            // Only this flag and text change here; nothing in this
-                                            // composable reads either value, so tapping "Syllabus"
-                                            // draws nothing new on the card.
+                                            // Setting this flag and text shows the syllabus text
+                                            // just above the footer row.
                                             isAnnotatedTextVisible = true
                                             annotatedText = data.description ?: ""
                                             // Hide the syllabus flag again after five seconds
-                                            coroutineScope.launch {
-                                                // Every tap starts its own timer and none cancels an
-                                                // earlier one. A tap at 0 s and another at 4 s reset
-                                                // the flag at 5 s, one second after the second tap.
+                                            // Every tap cancels the previous timer first, so the
+                                            // text stays up five seconds after the latest tap.
+                                            hideJob.value?.cancel()
+                                            hideJob.value = coroutineScope.launch {
                                                 // Because the coroutine belongs to this
                                                 // composition's scope, the timer is cancelled if the
                                                 // card leaves the composition.

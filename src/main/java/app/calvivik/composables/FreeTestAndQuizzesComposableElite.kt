@@ -44,6 +44,7 @@ import com.dornerio.ui_kit.extensions.noRippleClickable
 import components.GradientText
 import components.isDarkTheme
 import java.math.RoundingMode
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import quabenor.QuabeNorHolder
@@ -74,6 +75,10 @@ fun FreeTestAndQuizzesComposableElite(
 
     var syllabusText by remember {
         mutableStateOf("")
+    }
+
+    var hidePopupJob by remember {
+        mutableStateOf<Job?>(null)
     }
 
     // A fixed height of 150dp comes first, so the later wrapContentHeight cannot grow the card
@@ -267,7 +272,8 @@ fun FreeTestAndQuizzesComposableElite(
                             // state, so the popup recomposes with the new text.
                             syllabusText = data.description
                             // Hide the syllabus popup again after five seconds
-                            coroutineScope.launch {
+                            hidePopupJob?.cancel()
+                            hidePopupJob = coroutineScope.launch {
                                 delay(5000)
                                 isPopupVisible = false
                             }

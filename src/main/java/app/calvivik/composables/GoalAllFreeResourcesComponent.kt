@@ -560,10 +560,9 @@ fun FreeComponentItemsRow(
             ) {
                 listOfEntities.forEach { item ->
                     item(key = (item as MasterclassUILessonItem)._id) {
-                        // There is no key on remember, so the label is fixed for as long as this
-                        // item stays composed. The item is keyed by lessonId, so a later change to
-                        // the live flag for the same lesson does not update the text.
-                        val buttonText = remember {
+                        // remember is keyed on the live flag and the labels, so a later change to
+                        // the live flag for the same lesson updates the text.
+                        val buttonText = remember(item.isLiveAsPerLessonSchedule, strWatchNow, strJoinNow) {
                             if (item.isLiveAsPerLessonSchedule.not()) {
                                 strWatchNow
                             } else {

@@ -70,28 +70,32 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
             }
 
             NavigationTarget.START_DASHBOARD_ACTIVITY_FOR_BLOG -> {
-                // Intent is built even when context is null. Only startActivity is guarded, so a
-                // null caller just drops the event.
-                val intent = Intent(context, DashboardActivity::class.java).apply {
-                    putExtra("OPEN_BLOG_FRAGMENT", "OPEN_BLOG")
+                // Intent is built only when context is non-null, so a null caller just drops the
+                // event.
+                if (context != null) {
+                    val intent = Intent(context, DashboardActivity::class.java).apply {
+                        putExtra("OPEN_BLOG_FRAGMENT", "OPEN_BLOG")
+                    }
+                    context.startActivity(intent)
                 }
-                context?.startActivity(intent)
             }
 
             NavigationTarget.START_DASHBOARD_ACTIVITY_FOR_RESTRICT_HAMBURGER -> {
-                val intent = Intent(context, DashboardActivity::class.java).apply {
-                    putExtra(Constants.restrictHamburgerKey, true)
-                    putExtra("super_to_home_extra", 1001)
-                }
+                if (context != null) {
+                    val intent = Intent(context, DashboardActivity::class.java).apply {
+                        putExtra(Constants.restrictHamburgerKey, true)
+                        putExtra("super_to_home_extra", 1001)
+                    }
 
-                // When the caller is itself a DashboardActivity, the tasks under it are finished
-                // first, so the new dashboard does not stack on the old one. startActivity is
-                // still called on the finishing activity afterwards.
-                if (context is DashboardActivity) {
-                    context.finishAffinity()
-                }
+                    // When the caller is itself a DashboardActivity, the tasks under it are finished
+                    // first, so the new dashboard does not stack on the old one. startActivity is
+                    // still called on the finishing activity afterwards.
+                    if (context is DashboardActivity) {
+                        context.finishAffinity()
+                    }
 
-                context?.startActivity(intent)
+                    context.startActivity(intent)
+                }
             }
 
             NavigationTarget.START_DASHBOARD_ACTIVITY_CLEAR_TASK -> {
@@ -185,8 +189,10 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
             }
 
             NavigationTarget.START_SAVED_NEW_ACTIVITY -> {
-                val intent = Intent(context, SavedNewsActivity::class.java)
-                context?.startActivity(intent)
+                if (context != null) {
+                    val intent = Intent(context, SavedNewsActivity::class.java)
+                    context.startActivity(intent)
+                }
             }
 
             NavigationTarget.START_EXAM_INFO_ACTIVITY -> {
@@ -261,19 +267,16 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
             }
 
             NavigationTarget.START_MODULE_LIST_ACTIVITY -> {
-                // Unlike most branches, these are hard casts: a non-Activity first or a
-                // non-ModuleListBundle second throws ClassCastException here, before the null
-                // check on context, and that ends the loop.
-                val activity = (event.first as Activity)
+                // A null or non-Activity first skips the launch. The payload is a hard cast: a
+                // non-ModuleListBundle second throws ClassCastException here and ends the loop.
+                val activity = (event.first as? Activity)
                 val data = (event.second as ModuleListBundle)
                 // The goal comes from stored preferences, not from the payload. The super flag is
                 // derived from that same id: a selected goal means a super course.
                 val goalId = AppPreferences.getSelectedGoalId()
-                // context is the same object as activity, so this null check can never fail once
-                // the casts above have passed.
-                context?.let {
+                activity?.let {
                     ModuleListActivity.startForResultForSuper(
-                        activity,
+                        it,
                         data,
                         null,
                         isDalteVia = goalId.isNotEmpty(),
@@ -413,10 +416,10 @@ suspend fun LegacyModule.handleLegacyModuleChannel() {
 
             NavigationTarget.START_PASS_ELITE_PURCHASE_ACTIVITY -> {
                 val data = (event.second as? String)
-                // A null or non-String payload skips the launch. An empty plan id is still passed
-                // through.
-                data?.let { planId ->
-                    AlnoLiaActivity.Companion.start(event.first as Context, planId, "", "", "", "CourseSchedulePage", false, "", "", false, false, true, "")
+                // A null caller or a null or non-String payload skips the launch. An empty plan id
+                // is still passed through.
+                if (context != null && data != null) {
+                    AlnoLiaActivity.Companion.start(context, data, "", "", "", "CourseSchedulePage", false, "", "", false, false, true, "")
                 }
             }
 

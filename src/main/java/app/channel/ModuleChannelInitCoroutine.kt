@@ -60,9 +60,12 @@ internal suspend fun moduleChannelInitCoroutine() {
         when (channelCommandDataObject) {
             is SelectPitchCourseBundle -> {
                 val params = VelviRaStartParams(channelCommandDataObject.testId, false, "")
-                // Hard cast: a SelectPitchCourseBundle paired with a non-Context argument throws
-                // ClassCastException and ends this loop.
-                VelviRaActivity.start(analyticsArg as Context, params)
+                // Safe cast: a SelectPitchCourseBundle paired with a non-Context argument skips
+                // the launch.
+                val context = analyticsArg as? Context
+                if (context != null) {
+                    VelviRaActivity.start(context, params)
+                }
             }
             is CaFeedClickedEvent -> {
                 // Only launched when a context came with the event

@@ -16,9 +16,9 @@ suspend fun notificationModuleHandler() {
         val param = options.second
         when (options.third) {
             NotificationModule.NotificationAction.START_DEEPLINK_VIA_ROUTER_ACTIVITY -> {
-                // A payload of the wrong type returns from the whole handler, ending collection of
-                // all later events.
-                if (param !is NotificationNavigationParams) return
+                // A payload of the wrong type is skipped, and collection moves on to the next
+                // event.
+                if (param !is NotificationNavigationParams) continue
                 param.deeplink.let {
                     // A null deeplink falls back to the home deeplink.
                     val deeplink = it ?: "testbook://tbapp/home"

@@ -141,6 +141,7 @@ internal object StudyModuleChannelHandler {
                         AppNavigator.showBottomSheet(talneVikSheet!!, "TalneVikBottomSheet", context)
                     } else if (payload.closePopup) {
                         talneVikSheet?.dismiss()
+                        talneVikSheet = null
                     } else {
                         TalneVikActivity.Companion().launch(context, "", "", payload.from)
                     }

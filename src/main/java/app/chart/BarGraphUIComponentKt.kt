@@ -56,15 +56,15 @@ fun BarGraph(
 ) {
     // Minutes per entry; a null duration counts as 0. Bars index into this list by position, so it
     // must stay in the same order as graphData.
-    val dataPoints = remember { mutableStateListOf<Float>() }
-    val barHeights = remember { mutableStateListOf<Float>() }
+    val dataPoints = remember(graphData) { mutableStateListOf<Float>() }
+    val barHeights = remember(graphData) { mutableStateListOf<Float>() }
     // Date labels under the bars, in the same order as graphData; a null date shows as an empty
     // label.
-    val dataX: MutableList<String> = remember { mutableStateListOf<String>() }
+    val dataX: MutableList<String> = remember(graphData) { mutableStateListOf<String>() }
 
-    // Keyed on Unit, so the lists are filled only on first composition. A later graphData passed
-    // to the same call site does not refill them.
-    LaunchedEffect(Unit) {
+    // Keyed on graphData, so the lists are filled on first composition and refilled from fresh
+    // empty lists whenever a new graphData is passed to the same call site.
+    LaunchedEffect(graphData) {
         // An empty graphData leaves all three lists empty, so the chart draws only the axis and no
         // bars.
         graphData.forEachIndexed { index, watchLogs ->
@@ -113,8 +113,9 @@ fun BarGraph(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val labelWidth = remember { mutableStateListOf<Float>() }
+            val labelWidth = remember { mutableListOf<Float>() }
             Canvas(modifier = Modifier.fillMaxSize()) {
+                labelWidth.clear()
                 // This must use the same step as the bar heights, otherwise the labels would not
                 // match the bars. The labels read 0, step, …, 5×step minutes; a max of 0 gives a
                 // step of 0 and every label reads "0m".
@@ -170,7 +171,7 @@ fun BarGraph(
                 val labelValue = 60
                 // The extra line is drawn only when some entry reaches 60 minutes.
                 if (dataPoints.isNotEmpty() && dataPoints.max() >= labelValue) {
-                    val y = 60f / (ceilDataMax)
+                    val y = size.height - bottomPadding - size.height * (3600f / ceilDataMax)
                     drawLine(
                             color = ColorPalette.swatch125,
                             start = Offset(45f, y),

@@ -142,7 +142,7 @@ class EnrolledCourseHolder(
     }
 
     fun bindLogo(course: LiveCoaching) {
-        // A null logo leaves the image view untouched, so a recycled row keeps its previous image.
+        // A null logo clears the image view, so a recycled row does not keep its previous image.
         course.courseLogo?.let {
             AppViewUtils.loadImage(
                 itemView.context,
@@ -150,7 +150,7 @@ class EnrolledCourseHolder(
                 AppViewUtils.ensureHttpsUrl(it),
                 null
             )
-        }
+        } ?: binding.courseLogoImageView.setImageDrawable(null)
     }
 
     fun bind(
@@ -184,16 +184,17 @@ class EnrolledCourseHolder(
         if (course.courseProgress?.totalModules != null) {
             val completeModule = course.courseProgress?.modulesCompleted ?: 0
             val totalModules = course.courseProgress?.totalModules
-            // Example: 3 of 8 modules gives 37.5 before formatting. A total of 0 divides to NaN,
-            // or Infinity if modules are completed.
-            val courseProgress = (completeModule / totalModules!!.toDouble()) * 100
+            // Example: 3 of 8 modules gives 37.5 before formatting. A total of 0 gives 0.
+            val courseProgress =
+                if (totalModules!! > 0) (completeModule / totalModules.toDouble()) * 100 else 0.0
+            binding.percentTextView.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             binding.percentTextView.text = "${BaseCommonUtil.formatDecimal(courseProgress)}%"
             // Bar max and progress use raw module counts, not the percentage.
             binding.progressBar.max = course.courseProgress?.totalModules!!
             binding.progressBar.progress = course.courseProgress?.modulesCompleted ?: 0
         } else {
-            // Views hidden here are never set visible again in this class, so a recycled row that
-            // later has progress stays hidden.
+            // Views hidden here are set visible again when a recycled row later has progress.
             binding.percentTextView.visibility = View.GONE
             binding.progressBar.visibility = View.GONE
 

@@ -436,7 +436,8 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
     }
 
     private fun loadCourseLogo(res: LiveCoaching) {
-        // A null logo URL skips loading, so the ImageView keeps whatever it already shows.
+        // The previous logo is cleared first, and a null logo URL then skips loading.
+        this.binding.logoImage.setImageDrawable(null)
         res.courseLogo?.let {
             AppViewUtils.loadImage(
                 itemView.context,
@@ -537,17 +538,21 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
 
     /**
      * The percentage is modulesCompleted / totalModules * 100. For example, 3 of 8 gives 37.5
-     * before formatting. Missing completed counts as 0.
+     * before formatting. Missing completed counts as 0, and a total of 0 gives 0.
      */
     private fun bindProgress(res: LiveCoaching) {
         if (res.courseProgress?.totalModules != null) {
             val progressPercentage =
                 BaseCommonUtil.formatDecimal(
-                    (res.courseProgress?.modulesCompleted ?: 0).toDouble()
-                        .div(res.courseProgress?.totalModules!!)
-                        .times(100)
+                    if (res.courseProgress?.totalModules!! > 0)
+                        (res.courseProgress?.modulesCompleted ?: 0).toDouble()
+                            .div(res.courseProgress?.totalModules!!)
+                            .times(100)
+                    else 0.0
                 ) + "%"
             this.binding.percentText.text = progressPercentage
+            this.binding.percentText.visibility = View.VISIBLE
+            this.binding.progressBar.visibility = View.VISIBLE
             // The bar uses raw module counts as its max and progress, not the percentage.
             this.binding.progressBar.max = res.courseProgress?.totalModules!!
             this.binding.progressBar.progress = res.courseProgress?.modulesCompleted ?: 0
@@ -605,7 +610,9 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             }
         } else {
             binding.ctaText.text = itemView.context.getString(R.string.continue_learning)
+            binding.expiryText.visibility = View.GONE
         }
+        binding.ctaText.visibility = View.VISIBLE
 
         // Exactly one state branch renders. "course_not_started" shows a start-date card,
         // "course_completed" shows a completed card, and "course_ongoing" lists modules. Any other
@@ -619,8 +626,8 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             ) as ItemBaseBinding
             binding.dateText.text = coaching.startDate
             this.binding.moduleRootLayout.addView(binding.root)
-            // The CTA is hidden only in this branch. Other branches here do not set it back to
-            // visible.
+            // The CTA is hidden only in this branch. It is made visible before the state
+            // branches.
             this.binding.ctaText.visibility = View.INVISIBLE
         } else
             if (coaching.state == "course_completed") {

@@ -29,16 +29,16 @@ public final class FileUtils {
         String suffix;
 
         if (sizeInBytes >= 1024 * 1024 * 1024) {
-            // Integer division runs before the cast, so the fraction is dropped: 1,610,612,736
-            // bytes gives 1 GB, not 1.5.
-            fileSize = (float) (sizeInBytes / (1024 * 1024 * 1024));
+            // The size is cast before dividing, so the fraction is kept: 1,610,612,736
+            // bytes gives 1.5 GB.
+            fileSize = (float) sizeInBytes / (1024 * 1024 * 1024);
             suffix = " GB";
         } else if (sizeInBytes >= 1024 * 1024) {
-            fileSize = (float) (sizeInBytes / (1024 * 1024));
+            fileSize = (float) sizeInBytes / (1024 * 1024);
             suffix = " MB";
         } else if (sizeInBytes >= 1024) {
-            // For example 1536 bytes becomes 1536 / 1024 = 1, shown as "1 KB".
-            fileSize = (float) (sizeInBytes / 1024);
+            // For example 1536 bytes becomes 1536 / 1024 = 1.5, shown as "1.5 KB".
+            fileSize = (float) sizeInBytes / 1024;
             suffix = " KB";
         } else {
             fileSize = (float) sizeInBytes;
@@ -69,11 +69,9 @@ public final class FileUtils {
         File dir = context.getExternalCacheDir();
         String fileName = dir + "/shareimage.jpg";
         File file = new File(fileName);
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,8 +16,8 @@ import com.dornerio.tbapp.libs.URLDrawable;
  */
 public class RichTextImageGetter implements Html.ImageGetter {
     /**
-     * Shared by every task this getter starts, so concurrent loads can overwrite each other's size
-     * before it is applied.
+     * Shared by every task this getter starts, so concurrent loads can overwrite each other's size;
+     * each task sizes its placeholder from its own drawable's bounds instead.
      */
     public int maxWidth = 0, scaledHeight = 0;
     public Context context;
@@ -63,9 +63,10 @@ public class RichTextImageGetter implements Html.ImageGetter {
                 final int leftRightPadding = margin * 2;
                 final int intrinsicHeight = drawable.getIntrinsicHeight();
                 final int intrinsicWidth = drawable.getIntrinsicWidth();
-                // Reference width is the image width minus the margin on both sides; the height is
-                // scaled by the same ratio.
-                final int widthScalingFactor = intrinsicWidth - leftRightPadding;
+                // Reference width is the image width minus the margin on both sides when the image
+                // is wider than both margins; the height is scaled by the same ratio.
+                final int widthScalingFactor = intrinsicWidth > leftRightPadding
+                        ? intrinsicWidth - leftRightPadding : intrinsicWidth;
                 // With margin 20 and a 1000 px wide image the reference width is 960, capped at
                 // the screen width.
                 maxWidth = Math.min(widthScalingFactor, screenWidth);
@@ -83,7 +84,9 @@ public class RichTextImageGetter implements Html.ImageGetter {
         @Override
         public void onPostExecute(Drawable drawable) {
             // Adds 10 px of height below the image on top of the scaled height.
-            this.drawable.setBounds(0, 0, maxWidth, scaledHeight + 10);
+            final int width = drawable != null ? drawable.getBounds().width() : 0;
+            final int height = drawable != null ? drawable.getBounds().height() : 0;
+            this.drawable.setBounds(0, 0, width, height + 10);
             this.drawable.delegate = drawable;
             textView.invalidate();
             // Re-setting the same text forces a re-layout so the new placeholder bounds are

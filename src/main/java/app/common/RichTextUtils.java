@@ -42,8 +42,8 @@ public final class RichTextUtils {
         int flags = HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH;
         final Spanned htmlSpan = HtmlCompat.fromHtml(rawString, flags, imageParser, null);
         $this$richTextWithImageSupport.setText(htmlSpan);
-        // The listener is never removed and returns true, so the touch listener is reinstalled and
-        // the action fires on every draw.
+        // The listener removes itself once a laid-out line is available, so the action fires once
+        // and listeners do not pile up on repeated calls.
         $this$richTextWithImageSupport.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public final boolean onPreDraw() {
@@ -53,6 +53,7 @@ public final class RichTextUtils {
 
                 // Reports whether the last laid-out line got ellipsized
                 if (lineCount != null && lineCount > 0) {
+                    $this$richTextWithImageSupport.getViewTreeObserver().removeOnPreDrawListener(this);
                     action.invoke(layout.getEllipsisCount(lineCount - 1) > 0);
                 }
                 return true;

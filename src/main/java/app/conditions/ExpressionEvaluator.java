@@ -50,7 +50,7 @@ public class ExpressionEvaluator extends ContextAwareBase {
         Class<?> cls = cbe.getClazz();
         final Condition condition = (Condition) cls.newInstance();
         cls.getMethod( "setPropertyContainers", PropertyResolver.class,
-                PropertyResolver.class ).invoke( condition, propertyContainer, b );
+                PropertyResolver.class ).invoke( condition, propertyContainer, context );
         return condition;
     }
 }

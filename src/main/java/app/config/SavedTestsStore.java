@@ -71,8 +71,7 @@ public class SavedTestsStore {
     }
 
     /**
-     * Removes a key by its raw name; removeTest passes the bare test id, not the prefixed metadata
-     * or data keys.
+     * Removes a key by its raw name; removeTest passes the prefixed metadata and data keys.
      */
     public static boolean removeEntry(String id) {
         SharedPreferences.Editor editor = preferences.edit();
@@ -88,7 +87,7 @@ public class SavedTestsStore {
 
     /**
      * False when the id is not listed; the "saved_test_details_" and "saved_test_data_" entries
-     * are not removed here.
+     * are removed as well.
      */
     public static boolean removeTest(String id) {
         boolean success = false;
@@ -97,7 +96,8 @@ public class SavedTestsStore {
             savedList.remove(id);
             SharedPreferences.Editor editor = preferences.edit();
             editor.putString("saved_tests", GsonProvider.INSTANCE.getGson().toJson(savedList));
-            success = editor.commit() && removeEntry(id);
+            success = editor.commit() && removeEntry("saved_test_details_" + id)
+                    && removeEntry("saved_test_data_" + id);
         }
         return success;
     }

@@ -43,6 +43,8 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
 
     private final Context context;
     private final CertificationCardsBaseBinding binding;
+    private final Handler revealHandler = new Handler();
+    private Animator.AnimatorListener completionListener;
     public static final int layoutRes = R.layout.lessons_item_quiz_attempted;
     public static final int $stable = 8;
 
@@ -86,6 +88,7 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
     public final void bind(final LessonsExploreViewModel clickListener, final QuizItemViewType quizModuleItemViewType) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         Intrinsics.checkNotNullParameter(quizModuleItemViewType, "quizModuleItemViewType");
+        revealHandler.removeCallbacksAndMessages(null);
 
         SelvoLiaModuleBundle selvoLiaModuleBundle2 = quizModuleItemViewType.getSelvoLiaModuleBundle();
         // A missing module bundle throws here; bind and the click handler both rely on it being
@@ -109,8 +112,12 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
 
             final LessonQuizViewHolder holder = this;
             // After 4000 ms the footer is revealed and the completion animation plays. The post is
-            // never cancelled, so a recycled holder can still be changed by an old bind.
-            new Handler().postDelayed(() -> showContentAfterDelay(holder), 4000);
+            // cancelled when the holder is bound again.
+            revealHandler.postDelayed(() -> showContentAfterDelay(holder), 4000);
+        } else {
+            // A row recycled from a premium item gets back the views hidden above, whose reveal
+            // was cancelled.
+            showContent(this);
         }
 
         TextView textView2 = binding.valueText;
@@ -190,9 +197,11 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
         binding.iconView.setImageResource(completeTickIcon);
         binding.primaryAnimation.setVisibility(0);
 
-        // A new listener is added on every call, and none is ever removed, so repeated calls stack
-        // listeners on the same animation.
-        binding.primaryAnimation.addAnimatorListener(new Animator.AnimatorListener() {
+        // The listener from an earlier call is removed before a new one is added.
+        if (completionListener != null) {
+            binding.primaryAnimation.removeAnimatorListener(completionListener);
+        }
+        completionListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animation");
@@ -214,20 +223,25 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
             public void onAnimationStart(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animation");
             }
-        });
+        };
+        binding.primaryAnimation.addAnimatorListener(completionListener);
     }
 
     /**
      * Undoes the hiding done for premium items in bind, then starts the completion animation.
      */
     private static void showContentAfterDelay(LessonQuizViewHolder holder) {
+        showContent(holder);
+        holder.playCompletionAnimation();
+    }
+
+    private static void showContent(LessonQuizViewHolder holder) {
         holder.binding.divider.setVisibility(View.VISIBLE);
         holder.binding.footerLayout.setVisibility(View.VISIBLE);
         holder.binding.pulseAnimation.setVisibility(View.GONE);
         holder.binding.secondaryAnimation.setVisibility(View.GONE);
         holder.binding.fourthText.setVisibility(View.VISIBLE);
         holder.binding.subtitleText.setVisibility(View.VISIBLE);
-        holder.playCompletionAnimation();
     }
 
     private static void onModuleClick(LessonsExploreViewModel clickListener, QuizItemViewType quizModuleItemViewType, View v) {

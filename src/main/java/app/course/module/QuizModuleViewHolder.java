@@ -55,6 +55,8 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
      */
     public boolean autoStarting;
     public CountDownTimer countDownTimer;
+    private final Handler autoStartHandler = new Handler();
+    private FunctionObserver queuedModuleObserver;
 
     static {
         layoutRes = com.dornerio.tbapp.base_course.R.layout.lesson_item_quiz;
@@ -82,8 +84,8 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Rebinding adds another queued-module observer each time, all tied to lifecycleOwner rather
-     * than to this holder, so earlier observers keep firing for a reused holder.
+     * Rebinding replaces this holder's earlier queued-module observer. The observer is tied to
+     * lifecycleOwner rather than to this holder.
      */
     public final void bind(LessonsExploreViewModel clickListener, QuizItemViewType quizModuleItemViewType, VideoDownloadViewModel videoDownloadViewModel, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
@@ -91,7 +93,10 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(videoDownloadViewModel, "videoDownloadViewModel");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // A change of the queued module stops a running auto-start countdown.
-        videoDownloadViewModel.getQueuedModule().observe(lifecycleOwner, new FunctionObserver(module -> {
+        if (this.queuedModuleObserver != null) {
+            videoDownloadViewModel.getQueuedModule().removeObserver(this.queuedModuleObserver);
+        }
+        this.queuedModuleObserver = new FunctionObserver(module -> {
             if (this.autoStarting) {
                 CountDownTimer timer = getCountDownTimer();
                 if (timer != null) {
@@ -101,7 +106,9 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
                 showNextButton();
             }
             return Unit.INSTANCE;
-        }));
+        });
+        videoDownloadViewModel.getQueuedModule().observe(lifecycleOwner, this.queuedModuleObserver);
+        this.autoStartHandler.removeCallbacksAndMessages(null);
         this.clickListener = clickListener;
         this.quizItem = quizModuleItemViewType;
         TextView textView = this.binding.quizNameTv;
@@ -221,15 +228,14 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
     /**
      * Only items flagged to start get a countdown. The 8500 ms delay waits for an entry animation,
      * otherwise 100 ms. Handler() binds to the calling thread's looper, so this must run on the
-     * main thread. Pending posts are never removed, so a recycled holder can still start a
-     * countdown.
+     * main thread. Pending posts are removed when the holder is bound again.
      */
     public final void scheduleAutoStart(QuizItemViewType quizItemViewType) {
         if (quizItemViewType.getShouldStart()) {
             if (quizItemViewType.getShouldWaitInAnimation()) {
-                new Handler().postDelayed(() -> scheduleAutoStart$lambda$11(this), 8500);
+                this.autoStartHandler.postDelayed(() -> scheduleAutoStart$lambda$11(this), 8500);
             } else {
-                new Handler().postDelayed(() -> scheduleAutoStart$lambda$12(this), 100);
+                this.autoStartHandler.postDelayed(() -> scheduleAutoStart$lambda$12(this), 100);
             }
         }
     }
@@ -250,6 +256,9 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
      * null-checks.
      */
     public final void startAutoStartCountdown() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.binding.startEntityIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_cross_dark_blue_blue_bg);
         this.autoStarting = true;
         this.binding.startActivityCl.setOnClickListener(view -> startAutoStartCountdown$lambda$13(this, view));

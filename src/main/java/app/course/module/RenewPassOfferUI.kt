@@ -63,6 +63,7 @@ import app.ui.theme.passPriceTextStyle
 import app.ui.custom.CornerArrowShape
 import components.PrimaryButton
 import components.isDarkTheme
+import kotlinx.coroutines.awaitCancellation
 
 @Composable
 fun DaysLeftOrCouponExpiredComposeUI(testPassNoticeItem: TestPassNoticeItem) {
@@ -190,7 +191,7 @@ fun RenewPassComponent(
             })
 
         Text(
-            "₹${testPassNoticeItem.recommendedPass?.cost}",
+            testPassNoticeItem.recommendedPass?.cost?.let { "₹$it" } ?: "",
             style = passPriceTextStyle,
             color = MaterialTheme.colors.i(),
             modifier = Modifier.constrainAs(offerPrice) {
@@ -200,7 +201,7 @@ fun RenewPassComponent(
         )
 
         Text(
-            "₹${testPassNoticeItem.recommendedPass?.oldCost}",
+            testPassNoticeItem.recommendedPass?.oldCost?.let { "₹$it" } ?: "",
             style = passOldPriceTextStyle,
             color = MaterialTheme.colors.oldPriceText,
             modifier = Modifier
@@ -233,7 +234,7 @@ fun RenewPassComponent(
                 val trackingPoint = if (testPassNoticeItem.expired)
                     "ExpiredUser"
                 else
-                    "${testPassNoticeItem.daysLeftToExpire} days remaining}"
+                    "${testPassNoticeItem.daysLeftToExpire} days remaining"
                 onRenewPassClick(trackingPoint)
             }
         )
@@ -252,8 +253,12 @@ fun RenewPassComponent(
                 .background(borderBrush),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Picked once and kept for later recompositions
-            val expiryText = remember {
+            // Picked again whenever the expired flag or either text changes
+            val expiryText = remember(
+                testPassNoticeItem.expired,
+                testPassNoticeItem.passExpiredText,
+                testPassNoticeItem.passAboutToExpireText
+            ) {
                 if (testPassNoticeItem.expired) testPassNoticeItem.passExpiredText
                 else testPassNoticeItem.passAboutToExpireText
             }
@@ -328,7 +333,7 @@ fun TimerComposeUI(testPassNoticeItem: TestPassNoticeItem) {
         // down from the first timerMillis; later writes to timerMillis do not start a new
         // countdown. The tick interval is 1000 ms, so timerText changes about once a second and
         // stays "" until the first tick.
-        object : CountDownTimer(timerMillis, 1000) {
+        val timer = object : CountDownTimer(timerMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 timerText = AppViewUtils.formatDuration(millisUntilFinished)
             }
@@ -341,6 +346,11 @@ fun TimerComposeUI(testPassNoticeItem: TestPassNoticeItem) {
                 nextTimerMillis = 30 * 60 * 1000L
             }
         }.start()
+        try {
+            awaitCancellation()
+        } finally {
+            timer.cancel()
+        }
     }
 
     Text(

@@ -15,6 +15,7 @@ import app.basecourse.LessonSubModuleClickListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import ui.course.listener.CourseHomeListener;
@@ -31,6 +32,7 @@ public final class CourseModuleViewModel extends AndroidViewModel implements Cou
      */
     public SelvoLiaModuleBundle selvoLiaBundle = new SelvoLiaModuleBundle();
     public MutableLiveData<RequestResult<Object>> resultLiveData = new MutableLiveData<>();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public CourseModuleViewModel(Application application, VideoDownloadRepo repo) {
         super(application);
@@ -55,8 +57,14 @@ public final class CourseModuleViewModel extends AndroidViewModel implements Cou
         // Subscribes on the io scheduler and delivers on the main thread.
         Observable<ModuleListViewType> observedModules = moduleList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
-        // The subscription is not kept, so it is never disposed and may outlive this model.
-        observedModules.subscribe(modules -> postSuccess(modules), throwable -> postError((Throwable) throwable));
+        // The subscription is kept and disposed when this model is cleared.
+        disposables.add(observedModules.subscribe(modules -> postSuccess(modules), throwable -> postError((Throwable) throwable)));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
     public final void postSuccess(Object obj) {

@@ -18,6 +18,7 @@ import com.dornerio.tbapp.repo.repositories.ProductsRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import ui.course.listener.CourseHomeListener
 
@@ -29,6 +30,12 @@ class CytaNoAnalysisViewModel(val repository: CytaNoAnalysisRepo, val courseRepo
 
     private val productsRepo = ProductsRepo()
     private val feedbackRepo = BrisaZoRepository()
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
     /**
      * Each module click pushes that module's clickTag here, so observers react to the tag while
      * reading the bundle from selvoLiaLiveData.
@@ -85,7 +92,7 @@ class CytaNoAnalysisViewModel(val repository: CytaNoAnalysisRepo, val courseRepo
                 postFeedbackSuccess(feedbacks)
             }) { e ->
                 postFeedbackError(e)
-            }
+            }?.let { disposables.add(it) }
     }
 
     private fun postFeedbackError(e: Throwable) {

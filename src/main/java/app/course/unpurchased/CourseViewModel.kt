@@ -53,6 +53,11 @@ class CourseViewModel constructor(
     var registerModuleResponseMLD = MutableLiveData<RequestResult<Any>>()
     val goalPitch = SingleLiveEvent<SyriLinCardPitchItem>()
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
 
     /**
      * Only CourseResponse and CourseOverview reach LiveData; items of any other type are dropped.
@@ -82,6 +87,7 @@ class CourseViewModel constructor(
                 enrolled.value = false
             }
             )
+            ?.let { disposables.add(it) }
     }
 
     fun sendSearchClick(eventClickBody: SearchClickBody) {
@@ -106,6 +112,7 @@ class CourseViewModel constructor(
             }, {
                 enroll.value = it
             })
+            ?.let { disposables.add(it) }
     }
 
     fun fetchCourse(courseId: String) {
@@ -117,6 +124,7 @@ class CourseViewModel constructor(
             }, {
 
             })
+            ?.let { disposables.add(it) }
     }
 
     fun reenrollCourse(courseId: String) {
@@ -128,6 +136,7 @@ class CourseViewModel constructor(
             }, {
                 enrolled.value = false
             })
+            ?.let { disposables.add(it) }
     }
 
     fun loadCourseAndOverview() {
@@ -144,6 +153,7 @@ class CourseViewModel constructor(
                 courseData.value = it
             }, {
             })
+            ?.let { disposables.add(it) }
     }
 
     fun fetchIdentifier(courseId: String) {
@@ -160,6 +170,7 @@ class CourseViewModel constructor(
                     postRequestError(it)
                 }
             )
+            ?.let { disposables.add(it) }
     }
 
     fun loadModuleList() {
@@ -172,11 +183,12 @@ class CourseViewModel constructor(
             }, {
                 postError(it)
             })
+            ?.let { disposables.add(it) }
     }
 
     fun loadModules(courseId: String?, isUserPaid: Boolean) {
-        // A null courseId makes this a no-op. Errors from the fetch are ignored, so no Loading or
-        // Error state is posted for them.
+        // A null courseId makes this a no-op. Errors from the fetch are posted to getModuleList as
+        // an Error state.
         courseId?.let {
             repo
                 .fetchCourseWithProgress(it, isUserPaid)
@@ -184,7 +196,8 @@ class CourseViewModel constructor(
                 ?.observeOn(MainScheduler.mainThread())
                 ?.subscribe({
                     fetchModuleViews(it, isUserPaid)
-                }, { ignoreError(it) })
+                }, { postModuleListError(it) })
+                ?.let { disposables.add(it) }
         }
     }
 
@@ -202,6 +215,7 @@ class CourseViewModel constructor(
             }, {
                 meldaVex.value = it
             })
+            ?.let { disposables.add(it) }
     }
 
     private fun postError(it: Throwable) {
@@ -223,6 +237,7 @@ class CourseViewModel constructor(
             .subscribeOn(BackgroundScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe({ postModuleListSuccess(it) }, { postModuleListError(it) })
+            .let { disposables.add(it) }
     }
 
     fun singleClassProgress(it: List<Any>): Single<ClassProgress> {

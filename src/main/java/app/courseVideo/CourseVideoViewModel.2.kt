@@ -300,10 +300,8 @@ class CourseVideoViewModel(
     }
 
     fun setModuleDetails(courseDetails: CourseModuleDetailsData) {
-        // This reads hostingMedium from the details held before this call, because
-        // courseModuleDetails is only replaced on the next line. On the first call it is null, so
-        // isCourseVideoActive becomes false.
-        this.isCourseVideoActive = this.courseModuleDetails?.entity?.hostingMedium == "Youtube"
+        // This reads hostingMedium from the details passed to this call.
+        this.isCourseVideoActive = courseDetails.entity.hostingMedium == "Youtube"
         this.courseModuleDetails = courseDetails
         // If nextActivity is present, curTime must be non-null, or the !! throws a
         // NullPointerException. The next activity is given the module's curTime.
@@ -419,7 +417,7 @@ class CourseVideoViewModel(
                     currentEntity?.liveNow = true
                     currentEntity?.streamBroken = false
                     currentEntity?.streamStatus = "broadcasting"
-                    currentEntity?.isBrokenCurrently = true
+                    currentEntity?.isBrokenCurrently = false
                     currentEntity?.chatRoomId = entity?.chatRoomId ?: ""
                     currentEntity?.let { onEntityRefreshed(it) }
                 } else {
@@ -433,5 +431,10 @@ class CourseVideoViewModel(
                 ex.message?.let { Log.d("pollForLiveStreamUrl", it) }
             }
         }
+    }
+
+    override fun onCleared() {
+        disposables2.dispose()
+        super.onCleared()
     }
 }

@@ -133,6 +133,7 @@ class CourseVideoViewModel(
                             stepLiveData.value = DateUtil.formatTimeLeft(it)
                         } else {
                             timerDisposables.f()
+                            disposables3.f()
                             currentPosition++
                             // Check again three minutes later, giving up after the fourth try
                             if (currentPosition != 4) {
@@ -156,6 +157,11 @@ class CourseVideoViewModel(
         )
     }
 
+
+    override fun onCleared() {
+        disposables3.dispose()
+        super.onCleared()
+    }
 
     /**
      * Builds the same attribute set as postCompletedEvent, but for the resumed event.

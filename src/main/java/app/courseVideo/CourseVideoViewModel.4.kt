@@ -82,14 +82,14 @@ class CourseVideoViewModel(
         // The list holds at most the single live class item, and is empty when moduleId is null or
         // no item is built. It still goes through the download-state update so that parsing runs
         // either way. Errors are dropped, so on failure nothing is parsed.
-        downloadHelper.updateModuleDownloadState(list)
+        disposables2.add(downloadHelper.updateModuleDownloadState(list)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { list: ArrayList<Any> ->
                     moduleDetailsParsingTask(list)
                 },
                 { throwable: Throwable? -> }
-            )
+            ))
     }
 
     fun openTordeRen(
@@ -256,9 +256,8 @@ class CourseVideoViewModel(
 
     public override fun onCleared() {
         super.onCleared()
-        // Subscriptions kept in disposables2 are disposed here when the ViewModel is cleared. The
-        // subscription in refreshLiveClassItem is never added to it, so clearing does not cancel
-        // that one.
+        // Subscriptions kept in disposables2 are disposed here when the ViewModel is cleared,
+        // including the one in refreshLiveClassItem.
         disposables2.dispose()
         cancelRequests()
     }

@@ -69,6 +69,10 @@ class CourseVideoViewModel(private val courseVideoRepo: CourseVideoRepo, private
 
     val noteLiveData = MutableLiveData<OneShotEvent<Note>>()
     val unSaveResultLiveData = MutableLiveData<RequestResult<Any>>()
+    val genericResultLiveData = MutableLiveData<RequestResult<Any>>()
+    val popupEvent = MutableLiveData<OneShotEvent<String?>>()
+    val speedEvent = MutableLiveData<OneShotEvent<Boolean>>()
+    val errorEventLiveData = MutableLiveData<OneShotEvent<Throwable>>()
     private var reminderPopupData = MutableLiveData<RequestResult<MasterclassReminderPopup>>()
     val reminderPopupResult: LiveData<RequestResult<MasterclassReminderPopup>>
         get() = reminderPopupData
@@ -187,7 +191,7 @@ class CourseVideoViewModel(private val courseVideoRepo: CourseVideoRepo, private
      * Emits once per second; the caller owns the subscription and must dispose it.
      */
     fun getOneSecondTicker(): Observable<Long> {
-        return Observable.D(1, TimeUnit.SECONDS)
+        return Observable.interval(1, TimeUnit.SECONDS)
     }
 
     fun countModuleVideos(moduleId: String): Int {
@@ -217,8 +221,8 @@ class CourseVideoViewModel(private val courseVideoRepo: CourseVideoRepo, private
     }
 
     fun getRescheduleTicker(): Observable<Long> {
-        // Polls every ten seconds for reschedule checks; disposal is the caller's job.
-        return Observable.Z(10, TimeUnit.SECONDS)
+        // Emits once after ten seconds for the reschedule check; disposal is the caller's job.
+        return Observable.timer(10, TimeUnit.SECONDS)
     }
 
     fun restartPlayback() {

@@ -47,6 +47,7 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.ui_kit.components.custom.TriangleShapeInvert
 import app.ui.theme.ColorPalette
 import design.TbFont
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import components.isDarkMode
@@ -73,6 +74,12 @@ fun InstructorProfileUiComponent(
     var widthDp by remember {
         mutableStateOf(0)
     }
+    var rowOffset by remember {
+        mutableStateOf(Offset.Zero)
+    }
+    var hideJob by remember {
+        mutableStateOf<Job?>(null)
+    }
     // Screen width in pixels, read from display metrics on every recomposition.
     val width = context.resources.displayMetrics.widthPixels
     // Only photo URLs on this CDN host go through ensureHttpsUrl; any other URL is used as given.
@@ -92,6 +99,7 @@ fun InstructorProfileUiComponent(
             .then(modifier)
             .onGloballyPositioned { coordinates ->
                 widthDp = coordinates.size.width
+                rowOffset = coordinates.positionInWindow()
             },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -166,8 +174,8 @@ fun InstructorProfileUiComponent(
                             .height(16.dp)
                             .onGloballyPositioned { coordinates ->
                                 infoSize = coordinates.size
-                                // Window coordinates, not parent-relative: the popup offset and
-                                // the arrow shift below both read x from this, so the tooltip
+                                // Window coordinates: the popup offset and the arrow shift below
+                                // both subtract the row's window x from this, so the tooltip
                                 // lines up with the icon wherever the row sits on screen.
                                 infoOffset = coordinates.positionInWindow()
                             }
@@ -176,10 +184,10 @@ fun InstructorProfileUiComponent(
                                 indication = null
                             ) {
                                 showInfo = true
-                                // Each tap starts its own five-second timer and none is cancelled,
-                                // so an earlier tap's timer can hide a tooltip opened by a later
-                                // tap before its full five seconds pass.
-                                coroutineScope.launch {
+                                // Each tap cancels the previous five-second timer and starts its
+                                // own, so the tooltip stays for five seconds after the latest tap.
+                                hideJob?.cancel()
+                                hideJob = coroutineScope.launch {
                                     delay(5000)
                                     showInfo = false
                                 }
@@ -228,7 +236,7 @@ fun InstructorProfileUiComponent(
             instructor.fullBio?.let { infoText ->
                 Popup(
                     alignment = Alignment.BottomCenter,
-                    offset = IntOffset(infoOffset.x.toInt(), -widthDp),
+                    offset = IntOffset((infoOffset.x - rowOffset.x).toInt(), -widthDp),
                     onDismissRequest = { showInfo = false }
                 ) {
                     Column {
@@ -247,7 +255,7 @@ fun InstructorProfileUiComponent(
                         // Arrow under the tooltip, shifted to sit below the info icon
                         Box(
                             modifier = Modifier
-                                .offset { IntOffset(infoOffset.x.toInt() + 12, 0) }
+                                .offset { IntOffset((infoOffset.x - rowOffset.x).toInt() + 12, 0) }
                                 .background(ColorPalette.tooltipBackground(), TriangleShapeInvert())
                                 .size(8.dp)
                         )

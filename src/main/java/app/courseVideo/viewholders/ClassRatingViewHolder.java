@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.FeedbackCache;
@@ -25,7 +27,9 @@ import com.dornerio.tbapp.feedback.multipleFeedback.MultipleFeedbackBottomSheetD
 import com.dornerio.tbapp.models.brisaZo.FeedbackType;
 import com.dornerio.tbapp.models.courseVideo.rating.AddRatingItem;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import kotlin.TuplesKt;
 
@@ -49,14 +53,22 @@ public final class ClassRatingViewHolder extends RecyclerView.ViewHolder {
     public String instructorId;
 
     /**
-     * Ratings start in class mode. showFacultyRating switches the holder to faculty mode and does
-     * not switch it back, so later binds of a recycled holder stay in faculty mode.
+     * Ratings start in class mode. Each bind of a visible card resets the holder to class mode
+     * before showFacultyRating may switch it to faculty mode.
      */
     public FeedbackType feedbackType = FeedbackType.FOR_CLASS;
+    private final CharSequence classTitle;
+    private final List<Runnable> observerRemovals = new ArrayList<>();
     public ClassRatingViewHolder(ItemSummaryBinding binding, FragmentManager fm) {
         super(binding.getRoot());
         this.binding = binding;
         fragmentManager = fm;
+        classTitle = binding.facultyTitle.getText();
+    }
+
+    private <T> void observeForBind(LiveData<T> liveData, LifecycleOwner owner, Observer<T> observer) {
+        liveData.observe(owner, observer);
+        observerRemovals.add(() -> liveData.removeObserver(observer));
     }
 
     public final void bind(AddRatingItem addRatingItem,
@@ -71,6 +83,8 @@ public final class ClassRatingViewHolder extends RecyclerView.ViewHolder {
         boolean cardIssueForFacultyOrProductMissing = hideRating || videoLessonMissing;
         if (!cardIssueForFacultyOrProductMissing) {
             binding.groupView.setVisibility(View.VISIBLE);
+            feedbackType = FeedbackType.FOR_CLASS;
+            binding.facultyTitle.setText(classTitle);
             int rating;
             // Without feedback, the item's own rating is shown. With feedback, the faculty rating
             // is shown only when hiding is explicitly false; a null flag shows no stars.
@@ -125,11 +139,15 @@ public final class ClassRatingViewHolder extends RecyclerView.ViewHolder {
     public final void observeRatings(CourseVideoViewModel viewModel, LifecycleOwner viewLifecycleOwner) {
         // The page index value is drawn as a star count. Values outside 0 to 5 leave the stars
         // unchanged.
-        LiveDataUtils.toLiveData(viewModel.getPageIndexLiveData())
-                .observe(viewLifecycleOwner,
+        for (Runnable removal : observerRemovals) {
+            removal.run();
+        }
+        observerRemovals.clear();
+        observeForBind(LiveDataUtils.toLiveData(viewModel.getPageIndexLiveData()),
+                viewLifecycleOwner,
                         (rating) -> applyRatingColors(rating));
 
-        LiveDataUtils.toLiveData(viewModel.getLoadingEventLiveData()).observe(viewLifecycleOwner, (event) -> {
+        observeForBind(LiveDataUtils.toLiveData(viewModel.getLoadingEventLiveData()), viewLifecycleOwner, (event) -> {
             // consume() returns the event's value, and null is treated as false. When the value is
             // true, the card switches to faculty mode and shows the cached draft rating for this
             // module, or 0 stars if none is cached.

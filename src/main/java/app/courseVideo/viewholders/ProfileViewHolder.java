@@ -1,6 +1,7 @@
 package app.courseVideo.viewholders;
 
 import composeui.LayoutValues;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -172,7 +173,7 @@ public final class ProfileViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Opens the string as a URI with ACTION_VIEW from the row's context. If no activity can handle
-     * the URI, startActivity throws.
+     * the URI, the tap is ignored.
      */
     public final void openUrl(String s){
 
@@ -180,7 +181,11 @@ public final class ProfileViewHolder extends RecyclerView.ViewHolder {
 
         Intent intent2 = new Intent(Intent.ACTION_VIEW, uri2);
 
-        itemView.getContext().startActivity(intent2);
+        try {
+            itemView.getContext().startActivity(intent2);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link; ignore the tap.
+        }
     }
 
     public static final Companion Companion = new Companion();

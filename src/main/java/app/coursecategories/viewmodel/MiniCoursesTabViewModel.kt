@@ -64,6 +64,7 @@ class MiniCoursesTabViewModel(val testBookSelectRepo: TestBookSelectRepo, val mi
         offset: Long = 0,
         batchSize: Int = 1000
     ) {
+        val requestedCategoryId = categoryId
         viewModelScope.launch {
             try {
 
@@ -74,10 +75,11 @@ class MiniCoursesTabViewModel(val testBookSelectRepo: TestBookSelectRepo, val mi
                     ) as ProgramCardContainer
                 // The index is looked up again after the suspending call, because items may have
                 // been replaced while it was running.
-                val index = this@MiniCoursesTabViewModel.items.indexOfLast { it is ProgramCardContainer }
                 // The loading row stays on screen for at least 500 ms before the programs replace
                 // it.
                 delay(500)
+                if (requestedCategoryId != this@MiniCoursesTabViewModel.categoryId) return@launch
+                val index = this@MiniCoursesTabViewModel.items.indexOfLast { it is ProgramCardContainer }
                 this@MiniCoursesTabViewModel.items[index] = result
                 this@MiniCoursesTabViewModel.result.value =
                     RequestResult.Success(this@MiniCoursesTabViewModel.items)
@@ -107,7 +109,7 @@ class MiniCoursesTabViewModel(val testBookSelectRepo: TestBookSelectRepo, val mi
         if (container is ProgramCardContainer) {
             val viewMoreIndex = container.programs?.indexOfFirst {
                 it is ViewMoreModel
-            }
+            }?.takeIf { it >= 0 }
             val programs = mutableListOf<Any>()
             testBookSelectRepo.fillAllPrograms(programs)
             if (viewMoreIndex != null) {

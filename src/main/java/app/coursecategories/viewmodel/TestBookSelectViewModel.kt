@@ -56,4 +56,6 @@ class TestBookSelectViewModel : ViewModel() {
     }
 
     private val whatsappOptInRepo by lazy { WhatsappOptInRepo() }
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 }

@@ -103,8 +103,12 @@ class CourseExamListViewModel(
 
     fun loadNextPage() {
         viewModelScope.launch {
-            repository.getMoreCoveredExam(targetId, countTargetCourses())
-            postItems(repository.items)
+            try {
+                repository.getMoreCoveredExam(targetId, countTargetCourses())
+                postItems(repository.items)
+            } catch (e: Exception) {
+                postError(e)
+            }
         }
     }
 

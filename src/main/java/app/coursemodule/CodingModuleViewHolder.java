@@ -122,7 +122,9 @@ public final class CodingModuleViewHolder extends RecyclerView.ViewHolder {
 
         if (codingDataItemViewType.isCurrentEntity()) {
             binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.setListener(null);
         } else {
+            binding.itemLayout.setBackgroundResource(0);
             if (codingDataItemViewType.isOnNextActivityPage()) {
                 // Padding is in raw pixels, not dp: 16 px on every density.
                 binding.itemLayout.setPadding(0, 16, 0, 16);
@@ -151,7 +153,9 @@ public final class CodingModuleViewHolder extends RecyclerView.ViewHolder {
 
         if (codingDataItemViewType.isCurrentEntity()) {
             binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.setListener(null);
         } else {
+            binding.itemLayout.setBackgroundResource(0);
             if (codingDataItemViewType.isOnNextActivityPage()) {
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }

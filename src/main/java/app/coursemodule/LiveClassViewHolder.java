@@ -1,6 +1,8 @@
 package app.coursemodule;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -22,10 +24,14 @@ import lz0.a_2;
 
 public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
     public final AbstractClassModuleBinding binding;
+    private final ColorStateList defaultModuleTagColors;
+    private final Drawable defaultModuleTagBackground;
 
     public LiveClassViewHolder(AbstractClassModuleBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+        this.defaultModuleTagColors = binding.moduleTag.getTextColors();
+        this.defaultModuleTagBackground = binding.moduleTag.getBackground();
     }
 
     /**
@@ -73,6 +79,8 @@ public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
         String startTime = liveClassItemViewType.getStartTime();
         String curTime = liveClassItemViewType.getCurTime();
 
+        binding.moduleTag.setTextColor(defaultModuleTagColors);
+        binding.moduleTag.setBackground(defaultModuleTagBackground);
         // Once the start time has passed, grey out the tag and show the metadata instead of the date
         if (startTime != null && curTime != null) {
             // Times are compared as strings, so this only orders correctly when both use the same
@@ -89,14 +97,15 @@ public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
         // user is already on does nothing.
         if (liveClassItemViewType.isCurrentEntity()) {
             binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemLayout.setOnClickListener(null);
         } else {
+            binding.itemLayout.setBackgroundResource(0);
             if (liveClassItemViewType.isForNextActivity()) {
                 // Padding is in raw pixels, not dp, so 16 looks smaller on denser screens.
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }
             ConstraintLayout constraintLayout = binding.itemLayout;
-            // The listener is only set in the else branch, so a recycled row that was clickable
-            // before keeps its old listener when it becomes the current item.
+            // The listener is only set in the else branch; the current item branch clears it.
             ViewClickUtils.setDebouncedClickListener$default(constraintLayout, 0L, new LiveClassClickHandler(clickListener, liveClassItemViewType), 1, null);
         }
 

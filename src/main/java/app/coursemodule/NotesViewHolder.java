@@ -52,7 +52,9 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
 
         if (notesItemViewType.isCurrentEntity()) {
             binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.root.setOnClickListener(null);
         } else {
+            binding.itemCl.setBackgroundResource(0);
             if (notesItemViewType.isForNextActivity()) {
                 binding.itemCl.setPadding(0, 16, 0, 16);
             }

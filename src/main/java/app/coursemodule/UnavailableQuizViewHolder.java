@@ -1,5 +1,6 @@
 package app.coursemodule;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,10 +18,15 @@ import lz0.a_2;
 
 public final class UnavailableQuizViewHolder extends RecyclerView.ViewHolder {
     public final AbstractQuizItemBinding binding;
+    private final Drawable defaultItemBackground;
+    private final int[] defaultItemPadding;
 
     public UnavailableQuizViewHolder(AbstractQuizItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+        this.defaultItemBackground = binding.itemCl.getBackground();
+        this.defaultItemPadding = new int[]{binding.itemCl.getPaddingLeft(), binding.itemCl.getPaddingTop(),
+                binding.itemCl.getPaddingRight(), binding.itemCl.getPaddingBottom()};
     }
 
     /**
@@ -44,8 +50,11 @@ public final class UnavailableQuizViewHolder extends RecyclerView.ViewHolder {
         }
 
         // Only non-current rows get padding and a click listener; padding is in pixels.
+        binding.itemCl.setBackground(defaultItemBackground);
+        binding.itemCl.setPadding(defaultItemPadding[0], defaultItemPadding[1], defaultItemPadding[2], defaultItemPadding[3]);
         if (quizItemViewType.isCurrentEntity()) {
             binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.quizCl.setOnClickListener(null);
         } else {
             if (quizItemViewType.isForNextActivity()) {
                 binding.itemCl.setPadding(0, 16, 0, 16);

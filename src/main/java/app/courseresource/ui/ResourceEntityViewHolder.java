@@ -69,8 +69,8 @@ public final class ResourceEntityViewHolder extends RecyclerView.ViewHolder {
      */
     public static final int maxVisibleItems = 8;
     /**
-     * The layout inflated by create. The binding cast there must match the layout this resource
-     * holds.
+     * The empty-list layout. create inflates the resource holder binding's own layout, not this
+     * one.
      */
     public static final int emptyLayoutRes = R.layout.item_empty_recycler;
     public final Context context;
@@ -115,7 +115,7 @@ public final class ResourceEntityViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
             // attachToRoot is false because the RecyclerView adds the item view itself; attaching
             // here would add it twice.
-            ResourceEntityHolderBinding binding = (ResourceEntityHolderBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
+            ResourceEntityHolderBinding binding = ResourceEntityHolderBinding.inflate(layoutInflater, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ResourceEntityViewHolder(context, binding);
         }

@@ -89,7 +89,7 @@ class AllCoursesViewModel(
             }
             else -> {
                 it?.message?.let { message ->
-                    stateEvent.value = ScreenState(message, "request_failed_state")
+                    stateEvent.value = ScreenState("request_failed_state", message)
                 } ?: run {
                     stateEvent.value =
                         ScreenState(

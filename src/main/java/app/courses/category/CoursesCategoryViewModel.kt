@@ -71,7 +71,7 @@ class CoursesCategoryViewModel(
         if (throwable is UnknownHostException)
             uiStateEvent.value = UiState("network_failed_state")
         else if (throwable?.message != null) {
-            uiStateEvent.value = UiState(throwable.message!!, "request_failed_state")
+            uiStateEvent.value = UiState("request_failed_state", throwable.message!!)
         } else {
             uiStateEvent.value =
                 UiState(

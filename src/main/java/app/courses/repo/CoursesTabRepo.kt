@@ -87,9 +87,9 @@ class CoursesTabRepo(private val resources: Resources) : BaseRepo() {
         // Iterate over a copy so removing empty tags does not break the iteration
         val subItems = tags.toList()
         subItems.forEach { if (it.count == 0) tags.remove(it) }
-        // At least one tag must have a nonzero count here, since tags[0] is read right after the
-        // empty tags are removed. This id is what getDataUsingFirstSubjectTagId loads courses for.
-        firstSubjectTagId = tags[0].subjectId
+        // When no tag has a nonzero count, the id is left null. This id is what
+        // getDataUsingFirstSubjectTagId loads courses for.
+        firstSubjectTagId = tags.firstOrNull()?.subjectId
         val titleItem = PopularCoursesTitleItem()
         titleItem.titleInt = R.string.subject_mastery_courses
         allSubjectTags.clear()
@@ -258,7 +258,7 @@ class CoursesTabRepo(private val resources: Resources) : BaseRepo() {
         // Intercom is updated only after analytics has been initialised. A missing pass expiry is
         // sent as an empty string.
         if (AnalyticsInitializer.isReady()) {
-            val expiry = studentsResponse.data.passExpiry ?: ""
+            val expiry = studentsResponse.data?.passExpiry ?: ""
             val userAttributes = UserAttributes.Builder()
                     .withCustomAttribute("productType", "pass")
                     .withCustomAttribute("productExpiryDate", expiry)
@@ -308,12 +308,14 @@ class CoursesTabRepo(private val resources: Resources) : BaseRepo() {
                 // completePreparationItems do not reach it.
                 completeCourses = completePreparationItems.toMutableList()
                 // The three-item preview with a "view more" row is built only when there are more
-                // than 3 courses. With 3 or fewer, defaultCourses holds only the title.
+                // than 3 courses. With 3 or fewer, defaultCourses holds the title and all of them.
                 if (courses.size > 3) {
                     for (pos in 0 until 3) {
                         defaultCourses.add(courses[pos])
                     }
                     defaultCourses.add(ViewMoreItemViewType(0, "", "completeCourses"))
+                } else {
+                    defaultCourses.addAll(courses)
                 }
             }
             // The result follows the enrolledSelected flag as it stands at the moment the response
@@ -436,6 +438,8 @@ class CoursesTabRepo(private val resources: Resources) : BaseRepo() {
             // With 3 or fewer classes, all of them are shown and no "view more" row is added.
             if (response.data.classes!!.size <= 3) {
                 items.addAll(response.data.classes!!)
+                subjectTagCourses.clear()
+                subjectTagCourses.addAll(response.data.classes!!)
                 courseList.clear()
                 courseList.addAll(response.data.classes!!)
                 coursesLoaded = true

@@ -85,7 +85,7 @@ class NordaRelRepo(private val resources: Resources) : BaseRepo() {
             }
 
             // The enrolled-exams cache is set only when the targets are non-empty. Otherwise it
-            // keeps its previous value and getEnrolledExams may return stale data or null.
+            // is cleared, and getEnrolledExams returns null.
             enrolledExams = yourTargetsResponse.studentTargetsData.targets.onEach {
                 // Each target is marked enrolled in place before caching, so the flag is set on
                 // the response objects themselves.
@@ -94,6 +94,8 @@ class NordaRelRepo(private val resources: Resources) : BaseRepo() {
             // This must come after enrolledExams is assigned, because the view-all check reads it.
             // The 3 is passed as an explicit size rather than -1.
             appendViewAll(3, itemsList)
+        } else {
+            enrolledExams = null
         }
 
         if (popularCoursesResponse.data?.targets.isNullOrEmpty().not()) {

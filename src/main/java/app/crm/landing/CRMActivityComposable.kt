@@ -18,7 +18,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -114,8 +114,8 @@ fun CRMOfferAvailableComposable(
     // The effect is keyed on Unit, so the timer is created once when this composable enters the
     // composition and reads only the starting timeoutMillis. A new timeoutMillis passed on
     // recomposition does not restart it.
-    LaunchedEffect(key1 = Unit, block = {
-        object : CountDownTimer(timeoutMillisState.value, 1000) {
+    DisposableEffect(key1 = Unit, effect = {
+        val timer = object : CountDownTimer(timeoutMillisState.value, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Writing this state recomposes the caller, which re-substitutes the text into the
                 // offer string below.
@@ -131,6 +131,7 @@ fun CRMOfferAvailableComposable(
                 onDealExpired()
             }
         }.start()
+        onDispose { timer.cancel() }
     })
 
 

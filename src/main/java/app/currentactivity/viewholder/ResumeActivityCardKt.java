@@ -501,11 +501,10 @@ public final class ResumeActivityCardKt {
                         return assignmentType;
                     case "Quiz": {
                         composer.A(1114497591);
-                        // The placeholders are replaced case-sensitively. A null duration becomes
-                        // the text "null" here, unlike the video subtitle, which shows nothing for
-                        // it.
+                        // The placeholders are replaced case-sensitively. A null duration leaves
+                        // the time empty, as the video subtitle does.
                         String quizSubtitle = StringsKt.replace(StringsKt.replace(StringResources_androidKt.b(R.string.quiz_subtitle, composer, 0),
-                                "{qCount}", qCount, false), "{totalT}", String.valueOf(duration), false);
+                                "{qCount}", qCount, false), "{totalT}", duration != null ? String.valueOf(duration) : "", false);
                         composer.S();
                         if (ComposerKt.M()) {
                             ComposerKt.W();
@@ -519,7 +518,7 @@ public final class ResumeActivityCardKt {
                         // no total marks, so the line reads 0 marks instead of leaving the field
                         // out.
                         String testSubtitle = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringResources_androidKt.b(R.string.test_subtitle, composer, 0),
-                                "{qCount}", qCount, false), "{totalT}", String.valueOf(duration), false),
+                                "{qCount}", qCount, false), "{totalT}", duration != null ? String.valueOf(duration) : "", false),
                                 "{maxM}", String.valueOf(maxMarks), false);
                         composer.S();
                         if (ComposerKt.M()) {

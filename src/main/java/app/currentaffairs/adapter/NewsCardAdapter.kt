@@ -52,7 +52,7 @@ class NewsCardAdapter(
 			// imageView.width is 0 before the first layout pass, so a freshly inflated row
 			// requests with width 0.
 			val imageUrl = CACommon.getUrlForImage(card.image,holder.imageView.width)
-			ImageUtils.loadImage(context, holder.backgroundImage, imageUrl)
+			ImageUtils.loadImage(context, holder.imageView, imageUrl)
 		}else{
 			holder.saveImage.visibility = View.VISIBLE
 			holder.imageView.visibility = View.GONE

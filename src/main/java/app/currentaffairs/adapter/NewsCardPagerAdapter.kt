@@ -522,8 +522,8 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
         val attributes = CANotesLinkClickedEventAttributes()
         attributes.noteId = newsCard._id
         attributes.linkText = newsCard.title
-        // The link URL attribute is filled with the card's lang field.
-        attributes.linkUrl = newsCard.lang
+        // The link URL attribute is filled with the card's back link.
+        attributes.linkUrl = newsCard.backLink
         Analytics.trackEvent(CANotesLinkClickedEvent(attributes, false), context)
     }
 
@@ -579,10 +579,9 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
             saveLayout.visibility = View.GONE
             cardImage.visibility = View.VISIBLE
             cardImageBg.visibility = View.VISIBLE
-            // Width is read before layout, so it is often 0 here. The URL is also loaded into the
-            // background image, while cardImage gets nothing here.
+            // Width is read before layout, so it is often 0 here.
             val imageUrl = CACommon.getUrlForImage(newsCard.image, cardImage.width)
-            ImageUtils.loadImage(context,cardImageBg,imageUrl)
+            ImageUtils.loadImage(context,cardImage,imageUrl)
 
         } else {
             saveLayout.visibility = View.VISIBLE
@@ -823,6 +822,13 @@ class NewsCardPagerAdapter(val listener: BookmarkViewContract, private val loadM
             }
         }
         newsContainer.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener)
+        newsContainer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+            }
+        })
         readMoreLayout.setOnClickListener { v ->
             val startHeight = newsContainer.measuredHeight * 5 / 3
             val endHeight = textViewHeight.element * 5 / 3

@@ -137,7 +137,7 @@ fun SkillMiniBottomCurtainCard(
         Image(
             painter = painterResource(id = R.drawable.skill_academy_light_iamge),
             contentDescription = "SkillLogo",
-            modifier = modifier
+            modifier = Modifier
                 .width(300.dp)
                 .height(35.dp)
                 .padding(top = 10.dp),

@@ -55,7 +55,7 @@ class CyroLiaSharedViewModel(
     val pendingQuestionRemoval = MutableLiveData<Pair<SavedEntityListData, Int>?>()
     val pendingCourseRemoval = MutableLiveData<Pair<SavedItemData, Int>?>()
     /**
-     * Kept apart from the LiveData pendings because removeVideo does not clear it at the start.
+     * Kept apart from the LiveData pendings. removeVideo clears it at the start.
      */
     var pendingRemovedEntity: Pair<SavedEntityListData?, Int> = null to 0
     /**
@@ -118,6 +118,8 @@ class CyroLiaSharedViewModel(
         pendingSubjectCountUpdate.value = null
         pendingItemRemoval.value = null
         pendingQuestionRemoval.value = null
+        pendingCourseRemoval.value = null
+        pendingRemovedEntity = null to 0
 
         // The id also goes into the repository's excluded set, so later loads skip it until undo
         // takes it out.
@@ -154,9 +156,8 @@ class CyroLiaSharedViewModel(
         val entityList1: MutableList<Any> = ArrayList()
         val subjectGridParent = SubjectGridParent()
         subjectGridParent.subjectList = mutableListOf()
-        if (currentChapterData != null) {
-            // Assumes the landing value is a Success once it is non-null. A Loading or Error value
-            // fails this cast.
+        if (currentChapterData is RequestResult.Success<*>) {
+            // Only a Success value is edited. A Loading or Error value is left as it is.
             val list = (currentChapterData as RequestResult.Success<*>).data as MutableList<Any>
 
             var i = 0
@@ -170,9 +171,12 @@ class CyroLiaSharedViewModel(
                         if (subjectId.contains(s.id)) {
                             s.count = s.count!! - 1
                             s.subTitle = repository.formatVideoCount(s.count)
-                            // Stores the grid's position in the landing list and the subject's
-                            // position inside the grid, taken before empty subjects are dropped.
-                            pendingSubjectCountUpdate.value = (i to l)
+                            // Stores the rebuilt grid's position in the landing list and the
+                            // subject's position inside it. A subject dropped at count 0 is not
+                            // stored.
+                            if ((s.count ?: 0) > 0) {
+                                pendingSubjectCountUpdate.value = (0 to subjectGridParent.subjectList.size)
+                            }
                         }
                         // Subjects whose count reaches 0 leave the grid. For example, a count of 1
                         // becomes 0 and that tile disappears.
@@ -217,7 +221,7 @@ class CyroLiaSharedViewModel(
         // Update the search results
         val currentCourseData = searchResultLiveData.value
         val entityList2: MutableList<Any> = ArrayList()
-        if (currentCourseData != null) {
+        if (currentCourseData is RequestResult.Success<*>) {
             val list = (currentCourseData as RequestResult.Success<*>).data as MutableList<*>
 
             var i = 0
@@ -230,9 +234,6 @@ class CyroLiaSharedViewModel(
                 i++
             }
             searchResultLiveData.value = RequestResult.Success(entityList2)
-            // The search results are written through setQuestions too, so after a search hit the
-            // repository's question list holds the search items.
-            repository.savedItems = entityList2
             itemCount = entityList2.size
         }
 
@@ -340,7 +341,7 @@ class CyroLiaSharedViewModel(
 
         // Revert the saved questions list
         val currentQuestionsData = questionsLiveData.value
-        // questionsLiveData is not updated here. Only the repository gets the restored list.
+        // Both questionsLiveData and the repository get the restored list.
         if (currentQuestionsData is RequestResult.Success<*> && pendingQuestionRemoval.value != null) {
             val currentMutableQuestions = currentQuestionsData.data as MutableList<Any>
             currentMutableQuestions.add(
@@ -348,6 +349,16 @@ class CyroLiaSharedViewModel(
                 pendingQuestionRemoval.value!!.first
             )
             repository.savedItems = currentMutableQuestions
+            questionsLiveData.value = RequestResult.Success(currentMutableQuestions)
+        }
+
+        // Revert the search results
+        val currentSearchData = searchResultLiveData.value
+        if (currentSearchData is RequestResult.Success<*> && pendingCourseRemoval.value != null) {
+            val currentSearchList = currentSearchData.data as MutableList<Any>
+            currentSearchList.add(pendingCourseRemoval.value!!.second, pendingCourseRemoval.value!!.first)
+            itemCount = currentSearchList.size
+            searchResultLiveData.value = RequestResult.Success(currentSearchList)
         }
 
         // Revert the cached video items
@@ -356,17 +367,15 @@ class CyroLiaSharedViewModel(
             deletedCount += 1
             videoItems.add(pendingRemovedEntity.second, removedItem)
         }
-        // Throws if the queue is empty, for example when undo is called twice.
-        repository.excludedIds.remove(videoIdsToRemove[videoIdsToRemove.size - 1])
+        // Skipped if the queue is empty, for example when the ids were already sent.
+        videoIdsToRemove.lastOrNull()?.let { repository.excludedIds.remove(it) }
         pendingVideoRemoval.value = null
         pendingSubjectCountUpdate.value = null
         pendingItemRemoval.value = null
         pendingQuestionRemoval.value = null
+        pendingCourseRemoval.value = null
 
-        // This runs after the reinsert above, so the cached video items end up empty and the
-        // restored entity is not kept.
-        videoItems = mutableListOf()
-        videoIdsToRemove.removeAt(videoIdsToRemove.size - 1)
+        videoIdsToRemove.removeLastOrNull()
     }
 
     // --- Reset ---
@@ -421,6 +430,7 @@ class CyroLiaSharedViewModel(
     ) {
         viewModelScope.launch {
             try {
+                if (hasReachedEnd) return@launch
                 // Only the first page shows full-screen loading and records the subject. Later
                 // pages use subjectLoadingLiveData.
                 if (pageIndex == 0) {
@@ -430,9 +440,6 @@ class CyroLiaSharedViewModel(
                     this@CyroLiaSharedViewModel.subjectName = subjectName
                 }
 
-                // The Loading value above is set even when paging has already ended, and is not
-                // replaced in that case.
-                if (hasReachedEnd) return@launch
                 if (pageIndex != 0) {
                     subjectLoadingLiveData.value = true
                 }

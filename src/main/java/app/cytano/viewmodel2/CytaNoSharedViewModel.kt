@@ -162,14 +162,16 @@ class CytaNoSharedViewModel(
                         val languageContent: CytaNoQuestionContent? =
                             languageMap[language]
 
-                        // once a question has content in the language, it stays selected for the rest
+                        // a question with content in the language selects it as preferred
+                        var questionLanguage = "en"
                         if (!languageContent?.value.isNullOrBlank()) {
+                            questionLanguage = language
                             languageCode = language
                         }
-                        // Questions before the first one with content get "en". For "hi" and
-                        // questions [no hi, hi, no hi], the result is en, hi, hi, and
+                        // Questions without content get "en". For "hi" and
+                        // questions [no hi, hi, no hi], the result is en, hi, en, and
                         // preferredLanguage becomes hi.
-                        question.showQuestionInEnglish.value = languageCode
+                        question.showQuestionInEnglish.value = questionLanguage
                     }
                 }
             }

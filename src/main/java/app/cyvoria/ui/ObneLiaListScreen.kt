@@ -1,11 +1,14 @@
 package app.cyvoria.ui
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -94,9 +97,13 @@ fun ObneLiaListScreen(
                 }
 
                 is PracticeListState.Error -> {
-                    // An error renders nothing: the string is discarded and the content area stays
-                    // empty.
-                    nudgeUIState.error.toString()
+                    // An error shows its message and a button that loads the list again.
+                    Column(modifier = Modifier.padding(paddingValues)) {
+                        Text(text = nudgeUIState.error.toString())
+                        Button(onClick = { viewModel.loadObneLiaList(goalId) }) {
+                            Text(text = "Retry")
+                        }
+                    }
                 }
 
                 PracticeListState.Loading -> {

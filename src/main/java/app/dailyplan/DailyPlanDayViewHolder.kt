@@ -4,6 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -35,6 +37,8 @@ class DailyPlanDayViewHolder(
     private val modulesAdapter: SelvoLiaAdapter =
         SelvoLiaAdapter(context, viewModel, videoViewModel)
     private val moduleList = ArrayList<Any>()
+    private var progressLiveData: LiveData<*>? = null
+    private var progressObserver: Observer<Any?>? = null
 
     fun bind(
         dailyPlanDayModules: DailyPlanDayModules,
@@ -83,8 +87,10 @@ class DailyPlanDayViewHolder(
         }
 
         // Observed with the view's context as owner, which must be a LifecycleOwner or the cast
-        // throws. A null or other position collapses this row.
-        LiveDataUtils.asLiveData(viewModel.progress).observe(itemView.context as LifecycleOwner) {
+        // throws. A null or other position collapses this row. The observer of an earlier bind is
+        // removed first.
+        progressObserver?.let { progressLiveData?.removeObserver(it) }
+        val observer = Observer<Any?> {
             isExpanded = if (it == null || it != adapterPosition) {
                 collapseModules()
                 false
@@ -94,6 +100,10 @@ class DailyPlanDayViewHolder(
             }
 
         }
+        progressLiveData = LiveDataUtils.asLiveData(viewModel.progress).also {
+            it.observe(itemView.context as LifecycleOwner, observer)
+        }
+        progressObserver = observer
 
         // update UI
         binding.titleView.text = DateUtil.formatDashDateLong(dailyPlanDayModules.date)
@@ -197,6 +207,7 @@ class DailyPlanDayViewHolder(
             when (moduleStates) {
                 is RequestResult.Loading<*> -> showLoadingShimmer()
                 is RequestResult.Success<*> -> showModules(moduleStates)
+                else -> binding.emptyLayout.visibility = View.GONE
             }
         }
     }
@@ -217,8 +228,9 @@ class DailyPlanDayViewHolder(
 
     private fun showModules(moduleStates: RequestResult.Success<*>) {
         moduleStates.data.toString()
+        binding.emptyLayout.visibility = View.GONE
         if (moduleStates.data is ArrayList<*>) {
-            // An empty or non-list result leaves the shimmer showing.
+            // An empty or non-list result hides the shimmer and shows no modules.
             if ((moduleStates.data as ArrayList<*>).isNotEmpty()) {
                 modulesAdapter.submitList(moduleStates.data as ArrayList<Any>)
                 binding.listRecycler.visibility = View.VISIBLE

@@ -41,6 +41,7 @@ class DailyPlanItemViewModel constructor(resources : Resources) : ViewModel(),
     private val currentActivity = MutableLiveData<CurrentActivityData>()
     val lessonClickEvent = MutableLiveData<LessonSubModuleClickedBundle>()
     var pendingRefresh = false
+    private var scheduleRequest = 0
 
     fun loadDateAndDetails(
         courseId: String,
@@ -93,6 +94,7 @@ class DailyPlanItemViewModel constructor(resources : Resources) : ViewModel(),
         moduleTo: String,
     ) {
         var list = arrayListOf<Any>()
+        val request = ++scheduleRequest
         viewModelScope.launch {
             try {
                 // Loading is posted inside the coroutine, so observers may briefly see the
@@ -101,10 +103,10 @@ class DailyPlanItemViewModel constructor(resources : Resources) : ViewModel(),
                 // courseId is whatever loadDateAndDetails last stored, so it is null if that has
                 // not been called first.
                 list = scheduleRepo.getData(endDate = moduleTo, startDate = moduleFrom, classId = courseId, isExternal = false)
-                scheduleState.value = RequestResult.Success(list)
+                if (request == scheduleRequest) scheduleState.value = RequestResult.Success(list)
             } catch (e: Exception) {
                 e.printStackTrace()
-                scheduleState.value = RequestResult.Error(e)
+                if (request == scheduleRequest) scheduleState.value = RequestResult.Error(e)
             }
         }
     }

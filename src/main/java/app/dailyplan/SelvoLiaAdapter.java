@@ -143,20 +143,20 @@ public final class SelvoLiaAdapter extends ListAdapter<Object, RecyclerView.View
             } else if (o instanceof QuizItemViewType) {
                 // The holder cast must match the class onCreateViewHolder built for this item's
                 // view type, or it throws ClassCastException.
-                if (((QuizItemViewType) o).isActive()) {
+                if (((QuizItemViewType) o).isActive() || ((ModuleItemViewType) o).isPrelaunch()) {
                     ((QuizItemWithStatusViewHolder) holder).bind(this.viewModel, (QuizItemViewType) o);
                 } else {
                     ((QuizItemViewHolder) holder).bind(this.viewModel, (QuizItemViewType) o);
                 }
             } else if (o instanceof TestItemViewType) {
-                if (((TestItemViewType) o).isActive()) {
+                if (((TestItemViewType) o).isActive() || ((ModuleItemViewType) o).isPrelaunch()) {
                     ((TestActiveViewHolder) holder).bind(this.viewModel, (TestItemViewType) o);
                 } else {
                     ((TestItemViewHolder) holder).bind(this.viewModel, (TestItemViewType) o);
                 }
             } else if (o instanceof LiveClassItemViewType) {
                 // The trailing mask and marker let the holder fill in its default arguments.
-                if (((LiveClassItemViewType) o).isActive()) {
+                if (((LiveClassItemViewType) o).isActive() || ((ModuleItemViewType) o).isPrelaunch()) {
                     // Mask 8 sets a single bit, so one trailing parameter takes its default.
                     LiveClassViewHolder3.bindWithDefaults((LiveClassViewHolder3) holder, this.viewModel, (LiveClassItemViewType) o,videoDownloadViewModel, false, 8, (Object) null);
                 } else {
@@ -165,19 +165,19 @@ public final class SelvoLiaAdapter extends ListAdapter<Object, RecyclerView.View
                     LiveClassViewHolder2.bindWithDefaults((LiveClassViewHolder2) holder, this.viewModel, (LiveClassItemViewType) o, false, 4, (Object) null);
                 }
             } else if (o instanceof DoubtClassItemViewType) {
-                if (((DoubtClassItemViewType) o).isActive()) {
+                if (((DoubtClassItemViewType) o).isActive() || ((ModuleItemViewType) o).isPrelaunch()) {
                     DoubtClassViewHolder2.bindWithDefaults((DoubtClassViewHolder2) holder, this.viewModel, (DoubtClassItemViewType) o,videoDownloadViewModel, false, 8, (Object) null);
                 } else {
                     DoubtClassViewHolder.bindWithDefaults((DoubtClassViewHolder) holder, this.viewModel, (DoubtClassItemViewType) o, false, 4, (Object) null);
                 }
             } else if (o instanceof VideoLessonItemViewType) {
-                if (((VideoLessonItemViewType) o).isActive()) {
+                if (((VideoLessonItemViewType) o).isActive() || ((ModuleItemViewType) o).isPrelaunch()) {
                     ((VideoLessonViewHolder3) holder).bind(viewModel,(VideoLessonItemViewType) o,videoDownloadViewModel);
                 } else {
                     ((VideoLessonViewHolder2) holder).bind(this.viewModel, (VideoLessonItemViewType) o);
                 }
             } else if (o instanceof PracticeModuleItemViewType) {
-                if (((PracticeModuleItemViewType) o).isActive()) {
+                if (((PracticeModuleItemViewType) o).isActive() || ((ModuleItemViewType) o).isPrelaunch()) {
                     ((PracticeModuleViewHolder) holder).bind(this.viewModel, (PracticeModuleItemViewType) o);
                 } else {
                     ((PracticeModuleInactiveViewHolder) holder).bind(this.viewModel, (PracticeModuleItemViewType) o);

@@ -226,7 +226,7 @@ fun RenderDalnoZoPromoDialog(
                     val imageUrl = dalnoZoPlanData.imageUrl
                     Image(
                         painter = rememberAsyncImagePainter(imageUrl?.let { getImageUrl(it) }),
-                        contentDescription = "null",
+                        contentDescription = null,
                         modifier = imageModifier
                             .clip(CircleShape)
                             .border(1.5.dp, Color.White, CircleShape)
@@ -438,7 +438,7 @@ fun RenderDalnoZoPromoStrickyStrip(
             // a pair of (1, "Year") it shows "Plan @799/1 Year". The title is held between the
             // image and the button, and it ellipsizes after two lines.
             Text(
-                text = "${dalnoZoPlanData.planName} @${dalnoZoPlanData.price}/${validity?.first} ${validity?.second}",
+                text = "${dalnoZoPlanData.planName} @${dalnoZoPlanData.price}" + (validity?.let { "/${it.first} ${it.second}" } ?: ""),
                 modifier = Modifier.constrainAs(titleRef) {
                     start.linkTo(imageRef.end)
                     end.linkTo(buttonRef.start)

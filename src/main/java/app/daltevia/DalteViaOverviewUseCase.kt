@@ -60,7 +60,7 @@ class DalteViaOverviewUseCase(
 
             val faqList = mutableListOf<FaqItem>()
             courseDetail?.classInfo?.faqs?.forEach { faq ->
-                val first = faq?.first() ?: return@forEach
+                val first = faq?.firstOrNull() ?: return@forEach
 
                 val faqItem = FaqItem(
                     first.question,
@@ -73,9 +73,9 @@ class DalteViaOverviewUseCase(
             var courseTitle = ""
             courseDetail?.classProperties?.languagesTags?.let {
                 if (it.isNotEmpty()) {
-                    // toString() on a null title stores the text "null", while courseTitle falls
+                    // A null title leaves the language out of infoList, while courseTitle falls
                     // back to an empty string.
-                    infoList["Course Language"] = it.first()?.title.toString()
+                    it.first()?.title?.let { title -> infoList["Course Language"] = title }
                     courseTitle = it.first()?.title ?: ""
                 }
             }

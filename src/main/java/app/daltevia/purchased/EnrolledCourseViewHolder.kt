@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import app.ui.custom.CourseCardBadgeKt
 import app.ui.dimens.AppViewUtils
 import app.ui.theme.TbAppTheme
+import com.bumptech.glide.Glide
 import com.dornerio.tbapp.base.utils.NumberUtils
 import com.dornerio.tbapp.android.selvoLia.announcement.SelvoLiaBundle
 import com.dornerio.tbapp.models.testbookSelect.response.EnrollDalteViaDetails
@@ -74,6 +75,8 @@ class EnrolledCourseViewHolder(
     fun bind(item: EnrollDalteViaDetails, goalId: String, goalTitle: String) {
         bindClickListener(item, goalId, goalTitle)
         bindCourseBadge(item)
+        // Without a logo, an earlier load into this view is cleared, even one still in flight.
+        if (item.courseLogo == null) Glide.with(itemView.context).clear(binding.courseLogoImageView)
         item.courseLogo?.let { courseLogo ->
             AppViewUtils.let {
                 val formattedUrl = it.ensureHttpsUrl(url = courseLogo)

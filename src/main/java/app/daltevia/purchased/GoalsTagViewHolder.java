@@ -31,12 +31,14 @@ public final class GoalsTagViewHolder extends RecyclerView.ViewHolder {
 
     public final void bindItem(TagStats responseData, GalraVelCourseViewModel model, int position) {
         // The row is checked when its id matches the saved filter, or when nothing is saved and
-        // this row is titled "All". No branch unchecks it, so a recycled view keeps its earlier
-        // state.
+        // this row is titled "All". Otherwise it is unchecked, so a recycled view drops its
+        // earlier state.
         if (Intrinsics.areEqual(AppPreferences.getToShowFilterInSuper(), responseData.getId())) {
             this.binding.checkBox.setChecked(true);
         }else if (Intrinsics.areEqual(AppPreferences.getToShowFilterInSuper(), "") && Intrinsics.areEqual(responseData.getTitles(), "All")) {
             this.binding.checkBox.setChecked(true);
+        } else {
+            this.binding.checkBox.setChecked(false);
         }
         binding.title.setText(responseData.getTitles());
         // On click the model is notified first, then the id and title are persisted, so later

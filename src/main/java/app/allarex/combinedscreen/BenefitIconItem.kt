@@ -18,12 +18,16 @@ class BenefitIconItem(
     private val index: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     @OptIn(ExperimentalFoundationApi::class)
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
-        // animateItemPlacement needs the LazyItemScope receiver, so it is built inside with(p1);
-        // items animate when the list reorders.
-        Box(modifier = with(p1) { Modifier.padding(horizontal = 16.dp).animateItemPlacement() }) {
+    private val content: @Composable LazyItemScope.() -> Unit = {
+        // animateItemPlacement needs the LazyItemScope receiver, which this lambda has; items
+        // animate when the list reorders.
+        Box(modifier = Modifier.padding(horizontal = 16.dp).animateItemPlacement()) {
             TalneVikInfoCard(index)
         }
+    }
+
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1, p2, p3)
     }
 }

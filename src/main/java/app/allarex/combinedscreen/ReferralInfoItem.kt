@@ -13,8 +13,12 @@ import kotlin.jvm.functions.Function3
  */
 class ReferralInfoItem(private val referInformationItem: ReferInformationItem?) :
     Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    private val content: @Composable LazyItemScope.() -> Unit = {
         ReferralInfo(referInformationItem)
+    }
+
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1, p2, p3)
     }
 }

@@ -22,8 +22,7 @@ import kotlin.jvm.functions.Function3
  */
 class BrariTixBannerItem(private val productType: String) :
     Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    private val content: @Composable LazyItemScope.() -> Unit = {
         Column(
             Modifier.fillMaxWidth(),
             Arrangement.Top,
@@ -47,5 +46,10 @@ class BrariTixBannerItem(private val productType: String) :
             Spacer(Modifier.height(16.dp))
             Spacer(Modifier.height(16.dp))
         }
+    }
+
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1, p2, p3)
     }
 }

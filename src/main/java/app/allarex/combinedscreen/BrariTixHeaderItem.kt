@@ -17,8 +17,12 @@ class BrariTixHeaderItem(
     private val changed: Int
 ) :
     Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    private val content: @Composable LazyItemScope.() -> Unit = {
         BrariTixScreenContent.ProductSelector(viewModel, onProductSelected)
+    }
+
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1, p2, p3)
     }
 }

@@ -19,8 +19,7 @@ class FaqItemContent(
     private val selectedIndex: MutableState<Int>
 ) :
     Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    private val content: @Composable LazyItemScope.() -> Unit = {
         // A null FAQ item renders with empty title and content rather than being skipped.
         val title = faqItem?.getHeader() ?: ""
         val descriptions = faqItem?.getContent() ?: ""
@@ -31,5 +30,10 @@ class FaqItemContent(
             BrariTixScreenContent.readPassIndexOf(selectedIndex),
             MaterialTheme.colors.onSurface, remember(selectedIndex) { FaqSelectionCallback(selectedIndex) }
         )
+    }
+
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1, p2, p3)
     }
 }

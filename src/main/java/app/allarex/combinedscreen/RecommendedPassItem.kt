@@ -19,12 +19,16 @@ class RecommendedPassItem(
     private val recommendedGlobalPass: RecommendedGlobalPass,
     private val onPassClick: Function1<MeldaVex, Unit>
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    private val content: @Composable LazyItemScope.() -> Unit = {
         RecommendedGlobalPassPitchUi(
             Modifier.padding(horizontal = 16.dp, vertical = 20.dp),
             recommendedGlobalPass,
             RecommendedPassClickCallback(onPassClick, recommendedGlobalPass)
         )
+    }
+
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1, p2, p3)
     }
 }

@@ -19,8 +19,7 @@ import components.isDarkMode
 class PassLogoItem(
     private val productType: String
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
-    @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    private val content: @Composable LazyItemScope.() -> Unit = {
         // A fixed 32.dp height keeps the logo from taking its intrinsic drawable size.
         val currentModifier = Modifier
             .height(32.dp)
@@ -38,5 +37,10 @@ class PassLogoItem(
             contentDescription = "top heading logo",
             modifier = currentModifier,
         )
+    }
+
+    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(p1, p2, p3)
     }
 }

@@ -18,6 +18,7 @@ class PopularCourseViewHolder2(private val binding: LinearRecyclerBinding, priva
     lateinit var childLayoutManager: LinearLayoutManager
     lateinit var adapter: PopularCoursesAdapter
     lateinit var circlePageIndicators: Array<View?>
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     fun bind(
         popularCourse: PopularCourse
@@ -26,7 +27,7 @@ class PopularCourseViewHolder2(private val binding: LinearRecyclerBinding, priva
         // Indicators are rebuilt before the list is submitted so showPosition has an entry for
         // every item index.
         addCircleIndicators(popularCourse.classes?.size)
-        // Each bind adds another listener and none are removed, so a rebound holder runs several.
+        // Each bind replaces the listener of the earlier bind, so a rebound holder runs one.
         attachScrollListener()
 
         // The cast fails at runtime if classes is null; the indicator step above already skips a
@@ -59,7 +60,8 @@ class PopularCourseViewHolder2(private val binding: LinearRecyclerBinding, priva
     }
 
     private fun attachScrollListener() {
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             // Starts at 0 to match the first indicator lit in addCircleIndicators.
             var lastPosition = 0
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -86,7 +88,7 @@ class PopularCourseViewHolder2(private val binding: LinearRecyclerBinding, priva
                     }
                 }
             }
-        })
+        }.also { binding.recyclerView.addOnScrollListener(it) }
     }
 
     companion object {

@@ -27,6 +27,7 @@ class LiveCoachingCarouselHolder(
 
     lateinit var adapter : LiveCoachingAdapter
     lateinit var circlePageIndicators: Array<View>
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     lateinit var childLayoutManager: LinearLayoutManager
 
     companion object {
@@ -97,9 +98,10 @@ class LiveCoachingCarouselHolder(
         // update the end-of-list check below.
         val count = adapter.currentList.size
 
-        // A new listener is added on each bind without removing old ones, so a rebound holder runs
-        // onPageChanged once per attached listener.
-        binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // The listener of an earlier bind is removed first, so a rebound holder runs
+        // onPageChanged once.
+        scrollListener?.let { binding.listView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
@@ -131,7 +133,7 @@ class LiveCoachingCarouselHolder(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
             }
-        })
+        }.also { binding.listView.addOnScrollListener(it) }
 
     }
 

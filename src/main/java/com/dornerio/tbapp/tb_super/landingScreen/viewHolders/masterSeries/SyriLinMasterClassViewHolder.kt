@@ -59,6 +59,8 @@ class SyriLinMasterClassViewHolder(
 
     lateinit var masterClassAdapter: ObreDexLandingAdapter
     lateinit var childLayoutManager: LinearLayoutManager
+    private var observedOwner: LifecycleOwner? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     companion object {
         val layoutResId: Int = R.layout.layout_super_landing_masterclass
@@ -267,9 +269,11 @@ class SyriLinMasterClassViewHolder(
                 }
             }
         }
-        // A new observer is added on every bind with the same lifecycle owner, so a holder bound
-        // several times has several observers. Each emitted response resubmits the list, rebuilds
-        // the indicators and adds one more scroll listener.
+        // The observer is added once for each lifecycle owner, so a holder bound several times has
+        // one. Each emitted response resubmits the list, rebuilds the indicators and replaces the
+        // scroll listener.
+        if (observedOwner === lifecycleOwner) return
+        observedOwner = lifecycleOwner
         toLiveData(clickListener.landingResponse).observe(
             lifecycleOwner
         ) { response ->
@@ -279,9 +283,9 @@ class SyriLinMasterClassViewHolder(
                     clickListener.setData(landingItem.tagsList?.toList())
                     masterClassAdapter.submitList(landingItem.masterClassList)
                     addCircleIndicators(landingItem.masterClassList.size)
-                    // Each call registers an additional listener on the same RecyclerView, and
-                    // none are removed. The listener captures listSize from the adapter's
-                    // currentList at the moment it is registered.
+                    // Each call replaces the listener on the same RecyclerView. The listener
+                    // captures listSize from the adapter's currentList at the moment it is
+                    // registered.
                     attachScrollListener()
                     // Every selected tag in the response updates the last selected id in turn, so
                     // if several are flagged, the last one in list order wins.
@@ -338,7 +342,8 @@ class SyriLinMasterClassViewHolder(
         // Computed once, when the listener is attached, so the listener does not follow later
         // changes to the list length.
         val listSize = masterClassAdapter.currentList.size - 1
-        binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.listView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
@@ -367,6 +372,6 @@ class SyriLinMasterClassViewHolder(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
             }
-        })
+        }.also { binding.listView.addOnScrollListener(it) }
     }
 }

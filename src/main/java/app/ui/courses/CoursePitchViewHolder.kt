@@ -18,6 +18,7 @@ class CoursePitchViewHolder(val binding: LinearRecyclerBinding) : RecyclerView.V
     lateinit var adapter: CourseProductPitchCardsAdapter
     lateinit var circlePageIndicators: Array<View?>
     lateinit var childLayoutManager: LinearLayoutManager
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private fun addCircleIndicators(indicators: Int?) {
         indicators?.let {
@@ -43,7 +44,8 @@ class CoursePitchViewHolder(val binding: LinearRecyclerBinding) : RecyclerView.V
         // cachePosition lives in this closure, so each listener tracks its own last position
         // starting at 0.
         var cachePosition = 0
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
@@ -69,7 +71,7 @@ class CoursePitchViewHolder(val binding: LinearRecyclerBinding) : RecyclerView.V
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
             }
-        })
+        }.also { binding.recyclerView.addOnScrollListener(it) }
     }
 
     private fun showPosition(cachePosition: Int, newPosition: Int) {
@@ -86,8 +88,7 @@ class CoursePitchViewHolder(val binding: LinearRecyclerBinding) : RecyclerView.V
     fun bind(courseProductPitches: CourseProductPitches) {
         val size = courseProductPitches.productPitches.size
         addCircleIndicators(size)
-        // Each bind adds another scroll listener to the same RecyclerView; listeners from earlier
-        // binds stay attached.
+        // Each bind replaces the scroll listener of the earlier bind on the same RecyclerView.
         addScrollListener(size)
         binding.emptyText.text = "1/$size"
         // The pitches list is cast, not copied, to the MutableList the adapter expects.

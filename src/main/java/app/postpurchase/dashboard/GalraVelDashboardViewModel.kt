@@ -369,6 +369,13 @@ class GalraVelDashboardViewModel(
         selectedTab.value = count
     }
 
+    override fun onCleared() {
+        if (::leaderboardTimer.isInitialized) {
+            leaderboardTimer.cancel()
+        }
+        super.onCleared()
+    }
+
     override fun scrollToAnalytics() {
         scrollToAnalyticsEvent.value = true
     }

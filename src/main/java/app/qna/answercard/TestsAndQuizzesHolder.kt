@@ -41,6 +41,7 @@ import com.dornerio.tbapp.qna_module.R
 import com.dornerio.tbapp.qna_module.questionAnswersMcq.QnaModule
 import com.dornerio.tbapp.qna_module.questionAnswersMcq.QnaModule.QnaNavigationTarget
 import com.dornerio.ui_kit.extensions.noRippleClickable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme.dividerColor
@@ -61,6 +62,7 @@ fun TestsAndQuizzesHolder(data: TestSeriesSectionTest ,isQuiz:Boolean =false) {
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     var showPopup by remember { mutableStateOf(false) }
+    var hideJob by remember { mutableStateOf<Job?>(null) }
     var description by remember { mutableStateOf("") }
     Card(
         modifier = Modifier
@@ -218,10 +220,10 @@ fun TestsAndQuizzesHolder(data: TestSeriesSectionTest ,isQuiz:Boolean =false) {
                             // so the popup shows whatever description was last tapped.
                             description = data.description
                             // Hide the syllabus popup again after five seconds
-                            scope.launch {
-                                // Each tap launches its own timer and none is cancelled, so an
-                                // earlier tap's timer can hide a popup opened by a later tap
-                                // before its full five seconds.
+                            // Each tap cancels the earlier tap's timer, so the popup stays up
+                            // its full five seconds after the latest tap.
+                            hideJob?.cancel()
+                            hideJob = scope.launch {
                                 delay(5000)
                                 showPopup = false
                             }

@@ -625,11 +625,12 @@ public final class TalneVikSubscriptionComponent {
                         "com.dornerio.tbapp.calnotor.talnevik.composables.TalneVikSubscriptionOfferTag (TalneVikSubscriptionComponent.kt:266)");
             }
             current.startReplaceableGroup(-492369756);
-            // The parsed end date is remembered on first composition and not reparsed when
+            // The parsed end date is remembered on first composition and reparsed when
             // offerEndTime changes later.
+            boolean endTimeChanged = current.changed(offerEndTime);
             Object rememberedEndDate = current.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedEndDate == composerCompanion.getEmpty()) {
+            if (endTimeChanged || rememberedEndDate == composerCompanion.getEmpty()) {
                 rememberedEndDate = LibsCommon.parseDate(offerEndTime);
                 current.updateRememberedValue(rememberedEndDate);
             }
@@ -666,8 +667,7 @@ public final class TalneVikSubscriptionComponent {
                 return;
             }
             current.startReplaceableGroup(-492369756);
-            // The start time is remembered once, so the countdown measures from the first
-            // composition, not from each recomposition.
+            // The start time is remembered once, on first composition.
             Object rememberedNow = current.rememberedValue();
             if (rememberedNow == composerCompanion.getEmpty()) {
                 rememberedNow = new Date();
@@ -709,8 +709,8 @@ public final class TalneVikSubscriptionComponent {
                 current.updateRememberedValue(onTick);
             }
             current.endReplaceableGroup();
-            // Called on every composition of this function, not only the first.
-            SubscriptionComponentKt.startOfferCountdownWithDefaults(endDate, now, null, null, (Function1) onTick, 12, null);
+            // Called on every composition of this function, not only the first; each call counts from now.
+            SubscriptionComponentKt.startOfferCountdownWithDefaults(endDate, new Date(), null, null, (Function1) onTick, 12, null);
             Modifier tagModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(actualModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
             final class OfferTagContent extends s_2 implements Function3 {
             @Override

@@ -12,6 +12,7 @@ import analytics.events.PaymentFailedEventAttributes;
 import com.dornerio.tbapp.analytics.Analytics.AnalyticsProvider;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ExamScreenEventAttributes;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PaymentEventAttributes;
+import com.dornerio.tbapp.analytics.analytics_events.attributes.QuizStartedAttributes;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.StudyLessonStartedResumedEventAttributes;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.TalneVikPopupActivityEventAttributes;
 
@@ -89,5 +90,13 @@ public class EventProviderRulesTest {
         assertEquals("exam_screen_clicked", event.getEventName());
         assertTrue(event.isTrackedBy(AnalyticsProvider.FIREBASE));
         assertFalse(event.isTrackedBy(AnalyticsProvider.WEB_ENGAGE));
+    }
+
+    @Test
+    public void aQuizStartedWithoutACustomNameIsQuizStartedAndReachesWebEngage() {
+        QuizStartedEvent event = new QuizStartedEvent(new QuizStartedAttributes(), null);
+
+        assertEquals("quiz_started", event.getEventName());
+        assertTrue(event.isTrackedBy(AnalyticsProvider.WEB_ENGAGE));
     }
 }

@@ -37,6 +37,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
     private final android.content.res.ColorStateList defaultScoreColors;
     private LiveData observedCategory;
     private CutOffObserverWrapper activeCutOffObserver;
+    private final Runnable hideInfoTipRunnable = () -> hideInfoTip(this);
 
     public SectionSummaryCriteriaViewHolder(Context context, ResultSummaryBinding binding) {
         super(binding.getRoot());
@@ -296,8 +297,9 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
     public static final void onInfoClicked(SectionSummaryCriteriaViewHolder holder, View it) {
         r_2.j(holder, "this$0");
         holder.getBinding().progressLayout.contentLayout.setVisibility(0);
-        // The tooltip hides again after 4000 ms; each tap queues its own hide.
-        holder.getBinding().progressLayout.contentLayout.postDelayed((Runnable) (() -> hideInfoTip(holder)), 4000L);
+        // The tooltip hides again after 4000 ms; each tap replaces the pending hide.
+        holder.getBinding().progressLayout.contentLayout.removeCallbacks(holder.hideInfoTipRunnable);
+        holder.getBinding().progressLayout.contentLayout.postDelayed(holder.hideInfoTipRunnable, 4000L);
     }
 
     public final ResultSummaryBinding getBinding() {

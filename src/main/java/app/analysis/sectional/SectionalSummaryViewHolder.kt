@@ -53,11 +53,13 @@ class SectionalSummaryViewHolder(val binding: CategoryCutoffBinding) : RecyclerV
         categoryName.text = item.infoTooltipText
         binding.infoTooltipCard.visibility = View.VISIBLE
 
-        // The tooltip hides itself after 4000 ms. Each tap posts another delayed hide, and none
-        // are cancelled.
-        binding.infoTooltipCard.postDelayed({
-            binding.infoTooltipCard.visibility = View.GONE
-        }, 4000)
+        // The tooltip hides itself after 4000 ms. Each tap replaces the pending hide.
+        binding.infoTooltipCard.removeCallbacks(hideInfoTooltip)
+        binding.infoTooltipCard.postDelayed(hideInfoTooltip, 4000)
+    }
+
+    private val hideInfoTooltip = Runnable {
+        binding.infoTooltipCard.visibility = View.GONE
     }
 
     lateinit var sectionalSummaryAdapter: SectionalSummaryAdapter

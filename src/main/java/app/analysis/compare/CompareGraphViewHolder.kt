@@ -774,10 +774,12 @@ class CompareGraphViewHolder(val binding: TestSectionBinding) : RecyclerView.Vie
     private fun showInfoTooltip(compareGraphItem: CompareGraphItem) {
         binding.emptyText.text = compareGraphItem.infoToolTipText
         binding.cardView.visibility = View.VISIBLE
-        // The tooltip card hides itself after 4000 ms. Each call posts a new hide, so repeated
-        // taps can hide the card earlier than 4000 ms after the latest tap.
-        binding.cardView.postDelayed({ hideInfoTooltip() }, 4000)
+        // The tooltip card hides itself after 4000 ms. Each call replaces the pending hide.
+        binding.cardView.removeCallbacks(hideInfoTooltipRunnable)
+        binding.cardView.postDelayed(hideInfoTooltipRunnable, 4000)
     }
+
+    private val hideInfoTooltipRunnable = Runnable { hideInfoTooltip() }
 
     companion object {
         private val layoutId = com.dornerio.tbapp.test.R.layout.item_test_analysis_graph_parent

@@ -200,7 +200,10 @@ class SingleAttemptQuickStatsViewHolder(
     private fun showTooltip(item: TestAnalysis2SingleAttemptQuickStatusItem) {
         binding.secondOptionText.text = item.infoTooltipText
         binding.secondOptionCard.visibility = View.VISIBLE
-        // The tooltip hides itself 4000 ms after being shown.
-        binding.secondOptionCard.postDelayed({ binding.secondOptionCard.visibility = View.GONE }, 4000L)
+        // The tooltip hides itself 4000 ms after being shown; each tap replaces the pending hide.
+        binding.secondOptionCard.removeCallbacks(hideTooltip)
+        binding.secondOptionCard.postDelayed(hideTooltip, 4000L)
     }
+
+    private val hideTooltip = Runnable { binding.secondOptionCard.visibility = View.GONE }
 }

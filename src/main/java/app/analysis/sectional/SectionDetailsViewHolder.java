@@ -29,6 +29,8 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
     private final Context context;
     private final SectionAnalysisBinding binding;
     private final ColorStateList achievedTextColors;
+    private final Runnable hideTip = () -> hideLoader(this);
+    private final Runnable hideAsmTip = () -> hideAsmLoader(this);
 
     public SectionDetailsViewHolder(Context context, SectionAnalysisBinding binding) {
         super(binding.getRoot());
@@ -181,7 +183,8 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
     // Shows the cut-off tooltip and hides it again after four seconds.
     private static final void onCutOffClick(SectionDetailsViewHolder holder, View view) {
         holder.binding.tipsCl.setVisibility(View.VISIBLE);
-        holder.binding.tipsCl.postDelayed(() -> hideLoader(holder), 4000);
+        holder.binding.tipsCl.removeCallbacks(holder.hideTip);
+        holder.binding.tipsCl.postDelayed(holder.hideTip, 4000);
     }
 
     /**
@@ -193,7 +196,8 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
 
     private static final void onAsmCutOffClick(SectionDetailsViewHolder holder, View view) {
         holder.binding.tipsCl.setVisibility(View.VISIBLE);
-        holder.binding.tipsCl.postDelayed(() -> hideAsmLoader(holder), 4000);
+        holder.binding.tipsCl.removeCallbacks(holder.hideAsmTip);
+        holder.binding.tipsCl.postDelayed(holder.hideAsmTip, 4000);
     }
 
     private static final void hideAsmLoader(SectionDetailsViewHolder holder) {

@@ -136,10 +136,10 @@ public class UserAttributes extends UserDetailsUpdated {
         this.pincode = recipe.getPinCode();
         this.mobile = recipe.getMobile();
         this.currentCourse = recipe.getCurrentCourse();
-        this.isPhoneVerified = recipe.isPhoneVerified();
+        this.isPhoneVerified = Boolean.TRUE.equals(recipe.isPhoneVerified());
         this.registeredCourses = recipe.getRegisteredCourses();
-        this.isEmailVerified = recipe.isEmailVerified();
-        this.isReferred = recipe.isReferred();
+        this.isEmailVerified = Boolean.TRUE.equals(recipe.isEmailVerified());
+        this.isReferred = Boolean.TRUE.equals(recipe.isReferred());
         this.signUpDate = recipe.getSignUpDate();
         this.language = UserSession.getLanguage();
         this.passExpiryDate = recipe.getPassExpiryDate();

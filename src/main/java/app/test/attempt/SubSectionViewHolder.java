@@ -65,32 +65,32 @@ public final class SubSectionViewHolder extends RecyclerView.ViewHolder {
         TestAttemptAdapter testAttemptAdapter = this.adapter;
         if (testAttemptAdapter == null) {
             this.adapter = new TestAttemptAdapter(questionClickListener, null);
-            if (!testAttemptSubSectionItem.isGridViewItem() || (testAttemptSubSectionItem.getSubSectionQuestionList() == null || testAttemptSubSectionItem.getSubSectionQuestionList().isEmpty())) {
-                RecyclerView recyclerView = this.binding.itemsList;
-                View view = this.itemView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
-                RecyclerView recyclerView2 = this.binding.itemsList;
-                TestAttemptAdapter testAttemptAdapter2 = this.adapter;
-                if (testAttemptAdapter2 == null) {
-                    r_2.A("adapter");
-                }
-                recyclerView2.setAdapter(testAttemptAdapter2);
-            } else {
-                RecyclerView recyclerView3 = this.binding.itemsList;
-                View view2 = this.itemView;
-                Context context = view2.getContext();
-                int itemSize = testAttemptSubSectionItem.getSubSectionQuestionList().size();
-                View view3 = this.itemView;
-                Context context2 = view3.getContext();
-                r_2.i(context2, "itemView.context");
-                recyclerView3.setLayoutManager(new GridLayoutManager(context, calculateSpanCount(context2, itemSize)));
-                RecyclerView recyclerView4 = this.binding.itemsList;
-                TestAttemptAdapter testAttemptAdapter3 = this.adapter;
-                if (testAttemptAdapter3 == null) {
-                    r_2.A("adapter");
-                }
-                recyclerView4.setAdapter(testAttemptAdapter3);
+        }
+        if (!testAttemptSubSectionItem.isGridViewItem() || (testAttemptSubSectionItem.getSubSectionQuestionList() == null || testAttemptSubSectionItem.getSubSectionQuestionList().isEmpty())) {
+            RecyclerView recyclerView = this.binding.itemsList;
+            View view = this.itemView;
+            recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
+            RecyclerView recyclerView2 = this.binding.itemsList;
+            TestAttemptAdapter testAttemptAdapter2 = this.adapter;
+            if (testAttemptAdapter2 == null) {
+                r_2.A("adapter");
             }
+            recyclerView2.setAdapter(testAttemptAdapter2);
+        } else {
+            RecyclerView recyclerView3 = this.binding.itemsList;
+            View view2 = this.itemView;
+            Context context = view2.getContext();
+            int itemSize = testAttemptSubSectionItem.getSubSectionQuestionList().size();
+            View view3 = this.itemView;
+            Context context2 = view3.getContext();
+            r_2.i(context2, "itemView.context");
+            recyclerView3.setLayoutManager(new GridLayoutManager(context, calculateSpanCount(context2, itemSize)));
+            RecyclerView recyclerView4 = this.binding.itemsList;
+            TestAttemptAdapter testAttemptAdapter3 = this.adapter;
+            if (testAttemptAdapter3 == null) {
+                r_2.A("adapter");
+            }
+            recyclerView4.setAdapter(testAttemptAdapter3);
         }
         TestAttemptAdapter testAttemptAdapter4 = this.adapter;
         if (testAttemptAdapter4 == null) {

@@ -23,9 +23,9 @@ class RequestACallDialogFragmentViewModel(val testBookSelectRepo: TestBookSelect
 
     fun stripCountryCode() {
         // A 12-digit stored number is taken as a two-digit country code followed by ten digits,
-        // for example 12 digits become the last 10.
-        if(savedNumber.length == 12) {
-            savedNumber = savedNumber.substring(2)
+        // for example 12 digits become the last 10. A 10-digit number is used as it is.
+        if(savedNumber.length == 12 || savedNumber.length == 10) {
+            if(savedNumber.length == 12) savedNumber = savedNumber.substring(2)
             strippedNumber.value = savedNumber
         } else {
             numberError.value = "Invalid Number"

@@ -20,10 +20,10 @@ class LeadGenerationViewModel(
     var pendingNumber = ""
     fun stripCountryCode() {
         // Only a 12-character stored number is trimmed; the first two characters are dropped, so
-        // "919876543210" becomes "9876543210". Any other length leaves mobileNumber unchanged and
-        // reports an error.
-        if(mobileNumber.length == 12) {
-            mobileNumber = mobileNumber.substring(2)
+        // "919876543210" becomes "9876543210". A 10-character number is used as it is; any other
+        // length leaves mobileNumber unchanged and reports an error.
+        if(mobileNumber.length == 12 || mobileNumber.length == 10) {
+            if(mobileNumber.length == 12) mobileNumber = mobileNumber.substring(2)
             trimmedNumber.value= mobileNumber
         }
         else {

@@ -50,6 +50,7 @@ public final class TestAttemptGridViewHolder extends RecyclerView.ViewHolder {
         // matches.
         binding.labelText.setBackground(bg);
         binding.labelText.setText(item.getQuestionNo());
+        binding.trailingIcon.setVisibility(View.GONE);
         //update bg and text color of attempted and answered questions
         if (!item.isCurrentQuestion())
             //if context is skip option enabled for current test

@@ -421,8 +421,8 @@ class NorreRenRepo : BaseRepo() {
                 title = tag.title,
                 darkTextColor = tag.colorTheme?.darkTheme ?: "#C6CCDA",
                 lightTextColor = tag.colorTheme?.lightTheme ?: "#383A3D",
-                lightBgColor = tag.colorTheme?.lightBgTheme ?: "#5B5F69",
-                darkBgColor = tag.colorTheme?.darkBgTheme ?: "#F7F8FA",
+                lightBgColor = tag.colorTheme?.lightBgTheme ?: "#F7F8FA",
+                darkBgColor = tag.colorTheme?.darkBgTheme ?: "#5B5F69",
             )
             arrayList.add(item)
         }
@@ -432,8 +432,8 @@ class NorreRenRepo : BaseRepo() {
                 title = tag.title,
                 darkTextColor = tag.colorTheme?.darkTheme ?: "#C6CCDA",
                 lightTextColor = tag.colorTheme?.lightTheme ?: "#383A3D",
-                lightBgColor = tag.colorTheme?.lightBgTheme ?: "#5B5F69",
-                darkBgColor = tag.colorTheme?.darkBgTheme ?: "#F7F8FA",
+                lightBgColor = tag.colorTheme?.lightBgTheme ?: "#F7F8FA",
+                darkBgColor = tag.colorTheme?.darkBgTheme ?: "#5B5F69",
             )
             arrayList.add(item)
         }
@@ -443,8 +443,8 @@ class NorreRenRepo : BaseRepo() {
                 title = tag.title,
                 darkTextColor = tag.colorTheme?.darkTheme ?: "#C6CCDA",
                 lightTextColor = tag.colorTheme?.lightTheme ?: "#383A3D",
-                lightBgColor = tag.colorTheme?.lightBgTheme ?: "#5B5F69",
-                darkBgColor = tag.colorTheme?.darkBgTheme ?: "#F7F8FA",
+                lightBgColor = tag.colorTheme?.lightBgTheme ?: "#F7F8FA",
+                darkBgColor = tag.colorTheme?.darkBgTheme ?: "#5B5F69",
             )
             arrayList.add(item)
         }

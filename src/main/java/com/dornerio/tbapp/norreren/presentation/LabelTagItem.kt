@@ -45,9 +45,9 @@ class LabelTagItem(private val labels: List<*>) : Function4<e_2, Int, Composer, 
                 LabelTagData(
                     labelTagData.title,
                     labelTagData.colorTheme?.darkTheme ?: "#C6CCDA",
-                    labelTagData.colorTheme?.darkBgTheme ?: "#F7F8FA",
+                    labelTagData.colorTheme?.darkBgTheme ?: "#5B5F69",
                     labelTagData.colorTheme?.lightTheme ?: "#383A3D",
-                    labelTagData.colorTheme?.lightBgTheme ?: "#5B5F69"
+                    labelTagData.colorTheme?.lightBgTheme ?: "#F7F8FA"
                 ),
                 composer,
                 8

@@ -14,7 +14,7 @@ data class SubjectLabelStyle(
  */
 object SubjectLabelStyles {
 
-    private val DEFAULT = SubjectLabelStyle("#C6CCDA", "#F7F8FA", "#383A3D", "#5B5F69")
+    private val DEFAULT = SubjectLabelStyle("#C6CCDA", "#5B5F69", "#383A3D", "#F7F8FA")
 
     private val STYLES = listOf(
         SubjectLabelStyle("#FFA270", "#50352B", "#2D6BFA", "#F0F4FF"),

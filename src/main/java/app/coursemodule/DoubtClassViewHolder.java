@@ -45,7 +45,9 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
         // The current item is highlighted and left without a click listener.
         if (itemViewType.isCurrentEntity()) {
             binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemLayout.setOnClickListener(null);
         } else {
+            binding.itemLayout.setBackgroundResource(0);
             if (itemViewType.isForNextActivity()) {
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }

@@ -45,7 +45,9 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
         // The current item is highlighted and left without a click listener.
         if (itemViewType.isCurrentEntity()) {
             binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemCl.setOnClickListener(null);
         } else {
+            binding.itemCl.setBackgroundResource(0);
             if (itemViewType.isForNextActivity()) {
                 binding.itemCl.setPadding(0, 16, 0, 16);
             }

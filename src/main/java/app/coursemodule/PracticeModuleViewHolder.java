@@ -36,7 +36,9 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
         // Current item rows get a grey background and are never given a click listener here.
         if (practiceModuleItemViewType.isCurrentEntity()) {
             binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.rootLayout.setOnClickListener(null);
         } else {
+            binding.itemLayout.setBackgroundResource(0);
             if (practiceModuleItemViewType.isForNextActivity()) {
                 // Padding values are in pixels, not dp.
                 binding.itemLayout.setPadding(0, 16, 0, 16);

@@ -51,7 +51,9 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder {
         // The current item is highlighted and left without a click listener.
         if (quizItemViewType.isCurrentEntity()) {
             binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.rootLayout.setOnClickListener(null);
         } else {
+            binding.itemLayout.setBackgroundResource(0);
             if (quizItemViewType.isForNextActivity()) {
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }

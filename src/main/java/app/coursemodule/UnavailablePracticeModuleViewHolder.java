@@ -45,7 +45,9 @@ public final class UnavailablePracticeModuleViewHolder extends RecyclerView.View
         // Current rows get no click listener; other rows stay clickable even though unavailable.
         if (module.isCurrentEntity()) {
             binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.rootLayout.setOnClickListener(null);
         } else {
+            binding.itemLayout.setBackgroundResource(0);
             if (module.isForNextActivity()) {
                 binding.itemLayout.setPadding(0, 16, 0, 16);
             }

@@ -47,7 +47,9 @@ public final class UnavailableTestViewHolder extends RecyclerView.ViewHolder {
         // listener.
         if (testItemViewType.isCurrentEntity()) {
             binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.rootLayout.setOnClickListener(null);
         } else {
+            binding.itemCl.setBackgroundResource(0);
             if (testItemViewType.isForNextActivity()) {
                 binding.itemCl.setPadding(0, 16, 0, 16);
             }

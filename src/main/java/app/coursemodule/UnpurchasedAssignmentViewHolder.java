@@ -54,7 +54,9 @@ public final class UnpurchasedAssignmentViewHolder extends RecyclerView.ViewHold
         // The current entity gets the grey background and no click listener.
         if (assignmentModuleItemViewType.isCurrentEntity()) {
             binding.itemCl.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_user_background_grey);
+            binding.rootLayout.setOnClickListener(null);
         } else {
+            binding.itemCl.setBackgroundResource(0);
             if (assignmentModuleItemViewType.isForNextActivity()) {
                 // Raw pixel padding, 16 px whatever the density.
                 binding.itemCl.setPadding(0, 16, 0, 16);

@@ -83,7 +83,9 @@ public final class UnpurchasedVideoLessonViewHolder extends RecyclerView.ViewHol
 
         if (videoLessonItemViewType.isCurrentEntity()) {
             binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.basic.setOnClickListener(null);
         } else {
+            binding.itemCl.setBackgroundResource(0);
             if (videoLessonItemViewType.isForNextActivity()) {
                 binding.itemCl.setPadding(0, 16, 0, 16);
             }

@@ -73,7 +73,9 @@ public final class UnpurchasedVideoViewHolder extends RecyclerView.ViewHolder {
 
         if (videoLessonItemViewType.isCurrentEntity()) {
             binding.itemCl.setBackgroundResource(R.drawable.bg_user_background_grey);
+            binding.itemCl.setOnClickListener(null);
         } else {
+            binding.itemCl.setBackgroundResource(0);
             if (videoLessonItemViewType.isForNextActivity()) {
                 binding.itemCl.setPadding(0, 16, 0, 16);
             }

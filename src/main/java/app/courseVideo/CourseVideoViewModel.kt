@@ -241,8 +241,7 @@ class CourseVideoViewModel(val resources: Resources,val videoDownloadRepo: Video
     /**
      * If the download config lookup fails, for example because nothing is stored for this entity,
      * the module falls back to the normal routing path through onCourseModuleRouted. The
-     * subscription is not added to any CompositeDisposable, so it is not cancelled when the
-     * ViewModel is cleared.
+     * subscription is kept in disposables, so it is cancelled when the ViewModel is cleared.
      */
     private fun checkDownloadedVideo(moduleDetails: CourseModuleDetailsData){
         videoDownloadRepo?.getDownloadConfigSingle(moduleDetails.entity.id)?.subscribeOn(Schedulers.io())
@@ -250,13 +249,12 @@ class CourseVideoViewModel(val resources: Resources,val videoDownloadRepo: Video
             ?.subscribe(
                 ModuleDetailsAcceptor(moduleDetails,this),
                 { onCourseModuleRouted(moduleDetails) }
-            )
+            )?.let { disposables.add(it) }
     }
 
     /**
      * Unlike checkDownloadedVideo, a failed lookup here is surfaced to the UI as a one-shot error
-     * event instead of falling back to routing. This subscription is also not added to a
-     * CompositeDisposable.
+     * event instead of falling back to routing. This subscription is also kept in disposables.
      */
     fun initDownloadedVideo(moduleId: String){
         videoDownloadRepo.getDownloadConfigSingle(moduleId)
@@ -265,7 +263,7 @@ class CourseVideoViewModel(val resources: Resources,val videoDownloadRepo: Video
             .subscribe(
                 { onDownloadConfigLoaded(it) },
                 { downloadConfigResult.value = OneShotEvent(it) }
-            )
+            ).let { disposables.add(it) }
     }
 
 
@@ -408,5 +406,10 @@ class CourseVideoViewModel(val resources: Resources,val videoDownloadRepo: Video
             updateEntityState(entity)
         }
 
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }

@@ -96,9 +96,9 @@ class ExamScreenViewModel(
 
     // Replaces the "view more" placeholder with the items the repo fills in.
     fun insertViewMoreItems() {
-        // Holds -1 when the list has no ViewMoreModel and null when selectTabList is null. Only
-        // the null case skips the block below.
-        val viewMoreIndex = selectTabList?.indexOfFirst { it is ViewMoreModel }
+        // Null when selectTabList is null or has no ViewMoreModel; either case skips the block
+        // below.
+        val viewMoreIndex = selectTabList?.indexOfFirst { it is ViewMoreModel }?.takeIf { it >= 0 }
 
         val tempList = arrayListOf<Any>()
         // The repo fills tempList in place. The shown code reads the items back only after this

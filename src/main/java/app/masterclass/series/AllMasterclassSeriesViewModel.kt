@@ -189,10 +189,9 @@ open class AllMasterclassSeriesViewModel(
     }
 
     fun insertViewMoreSeries() {
-        // When no ViewMoreModel is present, indexOf returns -1, and the first series would be set
-        // at -1, which throws.
+        // When no ViewMoreModel is present, the index is null and nothing is inserted.
         val viewMoreModel = items?.firstOrNull { it is ViewMoreModel }
-        val indexOfViewMore = items?.indexOf(viewMoreModel)
+        val indexOfViewMore = items?.indexOf(viewMoreModel)?.takeIf { it >= 0 }
         val viewMoreSeries = mutableListOf<Any>().apply {
             repo.appendSeries(this)
         }

@@ -195,9 +195,9 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
         repo.addRemainingEnrolledItems(needToInsertList)
         // The first inserted item replaces the ViewMoreModel in place and the rest follow it.
         // Example: marker at 4 with three items gives them positions 4, 5 and 6. If no marker
-        // exists, indexOf gives -1 and set throws.
+        // exists, nothing is inserted.
         val viewMorePosition = itemsList?.firstOrNull { it is ViewMoreModel }
-        val initialPos = itemsList?.indexOf(viewMorePosition)
+        val initialPos = itemsList?.indexOf(viewMorePosition)?.takeIf { it >= 0 }
         if (initialPos != null) {
             needToInsertList.forEachIndexed { index, item ->
                 if (index == 0)

@@ -19,6 +19,7 @@ import com.dornerio.tbapp.select.velviRa.VelviRaEnrollDialogFragment
 import com.dornerio.tbapp.select.velviRa.VelviRaFragment
 import dashboard.SignedInDashboard
 import okhttp3.Interceptor
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +56,12 @@ class VelviRaEnrollFromHomeTest {
             start.TestInterceptors.add(Interceptor { chain ->
                 chain.proceed(chain.request().newBuilder()
                     .header("Authorization", "Bearer " + AppPreferences.getServerToken()).build())
+            })
+            // The server fails the demo module list of one course ("geo") with an error.
+            start.TestInterceptors.add(Interceptor { chain ->
+                if (!chain.request().url.encodedPath.endsWith("/products/geo/demo")) chain.proceed(chain.request())
+                else okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(500)
+                    .message("Internal Server Error").body("{}".toResponseBody()).build()
             })
         }
 
@@ -103,6 +110,31 @@ class VelviRaEnrollFromHomeTest {
         val list = sheetView.findViewById<RecyclerView>(UI_R.id.course_selling_enroll_dialog_rv)
         assertTrue(list!!.adapter!!.itemCount > 1)
         assertEquals("\u20B9699", withText(sheetView, "\u20B9699")?.text?.toString())
+    }
+
+    @Test
+    fun aFailedDemoModuleListShowsTheErrorStateWithRetry() {
+        CourseEndpoints.of(backend).putProduct("geo", "Geography Foundation", 499, 999)
+        CourseEndpoints.of(backend).putSection("geo", "sec-maps", "Maps")
+        SearchEndpoints.of(backend).putResult("courses", mapOf("_id" to "geo", "titles" to "Geography Foundation",
+            "isPremium" to true, "purchaseInfo" to listOf<Any>()))
+        val dashboard = SignedInDashboard.open("{\"_id\":\"5f5b\",\"name\":\"Meena\",\"isPaidUser\":false,\"tbToken\":\"geo-student\",\"tokenExpiry\":3600,\"referral\":{\"id\":\"MEENA10\"}}")
+        val quizzes = SignedInDashboard.tapOnHomeTab(dashboard, "Quiz \nSection")
+        val quizScreen = Robolectric.buildActivity(QuizzesActivity::class.java, quizzes).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(quizScreen.findViewById<Toolbar>(R.id.toolbar_actionbar)!!.menu.performIdentifierAction(UI_R.id.action_search, 0))
+        val search = open(SearchActivity::class.java)
+        search.findViewById<SearchView>(com.dornerio.tbapp.search.R.id.search_view)!!.setQuery("geo", true)
+        rowOf(SignedInDashboard.waitFor("the search finds no course") { withText(search.window.decorView, "Geography Foundation") }).performClick()
+        ShadowLooper.idleMainLooper()
+
+        // The page tells that its modules failed to load and offers a retry
+        val page = open(VelviRaActivity::class.java)
+        val error = SignedInDashboard.waitFor("the page shows no error state") {
+            page.findViewById<View>(UI_R.id.empty_state_error_container)?.takeIf { it.visibility == View.VISIBLE }
+        }
+        assertEquals(View.GONE, page.findViewById<View>(UI_R.id.progress_bar_container)!!.visibility)
+        assertTrue(withText(error, "Retry") != null)
     }
 
     private fun open(screen: Class<out android.app.Activity>): android.app.Activity {

@@ -21,7 +21,10 @@ class CustomTabUtils {
             customTabsIntent.launchUrl(context, Uri.parse(url))
         }
 
-        /** Like openCustomTab, but hands the url to any app that views it when no browser takes the tab. */
+        /**
+         * Like openCustomTab, but hands the url to any app that views it when no browser takes the
+         * tab; when no app views it either, nothing opens.
+         */
         fun openUrl(context: Context, url: String) {
             try {
                 openCustomTab(context, url)
@@ -30,7 +33,10 @@ class CustomTabUtils {
                 if (context !is Activity) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (ignored: ActivityNotFoundException) {
+                }
             }
         }
     }

@@ -47,6 +47,7 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.ui_kit.components.custom.TriangleShapeInvert
 import components.FilledSmallBadge
 import components.TbAppFilledButtonLarge
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme.bodyTextStyle
@@ -69,6 +70,7 @@ fun ProficiencyTestComponent(
 ) {
     val scope = rememberCoroutineScope()
     val showLanguagePopUp = remember { mutableStateOf(false) }
+    val hidePopUpJob = remember { mutableStateOf<Job?>(null) }
     val languageSize = remember { mutableStateOf(Offset.Zero) }
 
     val cardHeight = remember { mutableStateOf(0) }
@@ -147,11 +149,10 @@ fun ProficiencyTestComponent(
                                 indication = null
                             ) {
                                 showLanguagePopUp.value = true
-                                // Hide the language popup again after five seconds
-                                scope.launch {
-                                    // Each tap starts a new timer without cancelling the earlier
-                                    // one. An older timer can therefore hide a popup that was
-                                    // reopened less than five seconds ago.
+                                // Hide the language popup again five seconds after the latest
+                                // tap; each tap cancels the earlier timer.
+                                hidePopUpJob.value?.cancel()
+                                hidePopUpJob.value = scope.launch {
                                     delay(5000)
                                     showLanguagePopUp.value = false
                                 }

@@ -1,10 +1,14 @@
 package app.drariro.state
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -80,11 +84,16 @@ fun GoalDrariRoListScreen(
 
 
         val uiState1 = viewModel.uiState.collectAsStateWithLifecycle().value
-        // Only Idle and Data2 draw anything; the Error state and any other state leave the content
-        // empty.
+        // Idle, Data2 and Error draw something; any other state leaves the content empty. An error
+        // shows its message and a button that loads the list again.
         when (uiState1) {
             is DrariRoListState.Error -> {
-                uiState1.error.toString()
+                Column(modifier = Modifier.padding(innerPadding)) {
+                    Text(text = uiState1.error.toString())
+                    Button(onClick = { viewModel.getGoalDrariRoList(goalId) }) {
+                        Text(text = "Retry")
+                    }
+                }
             }
 
             is DrariRoListState.Idle -> { ViewAllPagesLoadingUI(currentComposer, 0)

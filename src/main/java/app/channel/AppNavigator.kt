@@ -696,6 +696,7 @@ object AppNavigator {
                             // It is checked after openBottomSheet, so when both flags are set the
                             // sheet is shown and never dismissed.
                             talneVikSheet?.dismiss()
+                            talneVikSheet = null
                         } else {
                             // Pass page UI and coupon code take their empty defaults.
                             TalneVikActivity.Companion().launch(activity, "", "", params.from)

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.prefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -36,5 +37,14 @@ public class PrefsModuleTest {
 
         assertTrue(SavedTestsStore.removeTest("t1"));
         assertFalse(SavedTestsStore.isTestSaved("t1"));
+    }
+
+    @Test
+    public void removingASavedTestDropsItsStoredDetails() throws Exception {
+        PrefsModule.INSTANCE.initialize(RuntimeEnvironment.getApplication());
+        SavedTestsStore.saveTest(new SavedTest(new SavedTestMetaData("t2", "SSC CHSL"), new SavedTestData("t2")));
+
+        assertTrue(SavedTestsStore.removeTest("t2"));
+        assertNull(SavedTestsStore.getTestMetaData("t2"));
     }
 }

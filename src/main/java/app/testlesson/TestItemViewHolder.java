@@ -67,6 +67,8 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
     public boolean autoStarting;
     @Nullable
     public CountDownTimer autoStartTimer;
+    private final Handler autoStartHandler = new Handler();
+    private FunctionObserver queuedModuleObserver;
 
     @NotNull
     public final TestItemBinding binding;
@@ -92,8 +94,8 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A new observer is registered on each bind and never removed, so a recycled holder collects
-     * observers. They are cleared only when lifecycleOwner is destroyed.
+     * Rebinding replaces this holder's earlier queued-module observer and drops its pending auto
+     * start.
      */
     public void bind(@NotNull LessonsExploreViewModel clickListener, @NotNull final TestItemViewType testItemViewType, VideoDownloadViewModel videoDownloadViewModel, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
@@ -101,7 +103,12 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(videoDownloadViewModel, "videoDownloadViewModel");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
-        videoDownloadViewModel.getQueuedModule().observe(lifecycleOwner, new FunctionObserver(new AutoStartObserver()));
+        if (queuedModuleObserver != null) {
+            videoDownloadViewModel.getQueuedModule().removeObserver(queuedModuleObserver);
+        }
+        queuedModuleObserver = new FunctionObserver(new AutoStartObserver());
+        videoDownloadViewModel.getQueuedModule().observe(lifecycleOwner, queuedModuleObserver);
+        autoStartHandler.removeCallbacksAndMessages(null);
 
         this.clickListener = clickListener;
         this.testItem = testItemViewType;
@@ -175,13 +182,16 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
         // The longer delay of 8500 ms lets the entry animation finish before the countdown
         // appears. Otherwise the countdown starts after 100 ms.
         if (testItemViewType.getShouldWaitInAnimation()) {
-            new Handler().postDelayed(() -> startAutoStartTimer(), 8500);
+            autoStartHandler.postDelayed(() -> startAutoStartTimer(), 8500);
         } else {
-            new Handler().postDelayed(() -> startAutoStartTimer(), 100);
+            autoStartHandler.postDelayed(() -> startAutoStartTimer(), 100);
         }
     }
 
     public final void startAutoStartTimer() {
+        if (autoStartTimer != null) {
+            autoStartTimer.cancel();
+        }
         autoStarting = true;
         binding.startEntityIv.setImageResource(R.drawable.ic_cross_dark_blue_blue_bg);
         binding.startActivityCl.setOnClickListener(this::onCancelAutoStartClicked);

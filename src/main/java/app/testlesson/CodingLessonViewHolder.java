@@ -44,6 +44,8 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
     public CodingDataItemViewType codingItem;
     public boolean autoStarting;
     public CountDownTimer autoStartTimer;
+    private final Handler autoStartHandler = new Handler();
+    private LiveDataObserver queuedModuleObserver;
     public final Context context;
     public final ProgramHolder binding;
     public final FragmentManager fragmentManager;
@@ -58,9 +60,9 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Each call registers a new observer on the queued-module LiveData, so rebinding the same
-     * holder adds another observer; any queued-module change while auto-starting cancels the
-     * countdown and shows the manual start state.
+     * Each call replaces this holder's observer on the queued-module LiveData and drops its
+     * pending auto start; any queued-module change while auto-starting cancels the countdown and
+     * shows the manual start state.
      */
     public final void bind(LessonsExploreViewModel clickListener, CodingDataItemViewType codingItem, VideoDownloadViewModel vdm, LifecycleOwner lifecycleOwner) {
         Function1<ModuleItemViewType, Unit> function = item -> {
@@ -75,7 +77,12 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
             return Unit.INSTANCE;
         };
 
-        vdm.getQueuedModule().observe(lifecycleOwner, new LiveDataObserver(function));
+        if (queuedModuleObserver != null) {
+            vdm.getQueuedModule().removeObserver(queuedModuleObserver);
+        }
+        queuedModuleObserver = new LiveDataObserver(function);
+        vdm.getQueuedModule().observe(lifecycleOwner, queuedModuleObserver);
+        autoStartHandler.removeCallbacksAndMessages(null);
         this.clickListener = clickListener;
         this.codingItem = codingItem;
 
@@ -148,16 +155,18 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
         if (codingItem.getShouldStart() && !Objects.equals(codingItem.getCta(), comingSoonLabel)) {
             if (codingItem.getShouldWaitInAnimation()) {
                 // Waits 8500 ms when the item should wait for its entry animation, otherwise 100
-                // ms; the posted runnable is not removed if the holder is rebound or recycled
-                // before it runs.
-                new Handler().postDelayed(() -> startAutoStartCountdown(), 8500);
+                // ms; the posted runnable is removed if the holder is rebound before it runs.
+                autoStartHandler.postDelayed(() -> startAutoStartCountdown(), 8500);
             } else {
-                new Handler().postDelayed(() -> startAutoStartCountdown(), 100);
+                autoStartHandler.postDelayed(() -> startAutoStartCountdown(), 100);
             }
         }
     }
 
     public final void startAutoStartCountdown() {
+        if (autoStartTimer != null) {
+            autoStartTimer.cancel();
+        }
         binding.startEntityIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_cross_dark_blue_blue_bg);
         autoStarting = true;
         // The cross icon set above marks this button as cancel; tapping it stops the countdown,

@@ -55,6 +55,8 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
      */
     public boolean autoStartActive;
     public CountDownTimer countDownTimer;
+    private final Handler autoStartHandler = new Handler();
+    private LiveDataObserverAdapter queuedModuleObserver;
     public static final Factory factory = new Factory(null);
     public static final Factory FACTORY = factory;
     public static final int defaultSpan = 8;
@@ -208,13 +210,12 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
             PracticeModuleViewHolder holder;
             Handler handler;
             if (type.getShouldWaitInAnimation()) {
-                handler = new Handler();
+                handler = autoStartHandler;
                 holder = this;
-                // The posted callback is never removed, so it can fire after the row has been
-                // rebound to another module.
+                // The posted callback is removed when the row is bound again.
                 handler.postDelayed(() -> startCountdownAfterDelay(holder), 8500L);
             } else {
-                handler = new Handler();
+                handler = autoStartHandler;
                 holder = this;
                 handler.postDelayed(() -> startCountdownAfterShortDelay(holder), 100L);
             }
@@ -227,6 +228,9 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
      * enabled.
      */
     public final void startAutoStartCountdown() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.binding.startEntityIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_cross_dark_blue_blue_bg);
         this.autoStartActive = true;
         PracticeModuleViewHolder holder = this;
@@ -354,9 +358,13 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                 return Unit.INSTANCE;
             }
         }
-        // A new observer is added on every bind, so a recycled row can collect several. Any of
-        // them can reset the row.
-        videoDownloadViewModel.getQueuedModule().observe(lifecycleOwner, new LiveDataObserverAdapter(new QueuedModuleHandler()));
+        // Each bind replaces this row's earlier observer and drops its pending auto start.
+        if (this.queuedModuleObserver != null) {
+            videoDownloadViewModel.getQueuedModule().removeObserver(this.queuedModuleObserver);
+        }
+        this.queuedModuleObserver = new LiveDataObserverAdapter(new QueuedModuleHandler());
+        videoDownloadViewModel.getQueuedModule().observe(lifecycleOwner, this.queuedModuleObserver);
+        this.autoStartHandler.removeCallbacksAndMessages(null);
         this.listener = clickListener;
         this.practiceModule = practiceModuleItemViewType;
         TextView textView = this.binding.practiceNameText;

@@ -535,7 +535,7 @@ class SearchCoursesViewHolder(val binding: CourseDetailBaseBinding) : RecyclerVi
         } else {
             binding.composeView.visibility = View.GONE
         }
-        // A null courseLogo leaves whatever image the recycled view already showed.
+        // A null courseLogo clears the image the recycled view showed.
         item.courseLogo?.let { iconUrl ->
             val appViewUtils = AppViewUtils
             appViewUtils.loadImage(
@@ -544,7 +544,7 @@ class SearchCoursesViewHolder(val binding: CourseDetailBaseBinding) : RecyclerVi
                 appViewUtils.ensureHttpsUrl(iconUrl),
                 null
             )
-        }
+        } ?: binding.courseLogoIV.setImageDrawable(null)
         binding.title.text = item.titles
         // INVISIBLE rather than GONE keeps the line's space, so cards with and without an
         // instructor line up the same way.

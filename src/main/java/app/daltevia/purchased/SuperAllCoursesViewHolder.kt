@@ -65,7 +65,7 @@ class SuperAllCoursesViewHolder(private val binding: CourseCardBinding) : Recycl
                 secureLogo,
                 null
             )
-        }
+        } ?: binding.courseLogo.setImageDrawable(null)
 
         binding.courseTitle.text = item.titles
 

@@ -159,11 +159,12 @@ class SuperAllCoursesViewHolder(private val binding: CourseCardBinding) : Recycl
                 )
             )
 
-            // The removed state does not touch percentText or progressBar, so they keep whatever
-            // visibility the recycled view last had.
+            // The removed state hides progress, as the course card shows it only when enrolled.
             binding.videoCtaText.visibility = View.GONE
             binding.dot1.visibility = View.GONE
             binding.languageInfo.visibility = View.GONE
+            binding.percentText.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             actionTaken = true
         } else {
             binding.enrollText.setText(ResourceR.string.add_Course)
@@ -239,7 +240,7 @@ class SuperAllCoursesViewHolder(private val binding: CourseCardBinding) : Recycl
 
     /**
      * The spinner replaces the icon and stays until the next bind. With both flags true, or any
-     * flag null, no listener call is made but the spinner still shows.
+     * flag null, the course is treated as addable and goes through onCourseClick.
      */
     private fun onEnrollClick(
         item: PerticularSuperCoursesDetails,
@@ -253,7 +254,7 @@ class SuperAllCoursesViewHolder(private val binding: CourseCardBinding) : Recycl
         when {
             // Not enrolled and re-add both go through onCourseClick. An already enrolled course
             // goes to onCourseSelected.
-            item.enroll == false && item.unenroll == false -> {
+            !(item.enroll == true && item.unenroll == false) && !(item.enroll == false && item.unenroll == true) -> {
                 clickListener.onCourseClick(item, absoluteAdapterPosition)
             }
             item.enroll == true && item.unenroll == false -> {

@@ -54,14 +54,17 @@ class ClassAnalysisRankViewHolder(val binding: StudyStatsRankScoreBinding) : Rec
             binding.actionLayout.visibility = View.GONE
         }
         binding.dateText.text = item.totalRank
-        // Comparison text is set only when enabled and non-empty, otherwise the view keeps
-        // whatever it held, which on a recycled holder may be another item's text.
+        // Comparison text is set only when enabled and non-empty, otherwise the view is cleared.
         if (item.showComparison && !item.testScoreComparison.isNullOrEmpty())
             binding.discountText.text = toSpanned(item.testScoreComparison)
+        else
+            binding.discountText.text = ""
         binding.sixthText.text = item.bestInBatchTestScore
         binding.durationText.text = item.myTotalStudyHours
         if (item.showComparison && !item.studyHoursComparison.isNullOrEmpty())
             binding.priceText.text = toSpanned(item.studyHoursComparison)
+        else
+            binding.priceText.text = ""
         binding.thirdText.text = item.bestInBatchStudyHours
         binding.valueText.text = item.myAttendance
         // Rating text is green for an increase and red otherwise; the placeholders {average},
@@ -110,17 +113,17 @@ class ClassAnalysisRankViewHolder(val binding: StudyStatsRankScoreBinding) : Rec
                         item.weeklyAverageEndDate
                     )
             }
-            // An empty end date hides the rating, but nothing here sets it back to VISIBLE, so
-            // once hidden it stays hidden for later binds of this holder.
+            // An empty end date hides the rating; otherwise it is shown.
             if (item.weeklyAverageEndDate.isNullOrEmpty()) {
                 binding.ratingText.visibility = View.GONE
+            } else {
+                binding.ratingText.visibility = View.VISIBLE
             }
         } else {
             binding.ratingText.visibility = View.GONE
         }
-        // The graph adapter, layout manager and decoration are set up only on the first bind; a
-        // recycled holder keeps the first item's maxWatchLogDuration and axis labels, and only the
-        // list below changes.
+        // The layout manager and decoration are set up only on the first bind; the adapter and
+        // axis labels are rebuilt on each bind for the item's maxWatchLogDuration.
         if (!this::adapter.isInitialized) {
             with(binding.headerItem.graphRecyclerView) {
                 layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
@@ -128,19 +131,19 @@ class ClassAnalysisRankViewHolder(val binding: StudyStatsRankScoreBinding) : Rec
                     SelvoLiaItemDecoration(itemView.context)
                 )
             }
-            adapter = SelectDashboardGraphAdapter(item.maxWatchLogDuration)
-            binding.headerItem.graphRecyclerView.adapter = adapter
-            // Scrolls to the newest entry so the graph opens at its right end; with no watch logs
-            // the position is -1.
-            binding.headerItem.graphRecyclerView.scrollToPosition(item.watchLogs.size - 1)
-            // Axis labels split the longest watch duration into five steps, in minutes.
-            val maxTime = ceil(item.maxWatchLogDuration / 5.0).toInt()
-            binding.headerItem.firstTimeLabel.text = "${maxTime}m"
-            binding.headerItem.secondTimeLabel.text = "${maxTime * 2}m"
-            binding.headerItem.thirdTimeLabel.text = "${maxTime * 3}m"
-            binding.headerItem.fourthTimeLabel.text = "${maxTime * 4}m"
-            binding.headerItem.fifthTimeLabel.text = "${maxTime * 5}m"
         }
+        adapter = SelectDashboardGraphAdapter(item.maxWatchLogDuration)
+        binding.headerItem.graphRecyclerView.adapter = adapter
+        // Scrolls to the newest entry so the graph opens at its right end; with no watch logs
+        // the position is -1.
+        binding.headerItem.graphRecyclerView.scrollToPosition(item.watchLogs.size - 1)
+        // Axis labels split the longest watch duration into five steps, in minutes.
+        val maxTime = ceil(item.maxWatchLogDuration / 5.0).toInt()
+        binding.headerItem.firstTimeLabel.text = "${maxTime}m"
+        binding.headerItem.secondTimeLabel.text = "${maxTime * 2}m"
+        binding.headerItem.thirdTimeLabel.text = "${maxTime * 3}m"
+        binding.headerItem.fourthTimeLabel.text = "${maxTime * 4}m"
+        binding.headerItem.fifthTimeLabel.text = "${maxTime * 5}m"
 
         // The cast fails at runtime if watchLogs is not a MutableList.
         adapter.submitList(item.watchLogs as MutableList<*>)

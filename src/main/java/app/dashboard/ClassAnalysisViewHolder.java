@@ -56,10 +56,12 @@ public final class ClassAnalysisViewHolder extends RecyclerView.ViewHolder {
         setupInfoTooltips();
         binding.noteText.setText(String.valueOf(item.getMyQuestionAttemptedCount()));
 
-        // Comparison text is set only when shown and non-empty, so a recycled row otherwise keeps
-        // whatever footerText held before.
+        // Comparison text is set only when shown and non-empty, and cleared otherwise so a
+        // recycled row does not keep whatever footerText held before.
         if (item.getShowComparison() && !(item.getQuestionComparison() == null || item.getQuestionComparison().length() == 0)) {
             binding.footerText.setText(toSpanned(item.getQuestionComparison()));
+        } else {
+            binding.footerText.setText("");
         }
 
         binding.countText.setText(String.valueOf(item.getBatchInBatchQuestionAttmptedCount()));
@@ -73,6 +75,8 @@ public final class ClassAnalysisViewHolder extends RecyclerView.ViewHolder {
 
         if (item.getShowComparison() && !(item.getAccuracyComparison() == null || item.getAccuracyComparison().length() == 0)) {
             binding.statusText.setText(toSpanned(item.getAccuracyComparison()));
+        } else {
+            binding.statusText.setText("");
         }
 
         // Same truncation rule as the learner's accuracy, applied to the batch accuracy.

@@ -16,6 +16,7 @@ import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.utils.ImageUtils
 import com.dornerio.tbapp.models.selvoLia.selectDashboard.ClassProgressData
+import kotlin.math.abs
 
 /**
  * Draws the learner's progress against the course progress on a single bar, placing markers and
@@ -89,7 +90,7 @@ class ClassProgressViewHolder(private val binding: SelectDashboardClassProgressB
             binding.myProgressText.layoutParams as ConstraintLayout.LayoutParams
         // When both values sit in the middle of the bar and lie close together, the learner label
         // is moved above the user image so the two labels do not overlap.
-        if (item.classProgress.toInt() - item.myProgress.toInt() < 35 && item.myProgress.toInt() > 35 && item.myProgress.toInt() < 65) {
+        if (abs(item.classProgress.toInt() - item.myProgress.toInt()) < 35 && item.myProgress.toInt() > 35 && item.myProgress.toInt() < 65) {
             myProgressParams.bottomToTop = binding.progressBar.id
             myProgressParams.endToStart = binding.userImage.id
             myProgressParams.startToStart = ConstraintLayout.LayoutParams.UNSET
@@ -143,8 +144,10 @@ class ClassProgressViewHolder(private val binding: SelectDashboardClassProgressB
                 ImageUtils.addHttpPrefix(item.imageUrl!!)
             )
 
-        // Equal values share one label and the other is hidden. Visibility is never restored to
-        // visible, so a recycled holder can keep a label hidden.
+        // Equal values share one label and the other is hidden. Both labels are made visible
+        // first so a recycled holder does not keep a label hidden.
+        binding.myProgressText.visibility = View.VISIBLE
+        binding.classProgressText.visibility = View.VISIBLE
         if(item.myProgress == item.classProgress) {
             if(item.classProgress.toInt() >= 85) {
                 binding.classProgressText.text = toHtml(

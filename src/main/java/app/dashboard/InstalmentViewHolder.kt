@@ -37,15 +37,15 @@ class InstalmentViewHolder(private val binding: ItemEmiPendingBinding) :
      */
     lateinit var installmentDueDate: Date
     /**
-     * Never reset to false when exactly one payment is due, so a recycled holder can keep a stale
+     * Reset to false at the start of each resolve, so a recycled holder does not keep a stale
      * true from an earlier item.
      */
     private var inGracePeriod = false
     private var dueCount = 0
     private var installmentNumbers = ""
     /**
-     * Set by bindWarning only when days matches one of its branches; for days above 120 it stays
-     * unset and a later click reaches trackEvent, which throws.
+     * Set by bindWarning only when days matches one of its branches; for days above 120 it can
+     * stay unset, and trackEvent then skips tracking.
      */
     lateinit var paymentAlertTypeValue: String
 
@@ -155,6 +155,7 @@ class InstalmentViewHolder(private val binding: ItemEmiPendingBinding) :
                                 .plus("</b>")
                         )
                 )
+                binding.crossIv.visibility = View.VISIBLE
                 paymentAlertTypeValue = "InitialNotification"
             }
             // Past due but still inside the grace window, so the close button is hidden and the
@@ -242,6 +243,7 @@ class InstalmentViewHolder(private val binding: ItemEmiPendingBinding) :
     private fun resolveDuePayments(emiPending: InstalmentDetails): Int {
         // Stays -1 when several payments are due, which routes bindWarning to a deadline branch.
         var days = -1
+        inGracePeriod = false
         dueCount = emiPending.duePayments.size
         when {
             dueCount == 1 -> {
@@ -298,6 +300,7 @@ class InstalmentViewHolder(private val binding: ItemEmiPendingBinding) :
     }
 
     private fun trackEvent(emiPending: InstalmentDetails, clickText: String) {
+        if (!::paymentAlertTypeValue.isInitialized) return
         // The product id is passed as productName and the product name as productType, in the
         // constructor's positional order.
         val productName: String? = emiPending.productId

@@ -169,13 +169,13 @@ fun MainsAnswerWritingComponent(
     val localContext = LocalContext.current
 
     // A tap anywhere on the card opens it first and then logs the event with the CLICKED object
-    // id. A null id is logged as an empty string.
+    // id. A null date is logged as an empty string.
     Surface(
         modifier = Modifier.wrapContentWidth().wrapContentHeight(),
         shape = RoundedCornerShape(8.dp),
         onClick = {
             onCardClick.invoke()
-            trackCardClick(goalId, goalName, answerWritingCategory, id ?: "", AnswerWritingObjectId.CLICKED, isFromHome, localContext)
+            trackCardClick(goalId, goalName, answerWritingCategory, date ?: "", AnswerWritingObjectId.CLICKED, isFromHome, localContext)
         }
     ) {
         Column(
@@ -275,7 +275,7 @@ fun MainsAnswerWritingComponent(
                                     onCardClick()
                                     // This uses the same open action as the card, but logs the
                                     // "ViewSubmissionClicked" object id instead of CLICKED.
-                                    trackCardClick(goalId, goalName, answerWritingCategory, id ?: "", "ViewSubmissionClicked", isFromHome, localContext)
+                                    trackCardClick(goalId, goalName, answerWritingCategory, date ?: "", "ViewSubmissionClicked", isFromHome, localContext)
                                 }
                         )
                     }

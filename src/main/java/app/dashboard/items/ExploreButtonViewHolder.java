@@ -67,9 +67,9 @@ public final class ExploreButtonViewHolder extends RecyclerView.ViewHolder {
                 LegacyModule.INSTANCE.emitPair(new Triple<>(holder.itemView.getContext(), item.getCourseId(), LegacyModule.NavigationTarget.START_COURSE_SELLING_ACTIVITY));
                 return;
             case START_SUPER:
-                // The goal id is saved only when it is empty, so a non-empty goal id is never
+                // The goal id is saved only when it is non-empty, so an empty goal id is never
                 // stored here.
-                if (TextUtils.isEmpty(item.getGoalId())) {
+                if (!TextUtils.isEmpty(item.getGoalId())) {
                     AppPreferences.saveSelectedGoalId(item.getGoalId());
                 }
                 AppPreferences.saveDashboardPageSuggestion("goalSelectionPage");

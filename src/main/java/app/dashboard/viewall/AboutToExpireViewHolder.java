@@ -39,7 +39,7 @@ public final class AboutToExpireViewHolder extends RecyclerView.ViewHolder {
     public static final int LAYOUT_RES = R.layout.item_about_to_expire;
 
     /**
-     * Set once per holder; startCountdown never starts a second timer while this is non-null.
+     * The holder's running timer, if any; startCountdown cancels it before starting a new one.
      */
     public CountDownTimer countDownTimer;
 
@@ -84,6 +84,10 @@ public final class AboutToExpireViewHolder extends RecyclerView.ViewHolder {
                 startCountdown(binding.expiryTimeText,item,listener);
             }
         }else if(status != null && status == 2){
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
 
             // The day count both chooses the plural form and fills "{day}" in it, with case
             // ignored.
@@ -112,8 +116,11 @@ public final class AboutToExpireViewHolder extends RecyclerView.ViewHolder {
 
     public final void startCountdown(TextView view, AboutToExpireUIModel model, AnalyticsEventSource listener){
 
-        // A rebind with a timer already set keeps the running countdown and ignores the new
-        // model's time.
+        // A rebind cancels any running countdown and starts one with the new model's time.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if(countDownTimer == null){
             GoalSubExpiryDataModel expiryData = model.getGoalSubExpiryDataModel();
             Long timeDifference = expiryData != null ? expiryData.getTimeDifference() : null;

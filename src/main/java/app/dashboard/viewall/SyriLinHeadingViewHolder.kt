@@ -52,6 +52,9 @@ class SyriLinHeadingViewHolder(val binding: CourseSectionBaseBinding) :
         // row instead of showing a blank heading.
         when (val title = sectionHeader.title) {
             is Int -> {
+                binding.root.visibility = View.VISIBLE
+                binding.sectionIcon.visibility = View.VISIBLE
+                binding.title.visibility = View.VISIBLE
                 binding.title.text = binding.root.context.getString(title)
             }
             "" -> {

@@ -77,7 +77,7 @@ public class CoursePassHeaderBinding extends HeaderItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.item);
+    notifyPropertyChanged(BR.headerItem);
     super.requestRebind();
   }
 

@@ -101,8 +101,7 @@ public class SelvoLiaSectionBinding2 extends CourseSectionBinding implements cal
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Fires BR.listener, not a course id, so observers of course hear it under that id.
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
     @Override

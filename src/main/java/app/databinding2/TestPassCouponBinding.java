@@ -90,8 +90,8 @@ public class TestPassCouponBinding extends CouponItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Fires BR.listener for the model variable, so observers of model must listen for that id.
-        notifyPropertyChanged(BR.listener);
+        // Fires BR.model for the model variable, so observers of model are notified under that id.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -50,6 +50,12 @@ public class DashboardBindingImpl extends DashboardBinding  {
         invalidateAll();
     }
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        dashboardGraph.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;

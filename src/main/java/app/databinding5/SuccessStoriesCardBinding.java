@@ -98,7 +98,7 @@ public class SuccessStoriesCardBinding extends StudyCardBindingBase {
             );
         // Tags are cleared so the binding framework does not treat these views as tagged binding
         // targets.
-        this.cardView.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
         // Invalidates after setRootTag(root) so the first rebind runs with the binding already attached to

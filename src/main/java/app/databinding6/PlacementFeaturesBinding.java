@@ -65,10 +65,10 @@ public class PlacementFeaturesBinding extends TwoTextRecyclerBinding {
 
   public PlacementFeaturesBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The subtext at slot 2 is passed as titleTv and the title at slot 1 as subtextTv, so the
-    // fields hold the views swapped.
-    super(bindingComponent, root, 0, (TextView) bindings[2]
-        , (TextView) bindings[1]
+    // The title at slot 1 is passed as titleTv and the subtext at slot 2 as subtextTv, so the
+    // fields hold the matching views.
+    super(bindingComponent, root, 0, (TextView) bindings[1]
+        , (TextView) bindings[2]
         , (RecyclerView) bindings[3]
         );
     // Root kept here because the base does not hold it.

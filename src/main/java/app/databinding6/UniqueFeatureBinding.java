@@ -122,7 +122,7 @@ public class UniqueFeatureBinding extends UniqueFeatureBaseBinding  {
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0 && features != null) {
 
             // The values are ints, so this overload of setText treats them as string resource ids.
             this.descriptionText.setText(featuresDesc);

@@ -88,8 +88,8 @@ public class UniqueFeatureBinding2 extends UniqueFeatureItemBinding  {
 
 
 
-                // When uniqueFeatures is null, desc and title stay 0 and 0 is still passed to
-                // setText.
+                // When uniqueFeatures is null, desc and title stay 0 and setText is not
+                // called.
                 if (uniqueFeatures != null) {
                     // read uniqueFeatures.desc
                     desc = uniqueFeatures.getDesc();
@@ -97,7 +97,7 @@ public class UniqueFeatureBinding2 extends UniqueFeatureItemBinding  {
                     title = uniqueFeatures.getTitle();
                 }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0 && uniqueFeatures != null) {
 
             this.title.setText(title);
             this.description.setText(desc);

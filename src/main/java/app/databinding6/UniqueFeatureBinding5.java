@@ -97,9 +97,17 @@ public class UniqueFeatureBinding5 extends UniqueFeaturesBinding {
         if (changed != 0) {
             // title and desc are passed as ints, so setText reads them as string resource ids, not
             // as values.
-            this.titleTv.setText(title);
+            if (title != 0) {
+                this.titleTv.setText(title);
+            } else {
+                TextViewBindingAdapter.setText(this.titleTv, null);
+            }
             TextViewBindingAdapter.setText(this.subtitleTv, positionText);
-            this.valueTv.setText(desc);
+            if (desc != 0) {
+                this.valueTv.setText(desc);
+            } else {
+                TextViewBindingAdapter.setText(this.valueTv, null);
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package app.datastore;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import com.amazon.identity.auth.device.dataobject.AbstractDataObject;
 import com.amazon.identity.auth.device.dataobject.Profile;
@@ -70,7 +71,7 @@ public class ProfileStore extends EntityStore {
                 loaded.c = dataSource.resolve(cursor.getString(getColumnIndex(cursor, 3)));
                 profile = loaded;
             } catch (Exception ex) {
-                ex.getMessage();
+                Log.e(TAG, "Unable to build profile from cursor row", ex);
             }
         }
         return profile;

@@ -3,6 +3,7 @@ package app.datastore;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import com.amazon.identity.auth.device.dataobject.AbstractDataObject;
 import com.amazon.identity.auth.device.dataobject.RequestedScope;
@@ -45,7 +46,7 @@ public final class RequestedScopeStore extends EntityStore {
                     loaded.f = cursor.getLong(getColumnIndex(cursor, 5));
                     requestedScope = loaded;
                 } catch (Exception ex) {
-                    ex.getMessage();
+                    Log.e(TAG, "Could not build RequestedScope from cursor", ex);
                 }
             }
             return requestedScope;

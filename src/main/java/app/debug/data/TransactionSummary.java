@@ -109,7 +109,7 @@ public final class TransactionSummary {
     }
 
     public final String getMethod() {
-        return this.requestBody;
+        return this.method;
     }
 
     public final long getId() {

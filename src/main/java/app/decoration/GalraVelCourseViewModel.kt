@@ -393,7 +393,8 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
                 .onStart {
 
                 }.catch {
-
+                    it.printStackTrace()
+                    enrollStatus.value = Pair(perticularSuperCoursesDetails, position)
                 }.collect {
                     // Flags change only on success, but enrollStatus is posted either way so the
                     // caller can refresh the row.
@@ -493,11 +494,12 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
                 // SuccessState so the StateFlow sees a distinct value.
                 (addModel.allCoursesData as MutableList<PerticularSuperCoursesDetails>).addAll(mappedList)
                 courseV2State.value = GalraVelCourseV2UiState.SuccessState(addModel)
-                // Not reached when the request throws, so isLoadingMore stays true after a failed
-                // page.
+                // Not reached when the request throws; the catch below clears isLoadingMore after
+                // a failed page.
                 isLoadingMore.value = false
             } catch (e: Exception) {
                 e.printStackTrace()
+                isLoadingMore.value = false
             }
         }
     }

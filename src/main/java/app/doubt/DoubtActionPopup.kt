@@ -8,13 +8,11 @@ import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.FragmentManager
-import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.base_doubt.R
 import com.dornerio.tbapp.base_doubt.blockuser.BlockDoubtUserFragment
 import com.dornerio.tbapp.deleteDoubt.DeleteDoubtFragment
 import com.dornerio.tbapp.base_doubt.ui.ReportDoubtDialogFragment
 import com.dornerio.tbapp.models.bundles.DeleteDoubtBundle
-import kotlin.math.roundToInt
 
 /**
  * A helper class to show a popup menu with options to report, block, or delete a doubt/answer/comment.
@@ -106,10 +104,10 @@ class DoubtActionPopup(
         val x = location[0]
         var y = location[1]
 
-        // The anchor width is converted from dp to pixels and subtracted along with a further 120
-        // from the anchor's window x. For example, x 900, a width of 40 dp that becomes 120 px,
-        // and the extra 120 give an offset of 660.
-        val offsetX = (x - AppViewUtils.dpToPxByDensity(anchor.context, anchor.width) - 120).roundToInt()
+        // The anchor width, already in pixels, is subtracted along with a further 120 from the
+        // anchor's window x. For example, x 900, a width of 120 px and the extra 120 give an
+        // offset of 660.
+        val offsetX = x - anchor.width - 120
         // Moves the popup 70 pixels below the top of the anchor.
         y += 70
         popupWindow.showAtLocation(popupView, 0, offsetX, y)

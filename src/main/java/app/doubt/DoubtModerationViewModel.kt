@@ -10,6 +10,7 @@ import com.dornerio.tbapp.repo.repositories.DoubtsRepo
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -21,6 +22,12 @@ import kotlinx.coroutines.launch
 internal class DoubtModerationViewModel(val repo: DoubtsRepo) : ViewModel() {
     val actionResult = MutableLiveData<RequestResult<Any>>()
     val commentResult = MutableLiveData<RequestResult<Any>>()
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
 
     /**
      * Subscribes [single] on IO and observes on the main thread, setting [actionResult].
@@ -30,10 +37,10 @@ internal class DoubtModerationViewModel(val repo: DoubtsRepo) : ViewModel() {
         single?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(object : SingleObserver<Any> {
-                // The Disposable is not kept, so the request cannot be cancelled when the
+                // The Disposable is kept, so the request is cancelled when the
                 // ViewModel is cleared.
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
 
                 // Because observeOn moves the callbacks to the main thread, writing value here

@@ -118,6 +118,8 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
     DoubtBundle bundle = this.toDoubtBundle(it);
     if(bundle != null) {
       this.binding.doubtContainer.setOnClickListener(view -> onDraftClick(this, bundle, view));
+    } else {
+      this.binding.doubtContainer.setOnClickListener(null);
     }
 
   }

@@ -60,7 +60,7 @@ class DoubtAnswerViewHolder(
 
     private var layoutManager: SmoothScrollLayoutManager? = null
     /**
-     * This holds the bound item's commentId. onError compares it with the subscribed item's id to
+     * This holds the bound item's commentId. onError compares it with the subscribed item's commentId to
      * decide whether the view still shows that item.
      */
     private var commentId: String? = ""
@@ -301,15 +301,14 @@ class DoubtAnswerViewHolder(
                         updateBestAnswerUi(doubtItem)
                         // For mentorship the extra argument is true; otherwise it is null.
                         val unMarkAsHelpful = doubtsRepo.removeBestAnswer(doubtItem, if (isMentorship) true else null)
-                        // The empty action type means onError has no branch for it, so a failed
-                        // mark or unmark is never rolled back.
-                        subscribeRequest(unMarkAsHelpful, doubtItem, "")
+                        // The action type lets onError roll back a failed mark or unmark.
+                        subscribeRequest(unMarkAsHelpful, doubtItem, "UnmarkBestAnswer")
                     } else {
                         markAsBestAnswer(doubtItem)
                         updateBestAnswerUi(doubtItem)
                         showLoader()
                         val markAsHelpful = doubtsRepo.markBestAnswer(doubtItem, if (isMentorship) true else null)
-                        subscribeRequest(markAsHelpful, doubtItem, "")
+                        subscribeRequest(markAsHelpful, doubtItem, "MarkBestAnswer")
                     }
                 }
             }
@@ -339,6 +338,11 @@ class DoubtAnswerViewHolder(
     private fun showLoader() {
         binding.loaderAnimation.visibility = View.VISIBLE
         binding.loaderAnimation.playAnimation()
+    }
+
+    private fun hideLoader() {
+        binding.loaderAnimation.cancelAnimation()
+        binding.loaderAnimation.visibility = View.GONE
     }
 
     /**
@@ -548,6 +552,7 @@ class DoubtAnswerViewHolder(
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoader()
                     when (actionType) {
                         "MarkBestAnswer" -> {
                             ToastUtil.showToast(
@@ -557,9 +562,9 @@ class DoubtAnswerViewHolder(
                             unmarkBestAnswer(doubtItem)
                             // The holder may have been rebound to another item while the request
                             // was in flight. The view is only redrawn when the holder's current
-                            // commentId still matches the id remembered at subscription. The model
-                            // itself is always rolled back, whatever the view now shows.
-                            if (commentId == subscribedItem?.id)
+                            // commentId still matches the commentId remembered at subscription. The
+                            // model itself is always rolled back, whatever the view now shows.
+                            if (commentId == subscribedItem?.commentId)
                                 updateBestAnswerUi(doubtItem)
                         }
                         "UnmarkBestAnswer" -> {
@@ -571,7 +576,7 @@ class DoubtAnswerViewHolder(
                             // This goes through markAsBestAnswer, so it posts the bus event and
                             // sends the mark-best analytics a second time.
                             markAsBestAnswer(doubtItem)
-                            if (commentId == subscribedItem?.id)
+                            if (commentId == subscribedItem?.commentId)
                                 updateBestAnswerUi(doubtItem)
                         }
                         "MarkAsSolved" -> {
@@ -583,13 +588,14 @@ class DoubtAnswerViewHolder(
                             // re-runs bindSolveStatus, rather than the best-answer UI, for a
                             // holder that still shows this item.
                             unmarkBestAnswer(doubtItem)
-                            if (commentId == subscribedItem?.id)
+                            if (commentId == subscribedItem?.commentId)
                                 bindSolveStatus(doubtItem)
                         }
                     }
                 }
 
                 override fun onSuccess(t: Any) {
+                    hideLoader()
                     // Only "upVote" gets analytics on success. "MarkAsSolved" and mentorship
                     // "MarkBestAnswer" both hide the solve actions and show the solved status.
                     // Other action types, including the empty string, do nothing on success.

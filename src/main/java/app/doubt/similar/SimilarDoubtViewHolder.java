@@ -158,6 +158,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
             bindOnDate(doubtItemViewType);
         }
         if (doubtItemViewType != null) {
+            currentDoubtId = doubtItemViewType.getId() != null ? doubtItemViewType.getId() : "";
             setupAnswerClick(doubtItemViewType);
             setupUpvoteClick(doubtItemViewType);
             setupAddToMyDoubtClick(doubtItemViewType);

@@ -54,9 +54,8 @@ public final class DoubtSubjectViewHolder extends RecyclerView.ViewHolder {
 
         // The arrow animation is chosen by how many chapters the subject has
         int cnt = doubtSubjectItem.getChildrenCount();
-        // Medium covers 11 to 19 chapters, short covers fewer than 10, and long covers 10 and 20
-        // or more.
-        if (11 <= cnt && cnt < 20) {
+        // Medium covers 10 to 19 chapters, short covers fewer than 10, and long covers 20 or more.
+        if (10 <= cnt && cnt < 20) {
             AnimUtils.rotateArrowMedium(binding.subjectDownArrow, doubtSubjectItem.isExpanded());
         } else if (doubtSubjectItem.getChildrenCount() < 10) {
             AnimUtils.rotateArrowShort(binding.subjectDownArrow, doubtSubjectItem.isExpanded());

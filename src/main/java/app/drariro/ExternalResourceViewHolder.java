@@ -57,7 +57,11 @@ public final class ExternalResourceViewHolder extends RecyclerView.ViewHolder {
         // clickable.
         if (link != null && link.length() > 0) {
             this.itemView.setOnClickListener(view -> onItemClick(ExternalResourceViewHolder.this, resourceObjects, view));
+            binding.titleText.setAlpha(1f);
+            binding.leadingIcon.setAlpha(1f);
+            binding.subtitleText.setVisibility(View.GONE);
         } else {
+            this.itemView.setOnClickListener(null);
             // When there is no link, the title and icon are dimmed to half opacity and the
             // subtitle is shown instead of a click action.
             binding.titleText.setAlpha(0.5f);

@@ -58,7 +58,11 @@ public final class PdfResourceViewHolder extends RecyclerView.ViewHolder {
         // replaced.
         if (url != null && url.length() > 0) {
             this.itemView.setOnClickListener(view -> onItemClick(PdfResourceViewHolder.this, resourceObjects, view));
+            binding.titleTv.setAlpha(1f);
+            binding.backIcon.setAlpha(1f);
+            binding.subtitleTv.setVisibility(View.GONE);
         } else {
+            this.itemView.setOnClickListener(null);
             // The title becomes the language followed by a space and the notes string. A null
             // language is concatenated as the text "null" here.
             binding.titleTv.setText(resourceObjects.getLanguage() + " "

@@ -139,7 +139,7 @@ fun EducatorProfile(
             // Drawn last inside the Box so it sits above the list content.
             TbAppTopAppBar(
                 title = "",
-                modifier = Modifier.align(alignment = Alignment.Center),
+                modifier = Modifier.align(alignment = Alignment.TopCenter),
                 navIconClick = { activity.finish() },
                 backgroundColor = topBarColor.value,
                 elevation = 0.dp,

@@ -63,9 +63,9 @@ class IndividualEducatorViewModel(
                             _pageState.value = result.data as IndividualEducatorPageUiState
                         }
                         is RequestResult.Error -> {
-                            // On error, the current state is kept and only the message is added,
-                            // so the loading flag stays as it was.
-                            _pageState.value = pageStateFlow.value.copy(error = result.error.message)
+                            // On error, the current state is kept, the message is added and the
+                            // loading flag is cleared.
+                            _pageState.value = pageStateFlow.value.copy(error = result.error.message, showLoading = false)
                         }
                         else -> {}
                     }

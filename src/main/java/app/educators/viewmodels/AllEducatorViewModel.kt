@@ -10,6 +10,8 @@ import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
 import com.dornerio.tbapp.tb_super.ui.fragments.educators.allEducators.viewmodels.SubjectEducatorsListUiState
 import educators.state.AllEducatorsState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -34,6 +36,7 @@ class AllEducatorViewModel(
     var goalTitle = ""
     val selectedGoal = MutableLiveData("")
     private val educatorsCache = mutableMapOf<String, List<SubjectWiseEducatorModel>>()
+    private var subjectEducatorsJob: Job? = null
     private val subjectEducatorsState =
         MutableStateFlow(SubjectEducatorsListUiState())
 
@@ -44,15 +47,17 @@ class AllEducatorViewModel(
         // Resets to the default state first, so the previous subject's educators are cleared
         // before the cache lookup or request.
         subjectEducatorsState.value = SubjectEducatorsListUiState()
-        viewModelScope.launch {
+        subjectEducatorsJob?.cancel()
+        subjectEducatorsJob = viewModelScope.launch {
             try {
-                // The cache is keyed by subject only, so a cached list is returned for that
-                // subject even when a different goalId is passed.
-                if (educatorsCache.containsKey(subjectId)) {
+                // The cache is keyed by goal and subject, so a cached list is only returned
+                // for the same goalId.
+                val cacheKey = "$goalId:$subjectId"
+                if (educatorsCache.containsKey(cacheKey)) {
                     subjectEducatorsState.value =
                         SubjectEducatorsListUiState(
                             false,
-                            educatorsCache[subjectId]
+                            educatorsCache[cacheKey]
                         )
                     return@launch
                 }
@@ -60,13 +65,14 @@ class AllEducatorViewModel(
                 // A null result leaves both the cache and the state untouched, so nothing is
                 // cached and the next call for this subject requests again.
                 result?.let {
-                    educatorsCache[subjectId] = it
+                    educatorsCache[cacheKey] = it
                     subjectEducatorsState.value = SubjectEducatorsListUiState(
                         false,
                         result
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Failures are ignored; the current state is kept.
             }
 

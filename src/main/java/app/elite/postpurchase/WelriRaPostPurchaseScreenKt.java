@@ -154,10 +154,11 @@ public final class WelriRaPostPurchaseScreenKt {
         // below duplicates its logic inline.
         Function0 colorUpdater = (Function0) updaterSlot;
         restartComposer.startReplaceableGroup(-492369756);
+        boolean themeChanged = restartComposer.changed(isDarkTheme);
         Object connectionSlot = restartComposer.rememberedValue();
-        if (connectionSlot == Composer.Companion.getEmpty()) {
-            // The connection is remembered once with no keys, so it keeps the list state, colour
-            // states and dark-theme flag captured on first composition.
+        if (themeChanged || connectionSlot == Composer.Companion.getEmpty()) {
+            // The connection is rebuilt when the dark-theme flag changes, so it always captures
+            // the current flag along with the list state and colour states.
             connectionSlot = new ScrollConnection() {
 
                 @Override

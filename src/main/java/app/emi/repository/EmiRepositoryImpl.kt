@@ -192,7 +192,7 @@ class EmiRepositoryImpl(private val resources: Resources): VelviRaRepo(), EmiRep
                 this@EmiRepositoryImpl.courseResponse?.priceWithoutCoupon = null
                 this@EmiRepositoryImpl.courseResponse?.data?.product?.cost = selectedTotalAmount
                 this@EmiRepositoryImpl.courseResponse?.data?.product?.emis?.firstOrNull {
-                    selectedEmi?._id.equals(it.emiId)
+                    selectedEmi?.emiPlanId.equals(it.emiId)
                 }?.selected = true
             }
             else -> {
@@ -246,8 +246,8 @@ class EmiRepositoryImpl(private val resources: Resources): VelviRaRepo(), EmiRep
     }
 
     private fun List<Emi>?.buildEmiStructures(defaultEmiPlanId: String?, itemList: MutableList<Any>) {
-        // Precondition: the chosen plan must have at least one payment structure. first() and
-        // last() below throw on an empty list.
+        // When the chosen plan has no payment structures, the payable amount is 0 and no item is
+        // marked last.
         val selectedEmi = this?.firstOrNull { it.emiId == defaultEmiPlanId } ?: this?.getOrNull(0)
         selectedEmi?.selected = true
         val emiStructures = ( selectedEmi?.emiPaymentStructures ?: emptyList() ).also { structures ->
@@ -260,9 +260,9 @@ class EmiRepositoryImpl(private val resources: Resources): VelviRaRepo(), EmiRep
         }
         courseResponse?.data?.product?.emis = this@buildEmiStructures
         // Only the first structure is payable now.
-        payableAmount = emiStructures.first().amount.toDouble()
+        payableAmount = emiStructures.firstOrNull()?.amount?.toDouble() ?: 0.0
         emiCount = emiStructures.size
-        emiStructures.last().isLast = true
+        emiStructures.lastOrNull()?.isLast = true
         itemList.add(GenericModel("first", emiStructures.toList()))
     }
 

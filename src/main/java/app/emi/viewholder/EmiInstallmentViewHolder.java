@@ -1,5 +1,6 @@
 package app.emi.viewholder;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +33,13 @@ public final class EmiInstallmentViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 8;
     public static final int layoutId = R.layout.item_installment_cost_emi_standalone;
     public final ExamCardsBinding binding;
+    private final ColorStateList defaultStatusTextColors;
 
     public EmiInstallmentViewHolder(ExamCardsBinding binding) {
         super(binding.u());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
+        this.defaultStatusTextColors = binding.statusTv.getTextColors();
     }
 
     public final void bind(EMIPaymentStructure emi) {
@@ -81,6 +84,8 @@ public final class EmiInstallmentViewHolder extends RecyclerView.ViewHolder {
         } else {
             textView.setText(str + " " + str2);
             textView.setBackground(ContextCompat.getDrawable(textView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.status_grey_emi_standalone));
+            textView.setBackgroundTintList(null);
+            textView.setTextColor(this.defaultStatusTextColors);
             this.binding.statusCard.setStrokeWidth(0);
         }
         // 8 is View.GONE and 0 is View.VISIBLE.

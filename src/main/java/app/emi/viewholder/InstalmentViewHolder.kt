@@ -17,6 +17,9 @@ class InstalmentViewHolder(
     private val binding: ExamCardsBinding
 ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultStrokeBackground = binding.strokeCl.background
+    private val defaultStrokeElevation = binding.strokeCl.elevation
+
     companion object {
         val layoutId = R.layout.item_installment_cost_emi_standalone
 
@@ -44,8 +47,7 @@ class InstalmentViewHolder(
         bindInstallment(instalment.installmentNumber, instalment.amountToPay)
         bindAlertTv(instalment)
         binding.textThree.text = instalment.statusMsg
-        // The check icon is only ever set, never cleared, so a recycled holder may still show it
-        // for an unpaid instalment.
+        // The check icon is shown for a paid instalment and cleared otherwise.
         if (Instalment.StatusType.Paid == instalment.statusType) {
             binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 com.dornerio.tbapp.resource_module.R.drawable.ic_check_circle,
@@ -53,6 +55,8 @@ class InstalmentViewHolder(
                 0,
                 0
             )
+        } else {
+            binding.textThree.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         val color = when (instalment.statusType) {
             Instalment.StatusType.Overdue -> com.dornerio.tbapp.resource_module.R.color.red_200
@@ -140,8 +144,8 @@ class InstalmentViewHolder(
     }
 
     /**
-     * strokeRes is 0 when the status is neither Overdue nor Due, so getColor would fail for any
-     * shape other than NONE; the stroke width is 3px.
+     * strokeRes is 0 when the status is neither Overdue nor Due, in which case the drawable's own
+     * stroke colour is kept; the stroke width is 3px.
      */
     fun bindStroke(@ColorRes strokeRes: Int, setLine: Instalment.StrokeEnum) {
         val strokeWidth = 3
@@ -152,8 +156,7 @@ class InstalmentViewHolder(
             Instalment.StrokeEnum.TOP, Instalment.StrokeEnum.ALONE -> {
                 com.dornerio.tbapp.resource_module.R.drawable.bg_round_stroke_7dp_emi_standalone
             }
-            // NONE leaves the previous background and elevation in place, so a recycled holder can
-            // keep another card's stroke.
+            // NONE restores the card's original background and elevation.
             Instalment.StrokeEnum.NONE -> 0
         }
         if (strokeTheme != 0) {
@@ -161,11 +164,16 @@ class InstalmentViewHolder(
                 ContextCompat.getDrawable(binding.strokeCl.context, strokeTheme)
             binding.strokeCl.background = backgroundDrawable
             binding.strokeCl.elevation = 5f
-            getStrokeDrawable(binding.strokeCl)
-                .setStroke(
-                    strokeWidth,
-                    ContextCompat.getColor(binding.strokeCl.context, strokeRes)
-                )
+            if (strokeRes != 0) {
+                getStrokeDrawable(binding.strokeCl)
+                    .setStroke(
+                        strokeWidth,
+                        ContextCompat.getColor(binding.strokeCl.context, strokeRes)
+                    )
+            }
+        } else {
+            binding.strokeCl.background = defaultStrokeBackground
+            binding.strokeCl.elevation = defaultStrokeElevation
         }
     }
 

@@ -84,9 +84,11 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
             companion.loadImageWithTransformations(context, imageView, updatedSecureUrl, null, new Transformation[0]);
         }
         String title = item.getTitle();
-        // A null title leaves the previous row's text in place on a recycled view.
+        // A null title clears the previous row's text on a recycled view.
         if(title != null){
             binding.subtitleView.setText(title);
+        } else {
+            binding.subtitleView.setText("");
         }
         TextView textView = binding.valueView;
         r_2.i(textView, "binding.yesMb");

@@ -22,6 +22,8 @@ object NetworkClient {
 
     private var client: OkHttpClient? = null
 
+    private var httpCache: Cache? = null
+
     fun init(context: Context) {
         this.context = context.applicationContext ?: context
     }
@@ -43,9 +45,11 @@ object NetworkClient {
     }
 
     /** The same client with a disk cache in the app's cache folder. */
+    @Synchronized
     fun cachedOkHttpClient(): OkHttpClient {
         val base = okHttpClient()
         if (!this::context.isInitialized) return base
-        return base.newBuilder().cache(Cache(File(context.cacheDir, "http-cache"), 10L * 1024 * 1024)).build()
+        val cache = httpCache ?: Cache(File(context.cacheDir, "http-cache"), 10L * 1024 * 1024).also { httpCache = it }
+        return base.newBuilder().cache(cache).build()
     }
 }

@@ -24,6 +24,8 @@ class ViewPagerGridParentHolder(
 
     private var adapter: ViewPagerGridAdapter? = null
 
+    private var mediator: TabLayoutMediator? = null
+
     fun bind(data: ViewPagerGridParentData,batchVisibility:Float?=null,listener: GroupHolder?) {
         // The pager adapter is created once and reused on later binds, so the listener from the
         // first bind stays in effect.
@@ -39,14 +41,15 @@ class ViewPagerGridParentHolder(
             offscreenPageLimit = 1
             clipToPadding = false
         }
-        // A new mediator is attached on every bind and tabs get no text; tabs only mirror the
-        // pager pages.
-        TabLayoutMediator(
+        // The previous mediator is detached and a new one attached on every bind; tabs get no
+        // text and only mirror the pager pages.
+        mediator?.detach()
+        mediator = TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
             ){ tab: TabLayout.Tab, position: Int ->
 
-        }.attach()
+        }.also { it.attach() }
         // A single batch hides the tabs entirely, so they take no space.
         if(data.batchCount > 1){
             binding.tabLayout.visibility = View.VISIBLE

@@ -23,9 +23,9 @@ class ExamQuizzesViewModel(private val context: Context, val repo: ExamRepo): Vi
                     resultLiveData.value = RequestResult.Loading("")
                 }
                 val response = repo.fetchExamQuizzesInBackground(examId, type, pageSize, pageIndex, shouldFetchFromServer)
-                // pageIndex becomes the item count minus one, so 10 items give 9 and an empty
-                // response gives -1.
-                pageIndex = response.items.size - 1
+                // pageIndex is the skip of the next page: the quizzes loaded so far (the cached list
+                // minus its AllQuizzesItem header); an empty list gives 0, not -1.
+                pageIndex = maxOf(response.items.size - 1, 0)
                 response.onResponseReceived()
             }catch (t: Throwable){
                 resultLiveData.value = RequestResult.Error(t)

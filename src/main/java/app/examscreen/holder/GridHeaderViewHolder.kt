@@ -27,6 +27,8 @@ class GridHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             GridHeaderViewHolder(inflater.inflate(viewType, parent, false))
     }
 
+    private val defaultCardColor = (itemView as? MaterialCardView)?.cardBackgroundColor
+
     fun bind(item: GridHeaderModel) {
         itemView.findViewById<ImageView>(R.id.grid_header_iv)!!.setImageResource(item.imgRes)
         itemView.findViewById<TextView>(R.id.grid_header_title_tv)!!.text = item.title
@@ -39,6 +41,8 @@ class GridHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             (itemView as MaterialCardView).setCardBackgroundColor(
                 ContextCompat.getColor(itemView.context, item.backgroundColor)
             )
+        } else {
+            (itemView as? MaterialCardView)?.setCardBackgroundColor(defaultCardColor)
         }
         itemView.setOnClickListener(item.listener)
     }

@@ -54,7 +54,7 @@ class HomeFeedAdapter(
                 is LandingScreenTitle -> LandingScreenTitleViewHolder.layoutRes
                 is Course -> SuggestedCourseViewHolder.layoutRes
                 is SimpleCard -> SimpleCardViewHolder.layoutId
-                is ImgTitleViewAllModel -> ImgTitleViewHolder.layoutId
+                is ImgTitleViewAllModel -> ImgTitleViewHolder.getLayoutId()
                 is LanneVexCard -> LanneVexViewHolder.layoutResId
                 is EnrolledClassData -> EnrolledClassViewHolder.layoutRes
                 else -> 0
@@ -142,7 +142,7 @@ class HomeFeedAdapter(
             SimpleCardViewHolder.layoutId -> {
                 SimpleCardViewHolder.create(layoutInflater, parent, fragmentManager)
             }
-            ImgTitleViewHolder.layoutId -> {
+            ImgTitleViewHolder.getLayoutId() -> {
                 ImgTitleViewHolder.create(context, layoutInflater, parent)
             }
             LanneVexViewHolder.layoutResId -> {

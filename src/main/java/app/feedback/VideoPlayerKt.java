@@ -1,6 +1,7 @@
 package app.feedback;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -108,9 +109,11 @@ public final class VideoPlayerKt {
                 restartComposer.updateRememberedValue(factory);
             }
             restartComposer.endReplaceableGroup();
-            // AndroidView calls the factory only when the view is first created, so a later
-            // videoId change does not rebuild a player already shown.
+            // AndroidView calls the factory only when the view is first created, so the view is
+            // keyed on videoId and a new id replaces the player already shown.
+            restartComposer.startMovableGroup(-1323940315, videoId);
             AndroidView_androidKt.AndroidView((Function1) factory, null, null, restartComposer, 0, 6);
+            restartComposer.endMovableGroup();
             restartComposer.endReplaceableGroup();
             // Group ends must mirror the starts above in reverse order, or the slot table becomes
             // inconsistent.
@@ -167,6 +170,17 @@ public final class VideoPlayerKt {
             // Loading is deferred to the init listener because the player cannot accept a video
             // until initialization succeeds.
             youTubePlayerView.initialize(new PlayerInitListener(videoId), true);
+            // The player is released once its view leaves the window with the composition.
+            youTubePlayerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    ((YouTubePlayerView) v).release();
+                }
+            });
             return youTubePlayerView;
         }
 

@@ -151,9 +151,9 @@ public final class BrisaZoRateAndOptionsView {
         activeComposer.S();
         final Form form = (Form) rememberedForm;
         activeComposer.A(1157296644);
-        // This is keyed on the size of the incoming list, not its contents. Swapping one id for
-        // another while the count stays the same keeps the old selection state.
-        boolean selectionSizeChanged = activeComposer.T(currentSelectedIds != null ? Integer.valueOf(currentSelectedIds.size()) : null);
+        // This is keyed on the contents of the incoming list, so swapping one id for another
+        // refreshes the selection state even when the count stays the same.
+        boolean selectionSizeChanged = activeComposer.T(currentSelectedIds);
         Object rememberedSelection = activeComposer.C();
         if (selectionSizeChanged || rememberedSelection == composerCompanion.a()) {
             // The list is turned into a set, so duplicate ids collapse into one entry.
@@ -262,9 +262,10 @@ public final class BrisaZoRateAndOptionsView {
                 isOpenState.setValue(Boolean.TRUE);
                 selectedRate.g(rate);
                 selectedOptionsState.setValue(SetsKt.emptySet());
-                // The captured form is the one from this composition, which is the form for the
-                // rate before the change. The caller gets that form's id, or "" if there is none.
-                String id = form != null ? form.getId() : null;
+                // The form is looked up for the newly picked rate. The caller gets that form's id,
+                // or "" if there is none.
+                Form newForm = rateFormMap.get(rate);
+                String id = newForm != null ? newForm.getId() : null;
                 // The option list is reported as empty to match the cleared selection.
                 onRateOrOptionsSelected.invoke(Integer.valueOf(rate), id == null ? "" : id, CollectionsKt.emptyList());
             }

@@ -72,6 +72,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -613,7 +614,7 @@ fun RatingBar(
                             // its width stands for every cell, and its x position becomes the
                             // right drag limit.
                             if (i == 10) {
-                                maxOffsetX = it.positionInRoot().x
+                                maxOffsetX = it.positionInParent().x
                                 cellWidth = it.size.width
                                 cellHeight = it.size.height
                             }
@@ -787,11 +788,13 @@ fun SuccessLottie(
         progress = progress,
         modifier = modifier
     )
-    // This check runs during composition, so onDismiss is called on each recomposition while
-    // progress reads 1.0. With the default single iteration, that happens once the animation has
+    // This effect is keyed on reaching the end, so onDismiss is called once when progress first
+    // reads 1.0. With the default single iteration, that happens once the animation has
     // played through.
-    if (progress == 1.0f) {
-        onDismiss()
+    LaunchedEffect(progress == 1.0f) {
+        if (progress == 1.0f) {
+            onDismiss()
+        }
     }
 }
 

@@ -45,7 +45,7 @@ class FeedbackQuestionViewHolder(
         binding.questionText.text = feedbackQuestionData.questionData
         adapter = FeedbackOptionAdapter(clickListener,feedbackQuestionData.questionId)
         layoutManager = SmoothScrollLayoutManager(binding.recyclerView.context, RecyclerView.HORIZONTAL, false)
-        layoutManager!!.setOrientation(1)
+        layoutManager!!.setOrientation(RecyclerView.HORIZONTAL)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         // The list is submitted after the adapter is attached, so the diff runs against this

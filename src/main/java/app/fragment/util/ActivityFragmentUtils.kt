@@ -42,7 +42,7 @@ object ActivityFragmentUtils {
     @JvmStatic
     fun getLocalizedString(activity: Activity, resId: Int, languageTag: String): String {
         val configuration = Configuration(activity.resources.configuration)
-        configuration.setLocale(java.util.Locale(languageTag))
+        configuration.setLocale(java.util.Locale.forLanguageTag(languageTag))
         return activity.createConfigurationContext(configuration).getString(resId)
     }
 

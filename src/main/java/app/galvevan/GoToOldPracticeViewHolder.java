@@ -53,9 +53,9 @@ public final class GoToOldPracticeViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(@NotNull com.dornerio.tbapp.models.galveVan.components.GoToOldPracticeTitleWithSubtitle data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        // The title goes into subTitleTv and the subtitle into titleTv.
-        this.binding.subTitleTv.setText(data.getTitle());
-        this.binding.titleTv.setText(data.getSubTitle());
+        // The title goes into titleTv and the subtitle into subTitleTv.
+        this.binding.titleTv.setText(data.getTitle());
+        this.binding.subTitleTv.setText(data.getSubTitle());
         // A new listener is set on each bind, replacing any listener left from the row's previous
         // data.
         this.binding.card.setOnClickListener(new View.OnClickListener() {

@@ -166,7 +166,7 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
                 // The list is published even when null, clearing any groups shown before.
                 this@GalveVanViewModel.groupsList.value = groupsList
             } catch (e: Exception){
-                // failures are ignored
+                targetsRequestState.value = RequestResult.Error(e)
             }
         }
     }
@@ -195,7 +195,7 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
                     this@GalveVanViewModel.groupsList.value = it.groups
                 }
             } catch (e: Exception) {
-                // failures are ignored
+                targetsRequestState.value = RequestResult.Error(e)
             }
         }
     }
@@ -216,14 +216,14 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
         eliteId: String,
     ) {
         viewModelScope.launch {
-            // the loading state is built but never posted
-            RequestResult.Loading<Any>("Loading...")
+            // post the loading state
+            targetsRequestState.value = RequestResult.Loading("Loading...")
             try {
                 val data = galveVanRepository.getLandingPageData(request, disableCache, eliteId)
                 items = data ?: emptyList()
                 targetsRequestState.value = RequestResult.Success(items)
             } catch (e: Exception) {
-                // failures are ignored
+                targetsRequestState.value = RequestResult.Error(e)
             }
         }
     }
@@ -250,7 +250,7 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
         viewModelScope.launch {
             galveVanRepository.postUserSelectedGroup(selectGroupRequest)
                 .onStart { _selectGroupResult.value = RequestResult.Loading("") }
-                .catch { /* errors are swallowed */ }
+                .catch { _selectGroupResult.value = RequestResult.Error(it) }
                 .collect { _selectGroupResult.value = RequestResult.Success(it) }
         }
     }
@@ -264,7 +264,7 @@ class GalveVanViewModel(val galveVanRepository: GalveVanRepository) : ViewModel(
                 // it.
                 getStudentSelectedTargetGroups(targets)
             } catch (e: Exception) {
-                // failures are ignored
+                targetsRequestState.value = RequestResult.Error(e)
             }
         }
     }

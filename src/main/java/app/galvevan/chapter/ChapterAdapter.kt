@@ -91,7 +91,7 @@ class ChapterAdapter(
                 actionHandler = detailsHost,
                 goalId = superDetailsBundle?.goalId,
                 goalTitle = superDetailsBundle?.goalTitle,
-                isSuper = superDetailsBundle?.isSuper!!
+                isSuper = superDetailsBundle?.isSuper ?: false
             )
         } else if (holder is LandingTitleWithSubtitleViewHolder) {
             holder.bind(item as LandingScreenTitlewithSubtitle)
@@ -100,7 +100,7 @@ class ChapterAdapter(
                 data = item as StudyNoteCard,
                 goalId = superDetailsBundle?.goalId,
                 goalTitle = superDetailsBundle?.goalTitle,
-                isSuper = superDetailsBundle?.isSuper!!
+                isSuper = superDetailsBundle?.isSuper ?: false
             )
         }
     }

@@ -92,8 +92,8 @@ class ChapterTabViewModel(val repository: ChapterRepository) : ViewModel(),
 
     fun getPracticeLandingScreenData(sectionRequest: SectionRequest, isCachedData: Boolean, eliteGoalId: String) {
         viewModelScope.launch {
-            // The loading state is created here but not published to practiceLiveData.
-            RequestResult.Loading<Any>("Loading...")
+            // The loading state is published to practiceLiveData before the request starts.
+            practiceLiveData.value = RequestResult.Loading<Any>("Loading...")
             try {
                 // This reads the eliteMode property, not a parameter, so callers must set it
                 // before this call for the request to reflect it.

@@ -59,12 +59,14 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
      * menu.
      */
     private var inviteShare: InviteShare? = null
+    private var boundCard: HorizontalCard? = null
 
     /**
      * Holders are recycled, so every bind resets all views and listeners for the new card.
      */
     fun bind(data: HorizontalCard, fromParent: String) {
         val context = binding.root.context
+        boundCard = data
 
         bindContent(context, data)
         setClickListeners(context, data, fromParent)
@@ -255,6 +257,7 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
     private fun saveUnSaveEntity(context: Context, saveEntityRequest: SaveEntityRequest) {
         // The repo call runs on IO and both toasts switch to Main. The bookmark icon has already
         // been toggled by this point.
+        val card = boundCard
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 if (saveEntityRequest.isSaveRequest) {
@@ -270,6 +273,10 @@ class HorizontalCardViewHolder(private val binding: LinkCardBinding, private val
             } catch (ex: Exception) {
                 "saveUnSaveEntity: ${ex.message}"
                 withContext(Dispatchers.Main) {
+                    card?.savedEntity = !saveEntityRequest.isSaveRequest
+                    if (boundCard === card) {
+                        binding.bookmarkIv.isSelected = !saveEntityRequest.isSaveRequest
+                    }
                     ToastUtil.showLongToast(context, "Something went wrong! ${ex.message}")
                 }
             }

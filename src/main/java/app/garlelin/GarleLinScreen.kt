@@ -164,7 +164,7 @@ fun ScreenContent(
         // Declared after the LazyColumn, so the bar is drawn above the list at the bottom edge.
         Box(modifier = Modifier.align(Alignment.BottomCenter)) {
             GarleLinBottomBar(
-                buckets = buckets,
+                list = buckets,
                 onSaveAndProceedClick = onSaveAndProceedClick
             )
         }

@@ -419,7 +419,6 @@ class GalraVelDashboardAdapter(
             }
             else -> {
                 EmptyItemViewHolder.create(parent)
-                null
             }
         }!!
     }

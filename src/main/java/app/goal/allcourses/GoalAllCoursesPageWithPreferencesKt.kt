@@ -74,18 +74,15 @@ fun GoalAllCoursesPageWithPreference(
 
         // Requests the next page of courses once the list nears its end
         LaunchedEffect(layoutInfo.visibleItemsInfo) {
-            // Pagination is keyed to the pager's current page, while the list below is built for
-            // the page being composed, so an adjacent page kept by the pager is checked against
-            // the visible tab's title. The lookup throws if customTags has fewer entries than the
-            // current page index.
-            if (uiModel.customTags[state.currentPage].title == "All Courses") {
+            // Pagination is keyed to the page being composed, the same page the list below is
+            // built for. The lookup throws if customTags has no entry for this page index.
+            if (uiModel.customTags[page].title == "All Courses") {
                 val lastVisibleItemIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index
-                // The range covers indices size-3 up to size-2 and excludes the last index. With
-                // 10 courses a load fires when the last visible item is 7 or 8; if the list jumps
-                // straight to index 9, or has two or fewer items, nothing loads. A null index
+                // The range covers indices size-3 up to size-1, the last index included. With
+                // 10 courses a load fires when the last visible item is 7, 8 or 9. A null index
                 // never matches.
                 val isScrolledToEnd =
-                    (uiModel.allCourses.size - 3 until uiModel.allCourses.size - 1).contains(
+                    (uiModel.allCourses.size - 3 until uiModel.allCourses.size).contains(
                         lastVisibleItemIndex
                     )
                 if (isScrolledToEnd) {

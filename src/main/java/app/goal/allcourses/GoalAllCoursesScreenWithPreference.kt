@@ -61,7 +61,7 @@ fun GoalAllCoursesScreenWithPreference(
     val context = LocalContext.current
     val uiState by goalViewModel.uiStateFlow.collectAsState()
     // Paging appends to the loaded list in place; this flag's change recomposes the list.
-    val loadingMore by goalViewModel.loadingMoreFlow.collectAsState()
+    val loadingMore = goalViewModel.loadingMoreFlow.collectAsState().value
     val buyNowData by goalViewModel.buyNowDataFlowState.collectAsState()
 
     when (val state = uiState) {

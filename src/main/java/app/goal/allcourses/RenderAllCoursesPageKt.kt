@@ -54,20 +54,19 @@ fun RenderAllCoursesPage(
     val isLiveClass = viewModel.isLiveClass()
 
     val listState = rememberLazyListState()
-    // Null when the page model has no tag stats, and -1 when no tag matches selectedTagId. Callers
-    // below fall back to 0 only for null.
+    // Null when the page model has no tag stats or no tag matches selectedTagId. Callers
+    // below fall back to 0 for null.
     var selectedIndex = pageModel.tagStats?.indexOfFirst { tagStats ->
         tagStats.tagId == selectedTagId
-    }
+    }?.takeIf { it >= 0 }
 
     // The requested tag is applied once and the flag is then cleared, so any later recomposition
-    // resets the selection to the first tag.
+    // keeps the current selection.
     if (viewModel.shouldSelectTag()) {
         viewModel.selectedTagIndex().value = selectedIndex ?: 0
         viewModel.setShouldSelectTag(false)
     } else {
-        viewModel.selectedTagIndex().value = 0
-        selectedIndex = 0
+        selectedIndex = viewModel.selectedTagIndex().value
     }
     // Reset only when selectedTagId changes. The state object the view model holds is taken out of
     // the wrapper, so writes to it reach the view model directly.
@@ -97,8 +96,8 @@ fun RenderAllCoursesPage(
             )
         }
     }
-    // A language change puts the selected tag index back to the value found for selectedTagId, or
-    // 0 if none was found.
+    // A language change writes the current selection back; on the pass that applies the requested
+    // tag this is the index found for selectedTagId, or 0 if none was found.
     LaunchedEffect(key1 = language) {
         viewModel.selectedTagIndex().value = selectedIndex ?: 0
     }

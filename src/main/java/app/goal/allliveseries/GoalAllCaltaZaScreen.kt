@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarResult
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -48,9 +49,8 @@ internal fun goalAllCaltaZaScreen(
             viewModel.getAllCaltaZaPageData(goalId)
         }else{
             // The effect is keyed on Unit, so this fetch runs once per composition entry; the
-            // result is stored as a string, so a null result becomes the text "null" rather than
-            // blank.
-            mGoalTitle.value = viewModel.getAlnoLia(goalId).toString()
+            // result is stored as a string, so a null result becomes blank.
+            mGoalTitle.value = viewModel.getAlnoLia(goalId)?.toString().orEmpty()
             // Both the local state and the view model hold the title, so the view model must be
             // set before the page load that follows.
             viewModel.goalTitle = mGoalTitle.value.orEmpty()
@@ -96,8 +96,11 @@ internal fun goalAllCaltaZaScreen(
                     uiState.allCaltaZaPageModel.toString()
                 }
 
-                is GoalAllCaltaZaState.ErrorState -> uiState.error.toString()
-                // The error branch renders nothing, so an error leaves the content area empty.
+                is GoalAllCaltaZaState.ErrorState -> LaunchedEffect(uiState) {
+                    val result = scaffoldState.snackbarHostState.showSnackbar(uiState.error.toString(), "Retry")
+                    if (result == SnackbarResult.ActionPerformed) viewModel.getAllCaltaZaPageData(goalId)
+                }
+                // The error branch shows the error in a snackbar with a retry action.
                 is GoalAllCaltaZaState.LoadingState -> ViewAllPagesLoadingUIKt.ViewAllPagesLoadingUI(currentComposer, 0)
                 else -> {}
             }

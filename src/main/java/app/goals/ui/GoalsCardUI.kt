@@ -105,18 +105,18 @@ fun GoalsCardUI(
 ) {
     // Read once per composition of this card; a later change to the superpack flag on the same
     // goal object does not update the badge or the corner shape.
-    val isSuperpack = remember { mutableStateOf(goal.properties.superpack?.isSuperpack ?: false) }
+    val isSuperpack = remember(goal) { mutableStateOf(goal.properties.superpack?.isSuperpack ?: false) }
 
     // A blank or missing expiry leaves this null, so the countdown loop below never runs and the
     // text stays empty.
-    val expiresOnDate = remember {
+    val expiresOnDate = remember(goal) {
         mutableStateOf<Date?>(if (goal.coupon?.expiresOn.isNullOrEmpty()) null else LibsCommon.parseDate(goal.coupon?.expiresOn))
     }
     val countDown = remember {  mutableStateOf("") }
 
-    // Keyed on a constant, so the ticker starts once when the card enters composition and is
+    // Keyed on the goal, so the ticker restarts when the card receives a different goal and is
     // cancelled when it leaves; it wakes about once a second while an expiry date is held.
-    LaunchedEffect(key1 = true) {
+    LaunchedEffect(key1 = goal) {
         while (expiresOnDate.value != null) {
             val date = expiresOnDate.value!!
             // Milliseconds left until the coupon expiry; the coupon row only shows this countdown
@@ -534,7 +534,7 @@ private fun handleGoalCardClick(
         // the dashboard suggestion are saved before the caller's callback runs, so the callback
         // can rely on them being stored.
         if (showLink) {
-            postGoalSelectedEvent(card, validTill)
+            postGoalSelectedEvent(card, screenName)
             postSearchClickedEvent(card, position)
         }
         AppPreferences.saveSelectedGoalId(card.id)

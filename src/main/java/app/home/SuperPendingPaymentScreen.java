@@ -136,7 +136,7 @@ public final class SuperPendingPaymentScreen {
         // The two-stop border gradient differs by theme, and isDarkMode is read during
         // composition, so a theme change recomposes the card with the other pair.
         List colorList = BackgroundsKt.isDarkMode($composer2, 0)
-                ? CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(15986943)), ColorValues.box(ColorKt.Color(4293935956L))})
+                ? CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4294177023L)), ColorValues.box(ColorKt.Color(4293935956L))})
                 : CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4294177023L)), ColorValues.box(ColorKt.Color(4294946992L))});
         // Width wraps content first and then fills the maximum width, so the card spans its parent
         // while its height stays content-sized.

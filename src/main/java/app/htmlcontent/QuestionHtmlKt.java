@@ -56,8 +56,8 @@ public final class QuestionHtmlKt {
         MATHTEX_BASE_URL = isMathPresent ? "http://android_asset/" : null;
         head += (getImageRetryScript(questionId) + "</head>");
         String html = (isMathPresent ? "<body>" + htmlContentHelper.mathJaxConfig() : "<body>");
-        html = html.replace("<img", "<img onclick=imageClicked(-1)");
         html += buildOptionsList(optionsArray);
+        html = html.replace("<img", "<img onclick=imageClicked(-1)");
         // Puts a hidden retry icon in front of every image and gives each image the error handler
         // that the retry script reads. String.replace makes a single pass, so the "<img" inside
         // the replacement text is not replaced again. The handler finds the icon with
@@ -114,8 +114,8 @@ public final class QuestionHtmlKt {
         String MATHTEX_BASE_URL = isMathPresent ? "http://android_asset/" : null;
         head += (getImageRetryScript(questionId) + "</head>");
         String html = (isMathPresent ? "<body>" + htmlContentHelper.mathJaxConfig() : "<body>");
-        html = html.replace("<img", "<img onclick=imageClicked(-1)");
         html += correctAnswerBlock(correctOption.getPrompt(), correctOptionModified);
+        html = html.replace("<img", "<img onclick=imageClicked(-1)");
         html = html.replace("<img", ("<img alt="
                 + '\"'
                 + '\"'
@@ -168,8 +168,8 @@ public final class QuestionHtmlKt {
         String MATHTEX_BASE_URL = isMathPresent ? "http://android_asset/" : null;
         head += (getImageRetryScript(questionId) + "</head>");
         String html = (isMathPresent ? "<body>" + htmlContentHelper.mathJaxConfig() : "<body>");
-        html = html.replace("<img", "<img onclick=imageClicked(-1)");
         html += solutionBlock(correctOption1, solution);
+        html = html.replace("<img", "<img onclick=imageClicked(-1)");
         // Same icon insertion as in the other loaders; it must run after the solution markup is
         // appended so that the solution's images are covered.
         html = html.replace("<img", ("<img alt="
@@ -336,7 +336,7 @@ public final class QuestionHtmlKt {
 
     public static final String questionBlock(String questionText) {
         r_2.j(questionText, "questionText");
-        return "<div class=\"question-container\"\n            <h4>\n                " + questionText + "\n            </h4>\n        </div>";
+        return "<div class=\"question-container\">\n            <h4>\n                " + questionText + "\n            </h4>\n        </div>";
     }
 
     /**

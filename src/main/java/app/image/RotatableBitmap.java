@@ -44,7 +44,7 @@ public class RotatableBitmap {
         if (bitmap == null)
             return 0;
         else {
-            return (isQuarterTurn() ? bitmap.getWidth() : bitmap.getHeight());
+            return (isQuarterTurn() ? bitmap.getHeight() : bitmap.getWidth());
         }
     }
 
@@ -53,7 +53,7 @@ public class RotatableBitmap {
         if (bitmap == null)
             return 0;
         else {
-            return isQuarterTurn() ? bitmap.getHeight() : bitmap.getWidth();
+            return isQuarterTurn() ? bitmap.getWidth() : bitmap.getHeight();
         }
     }
 
@@ -64,7 +64,7 @@ public class RotatableBitmap {
             // of the rotated bounds.
             m.preTranslate(-bitmap.getWidth() / 2, -bitmap.getHeight() / 2);
             m.postRotate(rotation);
-            m.postTranslate(getRotatedHeight() / 2, getRotatedWidth() / 2);
+            m.postTranslate(getRotatedWidth() / 2, getRotatedHeight() / 2);
         }
         return m;
     }

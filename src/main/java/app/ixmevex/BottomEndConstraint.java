@@ -21,7 +21,7 @@ public final class BottomEndConstraint extends s_2 implements Function1 {
     }
 
     /**
-     * Pins the element to the parent's top and end edges with no margin.
+     * Pins the element to the parent's top and start edges with no margin.
      */
     public final void constrainBottomEnd(ConstrainScope constrainAs) {
         r_2.j(constrainAs, "$this$constrainAs");

@@ -12,7 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -75,14 +75,15 @@ fun CouponUrgencyStrip(
     }
 
     // Keyed on Unit, so the timer starts once per composition entry; later changes to
-    // initialMillis do not restart it. The timer is not cancelled when this leaves composition.
-    LaunchedEffect(key1 = Unit) {
-        CouponCountdownTimer(
+    // initialMillis do not restart it. The timer is cancelled when this leaves composition.
+    DisposableEffect(key1 = Unit) {
+        val timer = CouponCountdownTimer(
             textState = timeText,
             initialMillis = initialMillis,
             millis = millis,
             millisInFuture = millis.value
         ).start()
+        onDispose { timer.cancel() }
     }
 
     Row(
@@ -175,14 +176,16 @@ fun SaleUrgencyStrip(
         mutableStateOf(saleDetails.label)
     }
 
-    // Started once when first composed and not restarted or cancelled afterwards.
-    LaunchedEffect(key1 = Unit) {
-        SaleCountdownTimer(
+    // Started once when first composed, not restarted afterwards, and cancelled when this leaves
+    // composition.
+    DisposableEffect(key1 = Unit) {
+        val timer = SaleCountdownTimer(
             textState = timeText,
             initialMillis = initialMillis,
             millis = millis,
             millisInFuture = millis.value
         ).start()
+        onDispose { timer.cancel() }
     }
 
     Row(

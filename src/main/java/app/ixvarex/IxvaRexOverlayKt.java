@@ -1,5 +1,7 @@
 package app.ixvarex;
 
+import android.util.DisplayMetrics;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -270,9 +272,10 @@ public final class IxvaRexOverlayKt {
             Modifier arrowAligned = boxScope.g(base, alignment.o());
             float sidePadding = (float) 16;
             // The arrow sits 50dp right of and 20dp above the target, after a 16dp start padding.
-            // Target pixel coordinates are wrapped directly as Dp, so the offset scales with
-            // density differently from the cutout, which converts dp to px.
-            Modifier arrowModifier = OffsetKt.d(PaddingKt.k(arrowAligned, Dp.l(sidePadding), 0.0f, 2, null), target != null ? Dp.l(Dp.l(IntOffset.j(target.n())) + Dp.l(50)) : Dp.l((float) 8), target != null ? Dp.l(Dp.l(IntOffset.k(target.n())) - Dp.l(20)) : Dp.l((float) 8));
+            // Target pixel coordinates are divided by the screen density to get Dp, matching the
+            // cutout, which converts dp to px.
+            float pxPerDp = current.z(AndroidCompositionLocals_androidKt.f()).densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
+            Modifier arrowModifier = OffsetKt.d(PaddingKt.k(arrowAligned, Dp.l(sidePadding), 0.0f, 2, null), target != null ? Dp.l(Dp.l(IntOffset.j(target.n()) / pxPerDp) + Dp.l(50)) : Dp.l((float) 8), target != null ? Dp.l(Dp.l(IntOffset.k(target.n()) / pxPerDp) - Dp.l(20)) : Dp.l((float) 8));
             current.A(733328855);
             MeasurePolicy arrowPolicy = BoxKt.h(alignment.o(), false, current, 0);
             current.A(-1323940314);
@@ -307,8 +310,8 @@ public final class IxvaRexOverlayKt {
             current.u();
             current.S();
             current.S();
-            // The card is placed 100dp below the target's y, again treating the pixel value as Dp.
-            Modifier cardModifier = OffsetKt.e(boxScope.g(base, alignment.o()), 0.0f, target != null ? Dp.l(Dp.l(IntOffset.k(target.n())) + Dp.l(100)) : Dp.l((float) 8), 1, null);
+            // The card is placed 100dp below the target's y, again converting the pixel value to Dp.
+            Modifier cardModifier = OffsetKt.e(boxScope.g(base, alignment.o()), 0.0f, target != null ? Dp.l(Dp.l(IntOffset.k(target.n()) / pxPerDp) + Dp.l(100)) : Dp.l((float) 8), 1, null);
             current.A(733328855);
             MeasurePolicy cardPolicy = BoxKt.h(alignment.o(), false, current, 0);
             current.A(-1323940314);

@@ -20,7 +20,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -506,11 +506,11 @@ fun ObreDexDiscountOfferCoupon(
                 )
             } else {
                 // Counts down from the stored time and updates the timer text every second.
-                LaunchedEffect(Unit) {
-                    // The timer starts from the remembered timeLeft and is never cancelled here,
-                    // so it keeps ticking after this composable leaves the composition. Because
-                    // the effect is keyed on Unit, a new timeMillis argument does not restart it.
-                    object : CountDownTimer(timeLeft, 1000L) {
+                DisposableEffect(Unit) {
+                    // The timer starts from the remembered timeLeft and is cancelled when this
+                    // composable leaves the composition. Because the effect is keyed on Unit, a
+                    // new timeMillis argument does not restart it.
+                    val countDownTimer = object : CountDownTimer(timeLeft, 1000L) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Writing remainingTime recomposes the old coupon every second. Until
                             // the first tick it is the empty string, and the timer row stays
@@ -525,6 +525,7 @@ fun ObreDexDiscountOfferCoupon(
                             timeLeft = timeMillis
                         }
                     }.start()
+                    onDispose { countDownTimer.cancel() }
                 }
                 // The remote config image takes priority over the coupon's own image. A null
                 // result makes the old coupon fall back to its bundled coins drawable.

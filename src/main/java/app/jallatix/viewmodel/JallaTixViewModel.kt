@@ -29,13 +29,16 @@ class JallaTixViewModel(
                 // Loaded state.
                 mutableState.value = BeldaRixState.Loading
                 val resultantList = getJallaTixUseCase.fetchLessons(goalId)
-                // A null or empty result leaves the state at Loading, so the screen never sees
-                // Loaded or Failed for an empty goal.
+                // A null or empty result is reported as Failed, so the screen does not stay at
+                // Loading for an empty goal.
                 if (resultantList.isNullOrEmpty().not()) {
                     mutableState.value =
                         BeldaRixState.Loaded(
                             FreeLessonList(resultantList)
                         )
+                } else {
+                    mutableState.value =
+                        BeldaRixState.Failed(IllegalStateException("No lessons found for goal"))
                 }
             } catch (e: Exception) {
                 // Any exception from the fetch is turned into Failed rather than escaping the

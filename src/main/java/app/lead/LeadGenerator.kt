@@ -49,14 +49,24 @@ internal object LeadGenerator {
 
                     val jsData = data.event.toJson()
                     // This branch builds a Data object with the event JSON and every property pair
-                    // but never enqueues it; properties must not be null or the !! throws inside
+                    // and enqueues it; properties must not be null or the !! throws inside
                     // the coroutine.
-                    Data.Builder()
-                        .putString("eventIngestionPostLeadKey", jsData).run {
+                    val eventData = Data.Builder()
+                        .putString("eventIngestionPostLeadKey", jsData).apply {
                             data.properties!!.map { dProp ->
                                 putString(dProp.key, dProp.value)
                             }
-                        }
+                        }.build()
+
+                    val eventWork = OneTimeWorkRequest.Builder(LeadWorker::class.java)
+                        .setInputData(eventData)
+                        .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                        .addTag("LeadWorker")
+                        .setConstraints(constraints)
+                        .build()
+
+                    WorkManager.getInstance(ReminderModule.application)
+                        .enqueue(eventWork)
                 }
             }
         }

@@ -44,12 +44,8 @@ extends RecyclerView.ViewHolder {
     }
 
     public final void loadDp(String dp) {
-        // With no picture URL the avatar view is left untouched, so a recycled row can keep the
-        // previous user's image.
-        if (dp == null) {
-            return;
-        }
-        String url = dp;
+        // With no picture URL an empty URL is loaded, so the default image is shown.
+        String url = dp == null ? "" : dp;
         AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
@@ -64,6 +60,8 @@ extends RecyclerView.ViewHolder {
      */
     public final void showReward(LeaderboardItem leaderboardItem) {
         Intrinsics.checkNotNullParameter(leaderboardItem, "leaderboardItem");
+        this.binding.rankView.setVisibility(0);
+        this.binding.dateView.setVisibility(0);
         if (Intrinsics.areEqual(leaderboardItem.getScholRewardType(), "kind")) {
             this.binding.rankView.setVisibility(8);
             TextView textView = this.binding.dateView;
@@ -74,10 +72,10 @@ extends RecyclerView.ViewHolder {
             textView.setText(StringsKt.replace(string, "{prizeName}", String.valueOf(leaderboardItem.getScholReward()), false));
         } else {
             this.binding.rankView.setText(String.valueOf(leaderboardItem.getScholReward()));
+            this.binding.dateView.setText("");
         }
         // A null reward hides both views but keeps their space (INVISIBLE), so row heights stay
-        // equal. Views are never made visible again here, so a recycled row that was hidden stays
-        // hidden.
+        // equal. Both views are made visible again at the start of each bind.
         if (leaderboardItem.getScholReward() == null) {
             this.binding.rankView.setVisibility(4);
             this.binding.dateView.setVisibility(4);

@@ -35,15 +35,17 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
     private val container = RelativeLayout(binding.root.context)
     private var analysisGenerated = false
     private var shareText = ""
+    private val defaultResultTimeGravity = binding.u0.gravity
+    private val defaultHeaderBackground = binding.j0.background
     fun bind(
         miniAnalysisResponse: MiniAnalysisResponse,
         testPromotionViewModel: TestPromotionViewModel,
         clickListener: ClickListener
     ) {
 
-        // A null flag keeps the value from the previous bind, so a recycled holder can carry over
-        // the last known state instead of resetting to false.
-        analysisGenerated = miniAnalysisResponse.data.miniAnalysis.isAnalysisGenerated ?: analysisGenerated
+        // A null flag is treated as false, so a recycled holder does not carry over the state of
+        // the item it showed before.
+        analysisGenerated = miniAnalysisResponse.data.miniAnalysis.isAnalysisGenerated ?: false
 
         val miniAnalysisData = miniAnalysisResponse.data.miniAnalysis
 
@@ -254,6 +256,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
 
     fun showLiveThankYou(miniAnalysis: MiniAnalysis) {
         if (miniAnalysis.isLiveModule) {
+            binding.H.visibility = View.VISIBLE
             when {
                 miniAnalysis.isScholarship -> {
                     binding.H.text = binding.root.context.getString(com.dornerio.tbapp.resource_module.R.string.thankyou_for_taking_scholarshiptest)
@@ -266,8 +269,7 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
                 }
             }
         } else {
-            // H is only hidden, never made visible again, so after recycling it stays gone for
-            // live modules too.
+            // H is hidden for non-live modules and shown again for live ones.
             binding.H.visibility = View.GONE
         }
     }
@@ -301,10 +303,11 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
             Date()
         ) == 1) {
             binding.u0.text = formatResultTime(miniAnalysis.endTime, miniAnalysis.analysisAfter)
+            binding.u0.gravity = defaultResultTimeGravity
         } else {
             binding.B.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.will_be_announced_soon)
             binding.u0.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.detailed_analysis_available_soon)
-            // Gravity and t0 visibility set in this branch are not restored by the other paths.
+            // The gravity set in this branch is restored by the branch above.
             binding.u0.gravity = Gravity.CENTER_HORIZONTAL
             binding.t0.visibility = View.INVISIBLE
         }
@@ -438,9 +441,9 @@ class MiniAnalysisViewHolder(private val binding: ItemMiniAnalysisBinding) :
     }
 
     fun setScholarshipBackground(miniAnalysis: MiniAnalysis) {
-        // There is no else branch, so a recycled holder keeps the purple background for
-        // non-scholarship items.
+        // Non-scholarship items get back the layout's original background.
         if (miniAnalysis.isScholarship) binding.j0.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.purple_gradient_bg)
+        else binding.j0.background = defaultHeaderBackground
     }
 
     fun bindHeader(miniAnalysis: MiniAnalysis) {

@@ -57,6 +57,13 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
       this.courseId = lessonRatingItem.getCourseId();
       this.lessonName = lessonRatingItem.getLessonName();
       this.courseIdText = lessonRatingItem.getCourseId();
+      // 0 is View.VISIBLE; a recycled holder may have been hidden by an earlier tap.
+      this.binding.getRoot().setVisibility(0);
+      this.binding.badgeIcon.setColorFilter(null);
+      this.binding.vidDur.setColorFilter(null);
+      this.binding.statusIcon.setColorFilter(null);
+      this.binding.trailingIcon.setColorFilter(null);
+      this.binding.leadingIcon.setColorFilter(null);
       // Listeners are reattached on every bind; each one reads the lesson fields at tap time, so
       // the latest bind wins.
       this.setupClickListeners();

@@ -152,15 +152,15 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 		// moduleUpdateLoadingLiveData is left unchanged.
 		val studentId = AppPreferences.getUserId() ?: return
 		if (studentId.isBlank()) return
-		// The subscription is not added to disposables. The loading flag is true on completion and
+		// The subscription is added to disposables. The loading flag is true on completion and
 		// false on error.
-		courseRepo.updateModuleStatus(courseId, studentId, status, lessonId)
+		disposables.add(courseRepo.updateModuleStatus(courseId, studentId, status, lessonId)
 			.subscribeOn(AppSchedulers.io())
 			.observeOn(MainScheduler.mainThread())
 			.subscribe(
 				{ moduleUpdateLoadingLiveData.value = true },
 				{ moduleUpdateLoadingLiveData.value = false }
-			)
+			))
 	}
 
 	fun onGetUpdatedModuleListSuccess(moduleList: Any?) {
@@ -197,7 +197,7 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 					courseRepo.fetchClassProgress(courseId, studentId, lessonId)
 				classProgressLiveData.value = RequestResult.Success(staticClassProgressData)
 			} catch (e: Exception) {
-				classProgressLiveData.value = RequestResult.Loading(e)
+				classProgressLiveData.value = RequestResult.Error(e)
 			}
 		}
 	}
@@ -215,7 +215,7 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 					.observeOn(MainScheduler.mainThread())
 					.subscribe(
 						{ onGetUpdatedModuleListSuccess(it) },
-						{ onGetUpdatedModuleListSuccess(it) }
+						{ it.printStackTrace() }
 					)
 
 			// Kept so the update can be disposed of together with the other subscriptions.
@@ -489,5 +489,10 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 
 	fun setAutoStartCancelled(lessonAutoStartCancelledParams: LessonAutoStartCancelledParams) {
 		autoStartCancelledLiveData.value = lessonAutoStartCancelledParams
+	}
+
+	override fun onCleared() {
+		disposables.clear()
+		super.onCleared()
 	}
 }

@@ -40,8 +40,8 @@ class UserLibrarySearchRepository(val resources: Resources) : BaseRepo() {
     private val itemMapper: ZalsaTixRepo = ZalsaTixRepo(resources)
     var sectionIndex: Int = 1
     /**
-     * Keyed by sectionIndex. Each per-section search overwrites any entry at the same index but
-     * never removes the others.
+     * Keyed by sectionIndex. Each per-section search clears the map and then fills it with its own
+     * sections.
      */
     private val sectionItems: HashMap<Int, List<Any>> = hashMapOf()
     private val sectionEnabled: HashMap<String, Boolean> = hashMapOf()
@@ -295,6 +295,7 @@ class UserLibrarySearchRepository(val resources: Resources) : BaseRepo() {
         // videos, notes. Empty sections consume no index. For example, with no questions, student
         // notes get index 2.
         sectionIndex = 1
+        sectionItems.clear()
         val output = arrayListOf<Any>()
 
         response?.let {

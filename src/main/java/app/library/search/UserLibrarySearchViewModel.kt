@@ -38,6 +38,11 @@ class UserLibrarySearchViewModel(private val searchRepository: UserLibrarySearch
         return searchRepository.sectionItemsMap()
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     /**
      * Library results are marked Loading up front. The library search runs only after the global
      * search succeeds, so if the global call fails, librarySearchResults stays in Loading.

@@ -143,10 +143,8 @@ public final class ChatEmojiViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        // With no name chosen the chat text is not updated and keeps its earlier value.
-        if (userName != null) {
-            setChatText(userName);
-        }
+        // With no name chosen the chat text is cleared.
+        setChatText(userName != null ? userName : "");
 
         ChatItemBinder.bindChat(this.currentChat, this.binding);
 
@@ -209,21 +207,21 @@ public final class ChatEmojiViewHolder extends RecyclerView.ViewHolder {
         if (userId == null) {
             return;
         }
-        // Only known members get the emoji and name bound; unknown senders get only
-        // bindMember(null).
+        // Known members get their name bound; unknown senders get bindMember(null) and an empty
+        // name. The emoji is bound for both.
         if (chatsRepo.getMembersMap().containsKey(userId)) {
             Member member = (Member) chatsRepo.getMembersMap().get(userId);
             ChatItemBinder.bindMember(member, binding);
             String name = member == null ? null : member.getName();
-            // The name is shown only when the member has one; the emoji is bound either way.
-            if (name != null) {
-                setChatText(name);
-            }
+            // A member without a name gets an empty name; the emoji is bound either way.
+            setChatText(name != null ? name : "");
             ChatItemBinder.bindChat(chat, binding);
             return;
         }
 
         ChatItemBinder.bindMember(null, binding);
+        setChatText("");
+        ChatItemBinder.bindChat(chat, binding);
     }
 
     public final void onUserClick(ChatActionListener listener) {

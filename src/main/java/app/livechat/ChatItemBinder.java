@@ -32,14 +32,15 @@ public final class ChatItemBinder {
         // Only a chat that is neither blocked nor reported can show the emoji. Either flag hides
         // the emoji and appends the chat text instead.
         if (!chat.isBlocked() && !chat.isReported()) {
-            // Both the emoji id and the URL must be present. Otherwise the emoji view keeps
-            // whatever image and visibility a recycled view already had.
+            // Both the emoji id and the URL must be present. Otherwise the emoji view is hidden.
             if (chat.getEmoID() != null && chat.getEmojiUrl() != null) {
                 AppCompatImageView chatEmojiIv = binding.chatEmojiIv;
                 String emojiUrl = chat.getEmojiUrl();
                 Objects.requireNonNull(emojiUrl);
                 ImageLoader.loadUrl$default(chatEmojiIv, emojiUrl, null, null, null, false, 30, null);
                 binding.chatEmojiIv.setVisibility(View.VISIBLE);
+            } else {
+                binding.chatEmojiIv.setVisibility(View.GONE);
             }
         } else {
             // This is a reported or blocked item, hide the emoji
@@ -57,8 +58,7 @@ public final class ChatItemBinder {
         if (member != null) {
 
             String image = member.getImage();
-            // A member without an image leaves the avatar view untouched, so a recycled view can
-            // keep the previous user's picture.
+            // A member without an image gets the default avatar.
             if (image != null) {
 
                 RequestOptions options = new RequestOptions();
@@ -71,6 +71,11 @@ public final class ChatItemBinder {
 
                 ImageView userIV = binding.userIV;
                 ImageLoader.loadUrl$default(userIV, image, null, null, options, false, 22, null);
+            } else {
+                Drawable drawable = ContextCompat.getDrawable(binding.userIV.getContext(), R.drawable.ic_group_pass_added_user);
+                if (drawable != null) {
+                    ImageLoader.loadDrawableResource$default(binding.userIV, drawable, null, 2, null);
+                }
             }
         } else {
 

@@ -60,9 +60,10 @@ public final class ChatTextViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         String image = member.getImage();
-        // A member without an image leaves the view as it is, so a recycled row can keep the
+        // A member without an image gets the default avatar, so a recycled row does not keep the
         // previous sender's avatar.
         if (image == null) {
+            Glide.with(context).load(Integer.valueOf(R.drawable.ic_coins_profile_avatar)).apply(RequestOptions.circleCropTransform()).into(itemChatTextBinding.avatarIV);
             return;
         }
         requestOptions.placeholder(R.drawable.ic_coins_profile_avatar);
@@ -105,7 +106,7 @@ public final class ChatTextViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(string, "binding.chatTV.context.g…ule.R.string.admin_title)");
             name = string;
         }
-        // A null message text is appended as the literal "null".
+        // A null message text is appended as an empty string.
         StringBuilder builder = new StringBuilder().append(name).append(' ');
         String text = null;
         ChatItemState chatItem = binding.getChatItem();
@@ -115,11 +116,11 @@ public final class ChatTextViewHolder extends RecyclerView.ViewHolder {
                 text = chat.getText();
             }
         }
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(builder.append(text).toString());
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(builder.append(text == null ? "" : text).toString());
         String name2 = member == null ? null : member.getName();
-        // When the name came from the admin fallback, this returns before setText, so chatTV is
-        // not updated on that path.
+        // When the name came from the admin fallback, the text is set without the name tint.
         if (name2 == null) {
+            binding.chatTV.setText(spannableStringBuilder);
             return;
         }
         // Tint the sender name at the start of the message

@@ -88,7 +88,7 @@ public final class ChatViewHolder extends RecyclerView.ViewHolder {
         Member member,
         ItemChatTextBinding itemChatTextBinding
     ) {
-        if (member != null) {
+        if (member != null && member.getImage() != null) {
 
             String image = member.getImage();
             if (image != null) {
@@ -126,7 +126,7 @@ public final class ChatViewHolder extends RecyclerView.ViewHolder {
         if (userId != null) {
 
             // A key mapped to null still takes this branch. The default avatar is shown and the
-            // text gets a literal "null" name prefix.
+            // text is shown without a name.
             if (chatsRepo.getMembersMap().containsKey(userId)) {
 
                 Member member = chatsRepo.getMembersMap().get(userId);
@@ -136,6 +136,7 @@ public final class ChatViewHolder extends RecyclerView.ViewHolder {
             } else {
                 // Unknown member: show the default avatar
                 this.bindAvatar(context, null, itemChatTextBinding);
+                this.bindUserText(chat, null, liveChatItemClickListener);
             }
         }
     }
@@ -148,9 +149,10 @@ public final class ChatViewHolder extends RecyclerView.ViewHolder {
 
         String username = member != null ? member.getName() : null;
 
-        // A null name becomes the text "null" here. For example, name "Sam" and text "hi" give
-        // "Sam hi", with the name span covering 0..3.
-        String userWithText = username + " " + chat.getText();
+        // A null name is left out and a null text becomes empty here. For example, name "Sam" and
+        // text "hi" give "Sam hi", with the name span covering 0..3.
+        String text = chat.getText() != null ? chat.getText() : "";
+        String userWithText = username != null ? username + " " + text : text;
 
         SpannableStringBuilder spannableString = new SpannableStringBuilder(userWithText);
 

@@ -2,6 +2,8 @@ package app.livechat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.dornerio.tbapp.livechat_module.liveChat.ChatActionListener;
 import com.dornerio.tbapp.models.emoji.Emoji;
 
@@ -26,12 +28,14 @@ public final class EmojiViewHolder extends RecyclerView.ViewHolder {
         Emoji emoji,
         ChatActionListener liveChatItemClickListener
     ) {
-        // With no URL nothing is loaded, so a recycled holder can keep the previous emoji, but the
-        // click listener below is still attached.
+        // With no URL the pending load and the image are cleared, but the click listener below is
+        // still attached.
         String emojiUrl = emoji.getUrl();
         if (emojiUrl != null) {
 
             ImageLoader.loadUrl$default(binding.emojiIv, emojiUrl, null, null, null, false, 30, null);
+        } else {
+            Glide.with(binding.emojiIv).clear(binding.emojiIv);
         }
 
         // Each bind replaces the listener, so a click always reports the emoji from the latest

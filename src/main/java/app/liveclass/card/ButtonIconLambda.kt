@@ -53,6 +53,11 @@ class ButtonIconLambda(
                     .height(12.dp)
                     .clip(shape = RectangleShape)
             )
+        } else if (!text.isNullOrBlank()) {
+            Text(
+                text = text,
+                style = TBTypeScale.bodyLarge,
+            )
         }
     }
 

@@ -344,7 +344,7 @@ fun LiveClassItemCard(
                     )
                     .wrapContentHeight()
                     // Invisible when there is nothing to act on
-                    .alpha(if (onSeriesToggle == null && onCardClick == null && onReminderClick == null) 0f else 1f)
+                    .alpha(if (onSeriesToggle == null && onCardClick == null && onReminderClick == null && onViewCourseClick == null) 0f else 1f)
             ) {
                 when (buttonType) {
                     LiveClassAction.OPEN_LESSON_OR_VIDEO -> {

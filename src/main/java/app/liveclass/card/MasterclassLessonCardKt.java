@@ -426,45 +426,49 @@ public final class MasterclassLessonCardKt {
             if (ComposerKt.M()) {
                 ComposerKt.X(-720702576, dirtyFlags, -1, "com.dornerio.tbapp.masterclass.v2.ui.common.components.MasterclassLessonCardWithDateUI (MasterclassLessonCardUI.kt:51)");
             }
-            // Each derived value is remembered with no key, so it is computed once per composition
-            // slot. A later change in startTime or classType does not refresh the date, labels,
-            // live flag or icons, even though the call itself recomposes.
+            // Each derived value is remembered with startTime or classType as its key, so the
+            // date, labels, live flag and icons are recomputed only when their source changes.
             started.A(-492369756);
+            boolean dateKeyChanged = started.T(startTime);
             Object dateValue = started.C();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (dateValue == composerCompanion.getEmpty()) {
+            if (dateKeyChanged || dateValue == composerCompanion.getEmpty()) {
                 dateValue = LibsCommon.parseDate(startTime);
                 started.t(dateValue);
             }
             started.S();
             Date date = (Date) dateValue;
             started.A(-492369756);
+            boolean dateLabelKeyChanged = started.T(startTime);
             Object dateLabelValue = started.C();
-            if (dateLabelValue == composerCompanion.getEmpty()) {
+            if (dateLabelKeyChanged || dateLabelValue == composerCompanion.getEmpty()) {
                 dateLabelValue = ScheduleHelper.INSTANCE.formatMonthDay(date);
                 started.t(dateLabelValue);
             }
             started.S();
             String dateLabel = (String) dateLabelValue;
             started.A(-492369756);
+            boolean weekdayKeyChanged = started.T(startTime);
             Object weekdayValue = started.C();
-            if (weekdayValue == composerCompanion.getEmpty()) {
+            if (weekdayKeyChanged || weekdayValue == composerCompanion.getEmpty()) {
                 weekdayValue = ScheduleHelper.INSTANCE.formatWeekday(date);
                 started.t(weekdayValue);
             }
             started.S();
             String weekdayLabel = (String) weekdayValue;
             started.A(-492369756);
+            boolean timePartsKeyChanged = started.T(startTime);
             Object timePartsValue = started.C();
-            if (timePartsValue == composerCompanion.getEmpty()) {
+            if (timePartsKeyChanged || timePartsValue == composerCompanion.getEmpty()) {
                 timePartsValue = ScheduleHelper.INSTANCE.formatTimeParts(date);
                 started.t(timePartsValue);
             }
             started.S();
             Pair timeParts = (Pair) timePartsValue;
             started.A(-492369756);
+            boolean isLiveKeyChanged = started.T(classType);
             Object isLiveValue = started.C();
-            if (isLiveValue == composerCompanion.getEmpty()) {
+            if (isLiveKeyChanged || isLiveValue == composerCompanion.getEmpty()) {
                 // A lesson is live only for LIVE_CLASS and LIVE_YOUTUBE_CLASS; the live flag picks
                 // the gradient, the date style and the card colour.
                 isLiveValue = classType == LessonType.LIVE_CLASS || classType == LessonType.LIVE_YOUTUBE_CLASS;
@@ -473,8 +477,9 @@ public final class MasterclassLessonCardKt {
             started.S();
             boolean isLiveClass = (Boolean) isLiveValue;
             started.A(-492369756);
+            boolean lightIconKeyChanged = started.T(classType);
             Object lightIconValue = started.C();
-            if (lightIconValue == composerCompanion.getEmpty()) {
+            if (lightIconKeyChanged || lightIconValue == composerCompanion.getEmpty()) {
                 int lightIconRes;
                 // The switch must cover every LessonType. A constant added without a case throws
                 // NoWhenBranchMatchedException on first composition.
@@ -502,8 +507,9 @@ public final class MasterclassLessonCardKt {
             started.S();
             int lightIcon = ((Number) lightIconValue).intValue();
             started.A(-492369756);
+            boolean darkIconKeyChanged = started.T(classType);
             Object darkIconValue = started.C();
-            if (darkIconValue == composerCompanion.getEmpty()) {
+            if (darkIconKeyChanged || darkIconValue == composerCompanion.getEmpty()) {
                 int darkIconRes;
                 switch (classType) {
                     case DEFAULT:

@@ -168,7 +168,7 @@ class AttemptedTestRepo(private val resources: Resources) : BaseRepo() {
 
         // Returns a copy, so later pages that add to the month map and the flattened list never
         // change a list the caller already holds.
-        return flattenMonthMap(testsByMonth, target, addHeader, free).clone() as ArrayList<Any>
+        return flattenMonthMap(testsByMonth, target, addHeader, AppPreferences.isAnyPassUnderValidity()).clone() as ArrayList<Any>
     }
 
     /**

@@ -395,6 +395,7 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
             "\"isAnalysisGenerated\":1," +
             "\"title\":1," +
             "\"onClickPopup\":1," +
+            "\"onClickPopupForReattempt\":1," +
             "\"availFrom\":1," +
             "\"availTill\":1," +
             "\"course\":{" +

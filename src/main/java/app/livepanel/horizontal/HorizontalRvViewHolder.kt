@@ -55,6 +55,7 @@ class HorizontalRvViewHolder(
     fun bind(item: HorizontalRv, livePanelClickListeners: LivePanelActions) {
         // Listener and adapter are set only once per holder, so a later bind with a different
         // listener keeps the first one.
+        val wasFirstBind = firstBind
         if (firstBind) {
             listener = livePanelClickListeners
             adapter = LivePanelAdapter(itemView.context, this)
@@ -66,7 +67,7 @@ class HorizontalRvViewHolder(
 
         // Compares by list equality, so a rebind with an equal list skips resubmission and leaves
         // the current scroll position alone.
-        if (items != item.itemList) {
+        if (wasFirstBind || items != item.itemList) {
             items = item.itemList
             adapter.submitList(item.itemList)
 

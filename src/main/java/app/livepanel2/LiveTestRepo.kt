@@ -281,12 +281,12 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
         for (item in displayItems) {
             if (item is AllTestQuiz) {
                 selectedTypeFilter = ""
-                items.add(AllTestQuiz("", hasLiveTests(liveTestFree)))
+                items.add(AllTestQuiz("", hasLiveTests(liveTestFree), null, hasWelriRaTests(liveTest)))
                 break
             }
-            // Old test, scholarship and workshop rows ahead of the button are skipped so they are
-            // not duplicated with the fresh ones.
-            if (item !is TestSeriesSectionTest && item !is ListOfScholarships && item !is ListOfWorkshops) {
+            // Old test, scholarship, workshop and empty-state rows ahead of the button are skipped so
+            // they are not duplicated with the fresh ones.
+            if (item !is TestSeriesSectionTest && item !is ListOfScholarships && item !is ListOfWorkshops && item !is NoTestsAvailable) {
                 items.add(item)
             }
         }
@@ -316,14 +316,12 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
                 }
             }
             items.add(test)
-            // The cast fails if no Category in filterCategories is checked, so callers rely on a
-            // checked category existing before any test is listed.
-            val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as Category
-            if ("Recommended".equals(selectedItem.name, ignoreCase = true)) {
+            // With no checked Category in filterCategories, nothing is inserted inline.
+            val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as? Category
+            if ("Recommended".equals(selectedItem?.name, ignoreCase = true)) {
                 // Scholarships go after the third test (index 2) and workshops after the fifth
-                // (index 4), each at most once; with 3 tests, only scholarships are inserted
-                // inline and workshops fall to the empty-state block only when fewer than 2 tests
-                // exist.
+                // (index 4), each at most once; any not placed inline are added by the block
+                // after the loop.
                 if (!scholarshipList.isNullOrEmpty() && scholarshipsIndex == 0 && tests.size >= 2 && index == 2) {
                     items.add(ListOfScholarships(scholarshipList))
                     scholarshipsIndex++
@@ -334,10 +332,10 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
                 }
             }
         }
-        // Empty-state: add workshops/scholarships at end when fewer than 2 tests
-        val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as Category
-        if ("Recommended".equals(selectedItem.name, ignoreCase = true) &&
-            (tests == null || tests.size < 2)
+        // Empty-state: add workshops/scholarships at end when fewer than 2 tests or not placed inline
+        val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as? Category
+        if ("Recommended".equals(selectedItem?.name, ignoreCase = true) &&
+            (tests == null || tests.size < 2 || scholarshipsIndex == 0 || workshopIndex == 0)
         ) {
             if (!scholarshipList.isNullOrEmpty() && scholarshipsIndex == 0) {
                 items.add(ListOfScholarships(scholarshipList))
@@ -413,7 +411,7 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
                     if (category is Category) {
                         // With no remembered selection the first shown category is checked;
                         // otherwise only the remembered one, so a remembered id missing from the
-                        // list leaves none checked and the later cast fails.
+                        // list leaves none checked.
                         if (TextUtils.isEmpty(selectedCategoryId)) {
                             category.isChecked = true
                             break
@@ -476,8 +474,8 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
             }
             items.add(test)
 
-            val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as Category
-            if ("Recommended".equals(selectedItem.name, ignoreCase = true)) {
+            val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as? Category
+            if ("Recommended".equals(selectedItem?.name, ignoreCase = true)) {
                 if (!scholarshipList.isNullOrEmpty() && scholarshipsIndex == 0 && tests.size >= 2 && index == 2) {
                     items.add(ListOfScholarships(scholarshipList))
                     scholarshipsIndex++
@@ -490,8 +488,9 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
         }
 
         // Add empty state with related content
-        val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as Category
-        if ("Recommended".equals(selectedItem.name, ignoreCase = true) && (tests == null || tests.size < 2)) {
+        val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as? Category
+        if ("Recommended".equals(selectedItem?.name, ignoreCase = true) &&
+            (tests == null || tests.size < 2 || scholarshipsIndex == 0 || workshopsIndex == 0)) {
             if (!scholarshipList.isNullOrEmpty() && scholarshipsIndex == 0) {
                 items.add(ListOfScholarships(scholarshipList))
             }
@@ -571,8 +570,8 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
             }
             updatedItems.add(test)
 
-            val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as Category
-            if ("Recommended".equals(selectedItem.name, ignoreCase = true)) {
+            val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as? Category
+            if ("Recommended".equals(selectedItem?.name, ignoreCase = true)) {
                 if (!scholarshipList.isNullOrEmpty() && scholarshipsIndex == 0 && tests.size >= 2 && index == 2) {
                     updatedItems.add(ListOfScholarships(scholarshipList))
                     scholarshipsIndex++
@@ -585,8 +584,9 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
         }
 
         // Add empty state with related content
-        val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as Category
-        if ("Recommended".equals(selectedItem.name, ignoreCase = true) && (tests == null || tests.size < 2)) {
+        val selectedItem = filterCategories.firstOrNull { it is Category && it.isChecked } as? Category
+        if ("Recommended".equals(selectedItem?.name, ignoreCase = true) &&
+            (tests == null || tests.size < 2 || scholarshipsIndex == 0 || workshopsIndex == 0)) {
             if (!scholarshipList.isNullOrEmpty() && scholarshipsIndex == 0) {
                 updatedItems.add(ListOfScholarships(scholarshipList))
             }

@@ -17,12 +17,14 @@ import com.dornerio.tbapp.repo.repositories.WhatsappOptInRepo
 import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
 import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePanelHandler,
     LivePanelActions {
     private val errorLiveData = MutableLiveData<RequestResult<Any>>()
+    private val disposables = CompositeDisposable()
     private val liveTestRepo = LiveTestRepo(resources)
     private val livePanelRepo = LivePanelRepo(resources)
     val testsLiveData = MutableLiveData<RequestResult<Any>>()
@@ -67,7 +69,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
     private fun registerLiveTest(item: LivePanelDataWrapper, position: Int) {
         // The repo is asked for a "renroVel" or "liveTest" item depending on the item type.
         val itemType = if (item.liveTest.isQuiz()) "renroVel" else "liveTest"
-        livePanelRepo.fetchItemById(item.id, itemType)
+        disposables.add(livePanelRepo.fetchItemById(item.id, itemType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -75,7 +77,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
                 markItemRegistered(it, position)
             }, {
                 setError(it)
-            })
+            }))
     }
 
     fun setBannerPosition(appBannerData: AppBannerData, position: Int, size: Int) {
@@ -156,6 +158,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
                 testsLiveData.value = RequestResult.Success(liveTestRepo.getSelectedTypeTests(type, purchaseType))
                 selectedCategory = type
             } catch (throwable: Throwable) {
+                testsLiveData.value = RequestResult.Error(throwable)
             }
         }
     }
@@ -182,6 +185,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
                 )
             } catch (throwable: Throwable) {
                 loadingLiveData.value = false
+                scrollOffset -= 10
             }
         }
     }
@@ -190,8 +194,11 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
         viewModelScope.launch {
             // The message is posted only after this call returns; if the call throws, the
             // coroutine ends and no message is shown.
-            scholarshipsRepo.registerUserForScholarships(scholarshipId)
-            messageLiveData.value = "You have successfully registered for the Scholarship Test!"
+            try {
+                scholarshipsRepo.registerUserForScholarships(scholarshipId)
+                messageLiveData.value = "You have successfully registered for the Scholarship Test!"
+            } catch (throwable: Throwable) {
+            }
         }
     }
 
@@ -215,7 +222,7 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
                 testsLiveData.value = RequestResult.Success(filteredList)
 
             } catch (throwable: Throwable) {
-
+                testsLiveData.value = RequestResult.Error(throwable)
             }
         }
     }
@@ -236,5 +243,11 @@ class LiveTestViewModel(private val resources: Resources) : ViewModel(), LivePan
 
     private fun setError(e: Throwable) {
         errorLiveData.value = RequestResult.Error(e)
+        messageLiveData.value = "Something went wrong."
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

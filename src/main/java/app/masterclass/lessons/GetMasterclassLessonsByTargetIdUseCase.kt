@@ -25,20 +25,20 @@ class GetMasterclassLessonsByTargetIdUseCase(
         filter: String? = "",
         type: String? = null
     ): Flow<RequestResult<MasterclassLessonsResponse2>> {
-        return flow {
-            // Called once per collection; a null response yields null lessons rather than an
-            // error.
-            val response: MasterclassUILessonsResponse? = getMasterclassLessonsUseCase(
+        return flow<RequestResult<MasterclassLessonsResponse2>> {
+            // Called once per collection; a null response means the lessons call failed, so it
+            // goes to the catch below as an error.
+            val response: MasterclassUILessonsResponse = getMasterclassLessonsUseCase(
                 seriesId = courseId.orEmpty(),
                 subjectId = subjectId.orEmpty(),
                 sortBy = sortBy.orEmpty(),
                 status = type,
                 page = page,
                 limit = pageSize
-            )
+            ) ?: throw Exception("Lessons not loaded")
             // Only the lessons list is carried over from the response.
             val data = MasterclassLessonsResponse2(
-                lessons = response?.lessons
+                lessons = response.lessons
             )
             // Emits exactly one Success and never Loading; a thrown failure goes to the catch
             // below instead.
@@ -48,8 +48,8 @@ class GetMasterclassLessonsByTargetIdUseCase(
                 )
             )
         }.catch {
-            // The error is wrapped but not emitted; the flow just completes.
-            RequestResult.Error<MasterclassLessonsResponse2>(Exception(it))
+            // The error is wrapped and emitted, then the flow completes.
+            emit(RequestResult.Error<MasterclassLessonsResponse2>(Exception(it)))
         }
     }
 }

@@ -114,12 +114,12 @@ open class AllMasterclassSeriesViewModel(
     }
 
     fun replaceLesson(lesson: Lesson) {
-        // Only the first lessons block is updated
+        // Only the first lessons block holding the lesson is updated
         items?.firstOrNull {
             if (it is LessonsModel.Data) {
                 val theLesson = it.lessons.firstOrNull { less -> less._id == lesson._id }
-                // When the lesson id is not in this block, indexOf(null) yields -1 and the set
-                // call throws, which setReminder reports as an Error result.
+                // When the lesson id is not in this block, the search moves on to the next block.
+                if (theLesson == null) return@firstOrNull false
                 it.lessons[it.lessons.indexOf(theLesson)] = lesson
                 true
             } else {
@@ -172,15 +172,15 @@ open class AllMasterclassSeriesViewModel(
                                 updateWhatsappOptIn(true)
                             }
                         } else {
-                            set = false
+                            throw Exception("Reminder not updated")
                         }
                     }
-                }
+                } ?: throw Exception("No response")
                 // Success is posted with the lesson as it was passed in, so observers see its old
                 // reminderFlag; the updated copy goes only into the list.
                 lessonResult.postValue(RequestResult.Success(item))
-                // The list copy carries the flag returned by the server, or false when the call
-                // failed or the response was null, not the flag the item had before.
+                // The list copy carries the flag returned by the server, not the flag the item
+                // had before.
                 replaceLesson(item.copy(reminderFlag = set))
             } catch (e: Exception) {
                 lessonResult.postValue(RequestResult.Error(e))

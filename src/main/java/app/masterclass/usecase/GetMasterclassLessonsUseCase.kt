@@ -4,6 +4,7 @@ import com.dornerio.tbapp.masterclass.v2.domain.repo.MasterclassSeriesRepoImpl
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonItem
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUILessonsResponse
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUISeriesActivityTagProperties
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Use case for fetching masterclass lessons with pagination support.
@@ -13,7 +14,7 @@ class GetMasterclassLessonsUseCase(
 ) {
 
     /**
-     * Returns null when the repository call or the mapping throws, so callers cannot tell a
+     * Returns null when the repository call or the mapping throws (cancellation is rethrown), so callers cannot tell a
      * failure from other null results.
      */
     suspend operator fun invoke(
@@ -113,6 +114,7 @@ class GetMasterclassLessonsUseCase(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             return null
         }

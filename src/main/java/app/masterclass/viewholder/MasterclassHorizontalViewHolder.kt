@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingData
@@ -81,6 +82,8 @@ class MasterclassHorizontalViewHolder(
     }
 
     lateinit var horizontalAdapter: MasterclassCategoryAdapter
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     fun bindItems(
         item: Any?,
@@ -203,7 +206,8 @@ class MasterclassHorizontalViewHolder(
     ) {
         if (needsPager) {
             // Only the refresh state drives the shimmer; append loads show in the footer instead.
-            horizontalAdapter.addLoadStateListener { loadState ->
+            loadStateListener?.let { horizontalAdapter.removeLoadStateListener(it) }
+            loadStateListener = { loadState ->
                 when (loadState.refresh) {
                     is LoadState.Loading -> {
                         shimmerState(true)
@@ -218,6 +222,7 @@ class MasterclassHorizontalViewHolder(
                     }
                 }
             }
+            loadStateListener?.let { horizontalAdapter.addLoadStateListener(it) }
         }
     }
 

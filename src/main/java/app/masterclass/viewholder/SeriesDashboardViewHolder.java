@@ -91,7 +91,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
             bindRemindButton(itemLesson, lessonStatus);
             // Clears the strike-through that the disabled-reminder branch may have set on this
             // recycled view.
-            binding.fourthText.setPaintFlags(0);
+            binding.fourthText.setPaintFlags(binding.fourthText.getPaintFlags() & ~0x00000010);
             bindClickListeners(itemLesson, lessonSelectionListener, isZalteTia, sourceScreen, referrer);
         }
     }
@@ -106,9 +106,8 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
     public final void bindTeacherImage(Lesson itemLesson) {
         ChapterCardBaseBinding chapterCardBaseBinding = binding;
         List<Lesson.Instructor> instructors				= itemLesson.getInstructors();
-        // Only the first instructor is used. The null check covers the list but not an empty list,
-        // and get(0) throws on an empty one.
-        String				teacherImage	    = (instructors == null || (instructors.get(0)) == null || (instructors.get(0).getImage()) == null) ?
+        // Only the first instructor is used. A null or empty list falls back to no image.
+        String				teacherImage	    = (instructors == null || instructors.isEmpty() || (instructors.get(0)) == null || (instructors.get(0).getImage()) == null) ?
                 "" :
                 instructors.get(0).getImage();
         // An empty URL falls back to the transparent logo centred with no background, and
@@ -168,8 +167,8 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
         String				name = null;
         List<? extends Lesson.Instructor> instructors = itemLesson.getInstructors();
         // The same first-instructor rule applies as for the image, with "NA" shown when no name is
-        // available. An empty instructor list still throws here.
-        if (instructors != null && (instructors.get(0)!= null) && (instructors.get(0).getName()!= null)){
+        // available.
+        if (instructors != null && !instructors.isEmpty() && (instructors.get(0)!= null) && (instructors.get(0).getName()!= null)){
             name = instructors.get(0).getName();
         }
         if (name== null){
@@ -219,7 +218,7 @@ public final class SeriesDashboardViewHolder extends RecyclerView.ViewHolder {
                         if (lessonSelectionListener != null) {
                             lessonSelectionListener.onLessonSelected(itemLesson);
                         }
-                        binding.fourthText.setPaintFlags(0);
+                        binding.fourthText.setPaintFlags(binding.fourthText.getPaintFlags() & ~0x00000010);
                         if (isZalteTia) {
                             ZalteTiaIndividualPageActivityEventAttributes zalteTiaIndividualPageActivityEventAttributes = new ZalteTiaIndividualPageActivityEventAttributes();
                             String selectedGoalId = AppPreferences.getSelectedGoalId();

@@ -239,6 +239,7 @@ public final class UpcomingClassViewHolder extends RecyclerView.ViewHolder {
             // month text.
             itemBinding.tvDate.setBackgroundColor(-16777216);
             itemBinding.tvMonth.setTextColor(-16777216);
+            itemBinding.tvMonth.setBackgroundColor(Color.TRANSPARENT);
             itemBinding.cvDate.setCardElevation(0F);
         }
     }

@@ -213,13 +213,14 @@ public final class MentorshipAllItemsInAPageUIKt {
          $composer2.endReplaceableGroup();
       } else {
          $composer2.startReplaceableGroup(-1230560680);
-         // The item list is built once for the selected tab and kept across recompositions.
+         // The item list is built for the selected tab and kept across recompositions until
+         // uiState or currentTab changes.
          $composer2.startReplaceableGroup(-492369756);
+         boolean itemsInvalid = $composer2.changed(uiState) | $composer2.changed(currentTab);
          Object itemsState = $composer2.rememberedValue();
-         if (itemsState == Composer.Companion.getEmpty()) {
-            // Because the remembered state has no key, the list is built only on the first
-            // composition. A later change to uiState or currentTab does not rebuild it, as the
-            // cached value stays in place.
+         if (itemsInvalid || itemsState == Composer.Companion.getEmpty()) {
+            // The remembered state is keyed on uiState and currentTab, so the list is rebuilt
+            // on the first composition and whenever either of them changes.
             itemsState = SnapshotStateKt.mutableStateOf(uiState.buildItems(currentTab == MentorshipTabInfo.DueStatusTab.IN_PROGRESS.ordinal()), SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(itemsState);
          }

@@ -4,6 +4,8 @@ import android.content.Context
 import analytics.events.mentorship.MentorshipNotificationClickEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -40,6 +42,7 @@ fun MentorshipAllNotificationsRoute(
     // tab index lines up with the category loaded.
     val initialIndex = initialCategory?.ordinal ?: 0
     val context = LocalContext.current
+    val selectedIndex = remember { mutableStateOf<Int?>(null) }
     MentorshipAllNotificationsScreen(
         uiState = uiState,
         tabsList = labels,
@@ -52,6 +55,7 @@ fun MentorshipAllNotificationsRoute(
             trackClick(context, goalId)
         },
         onPageChange = { index ->
+            selectedIndex.value = index
             val category = NotificationCategoryMapper.parse(NotificationCategoryMapper.categories[index].key)
             model.loadCategory(category)
         },
@@ -60,7 +64,12 @@ fun MentorshipAllNotificationsRoute(
             model.loadCategory(category)
         },
         onRetryClick = {
-            model.loadCategory(initialCategory ?: NotificationCategory.QUERY)
+            val index = selectedIndex.value
+            if (index == null) {
+                model.loadCategory(initialCategory ?: NotificationCategory.QUERY)
+            } else {
+                model.loadCategory(NotificationCategoryMapper.parse(NotificationCategoryMapper.categories[index].key))
+            }
         }
     )
 }

@@ -230,11 +230,10 @@ private fun MentorshipNotificationsTabPageUI(
         is MentorshipNotificationCategoryUiState.ErrorOccurred -> ErrorRetryUIKt.TbErrorStateUI(Modifier, { onRetryClick() }, currentComposer, 0, 0)
         is MentorshipNotificationCategoryUiState.Success -> {
             // Attach scroll listener for pagination
-            LaunchedEffect(listState) {
+            LaunchedEffect(listState, category.items.size) {
                 // Fires onLoadMore whenever the last visible item is the final loaded item. The
-                // LaunchedEffect is keyed only on listState, so the lambda keeps the category
-                // captured when it first ran; if items grow in a later Success without the effect
-                // restarting, the size compared here can be stale. The flow has no
+                // LaunchedEffect is keyed on listState and the item count, so it restarts when a
+                // later Success brings more items and compares against the current size. The flow has no
                 // distinctUntilChanged, so each new layout that still ends on the last item calls
                 // onLoadMore again; getMoreItems must tolerate repeated calls.
                 snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull() }

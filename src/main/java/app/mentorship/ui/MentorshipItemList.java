@@ -70,9 +70,9 @@ abstract public class MentorshipItemList {
             // task card.
             if (isSubjectsTab && CollectionsKt.firstOrNull(filteredItems) instanceof MentorshipTaskCardData) {
                 int dueTodayCount = countDueToday(filteredItems);
-                // The count is never negative, so only the emptiness check matters; a count of 0
-                // still adds the banner.
-                if (dueTodayCount >= 0 && !filteredItems.isEmpty()) {
+                // The banner is added only when at least one task is due today; a count of 0
+                // adds no banner.
+                if (dueTodayCount > 0 && !filteredItems.isEmpty()) {
                     MentorshipChangeTabComponentData componentData = new MentorshipChangeTabComponentData(
                         MentorshipTabInfo.DueStatusTab.DUE_TODAY.ordinal(),
                         "You have " + dueTodayCount + " tasks due today"

@@ -161,10 +161,10 @@ abstract public class MentorshipUiItem {
     }
 
     public static final class RandomIdGenerator {
-        // Ten characters from A-Z, a-z and 0-9, drawn with a time-seeded generator
+        // Ten characters from A-Z, a-z and 0-9, drawn with the shared default generator
         public final String generateId() {
-            // Seeded from the current time, so calls in the same millisecond return the same id.
-            Random random = RandomKt.Random(System.currentTimeMillis());
+            // The shared default generator, so calls in the same millisecond still differ.
+            Random random = Random.Default;
             // Pool of 62 characters: 26 upper, 26 lower and 10 digits.
             List<Character> charPool = CollectionsKt.plus(CollectionsKt.plus(new CharRange('A', 'Z'), new CharRange('a', 'z')), new CharRange('0', '9'));
             List<Character> randomString = CollectionsKt.map(new IntRange(1, 10), i -> charPool.get(random.nextInt(charPool.size())));

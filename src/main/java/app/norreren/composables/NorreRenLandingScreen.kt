@@ -58,9 +58,12 @@ fun NorreRenLandingScreen(
 
     when (uiState) {
         is LandingState.Error -> {
-            // This runs as part of composition, so the toast can show again each time the screen
-            // recomposes while the state is still Error.
-            ToastUtil.showToast(LocalContext.current, "Something went wrong")
+            // This runs in an effect keyed on the state, so the toast shows once for each Error
+            // state rather than on every recomposition.
+            val context = LocalContext.current
+            LaunchedEffect(uiState) {
+                ToastUtil.showToast(context, "Something went wrong")
+            }
         }
 
         LandingState.Idle -> {}
@@ -254,15 +257,15 @@ fun LanguageFilterList(
     LazyRow(modifier = modifier, contentPadding = PaddingValues(start = 16.dp, end = 16.dp)) {
         tagsStatsList.forEach {
             item(it.tagId) {
-                // The click handler turns on the clicked tag's isSelected, turns off the previous
+                // The click handler turns off the previous tag's isSelected, turns on the clicked
                 // one, and then sets the flow value. A later recomposition reads the selection
                 // from those flags.
                 CustomTabItem.BaseCustomTabItem(
                     Modifier,
                     it.tagName,
                     it.tagId == selectedTag?.tagId, {
-                        it.isSelected = true
                         selectedTagFlow.value?.isSelected = false
+                        it.isSelected = true
                         selectedTagFlow.value = it
                         onLanguageFilterItemClicked(it)
                     }, currentComposer, 0, 0

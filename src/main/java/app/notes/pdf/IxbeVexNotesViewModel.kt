@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class IxbeVexNotesViewModel(
@@ -50,6 +51,12 @@ class IxbeVexNotesViewModel(
     private val mutablePdfTemplateState =
         MutableStateFlow<UIState<PDFTemplateDetailsState>>(UIState.Loading)
     val pdfTemplateStateFlow: StateFlow<UIState<PDFTemplateDetailsState>> = mutablePdfTemplateState
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
 
 
@@ -76,8 +83,7 @@ class IxbeVexNotesViewModel(
         courseId: String
     ) {
         // If the repository returns null nothing is subscribed and entitiesResult is never
-        // updated. The Disposable is not kept, so the subscription is not tied to this ViewModel's
-        // lifetime.
+        // updated. The Disposable is kept and cleared with this ViewModel.
         repository.getIxbeVexEntities(id, courseId)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +97,7 @@ class IxbeVexNotesViewModel(
                 }
             }) { error ->
                 if (error != null) entitiesResult.value = RequestResult.Error(error)
-            }
+            }?.let { disposables.add(it) }
     }
 
     fun getCurrentEntities(): IxbeVexEntities? {
@@ -115,7 +121,7 @@ class IxbeVexNotesViewModel(
                 if (value != null) noteActionResult.value = value
             }) { error ->
                 if (error != null) noteActionResult.value = error
-            }
+            }?.let { disposables.add(it) }
     }
 
     fun fetchFeedbackData(moduleId: String) {
@@ -293,10 +299,13 @@ class IxbeVexNotesViewModel(
                 readNoteResult.value = RequestResult.Loading("")
                 val response =
                     repository.readNotesPdf(readNoteRequest) as PostResponseBody
-                // Success is posted only when success is exactly true; false or null leaves
-                // readNoteResult at Loading.
+                // Success is posted only when success is exactly true; false or null posts
+                // an Error.
                 if (response.success == true) {
                     readNoteResult.value = RequestResult.Success(true)
+                } else {
+                    readNoteResult.value =
+                        RequestResult.Error(IllegalStateException("Note was not marked as read"))
                 }
             } catch (pEx: Exception) {
                 readNoteResult.value = RequestResult.Error(pEx)

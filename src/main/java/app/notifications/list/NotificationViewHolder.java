@@ -71,6 +71,9 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
      */
     public static final void onRootClick(Result result, NotificationViewHolder holder, NotificationRepo notificationRepo, View view) {
         List<Activity_> activities = result.getActivities();
+        if (activities == null) {
+            return;
+        }
         for (Activity_ notificationActivity : activities) {
             List<Cta> list = null;
             // Activities with neither an action nor a CTA list are skipped; one with CTAs but no
@@ -100,6 +103,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public static final void onMarkReadClick(Result result, NotificationViewHolder holder, View view) {
         List<Activity_> activities;
         StringBuilder stringBuilder = new StringBuilder();
+        boolean hasId = false;
         List<Activity_> list = result.getActivities();
         int size = list != null ? list.size() : 0;
         for (int i = 0; i < size; i++) {
@@ -107,12 +111,13 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
             if (activity != null) {
                 String id = activity.getId();
                 if (id != null) {
-                    StringBuilder stringBuilder2 = stringBuilder.append(id);
-                    // The comma test uses the index against the full list, so a null activity or
-                    // id at the end leaves a trailing comma, e.g. "a,b,".
-                    if (i != list.size() - 1) {
-                        stringBuilder2.append(",");
+                    // A comma goes only between appended ids, so null activities or ids leave no
+                    // empty entry.
+                    if (hasId) {
+                        stringBuilder.append(",");
                     }
+                    StringBuilder stringBuilder2 = stringBuilder.append(id);
+                    hasId = true;
                 }
             }
         }
@@ -163,10 +168,13 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * Uses the activity's action as the URI with no null guard or catch, unlike openUrl, so a
-     * missing handler throws.
+     * Uses the activity's action as the URI and does nothing when it is null; there is no catch,
+     * unlike openUrl, so a missing handler throws.
      */
     public final void openAction(Activity_ activity, NotificationRepo notificationRepo) {
+        if (activity.getAction() == null) {
+            return;
+        }
         trackOpened(activity);
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getAction()));
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when starting from a context that may
@@ -203,6 +211,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
             }
         }
         binding.deleteProgress.setVisibility(View.GONE);
+        binding.deleteOverlayFl.setVisibility(View.GONE);
         binding.deleteIv.setOnClickListener(view -> onMarkReadClick(result, this, view));
         List<Activity_> activities = result.getActivities();
         if (activities != null) {
@@ -265,7 +274,10 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         }
         binding.timeTv.setText(str);
         String str2 = notificationActivity.getText();
-        // The body text is passed without a null substitution, unlike the title.
+        // A null body text becomes empty, like the title.
+        if (str2 == null) {
+            str2 = "";
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             binding.descriptionTv.setText(Html.fromHtml(str2, 63));

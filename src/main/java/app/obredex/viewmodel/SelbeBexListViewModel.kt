@@ -8,6 +8,8 @@ import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
 import app.goal.GoalTitleUseCase
 import app.selbebex.GetSelbeBexListUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.testseries.state.SelbeBexState
@@ -27,12 +29,16 @@ class SelbeBexListViewModel(
     val isLoading = MutableLiveData(false)
     val commonRepo: SuperCommonRepo = SuperCommonRepo()
     var goalTitle: String = ""
+    private var loadJob: Job? = null
 
     fun loadSelbeBexListPageData(goalId: String) {
-        // Each call starts a new coroutine; calls made close together can finish out of order, and
-        // the last to finish sets the state.
-        viewModelScope.launch {
+        // Each call starts a new coroutine and cancels the previous one, so only the latest call
+        // sets the state.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val result = getSelbeBexListUseCase(goalId)
+            // The use case turns a cancellation into an Error result; a cancelled call stops here.
+            ensureActive()
             when (result) {
                 is RequestResult.Loading -> {
                     uiState.value = SelbeBexState.Loading

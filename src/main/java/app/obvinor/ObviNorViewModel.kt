@@ -60,7 +60,7 @@ class ObviNorViewModel(
             else -> {
 
                 if (e?.message != null) {
-                    state.value = ResponseState(e.message!!, "request_failed_state")
+                    state.value = ResponseState("request_failed_state", e.message!!)
                 } else {
 
                     // An error without a message is shown as a network failure with the

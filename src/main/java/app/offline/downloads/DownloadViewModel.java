@@ -11,6 +11,7 @@ import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo;
 import com.dornerio.tbapp.repo.util.SingleLiveEvent;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -24,6 +25,7 @@ public final class DownloadViewModel extends ViewModel implements CourseClickLis
      * One-shot event carrying Loading, then Success or Error, for each fetch.
      */
     public SingleLiveEvent<RequestResult<Object>> result;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public DownloadViewModel(Application application, VideoDownloadRepo videoDownloadRepo) {
         this.repository = videoDownloadRepo;
@@ -50,7 +52,7 @@ public final class DownloadViewModel extends ViewModel implements CourseClickLis
 
         // Success and Error use setValue, which is only legal on the main thread, so results must
         // be observed on the main thread set up above.
-        observedCourses.subscribe(list -> postSuccess(list), throwable -> postError((Throwable) throwable));
+        this.disposables.add(observedCourses.subscribe(list -> postSuccess(list), throwable -> postError((Throwable) throwable)));
     }
 
     public final void postSuccess(Object obj) {
@@ -64,5 +66,11 @@ public final class DownloadViewModel extends ViewModel implements CourseClickLis
     @Override
     public void onCourseClick(String courseId) {
         this.selectedCourseId.setValue(courseId);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.disposables.clear();
+        super.onCleared();
     }
 }

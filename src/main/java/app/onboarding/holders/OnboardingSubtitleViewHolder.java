@@ -1,6 +1,7 @@
 package app.onboarding.holders;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -23,20 +24,23 @@ public final class OnboardingSubtitleViewHolder extends RecyclerView.ViewHolder 
     public final Context context;
     @NonNull
     public final TitleRootBinding binding;
+    private final Drawable defaultBackground;
 
     public OnboardingSubtitleViewHolder(Context context, @NonNull TitleRootBinding binding) {
         super(binding.getRoot());
         this.context = context;
         this.binding = binding;
+        this.defaultBackground = binding.rootLayout.getBackground();
     }
 
     public final void bind(OnboardingSubtitle onboardingSubtitle) {
         binding.titleText.setText(itemView.getContext().getString(onboardingSubtitle.getTitleResId()));
 
-        // The background is only ever set, never cleared, so a recycled holder keeps it even when
-        // the next item is not rounded.
+        // A recycled holder gets its original background back when the next item is not rounded.
         if(onboardingSubtitle.isRoundedBackground()) {
             applyRoundedBackground();
+        } else {
+            binding.rootLayout.setBackground(defaultBackground);
         }
     }
 

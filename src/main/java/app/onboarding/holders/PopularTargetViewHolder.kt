@@ -259,7 +259,7 @@ class PopularTargetViewHolder(
         }
 
         override fun onResourceReady(resource: Drawable) {
-            chip.chipIcon = resource
+            chip.post { chip.chipIcon = resource }
         }
     }
 

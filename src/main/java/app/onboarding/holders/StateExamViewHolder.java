@@ -68,6 +68,8 @@ public final class StateExamViewHolder extends RecyclerView.ViewHolder {
             // The icon loads with a fixed argument of 30; the other options are left null or
             // false.
             ImageLoader.loadImage(impressionIcon, logo, null, null, null, false, 30, null);
+        } else {
+            binding.iconIv.setImageDrawable(null);
         }
     }
 

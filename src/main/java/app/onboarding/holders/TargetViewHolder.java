@@ -156,20 +156,19 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
         // screen name for analytics, chosen by exam type and target category
         String screenName = "";
         // With no exam type, or a type outside these cases, the screen name stays empty. An empty
-        // target category chooses the Other label, but a null one counts as non-empty and gives
-        // the Target label.
+        // or null target category chooses the Other label, as in the tab check below.
         if (examType != null) {
             switch (examType) {
                 case TYPE_STATE:
                 case TYPE_NORMAL_TARGET:
-                    if (!"".equals(targetCategory)) {
+                    if (!(targetCategory == null || targetCategory.length() == 0)) {
                         screenName = "TargetExams - " + selectedSupergroup;
                     } else {
                         screenName = "OtherTargets - " + selectedSupergroup;
                     }
                     break;
                 case TYPE_SKILL:
-                    if (!"".equals(targetCategory)) {
+                    if (!(targetCategory == null || targetCategory.length() == 0)) {
                         screenName = "TargetSkills - " + selectedSupergroup;
                     } else {
                         screenName = "OtherSkill - " + selectedSupergroup;

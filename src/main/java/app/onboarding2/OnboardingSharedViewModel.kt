@@ -16,6 +16,7 @@ import com.dornerio.tbapp.onboarding.versionC.models.SelectTargetAction
 import com.dornerio.tbapp.onboarding.versionC.models.SelectedRvExam
 import com.dornerio.tbapp.repo.repositories.ExamSelectionRepo
 import com.dornerio.tbapp.repo.repositories.UserPreparationTargetsRepo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -202,13 +203,15 @@ class OnboardingSharedViewModel(private val resources: Resources) : ViewModel(),
     }
 
     fun searchExams(query: String, shouldShowDuplicateResult: Boolean) {
-        viewModelScope.launch {
+        job = viewModelScope.launch {
             try {
                 searchResult.value = RequestResult.Loading("loading")
                 val response =
                     repo.getSearchTargetResponse(query, shouldShowDuplicateResult)
                 searchResult.value = RequestResult.Success(response)
             } catch (e: Exception) {
+                // A search cancelled by cancelLoading posts nothing.
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 searchResult.value = RequestResult.Error(e)
             }

@@ -41,11 +41,15 @@ public final class PassBadgeContent extends s_2 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((Function1) scope, (Composer) composer, ((Number) changed).intValue());
+        content(scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     public final void invoke(Function1 $this$AnimatedVisibility, Composer $composer, int $changed) {
+        content($this$AnimatedVisibility, $composer, $changed);
+    }
+
+    private void content(Object $this$AnimatedVisibility, Composer $composer, int $changed) {
         r_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(5209968, $changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PlanBenefitsUI.<anonymous>.<anonymous>.<anonymous> (GoalPlanAndMeldaVexPlanCompareComposable.kt:348)");

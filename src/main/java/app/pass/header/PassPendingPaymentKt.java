@@ -120,8 +120,8 @@ public final class PassPendingPaymentKt {
         // 20% alpha.
         Modifier shadowModifier = PageValues.coloredShadow(borderedModifier, shadowColor, 0.2F, LayoutValues.dp(cornerRadius), LayoutValues.dp(cornerRadius), LayoutValues.dp(3), LayoutValues.dp(0));
         androidx.compose.foundation.shape.RoundedCornerShape cardShape = LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius));
-        // Card body; it is rebuilt by the composition runtime and reads cardModifier,
-        // goalPurchaseStateData and onCompletePaymentClicked from the enclosing call.
+        // Card body; it is rebuilt by the composition runtime and reads goalPurchaseStateData
+        // and onCompletePaymentClicked from the enclosing call.
         final class CardContent extends Lambda implements Function2 {
             CardContent() {
                 super(2);
@@ -143,9 +143,9 @@ public final class PassPendingPaymentKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1945945300, changed2, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PassPendingPaymentComponentUI.<anonymous> (PassPendingPayment.kt:108)");
                 }
-                // cardModifier is applied again here, so any size or constraint it carries affects
-                // both the outer surface and this inner column.
-                Modifier fullWidthModifier = SizeKt.fillMaxWidth(cardModifier, 1.0F);
+                // The inner column starts from an empty Modifier, so the caller's modifier applies
+                // only to the outer surface.
+                Modifier fullWidthModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
                 Modifier columnModifier = LayoutValues.background(fullWidthModifier, KitValues.surface(theme.getColors(composer2, themeStable)));
@@ -295,11 +295,10 @@ public final class PassPendingPaymentKt {
                 StringBuilder oldPriceBuilder = new StringBuilder().append('\u20b9');
                 Object[] oldCostArgs = new Object[1];
                 MeldaVex oldCostProduct = goalPurchaseStateData.getPassProduct();
-                // Without a pass product the argument is null and %,d formats it as the text
-                // "null", so the struck price reads ₹null.
+                // Without a pass product the struck price is left empty.
                 oldCostArgs[0] = oldCostProduct != null ? Integer.valueOf(oldCostProduct.oldCost) : null;
                 String oldCost = String.format("%,d", Arrays.copyOf(oldCostArgs, 1));
-                String oldPrice = oldPriceBuilder.append(oldCost).toString();
+                String oldPrice = oldCostProduct != null ? oldPriceBuilder.append(oldCost).toString() : "";
                 // The old price style is copied with only the text decoration replaced, which the
                 // line-through decoration marks as the former price.
                 TextStyle oldPriceStyle = CardValues.withDecoration(TypographyKt.oldPriceStyle(), TextDecoration.Companion.getLineThrough());
@@ -318,9 +317,9 @@ public final class PassPendingPaymentKt {
                 composer2.endNode();
                 composer2.endReplaceableGroup();
                 composer2.endReplaceableGroup();
-                // The footer also starts from cardModifier, then adds its own background and 11dp
+                // The footer starts from an empty Modifier, then adds its own background and 11dp
                 // vertical padding.
-                Modifier bottomRowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(LayoutValues.background(cardModifier, ColorPalette.footerBackground(theme.getColors(composer2, themeStable))), 0.0F, LayoutValues.dp(11)), 1.0F);
+                Modifier bottomRowModifier = SizeKt.fillMaxWidth(LayoutValues.padding(LayoutValues.background(Modifier.Companion, ColorPalette.footerBackground(theme.getColors(composer2, themeStable))), 0.0F, LayoutValues.dp(11)), 1.0F);
                 Arrangement.HorizontalOrVertical bottomArrangement = arrangement.getSpaceBetween();
                 composer2.startReplaceableGroup(693286680);
                 MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(bottomArrangement, alignment.getTop(), composer2, 6);

@@ -41,7 +41,8 @@ public final class TalneVikBenefitsContent extends s_2 implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((Function1) scope, (Composer) composer, ((Number) changed).intValue());
+        Function1 scopeFn = scope == null || scope instanceof Function1 ? (Function1) scope : (Function1) unused -> scope;
+        invoke(scopeFn, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -51,6 +51,10 @@ class PaymentMediumViewHolder(
 
     private var listenerAttached = false
 
+    private var upiMedium: PaymentMedium? = null
+
+    private var upiObserversAttached = false
+
     companion object {
         fun create(
             inflater: LayoutInflater,
@@ -75,6 +79,7 @@ class PaymentMediumViewHolder(
         isFirstItem: Boolean
     ) {
         listenerAttached = false
+        upiMedium = null
         binding.titleText.text = medium.title
         binding.collectUpiContainer.visibility = View.GONE
         if (medium.paymentUiType == "payInEMI" || medium.paymentUiType == "bnpl") {
@@ -155,9 +160,12 @@ class PaymentMediumViewHolder(
             // vertical list with dividers.
             val isHorizontal = paymentMedium.uiLayout == "thumb"
             orientation = if (isHorizontal) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL
+            while (binding.innerRecycler.itemDecorationCount > 0) {
+                binding.innerRecycler.removeItemDecorationAt(0)
+            }
             if (paymentMedium.uiLayout != "thumb") {
-                // The decoration is added again on each setup, so a recycled holder can carry more
-                // than one divider decoration.
+                // Decorations from an earlier setup are removed first, so a recycled holder
+                // carries at most one divider decoration.
                 binding.innerRecycler.addItemDecoration(
                     DividerItemDecoration(
                         binding.root.context,
@@ -209,16 +217,24 @@ class PaymentMediumViewHolder(
     }
 
     private fun observeViewModel(paymentMedium: PaymentMedium) {
+        upiMedium = paymentMedium
+        if (upiObserversAttached) {
+            viewModel.preLoadedUpiAppsLiveData.value?.let { handleResult(it, paymentMedium) }
+            return
+        }
+        upiObserversAttached = true
         viewModel.preLoadedUpiAppsLiveData.observe(lifecycleOwner) { result ->
+            val medium = upiMedium ?: return@observe
             result?.let {
                 handleResult(
                     it,
-                    paymentMedium
+                    medium
                 )
             }
         }
 
         viewModel.upiValidationLiveData.observe(lifecycleOwner) { result ->
+            if (upiMedium == null) return@observe
             result?.let { dispatchResult(it) }
         }
 
@@ -327,7 +343,9 @@ class PaymentMediumViewHolder(
                 }
             }
             else -> {
-                // Every medium other than cards and UPI only resizes its add icon to 58dp square.
+                // Every medium other than cards and UPI hides the add container and resizes its
+                // add icon to 58dp square.
+                binding.partnerItem.containerCl.visibility = View.GONE
                 iconView.layoutParams =
                     ConstraintLayout.LayoutParams(
                         AppViewUtils.systemDpToPx(58),
@@ -424,8 +442,8 @@ class PaymentMediumViewHolder(
 
     private fun addInputWatcher() {
         // listenerAttached is reset to false on every bind, so a rebind lets this attach one more
-        // watcher on the same EditText; within a single bind it is never set here, so each invalid
-        // attempt can add another watcher.
+        // watcher on the same EditText; within a single bind it is set here, so repeated invalid
+        // attempts add only one watcher.
         if(listenerAttached){
             return
         }
@@ -441,6 +459,7 @@ class PaymentMediumViewHolder(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         })
+        listenerAttached = true
     }
 
     private fun showErrorState() {
@@ -526,7 +545,7 @@ class PaymentMediumViewHolder(
     }
 
     private fun showErrorView() {
-        binding.loaderView.visibility = View.VISIBLE
+        binding.loaderView.visibility = View.GONE
     }
 
     private fun showLoadingView() {

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.UpiAppsDetectedEvent
@@ -59,12 +60,15 @@ internal class PaymentMediumViewHolder2(
 
     lateinit var adapter: PaymentPartnerAdapter
 
+    private var upiObserver: Observer<RequestResult<*>?>? = null
+
     /**
      * Binds the payment medium data to the view
      */
     fun bind(medium: PaymentMedium) {
         with(binding) {
             titleCard.visibility = View.VISIBLE
+            titleText.visibility = View.VISIBLE
             titleText.text = medium.title
             collectUpiContainer.visibility = View.GONE
             bindCardItems(medium)
@@ -110,6 +114,8 @@ internal class PaymentMediumViewHolder2(
         binding.innerRecycler.setLayoutManager(layoutManager)
         binding.innerRecycler.setAdapter(adapter)
 
+        upiObserver?.let { viewModel.preLoadedUpiAppsLiveData.removeObserver(it) }
+        upiObserver = null
         binding.loaderView.visibility = View.GONE // Default loading state
         // UPI partners are shown only once installed apps are known, so the loader stays up until
         // the observer delivers a result.
@@ -130,11 +136,13 @@ internal class PaymentMediumViewHolder2(
      * Observes payment data for UPI items
      */
     private fun observePaymentData(item: PaymentMedium) {
-        // Each bind adds another observer on the same LiveData for this lifecycle owner, and each
-        // one submits to the adapter current at delivery.
-        viewModel.preLoadedUpiAppsLiveData.observe(lifecycleOwner) { result ->
+        // Each bind replaces the previous observer on the same LiveData for this lifecycle owner,
+        // and it submits to the adapter current at delivery.
+        val observer = Observer<RequestResult<*>?> { result ->
             result?.let { handleResult(it, item) }
         }
+        upiObserver = observer
+        viewModel.preLoadedUpiAppsLiveData.observe(lifecycleOwner, observer)
     }
 
     /**

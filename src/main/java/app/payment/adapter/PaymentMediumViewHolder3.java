@@ -71,9 +71,9 @@ public final class PaymentMediumViewHolder3 extends RecyclerView.ViewHolder {
         // When the divider drawable cannot be resolved, the decoration keeps its own default
         // divider.
         if(drawable != null) dividerItemDecoration.setDrawable(drawable);
-        // A divider decoration is added on every populate call and the old ones are never removed,
-        // so rebinding a recycled holder stacks further decorations on the same RecyclerView.
-        binding.recyclerView.j(dividerItemDecoration);
+        // A divider decoration is added only when the RecyclerView has none yet,
+        // so rebinding a recycled holder keeps the single decoration it already has.
+        if (binding.recyclerView.getItemDecorationCount() == 0) binding.recyclerView.j(dividerItemDecoration);
         layoutManager.J2(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(getAdapter());

@@ -44,6 +44,7 @@ public final class SharePaymentViewHolder extends RecyclerView.ViewHolder {
     public final AllPaymentsViewModel viewModel;
 
     public final LifecycleOwner lifecycleOwner;
+    private boolean shareLinkObserved;
     public SharePaymentViewHolder(ShareItemBindingBase binding, AllPaymentsViewModel viewModel,
                                   LifecycleOwner lifecycleOwner) {
         super(binding.getRoot());
@@ -93,12 +94,16 @@ public final class SharePaymentViewHolder extends RecyclerView.ViewHolder {
             }
 
         });
-        // A new observer is registered on every bind and none is removed, so a rebound holder can
-        // receive the same link more than once.
+        // The observer is registered only once per holder, so a rebound holder receives each link
+        // once.
         observeShareLink();
     }
 
     public final void observeShareLink() {
+        if (shareLinkObserved) {
+            return;
+        }
+        shareLinkObserved = true;
         LiveDataUtils.toLiveData(this.viewModel.getUpiVpaLiveData()).observe(this.lifecycleOwner,new Observer<Object>() {
             @Override
             public final void onChanged(Object it) {

@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
@@ -271,7 +272,9 @@ public class PdfPageWriter {
             // These options are built but are not passed to decodeStream.
             options.inScaled = false;
 
-            imageInside = BitmapFactory.decodeStream(new FileInputStream(fileStream));
+            try (FileInputStream fileInput = new FileInputStream(fileStream)) {
+                imageInside = BitmapFactory.decodeStream(fileInput);
+            }
         }
         catch(Exception exc) {
             exc.printStackTrace();
@@ -297,7 +300,9 @@ public class PdfPageWriter {
             options.inScaled = false;
             // The stream goes through Firebase Performance so the request is monitored. Any
             // failure gives null.
-            imageInside = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(url), new Rect(), options);
+            try (InputStream urlInput = FirebasePerfUrlConnection.openStream(url)) {
+                imageInside = BitmapFactory.decodeStream(urlInput, new Rect(), options);
+            }
         }
         catch(Exception exc) {
             imageInside = null;
@@ -340,11 +345,11 @@ public class PdfPageWriter {
                 // File names that already exist are overwritten, because createNewFile is a no-op
                 // in that case.
                 file.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-
-                document.writeTo(fileOutputStream);
-                document.close();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    document.writeTo(fileOutputStream);
+                } finally {
+                    document.close();
+                }
 
                 Context applicationContext = context.getApplicationContext();
                 String packageName = applicationContext.getPackageName();
@@ -377,8 +382,9 @@ public class PdfPageWriter {
 
 
                 if (uri != null) {
-                    OutputStream outputStream = resolver.openOutputStream(uri);
-                    document.writeTo(outputStream);
+                    try (OutputStream outputStream = resolver.openOutputStream(uri)) {
+                        document.writeTo(outputStream);
+                    }
                 }
                 // getExternalFilesDir returns null when storage is not available; the path then
                 // starts with "null".
@@ -395,13 +401,14 @@ public class PdfPageWriter {
                 pathBuilder.append(fileName);
                 String filePath = pathBuilder.toString();
                 File file = new File(filePath);
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     // A second writeTo of the same document produces the app-private copy that
                     // FileProvider can share.
                     document.writeTo(fileOutputStream);
                 } catch (IOException e) {
-
+                    e.printStackTrace();
+                    document.close();
+                    return;
                 }
                 // Closes the document after both copies are written; no more writes can follow.
                 document.close();

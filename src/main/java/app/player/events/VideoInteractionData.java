@@ -16,7 +16,7 @@ public final class VideoInteractionData {
     }
 
     /**
-     * Null fields compare equal to each other here, but hashCode does not accept nulls.
+     * Null fields compare equal to each other here, and hashCode accepts nulls as well.
      */
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -55,11 +55,11 @@ public final class VideoInteractionData {
     }
 
     /**
-     * Throws NullPointerException if any field is null, even though equals handles nulls; standard
+     * Null fields hash as 0, matching how equals handles nulls; standard
      * 31-multiplier mix of the four fields in declaration order.
      */
     public int hashCode() {
-        return (((((this.productId.hashCode() * 31) + this.productName.hashCode()) * 31) + this.productType.hashCode()) * 31) + this.videoId.hashCode();
+        return (((((Objects.hashCode(this.productId) * 31) + Objects.hashCode(this.productName)) * 31) + Objects.hashCode(this.productType)) * 31) + Objects.hashCode(this.videoId);
     }
 
     /**

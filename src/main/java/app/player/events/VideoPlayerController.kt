@@ -132,7 +132,7 @@ class VideoPlayerController(
     }
 
     fun setPlaybackControlsVisible(shouldShow: Boolean) {
-        if (shouldShow) {
+        if (!shouldShow) {
             controlView?.findViewById<ImageView>(R.id.exo_rew)?.setImageResource(0)
             controlView?.findViewById<ImageView>(R.id.exo_ffwd)?.setImageResource(0)
             controlView?.findViewById<FrameLayout>(R.id.play_pause_fl)?.visibility = View.GONE
@@ -328,7 +328,7 @@ class VideoPlayerController(
     fun saveVideoState() {
         // The cached fields must be captured before pausePlayback, so they record the state as it
         // was during playback.
-        cachedQuality = videoPlayerHelper.audioSessionId
+        cachedQuality = videoPlayerHelper.currentQualityIndex
         cachedBoolean = videoPlayerHelper.isPlaying
         cachedDuration = videoPlayerHelper.adjustedPosition
         cachedTrackFormat = videoPlayerHelper.playbackParameters
@@ -424,7 +424,7 @@ class VideoPlayerController(
     }
 
     fun pausePlayback() {
-        videoPlayerHelper.resume()
+        videoPlayerHelper.pausePlayback()
     }
 
     fun showLiveMode() {
@@ -574,8 +574,11 @@ class VideoPlayerController(
     }
 
     fun onPlayPauseClick() {
-        videoPlayerHelper.pausePlayback()
-        videoPlayerHelper.releasePlayer()
+        if (videoPlayerHelper.isPlaying == true) {
+            videoPlayerHelper.pausePlayback()
+        } else {
+            videoPlayerHelper.resume()
+        }
     }
 
     fun setSeekListener(exoPlayerSeekEventListener: PlayerEventListener) {

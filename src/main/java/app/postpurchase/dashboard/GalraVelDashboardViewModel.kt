@@ -291,11 +291,12 @@ class GalraVelDashboardViewModel(
             try {
                 val sequenceList = repo.fetchDashboardSequence(request.goalId)
                 // This launches its own coroutine, so this call returns before the data is
-                // fetched. If the sequence fetch throws, dashboardResult is never set to Loading
-                // or Error.
+                // fetched. If the sequence fetch throws, dashboardResult is set to Error without
+                // a Loading state.
                 getDashboardData(request, sequenceList, shouldShowDoubtCard)
             } catch (e: Exception) {
                 e.printStackTrace()
+                dashboardResult.value = RequestResult.Error(e)
             }
         }
     }

@@ -33,9 +33,9 @@ public final class GradientColors {
     public static final long warmAmber = ColorKt.Color(4294954160L);
     public static final long surfaceTint = ColorKt.Color(4292759578L);
     /**
-     * Built through a different ColorKt overload from the other constants, which all go through c.
+     * Built through the same ColorKt overload as the other constants.
      */
-    public static final long darkBackground = ColorKt.Color(0xF3F0FF);
+    public static final long darkBackground = ColorKt.Color(0xFFF3F0FFL);
 
     /**
      * Two-stop gradient from lightOrange to deepOrange; gradientOrangeReverse lists the same stops

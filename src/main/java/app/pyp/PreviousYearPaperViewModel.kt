@@ -22,6 +22,7 @@ import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
 import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
 import attempted.AttemptedTestsListener as JallaRixListener
 import chapteractions.ChapterActionHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import common.Resource
@@ -247,8 +248,12 @@ class PreviousYearPaperViewModel(
         }
     }
 
+    // The search loads run under one parent job, so cancelRunningJobAndLoad stops all of them.
+    private fun searchJob(): Job =
+        job?.takeIf { it.isActive } ?: Job(viewModelScope.coroutineContext[Job]).also { job = it }
+
     fun fetchTargetList(query: String, limit: Int) {
-        viewModelScope.launch {
+        viewModelScope.launch(searchJob()) {
             try {
                 val response = repository.getExamData(query, limit)
                 targetListLiveData.value = RequestResult.Success(response)
@@ -256,6 +261,7 @@ class PreviousYearPaperViewModel(
                 // fetch does not record it.
                 repository.saveSearchTerm(query = query, filterData = "pyp")
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 targetListLiveData.value = RequestResult.Error(e)
             }
@@ -301,11 +307,12 @@ class PreviousYearPaperViewModel(
     }
 
     fun fetchTestList(query: String, limit: Int) {
-        viewModelScope.launch {
+        viewModelScope.launch(searchJob()) {
             try {
                 val response = repository.fetchZenraLinResults(query, limit)
                 testResultLiveData.value = RequestResult.Success(response)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 testResultLiveData.value = RequestResult.Error(e)
             }

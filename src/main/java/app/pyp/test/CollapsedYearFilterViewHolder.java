@@ -19,6 +19,7 @@ import com.dornerio.tbapp.models.common.pyp.PypCollapsedStateViewType;
 import com.dornerio.tbapp.resource_module.R;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The row for one year. Tapping the header loads that year's first page, and "load more" pages
@@ -40,6 +41,8 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
 
     public PypIndividualTestsAdapter pypTestCardsDataAdapter;
 
+    private Object adapterYear;
+
     public static final class Factory {
         public Factory() {
         }
@@ -58,14 +61,16 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
     }
 
     /**
-     * The adapter is built once, with the year from the year filter. Tests are taken from the
+     * The adapter is built with the year from the year filter, and rebuilt when that year changes. Tests are taken from the
      * separate year-wise test object.
      */
     public final void bindTests(PypCollapsedStateViewType pypCollapsedStateViewType, Lifecycle lifecycle, boolean cardsFlag, String cardsParam, String cardsExtraParam, String fromScreen) {
-        if (this.itemBinding.yearSublistRecycler.getAdapter() == null) {
+        IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters = pypCollapsedStateViewType.getYearFilters();
+        Object year = yearFilters != null ? yearFilters.getYear() : null;
+        if (this.itemBinding.yearSublistRecycler.getAdapter() == null || !Objects.equals(year, this.adapterYear)) {
+            this.adapterYear = year;
             this.itemBinding.yearSublistRecycler.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
             PreviousYearPaperViewModel previousYearPaperViewModel = this.viewModel;
-            IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters = pypCollapsedStateViewType.getYearFilters();
             setPypTestCardsDataAdapter(new PypIndividualTestsAdapter(previousYearPaperViewModel, yearFilters != null ? yearFilters.getYear() : null, lifecycle, cardsFlag, cardsParam, cardsExtraParam, fromScreen));
             this.itemBinding.yearSublistRecycler.setAdapter(getPypTestCardsDataAdapter());
         }
@@ -151,10 +156,9 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
         IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters = type.getYearFilters();
         previousYearPaperViewModel.putYearSkip(yearFilters != null ? yearFilters.getYear() : null, viewHolder.loadedCount);
         PreviousYearPaperViewModel previousYearPaperViewModel2 = viewHolder.viewModel;
-        IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTest = type.getYearWiseTest();
-        // The year here comes from the year-wise test object, not from the year filter. A row
-        // without that object sends a null year.
-        previousYearPaperViewModel2.fetchIndividualYearTargets(targetId, null, yearWiseTest != null ? yearWiseTest.getYear() : null, viewHolder.loadedCount, 5, Boolean.FALSE, true);
+        IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters2 = type.getYearFilters();
+        // The year here comes from the year filter, the same key the offset is saved under.
+        previousYearPaperViewModel2.fetchIndividualYearTargets(targetId, null, yearFilters2 != null ? yearFilters2.getYear() : null, viewHolder.loadedCount, 5, Boolean.FALSE, true);
     }
 
     /**
@@ -180,7 +184,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
             int nextCount = this.loadedCount + 5;
             IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters2 = pypCollapsedStateViewType.getYearFilters();
             Integer pypCount2 = yearFilters2 != null ? yearFilters2.getPypCount() : null;
-            if (nextCount > pypCount2.intValue()) {
+            if (nextCount >= pypCount2.intValue()) {
                 this.itemBinding.viewMoreGroup.setVisibility(8);
                 return;
             }
@@ -191,7 +195,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
             int nextCount = this.loadedCount + 5;
             IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters3 = pypCollapsedStateViewType.getYearFilters();
             Integer pypCount3 = yearFilters3 != null ? yearFilters3.getPypCount() : null;
-            if (nextCount <= pypCount3.intValue() && pypCollapsedStateViewType.getExpanded()) {
+            if (nextCount < pypCount3.intValue() && pypCollapsedStateViewType.getExpanded()) {
                 this.itemBinding.viewMoreGroup.setVisibility(0);
             }
         }

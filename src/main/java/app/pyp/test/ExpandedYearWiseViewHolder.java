@@ -19,6 +19,7 @@ import com.dornerio.tbapp.models.common.pyp.PypExpandedStateViewType;
 import com.dornerio.tbapp.resource_module.R;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
     public static final Factory factory = new Factory();
@@ -28,6 +29,7 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
     public final YearListBaseBinding itemBinding;
     public int loadedCount;
     public final PreviousYearPaperViewModel viewModel;
+    private Integer adapterYear;
 
     public static final class Factory {
         public Factory() {
@@ -47,11 +49,14 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The adapter is created once per holder and keyed to the year seen on first bind. Later binds
-     * only submit new lists.
+     * The adapter is keyed to the year it was created for and is created again when the holder is
+     * bound to a different year. Other binds only submit new lists.
      */
     public final void bindTests(PypExpandedStateViewType pypExpandedStateViewType, Lifecycle lifecycle, boolean cardsFlag, String cardsParam, String cardsExtraParam, String fromScreen) {
-        if (this.itemBinding.sublistRecycler.getAdapter() == null) {
+        IndividualYearFiltersTargetResponse.Data.YearWiseTest currentYearTests = pypExpandedStateViewType.getYearWiseTests();
+        Integer currentYear = currentYearTests != null ? currentYearTests.getYear() : null;
+        if (this.itemBinding.sublistRecycler.getAdapter() == null || !Objects.equals(this.adapterYear, currentYear)) {
+            this.adapterYear = currentYear;
             this.itemBinding.sublistRecycler.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
             PreviousYearPaperViewModel previousYearPaperViewModel = this.viewModel;
             IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests = pypExpandedStateViewType.getYearWiseTests();

@@ -75,9 +75,12 @@ class PypSectionsAdapter(
                                 // redraws the row.
                                 expanded = !expanded
                             }
-                            // Uses the position captured at bind time; if items shift before the
-                            // click, a different row may be refreshed.
-                            notifyItemChanged(position)
+                            // Uses the holder's current position, so the tapped row is refreshed
+                            // even if items shifted after bind.
+                            val currentPosition = holder.adapterPosition
+                            if (currentPosition != RecyclerView.NO_POSITION) {
+                                notifyItemChanged(currentPosition)
+                            }
                         }
                     }
 

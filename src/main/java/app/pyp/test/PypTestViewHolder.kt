@@ -76,7 +76,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
 
         bindTestCard(test)
 
-        setupClickListeners(test, lifecycle, section, isSpecial, subSections, screen,position)
+        setupClickListeners(test, lifecycle, screen, isSpecial, section, subSections,position)
 
         bindReattempt(test, jallaRixListener)
 
@@ -91,6 +91,8 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
         val isProUnderValidity = AppPreferences.isTalneVikUnderValidity()
 
         val allPassUnderValidity = AppPreferences.isAnyPassUnderValidity()
+        welriRaActive = false
+        welriRaId = ""
         var testLockStatus = !(testOCR?.isFree ?: false)
         testOCR?.purchaseInfo?.forEach { purchaseInfo ->
             if (purchaseInfo == null) return@forEach
@@ -213,7 +215,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
             }
             lowerBound?.let {
                 updateCutOffProgress(test, it)
-            }
+            } ?: run { binding.cutOffView.visibility = View.GONE }
 
             // A negative score replaces any earlier drawable with a faint red one at alpha 50 out
             // of 255.
@@ -575,7 +577,7 @@ class PypTestViewHolder(private val context: Context,private val binding: TestCa
         val pdfLink = testOCR.pdf
         val target = testOCR.target
         // Only the first target's title is used as the test series name.
-        val targetTestSeriesName = target?.get(0)?.title ?: ""
+        val targetTestSeriesName = target?.firstOrNull()?.title ?: ""
         listener?.setYearAndSkip(bindingAdapterPosition, targetPosition)
         listener?.setSearchTerm(id)
         when {

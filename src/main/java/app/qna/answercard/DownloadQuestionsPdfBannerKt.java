@@ -129,9 +129,9 @@ public final class DownloadQuestionsPdfBannerKt {
 
                 public final void download() {
                     DownloadUtil.Companion downloads = DownloadUtil.Companion;
-                    // The same " Solutions" suffix is used here, so a banner download and a card
-                    // download with the same name share one file name.
-                    downloads.downloadFile(pdfDownload, downloadName + " Solutions", context, downloads.getDownloadFolder(), false);
+                    // A " Questions" suffix keeps the banner download apart from a card's
+                    // solutions download with the same name.
+                    downloads.downloadFile(pdfDownload, downloadName + " Questions", context, downloads.getDownloadFolder(), false);
                 }
             }
             ButtonsKt.outlinedButtonSmall(null, StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.download_title, group, 0), null, 0L, composeui.PageValues.transparent(), composeui.PageValues.paddingValues(LayoutValues.dp((float) 12), LayoutValues.dp((float) 6), LayoutValues.dp((float) 12), LayoutValues.dp((float) 6)), 0L, 0L, false, new DownloadClick(), group, 221184, 461);

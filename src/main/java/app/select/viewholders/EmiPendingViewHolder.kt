@@ -36,7 +36,7 @@ class EmiPendingViewHolder(
 
     /**
      * Set only by updateAlertState; if no state branch matches (for example more than 120 days
-     * ahead), sendAnalytics reads it before any assignment and throws.
+     * ahead), it can stay unset and sendAnalytics then skips tracking.
      */
     lateinit var paymentAlertTypeValue: String
     private var dueInstalmentNumbers: String = ""
@@ -142,6 +142,7 @@ class EmiPendingViewHolder(
                         }</b>"
                     )
             )
+            binding.crossIv.visibility = View.VISIBLE
             // Becomes the paymentAlertType attribute of every click event sent from this card.
             paymentAlertTypeValue = "InitialNotification"
         } else if (daysPending < 1 && isInGracePeriod) {
@@ -199,6 +200,7 @@ class EmiPendingViewHolder(
         // -1 stays the result when several payments are due, which forces the overdue branches.
         var daysUntilDue = -1
         dueInstalmentNumbers = ""
+        isInGracePeriod = false
         // Exactly one due payment means a date comparison; zero due payments returns 0.
         if (instalmentDetails.duePayments.size == 1) {
             daysUntilDue = 0
@@ -225,8 +227,6 @@ class EmiPendingViewHolder(
                         // Grace applies only when past due and the overdue amount is still smaller
                         // than gracePeriod times 24.
                         if (instalmentDetails.gracePeriod.times(24) + daysUntilDue > 0 && daysUntilDue < 0) {
-                            // Never reset to false on this path, so a recycled holder can keep
-                            // true from an earlier item.
                             isInGracePeriod = true
                         }
                     }
@@ -254,6 +254,7 @@ class EmiPendingViewHolder(
     }
 
     private fun sendAnalytics(instalmentDetails: InstalmentDetails, action: String) {
+        if (!::paymentAlertTypeValue.isInitialized) return
         Analytics.trackEvent(
             PaymentAlertClickedEvent(
                 PaymentAlertClickedEventAttributes(

@@ -9,10 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.test.R
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2ViewModel
-import kotlin.math.roundToInt
 
 /**
  * Not an Android Fragment: a lifecycle observer that builds a cut-off category popup over an
@@ -89,8 +87,9 @@ class TestAnalysisCutOffDropDownFragment(val testAnalysis2ViewModel: TestAnalysi
 
         val loc = IntArray(2)
         anchor.getLocationInWindow(loc)
-        // Place the popup to the left of the anchor and a little below it
-        val x = (loc[0] - (AppViewUtils.instance.dpToPxByDensity(anchor.context,anchor.width)) - 120).roundToInt()
+        // Place the popup to the left of the anchor and a little below it; the anchor width is
+        // already in pixels
+        val x = loc[0] - anchor.width - 120
         val y = loc[1] + 70
 
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY,x,y)

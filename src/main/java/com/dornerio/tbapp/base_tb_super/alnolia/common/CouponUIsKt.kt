@@ -65,6 +65,7 @@ import theme.timerBackground
 import theme.titleTextStyle
 import theme.white
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.awaitCancellation
 
 @Composable
 fun CouponList(
@@ -162,9 +163,9 @@ fun CouponUI(
     var timerText by remember { mutableStateOf<String?>(null) }
 
     // The Unit key starts one CountDownTimer when the item first enters composition. It is not
-    // restarted when couponTimeLeft or the coupon changes.
+    // restarted when couponTimeLeft or the coupon changes, and is cancelled when the item leaves.
     LaunchedEffect(Unit) {
-        object : CountDownTimer(couponTimeLeft, 1000L) {
+        val timer = object : CountDownTimer(couponTimeLeft, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val unit = TimeUnit.MILLISECONDS
                 // This formats the remaining time as HH:MM:SS. For example, 3725000 ms gives 1 h,
@@ -183,6 +184,11 @@ fun CouponUI(
                 timerText = null
             }
         }.start()
+        try {
+            awaitCancellation()
+        } finally {
+            timer.cancel()
+        }
     }
 
     // Each background colour setting is a "start,end" pair that is split on commas to build a

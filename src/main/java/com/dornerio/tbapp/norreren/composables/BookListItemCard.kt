@@ -52,6 +52,7 @@ import theme.titleLargeMedium
 import app.ui.theme.titleSmall
 import app.ui.dimens.AppViewUtils
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * Sample data with a long name and many tags, to exercise ellipsis and chip scrolling.
@@ -239,7 +240,7 @@ fun OfferStrip(title: String?, couponExpiresIn: String?) {
     var expiryText by remember { mutableStateOf<String?>(null) }
 
     // Keyed on Unit, so the timer starts once per entry into composition and is not restarted when
-    // remainingMillis changes. Nothing here cancels it when the composable leaves.
+    // remainingMillis changes. It is cancelled when the composable leaves.
     LaunchedEffect(Unit) {
         // Ticks every second. With 0 ms left, onFinish clears the text and no strip is drawn.
         val countDownTimer = object : CountDownTimer(remainingMillis, 1000) {
@@ -264,6 +265,11 @@ fun OfferStrip(title: String?, couponExpiresIn: String?) {
             }
         }
         countDownTimer.start()
+        try {
+            awaitCancellation()
+        } finally {
+            countDownTimer.cancel()
+        }
     }
 
     // The strip is drawn only while a tick has produced text, so nothing shows before the first

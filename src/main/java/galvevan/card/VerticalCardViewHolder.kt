@@ -47,6 +47,7 @@ class VerticalCardViewHolder(
 
     private var inviteShare: InviteShare? = null
     private val savedItemsRepo = SavedItemsRepo()
+    private var boundCard: VerticalCard? = null
 
     /**
      * Adapters build this holder through create() so the layout and binding type stay paired.
@@ -81,6 +82,7 @@ class VerticalCardViewHolder(
      */
     fun bind(card: VerticalCard, From : String? = "", analyticsEvent : String? = "") {
         val context = itemView.context
+        boundCard = card
         populateViews(card)
         setClickListeners(context, card, From, analyticsEvent)
     }
@@ -290,6 +292,7 @@ class VerticalCardViewHolder(
     ) {
         // The repository calls run on the IO dispatcher. Toasts must be shown on the main thread,
         // so both outcomes switch back to Main.
+        val card = boundCard
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 var toastMsg = ""
@@ -305,8 +308,12 @@ class VerticalCardViewHolder(
                 }
             } catch (e: Exception) {
                 "saveUnSaveEntity: ${e.message}"
-                // Failures still show a toast that includes the exception message.
+                // Failures put the bookmark back and show a toast with the exception message.
                 withContext(Dispatchers.Main) {
+                    card?.bookmarked = !saveEntityRequest.isSaveRequest
+                    if (boundCard === card) {
+                        binding.bookmarkIv.isSelected = !saveEntityRequest.isSaveRequest
+                    }
                     ToastUtil.showLongToast(context, "Something went wrong! ${e.message}")
                 }
             }

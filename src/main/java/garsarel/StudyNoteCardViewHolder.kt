@@ -47,6 +47,7 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
 
     private val savedItemsRepo = SavedItemsRepo()
     private var shareHelper: InviteShare? = null
+    private var boundCard: StudyNoteCard? = null
 
     /**
      * Listeners are set again on every bind so they capture the current card, not one this
@@ -60,6 +61,7 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
         goalTitle: String? = null,
         isSuper: Boolean = false
     ) {
+        boundCard = data
         bindContent(data)
         setClickListeners(data, type, searchTerm, goalId, goalTitle, isSuper)
 
@@ -346,6 +348,7 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
     private fun saveUnSaveEntity(context: Context, request: SaveNotesEntityRequest) {
         // A fresh scope per tap, not tied to this holder, so the request keeps running after the
         // view is recycled. Repository work runs on IO and toasts switch back to Main.
+        val card = boundCard
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val message = if (request.isSaveRequest) {
@@ -360,6 +363,10 @@ class StudyNoteCardViewHolder constructor(val binding: ExpandedCardBinding, val 
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
+                    card?.bookmarked = !request.isSaveRequest
+                    if (boundCard === card) {
+                        binding.logoImage.isSelected = !request.isSaveRequest
+                    }
                     ToastUtil.showLongToast(context, "Something went wrong! ${e.message}")
                 }
             }

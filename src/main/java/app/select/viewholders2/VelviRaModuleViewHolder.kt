@@ -229,10 +229,10 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
         try {
             setImageAsDrawable(type.bgImage, object : ImageUtils.ImageLoadListener {
                 override fun onResourceReady(drawable: Drawable) {
-                    binding.contentFour.background = drawable
+                    binding.contentFour.post { binding.contentFour.background = drawable }
                 }
                 override fun onLoadFailed() {
-                    binding.contentFour.background =  ContextCompat.getDrawable(itemView.context, com.dornerio.tbapp.resource_module.R.drawable.bg_correct_black_rounded_14dp)
+                    binding.contentFour.post { binding.contentFour.background =  ContextCompat.getDrawable(itemView.context, com.dornerio.tbapp.resource_module.R.drawable.bg_correct_black_rounded_14dp) }
                 }
             })
         } catch (e: Exception) {

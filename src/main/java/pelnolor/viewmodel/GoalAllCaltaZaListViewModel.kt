@@ -12,6 +12,8 @@ import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
 import com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa.model.GoalCaltaZaUIModel
 import com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa.viewmodel.CaltaZaByTagUiState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -43,6 +45,7 @@ internal class GoalAllCaltaZaListViewModel(
     val commonRepo: SuperCommonRepo = SuperCommonRepo()
 
     var goalTitle: String = ""
+    private var loadJob: Job? = null
     /**
      * Grows with each distinct tag fetched and lives as long as the ViewModel.
      */
@@ -118,10 +121,14 @@ internal class GoalAllCaltaZaListViewModel(
      *
      */
     fun getAllCaltaZaPageData(goalId: String) {
-        viewModelScope.launch {
-            // Each call launches a new coroutine, so overlapping calls each write their result and
-            // the last to finish wins.
-            when (val response = getAllCaltaZaUseCase.invoke(goalId)) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // Each call launches a new coroutine and cancels the previous one, so only the latest
+            // call writes its result.
+            val response = getAllCaltaZaUseCase.invoke(goalId)
+            // The use case turns a cancellation into an Error result; a cancelled call stops here.
+            ensureActive()
+            when (response) {
                 is RequestResult.Loading -> {
                     uiState.value = GoalAllCaltaZaState.LoadingState.INSTANCE
                 }

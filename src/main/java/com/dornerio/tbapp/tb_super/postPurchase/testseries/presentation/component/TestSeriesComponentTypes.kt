@@ -24,6 +24,7 @@ internal class TestSeriesComponentTypes(private val binding: TabsBindingBase) : 
 
     lateinit var roundedTabModel: RoundedTabModel
     private var fragmentAdapter: FragmentManagerAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     fun bind(roundedTabModel: RoundedTabModel, isSuper: Boolean, goalId: String?, goalTitle: String?) {
         this.roundedTabModel = roundedTabModel
@@ -73,9 +74,10 @@ internal class TestSeriesComponentTypes(private val binding: TabsBindingBase) : 
     }
 
     fun attachTabMediator(tabLayout: TabLayout, viewPager: ViewPager2) {
-        TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             bindTabTitle(tab, position)
-        }.attach()
+        }.also { it.attach() }
     }
 
     /**

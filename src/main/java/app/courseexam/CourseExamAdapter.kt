@@ -30,7 +30,7 @@ class CourseExamAdapter(var context: Context, val viewModel: CourseExamListViewM
 
         return when (item) {
             is StudentTarget, is TargetExamCourseContent -> ExamTargetViewHolder.layoutRes
-            is ImgTitleViewAllModel -> ImgTitleViewHolder.layoutId
+            is ImgTitleViewAllModel -> ImgTitleViewHolder.getLayoutId()
             is ViewAllModel -> ViewAllViewHolder.layoutId
             else -> 0
         }
@@ -59,7 +59,7 @@ class CourseExamAdapter(var context: Context, val viewModel: CourseExamListViewM
         return when (viewType) {
             // Any view type not listed here makes the when yield null, and the !! below throws.
             ExamTargetViewHolder.layoutRes -> ExamTargetViewHolder.create(context, inflater, parent, viewModel)
-            ImgTitleViewHolder.layoutId -> ImgTitleViewHolder.create(context, inflater, parent)
+            ImgTitleViewHolder.getLayoutId() -> ImgTitleViewHolder.create(context, inflater, parent)
             ViewAllViewHolder.layoutId -> ViewAllViewHolder.create(inflater, parent, viewModel)
             else -> null
         }!!

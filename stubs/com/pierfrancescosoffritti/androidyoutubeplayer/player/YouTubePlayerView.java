@@ -43,4 +43,8 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleObserver 
     public boolean addFullScreenListener(YouTubePlayerFullScreenListener listener) {
         return fullScreenListeners.add(listener);
     }
+
+    // The library frees its web view and network listener here; no web player runs in this stand-in.
+    public void release() {
+    }
 }

@@ -74,15 +74,15 @@ class ExamScreenViewModel(
         // Loading is set before the coroutine starts, so observers see it even if the fetch
         // completes at once.
         testTabResult.value = RequestResult.Loading(null)
-        try {
-            this.viewModelScope.launch {
+        this.viewModelScope.launch {
+            try {
                 // A null reply from the repo becomes an empty list, so Success always carries a
                 // non-null, mutable list that the insert methods can splice into.
                 testTabList = repo.testTabContainer(examId, examName)?.toMutableList() ?: mutableListOf()
                 testTabResult.value = RequestResult.Success(testTabList)
+            } catch (e: Exception) {
+                testTabResult.value = RequestResult.Error(e)
             }
-        } catch (e: Exception) {
-            testTabResult.value = RequestResult.Error(e)
         }
     }
 

@@ -47,7 +47,7 @@ public final class ChatItemBinder {
             binding.chatEmojiIv.setVisibility(View.GONE);
             // This appends to the existing text instead of replacing it, so binding the same view
             // again repeats the chat text, joined by two spaces.
-            binding.chatText.setText(binding.chatText.getText() + "  " + chat.getText());
+            binding.chatText.setText(binding.chatText.getText() + "  " + (chat.getText() != null ? chat.getText() : ""));
         }
     }
 

@@ -88,9 +88,9 @@ fun QuestionAnswersPage(
         )
     }
 
-    // The coupon is looked up only on first composition; if superPitch arrives later as non-null,
-    // the coupon stays null until this composable leaves and re-enters composition.
-    val couponData = remember {
+    // The coupon is looked up again whenever the pitch's goal changes, including when superPitch
+    // arrives later as non-null.
+    val couponData = remember(superPitch?.goalId) {
         mutableStateOf(
             if (superPitch != null) {
                 SuperCouponSingleton.findCouponForGoal(superPitch.goalId)

@@ -289,17 +289,18 @@ fun QuestionAnswersScreen(
                 targetOffsetY = { 0 }
             ) + fadeOut(tween(500))
         ) {
-            // Emits POPUP_VIEWED from inside the composable body, so it fires on every
-            // recomposition of this block while the popup is visible, not once per showing.
+            // Emits POPUP_VIEWED from an effect, so it fires once per showing of the popup.
             superPitch?.run {
-                trackExploreNowClick(
-                    context,
-                    goalId,
-                    goalProperties?.title,
-                    isPaid,
-                    isMcq,
-                    SuperExploreNowClickedEvent2.Companion.EventType.POPUP_VIEWED
-                )
+                LaunchedEffect(this@run) {
+                    trackExploreNowClick(
+                        context,
+                        goalId,
+                        goalProperties?.title,
+                        isPaid,
+                        isMcq,
+                        SuperExploreNowClickedEvent2.Companion.EventType.POPUP_VIEWED
+                    )
+                }
                 SuperPitchPopup(
                     superPitchObject = SuperPitchPopupData(
                         goalId, goalProperties, isPaid, costToDisplay

@@ -59,7 +59,8 @@ fun QuestionNumberBanner(
                     }
                 )
                 .padding(6.dp)
-                .noRippleClickable { onClick(index) }, textAlign = TextAlign.Center, style = headlineLarge, color = Color.Transparent)
+                .noRippleClickable { onClick(index) }, textAlign = TextAlign.Center, style = headlineLarge,
+                color = if (currentIndex == index) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface)
         }
         // An empty trailing item, emitted after all numbered bubbles.
         item {}

@@ -162,9 +162,9 @@ public final class QuestionsAnswersCardKt {
                     @Override
                     public final WebView invoke(Context context) {
                         Intrinsics.checkNotNullParameter(context, "context");
-                        // The factory runs only when the view is first created, so the HTML is
-                        // loaded once; a later change to the question text or id in the same
-                        // composition slot does not reload it.
+                        // The factory runs only when the view is first created; the update
+                        // below reloads the HTML when a different question model reaches the
+                        // same composition slot.
                         WebView view = new WebView(context);
                         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the page fills the width
                         // and takes the height of its content.
@@ -174,9 +174,19 @@ public final class QuestionsAnswersCardKt {
                         view.setWebViewClient(new WebViewClient());
                         view.getSettings().setJavaScriptEnabled(true);
                         QuestionHtmlKt.loadQuestion(uiModel.getQuestionText(), view, uiModel.getQuestionId());
+                        view.setTag(uiModel);
                         return view;
                     }
-                }, questionModifier, null, innerComposer, 0, 4);
+                }, questionModifier, new Function1<WebView, Unit>() {
+                    @Override
+                    public final Unit invoke(WebView view) {
+                        if (view.getTag() != uiModel) {
+                            QuestionHtmlKt.loadQuestion(uiModel.getQuestionText(), view, uiModel.getQuestionId());
+                            view.setTag(uiModel);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }, innerComposer, 0, 0);
                 innerComposer.startReplaceableGroup(1315202627);
                 CharSequence pypQuestion = uiModel.getPypQuestion();
                 // The previous-paper card needs both a non-empty question and hidePypSection

@@ -249,19 +249,19 @@ fun ReviewSection(
             }
         }
 
-        // True once the last visible item is past the end of the list
+        // True once the last visible item is the last item of the list
         val showDebounce = remember {
             // Recomputes on every layout change, but only a flip of the Boolean reaches readers.
             // An index from visibleItemsInfo is always below totalItemsCount, so the comparison
-            // stays false whenever items are visible.
+            // becomes true when the last item is visible.
             derivedStateOf {
                 val layoutInfo = listState.layoutInfo
                 val totalItems = layoutInfo.totalItemsCount
                 // With nothing visible, lastOrNull gives null and the index falls back to 0. With
-                // totalItems also 0 the test is 0 > -1, which is true.
+                // totalItems also 0 the test is 0 >= -1, which is true.
                 val lastVisibleIndex = layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
                 "$lastVisibleIndex totalItems $totalItems"
-                lastVisibleIndex > totalItems - 1
+                lastVisibleIndex >= totalItems - 1
             }
         }
 
@@ -272,8 +272,8 @@ fun ReviewSection(
             snapshotFlow {
                 showDebounce.value
             }.distinctUntilChanged().collect {
-                // Request more reviews while not all of them are loaded
-                if (reviewsSize != reviews.totalReviews) {
+                // Request more reviews at the end of the list while not all of them are loaded
+                if (it && reviewsSize != reviews.totalReviews) {
                     "reviews.size: $reviewsSize  totalReviews:${reviews.totalReviews}"
                     // On the first load, the paging call waits one second so it does not run
                     // during the auto-scroll animation started above.

@@ -36,7 +36,7 @@ public class RaltetraManager implements RaltetraApi {
 
     /**
      * Only policy is checked for null; storage may be null until load or save dereference it. The
-     * appVersion argument is not stored, so appVersion stays null until load sets it.
+     * appVersion argument is stored as given, and load may later replace it.
      */
     public RaltetraManager(final TreatmentListener policy,
                          final RaltetraStorage storage, String appVersion) {
@@ -45,6 +45,7 @@ public class RaltetraManager implements RaltetraApi {
         }
         this.policy = policy;
         this.storage = storage;
+        this.appVersion = appVersion;
         this.weblabs = new HashMap<>();
         this.context = new WeblabContext(null);
     }

@@ -183,6 +183,7 @@ class TestSeriesSectionsViewModel(
                 sectionsLoadingLiveData.postValue(false)
             } catch (e: java.lang.Exception) {
                 sectionsResultLiveData.value = RequestResult.Error(e)
+                sectionsLoadingLiveData.postValue(false)
                 e.printStackTrace()
             }
         }

@@ -618,7 +618,7 @@ public final class HowToFindYourUpiIdScreen {
                         Painter googlePayPainter = PainterResources_androidKt.painterResource(R.drawable.know_gpay_upi,
                                 composer2, 0);
                         ContentScale googlePayScale = contentScale.getFillHeight();
-                        ImageKt.Image(googlePayPainter, "Bhim UPI image", LayoutValues.height(companion, LayoutValues.dp(appImageHeight)), null, googlePayScale, 0.0F, null, composer2, 25016, 104);
+                        ImageKt.Image(googlePayPainter, "Google Pay UPI image", LayoutValues.height(companion, LayoutValues.dp(appImageHeight)), null, googlePayScale, 0.0F, null, composer2, 25016, 104);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();
@@ -660,7 +660,7 @@ public final class HowToFindYourUpiIdScreen {
                         Painter phonePePainter = PainterResources_androidKt.painterResource(R.drawable.know_phonepe_upi,
                                 composer2, 0);
                         ContentScale phonePeScale = contentScale.getFillHeight();
-                        ImageKt.Image(phonePePainter, "Bhim UPI image", LayoutValues.height(companion, LayoutValues.dp(appImageHeight)), null, phonePeScale, 0.0F, null, composer2, 25016, 104);
+                        ImageKt.Image(phonePePainter, "Phone Pe UPI image", LayoutValues.height(companion, LayoutValues.dp(appImageHeight)), null, phonePeScale, 0.0F, null, composer2, 25016, 104);
                         SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(textStartPadding)), composer2, 6);
                         composer2.endReplaceableGroup();
                         composer2.endNode();

@@ -20,11 +20,11 @@ class TimeRankerViewHolder(private val binding: LeaderBoardItemBinding, private 
 
     fun bindRanker(ranker: Ranker){
         binding.tvName.text = ranker.name
-        // tt is nullable. When it is null, tvTime keeps its previous text.
+        // tt is nullable. When it is null, tvTime is cleared.
         ranker.tt?.let {
             // tt is truncated to an Int before roundToDecimal, so fractional seconds are lost.
             binding.tvTime.text = "${NumberUtils.roundToDecimal(it.toInt())} sec"
-        }
+        } ?: run { binding.tvTime.text = "" }
         binding.tvRank.text = ranker.rank.toString()
         // A null image loads the bundled default avatar instead.
         if(ranker.image!=null) {

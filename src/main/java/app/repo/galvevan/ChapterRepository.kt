@@ -161,7 +161,7 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
         examName: String
     ): List<Any> {
         // Practice topics are rebuilt on every call, so they describe only the latest response.
-        // Study and note topics are only ever appended to.
+        // Study and note topics are likewise rebuilt each time their sections are added.
         this.practiceTopics.clear()
         return ArrayList<Any>().also { list ->
             val data = response.data
@@ -228,6 +228,7 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
         list: MutableList<Any>,
         examName: String
     ) {
+        studyTopics.clear()
         val data = response.data
         val itemsCount = data?.sections?.size ?: 0
         // An empty or missing section list adds nothing to the list.
@@ -277,6 +278,7 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
         examName: String,
         isSuper: Boolean
     ) {
+        noteTopics.clear()
         val data = response?.data
         val itemsCount = data?.sections?.size ?: 0
         // A null response, null data or an empty section list adds nothing.

@@ -234,7 +234,7 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
                         chapterId = it.id,
                         classId = it.subId,
                         subjectId = it.id,
-                        title = it.properties?.title.toString(),
+                        title = it.properties?.title ?: "",
                         subTitle = cardFormatter.getQuestionCountLabel(it),
                         type = "continue",
                         isFromElite = !showContinuePlaceHolderTitle,

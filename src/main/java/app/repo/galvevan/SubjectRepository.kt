@@ -146,7 +146,7 @@ class SubjectRepository(
                     id = chapter.id,
                     subjectId = chapter.subId,
                     chapterId = chapter.id,
-                    title = chapter.properties?.title.toString(),
+                    title = chapter.properties?.title ?: "",
                     subTitle = cardMapper.getQuestionCountLabel(chapter),
                     type = "continue",
                 ).also {

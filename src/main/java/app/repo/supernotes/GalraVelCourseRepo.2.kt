@@ -94,8 +94,9 @@ class GalraVelCourseRepo(res : Resources) : TestBookSelectRepo(res) {
         courseId: String,
         goalTitle: String
     ): EnrollCourseDetails? {
-        // The selected language id is read before switching dispatchers, using whatever goalId was
-        // set by an earlier call, not the goalId passed in here.
+        // The selected language id is read before switching dispatchers, using the goalId passed
+        // in here.
+        this.goalId = goalId
         selectedCourseId = getSelectedDalsaTia().id
         return withContext(ioDispatcher) {
             val  enrolledCourseResponse =
@@ -198,10 +199,9 @@ class GalraVelCourseRepo(res : Resources) : TestBookSelectRepo(res) {
         }
         val itemList = existingLandingResponse.itemsList
 
-        // Adding a ViewMoreModel inside this forEach changes itemList while it is being iterated.
-        // This relies on the trimmed list not holding an AllCoursesWithTags at the point where the
-        // add happens.
-        itemList.forEach {
+        // The loop walks a snapshot of itemList, so adding a ViewMoreModel inside it does not
+        // disturb the iteration.
+        itemList.toList().forEach {
             if (it is AllCoursesWithTags) {
                 it.classes?.clear()
                 it.classes?.addAll(mapToCourseDetails(dalteViaDetails?.data?.classes))

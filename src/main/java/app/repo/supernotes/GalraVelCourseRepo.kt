@@ -361,10 +361,9 @@ class GalraVelCourseRepo(res : Resources? = null) : TestBookSelectRepo(res) {
         }
         val itemList = existingLandingResponse.itemsList as MutableList<Any>
 
-        // Adding a ViewMoreModel inside this forEach changes itemList while it is being iterated.
-        // This relies on the trimmed list not holding an AllCoursesWithTags at the point where the
-        // add happens.
-        itemList.forEach {
+        // The loop walks a copy of itemList, so adding a ViewMoreModel inside it leaves the
+        // iteration undisturbed.
+        itemList.toList().forEach {
             if (it is AllCoursesWithTags) {
                 it.classes?.clear()
                 it.classes?.addAll(mapToCourseDetails(dalteViaDetails?.data?.classes))

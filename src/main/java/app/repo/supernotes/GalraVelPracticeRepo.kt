@@ -192,14 +192,14 @@ class GalraVelPracticeRepo(private val resources: Resources) : BaseRepo() {
 
         val subjectItem = CategoryItemHorizontal()
         val subjects = mutableListOf<CategoryItem>()
-        // `isChecked` always marks the first subject, whatever `selectedSubject` resolves to
+        // `isChecked` marks the same subject that `selectedSubject` resolves to
         // below.
         subjectResponse?.data?.subjects?.forEachIndexed { i, subject ->
             subjects.add(
                 CategoryItem(
                     id = subject.id,
                     label = subject.properties?.title ?: "",
-                    isChecked = i == 0
+                    isChecked = if (selectedSubjectId.isNullOrEmpty()) i == 0 else subject.id == selectedSubjectId
                 )
             )
         }

@@ -197,7 +197,7 @@ class SuperDrariRoRepo(res: Resources) : BaseRepo() {
                     CategoryItem(
                         id = subject.id,
                         name = subject.properties?.title ?: "",
-                        isSelected = index == 0
+                        isSelected = if (selectedSubjectId.isNullOrEmpty()) index == 0 else subject.id == selectedSubjectId
                     )
                 )
             }

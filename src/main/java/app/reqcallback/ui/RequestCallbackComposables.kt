@@ -468,13 +468,12 @@ fun ReqCallBackContainer(
 fun ReqCallbackDescription(
     hints: List<String>
 ) {
-    // The iterator is created on each recomposition, but produceState has no keys, so the loop
-    // keeps the first iterator it was started with for as long as this composable stays in the
-    // composition.
+    // The iterator is created on each recomposition, and produceState is keyed on hints, so the
+    // loop restarts with the current iterator whenever the hints change.
     val iterator = hints.listIterator()
     // The first hint shows before the loop emits anything. hints.first() throws on an empty list,
     // so callers must pass at least one hint.
-    val target by produceState(initialValue = hints.first()) {
+    val target by produceState(initialValue = hints.first(), hints) {
         loopWithDelay(iterator) { value = it }
     }
     // The new hint slides up from below while the old one slides out through the top, and each
@@ -620,7 +619,7 @@ fun SuperGoalReqCallbackComponent(
     ReqCallBackContainer(
         modifier = modifier, backgroundColors = backgroundColorList,
         content = {
-            LaunchedEffect(Unit) {
+            LaunchedEffect(goalInfo) {
                 requestCallbackViewModel.goalInfoLiveData.value = goalInfo
             }
             val uiState: RequestCallbackUiState =

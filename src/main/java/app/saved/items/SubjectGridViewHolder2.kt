@@ -22,8 +22,8 @@ class SubjectGridViewHolder2(
     private val previewCount: Int = 6
     private lateinit var adapter: SubjectGridAdapter
     /**
-     * The expansion state belongs to the holder, not the item, so a recycled holder carries it
-     * into the next bind.
+     * The expansion state belongs to the holder, not the item, so each bind resets it before a
+     * recycled holder shows the next item.
      */
     private var expanded: Boolean = false
 
@@ -41,8 +41,8 @@ class SubjectGridViewHolder2(
     }
 
     fun bind(item: SubjectGridParent, viewModel: ChapterSelectListener) {
-        // The adapter, grid, decoration and first list are set up only on this holder's first
-        // bind. Later binds keep the list chosen then and only refresh it and re-register the
+        // The adapter, grid and decoration are set up only on this holder's first bind. Every
+        // bind sets the list and toggle for its own item, refreshes it and re-registers the
         // toggle.
         if (!this::adapter.isInitialized) {
             adapter = SubjectGridAdapter(viewModel,fragmentManager)
@@ -52,15 +52,19 @@ class SubjectGridViewHolder2(
             // The check keeps repeated setup from stacking another spacing decoration on the same
             // RecyclerView.
             if (binding.subjectRv.itemDecorationCount == 0) binding.subjectRv.addItemDecoration(SpacingItemDecoration(binding.root.context))
-            // Lists of up to previewCount (6) show in full with no toggle. For example, 8 subjects
-            // show the first 6 and "View all".
-            if (item.subjectList.size <= previewCount) {
-                adapter.submitList(item.subjectList as MutableList<*>)
-                binding.viewAllLl.visibility=View.GONE
-            } else {
-                adapter.submitList(item.subjectList.subList(0, previewCount) as MutableList<*>)
-                binding.viewAllLl.visibility=View.VISIBLE
-            }
+        }
+
+        expanded = false
+        binding.arrowIv.rotation = 90f
+        binding.viewAllTv.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.view_all)
+        // Lists of up to previewCount (6) show in full with no toggle. For example, 8 subjects
+        // show the first 6 and "View all".
+        if (item.subjectList.size <= previewCount) {
+            adapter.submitList(item.subjectList as MutableList<*>)
+            binding.viewAllLl.visibility=View.GONE
+        } else {
+            adapter.submitList(item.subjectList.subList(0, previewCount) as MutableList<*>)
+            binding.viewAllLl.visibility=View.VISIBLE
         }
 
         adapter.notifyDataSetChanged()

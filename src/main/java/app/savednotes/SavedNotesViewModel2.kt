@@ -57,7 +57,7 @@ class SavedNotesViewModel2(
             try {
                     // Only the first page records the query; later pages reuse the stored subject,
                     // language and name even if different ones are passed.
-                    if (currentPage == 0) {
+                    if (currentPage == 0 && !lastPageReached) {
                         notesLiveData.value = RequestResult.Loading("")
                         this@SavedNotesViewModel2.subjectId = subjectId
                         this@SavedNotesViewModel2.quesLang = quesLang
@@ -205,9 +205,9 @@ class SavedNotesViewModel2(
         var parentSubjects = SubjectGridParent().apply {
             subjectList = mutableListOf()
         }
-        if(subjects != null){
-            // Assumes the subjects result is a success holding a list; a loading or error value
-            // here throws.
+        if(subjects is RequestResult.Success<*>){
+            // Only a success result holding a list is updated; a loading or error value is left
+            // as is.
             val subjectResponse = (subjects as RequestResult.Success<*>).data as MutableList<Any>
             for ((index, item) in subjectResponse.withIndex()) {
                 if (item is SubjectGridParent) {
@@ -345,6 +345,8 @@ class SavedNotesViewModel2(
             } catch (e: Exception) {
                 e.printStackTrace()
                 removeErrorLiveData.value = RequestResult.Error(e)
+            } finally {
+                removeInProgressLiveData.value = false
             }
         }
     }

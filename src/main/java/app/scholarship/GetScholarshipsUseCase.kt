@@ -28,10 +28,8 @@ class GetScholarshipsUseCase(private val repo: ScholarshipsRepo) {
         // skipping that item.
         try {
             if (scholarshipTestResponse.success && !scholarshipTestResponse.data.tests.isNullOrEmpty()) {
-                // Membership is tested by substring search on the string form of registeredTests,
-                // so an id that is a substring of a longer registered id also counts as
-                // registered.
-                val registeredIds = scholarshipTestResponse.data.registeredTests.toString()
+                // Membership is tested by exact match against each entry of registeredTests.
+                val registeredIds = scholarshipTestResponse.data.registeredTests?.map { it.toString() }.orEmpty()
                 return scholarshipTestResponse.data.tests?.map {
 
                     // A fresh Date per item, so items in one list can be judged against slightly

@@ -50,8 +50,8 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
     }
 
     /**
-     * Rebinds a recycled view. The count labels are only ever made visible here, never hidden, so
-     * a reused row can keep a label left over from an earlier course.
+     * Rebinds a recycled view. The count labels are hidden first and made visible again only when
+     * the current course has a non-zero count.
      */
     public final void bind(ScholarshipPopularCourse scholarshipPopularCourse) {
         Intrinsics.checkNotNullParameter(scholarshipPopularCourse, "scholarshipPopularCourse");
@@ -93,10 +93,11 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
             binding.startsIn.setText(startsIn);
         }
 
+        binding.notesCount.setVisibility(View.GONE);
         Number notes = course.getNotesCount();
         if (notes != null) {
             // Fractional counts are cut down by intValue, so 12.9 shows as "12+ ". Zero and null
-            // leave the label untouched.
+            // leave the label hidden.
             int notesCount = notes.intValue();
             if (notesCount != 0) {
                 binding.notesCount.setText(notesCount + "+ " + binding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.notes));
@@ -104,6 +105,7 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
             }
         }
 
+        binding.lessonsCount.setVisibility(View.GONE);
         Number questions = course.getQuestionsCount();
         if (questions != null) {
             int questionsCount = questions.intValue();
@@ -113,6 +115,7 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
             }
         }
 
+        binding.liveClassCount.setVisibility(View.GONE);
         Number class_count = course.getLiveClassCount();
         if (class_count != null) {
             int liveClassCount = class_count.intValue();
@@ -155,7 +158,7 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
     }
 
     /**
-     * A null image URL skips loading completely, so a recycled row keeps whatever image it showed
+     * A null image URL skips loading completely and clears any image a recycled row showed
      * before.
      */
     public final void loadFacultyImage(Course course) {
@@ -172,6 +175,8 @@ public final class ScholarshipCoursePromotionViewHolder extends RecyclerView.Vie
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.facultiesIv");
 
             utils.loadBannerImage(context, url, imageView);
+        } else {
+            binding.faculties.setImageDrawable(null);
         }
     }
 

@@ -2,7 +2,9 @@ package app.scholarship.detail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +74,9 @@ import scholarship.binding.ScholarshipTestBinding;
 /**
  * Binds one scholarship test card: the banner with title, registered count and reward, the
  * register row with CTA and timer, and the click routing for the card and the course link. Fields
- * zalteTia, goalId and analysisGenerated are set while binding or clicking and are never
+ * goalId and analysisGenerated are set while binding or clicking and are never
  * reset, so a recycled holder keeps earlier values unless the next test overwrites them.
+ * zalteTia is worked out again on every bind.
  */
 public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
@@ -86,12 +89,21 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
     public boolean zalteTia;
     public String goalId = "";
     public boolean analysisGenerated;
+    private TestSeriesSectionTest boundTest;
+    private final Drawable defaultRegisterBackground;
+    private final ColorStateList defaultRegisterTextColors;
+    private final Drawable defaultRegisterIcon;
+    private final int defaultRegisterIconVisibility;
 
     public ScholarshipDetailViewHolder(
             ScholarshipTestBinding binding, String fromScreen) {
         super(binding.getRoot());
         this.binding = binding;
         this.fromScreen = fromScreen;
+        this.defaultRegisterBackground = binding.registerItem.scholarshipRegisterCl.getBackground();
+        this.defaultRegisterTextColors = binding.registerItem.registerText.getTextColors();
+        this.defaultRegisterIcon = binding.registerItem.registerIcon.getDrawable();
+        this.defaultRegisterIconVisibility = binding.registerItem.registerIcon.getVisibility();
     }
 
     /**
@@ -114,6 +126,8 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(TestSeriesSectionTest test) {
 
+        boundTest = test;
+
         test.setCurTime(test.getScholarshipCurTime());
 
         applyTestFlags(test);
@@ -123,7 +137,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Only the first servesFrom entry is read. A null or empty list leaves the super flag and the
+     * Only the first servesFrom entry is read. A null or empty list clears zalteTia but leaves the
      * banner text untouched, which may be left over from a previously bound test.
      */
     public final void applyTestFlags(TestSeriesSectionTest test) {
@@ -143,6 +157,8 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                             R.string.explore_zaltetia
                     )
             );
+        } else {
+            zalteTia = false;
         }
 
         // A null isAnalysisGenerated keeps the previous value instead of clearing it.
@@ -300,6 +316,11 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
                 );
 
         EventBus.getDefault().post(startEvent);
+
+        binding.registerItem.scholarshipRegisterCl.setBackground(defaultRegisterBackground);
+        binding.registerItem.registerText.setTextColor(defaultRegisterTextColors);
+        binding.registerItem.registerIcon.setImageDrawable(defaultRegisterIcon);
+        binding.registerItem.registerIcon.setVisibility(defaultRegisterIconVisibility);
 
         int cta = test.getCta();
 
@@ -961,8 +982,8 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The label shows "registering" at once. The request runs on Schedulers.c() and is observed on
-     * the main thread. Errors go to NoOpErrorHandler, so on failure the row keeps showing
-     * "registering" until it is rebound.
+     * the main thread. Errors go to NoOpErrorHandler, and on failure the status is bound again
+     * if the holder still shows this test.
      */
     public final void registerForTest(
             TestSeriesSectionTest test) {
@@ -1017,6 +1038,9 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
             @Override public void accept(final Throwable t) {
 
                 callHandler(errorHandler, t);
+                if (handler.boundTest == test) {
+                    handler.bindStatus(test);
+                }
             }
         }
 
@@ -1205,8 +1229,8 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Marks the test registered in memory and rebinds the status so the row shows the registered
-     * state. The survey opens only until the user completes it.
+     * Marks the test registered in memory and, if the holder still shows this test, rebinds the
+     * status so the row shows the registered state. The survey opens only until the user completes it.
      */
     public static final void onRegisterSuccess(TestSeriesSectionTest test, ScholarshipDetailViewHolder holder, Object it) {
         test.setCta(LiveStatusConstants.INSTANCE.getREGISTERED());
@@ -1215,7 +1239,9 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
         Context context = holder.itemView.getContext();
         String string = holder.itemView.getContext().getString(R.string.we_will_notify_you_on_sms);
         scholarshipGradientToast.showTooltip(context, string, null);
-        holder.bindStatus(test);
+        if (holder.boundTest == test) {
+            holder.bindStatus(test);
+        }
         if (!AppPreferences.isUserSurveyCompleted()) {
             holder.openSurvey(test);
         }

@@ -44,10 +44,12 @@ class ScholarshipTestViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private var goalId = ""
+    private var boundItem: TestSeriesSectionTest? = null
     var analysisEnabled = false
 
     @Suppress("CyclomaticComplexMethod", "UNCHECKED_CAST")
     fun bind(test: TestSeriesSectionTest) {
+        boundItem = test
         // Scholarship tests count down from their own current time
         test.curTime = test.scholarshipCurTime
 
@@ -100,9 +102,10 @@ class ScholarshipTestViewHolder(
 
     private fun updateCta(item: TestSeriesSectionTest) {
         item.cta = TestSeriesUtil.Companion().getCtaStringId(item)
-        // A cta of -1 means no call-to-action applies, and the label and icon keep whatever the
-        // recycled view last showed.
+        // A cta of -1 means no call-to-action applies, and the label and icon are hidden.
         if (item.cta != -1) {
+            binding.scholarshipRegisterTv.visibility = View.VISIBLE
+            binding.scholarshipRegisterIv.visibility = View.VISIBLE
             binding.scholarshipRegisterTv.text = itemView.context.getString(item.cta)
             // Only the registered state gets the tick icon; every other cta shows the arrow.
             if (item.cta == R.string.registered) {
@@ -110,6 +113,9 @@ class ScholarshipTestViewHolder(
             } else {
                 binding.scholarshipRegisterIv.setImageResource(R.drawable.ic_arrow_blue_rounded)
             }
+        } else {
+            binding.scholarshipRegisterTv.visibility = View.GONE
+            binding.scholarshipRegisterIv.visibility = View.GONE
         }
     }
 
@@ -169,9 +175,9 @@ class ScholarshipTestViewHolder(
 
     private fun updateRegisteredCount(item: TestSeriesSectionTest) {
         // Counts of 1000 and above are shown in thousands to one decimal place, so 12345 becomes
-        // "12.3" followed by the user-count suffix. Below 1000 the whole group is hidden. Nothing
-        // here makes it visible again, so a recycled holder can keep it hidden.
+        // "12.3" followed by the user-count suffix. Below 1000 the whole group is hidden.
         if (item.registeredCount >= 1000) {
+            binding.registeredCountGroup.visibility = View.VISIBLE
             val s: String = String.format("%.1f", (item.registeredCount / 1000.0).toFloat())
             binding.tvRegisteredCount.text = s + context.getString(R.string.scholarship_user_count)
         } else {
@@ -403,7 +409,7 @@ class ScholarshipTestViewHolder(
         // Quizzes and tests are fetched under different content types.
         val type = if (itemData.isTypeQuiz) "renroVel" else "liveTest"
         // The label shows the registering text until success, when updateCta replaces it. On error
-        // nothing resets it, so the label stays on the registering text.
+        // the previous cta is shown again.
         binding.scholarshipRegisterTv.text = context.getString(R.string.registering)
         mScholarshipTestDetailRepo.fetchContentByIdAndType(itemData.id, type)
             .subscribeOn(Schedulers.io())
@@ -418,14 +424,18 @@ class ScholarshipTestViewHolder(
                     itemView.context.getString(R.string.we_will_notify_you_on_sms),
                     null
                 )
-                updateCta(itemData)
+                if (boundItem === itemData) {
+                    updateCta(itemData)
+                }
                 // The survey opens after each successful registration until the survey preference
                 // reports it as completed.
                 if (!AppPreferences.isUserSurveyCompleted()) {
                     openSurvey(itemData)
                 }
             }, {
-                // Registration errors are ignored
+                if (boundItem === itemData) {
+                    updateCta(itemData)
+                }
             })
     }
 

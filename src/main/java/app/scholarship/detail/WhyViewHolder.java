@@ -36,9 +36,7 @@ public final class WhyViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(ScholarshipTestDesc result) {
         // The divider is hidden for the final row so the list does not end on a separator line.
-        if (result.isLast()) {
-            this.binding.reasonDivider.setVisibility(View.GONE);
-        }
+        this.binding.reasonDivider.setVisibility(result.isLast() ? View.GONE : View.VISIBLE);
         this.binding.reasonIcon.setImageResource(result.getImg());
         this.binding.reasonTitle.setText(this.itemView.getContext().getString(result.getTitle()));
         this.binding.reasonSubtitle.setText(this.itemView.getContext().getString(result.getSubTitle()));

@@ -51,14 +51,14 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public static final int LAYOUT_RES;
 
     /**
-     * The first tag is read without a check, so a click on an entity with a null or empty tag list
-     * fails here. Analytics and search events are sent before navigation starts.
+     * The first tag is read only when the tag list has one; otherwise an empty tag name is sent.
+     * Analytics and search events are sent before navigation starts.
      */
     public static final void onVideoClicked(Entity entity, VideoViewHolder holder, View view) {
         Intrinsics.checkNotNullParameter(entity, "$entity");
         Intrinsics.checkNotNullParameter(holder, "this$0");
         String currentScreen = Analytics.getCurrentScreenName();
-        String tagName = ((Tags)entity.getTags().get(0)).getName();
+        String tagName = entity.getTags() != null && !entity.getTags().isEmpty() ? ((Tags)entity.getTags().get(0)).getName() : "";
         String name = entity.getName();
         AnalyticsEvent event = new AnalyticsEvent(currentScreen, tagName, "Video Card Clicked", name);
         Analytics.trackEvent(event, holder.itemView.getContext());
@@ -77,8 +77,8 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(entity, "entity");
         Intrinsics.checkNotNullParameter(youtubeHelper, "youtubeHelper");
         String id = entity.getId();
-        // An entity without an id is left unbound. The holder then keeps whatever a recycled view
-        // last showed and gets no new click listener.
+        // An entity without an id is left unbound. The card is hidden and its click listener is
+        // cleared so a recycled view does not keep the previous video.
         if (id != null) {
             binding.videoThumbnailContainer.setVisibility(View.VISIBLE);
             binding.videoThumbnailContainer.setBackground(ResourcesCompat.getDrawable(this.itemView.getContext().getResources(), ThemeAttributeUtils.resolveThemeResourceId(this.itemView.getContext(), com.dornerio.tbapp.resource_module.R.attr.selector_bg_secondary_background_button), null));
@@ -87,7 +87,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
             // the entity URL.
             Glide.with(this.itemView.getContext()).load("https://img.youtube.com/vi/" + videoId + "/0.jpg").transition(DrawableTransitionOptions.withCrossFade()).into(binding.videoThumbnail);
             binding.videoTitle.setText(entity.getName());
-            if (entity.getTags() != null) {
+            if (entity.getTags() != null && !entity.getTags().isEmpty()) {
                 binding.videoCategory.setText(((Tags)entity.getTags().get(0)).getName());
             }
 
@@ -148,6 +148,9 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
                 onVideoClicked(entity, this, view);
             });
 
+        } else {
+            binding.videoThumbnailContainer.setVisibility(View.GONE);
+            binding.videoThumbnailContainer.setOnClickListener(null);
         }
 
     }

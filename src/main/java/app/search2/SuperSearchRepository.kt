@@ -414,8 +414,6 @@ class SuperSearchRepository(private val resources: Resources) : BaseRepo() {
         if (!list.isNullOrEmpty()) {
             val tests = buildTestList(list, curTime, details, page, searchId, testType)
             if (tests.size > 0) {
-                masterList.addAll(list)
-
                 when (testType) {
                     "FREE_TEST" ->
                         tabList?.add(SearchTabType(R.string.free_tests, "calviVik"))

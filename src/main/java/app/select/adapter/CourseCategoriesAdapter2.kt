@@ -63,14 +63,24 @@ class CourseCategoriesAdapter2(
         CourseCategoriesContentDataDiffCallback()
     ) {
 
-    // Last bound masterclass holder, so lesson updates can be pushed to it
+    // Last bound masterclass holder
     private var attachedHolder: MasterclassHorizontalViewHolder? = null
+    // Masterclass holders currently bound, so lesson updates can be pushed to all of them
+    private val attachedHolders = mutableSetOf<MasterclassHorizontalViewHolder>()
     /**
-     * Pushes a lesson only to the most recently bound masterclass holder; if none has been bound
-     * yet, this does nothing. A null lesson with a bound holder throws.
+     * Pushes a lesson to every currently bound masterclass holder; if none is bound, this does
+     * nothing. A null lesson with a bound holder throws.
      */
     fun bindLesson(lesson: Lesson?) {
-        attachedHolder?.updateLesson(lesson!!)
+        attachedHolders.forEach { it.updateLesson(lesson!!) }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is MasterclassHorizontalViewHolder) {
+            attachedHolders.remove(holder)
+            if (attachedHolder === holder) attachedHolder = null
+        }
     }
 
     /**
@@ -153,10 +163,10 @@ class CourseCategoriesAdapter2(
                     }
                 }
                 is MasterclassHorizontalViewHolder -> {
-                    // Only one reference is kept; when several masterclass rows are bound,
-                    // bindLesson reaches only the last one bound, which may already be recycled or
-                    // off screen.
+                    // Every bound masterclass row is tracked until recycled, so bindLesson reaches
+                    // all of them.
                     attachedHolder = holder
+                    attachedHolders.add(holder)
                     // The item is passed untyped because it may be either an AppBarBinding or a
                     // LessonsModel.Data.
                     holder.bindItems(item,true)

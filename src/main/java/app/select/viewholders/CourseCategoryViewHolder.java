@@ -93,11 +93,9 @@ public final class CourseCategoryViewHolder extends RecyclerView.ViewHolder {
             );
         });
 
-        // With a null title the heading keeps its old text, which on a recycled row is the
-        // previous item's title.
+        // With a null title the heading is cleared, so a recycled row shows no old title.
         String subTitle = courseCategoryData.getTsgTitle();
-        if (subTitle != null)
-            binding.heading.setText(subTitle);
+        binding.heading.setText(subTitle != null ? subTitle : "");
 
         // Without a count the sub-heading is left untouched, so a recycled row can show an old
         // count.

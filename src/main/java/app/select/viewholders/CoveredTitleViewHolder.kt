@@ -16,6 +16,8 @@ class CoveredTitleViewHolder(
     val binding: ChipGroupBaseBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultChipGroupHeight = binding.chipGroup.layoutParams.height
+
     companion object Factory {
         private val LAYOUT_ID = R.layout.item_skill_course_what_is_covered_title
 
@@ -73,6 +75,8 @@ class CoveredTitleViewHolder(
                 ": $size in px"
 
                 binding.chipGroup.layoutParams.height = size
+            } else {
+                binding.chipGroup.layoutParams.height = defaultChipGroupHeight
             }
         }
     }

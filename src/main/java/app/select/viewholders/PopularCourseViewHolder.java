@@ -70,8 +70,9 @@ public final class PopularCourseViewHolder extends RecyclerView.ViewHolder {
             binding.footerText.setVisibility(View.GONE);
         }
         Number notesCount = course.getNotesCount();
-        // Counts that are null or zero leave the view untouched. Nothing is hidden here, so a
-        // recycled row can keep text and visibility from an earlier course.
+        // Counts that are null or zero hide the view, so a recycled row does not keep text
+        // from an earlier course.
+        binding.priceText.setVisibility(View.GONE);
         if (notesCount != null) {
             int i = notesCount.intValue();
             if (i != 0) {
@@ -81,6 +82,7 @@ public final class PopularCourseViewHolder extends RecyclerView.ViewHolder {
             }
         }
         Number questionsCount = course.getQuestionsCount();
+        binding.subtitleText.setVisibility(View.GONE);
         if (questionsCount != null) {
             int i = questionsCount.intValue();
             if (i != 0) {
@@ -89,6 +91,7 @@ public final class PopularCourseViewHolder extends RecyclerView.ViewHolder {
             }
         }
         Number liveClassCount = course.getLiveClassCount();
+        binding.amountText.setVisibility(View.GONE);
         if (liveClassCount != null) {
             int i = liveClassCount.intValue();
             if (i != 0) {
@@ -125,7 +128,7 @@ public final class PopularCourseViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void loadFacultyImage(Course course) {
-        // With no faculty image URL the old image stays on a recycled row. Otherwise the URL is
+        // With no faculty image URL the image is cleared. Otherwise the URL is
         // changed to https before loading.
         String str = course.getClassInfo().getFacultiesImage();
         if (str != null) {
@@ -134,6 +137,8 @@ public final class PopularCourseViewHolder extends RecyclerView.ViewHolder {
             Context context = binding.getRoot().getContext();
             ImageView imageView = binding.iconImage;
             instance.loadBannerImage(context, str, imageView);
+        } else {
+            binding.iconImage.setImageDrawable(null);
         }
     }
 

@@ -136,12 +136,17 @@ public final class ProgramViewHolder extends RecyclerView.ViewHolder {
      * Fills at most three feature slots in list order; any features after the third are ignored.
      */
     public void bindFeatures(ArrayList<ProgramFeature> programFeatures) {
-        // A null list does nothing at all, so slots keep what a recycled row showed before.
+        // All slots start hidden; a null list leaves them hidden.
+        binding.textOne.setVisibility(View.GONE);
+        binding.textTwo.setVisibility(View.GONE);
+        binding.textThree.setVisibility(View.GONE);
+        Optional.ofNullable(binding.iconOne).ifPresent(imageView -> imageView.setVisibility(View.GONE));
+        Optional.ofNullable(binding.iconTwo).ifPresent(imageView -> imageView.setVisibility(View.GONE));
+        Optional.ofNullable(binding.iconThree).ifPresent(imageView -> imageView.setVisibility(View.GONE));
         Optional.ofNullable(programFeatures)
                 .ifPresent(programFeatureList -> {
                     int index = 0;
-                    // Slots are made visible for each feature shown but never hidden, so a shorter
-                    // list leaves earlier rows' later slots showing.
+                    // Slots are made visible for each feature shown; unused slots stay hidden.
                     for (ProgramFeature programFeature : programFeatureList) {
                         switch (index) {
                             case 0:

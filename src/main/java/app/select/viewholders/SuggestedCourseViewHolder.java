@@ -81,7 +81,7 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * A recycled holder keeps whatever the previous course set. The count helpers only write when
-     * a count is non-zero, so a zero or null count leaves the earlier text in place. The
+     * a count is non-zero, so bind clears the three count texts before calling them. The
      * visibility block below resets the three count views afterwards.
      */
     public final void bind(final Course course, final boolean isSkilledCourse) {
@@ -97,12 +97,13 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
 
         String courseImageUrl = course.getCourseLogo();
 
-        // With a null logo URL no load is made, so a recycled card keeps the previous course's
-        // icon.
+        // With a null logo URL no load is made, and the image view is cleared instead.
         if (courseImageUrl != null) {
             CardViewBindingBase cardViewBinding7 = this.binding;
             ImageView appCompatImageView = cardViewBinding7.courseLogoIV;
             ImageLoader.loadImage(appCompatImageView, courseImageUrl, null, null, null, false);
+        } else {
+            this.binding.courseLogoIV.setImageDrawable(null);
         }
 
         LabelData labelData2 = course.getLabelData();
@@ -118,6 +119,9 @@ public final class SuggestedCourseViewHolder extends RecyclerView.ViewHolder {
         // Live classes are bound after notes and questions and write to priceTextView. The videos
         // count, bound later, overwrites it. For example, 5 live classes and 20 videos shows "20+
         // videos".
+        this.binding.notesCountTv.setText(null);
+        this.binding.questionsCountTv.setText(null);
+        this.binding.renleRelCountTv.setText(null);
         this.bindNotesCount(course.getNotesCount());
         this.bindQuestionsCount(course.getQuestionsCount());
         this.bindLiveClassCount(course.getLiveClassCount());

@@ -182,10 +182,25 @@ public final class SuggestedProgramViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Only the first three features are shown, in slots 0 to 2. Any beyond that are iterated and
-     * ignored. Slots with no matching feature are neither reset nor hidden, so a recycled card may
-     * show stale features. A null list changes nothing.
+     * ignored. All slots are hidden first, so slots with no matching feature stay hidden on a
+     * recycled card. A null list leaves every slot hidden.
      */
     public final void bindFeatures(ArrayList<ProgramFeature> features) {
+        this.binding.title1.setVisibility(4);
+        this.binding.subtitle1.setVisibility(4);
+        this.binding.subtitle2.setVisibility(4);
+        if (this.binding.icon1 != null) {
+            this.binding.icon1.setVisibility(4);
+        }
+
+        if (this.binding.icon2 != null) {
+            this.binding.icon2.setVisibility(4);
+        }
+
+        if (this.binding.icon3 != null) {
+            this.binding.icon3.setVisibility(4);
+        }
+
         if (features != null) {
             Iterator<ProgramFeature> iterator = features.iterator();
             int index = 0;

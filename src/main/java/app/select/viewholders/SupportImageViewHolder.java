@@ -80,7 +80,7 @@ public final class SupportImageViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * With a null link nothing is loaded, so a recycled view may still show the previous image;
+     * With a null link nothing is loaded and the view is cleared of any previous image;
      * the click listener is set either way.
      */
     public final void bind(SupportImageItem supportImageItem) {
@@ -90,6 +90,8 @@ public final class SupportImageViewHolder extends RecyclerView.ViewHolder {
             // The mask 14 leaves the three null arguments at their defaults while the true flag is
             // passed explicitly.
             ImageLoader.loadImage$default(imageView, imageLink, null, null, null, true, 14, null);
+        } else {
+            this.binding.image.setImageDrawable(null);
         }
         this.binding.image.setOnClickListener(view -> onImageClick(supportImageItem, this, view));
     }

@@ -66,8 +66,7 @@ public final class BuyCourseViewHolder extends RecyclerView.ViewHolder {
 		sb.append(item.getCost());
 		this.binding.timerTv.setText(sb.toString());
 
-		// When the old price is not higher, statusTv and its strike flag keep whatever a previous
-		// bind left, since recycled rows are not reset here.
+		// When the old price is not higher, statusTv is cleared so a recycled row shows no old price.
 		if (item.getOldCost() > item.getCost()) {
 			final StringBuilder sb1 = new StringBuilder();
 			sb1.append("\u20B9 ");
@@ -75,6 +74,8 @@ public final class BuyCourseViewHolder extends RecyclerView.ViewHolder {
 			this.binding.statusTv.setText(sb1.toString());
 			final TextView oldPriceView = this.binding.statusTv;
 			oldPriceView.setPaintFlags(oldPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+		} else {
+			this.binding.statusTv.setText("");
 		}
 	}
 

@@ -28,9 +28,10 @@ class CalveDexCertificateViewHolder(val binding: RecyclerTextBindingBase) : Recy
         binding.recyclerView.adapter = adapter
         // Keeps every certificate page cached so horizontal paging back does not rebind.
         binding.recyclerView.setItemViewCacheSize(item.data.size)
-        // A decoration is added on every bind and never removed, so rebinding the same holder
-        // stacks more pager indicators.
-        binding.recyclerView.addItemDecoration(LinePagerIndicatorDecoration())
+        // The pager indicator decoration is added once; later binds of the same holder reuse it.
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(LinePagerIndicatorDecoration())
+        }
         // Cast needs item.data to be an ArrayList at runtime; any other List throws
         // ClassCastException.
         adapter.submitList(item.data as ArrayList<CourseCertificate> as List<Any>)

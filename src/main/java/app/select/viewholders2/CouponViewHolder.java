@@ -1,5 +1,6 @@
 package app.select.viewholders2;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,10 +24,12 @@ import couponcode.CouponCodeApplyViewModel;
 public final class CouponViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion();
     final public HeaderCardBinding binding;
+    private final ColorStateList defaultActionTextColors;
 
     public CouponViewHolder(HeaderCardBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+        this.defaultActionTextColors = binding.actionText.getTextColors();
     }
 
     /**
@@ -50,7 +53,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         this.binding.endIcon.setVisibility(0);
         this.binding.getRoot().setBackgroundResource(R.drawable.coupon_bg);
         this.binding.startIcon.setImageResource(R.drawable.active_coupon_ic);
-        // Only the claimed state changes the action text colour; showClaim does not restore it.
+        // The claimed state greys the action text colour; showClaim restores the original colours.
         this.binding.actionText.setTextColor(Color.parseColor("#8a8a8a"));
     }
 
@@ -88,6 +91,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
         this.binding.headerTitle.setText(this.itemView.getContext().getString(R.string.claim_coupon));
         this.binding.getRoot().setBackgroundResource(R.drawable.coupon_bg_red);
         this.binding.startIcon.setImageResource(R.drawable.inactive_coupon_ic);
+        this.binding.actionText.setTextColor(defaultActionTextColors);
     }
 
     public static CouponViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {

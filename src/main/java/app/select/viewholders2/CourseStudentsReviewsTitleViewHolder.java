@@ -38,7 +38,7 @@ public final class CourseStudentsReviewsTitleViewHolder extends RecyclerView.Vie
     binding.subtitleText.setText(item.getRatingText());
     binding.titleText.setText(item.getAverageRatingText());
     List<String> images = item.getImages();
-    // With null images the avatar visibilities are left as they were, so a recycled row can keep
+    // With null images all avatars are hidden, so a recycled row does not keep
     // avatars from its previous item.
     if (images != null) {
       int imgCount = images.size();
@@ -61,7 +61,7 @@ public final class CourseStudentsReviewsTitleViewHolder extends RecyclerView.Vie
         binding.firstAvatar.setVisibility(View.VISIBLE);
         binding.secondAvatar.setVisibility(View.VISIBLE);
         binding.thirdAvatar.setVisibility(View.GONE);
-      } else if (imgCount == 3) {
+      } else if (imgCount >= 3) {
         Glide.with(binding.getRoot().getContext()).load(ImageUtils.Companion.addHttpPrefix(images.get(0))).placeholder(
             com.dornerio.tbapp.resource_module.R.drawable.ic_course_user_avatar)
             .into(binding.firstAvatar);
@@ -79,6 +79,10 @@ public final class CourseStudentsReviewsTitleViewHolder extends RecyclerView.Vie
         binding.secondAvatar.setVisibility(View.GONE);
         binding.thirdAvatar.setVisibility(View.GONE);
       }
+    } else {
+      binding.firstAvatar.setVisibility(View.GONE);
+      binding.secondAvatar.setVisibility(View.GONE);
+      binding.thirdAvatar.setVisibility(View.GONE);
     }
   }
 

@@ -151,9 +151,9 @@ public final class FinancialAidViewHolder extends RecyclerView.ViewHolder {
 				amountText.append(emiAmount);
 				amountText.append('.').append('0');
 				this.binding.emiBinding.priceText.setText(amountText.toString());
-				// With an empty list, or no plan with a positive split, the frequency stays 0 and
-				// the label lookup throws.
-				this.binding.emiBinding.frequencyText.setText('/' + this.getFrequencyLabel(emiFrequency));
+				// With an empty list, or no plan with a positive split, no frequency label is
+				// shown.
+				this.binding.emiBinding.frequencyText.setText(emiSplit > 0 ? '/' + this.getFrequencyLabel(emiFrequency) : "");
 				// A non-positive raise percentage is shown as a no cost EMI in green; anything
 				// else is red.
 				if (interest <= 0) {

@@ -36,13 +36,16 @@ class InstructorViewHolder2(
         binding.fullBio.text = instructor.fullBio
         binding.shortBio.text = instructor.shortBio
         binding.name.text = instructor.name
-        // With a null photo no load happens, so teacherImageIv keeps whatever image it already
-        // held.
-        photo?.let {
+        // With a null photo no load happens, so teacherImageIv is set to the default logo.
+        if (photo != null) {
             AppViewUtils.loadImageWithDefaultScheme(
                 itemView.context,
                 binding.teacherImageIv,
-                it,
+                photo,
+                com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo_dark
+            )
+        } else {
+            binding.teacherImageIv.setImageResource(
                 com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo_dark
             )
         }

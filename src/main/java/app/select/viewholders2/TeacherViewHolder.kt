@@ -61,8 +61,8 @@ class TeacherViewHolder(val context: Context, val binding: TeacherInfoBaseBindin
             // line is removed entirely.
             binding.videoPlay.visibility = if (instructor.videoId.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
             binding.line.visibility = if (instructor.videoId.isNullOrEmpty()) View.GONE else View.VISIBLE
-            // Inside run, "this" is the photo. When it is null the image view keeps whatever image
-            // it showed before, which may belong to a recycled instructor.
+            // Inside run, "this" is the photo. When it is null the image view shows the default
+            // logo, so a recycled holder does not keep the previous instructor's image.
             if (this != null){
                 AppViewUtils.loadImageWithDefaultScheme(
                             context,
@@ -70,6 +70,8 @@ class TeacherViewHolder(val context: Context, val binding: TeacherInfoBaseBindin
                             this,
                             com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo_dark
                         )
+            } else {
+                binding.teacherImageIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo_dark)
             }
         }
         binding.videoPlay.setOnClickListener { onInstructorClick(instructor , it) }

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.select.R;
 import app.databinding6.ItemTopRecruitersBinding;
 
 /**
- * Row for the top recruiters banner; a missing banner image leaves the whole row unbound.
+ * Row for the top recruiters banner; a missing banner image leaves the image empty.
  */
 public final class TopRecruitersViewHolder extends RecyclerView.ViewHolder {
     public static final Companion Companion = new Companion();
@@ -27,20 +27,22 @@ public final class TopRecruitersViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Title, description and image are only set when getBannerApp is non-null, so a recycled
-     * holder keeps the previous item's text when the banner is null.
+     * Title and description are always set; the image is loaded only when getBannerApp is
+     * non-null and is cleared otherwise.
      */
     public final void bind(CalveDexTopRecruitersInfo calveDexTopRecruitersInfo) {
         String bannerApp = calveDexTopRecruitersInfo.getBannerApp();
+        this.binding.titleTv.setText(calveDexTopRecruitersInfo.getText());
+        this.binding.descriptionTv.setText(calveDexTopRecruitersInfo.getDescription());
         if (bannerApp != null) {
-            this.binding.titleTv.setText(calveDexTopRecruitersInfo.getText());
-            this.binding.descriptionTv.setText(calveDexTopRecruitersInfo.getDescription());
             ImageUtils.Companion imageUtils = ImageUtils.Companion;
             Context context = this.itemView.getContext();
             ImageView view = this.binding.topRecruiterIv;
             // The last argument is a transparent colour resource passed to loadImage alongside the
             // banner URL.
             imageUtils.loadImage(context, view, bannerApp, com.dornerio.tbapp.resource_module.R.color.transparent);
+        } else {
+            this.binding.topRecruiterIv.setImageDrawable(null);
         }
     }
 

@@ -28,6 +28,10 @@ class UnpurchasedModuleViewHolder(
     private val binding: CardGridBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultFourthCardParams =
+        (binding.fourthCard.layoutParams as? ConstraintLayout.LayoutParams)?.let { it.endToEnd to it.width }
+    private val defaultSecondLabelColors = binding.secondLabel.textColors
+
     companion object {
         private val LAYOUT_ID = com.dornerio.tbapp.select.R.layout.course_selling_demo_generic_item
 
@@ -114,6 +118,7 @@ class UnpurchasedModuleViewHolder(
                     R.color.white
                 )
             )
+            binding.thirdIcon.visibility = View.GONE
         }
         // With thirdCard and eighthCard hidden, fourthCard is stretched to rootCard's end. The
         // cast needs fourthCard to sit in a ConstraintLayout.
@@ -144,6 +149,16 @@ class UnpurchasedModuleViewHolder(
         binding.thirdCard.visibility = View.VISIBLE
         binding.eighthCard.visibility = View.VISIBLE
         binding.secondCard.visibility = View.VISIBLE
+        binding.thirdIcon.visibility = View.GONE
+        binding.secondLabel.setTextColor(defaultSecondLabelColors)
+        defaultFourthCardParams?.let { (endToEnd, width) ->
+            binding.fourthCard.layoutParams =
+                (binding.fourthCard.layoutParams as ConstraintLayout.LayoutParams)
+                    .also {
+                        it.endToEnd = endToEnd
+                        it.width = width
+                    }
+        }
     }
 
     private fun bindNotesType(item: UnpurchasedModuleItemViewType) {

@@ -73,15 +73,15 @@ public final class VelviRaInfoViewHolder extends RecyclerView.ViewHolder {
         textView.setText(liveText);
       }
 
+      binding.dateTv.setText("");
       startDate = velviRaInfo.getStartDate();
       if (startDate != null) {
         String startTimeString = velviRaInfo.getCurrTime();
 
         currTime = LibsCommon.parseDate(startTimeString);
         startTime = LibsCommon.parseDate(velviRaInfo.getStartDate());
-        // Without a parsable current time the date text is left untouched, so a recycled row may
-        // show a stale date.
-        if (currTime != null) {
+        // Without a parsable current or start time the date text stays empty.
+        if (currTime != null && startTime != null) {
           // Strictly later current time reads "started"; equal times still read "starts".
           if (currTime.compareTo(startTime) > 0) {
             TextView textView = binding.dateTv;
@@ -100,13 +100,16 @@ public final class VelviRaInfoViewHolder extends RecyclerView.ViewHolder {
 
     binding.languageTv.setText(velviRaInfo.getLang());
     String languageInfo = velviRaInfo.getMaterialLangInfo();
-    // Material-language views are only ever made visible here; a recycled row keeps them visible
-    // when the info is null.
+    // Material-language views are shown when the info is present and hidden when it is null.
     if (languageInfo != null) {
       binding.materialLangIcon.setVisibility(View.VISIBLE);
       binding.materialLangDivider.setVisibility(View.VISIBLE);
       binding.materialLangTv.setVisibility(View.VISIBLE);
       binding.materialLangTv.setText(languageInfo);
+    } else {
+      binding.materialLangIcon.setVisibility(View.GONE);
+      binding.materialLangDivider.setVisibility(View.GONE);
+      binding.materialLangTv.setVisibility(View.GONE);
     }
   }
 

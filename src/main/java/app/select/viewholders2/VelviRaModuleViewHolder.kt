@@ -69,7 +69,11 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
     }
 
     private fun bindDateAndTime(type: UnpurchasedModuleItemViewType) {
-        if (type.date.isNullOrEmpty()) return
+        if (type.date.isNullOrEmpty()) {
+            binding.titleOne.text = ""
+            binding.subtitleTwo.text = ""
+            return
+        }
         // Expects "date | time"; text before the first '|' is the date and text after it the time,
         // both trimmed. With no '|', indexOf returns -1 and substring(0, -1) throws.
         val date = type.date.substring(0, type.date.indexOf('|')).trim()
@@ -156,9 +160,10 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
         binding.rightIcon.visibility = View.GONE
         binding.checkIcon.visibility = View.GONE
         binding.starIcon.visibility = View.VISIBLE
-        // Footer visibility is only set to GONE here, never back to VISIBLE, so a recycled holder
-        // keeps whatever visibility the last bind left.
+        // Footer visibility is set both ways, so a recycled holder shows the count again.
         if(type.modulesCount != 0){
+            binding.footerText.visibility = View.VISIBLE
+            binding.footerIcon.visibility = View.VISIBLE
             binding.footerText.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.modules_count)
                 .replace("{count}", type.modulesCount.toString())
         } else{
@@ -184,6 +189,7 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
                 com.dornerio.tbapp.resource_module.R.drawable.ic_bell_blue_white
             )
         )
+        binding.starIcon.clearColorFilter()
         // Switches to the registered look at once, before the listener runs, so the tap shows
         // feedback with no rebind.
         binding.statusLayout.setOnClickListener {
@@ -217,6 +223,7 @@ class VelviRaModuleViewHolder(context: Context, binding: HomeCardBaseBinding) : 
         binding.starIcon.visibility = View.VISIBLE
         // Overrides the white background set a few lines up; the last call wins.
         binding.statusLayout.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_rounded_border_primary_color)
+        binding.statusLayout.setOnClickListener(null)
         // Empty listener clears the card's earlier click action while keeping it clickable.
         binding.root.setOnClickListener {
 

@@ -44,6 +44,9 @@ public final class VelviRaVideoViewHolder extends RecyclerView.ViewHolder {
             AppViewUtils.INSTANCE.loadImageWithDefaultScheme(this.itemView.getContext(), this.binding.iconView, courseLogo, com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo);
         }
         this.binding.incomingCallTv.setText(velviRaInfo.getTitle());
+        // 0 is View.VISIBLE; a recycled holder may have hidden these lines for an open skill course.
+        this.binding.subtextTv.setVisibility(0);
+        this.binding.haveDoubtsTv.setVisibility(0);
         this.binding.subtextTv.setText(velviRaInfo.getLiveTag());
         if (velviRaInfo.isSkillCourse()) {
             TextView view = this.binding.subtextTv;
@@ -81,10 +84,10 @@ public final class VelviRaVideoViewHolder extends RecyclerView.ViewHolder {
             }
             String startDate = velviRaInfo.getStartDate();
             if (startDate != null) {
-                // A null or unparseable current time skips the date line entirely.
+                // A null or unparseable current time or start date skips the date line entirely.
                 Date parseDate = LibsCommon.parseDate(velviRaInfo.getCurrTime());
                 Date parseDate2 = LibsCommon.parseDate(velviRaInfo.getStartDate());
-                if (parseDate != null) {
+                if (parseDate != null && parseDate2 != null) {
                     // Current time after the start date gives "started on"; equal or earlier gives
                     // "starts on". The early return skips the future-date text.
                     if (parseDate.compareTo(parseDate2) > 0) {

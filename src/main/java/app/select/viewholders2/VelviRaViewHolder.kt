@@ -86,10 +86,9 @@ class VelviRaViewHolder(
             bundle.putBoolean("isSkilledCourse", it)
         }
         bundle.putString("from_screen", fromScreen)
-        // The dialog is created once per holder and reused, so the bundle built on later calls is
-        // discarded; the first bound item's data stays in the dialog even after the holder is
-        // rebound to another item.
-        if (enrollDialog == null) {
+        // A new dialog is built from this bundle unless the previous one is still added, so the
+        // dialog always carries the currently bound item's data.
+        if (enrollDialog?.isAdded != true) {
             enrollDialog = VelviRaEnrollDialogFragment.newInstance(bundle)
         }
         // Skipping show while the fragment is already added keeps a double tap from showing the
@@ -188,7 +187,7 @@ class VelviRaViewHolder(
             ?.data
             ?.labels
             ?.values
-            ?.first()
+            ?.firstOrNull()
             ?.condition ?: ""
         // Conditions matching none of these branches leave whatever background the view already
         // had, which a recycled holder may have set for a previous item.

@@ -34,9 +34,9 @@ class WhatWillYouGetViewHolder2(private val binding: RecyclerViewBaseBinding) :
         // whatWillYouGetData.data must be an ArrayList, or the cast throws ClassCastException.
         val data = whatWillYouGetData.data as ArrayList<*>
         // One span per item puts every item in a single row, e.g. 4 items give 4 columns. An empty
-        // list gives a span count of 0, which GridLayoutManager rejects with
+        // list still gets a span count of 1, since GridLayoutManager rejects 0 with
         // IllegalArgumentException.
-        val layoutManager = GridLayoutManager(binding.root.context, data.size)
+        val layoutManager = GridLayoutManager(binding.root.context, data.size.coerceAtLeast(1))
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         adapter.submitList(data)

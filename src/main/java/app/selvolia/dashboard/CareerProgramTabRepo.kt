@@ -47,8 +47,8 @@ class CareerProgramTabRepo(private val resources: Resources): BaseRepo() {
         list: MutableList<Any>,
         dashboardData: LiveCoachingCardData?
     ) {
-        // With null card data neither branch runs and the flag keeps its value from the previous
-        // build.
+        // With null card data neither branch runs and the flag stays at its reset value of false.
+        isLiveCoachingEmpty = false
         dashboardData?.let { liveDashboardData ->
             val liveCoachingData = liveDashboardData.liveCoaching
             // Heading, title and card go in only when live coaching has at least one entry.

@@ -84,6 +84,7 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
         return "{\"entity\":1,\"isExternal\":1,\"basicClassInfo\":1,\"nextActivity\":1,\"sectionInfo\":1}"
     }
 
+    @Synchronized
     private fun buildSearchSections(
         courseAccessResponse: CourseAccessResponse,
         searchResponse: BaseResponse<CourseSearchData>?,
@@ -202,42 +203,41 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
             when {
                 tab == resources.getString(R.string.all_results_search_tab_title) -> resultModulesHash.add(Pair(tab, courseSearchList))
                 tab == "Quiz" -> {
-                    // The tab objects are class fields, and moduleList points at the live item
-                    // list rather than a copy. A later clearLists() empties the lists that earlier
-                    // callers are still holding.
-                    quizTab.moduleList = quizItems
+                    // Each search gets new tab objects holding a copy of the item list, so a later
+                    // clearLists() does not touch what earlier callers are still holding.
+                    quizTab = ModuleListViewType().apply { moduleList = ArrayList(quizItems) }
                     resultModulesHash.add(Pair(tab, quizTab))
                 }
                 tab == "Notes" -> {
-                    notesTab.moduleList = notesItems
+                    notesTab = ModuleListViewType().apply { moduleList = ArrayList(notesItems) }
                     resultModulesHash.add(Pair(tab, notesTab))
                 }
                 tab == "Test" -> {
-                    testTab.moduleList = testItems
+                    testTab = ModuleListViewType().apply { moduleList = ArrayList(testItems) }
                     resultModulesHash.add(Pair(tab, testTab))
                 }
                 tab == "Live Class" -> {
-                    liveClassTab.moduleList = liveClassItems
+                    liveClassTab = ModuleListViewType().apply { moduleList = ArrayList(liveClassItems) }
                     resultModulesHash.add(Pair(tab, liveClassTab))
                 }
                 tab == "Doubt Class" -> {
-                    doubtClassTab.moduleList = doubtClassItems
+                    doubtClassTab = ModuleListViewType().apply { moduleList = ArrayList(doubtClassItems) }
                     resultModulesHash.add(Pair(tab, doubtClassTab))
                 }
                 tab == "Video" -> {
-                    videoTab.moduleList = videoItems
+                    videoTab = ModuleListViewType().apply { moduleList = ArrayList(videoItems) }
                     resultModulesHash.add(Pair(tab, videoTab))
                 }
                 tab == "Practice" -> {
-                    practiceTab.moduleList = practiceItems
+                    practiceTab = ModuleListViewType().apply { moduleList = ArrayList(practiceItems) }
                     resultModulesHash.add(Pair(tab, practiceTab))
                 }
                 tab == "Lesson" -> {
-                    lessonTab.moduleList = lessonItems
+                    lessonTab = ModuleListViewType().apply { moduleList = ArrayList(lessonItems) }
                     resultModulesHash.add(Pair(tab, lessonTab))
                 }
                 tab == "Multilang Video" -> {
-                    multilangVideoTab.moduleList = multilangVideoItems
+                    multilangVideoTab = ModuleListViewType().apply { moduleList = ArrayList(multilangVideoItems) }
                     resultModulesHash.add(Pair(tab, multilangVideoTab))
                 }
             }
@@ -287,9 +287,8 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
 
     private fun changeResourceUrlModel(entity: Entity): ArrayList<ArrayList<ResourceObjects>>? {
         var resourceUrl: ArrayList<ArrayList<ResourceObjects>>? = null
-        // A single inner list is shared across every subResource. Each outer entry refers to the
-        // same list, and that list accumulates objects from all groups, e.g. two groups of 2 give
-        // an outer list of 2 references to a list of 4.
+        // A single working list collects each subResource's objects. Each outer entry gets its own
+        // copy, and the working list is emptied before the next group.
         val resourceSubUrl = ArrayList<ResourceObjects>()
         when {
             !entity.resourceUrls.isNullOrEmpty() -> {
@@ -308,7 +307,8 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
                             resourceObject?.let { resourceSubUrl.add(it) }
                         }
                     }
-                    resourceUrl.add(resourceSubUrl)
+                    resourceUrl.add(ArrayList(resourceSubUrl))
+                    resourceSubUrl.clear()
                 }
             }
             else -> return null

@@ -15,6 +15,7 @@ import appcontext.AppContext;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt;
@@ -83,12 +84,13 @@ public final class DrariRoRepo extends BaseRepo {
 
             @Override
             public final List<BlogCategory> invoke(List<BlogCategory> blogCategories){
-                return findDrariRoOf(DrariRoRepo.this, blogCategories);
+                List<BlogCategory> found = findDrariRoOf(DrariRoRepo.this, blogCategories);
+                return found != null ? found : new ArrayList<BlogCategory>();
             }
         }
         Function1 drariRoFinder = new DrariRoFinder();
-        // If findDrariRo returns null, the mapping yields null, which a Single cannot emit, so
-        // the subscriber receives an error instead.
+        // If findDrariRo returns null, the finder yields an empty list instead, since a Single
+        // cannot emit null.
         Single<List<BlogCategory>> filteredCall = fetchTreeCall.map(o -> applyDrariRoFilter(drariRoFinder, o));
         return filteredCall;
     }

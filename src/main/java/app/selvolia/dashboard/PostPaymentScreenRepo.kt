@@ -1,6 +1,7 @@
 package app.selvolia.dashboard
 
 import android.content.res.Resources
+import android.net.Uri
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
@@ -140,12 +141,14 @@ class PostPaymentScreenRepo(private val resources: Resources) : BaseRepo() {
         percentOff: String?
     ): RNERequiredParams {
         val referCode = AppPreferences.getReferCode()
-        val displayName = AppPreferences.getName()
-        // Values go into the path without encoding, so a display name or entity name with a slash
-        // or space changes the path segments.
-        val referPath = "learnly://app/refer-earn/pass/$percentOff/$referCode/$displayName"
+        val displayName = Uri.encode(AppPreferences.getName())
+        // The display name, entity name and discount are encoded, so a slash or space stays
+        // inside its own path segment.
+        val encodedEntityName = Uri.encode(entityName)
+        val encodedPercentOff = Uri.encode(percentOff)
+        val referPath = "learnly://app/refer-earn/pass/$encodedPercentOff/$referCode/$displayName"
         val selectReferPath =
-            "learnly://app/refer-earn/$selectID/$entityName/$displayName/$percentOff/$referCode"
+            "learnly://app/refer-earn/$selectID/$encodedEntityName/$displayName/$encodedPercentOff/$referCode"
         // A true flag (referMoneyFlag, meaning a select purchase) picks the select path, which
         // carries the course id and name. A false flag picks the pass path. The two paths put the
         // same values in a different order.

@@ -384,7 +384,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
                 }
             }
         }
-        if ((!query.isNullOrEmpty() || previousQuery != selectedFilters) && isFilter == false) {
+        if (((!query.isNullOrEmpty() && pos == null) || previousQuery != selectedFilters) && isFilter == false) {
             previousQuery = selectedFilters
             yearWiseTestsMap.clear()
         }
@@ -399,7 +399,7 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
             // Appends the loaded page to the stored tests of the year, or replaces a single test
             fun mergeYearTests(year: Int) {
                 if (yearWiseTestsMap.containsKey(year) && yearWiseTestsMap[year] != null && isFilter == false) {
-                    if (response?.data?.yearWiseTests?.get(0)?.tests != null) {
+                    if (response?.data?.yearWiseTests?.firstOrNull()?.tests != null) {
                         val mergedTests = response?.data?.yearWiseTests?.get(0)?.tests?.let { newTests ->
                             yearWiseTestsMap[year]?.tests?.plus(newTests)
                         }
@@ -408,13 +408,13 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
                     }
                 }
                 if (isFilter == false) {
-                    if (response?.data?.yearWiseTests?.get(0)?.tests != null) {
+                    if (response?.data?.yearWiseTests?.firstOrNull()?.tests != null) {
                         yearWiseTestsMap[year] = response?.data?.yearWiseTests?.get(0)
                         return
                     }
                 }
                 if (isFilter == true) {
-                    if (response?.data?.yearWiseTests?.get(0)?.tests != null) {
+                    if (response?.data?.yearWiseTests?.firstOrNull()?.tests != null) {
                         replaceTestAt(response?.data?.yearWiseTests?.get(0), testIndex, year)
                     }
                 }
@@ -500,10 +500,10 @@ class PreviousYearPaperRepo(private val resources: Resources) : BaseRepo() {
 
     private fun findUniqueYears(response: IndividualYearFiltersTargetResponse): Map<Int, Int> {
         val list = mutableListOf<Int>()
-        response.data?.yearWiseTests!!.forEach { item ->
+        response.data?.yearWiseTests?.forEach { item ->
             if (item?.year != null) list.add(item.year as Int)
         }
-        response.data?.yearFilters!!.forEach { yearFilter ->
+        response.data?.yearFilters?.forEach { yearFilter ->
             if (yearFilter?.year != null) list.add(yearFilter.year as Int)
         }
         return list.groupingBy {it}.eachCount().filter { it.value == 1 }

@@ -189,9 +189,9 @@ class ReattemptPracticeRepo(
         val practiceSummaryData = practiceSummary?.data
         val score = practiceSummaryData?.summary
 
-        // scoreData stays unassigned unless the summary, its data and its score are all non-null,
-        // so building ReattemptScore below throws in that case.
-        lateinit var scoreData: ReattemptScore.Score
+        // scoreData stays null unless the summary, its data and its score are all non-null,
+        // so no ReattemptScore is built below in that case.
+        var scoreData: ReattemptScore.Score? = null
         var message = ""
 
         if (practiceSummary != null && practiceSummaryData != null && score != null) {
@@ -209,9 +209,9 @@ class ReattemptPracticeRepo(
             ).toString()
         }
 
-        // Throws if no summary was loaded, as scoreData is still uninitialized
-        val reattempt = ReattemptScore(message, scoreData, reattemptCta)
-        screenItems.add(reattempt)
+        // Stays null if no summary was loaded, as scoreData is still null
+        val reattempt = scoreData?.let { ReattemptScore(message, it, reattemptCta) }
+        reattempt?.let { screenItems.add(it) }
 
         val index = buildPracticeCard(response = practiceCard)
 
@@ -250,7 +250,7 @@ class ReattemptPracticeRepo(
 
         // The same ReattemptScore instance is added a second time, wrapped in a labelled Pair,
         // after the optional card and pass items. It is not a copy.
-        screenItems.add(Pair("Reattempt CTA", reattempt))
+        reattempt?.let { screenItems.add(Pair("Reattempt CTA", it)) }
 
         // The filter list goes in as one element, not spread out, so the screen ends with a single
         // ArrayList of FilterData.

@@ -67,9 +67,9 @@ class RecommendedBrariTixRepo constructor(
         val proResponse = prores.await()
         // With no pass-pro pass, the coupon call still runs, with an empty id.
         val resCoupons =
-            async { draveToService.getStudentCoupons(proResponse.data.tbPasses?.get(0)?._id ?: "", false, false, false, "", null) }
+            async { draveToService.getStudentCoupons(proResponse.data.tbPasses?.firstOrNull()?._id ?: "", false, false, false, "", null) }
         val resCoupons1 =
-            async { draveToService.getStudentCoupons(globalResponse.data.tbPasses?.get(0)?._id ?: "", false, false, false, "", null) }
+            async { draveToService.getStudentCoupons(globalResponse.data.tbPasses?.firstOrNull()?._id ?: "", false, false, false, "", null) }
         val passPage = async {
             talneVikService.getPassPage(getPassPageQuery(), "passScreen")
         }
@@ -332,6 +332,10 @@ class RecommendedBrariTixRepo constructor(
         return listOfExamFilters
     }
 
+    private fun isExamSection(item: Any?): Boolean {
+        return item is TestCategoryResponse || item is StateSupergroup
+    }
+
     suspend fun applyExamFilter(examName: String): List<Any>? {
         selectedExam = examName
         // This is a new list over the same elements. The filter flags set below also change the
@@ -349,9 +353,10 @@ class RecommendedBrariTixRepo constructor(
                         if (elem is ListOfTitleCountDescriptionTypeFilter) {
                             elem.listOfTypes.getOrNull(0)?.isSelected = true
                             elem.listOfTypes.getOrNull(1)?.isSelected = false
-                            // The row right after the filter row is the exam section, and it is
+                            // If the row right after the filter row is an exam section, it is
                             // replaced. The size - 1 bound guarantees that index + 1 exists.
-                            existingItems?.removeAt(index + 1)
+                            if (isExamSection(existingItems?.getOrNull(index + 1)))
+                                existingItems?.removeAt(index + 1)
                             existingItems?.add(index + 1, testCategoryResponse!!)
                             break
                         }
@@ -367,10 +372,10 @@ class RecommendedBrariTixRepo constructor(
                         elem.listOfTypes.getOrNull(0)?.isSelected = false
                         // If the filter row is the last item, there is nothing to remove, and the
                         // state section is simply appended.
-                        if ((index + 1) < existingItems.size)
+                        if (isExamSection(existingItems.getOrNull(index + 1)))
                             existingItems.removeAt(index + 1)
-                        // This throws if no state supergroup with data was ever loaded.
-                        existingItems.add(index + 1, stateSupergroup!!)
+                        // Nothing is added if no state supergroup with data was ever loaded.
+                        stateSupergroup?.let { existingItems.add(index + 1, it) }
                         break
                     }
                 }

@@ -247,7 +247,7 @@ open class SelvoLiaDashboardRepo(private val resources: Resources) : BaseRepo() 
         item.marks = progress?.marks
         item.assignmentStatus = progress?.assignmentStatus
         val deadline = entity?.deadline?.let { LibsCommon.parseServerTime(it) }
-        val finalDeadline = deadline?.let { Date(it.time + (entity.extraDays ?: 0) * 86_400_000L) }
+        val finalDeadline = deadline?.let { Date(it.time + (entity?.extraDays ?: 0) * 86_400_000L) }
         item.deadline = deadline?.before(Date()) == true
         item.isExpired = finalDeadline?.before(Date()) == true
         item.selvoLiaModuleBundle?.apply {

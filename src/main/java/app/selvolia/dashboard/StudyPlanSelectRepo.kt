@@ -188,9 +188,9 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                 classProgressRepo.getClassProgressForStudent(selectedClassId)
             }
             val dailyScheduleResp = dailyScheduleDeferred.await()
-            // Matches against the classId argument rather than selectedClassId. With a null
-            // classId no class matches, and dsc is null.
-            val dsc = dailyScheduleResp.data.classes?.find { it.id == classId }
+            // Matches against selectedClassId, so a null classId keeps the previously selected
+            // class.
+            val dsc = dailyScheduleResp.data.classes?.find { it.id == selectedClassId }
 
             if (dsc != null) {
                 // Course access is started here, before the lesson fetches, so it runs while those
@@ -218,8 +218,8 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
 
     /**
      * Resets moduleList and cachedItems, then builds a single ModuleListViewType for the selected
-     * class. A null classResponse makes moduleListViewType null, and the !! below then throws a
-     * NullPointerException.
+     * class. A null classResponse makes moduleListViewType null, and an empty list is then
+     * returned.
      */
     private fun buildDailyModuleItems(
             response: DailyScheduleClassResponse,
@@ -246,7 +246,7 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                     moduleItems,
                     progress
             )
-        }!!
+        } ?: ArrayList()
 
         return cachedItems
     }
@@ -429,12 +429,11 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                     if (isFreeContent && moduleEntity.type == "Video") {
                         moduleEntity.duration = 1800000000000L
                     }
-                    // Any server duration is replaced here. Only free content with no duration
-                    // gets 30 minutes; everything else, including the free Video set just above,
-                    // ends at 60 minutes.
+                    // A server duration is kept. With no duration, free content gets 30 minutes
+                    // and everything else 60 minutes.
                     if (isFreeContent && moduleEntity.duration == null) {
                         moduleEntity.duration = 1800000000000L
-                    } else moduleEntity.duration = 3_600_000_000_000L
+                    } else if (moduleEntity.duration == null) moduleEntity.duration = 3_600_000_000_000L
                     // Live classes, doubt classes and live lessons are timed from startTime. Every
                     // other type is timed from availableFrom.
                     val isUseAvailableFrom =
@@ -557,7 +556,7 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                                                 LibsCommon.compareDates(
                                                         LibsCommon.parseServerTime(moduleEntity.availableFrom),
                                                         Date()
-                                                ) == 1
+                                                ) != 1
                                     else
                                         LibsCommon.compareDates(
                                                 LibsCommon.parseServerTime(moduleEntity.startTime),
@@ -566,7 +565,7 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                                                 LibsCommon.compareDates(
                                                         LibsCommon.parseServerTime(moduleEntity.startTime),
                                                         Date()
-                                                ) == 1
+                                                ) != 1
                             upcoming =
                                     if (isUseAvailableFrom)
                                         LibsCommon.compareDates(
@@ -694,7 +693,7 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
                                                 LibsCommon.compareDates(
                                                         LibsCommon.parseServerTime(moduleEntity.startTime),
                                                         Date()
-                                                ) == 1
+                                                ) != 1
                                 upcoming =
                                         LibsCommon.compareDates(
                                                 LibsCommon.parseServerTime(moduleEntity.startTime),
@@ -706,8 +705,8 @@ class StudyPlanSelectRepo(val resources: Resources) : BaseRepo() {
 
                     // Append events
                     if (startCal != null) {
-                        // Throws if instructors is an empty, non-null list.
-                        val instructor = moduleEntity.instructors?.get(0)
+                        // Null when instructors is null or empty.
+                        val instructor = moduleEntity.instructors?.firstOrNull()
                         val index = timetableEvents.size.toString()
                         val classType = when (moduleEntity.type) {
                             "Lesson" -> CourseModuleContract.labels.getLessonTag()

@@ -37,7 +37,7 @@ class TimetableViewModel (private val resources:Resources) : ViewModel() {
 
     fun loadDefaultModules (classId : String,className:String , isForward:Boolean,isRefresh : Boolean) {
         // requested blocks a second load while one is in flight. It is cleared in fetchModules
-        // only after a successful response, so after an error later calls do nothing.
+        // once the response or error has arrived.
         if(!requested){
             requested=true
             if (firstCall) {
@@ -159,6 +159,7 @@ class TimetableViewModel (private val resources:Resources) : ViewModel() {
             }
             catch (e : Exception){
                 e.printStackTrace()
+                requested=false
                 modulesResult.value = (RequestResult.Error(e))
             }
         }
@@ -225,6 +226,7 @@ class TimetableViewModel (private val resources:Resources) : ViewModel() {
                 firstLoad,
                 isRefresh
             )
+            firstLoad = false
         }
     }
 

@@ -15,7 +15,7 @@ class TagShape(private val cutSize: Float) : Shape {
         val path = Path().apply {
             moveTo(0f, 0f)
             lineTo(size.width, 0f)
-            lineTo(size.width - cutSize.coerceAtMost(size.width) / 2f, size.height / 2f)
+            lineTo(size.width - cutSize.coerceAtMost(size.width), size.height / 2f)
             lineTo(size.width, size.height)
             lineTo(0f, size.height)
             close()

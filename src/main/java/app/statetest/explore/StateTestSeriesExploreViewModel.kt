@@ -44,7 +44,7 @@ class StateTestSeriesExploreViewModel(
                 // so observers go straight from the old result to the new one.
                 exploreData.value = RequestResult.Success(data)
             } catch (e: Exception) {
-                // Failures are ignored here
+                exploreData.value = RequestResult.Error(e)
             }
         }
     }

@@ -51,6 +51,7 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
     public static final int layoutId = R.layout.item_simple_card;
     public final GroupHeaderBinding binding;
     public final FragmentManager fragmentManager;
+    private final CharSequence resumeText;
     public static final Factory factory = new Factory(null);
 
     public static final class Factory {
@@ -78,6 +79,7 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
         super(groupHeaderBinding.getRoot());
         this.binding = groupHeaderBinding;
         this.fragmentManager = fragmentManager;
+        this.resumeText = groupHeaderBinding.resumeTv.getText();
     }
 
     public static final void onItemClick$lambda_0(SimpleCard simpleCard, SimpleCardViewHolder simpleCardViewHolder, boolean isSuper, String goalId, String goalTitle, String screenName, View view) {
@@ -105,9 +107,11 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
             // This overwrites the exam name set two lines above, so the bundle carries the card
             // title, not its exam name.
             chapterPageBundle.setExamName(simpleCard.getTitle());
-            // The default screen is set again here without the empty check above, so an empty
-            // screen on the card ends up in the bundle anyway.
-            chapterPageBundle.setDefaultScreen(simpleCard.getScreen());
+            // The default screen is set again here with the same empty check as above, so an
+            // empty screen on the card keeps the bundle's default.
+            if (!Intrinsics.areEqual(simpleCard.getScreen(), "")) {
+                chapterPageBundle.setDefaultScreen(simpleCard.getScreen());
+            }
             chapterPageBundle.setFromElite(simpleCard.isFromElite());
             chapterPageBundle.setEliteGoalId(simpleCard.getEliteGoalId());
             // A null goal id or title leaves the bundle's default in place rather than clearing
@@ -184,8 +188,10 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
         // twice, once with a typed click and once wrapped.
         if (Intrinsics.areEqual(simpleCard.getType(), "search") && !simpleCard.isSuper()) {
             simpleCardViewHolder.trackSearchClick(simpleCard.getSearchId(), simpleCard.getSearchTerm(), simpleCard.getId(), simpleCard.getTitle(), simpleCard.getCategory(), simpleCardViewHolder.getBindingAdapterPosition());
-            // With no screen name, null is posted to the bus instead of a click event.
-            EventBus.getDefault().post(screenName != null ? new EventStudySearch.OnClick(simpleCard, simpleCardViewHolder.getAbsoluteAdapterPosition(), "galveVanChapter", screenName) : null);
+            // With no screen name, no typed click event is posted to the bus.
+            if (screenName != null) {
+                EventBus.getDefault().post(new EventStudySearch.OnClick(simpleCard, simpleCardViewHolder.getAbsoluteAdapterPosition(), "galveVanChapter", screenName));
+            }
             EventBus.getDefault().post(new EventWrapper(simpleCard, "search_chapter_click"));
         }
     }
@@ -231,10 +237,12 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
             groupHeaderBinding.groupTitleTv.setVisibility(8);
         }
         this.binding.rootCard.setOnClickListener(view -> onItemClick$lambda_0(simpleCard, this, isSuper, goalId, goalTitle, screenName, view));
-        // Only "Start" is set here; the resume text is never reset, so a recycled holder can keep
-        // "Start" from an earlier card.
+        // Practice-start cards show "Start"; other cards get the layout's original resume text
+        // back, since holders are recycled.
         if (simpleCard.isPracticeStart()) {
             this.binding.resumeTv.setText("Start");
+        } else {
+            this.binding.resumeTv.setText(this.resumeText);
         }
     }
 

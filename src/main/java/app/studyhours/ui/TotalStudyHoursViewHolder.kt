@@ -38,6 +38,7 @@ class TotalStudyHoursViewHolder(private val binding: DashboardBinding) :
 
     private lateinit var adapter: SelectDashboardGraphAdapter
     private val items = mutableListOf<Any>()
+    private var graphMax: Any? = null
 
     fun bindData(data: ClassAnalysisRankAndScoreData, tabNavigationListener: ActionCallbacks) {
         // Compose content is set on every bind, so it always reflects the latest data even when
@@ -57,7 +58,7 @@ class TotalStudyHoursViewHolder(private val binding: DashboardBinding) :
         data: ClassAnalysisRankAndScoreData,
         tabNavigationListener: ActionCallbacks
     ) {
-        // Layout manager, decoration and adapter are set up once per holder; repeating it on
+        // Layout manager and decoration are set up once per holder; repeating it on
         // rebinds would stack item decorations.
         if (!::adapter.isInitialized) {
             binding.dashboardGraph.graphRecycler.layoutManager =
@@ -65,8 +66,11 @@ class TotalStudyHoursViewHolder(private val binding: DashboardBinding) :
             binding.dashboardGraph.graphRecycler.addItemDecoration(
                 TotalStudyHoursItemDecoration(itemView.context)
             )
-            // The maximum is fixed when the adapter is built, so a later bind with a different
-            // maximum keeps the first scale and labels.
+        }
+        // The maximum is fixed when the adapter is built, so the adapter and labels are
+        // rebuilt whenever a bind brings a different maximum.
+        if (!::adapter.isInitialized || graphMax != data.maxWatchLogDuration) {
+            graphMax = data.maxWatchLogDuration
             adapter = SelectDashboardGraphAdapter(data.maxWatchLogDuration)
             binding.dashboardGraph.graphRecycler.adapter = adapter
             // y-axis labels are five equal steps up to the longest watch duration

@@ -949,9 +949,9 @@ public final class TalneVikHeaderPitch2Kt {
         }
         // The three caption slots take list positions 0, 1 and 2 in order. The table shows caption
         // 1 under the pass title on the left and captions 2 and 3 on the right.
-        returnValue.setCaptionText1(captionList != null ? captionList.get(0) : null);
-        returnValue.setCaptionText2(captionList != null ? captionList.get(1) : null);
-        returnValue.setCaptionText3(captionList != null ? captionList.get(2) : null);
+        returnValue.setCaptionText1(captionList != null ? CollectionsKt.getOrNull(captionList, 0) : null);
+        returnValue.setCaptionText2(captionList != null ? CollectionsKt.getOrNull(captionList, 1) : null);
+        returnValue.setCaptionText3(captionList != null ? CollectionsKt.getOrNull(captionList, 2) : null);
         return returnValue;
     }
 

@@ -172,9 +172,11 @@ public final class TalneVikHeaderPitchKt {
         ImageKt.Image(CardValues.rememberAsyncImagePainter(imageUrl, restartComposer, 0), "",
                 LayoutValues.size(modifierCompanion, LayoutValues.dp(24)), null, null, 0.0F, null, restartComposer, 432, 120);
         SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(8)), restartComposer, 6);
-        // The title is passed to the regex without a null fallback, unlike the table items, which
-        // default to "".
+        // The title falls back to "" when null, like the table items.
         String title = getAccessTo.getTitle();
+        if (title == null) {
+            title = "";
+        }
         // A <pass_icon> marker in the title is replaced by an inline icon
         if (new Regex("<pass_icon>").containsMatchIn(title)) {
             restartComposer.startReplaceableGroup(521369900);
@@ -241,7 +243,7 @@ public final class TalneVikHeaderPitchKt {
             int styleIndex = builder.pushStyle(HeaderPitchValues.spanStyle(color, fontSize, fontWeight,
                     letterSpacing));
             try {
-                builder.append(getAccessTo.getTitle());
+                builder.append(title);
                 Unit unit = Unit.INSTANCE;
             } finally {
                 builder.pop(styleIndex);

@@ -120,13 +120,13 @@ public final class PlanPassPitchKt {
             Brush tagBackground = !BackgroundsKt.isDarkMode(startedComposer, 0)
                     ? ColorValues.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch118), ColorValues.box(ColorPalette.swatch120)}))
                     : ColorValues.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.swatch117), ColorValues.box(ColorPalette.swatch117)}));
-            startedComposer.startReplaceableGroup(-492369756);
+            startedComposer.startReplaceableGroup(1157296644);
+            boolean endTimeChanged = startedComposer.changed(offerEndTime);
             Object rememberedDate = startedComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            // The date is parsed only the first time this call site runs and is kept afterwards. A
-            // later recomposition with a different offerEndTime therefore still uses the first
-            // parsed date.
-            if (rememberedDate == composerCompanion.getEmpty()) {
+            // The date is parsed the first time this call site runs and again whenever
+            // offerEndTime changes. Otherwise the stored date is kept.
+            if (endTimeChanged || rememberedDate == composerCompanion.getEmpty()) {
                 rememberedDate = LibsCommon.parseDate(offerEndTime);
                 startedComposer.updateRememberedValue(rememberedDate);
             }

@@ -371,7 +371,9 @@ public class RaltetraClientImpl implements Session {
             external.put(raltetraName, createRaltetraEntry(raltetraName, this.config.getMapOfWeblabs().get(raltetraName)));
             cacheLock.writeLock().lock();
             try {
-                repository.updateWeblabs(external, directedInfo);
+                if (!repository.hasRaltetra(raltetraName)) {
+                    repository.updateWeblabs(external, directedInfo);
+                }
             } finally {
                 cacheLock.writeLock().unlock();
             }

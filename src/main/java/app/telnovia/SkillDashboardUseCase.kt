@@ -111,13 +111,13 @@ class SkillDashboardUseCase constructor(
      * so at most one of each survives.
      */
     fun buildDashboard(skillDashboardItemUIList: List<Any>, calendlyLink: String, tags: List<String>): PurchasedSkillDashboardUIModel {
-        val activities: ArrayList<Any> = arrayListOf()
-        val upcomingSchedules: ArrayList<Any> = arrayListOf()
+        val activities: ArrayList<CurrentActivity> = arrayListOf()
+        val upcomingSchedules: ArrayList<DailyScheduleClass.ModuleEntity> = arrayListOf()
         val qabData: ArrayList<Int> = arrayListOf()
         var upcomingAssignment: Assignment? = null
-        val instructors: ArrayList<Any> = arrayListOf()
+        val instructors: ArrayList<InstructorAndGuestSpeakerList> = arrayListOf()
         var emiPaymentAlertModel: EMIPaymentAlertModel? = null
-        val announcements: ArrayList<Any> = arrayListOf()
+        val announcements: ArrayList<Announcement> = arrayListOf()
         val userName = repo.getUserName()
 
         skillDashboardItemUIList.forEach { item ->
@@ -125,7 +125,7 @@ class SkillDashboardUseCase constructor(
                 is QABData -> {
                     // Keeps only the resource id. The order in which the buttons were added is
                     // preserved.
-                    qabData.add(item.textMsg)
+                    qabData.add(item.component)
                 }
                 is CurrentActivity -> {
                     activities.add(item)

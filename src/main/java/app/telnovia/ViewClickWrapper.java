@@ -24,7 +24,7 @@ public final class ViewClickWrapper extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object value, Object flag) {
-        invoke((String) value, (Boolean) flag);
+        invoke((String) value, ((Boolean) flag).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,7 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
     public static final int LAYOUT_RES;
     public static final int SPAN_COUNT = 8;
     public final WebViewEditBinding binding;
+    private TextWatcher textWatcher;
 
     public static final class Companion {
         public Companion() {
@@ -72,6 +73,9 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
     public final void bind(GenericOptionNumericalData genericOptionNumericalData, QuestionClickListener questionClickListener) {
         r_2.j(genericOptionNumericalData, "item");
         r_2.j(questionClickListener, "questionInterfaceClickListener");
+        if (this.textWatcher != null) {
+            this.binding.inputEdit.removeTextChangedListener(this.textWatcher);
+        }
         if (!(true ^ StringsKt.isBlank(genericOptionNumericalData.getUserAnswer()))) {
             this.binding.inputEdit.setText("");
         } else {
@@ -88,7 +92,7 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
         this.binding.webView.setLayerType(2, (Paint) null);
         TextView textView = this.binding.inputEdit;
         r_2.i(textView, "binding.userResponse");
-        textView.addTextChangedListener(new TextWatcher() {
+        this.textWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -101,7 +105,8 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 questionClickListener.storeTextResponse(genericOptionNumericalData.getQuestionId(), String.valueOf(sequence));
             }
-        });
+        };
+        textView.addTextChangedListener(this.textWatcher);
         TextView textView2 = this.binding.titleText;
         r_2.i(textView2, "binding.submitTv");
         ViewClickUtils.setDebouncedClickListener$default(textView2, 0, () -> {

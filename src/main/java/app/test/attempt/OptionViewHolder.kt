@@ -24,14 +24,19 @@ import com.dornerio.tbapp.test.R
 import com.dornerio.tbapp.resource_module.R as ResR
 
 class OptionViewHolder(private val binding: ContainerBinding) : RecyclerView.ViewHolder(binding.root) {
+    private var boundData: GenericOptionNonNumericalData? = null
+    private var boundListener: QuestionClickListener? = null
     fun bind(item: GenericOptionNonNumericalData, questionClickListener: QuestionClickListener) {
         bindOptions(item, questionClickListener)
     }
 
     fun bindOptions(data: GenericOptionNonNumericalData, listener: QuestionClickListener){
-        // Views are rebuilt only when the option count differs from the child count or the
-        // language changed; otherwise existing children are restyled in place.
-        if(binding.container.childCount != data.options.size || data.isLangChanged) {
+        // Views are rebuilt only when the option count differs from the child count, the
+        // language changed or the question changed; otherwise existing children are restyled in place.
+        val lastQuestionId = boundData?.questionId
+        boundData = data
+        boundListener = listener
+        if(binding.container.childCount != data.options.size || data.isLangChanged || lastQuestionId != data.questionId) {
             binding.container.removeAllViews()
             for (option in data.options) {
                 val itemBinding = DataBindingUtil.inflate<WebViewBinding3>(
@@ -91,17 +96,20 @@ class OptionViewHolder(private val binding: ContainerBinding) : RecyclerView.Vie
                     itemBinding.descriptionTv.setOnClickListener { view ->
                         onOptionClicked(
                             option,
-                            listener,
-                            data,
+                            boundListener ?: listener,
+                            boundData ?: data,
                             this,
                             view
                         )
                     }
                     binding.container.addView(itemBinding.root)
+                } else {
+                    itemBinding.root.visibility = View.GONE
+                    binding.container.addView(itemBinding.root)
                 }
             }
         } else {
-            // Reuse path: same option count and no language change, so only backgrounds are
+            // Reuse path: same option count, question and language, so only backgrounds are
             // refreshed by index, which assumes child i still matches options[i].
             for ((i,option) in data.options.withIndex()){
                 // Options without a prompt cannot be marked, so their styling is left unchanged.

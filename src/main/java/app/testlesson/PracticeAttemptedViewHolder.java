@@ -33,6 +33,7 @@ public final class PracticeAttemptedViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final AbstractLottieCardItemBinding binding;
+    private final Handler handler = new Handler();
 
     public PracticeAttemptedViewHolder(Context context, AbstractLottieCardItemBinding binding) {
         super(binding.getRoot());
@@ -41,6 +42,7 @@ public final class PracticeAttemptedViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(LessonsExploreViewModel clickListener, PracticeModuleItemViewType practiceAttemptedModuleItemViewType, VideoDownloadViewModel vdm, LifecycleOwner lifecycleOwner) {
+        handler.removeCallbacksAndMessages(null);
         if (practiceAttemptedModuleItemViewType.getSelvoLiaModuleBundle().isPremium()) {
             binding.startAnim.setVisibility(View.VISIBLE);
             int tick = ThemeAttributeUtils.getAttrResourceId(this.context, com.dornerio.tbapp.resource_module.R.attr.lesson_card_num_circle);
@@ -51,9 +53,9 @@ public final class PracticeAttemptedViewHolder extends RecyclerView.ViewHolder {
             binding.countTv.setVisibility(View.VISIBLE);
             binding.timerLayout.setVisibility(View.GONE);
             binding.dividerView.setVisibility(View.GONE);
-            // After 3000 ms the number badge gives way to the completion tick animation; the
-            // runnable is not removed if the holder is rebound first.
-            new Handler().postDelayed(() -> {
+            // After 3000 ms the number badge gives way to the completion tick animation; a
+            // pending runnable is removed when the holder is rebound.
+            handler.postDelayed(() -> {
                 binding.dividerView.setVisibility(View.VISIBLE);
                 binding.timerLayout.setVisibility(View.VISIBLE);
                 binding.startAnim.setVisibility(View.GONE);
@@ -74,10 +76,10 @@ public final class PracticeAttemptedViewHolder extends RecyclerView.ViewHolder {
         }
 
         MiniAnalysis miniAnalaysis = practiceAttemptedModuleItemViewType.getMiniAnalysis();
-        // If either count is "0" the metadata text is shown instead of a ratio; otherwise e.g.
+        // If both counts are "0" the metadata text is shown instead of a ratio; otherwise e.g.
         // correct 6 and incorrect 2 with 10 questions shows "8/10 questions". Non-numeric counts
         // make parseInt throw.
-        if ("0".equals(miniAnalaysis.getIncorrect()) || "0".equals(miniAnalaysis.getCorrect())) {
+        if ("0".equals(miniAnalaysis.getIncorrect()) && "0".equals(miniAnalaysis.getCorrect())) {
             binding.nameTv.setText(practiceAttemptedModuleItemViewType.getMetaData());
         } else {
             int questions = Integer.parseInt(miniAnalaysis.getCorrect()) + Integer.parseInt(miniAnalaysis.getIncorrect());
@@ -107,6 +109,7 @@ public final class PracticeAttemptedViewHolder extends RecyclerView.ViewHolder {
         // The tick is set while the logo is hidden, so it appears only once the loading animation
         // ends.
         binding.logoIv.setImageResource(tick);
+        binding.loadingAnim.removeAllAnimatorListeners();
         binding.loadingAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {

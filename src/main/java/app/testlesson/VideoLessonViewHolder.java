@@ -63,6 +63,9 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
     public VideoLessonItemViewType videoItem;
     public CountDownTimer countDownTimer;
     public boolean autoStartPending;
+    private final Handler autoStartHandler = new Handler();
+    private LiveData queuedModuleLiveData;
+    private CallbackObserver queuedModuleObserver;
     public String caltaZaId;
     public String caltaZaName;
     public final String comingSoonText;
@@ -158,13 +161,24 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Binds one item to the row. Each call adds another observer on queuedModule under
-     * lifecycleOwner, so a recycled holder collects observers until that owner is destroyed.
+     * Binds one item to the row. Each call replaces this holder's previous observer on
+     * queuedModule with a new one under lifecycleOwner.
      */
     public final void bind(LessonsExploreViewModel clickListener, VideoLessonItemViewType videoItemViewType, VideoDownloadViewModel videoDownloadViewModel, LifecycleOwner lifecycleOwner, boolean isPaid, boolean isWatching, String productId, String productName, String classId, String className, boolean setJoinBtnVisibility) {
+        if (this.queuedModuleLiveData != null && this.queuedModuleObserver != null) {
+            this.queuedModuleLiveData.removeObserver(this.queuedModuleObserver);
+        }
+        CountDownTimer previousTimer = this.countDownTimer;
+        if (previousTimer != null) {
+            previousTimer.cancel();
+        }
+        this.autoStartPending = false;
+        this.autoStartHandler.removeCallbacksAndMessages(null);
         LiveData queuedModule = videoDownloadViewModel.getQueuedModule();
         ModuleChangeHandler moduleChangeHandler = new ModuleChangeHandler(videoItemViewType, this, isPaid, productId, productName, classId, className);
-        queuedModule.observe(lifecycleOwner, new CallbackObserver(moduleChangeHandler));
+        this.queuedModuleObserver = new CallbackObserver(moduleChangeHandler);
+        this.queuedModuleLiveData = queuedModule;
+        queuedModule.observe(lifecycleOwner, this.queuedModuleObserver);
         this.clickListener = clickListener;
         // videoItem has to be set before bindClickAction and scheduleAutoStart run, because both
         // read it.
@@ -271,10 +285,11 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             this.binding.dividerView.setVisibility(0);
         }
 
-        // A progress of zero leaves the bar's previous value in place, which can be stale on a
-        // recycled row.
+        // A progress of zero resets the bar, so a recycled row does not keep a stale value.
         if (videoItemViewType.getWatchProgress() > 0 && !isLive) {
             this.binding.loadingPb.setProgress(videoItemViewType.getWatchProgress());
+        } else {
+            this.binding.loadingPb.setProgress(0);
         }
 
     }
@@ -323,10 +338,10 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         if (videoItemViewType.getShouldStart()) {
             if (!Objects.equals(videoItemViewType.getCta(), this.comingSoonText) && videoItemViewType.getDownloadState() != 2) {
                 if (videoItemViewType.getShouldWaitInAnimation()) {
-                    (new Handler()).postDelayed(() -> startCountdownAfterAnimation(this, isPaid, productId, productName, classId, className), 8500L);
+                    this.autoStartHandler.postDelayed(() -> startCountdownAfterAnimation(this, isPaid, productId, productName, classId, className), 8500L);
                     return;
                 }
-                (new Handler()).postDelayed(() -> startCountdownAfterDelay(this, isPaid, productId, productName, classId, className), 100L);
+                this.autoStartHandler.postDelayed(() -> startCountdownAfterDelay(this, isPaid, productId, productName, classId, className), 100L);
                 return;
             }
         }

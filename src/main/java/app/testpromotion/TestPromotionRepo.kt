@@ -62,6 +62,7 @@ import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.utils.PassUtil
 import workshop.usecase.GetWorkshopsUseCase
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -312,19 +313,25 @@ class TestPromotionRepo(val resources: Resources) : BaseRepo() {
     }
 
     /**
-     * Any failure while loading the goal data is swallowed by the empty handler, and a null result
+     * Any failure while loading the goal data is swallowed and yields null, and a null result
      * means no goal card is added to the list.
      */
     private suspend fun getRecommendedSuperPasses(goalId: String): GoalWithSubData? {
         val handler = CoroutineExceptionHandler { _, _ -> }
 
         // landingPageVersion 3 and freshStart true are fixed for every call from this screen.
-        return withContext(ioDispatcher + handler) {
-            tellaNiaRepo.getGoalWithSubDataAsync(
-                landingPageVersion = 3,
-                targetGoalId = goalId,
-                freshStart = true,
-            ).await()?.data
+        return try {
+            withContext(ioDispatcher + handler) {
+                tellaNiaRepo.getGoalWithSubDataAsync(
+                    landingPageVersion = 3,
+                    targetGoalId = goalId,
+                    freshStart = true,
+                ).await()?.data
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
         }
     }
 

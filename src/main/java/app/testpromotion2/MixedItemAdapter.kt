@@ -513,7 +513,7 @@ class MixedItemAdapter(
                 )
             }
 
-            6 -> ReattemptCardViewHolder.Companion().inflate(layoutInflater, viewGroup)
+            5, 6 -> ReattemptCardViewHolder.Companion().inflate(layoutInflater, viewGroup)
 
             2 -> TalneVikPitchSubscriptionBoxVH.create(
                 layoutInflater,

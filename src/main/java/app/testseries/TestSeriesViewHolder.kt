@@ -50,7 +50,7 @@ class TestSeriesViewHolder(
             list1 = list.testSeries as MutableList<Any>
         }
         if(list is LatestTestSeriesResponse){
-            list1 = list.latestTestSeriesData?.latestTestSeriesList as MutableList<Any>
+            list1 = (list.latestTestSeriesData?.latestTestSeriesList as MutableList<Any>?) ?: mutableListOf()
         }
         adapter.submitList(list1)
     }

@@ -78,8 +78,8 @@ class TestSeriesAnalysisViewModel(
         viewModelScope.launch {
             try {
                 leaderboardLiveData.value = RequestResult.Loading("loading")
-                // Without a loaded test series the request stays in the loading state
-                val series = testSeries ?: return@launch
+                // Without a loaded test series the request ends in the error state
+                val series = testSeries ?: throw IllegalStateException("Test series not loaded")
                 // sectionRepo::addPropertiesToTest is handed to the repo to apply to the
                 // leaderboard tests it builds.
                 val newData = testSeriesRepo.getLeaderBoardDataByStageName(tsId,examStage,studentStatsPosition,
@@ -163,7 +163,7 @@ class TestSeriesAnalysisViewModel(
 
             name = testSeries?.details?.name,
             screen = TestSeriesExploreActivityEventAttributes.Constants.Screen.leaderboard,
-            fullTestAttempted = selectedStageData.fullTestAttempted.toString(),
+            fullTestAttempted = if (::selectedStageData.isInitialized) selectedStageData.fullTestAttempted.toString() else "0",
             selectedStage = examStage,
             examId = BaseCommonUtil.getExamId(),
         )

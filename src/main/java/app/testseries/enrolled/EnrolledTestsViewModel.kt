@@ -60,8 +60,10 @@ class EnrolledTestsViewModel(
         resultLiveData.value = RequestResult.Success(list)
     }
 
-    // The number of already loaded test series is passed as the first fetch parameter.
+    // The number of already loaded test series is passed as the first fetch parameter. Until a
+    // list has loaded there is nothing to page on from.
     fun reloadWithState(stateId: String = "") {
+        if (resultLiveData.value !is RequestResult.Success<*>) return
         getEnrolledTest(countTestSeries(), stateId)
     }
 

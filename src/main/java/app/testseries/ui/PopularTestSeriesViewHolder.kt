@@ -122,6 +122,8 @@ class PopularTestSeriesViewHolder(val binding: TestCardBaseBinding) : RecyclerVi
 		}
 
 		binding.tagTv.text = testSeriesData.name
+		binding.footerTv.text = ""
+		binding.titleTv.text = ""
 		if (testSeriesData.paidTestCount != null && testSeriesData.freeTestCount != null) {
 			// Both counts are known non-null here, so the elvis fallbacks never apply; 8 paid and
 			// 2 free gives "10".

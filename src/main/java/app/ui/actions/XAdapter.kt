@@ -45,7 +45,7 @@ class XAdapter(private val context: Context, private val viewModel: ItemActionHa
 
         // A holder is created only for this view type. For any other type, holder stays null and
         // the non-null assertion below throws.
-        if (viewType == R.layout.x_activity) {
+        if (viewType == R.layout.x_item_one) {
             val binding = DataBindingUtil.inflate<ItemClickBindingBase>(inflater, R.layout.x_item_one, parent, false)
             holder = XViewHolder(context, binding)
         }

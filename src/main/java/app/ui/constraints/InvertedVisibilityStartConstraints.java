@@ -42,6 +42,6 @@ public final class InvertedVisibilityStartConstraints extends s_2 implements Fun
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(27), 0.0F);
         ConstraintValues.linkTo(scope.getEnd(), this.targetRef.getStart(), LayoutValues.dp(12), 0.0F);
         // Opposite mapping to VisibilityStartConstraints; keep the two in step when editing.
-        scope.setVisibility(this.visible ? Visibility.Companion.getVisible() : Visibility.Companion.getGone());
+        scope.setVisibility(this.visible ? Visibility.Companion.getGone() : Visibility.Companion.getVisible());
     }
 }

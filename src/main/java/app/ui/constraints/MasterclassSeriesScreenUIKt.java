@@ -907,8 +907,8 @@ public final class MasterclassSeriesScreenUIKt {
 			restartComposer.A(-164258311);
 			Modifier barModifier = PaddingKt.i(BackgroundKt.d(SizeKt.z(SizeKt.h(Modifier.b_4, 0.0f, 1, null), null, false, 3, null), ColorPalette.toolbarBackground(), null, 2, null), h_2.l(4));
 			if (e1_2.a.a(restartComposer, e1_2.b).o()) {
-				BackgroundKt.d(barModifier, ColorPalette.toolbarBackgroundAlt(), null, 2, null);
-				n1.q_2.b(barModifier, h_2.l(2), null, true, 0L, 0L, 26, null);
+				barModifier = BackgroundKt.d(barModifier, ColorPalette.toolbarBackgroundAlt(), null, 2, null);
+				barModifier = n1.q_2.b(barModifier, h_2.l(2), null, true, 0L, 0L, 26, null);
 			}
 			restartComposer.S();
 			restartComposer.A(-270267587);

@@ -41,7 +41,7 @@ public final class VisibilityStartConstraints extends s_2 implements Function1 {
         r_2.j(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(27), 0.0F);
         ConstraintValues.linkTo(scope.getEnd(), this.targetRef.getStart(), LayoutValues.dp(12), 0.0F);
-        // true gives the state from Visibility.Companion.getGone(), false gives the one from c().
-        scope.setVisibility(this.visible ? Visibility.Companion.getGone() : Visibility.Companion.getVisible());
+        // true gives the state from Visibility.Companion.getVisible(), false gives the one from getGone().
+        scope.setVisibility(this.visible ? Visibility.Companion.getVisible() : Visibility.Companion.getGone());
     }
 }

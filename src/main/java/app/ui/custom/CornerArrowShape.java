@@ -24,7 +24,7 @@ public final class CornerArrowShape implements OutlineShape {
         this.arrowHeight = f2;
     }
 
-    // Shifted rectangle with two circles cut out of its left and right edges.
+    // Rectangle with two circles cut out of its left and right edges.
     public final Path createPath(long size, float offsetX, float diameter) {
         // Uses size height; the notches are centred on half of it.
         float height = OutlineShape.Companion.height(size);
@@ -32,8 +32,8 @@ public final class CornerArrowShape implements OutlineShape {
         float centerY = height / two;
         Rect bounds = new Rect(0.0F, 0.0F, OutlineShape.Companion.width(size), height);
         Path body = AndroidPath_androidKt.Path();
-        // Body is moved right by offsetX; the notches stay placed from the unshifted bounds.
-        body.addRect(bounds.translate(offsetX, 0.0F), Path.Direction.CounterClockwise);
+        // Body covers the unshifted bounds, the same ones the notches are placed from.
+        body.addRect(bounds, Path.Direction.CounterClockwise);
         Path cutouts = AndroidPath_androidKt.Path();
         // Notch box is twice the diameter on each side, e.g. 10 px gives a 20 px circle.
         float circleSize = diameter * 2.0F;

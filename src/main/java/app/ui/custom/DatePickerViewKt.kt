@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.dornerio.ui_kit.R
 
@@ -29,6 +30,7 @@ import app.ui.theme.titleLarge
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 @Composable
 fun DatePickerView(
@@ -86,12 +88,13 @@ fun DatePickerView(
 }
 
 /**
- * Returns null for a null date. Otherwise the millis are rendered as dd/MM/yyyy in the device's
- * default time zone. Locale.US keeps the digits and separators fixed whatever the user's locale.
+ * Returns null for a null date. Otherwise the millis are rendered as dd/MM/yyyy in UTC, the
+ * zone the picker uses. Locale.US keeps the digits and separators fixed whatever the user's locale.
  */
 fun formatDate(date: Long?): String? {
     return date?.let { dateMillis ->
         val sdf = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = dateMillis
         sdf.format(calendar.time)
@@ -106,6 +109,7 @@ fun launchDatePicker(activity: AppCompatActivity, onDateChanged: (Long) -> Unit)
     val calendarConstraintBuilder = CalendarConstraints.Builder()
 
     calendarConstraintBuilder.setEnd(MaterialDatePicker.todayInUtcMilliseconds())
+    calendarConstraintBuilder.setValidator(DateValidatorPointBackward.now())
 
     val datePicker =
         MaterialDatePicker.Builder.datePicker().setTheme(R.style.MaterialCalendarTheme)

@@ -20,7 +20,9 @@ fun TwoRowStaggeredHorizontalGrid(
         val rows = 2
         val rowWidths = IntArray(rows)
         val rowHeights = IntArray(rows)
-        val childConstraints = Constraints(maxHeight = constraints.maxHeight / rows)
+        val childConstraints = Constraints(
+            maxHeight = if (constraints.hasBoundedHeight) constraints.maxHeight / rows else Constraints.Infinity
+        )
         val placeables = measurables.map { measurable ->
             val placeable = measurable.measure(childConstraints)
             val row = if (rowWidths[0] <= rowWidths[1]) 0 else 1

@@ -51,7 +51,7 @@ public final class TalneVikTagKt {
       TextAlign textAlign = TextValues.textAlignCenter();
       // The badge is 29dp wide and 16dp tall with 2dp rounded corners, and its content is
       // centered. wrapContentSize keeps the text at its natural size inside that box.
-      MaterialValues.text("PRO", LayoutValues.background(SizeKt.wrapContentSize(LayoutValues.height(LayoutValues.width(Modifier.Companion, LayoutValues.dp(29)), LayoutValues.dp(16)), Alignment.Companion.getCenter(), false), ColorPalette.swatch131, LayoutValues.roundedCornerShape(LayoutValues.dp(2))), textAlign, proStyle, startedComposer, 6);
+      MaterialValues.text("PRO", SizeKt.wrapContentSize(LayoutValues.background(LayoutValues.height(LayoutValues.width(Modifier.Companion, LayoutValues.dp(29)), LayoutValues.dp(16)), ColorPalette.swatch131, LayoutValues.roundedCornerShape(LayoutValues.dp(2))), Alignment.Companion.getCenter(), false), textAlign, proStyle, startedComposer, 6);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -103,7 +103,7 @@ public final class TwoRowStaggeredHorizontalGridKt {
                             ? kotlin.ranges.RangesKt.coerceIn(rowWidth.intValue(), g3.b_2.p(constraints), g3.b_2.n(constraints))
                             : g3.b_2.p(constraints);
                     return androidx.compose.ui.layout.f_2.b($this$Layout,
-                            measurable.size() <= 2 ? totalWidth : minRowWidth, g3.b_2.o(constraints), null,
+                            measurable.size() <= 2 ? totalWidth : minRowWidth, g3.b_2.m(constraints), null,
                             new TwoRowStaggeredHorizontalGridPlacement(gridColumnCount, placeables, rowHeight), 4, null);
                 }
 

@@ -1,5 +1,6 @@
 package app.ui.custom;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
@@ -27,15 +28,13 @@ public final class VerticalDottedLineShape implements OutlineShape {
         // of 100px and stepPx 30 there are 3 edges and a gap of 33.3px. A height under half a step
         // rounds to 0 edges and divides by zero.
         float gap = OutlineShape.Companion.height(size) / (float)edges;
-        // Points sit on the horizontal centre line, and the half-gap offset centres the dots
-        // vertically inside their slots.
-        float x = OutlineShape.Companion.width(size) / (float)2;
-        float yOffset = gap / (float)2;
+        // Each dot is its own rectangle, as wide as the bounds and half a slot tall, centred
+        // vertically inside its slot.
+        float width = OutlineShape.Companion.width(size);
+        float yOffset = gap / (float)4;
 
-        // Each point is added as a line segment from the current position, so the dots come from
-        // how the path is stroked.
         for(int i = 0; i < edges; ++i) {
-            path.lineTo(x, gap * (float)i + yOffset);
+            path.addRect(new Rect(0.0F, gap * (float)i + yOffset, width, gap * (float)i + yOffset + gap / (float)2), Path.Direction.CounterClockwise);
         }
 
         path.close();

@@ -584,11 +584,15 @@ height: 100px;
         try {
             val url = URL(source)
             val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            // decodeStream returns null when the bytes are not a decodable image.
-            return BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                // decodeStream returns null when the bytes are not a decodable image.
+                return input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -624,7 +628,11 @@ height: 100px;
     fun resolveAttributeResourceId(context: Context, attribute: Int): Int {
         val typedArray = context.theme.obtainStyledAttributes(intArrayOf(attribute))
         // This returns 0 when the attribute does not resolve to a resource.
-        return typedArray.getResourceId(0, 0)
+        try {
+            return typedArray.getResourceId(0, 0)
+        } finally {
+            typedArray.recycle()
+        }
     }
 
     fun createGradientDrawable(orientation:GradientDrawable.Orientation,lightColors:IntArray, darkColors:IntArray) : GradientDrawable {

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -35,8 +36,7 @@ public final class CornerRadiusTransformation extends BitmapTransformation {
     static {
         Charset forName = Charset.forName("UTF-8");
         Intrinsics.checkNotNullExpressionValue(forName, "forName(\"UTF-8\")");
-        // Only these bytes feed the disk cache key, so different alignX or alignY values produce
-        // the same key.
+        // These bytes, followed by alignX and alignY, feed the disk cache key.
         byte[] bytes = "com.dornerio.tbapp.base.utils.TopRightCropTransformation".getBytes(forName);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ID_BYTES = bytes;
@@ -61,6 +61,7 @@ public final class CornerRadiusTransformation extends BitmapTransformation {
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(this.alignX).putFloat(this.alignY).array());
     }
 
     @Override // com.bumptech.glide.load.resource.bitmap.BitmapTransformation

@@ -36,12 +36,13 @@ public final class LazyListExtensionsKt {
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(472546288, changed, -1, "com.dornerio.ui_kit.extensions.isAtBottom (LazyListExtensions.kt:34)");
 		}
-		composer.startReplaceableGroup(-492369756);
+		composer.startReplaceableGroup(1157296644);
+		boolean stateChangedForIndex = composer.changed(lazyListState);
 		Object rememberedIndex = composer.rememberedValue();
 		Composer.Companion companion = Composer.Companion;
-		if (rememberedIndex == companion.getEmpty()) {
-			// Previous index is remembered without a key, so it survives a new list state while
-			// offset and check are recreated.
+		if (stateChangedForIndex || rememberedIndex == companion.getEmpty()) {
+			// Previous index is keyed on the list state, so it is recreated along with offset
+			// and check.
 			rememberedIndex = SnapshotStateKt.mutableStateOf(Integer.valueOf(lazyListState.getFirstVisibleItemIndex()), SnapshotStateKt.structuralEqualityPolicy());
 			composer.updateRememberedValue(rememberedIndex);
 		}
@@ -146,8 +147,8 @@ public final class LazyListExtensionsKt {
 				@Override
 				public final Boolean invoke() {
 					int scrollingUp;
-					// Direction for the top check; previous values are only stored when the check
-					// is created, not after each evaluation.
+					// Direction for the top check; previous values are stored after each
+					// evaluation.
 					if (LazyListExtensionsKt.readStoredIndex(previousIndex) != lazyListState.getFirstVisibleItemIndex() ? LazyListExtensionsKt.readStoredIndex(previousIndex) > lazyListState.getFirstVisibleItemIndex() : LazyListExtensionsKt.readStoredOffset(previousOffset) > lazyListState.getFirstVisibleItemScrollOffset()) {
 						scrollingUp = 1;
 					} else {
@@ -155,7 +156,10 @@ public final class LazyListExtensionsKt {
 					}
 					// An empty list counts as at top; otherwise the first item must be visible
 					// while moving up.
-					return Boolean.valueOf(lazyListState.getLayoutInfo().getTotalItemsCount() == 0 || (lazyListState.getFirstVisibleItemIndex() == 0 && scrollingUp != 0));
+					Boolean result = Boolean.valueOf(lazyListState.getLayoutInfo().getTotalItemsCount() == 0 || (lazyListState.getFirstVisibleItemIndex() == 0 && scrollingUp != 0));
+					LazyListExtensionsKt.storeIndex(previousIndex, lazyListState.getFirstVisibleItemIndex());
+					LazyListExtensionsKt.storeOffset(previousOffset, lazyListState.getFirstVisibleItemScrollOffset());
+					return result;
 				}
 
 				public AtTopCheck() {
@@ -201,10 +205,10 @@ public final class LazyListExtensionsKt {
 		}
 		Float valueOf = Float.valueOf(averageItemHeight);
 		composer.startReplaceableGroup(1157296644);
-		boolean heightChanged = composer.changed(valueOf);
+		boolean heightChanged = composer.changed(valueOf) | composer.changed(lazyListState);
 		Object remembered = composer.rememberedValue();
-		// Keyed on the average height, so a new value rebuilds the estimate; a new list state does
-		// not.
+		// Keyed on the average height and the list state, so a new value of either rebuilds the
+		// estimate.
 		if (heightChanged || remembered == Composer.Companion.getEmpty()) {
 			final class EstimatedScrollByAvgHeight extends Lambda<Float> implements Function0<Float> {
 				@Override
@@ -304,10 +308,10 @@ public final class LazyListExtensionsKt {
 				// Stops updating once maxItemCount items have been measured, so the average
 				// reflects only the first items.
 				if (itemCount < maxItemCount) {
-					// The average divides by the count before this item is added, guarding zero.
-					// E.g. totals 100 then 100+120 give 100/1 and 220/1; a third item of 80 gives
-					// 300/2 = 150.
-					int divisor = itemCount == 0 ? 1 : itemCount;
+					// The average divides by the count including this item.
+					// E.g. totals 100 then 100+120 give 100/1 and 220/2; a third item of 80 gives
+					// 300/3 = 100.
+					int divisor = itemCount + 1;
 					float itemHeight = LayoutValues.height(layoutCoordinates);
 					float totalVisibleItemsHeightInPx = averageHeightConfig.getTotalVisibleItemsHeightInPx() + itemHeight;
 					onUpdate.invoke(new LazyColumnAverageHeightConfig(totalVisibleItemsHeightInPx / ((float) divisor), totalVisibleItemsHeightInPx, averageHeightConfig.getItemCount() + 1));

@@ -185,7 +185,7 @@ public final class TypographyKt {
 
     /** The assignment screen's medium label: 12 sp medium, 16 sp lines. */
     public static final TextStyle getLabelMedium() {
-        return TextValues.textStyle(TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, TextUnitKt.getEm(0.5), TextUnitKt.getSp(16));
+        return TextValues.textStyle(TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, TextUnitKt.getSp(0.5), TextUnitKt.getSp(16));
     }
 
     public static final TextStyle getLabelTiny() {

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.resource_module.R
 import com.dornerio.tbapp.userprofile.edit.EditProfileViewModel
@@ -34,6 +35,8 @@ var categoryViewModel: EditProfileViewModel? = null
  * Held at file level so repeated taps reuse one dialog instead of stacking new ones.
  */
 var categoryDialog: CategorySelectDialog? = null
+
+private var categoryObserver: Observer<String>? = null
 
 @Composable
 fun CategoryTextFieldView(category: String? = "General", updateCategory: (String) -> Unit, viewModel: EditProfileViewModel, label: String = stringResource(id = R.string.dob_string), focusManager: FocusManager) {
@@ -92,9 +95,12 @@ fun observeCategory(
     if (categoryDialog?.isAdded == false) {
         categoryDialog?.show(activity.supportFragmentManager, "categorySelectDialog")
     }
-    // A new observer is added on every tap; all of them stay until the activity is destroyed, so
-    // updateCategory may run several times per change.
-    viewModel.name.observe(activity) {
+    // The observer from an earlier tap is removed before a new one is added, so updateCategory
+    // runs once per change.
+    categoryObserver?.let { viewModel.name.removeObserver(it) }
+    val observer = Observer<String> {
         updateCategory(it)
     }
+    categoryObserver = observer
+    viewModel.name.observe(activity, observer)
 }

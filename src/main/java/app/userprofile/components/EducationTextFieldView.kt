@@ -88,8 +88,8 @@ fun observeEducation(
         educationDialog?.show(activity.supportFragmentManager, "addEducationDialog")
     }
 
-    // Each call adds another observer tied to the activity, so repeated taps give repeated
-    // updateEducation calls per change.
+    // Observers tied to the activity are dropped first, so repeated taps keep a single one.
+    viewModel.categories.removeObservers(activity)
     viewModel.categories.observe(activity) {
         var result = ""
         // A null list gives an empty string.

@@ -65,7 +65,9 @@ public final class UserProfileImageComponentKt {
     */
    public static final void UserInitialsProfileImageWithUpdateIcon(Modifier modifier, Function0<Unit> onInitialsClick, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
-      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      if (($default & 1) == 0) {
+         Intrinsics.checkNotNullParameter(modifier, "modifier");
+      }
       Composer composer = $composer.startRestartGroup(1837007662);
       if (($default & 1) != 0) {
          dirty = $changed | 6;
@@ -115,7 +117,7 @@ public final class UserProfileImageComponentKt {
          CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(($default & 1) != 0 ? Modifier.Companion : modifier);
          int contentFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
          // The UI node can only be emitted into a composer whose applier is the expected type, so
          // any other applier fails here.
@@ -221,7 +223,9 @@ public final class UserProfileImageComponentKt {
     */
    public static final void UserProfileImageWithUpdateIcon(String imageUrl, Modifier modifier, Function0<Unit> onPhotoClick, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
-      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      if (($default & 2) == 0) {
+         Intrinsics.checkNotNullParameter(modifier, "modifier");
+      }
       Composer composer = $composer.startRestartGroup(-1130251858);
       int urlDefault = $default & 1;
       String url;
@@ -284,7 +288,7 @@ public final class UserProfileImageComponentKt {
          CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
-         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(($default & 2) != 0 ? Modifier.Companion : modifier);
          int contentFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
          if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

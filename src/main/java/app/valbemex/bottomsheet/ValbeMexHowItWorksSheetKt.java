@@ -581,7 +581,7 @@ public final class ValbeMexHowItWorksSheetKt {
             // The close box is full width with a transparent background, and its icon is aligned
             // to the top end.
             Modifier closeBoxModifier = columnScope.align(LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false), SheetValues.lightGray()), alignment.getCenterHorizontally());
-            Alignment topEnd = alignment.getTopCenter();
+            Alignment topEnd = alignment.getTopEnd();
             restarted.startReplaceableGroup(733328855);
             MeasurePolicy closeBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topEnd, false, restarted, 6);
             restarted.startReplaceableGroup(-1323940314);

@@ -941,7 +941,7 @@ public final class EMIInformationCollectionScreenKt {
             boolean callbackChanged = comp.changed(imeCallback);
             Object rememberedAction = comp.rememberedValue();
             // The IME wrapper is rebuilt only when the callback changes. All IME actions go
-            // through KeyboardActions' first slot.
+            // through the same callback, set in every KeyboardActions slot.
             if (callbackChanged || rememberedAction == Composer.Companion.getEmpty()) {
                 Function0 callback = imeCallback;
                 final class ImeListener extends Lambda implements Function1 {
@@ -965,7 +965,7 @@ public final class EMIInformationCollectionScreenKt {
             }
             comp.endReplaceableGroup();
             Function1 onAction = (Function1) rememberedAction;
-            KeyboardActions actions = new KeyboardActions(onAction, null, null, null, null, null);
+            KeyboardActions actions = new KeyboardActions(onAction, onAction, onAction, onAction, onAction, onAction);
             TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;

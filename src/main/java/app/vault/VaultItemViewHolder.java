@@ -55,8 +55,9 @@ public final class VaultItemViewHolder extends RecyclerView.ViewHolder {
         // The item name goes into the secondary text view and the details into the primary one.
         binding.secondaryTv.setText(data.getItemName());
         binding.primaryTv.setText(data.getItemDetails());
-        // A null or zero icon leaves the image view as it is, so a recycled row can still show the
-        // icon of an earlier item.
+        // The image view is cleared first, so a null or zero icon leaves a recycled row without
+        // the icon of an earlier item.
+        binding.iconIv.setImageDrawable(null);
         Number itemIcon = data.getItemIcon();
         if (itemIcon != null) {
             int iconResId = itemIcon.intValue();

@@ -9,6 +9,7 @@ import com.dornerio.tbapp.repo.repositories.VideosRepo;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +29,8 @@ public final class CategoryVideoViewModel extends ViewModel {
      */
     public MutableLiveData<Object> categoryVideos;
     public MutableLiveData<Object> searchResults;
+    private Disposable categoryRequest;
+    private Disposable searchRequest;
 
     public CategoryVideoViewModel(VideosRepo videosRepo) {
         super();
@@ -69,13 +72,16 @@ public final class CategoryVideoViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         };
-        // The subscription is not kept, so it is neither disposed with the ViewModel nor stopped
-        // when a new load starts; an older, slower response can overwrite a newer one.
-        single.subscribe(consumer, e -> CategoryVideoViewModel.acceptVideosError(function12, e));
+        // The subscription is kept so that a new load disposes it and an older response cannot
+        // overwrite a newer one; it is not disposed with the ViewModel.
+        if (this.categoryRequest != null) {
+            this.categoryRequest.dispose();
+        }
+        this.categoryRequest = single.subscribe(consumer, e -> CategoryVideoViewModel.acceptVideosError(function12, e));
     }
 
     /**
-     * Shares categoryVideos with loadCategoryVideos, so whichever request finishes last decides
+     * Shares categoryVideos with loadCategoryVideos, so whichever request started last decides
      * what is shown.
      */
     public final void loadElraTra(String categoryId, String examId) {
@@ -107,7 +113,10 @@ public final class CategoryVideoViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         };
-        single.subscribe(consumer, e -> CategoryVideoViewModel.acceptElraTraError(function12, e));
+        if (this.categoryRequest != null) {
+            this.categoryRequest.dispose();
+        }
+        this.categoryRequest = single.subscribe(consumer, e -> CategoryVideoViewModel.acceptElraTraError(function12, e));
     }
 
     public final void searchVideos(String searchTerm, int page, String categoryId) {
@@ -141,7 +150,10 @@ public final class CategoryVideoViewModel extends ViewModel {
                 return Unit.INSTANCE;
             }
         };
-        single.subscribe(consumer, e -> CategoryVideoViewModel.acceptSearchResultsError(function12, e));
+        if (this.searchRequest != null) {
+            this.searchRequest.dispose();
+        }
+        this.searchRequest = single.subscribe(consumer, e -> CategoryVideoViewModel.acceptSearchResultsError(function12, e));
     }
 
     public final MutableLiveData<Object> getCategoryVideos() {

@@ -1,5 +1,6 @@
 package app.viewholders;
 
+import android.content.res.ColorStateList;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -60,6 +61,8 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout expiresInContainer;
     public SavedTestsStore savedTestStore;
     private static final int MILLI = 1000;
+    private ColorStateList timeViewDefaultColors;
+    private CountDownTimer countdownTimer;
     public String source;
     public MyTests myTests;
 
@@ -67,6 +70,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         testName = itemView.findViewById(R.id.test_name);
         timeView = itemView.findViewById(R.id.card_live_test_time);
+        timeViewDefaultColors = timeView.getTextColors();
         expiresView = itemView.findViewById(R.id.expires_on);
         timeContainer = itemView.findViewById(R.id.card_live_test_time_container);
         timeText1 = itemView.findViewById(R.id.test_time_text_1);
@@ -153,7 +157,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
         long hours = timeInMillis / TimeUnit.MILLISECONDS.convert(1, TimeUnit.HOURS);
 
         if (hours > 0) {
-            timeRemaining = hours + "hour" + (hours == 1 ? "" : "s") + " to go";
+            timeRemaining = hours + " hour" + (hours == 1 ? "" : "s") + " to go";
             return timeRemaining;
         }
 
@@ -163,9 +167,8 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
             timeRemaining = mins + " min" + (mins == 1 ? "" : "s") + " to go";
             return timeRemaining;
         } else {
-            // The plural check here tests mins, which is always 0 in this branch, so the suffix is
-            // always "secs".
-            timeRemaining = timeInMillis / MILLI + " sec" + (mins == 1 ? "" : "s") + " to go";
+            // The plural check here tests the whole seconds shown.
+            timeRemaining = timeInMillis / MILLI + " sec" + (timeInMillis / MILLI == 1 ? "" : "s") + " to go";
             return timeRemaining;
         }
     }
@@ -227,6 +230,11 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
         itemView.setVisibility(View.VISIBLE);
         itemView.findViewById(R.id.test_card_content).setVisibility(View.VISIBLE);
         testName.setText(test.title);
+        timeView.setTextColor(timeViewDefaultColors);
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
 
         isAttempted = test.getAttemptedTestDetails() != null;
 
@@ -247,6 +255,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
                     test.isSaved = true;
                     saveButton.setText(com.dornerio.tbapp.resource_module.R.string.saved);
                 } else {
+                    test.isSaved = false;
                     saveButton.setText(com.dornerio.tbapp.resource_module.R.string.save);
                 }
             }
@@ -302,6 +311,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
             });
 
             startBtn.setVisibility(View.GONE);
+            renewButton.setVisibility(View.GONE);
 
             String attemptedText = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.attempted_on) + test.getAttemptedOnDate();
             timeView.setText(attemptedText);
@@ -341,6 +351,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
             marks = test.getTotalMarks() + "";
             questions = test.getTotalQuestions() + "";
             itemView.findViewById(R.id.attempted_test_bottom).setVisibility(View.GONE);
+            expiresInContainer.setVisibility(View.GONE);
 
             startBtn.setVisibility(View.VISIBLE);
             String startBtnText = itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.start_now);
@@ -359,7 +370,7 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
 
                     // A live countdown runs only when the text is in minutes or seconds, so day
                     // and hour labels stay static. The timer then replaces the text every second.
-                    if (startBtnText.contains(itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.min_lowercase)) || startBtnText.contains(itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.secs))) {
+                    if (startBtnText.contains(itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.min_lowercase)) || startBtnText.contains(" sec")) {
                         startCountdown(startBtn, timeToGo, testClickListener);
                     }
 
@@ -490,12 +501,14 @@ public class TestCardViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The timer is not kept or cancelled; it keeps running after the holder is rebound to another
-     * test.
+     * The timer is kept so that the next bind of this holder cancels it.
      */
     public final void startCountdown(TextView startBtn, long timeToGo, View.OnClickListener testClickListener) {
-        CountDownTimer timer = new CardCountdownTimer(this, timeToGo, 1000, startBtn, testClickListener);
-        timer.start();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        countdownTimer = new CardCountdownTimer(this, timeToGo, 1000, startBtn, testClickListener);
+        countdownTimer.start();
     }
 
     /**

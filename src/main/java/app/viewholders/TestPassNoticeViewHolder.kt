@@ -23,6 +23,12 @@ class TestPassNoticeViewHolder(
     private val binding: SummaryBinding,
     private val fragmentManager: FragmentManager
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private val defaultBottomMargin =
+        (binding.infoLayout.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+    private val labelTwoDefaultVisibility = binding.labelTwoTv.visibility
+    private val footerDefaultVisibility = binding.footerLayout.visibility
+    private val labelThreeDefaultVisibility = binding.labelThreeTv.visibility
     
     companion object Factory {
         @JvmField
@@ -64,10 +70,12 @@ class TestPassNoticeViewHolder(
         bindClickListener(binding, item, dashboardClickListener, liveTestActionListener)
         val layoutParams = binding.infoLayout.layoutParams as ViewGroup.MarginLayoutParams
 
-        // A zero margin leaves the layout's margin unchanged, so a recycled holder keeps the
-        // margin from its previous item.
+        // A zero margin restores the layout's original margin, so a recycled holder does not keep
+        // the margin from its previous item.
         if (item.bottomMargin != 0) {
             layoutParams.bottomMargin = item.bottomMargin
+        } else {
+            layoutParams.bottomMargin = defaultBottomMargin
         }
 
         if (item.showErrorExclamation) {
@@ -81,8 +89,9 @@ class TestPassNoticeViewHolder(
         }
 
         binding.executePendingBindings()
-        // getNoticeText may hide the action views as a side effect, and nothing here makes them
-        // visible again, so they stay hidden after recycling.
+        // getNoticeText may hide the action views as a side effect, so their original visibility
+        // is restored first.
+        showActionViews()
         binding.valueTv.text = getNoticeText(item)
         // More than 7 days left: the item decides the CTA, otherwise renewal is offered
         if (item.daysLeftToExpire > 7) {
@@ -106,6 +115,12 @@ class TestPassNoticeViewHolder(
             // gives the template with 12 in that place.
             template.replace("{days}", item.daysLeftToExpire.toString())
         }
+    }
+
+    private fun showActionViews() {
+        binding.labelTwoTv.visibility = labelTwoDefaultVisibility
+        binding.footerLayout.visibility = footerDefaultVisibility
+        binding.labelThreeTv.visibility = labelThreeDefaultVisibility
     }
 
     private fun hideActionViews() {

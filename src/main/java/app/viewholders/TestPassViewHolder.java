@@ -50,6 +50,7 @@ import kotlin.text.StringsKt;
 public final class TestPassViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
     public final SingleViewBinding binding;
+    private final CharSequence defaultCtaText;
 
     public static final int $stable = 8;
     public static final TestPassViewHolderFactory factory = new TestPassViewHolderFactory(null);
@@ -82,16 +83,18 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         r_2.j(binding, "binding");
         this.context = context;
         this.binding = binding;
+        this.defaultCtaText = binding.componentHolder.ctaButton.getText();
     }
 
     public final void bind(final PassActionHandler passActionHandler, final MeldaVex testPass, final String module, final LiveTestActionListener liveTestActionListener) {
         r_2.j(testPass, "testPass");
         r_2.j(module, "module");
-        // An owned pass gets the add-more-days label; otherwise the button keeps the layout's own
-        // text, and since only this branch sets it, a recycled holder can carry the label over to
-        // a pass that is not owned.
+        // An owned pass gets the add-more-days label; otherwise the button is given back the
+        // layout's own text.
         if (testPass.havePass) {
             this.binding.componentHolder.ctaButton.setText(this.context.getString(R.string.add_more_days));
+        } else {
+            this.binding.componentHolder.ctaButton.setText(this.defaultCtaText);
         }
         bindTitle(this.binding, testPass);
         bindPrices(this.binding, testPass);
@@ -175,15 +178,16 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
             binding.componentHolder.offerTimerLayout.getRoot().setVisibility(0);
             binding.componentHolder.offerTimerLayout.offerTimerView.setVisibility(0);
             binding.componentHolder.offerDivider.setVisibility(0);
+            binding.componentHolder.offerTimerLayout.offerTag.setVisibility(0);
             updateOfferClaimedText(testPass);
             binding.componentHolder.offerTimerLayout.offerDescriptionText.setText(testPass.testPassOffersMetadata.getOfferDescription());
-            // A lightning deal hides the badge; the other branch leaves the badge visibility as it
-            // was.
+            // A lightning deal hides the badge; the other branch shows it.
             if (testPass.testPassOffersMetadata.getOfferType().equals(testPass.testPassOffersMetadata.OFFER_TYPE_LIGHTNINGDEAL)) {
                 binding.componentHolder.offerTimerLayout.offerIcon.setImageResource(R.drawable.lightning);
                 binding.componentHolder.offerTimerLayout.offerBadge.setVisibility(8);
             } else {
                 binding.componentHolder.offerTimerLayout.offerIcon.setImageResource(R.drawable.ic_offers);
+                binding.componentHolder.offerTimerLayout.offerBadge.setVisibility(0);
             }
             PassUtil.Companion companion = PassUtil.Companion;
             TextView textView = binding.componentHolder.offerTimerLayout.offerEndtimeTv;

@@ -72,7 +72,7 @@ class CourseSearchViewModel(
             }
         }
 
-        val moduleListViewType = ModuleListViewType()
+        var moduleListViewType = ModuleListViewType()
 
         // A category with no items posts nothing, so its stream keeps its earlier value.
         if (liveClassList.isNotEmpty()) {
@@ -81,16 +81,19 @@ class CourseSearchViewModel(
         }
 
         if (doubtClassList.isNotEmpty()) {
+            moduleListViewType = ModuleListViewType()
             moduleListViewType.moduleList = doubtClassList
             doubtClassResults.value = RequestResult.Success(moduleListViewType)
         }
 
         if (videoList.isNotEmpty()) {
+            moduleListViewType = ModuleListViewType()
             moduleListViewType.moduleList = videoList
             videoResults.value = RequestResult.Success(moduleListViewType)
         }
 
         if (multiLangVideoList.isNotEmpty()) {
+            moduleListViewType = ModuleListViewType()
             moduleListViewType.moduleList = multiLangVideoList
             multilangVideoResults.value = RequestResult.Success(moduleListViewType)
         }

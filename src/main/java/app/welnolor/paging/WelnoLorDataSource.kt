@@ -7,6 +7,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repos.ExploreTestSeriesRepo
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,8 +23,11 @@ class WelnoLorDataSource(coroutineContext :CoroutineContext,resources: Resources
     private val job = Job()
     private val scope = CoroutineScope(coroutineContext + job)
 
-    override fun onInvalidated() {
-        super.onInvalidated()
+    init {
+        addInvalidatedCallback { onInvalidated() }
+    }
+
+    fun onInvalidated() {
         // Cancelling the shared Job stops every load still running for this source once Paging
         // replaces it.
         job.cancel()
@@ -49,6 +53,7 @@ class WelnoLorDataSource(coroutineContext :CoroutineContext,resources: Resources
                 postResult(RequestResult.Success(result))
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Keeps the original params and callback so retry() re-issues the same request.
                 retryAction = {
                     loadInitial(params, callback)
@@ -67,9 +72,11 @@ class WelnoLorDataSource(coroutineContext :CoroutineContext,resources: Resources
                 // Next key advances by the rows actually returned, e.g. key 10 plus 10 results
                 // gives 20; an empty page repeats the same key.
                 callback.onResult(result, params.key + result.size)
+                retryAction = null
                 postResult(RequestResult.Success(result))
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Only the latest failure is kept; a later failure replaces an earlier
                 // retryAction.
                 retryAction = {

@@ -41,7 +41,10 @@ class QuestionSolutionViewHolder(
      */
     private var savedItemsRepo: SavedItemsRepo = SavedItemsRepo()
 
+    private var boundItem: TestSolutionQuestionItem? = null
+
     fun bind(testSolutionQuestionItem: TestSolutionQuestionItem, viewModel: TestSolutionSharedViewModel) {
+        boundItem = testSolutionQuestionItem
 
         if(testSolutionQuestionItem.isTipsAvailable())
             binding.tipsFlashIv.visibility = View.VISIBLE
@@ -262,10 +265,10 @@ class QuestionSolutionViewHolder(
                         // Unbookmarking puts the question back on the review list, the reverse of
                         // the save branch.
                         viewModel.addQuestionToReview(item.quesId)
-                        // The icon is set directly rather than through updateBookmarkIcon, so it
-                        // reflects the holder at callback time; if the holder was recycled
-                        // meanwhile, it may now show another item.
-                        viewHolder.binding.bookmarkIv.setImageResource(R.drawable.ic_basic_bookmark)
+                        // The icon is set directly rather than through updateBookmarkIcon, and only
+                        // while the holder is still bound to this item.
+                        if (viewHolder.boundItem === item)
+                            viewHolder.binding.bookmarkIv.setImageResource(R.drawable.ic_basic_bookmark)
                         ToastUtil.showToast(
                             viewHolder.itemView.context,
                             viewHolder.itemView.context.getString(R.string.test_saved_ques_removed)
@@ -300,7 +303,8 @@ class QuestionSolutionViewHolder(
                             )
                         )
                         item.setBookmarked(true)
-                        viewHolder.binding.bookmarkIv.setImageResource(R.drawable.ic_basic_bookmarked)
+                        if (viewHolder.boundItem === item)
+                            viewHolder.binding.bookmarkIv.setImageResource(R.drawable.ic_basic_bookmarked)
                         // Saving takes the question off the review list, mirroring removal in the
                         // unbookmark branch.
                         viewModel.removeQuestionFromReview(item.quesId)

@@ -425,7 +425,7 @@ public final class WelriRaLandingComponentsKt {
                                     ? com.dornerio.tbapp.resource_module.R.drawable.ic_pass_elite_with_tb_dark
                                     : com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_pass_elite_light, $composer, 0),
                             "Pass Elite", LayoutValues.height(companion3, LayoutValues.dp(18)),
-                            ColorValues.white(), $composer, 56);
+                            KitValues.unspecified(), $composer, 56);
                     TextStyle boldHeadings2 = TypographyKt.getHeadlineMedium();
                     KitValues.text(" plans", Modifier.Companion, ColorValues.onSurface(theme.getColors($composer, themeStable)), 1, boldHeadings2, $composer, 6);
                     if (ComposerKt.isTraceInProgress()) {

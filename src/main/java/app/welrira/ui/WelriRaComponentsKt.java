@@ -288,7 +288,7 @@ public final class WelriRaComponentsKt {
             CanvasKt.Canvas(canvasModifier, (Function1) drawBlock, current, 0);
             // The content box fills the whole parent. It is composed after the canvas, so the
             // content draws above the background.
-            Modifier contentModifier = SizeKt.wrapContentSize(Modifier.Companion, Alignment.Companion.getCenter(), false);
+            Modifier contentModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             current.startReplaceableGroup(733328855);
             MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, current, 0);
             current.startReplaceableGroup(-1323940314);

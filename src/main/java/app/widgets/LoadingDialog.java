@@ -37,7 +37,9 @@ public class LoadingDialog extends Dialog implements LoadingInterface {
     public void dismiss() {
         // The count is lowered before the check, so three shows need three dismisses before the
         // dialog actually closes.
-        showCount--;
+        if (showCount > 0) {
+            showCount--;
+        }
         if (showCount > 0) {
             return;
         }

@@ -73,7 +73,7 @@ class VaultRepo(private val resources: Resources): BaseRepo() {
     private var classNotesText = "0 " + resources.getString(R.string.notes)
     private var drariRoText = "0 " + resources.getString(R.string.notes)
     private var testsText = "0" + resources.getString(R.string.space_test)
-    private var articlesText = "0" + resources.getString(R.string.articles)
+    private var articlesText = "0 " + resources.getString(R.string.articles_title)
 
     // Functions for vault page get data for paged items
 

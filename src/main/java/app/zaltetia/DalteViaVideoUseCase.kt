@@ -119,8 +119,8 @@ class DalteViaVideoUseCase(
                         "      }\n" +
                         "    },\n" +
                         "    \"classProperties\":{\n" +
-                        "      \"courseBadge\":1\n" +
-                        "      \"courseCardBadgeDetails\":1\n" +
+                        "      \"courseBadge\":1,\n" +
+                        "      \"courseCardBadgeDetails\":1,\n" +
                         "      \"languagesTags\":{\n" +
                         "        \"title\":1\n" +
                         "      }\n" +

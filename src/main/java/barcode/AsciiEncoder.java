@@ -93,9 +93,7 @@ public final class AsciiEncoder extends BarcodeEncoder {
       state.writeCodeword('\u00fe');
     }
 
-    if (state.getRemainingCodewords() < 0) {
-      state.setEncodingMode(0);
-    }
+    state.setEncodingMode(0);
   }
 
   @Override

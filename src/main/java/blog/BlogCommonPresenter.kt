@@ -31,7 +31,7 @@ class BlogCommonPresenter(
     }
 
     override fun showError(title: String) {
-        // Loading is turned on here but turned off only on success. The error branch leaves it on.
+        // Loading is turned on here and turned off when the request succeeds or fails.
         view.setLoading(true)
 
         val disposable = repository.getArticlesMap2(title)
@@ -48,12 +48,13 @@ class BlogCommonPresenter(
                         },
                         {
                             if (view.isActive) {
+                                view.setLoading(false)
                                 // Which error screen is shown depends only on
                                 // repository.isConnected, not on the kind of error.
                                 if (repository.isConnected)
-                                    view.showNoInternet()
-                                else
                                     view.showServerError()
+                                else
+                                    view.showNoInternet()
                             }
                         }
                 )
@@ -82,9 +83,9 @@ class BlogCommonPresenter(
                 {
                     if (view.isActive) {
                         if (repository.isConnected) {
-                            view.showNoInternet()
-                        } else {
                             view.showServerError()
+                        } else {
+                            view.showNoInternet()
                         }
                     }
                 }
@@ -160,10 +161,11 @@ class BlogCommonPresenter(
                         },
                         {
                             if (view.isActive) {
+                                view.setLoading(false)
                                 if (repository.isConnected){
-                                    view.showNoInternet()
-                                } else {
                                     view.showServerError()
+                                } else {
+                                    view.showNoInternet()
                                 }
                             }
                         })

@@ -47,7 +47,7 @@ public class BlogListAdapter extends RecyclerView.Adapter {
     public BlogPrefs savedPostStore;
     /**
      * Ids already added through addUniquePosts, used to skip duplicates. Posts passed to the
-     * constructor are not recorded here.
+     * constructor are recorded here too.
      */
     public ArrayList<String> savedIds;
     public Context context;
@@ -65,10 +65,12 @@ public class BlogListAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.posts = new ArrayList<>();
         this.items = new ArrayList();
+        this.savedIds = new ArrayList<>();
         ArrayList<BlogPost> postArray = new ArrayList<>(Arrays.asList(posts));
+        this.addUniquePosts(postArray);
         // Runs before setTabType can be called, so the initial list is always ordered by date,
         // even for the saved tab.
-        this.sortAndSetItems(postArray);
+        this.sortAndSetItems(this.posts);
         this.loadMoreClickListener = loadMoreClickListener;
         this.recyclerView = recyclerView;
         initTabTitles();
@@ -77,6 +79,8 @@ public class BlogListAdapter extends RecyclerView.Adapter {
     public void clearData() {
         items.clear();
         posts.clear();
+        savedIds.clear();
+        notifyDataSetChanged();
 
     }
 
@@ -97,8 +101,8 @@ public class BlogListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Skips null posts and any id already in savedIds. The HashSet is a snapshot taken before the
-     * loop, so two copies of one id inside the same batch are both added.
+     * Skips null posts and any id already in savedIds. The HashSet also records ids added in the
+     * loop, so two copies of one id inside the same batch are added once.
      */
     public final void addUniquePosts(ArrayList<BlogPost> posts) {
         if (posts == null) {
@@ -108,6 +112,7 @@ public class BlogListAdapter extends RecyclerView.Adapter {
         for (int i = 0; i < posts.size(); i++) {
             if (posts.get(i) != null && !saved.contains(posts.get(i).id)) {
                 savedIds.add(posts.get(i).id);
+                saved.add(posts.get(i).id);
                 this.posts.add(posts.get(i));
             }
         }
@@ -215,6 +220,7 @@ public class BlogListAdapter extends RecyclerView.Adapter {
                     // Seconds since epoch. The long division happens before the cast, so fractions
                     // of a second are dropped, e.g. 1700000000999 ms becomes 1700000000.0.
                     post.saved_time = (double) (System.currentTimeMillis() / 1000);
+                    post.saved = true;
 
                     blogApi.fetchBlogPostContent(context, post,
                             AppPreferences.getUserId(), true, false);

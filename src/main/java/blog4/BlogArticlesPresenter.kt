@@ -164,6 +164,11 @@ class BlogArticlesPresenter(
                 },
                 {
                     if (view.isActive()) {
+                        if (NetworkUtils.isOnline(context)) {
+                            view.showError()
+                        } else {
+                            view.showNoInternet()
+                        }
                     }
                 }
             )

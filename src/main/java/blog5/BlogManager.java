@@ -64,10 +64,11 @@ public class BlogManager {
 
             @Override
             public void onError(Throwable e) {
-                // An error with a null or empty message is dropped, so videosCB gets neither
-                // success nor error in that case.
+                // An error with a null or empty message is reported with an empty message.
                 if(e != null && !TextUtils.isEmpty(e.getMessage())) {
                     videosCB.onError(1, e.getMessage());
+                } else {
+                    videosCB.onError(1, "");
                 }
             }
         });

@@ -62,7 +62,7 @@ import ui.components.ButtonsKt;
 public final class ProceedToBuyKt {
     /**
      * Bottom bar with the pass price on the left and a buy button on the right. pass may be null;
-     * the price row then throws, while the button alone handles null.
+     * the price row is then left empty, and the button handles null.
      */
     public static final void BuyRecommendedPlan(final MeldaVex pass, final Function1<? super MeldaVex, Unit> onClick, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -150,8 +150,8 @@ public final class ProceedToBuyKt {
         LayoutValues.materialize(priceContent, composer, 0);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(152271616);
-        // Throws if pass is null, even though the button below allows a null pass.
-        Intrinsics.checkNotNull(pass);
+        // Prices are drawn only when there is a pass; the button below also handles a null pass.
+        if (pass != null) {
         // Struck-through old price, shown only when there is a discount
         if (pass.oldCost > pass.cost) {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
@@ -163,14 +163,15 @@ public final class ProceedToBuyKt {
                     CardValues.withDecoration(TypographyKt.getHeadlineLarge(), TextDecoration.Companion.getLineThrough()), composer, 0);
             SpacerKt.Spacer(LayoutValues.width(modifierCompanion, LayoutValues.dp(6)), composer, 6);
         }
-        // Closes the conditional group whether or not the old price was drawn, keeping group
-        // structure the same across recompositions.
-        composer.endReplaceableGroup();
         StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
         String price = String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(pass.cost)}, 1));
         Intrinsics.checkNotNullExpressionValue(price, "format(format, *args)");
         CardValues.textWeight("₹" + price, Modifier.Companion, ColorValues.onSurface(theme.getColors(composer, themeStable)),
                 FontWeight.Companion.getBold(), TypographyKt.getHeadlineLarge(), composer, 0);
+        }
+        // Closes the conditional group whether or not the prices were drawn, keeping group
+        // structure the same across recompositions.
+        composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

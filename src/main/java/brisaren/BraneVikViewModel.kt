@@ -27,7 +27,7 @@ class BraneVikViewModel(
         viewModelScope.launch {
             try {
                 // Each emission replaces the whole UI state, so a later Loading discards
-                // previously shown data; results other than Loading and Success are ignored.
+                // previously shown data; results other than Loading and Success show an error state.
                 useCase.getBraneVikPage(goalId).collect{
                     when(it){
                         is RequestResult.Loading -> {
@@ -39,7 +39,11 @@ class BraneVikViewModel(
                             this@BraneVikViewModel.goalId.value = it.data.goalTitle ?: ""
                             uiState.value = it.data
                         }
-                        else -> {}
+                        else -> {
+                            uiState.value = BraneVikScreenUiState(
+                                false, "Some Error Occurred", null, null, null, null, null
+                            )
+                        }
                     }
                 }
             } catch (e: Exception) {

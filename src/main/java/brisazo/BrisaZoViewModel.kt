@@ -20,6 +20,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
 import genericfeedback.GenericFeedbackUiState
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,6 +56,13 @@ class BrisaZoViewModel(
     val uiState: StateFlow<FeedbackState>
         get() = _uiState
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     fun fetchFeedbackForm(
         feedbackFormRequestParams: FeedbackFormRequestParams
     ) {
@@ -68,7 +76,7 @@ class BrisaZoViewModel(
                 postFormResult(it)
             }, {
                 postFormError(it)
-            })
+            })?.let { disposables.add(it) }
     }
 
     fun fetchGenericFeedbackForm(
@@ -226,8 +234,18 @@ class BrisaZoViewModel(
                         }
                     }
             } catch (exception: Exception) {
-                // Exceptions here are only printed, and the state is left as it was.
+                // Exceptions here are printed and handled like an error result.
                 exception.printStackTrace()
+                _uiState.update {
+                    if (uiState.value is FeedbackState.HasData) {
+                        (uiState.value as FeedbackState.HasData)
+                            .let { it.copy(it.feedbackComponentList, it.initialState, FeedbackState.SubmitState.SUBMITTED, it.showTooltip) }
+                    } else {
+                        uiState.value
+                    }
+                }
+                postSubmitError(exception)
+                submitSuccessLiveData.value = OneShotEvent(false)
             }
         }
     }

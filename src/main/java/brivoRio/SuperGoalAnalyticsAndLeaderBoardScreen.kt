@@ -70,7 +70,7 @@ fun SuperGoalAnalyticsAndLeaderBoardScreen(
                     )
                 }
                 is SuperGoalAnalyticsAndLeaderboardUiState.SuccessState -> {
-                    SuperGoalAnalyticsPage(pageList = uiState.data, viewModel = viewModel)
+                    SuperGoalAnalyticsPage(uiData = uiState.data, viewModel = viewModel)
                 }
                 else -> {
                     Box(

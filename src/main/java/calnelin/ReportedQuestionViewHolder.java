@@ -47,6 +47,8 @@ public class ReportedQuestionViewHolder extends RecyclerView.ViewHolder {
     public LinearLayout status_text_holder;
     public TextView questionNumText;
     public ImageView reportQuestStatus;
+    private ReportedQuestion boundQuestion;
+    private boolean bookmarkPending;
 
     public ReportedQuestionViewHolder(View view) {
         super(view);
@@ -68,25 +70,25 @@ public class ReportedQuestionViewHolder extends RecyclerView.ViewHolder {
     private void onPracticeUnsaved(ReportedQuestion reportedQuestion, PostResponseBody responseBody) throws Exception {
         ToastUtil.showToast(itemView.getContext(), "Question Removed");
         reportedQuestion.isBookmarked = false;
-        this.bookmark.setSelected(false);
+        if (boundQuestion == reportedQuestion) this.bookmark.setSelected(false);
     }
 
     private void onPracticeSaved(ReportedQuestion reportedQuestion, PostResponseBody responseBody) throws Exception {
         ToastUtil.showToast(itemView.getContext(), "Question Saved");
         reportedQuestion.isBookmarked = true;
-        this.bookmark.setSelected(true);
+        if (boundQuestion == reportedQuestion) this.bookmark.setSelected(true);
     }
 
     private void onTestUnsaved(ReportedQuestion reportedQuestion, PostResponseBody responseBody) throws Exception {
         ToastUtil.showToast(itemView.getContext(), "Question Removed");
         reportedQuestion.isBookmarked = false;
-        this.bookmark.setSelected(false);
+        if (boundQuestion == reportedQuestion) this.bookmark.setSelected(false);
     }
 
     private void onTestSaved(ReportedQuestion reportedQuestion, PostResponseBody responseBody) throws Exception {
         ToastUtil.showToast(itemView.getContext(), "Question Saved");
         reportedQuestion.isBookmarked = true;
-        this.bookmark.setSelected(true);
+        if (boundQuestion == reportedQuestion) this.bookmark.setSelected(true);
     }
 
     /**
@@ -94,12 +96,14 @@ public class ReportedQuestionViewHolder extends RecyclerView.ViewHolder {
      */
     @SuppressLint("CheckResult")
     public final void toggleBookmark(ReportedQuestion reportedQuestion) {
-        // Which request is sent depends on the current isBookmarked value. Two quick taps before a
-        // response arrives both read the old flag and send the same request twice. Question types
+        // Which request is sent depends on the current isBookmarked value. Taps made before a
+        // response arrives are ignored. Question types
         // other than 0 and 1 fall through and send nothing.
+        if (bookmarkPending) return;
         SavedItemsRepo savedItemsRepo = new SavedItemsRepo();
         switch (reportedQuestion.getQuestionType()) {
             case 1: // test question
+                bookmarkPending = true;
                 if (reportedQuestion.isBookmarked) {
                     PostResponseQuestionBody postBody = new PostResponseQuestionBody();
                     ArrayList<String> qids = new ArrayList<>();
@@ -111,8 +115,9 @@ public class ReportedQuestionViewHolder extends RecyclerView.ViewHolder {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(q -> {
+                                bookmarkPending = false;
                                 onTestUnsaved(reportedQuestion, q);
-                            });
+                            }, throwable -> bookmarkPending = false);
                 } else {
                     SaveQuestionResponseBody obj = new SaveQuestionResponseBody();
                     obj.setQid(reportedQuestion.qid);
@@ -131,12 +136,14 @@ public class ReportedQuestionViewHolder extends RecyclerView.ViewHolder {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(q -> {
+                                bookmarkPending = false;
                                 onTestSaved(reportedQuestion, q);
-                            });
+                            }, throwable -> bookmarkPending = false);
                 }
                 break;
 
             case 0: // chapter (practice) question
+                bookmarkPending = true;
                 if (reportedQuestion.isBookmarked) {
                     PostResponseQuestionBody postBody = new PostResponseQuestionBody();
                     ArrayList<String> qids = new ArrayList<>();
@@ -146,8 +153,9 @@ public class ReportedQuestionViewHolder extends RecyclerView.ViewHolder {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(q -> {
+                                bookmarkPending = false;
                                 onPracticeUnsaved(reportedQuestion, q);
-                            });
+                            }, throwable -> bookmarkPending = false);
                 } else {
                     SaveQuestionResponseBody obj = new SaveQuestionResponseBody();
                     obj.setQid(reportedQuestion.qid);
@@ -162,8 +170,9 @@ public class ReportedQuestionViewHolder extends RecyclerView.ViewHolder {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(q -> {
+                                bookmarkPending = false;
                                 onPracticeSaved(reportedQuestion, q);
-                            });
+                            }, throwable -> bookmarkPending = false);
                 }
                 break;
         }
@@ -257,6 +266,7 @@ public class ReportedQuestionViewHolder extends RecyclerView.ViewHolder {
         });
 
         // set bookmark click
+        this.boundQuestion = reportedQuestion;
         this.bookmark.setSelected(reportedQuestion.isBookmarked);
         // The listener is replaced on every bind, so a recycled row toggles the question it is
         // currently bound to.

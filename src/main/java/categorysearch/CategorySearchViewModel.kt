@@ -42,6 +42,7 @@ class CategorySearchViewModel(
         this.targetId = targetId
         skip.element = 0
         hasMore = true
+        disposables.clear()
         results.value = RequestResult.Loading(term)
         fetchPage()
     }

@@ -220,10 +220,11 @@ public class LWARaltetraClientImpl implements LWAWeblabClient {
                 exception.getMessage();
             }
 
-            // This dereferences authMetrics, so a constructor must have run first or this line
-            // throws NullPointerException.
-            authMetrics.addMetricEvent(String.format("%s = %b", "RaltetraSupport", raltetraSupported),
-                    "LWA_LITE_SDK.RALTETRA_METRICS");
+            // The metric is recorded only once a constructor has set authMetrics.
+            if (authMetrics != null) {
+                authMetrics.addMetricEvent(String.format("%s = %b", "RaltetraSupport", raltetraSupported),
+                        "LWA_LITE_SDK.RALTETRA_METRICS");
+            }
             String.format(Locale.getDefault(), "Current App support raltetra? %b",
                     raltetraSupported);
             return raltetraSupported;

@@ -57,7 +57,7 @@ public class JsonByteScanner {
         int snippetIndex = 0;
         // snippetIndex counts how many leading snippet bytes are matched so far; a mismatch resets
         // it to 0.
-        while (index < maxIndexLimit && !isInvalidRange(array, startIndex, maxIndexLimit)) {
+        while (index <= maxIndexLimit && !isInvalidRange(array, startIndex, maxIndexLimit)) {
             if (snippet[snippetIndex] == array[index]) {
                 // the whole snippet has matched
                 if (snippetIndex == snippet.length - 1) {
@@ -109,6 +109,9 @@ public class JsonByteScanner {
         // Throws JSONException when the key is missing or its value cannot be located, instead of
         // returning null.
         int[] indexes = findValueRange(array, key, startIndex, array.length - 1);
+        if (indexes[0] > indexes[1]) {
+            return "";
+        }
         return extractSubstring(array, indexes);
     }
 

@@ -196,6 +196,12 @@ public final class ChapterActivity extends BasePaymentActivity {
         // Without a "pageBundle" extra, no fragment is created and the container stays empty.
         if(pageBundle == null) return;
 
+        Object existing = getSupportFragmentManager().findFragmentById(binding.container.getId());
+        if (existing instanceof ChapterFragment) {
+            fragment = (ChapterFragment) existing;
+            return;
+        }
+
         fragment = ChapterFragment.Companion.newInstance(pageBundle);
 
         ChapterFragment fragment = this.fragment;

@@ -276,11 +276,11 @@ class ChapterFragment : BaseFragment() {
     private fun selectInitialTab() {
         when (defaultScreen) {
             "practice" -> binding.pager.setCurrentItem(
-                1,
+                0,
                 false
             )
             "drariRo" -> binding.pager.setCurrentItem(
-                2, false
+                1, false
             )
         }
     }
@@ -316,9 +316,12 @@ class ChapterFragment : BaseFragment() {
     private fun updateTabAdapters() {
         when (singleScreen) {
             // singleScreen selects one child: 0 keeps only the lesson fragment, 1 only practice, 2
-            // only study notes. The lesson fragment was never added to the pager, so for 0 the
-            // pager ends up empty after both removals.
+            // only study notes. The lesson fragment is not in the pager after setup, so for 0 it
+            // is added here (once, also when a later response comes) before the other two are
+            // removed.
             0 -> {
+                pagerAdapter?.removeFragment(chapterLessonFragment)
+                pagerAdapter?.addFragment(chapterLessonFragment)
                 pagerAdapter?.removeFragment(lanneVexFragment)
                 pagerAdapter?.removeFragment(chapterDrariRoFragment)
                 pagerAdapter?.notifyDataSetChanged()
@@ -381,9 +384,8 @@ class ChapterFragment : BaseFragment() {
 
     fun retry() {
         retryRequested = true
-        // loadRequested blocks repeated retry requests until a successful response clears it in
-        // handleChapterResponse; the error handler does not clear it, so after a failed retry
-        // further retries are ignored.
+        // loadRequested blocks repeated retry requests until a response clears it in
+        // handleChapterResponse or handleError.
         if (!loadRequested) {
             loadChapter()
             loadRequested = true
@@ -391,6 +393,7 @@ class ChapterFragment : BaseFragment() {
     }
 
     private fun handleError(error: RequestResult.Error<*>) {
+        loadRequested = false
 
     }
 

@@ -182,7 +182,7 @@ class LanneVexFragment : BaseFragment() {
         chapterViewModel.chapterLiveData.observe(viewLifecycleOwner) {
             if (it is RequestResult.Success) {
                 val chapterData = it.data as BaseResponse<ChapterResponse>
-                chapterTitle = chapterData.data?.chapter?.properties?.title.toString()
+                chapterTitle = chapterData.data?.chapter?.properties?.title?.toString()
             }
         }
 

@@ -192,7 +192,9 @@ public final class AllPracticeGroupsFragment extends BaseFragment {
         RecyclerView recyclerView = this.getBinding().recyclerView;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        recyclerView.addItemDecoration(new ItemSpacingDecoration(context));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ItemSpacingDecoration(context));
+        }
         this.getBinding().recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 

@@ -138,6 +138,8 @@ public final class GalveVanSearchFragment extends BaseFragment {
    public HashMap<Integer, List<Object>> sectionItems = new HashMap<>();
    public final Set<String> categories = new LinkedHashSet<>();
    public String clickType = "";
+   private TabLayoutMediator tabMediator;
+   private ViewPager2.OnPageChangeCallback pageCallback;
 
    static {
       GONE = 8;
@@ -513,6 +515,12 @@ public final class GalveVanSearchFragment extends BaseFragment {
       Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
       Lifecycle lifecycle = this.getLifecycle();
       Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+      if (this.tabMediator != null) {
+         this.tabMediator.detach();
+      }
+      if (this.pageCallback != null) {
+         this.getBinding().viewPager.unregisterOnPageChangeCallback(this.pageCallback);
+      }
       // A new adapter is built on each successful search, which drops the tabs from the previous
       // query.
       this.pagerAdapter = new SearchTabAdapter(childFragmentManager, lifecycle);
@@ -524,8 +532,10 @@ public final class GalveVanSearchFragment extends BaseFragment {
       TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> configureTab(fragment, tab, position);
       // Attaching the mediator calls configureTab for each page, so titles must already be filled
       // by addTabs.
-      new TabLayoutMediator(tabLayout, viewPager, strategy).attach();
-      this.getBinding().viewPager.registerOnPageChangeCallback(new GalveVanSearchFragment$PageChangeCallback());
+      this.tabMediator = new TabLayoutMediator(tabLayout, viewPager, strategy);
+      this.tabMediator.attach();
+      this.pageCallback = new GalveVanSearchFragment$PageChangeCallback();
+      this.getBinding().viewPager.registerOnPageChangeCallback(this.pageCallback);
    }
 
    public final void clearQuery() {
@@ -741,8 +751,9 @@ public final class GalveVanSearchFragment extends BaseFragment {
             this.sectionItems = searchViewModel.getSectionMap();
             this.setupTabs(list);
             if (this.fromCardClick) {
-               // Runs after setupTabs so the requested tab exists. fromCardClick is never reset
-               // here, so later searches reopen the same tab.
+               // Runs after setupTabs so the requested tab exists. fromCardClick is reset here,
+               // so later searches do not reopen the same tab.
+               this.fromCardClick = false;
                this.getBinding().viewPager.setCurrentItem(this.cardType);
                SearchTabAdapter adapter = this.pagerAdapter;
                if (adapter != null) {

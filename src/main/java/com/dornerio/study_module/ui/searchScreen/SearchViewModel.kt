@@ -90,5 +90,10 @@ class SearchViewModel(private val repository: GalveVanSearchRepository) : ViewMo
         viewMorePosition.value = position
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
 
 }

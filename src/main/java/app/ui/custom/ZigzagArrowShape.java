@@ -27,7 +27,7 @@ public final class ZigzagArrowShape implements OutlineShape {
         float centerY = height / two;
         Rect bounds = new Rect(0.0F, 0.0F, OutlineShape.Companion.width(size), height);
         Path body = AndroidPath_androidKt.Path();
-        body.addRect(bounds.translate(offsetX, 0.0F), Path.Direction.CounterClockwise);
+        body.addRect(bounds, Path.Direction.CounterClockwise);
         Path cutouts = AndroidPath_androidKt.Path();
         float circleSize = diameter * 2.0F;
         int index = 0;

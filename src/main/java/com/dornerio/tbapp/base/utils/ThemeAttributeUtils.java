@@ -25,6 +25,7 @@ public class ThemeAttributeUtils {
         TypedArray ta = context.getTheme().obtainStyledAttributes(new int[]{attrValue});
         // Returns 0 when the attribute has no resource id.
         int drawableResId = ta.getResourceId(0, 0);
+        ta.recycle();
         return drawableResId;
     }
 

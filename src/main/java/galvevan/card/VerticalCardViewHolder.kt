@@ -113,11 +113,11 @@ class VerticalCardViewHolder(
                     card.category,
                     bindingAdapterPosition
                 )
-                EventBus.getDefault().post(
-                    analyticsEvent?.let {
+                analyticsEvent?.let {
+                    EventBus.getDefault().post(
                         EventStudySearch.OnClick(card, absoluteAdapterPosition, "galveVanLesson", it)
-                    }
-                )
+                    )
+                }
                 // Only "All Search" is tagged "search"; every other value, null included, is
                 // tagged "search_lesson_click".
                 if (analyticsEvent == "All Search") {

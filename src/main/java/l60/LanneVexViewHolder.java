@@ -342,8 +342,10 @@ public final class LanneVexViewHolder extends RecyclerView.ViewHolder {
         StudyModule.INSTANCE.initStudyChannel(new Pair<>(binding.getRoot().getContext(), bundle));
 
         if (Intrinsics.areEqual(result.getType(), "search")) {
-            // When searchQuery is null, null is posted to the event bus instead of a click event.
-            EventBus.getDefault().post(searchQuery != null ? new EventStudySearch.OnClick(result, getAbsoluteAdapterPosition(), "galveVanPractice", searchQuery) : null);
+            // When searchQuery is null, no typed click event is posted to the event bus.
+            if (searchQuery != null) {
+                EventBus.getDefault().post(new EventStudySearch.OnClick(result, getAbsoluteAdapterPosition(), "galveVanPractice", searchQuery));
+            }
 
             // The exact query "All Search" selects the "search" event; any other query, including
             // null, posts "search_practice_click".

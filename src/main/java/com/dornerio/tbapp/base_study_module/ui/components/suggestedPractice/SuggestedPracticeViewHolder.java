@@ -78,10 +78,12 @@ public final class SuggestedPracticeViewHolder extends RecyclerView.ViewHolder {
       bundle.setType(data.getType());
       bundle.setExamName(data.getExamName());
       bundle.setSuper(isSuper);
-      // This overwrites the exam name set above with the card title, and the default screen set
-      // conditionally above is then set again unconditionally.
+      // This overwrites the exam name set above with the card title, and the default screen is
+      // set again with the same empty check as above.
       bundle.setExamName(data.getTitle());
-      bundle.setDefaultScreen(data.getScreen());
+      if (!"".equals(data.getScreen())) {
+        bundle.setDefaultScreen(data.getScreen());
+      }
       if (goalId != null) {
         bundle.setGoalId(goalId);
       }
@@ -126,10 +128,10 @@ public final class SuggestedPracticeViewHolder extends RecyclerView.ViewHolder {
     if ("search".equals(data.getType())) {
       holder.sendSearchClickEvent(data.getSearchId(), data.getSearchTerm(), data.getId(), data.getTitle(),
           data.getCategory(), holder.getBindingAdapterPosition());
-      EventBus.getDefault()
-          .j(screen != null
-              ? new EventStudySearch.OnClick(data, holder.getAbsoluteAdapterPosition(), "galveVanChapter", screen)
-              : null);
+      if (screen != null) {
+        EventBus.getDefault()
+            .j(new EventStudySearch.OnClick(data, holder.getAbsoluteAdapterPosition(), "galveVanChapter", screen));
+      }
       EventBus.getDefault().j(new SearchClickEvent(data, "search_chapter_click"));
     }
   }

@@ -78,8 +78,8 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
     }
 
     /**
-     * A single list u1 is reused and added once per non-null group, so every entry of the result
-     * refers to the same accumulated list of all resources seen.
+     * A single working list u1 collects each non-null group's resources; each entry of the result
+     * gets its own copy, and u1 is emptied before the next group.
      */
     private fun changeResourceUrlModel(model: Entity): ArrayList<ArrayList<ResourceObjects>>? {
         val u: ArrayList<ArrayList<ResourceObjects>> = arrayListOf()
@@ -102,7 +102,8 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
                             }
                         }
                     }
-                    u.add(u1)
+                    u.add(ArrayList(u1))
+                    u1.clear()
                 } else {
                     return null
                 }

@@ -101,8 +101,8 @@ class DalteViaVideoViewModel(
                                     "      }\n" +
                                     "    },\n" +
                                     "    \"classProperties\":{\n" +
-                                        "      \"courseBadge\":1\n" +
-                                        "      \"courseCardBadgeDetails\":1\n" +
+                                        "      \"courseBadge\":1,\n" +
+                                        "      \"courseCardBadgeDetails\":1,\n" +
                                         "      \"languagesTags\":{\n" +
                                         "        \"title\":1\n" +
                                         "      }\n" +

@@ -46,9 +46,9 @@ class BlogCategoryPresenter(
         Log.d(logTag, t.toString())
         if (view.isActive()) {
             if (repository.isConnected) {
-                view.showNoNetwork()
-            } else {
                 view.showError()
+            } else {
+                view.showNoNetwork()
             }
         }
     }

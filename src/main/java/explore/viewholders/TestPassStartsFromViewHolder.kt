@@ -41,6 +41,8 @@ class TestPassStartsFromViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultClickButtonText: CharSequence = binding.testPassStartsFromCard.testPassClickButton.text
+
     fun updateClaimedText(pass: MeldaVex) {
         // Any offer name other than "Special Offer" is treated as a lightning deal and reads the
         // lightningDeal counts.
@@ -73,11 +75,12 @@ class TestPassStartsFromViewHolder(
 
         val meldaVex = testPassStartsFrom.meldaVex
 
-        // The button text is only ever set here, never reset, so a recycled holder keeps "add more
-        // days" even when the new item has no pass.
+        // An owned pass gets "add more days"; otherwise the layout's own text is given back.
         if (testPassStartsFrom.haveTestPass)
             binding.testPassStartsFromCard.testPassClickButton.text =
                 context.getString(R.string.add_more_days)
+        else
+            binding.testPassStartsFromCard.testPassClickButton.text = defaultClickButtonText
 
         // INVISIBLE rather than GONE keeps the button's space so the compact layout does not
         // shift.

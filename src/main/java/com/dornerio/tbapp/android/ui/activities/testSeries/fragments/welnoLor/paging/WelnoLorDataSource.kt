@@ -7,6 +7,7 @@ import com.dornerio.tbapp.android.ui.activities.testSeries.fragments.explore.mod
 import com.dornerio.tbapp.network.Resource
 import e.o.f_2
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -54,6 +55,7 @@ class WelnoLorDataSource(
                 retryCallback = null
                 setState(Resource.Success(items))
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 // Retrying replays the same params and callback, so the failed page is requested
                 // again.
                 retryCallback = { r(params, callback) }
@@ -75,8 +77,10 @@ class WelnoLorDataSource(
                 // Keys are item offsets: skip 10 with 7 items returned gives key 17.
                 val nextKey = params.a + items.size
                 callback.a(items, nextKey)
+                retryCallback = null
                 setState(Resource.Success(items))
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 retryCallback = { p(params, callback) }
                 setState(Resource.Error(exception))
             }
@@ -88,7 +92,7 @@ class WelnoLorDataSource(
     }
 
     /**
-     * Does nothing after a success, since the initial load clears the callback.
+     * Does nothing after a success, since each load clears the callback.
      */
     fun retry() {
         retryCallback?.invoke()

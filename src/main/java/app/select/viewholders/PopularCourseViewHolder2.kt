@@ -30,9 +30,9 @@ class PopularCourseViewHolder2(private val binding: LinearRecyclerBinding, priva
         // Each bind replaces the listener of the earlier bind, so a rebound holder runs one.
         attachScrollListener()
 
-        // The cast fails at runtime if classes is null; the indicator step above already skips a
+        // A null classes list is submitted as empty; the indicator step above already skips a
         // null list without error.
-        adapter.submitList(popularCourse.classes as MutableList<Any>)
+        adapter.submitList((popularCourse.classes ?: arrayListOf()) as MutableList<Any>)
     }
 
     private fun addCircleIndicators(integer: Int?) {
@@ -80,8 +80,9 @@ class PopularCourseViewHolder2(private val binding: LinearRecyclerBinding, priva
                     RecyclerView.SCROLL_STATE_IDLE -> {
                         // read the position and update the UI
                         val position = childLayoutManager.findFirstCompletelyVisibleItemPosition()
-                        // A fling that lands back on the same item leaves the dots untouched.
-                        if (position != lastPosition) {
+                        // A fling that lands back on the same item, or with no item fully
+                        // visible, leaves the dots untouched.
+                        if (position != lastPosition && position != RecyclerView.NO_POSITION) {
                             showPosition(lastPosition, position)
                             lastPosition = position
                         }
@@ -123,7 +124,7 @@ class PopularCourseViewHolder2(private val binding: LinearRecyclerBinding, priva
     private fun showPosition(i: Int, position: Int) {
         // Skips the update when either index is outside the array, including -1 when no item is
         // fully visible.
-        if (circlePageIndicators.size > i && circlePageIndicators.size>position) {
+        if (i in circlePageIndicators.indices && position in circlePageIndicators.indices) {
             circlePageIndicators[i]!!.alpha = 0.2f
             circlePageIndicators[position]!!.alpha = 1f
         }

@@ -90,9 +90,8 @@ fun TestsAndQuizzesHolder(data: TestSeriesSectionTest ,isQuiz:Boolean =false) {
                     contentDescription ="tag icon"
                 )
                 Spacer(Modifier.width(6.dp))
-                // Only the first target's title is shown, and this indexes without a check, so an
-                // empty target list throws while composing.
-                Text(text = data.target[0].title,
+                // Only the first target's title is shown; an empty target list shows no title.
+                Text(text = data.target.firstOrNull()?.title.orEmpty(),
                     color = tagTitleColor,
                     style = getOverline()
                 )

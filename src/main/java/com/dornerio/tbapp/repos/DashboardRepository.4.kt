@@ -102,7 +102,7 @@ class DashboardRepository(
                         contentId = chapter.id,
                         id = chapter.subId,
                         componentId = chapter.id,
-                        subTitle1 = chapter.properties?.title.toString(),
+                        subTitle1 = chapter.properties?.title ?: "",
                         subTitle2 = chapterRepository.getQuestionCountLabel(chapter),
                         product = "continue",
                         ctaV2 = true

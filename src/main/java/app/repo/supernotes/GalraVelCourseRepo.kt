@@ -265,8 +265,9 @@ class GalraVelCourseRepo(res : Resources? = null) : TestBookSelectRepo(res) {
         courseId: String,
         goalTitle: String
     ): EnrollCourseDetails? {
-        // The selected language id is read before switching dispatchers, using whatever goalId was
-        // set by an earlier call, not the goalId passed in here.
+        // The selected language id is read before switching dispatchers, using the goalId passed
+        // in here.
+        this.goalId = goalId
         selectedCourseId = getSelectedDalsaTia().id
         return withContext(ioDispatcher) {
             val  enrolledCourseResponse =

@@ -272,19 +272,20 @@ class ExamChildPagesFragment : BaseComposeFragment() {
                         showImportantLinks()
                     },
                 )
-                // Recomposition re-runs this block, so POPUP_VIEWED is tracked again on every
-                // recomposition while the popup stays visible, not once per showing.
+                // POPUP_VIEWED is tracked from an effect, so it fires once per showing of the popup.
                 if (showPopup && superPitchPopup.value != null) {
                     val popupData = superPitchPopup.value!!
                     val screen = popupData.goalId
                     val productName = popupData.goalProperties?.title
                     val goalAmtEarned = popupData.isPaid
-                    trackPopupEvent(
-                        screen,
-                        productName,
-                        goalAmtEarned,
-                        EventType.POPUP_VIEWED,
-                    )
+                    LaunchedEffect(popupData) {
+                        trackPopupEvent(
+                            screen,
+                            productName,
+                            goalAmtEarned,
+                            EventType.POPUP_VIEWED,
+                        )
+                    }
                     SuperPitchPopup(
                         superPitchPopupData = popupData,
                         onCloseClick = {

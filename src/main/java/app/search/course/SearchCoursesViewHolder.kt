@@ -42,6 +42,7 @@ import app.ui.dimens.AppViewUtils
 class SearchCoursesViewHolder(val binding: CourseDetailBaseBinding) : RecyclerView.ViewHolder(binding.root) {
     var isEnrolledCard = false
     private var suggestionsAdded = false
+    private var suggestionsStart = 0
     companion object {
         private val layoutRes = R.layout.item_all_search_courses
 
@@ -555,18 +556,18 @@ class SearchCoursesViewHolder(val binding: CourseDetailBaseBinding) : RecyclerVi
             binding.textA.text = "By " + item.classProperties.instructors?.getOrNull(0)?.name
         }
         // A count of 0 shows "0 Video lessons". A missing feature list also reaches the else
-        // branch, and there the null count becomes the text "null Video lessons".
+        // branch, and there the missing count is shown as 0.
         if (item.classInfo?.classFeature?.features?.getOrNull(0)?.count == 0) {
             binding.textC.text = "0 Video lessons"
         } else {
             binding.textC.text =
-                (item.classInfo?.classFeature?.features?.getOrNull(0)?.count).toString() + " Video lessons"
+                (item.classInfo?.classFeature?.features?.getOrNull(0)?.count ?: 0).toString() + " Video lessons"
         }
 
-        // An empty or null moduleList falls into this first branch and changes nothing. layoutC
-        // keeps whatever visibility an earlier bind gave it, and the size == 0 branch below it is
-        // never reached.
+        // An empty or null moduleList falls into this first branch, which hides layoutC. The
+        // size == 0 branch below it is never reached.
         if (item.moduleList == null || item.moduleList.isNullOrEmpty() == true) {
+            binding.layoutC.visibility = View.GONE
         } else if (item.moduleList.size == 0) {
             binding.layoutC.visibility = View.GONE
         } else if (item.moduleList.size == 1) {
@@ -777,12 +778,15 @@ class SearchCoursesViewHolder(val binding: CourseDetailBaseBinding) : RecyclerVi
         teacherName: String?,
         category: GoalCategory?
     ) {
-        // Suggestions are added to layoutC only the first time this holder binds anything. When
-        // the holder is recycled for another course, the rows built for the first course stay in
-        // place. Their click listeners still capture that first course, batchId and searchQuery.
+        // Rows added by an earlier bind are removed from layoutC before the current course's rows
+        // are added, so their click listeners always capture the current course.
+        if (suggestionsAdded) {
+            binding.layoutC.removeViews(suggestionsStart, binding.layoutC.childCount - suggestionsStart)
+            suggestionsAdded = false
+        }
         if (suggestionsAdded.not()) {
-            // The flag is set before any row is inflated, so an exception while building the rows
-            // still blocks every later attempt.
+            // The flag is set before any row is inflated.
+            suggestionsStart = binding.layoutC.childCount
             suggestionsAdded = true
 
             moduleList.forEachIndexed { index, module ->
@@ -1088,8 +1092,8 @@ class SearchCoursesViewHolder(val binding: CourseDetailBaseBinding) : RecyclerVi
                             it
                         )
                     }
-                    // Each row type added here appends to layoutC, and layoutC is never cleared,
-                    // so rows only ever build up across binds.
+                    // Each row type added here appends to layoutC. Rows from an earlier bind are
+                    // removed before new ones are added.
                     binding.layoutC.addView(suggestedActivityItemBinding.root)
                 }
             }

@@ -536,10 +536,9 @@ class SelectAdapter(
                 if (isAppBar || item is LessonsModel.Data || item is GenericModel) {
                     // Remembered so that lesson updates can be pushed to it later
                     val masterclassHolder = holder as MasterclassHorizontalViewHolder
-                    // Only the most recently bound masterclass holder is kept. updateLesson
-                    // reaches that one holder, even if it has since scrolled off or been recycled
-                    // for another position.
-                    lessonHolder = masterclassHolder
+                    // Every bound masterclass holder is kept until recycled, so updateLesson
+                    // reaches all of them.
+                    lessonHolders.add(masterclassHolder)
                     masterclassHolder?.bindItems(item,isAppBar,isCompact)
                 }
             }
@@ -548,9 +547,14 @@ class SelectAdapter(
     }
 
     /**
-     * Set in onBindViewHolder; null until a masterclass item has been bound.
+     * Filled in onBindViewHolder; empty until a masterclass item has been bound.
      */
-    private var lessonHolder : MasterclassHorizontalViewHolder? = null
+    private val lessonHolders = mutableSetOf<MasterclassHorizontalViewHolder>()
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is MasterclassHorizontalViewHolder) lessonHolders.remove(holder)
+    }
 
     /**
      * Maps each view type from getItemViewType back to a holder. Unknown types, including 0, fall
@@ -849,10 +853,10 @@ class SelectAdapter(
     companion object
 
     /**
-     * Forwards to the last bound masterclass holder, or does nothing if none has been bound. A
-     * null lesson passed while such a holder exists throws NullPointerException.
+     * Forwards to every bound masterclass holder, or does nothing if none is bound. A null lesson
+     * passed while such a holder exists throws NullPointerException.
      */
     fun updateLesson(lesson: Lesson?) {
-        lessonHolder?.updateLesson(lesson!!)
+        lessonHolders.forEach { it.updateLesson(lesson!!) }
     }
 }

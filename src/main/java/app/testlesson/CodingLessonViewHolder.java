@@ -61,7 +61,7 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Each call replaces this holder's observer on the queued-module LiveData and drops its
-     * pending auto start; any queued-module change while auto-starting cancels the countdown and
+     * pending auto start and running countdown; any queued-module change while auto-starting cancels the countdown and
      * shows the manual start state.
      */
     public final void bind(LessonsExploreViewModel clickListener, CodingDataItemViewType codingItem, VideoDownloadViewModel vdm, LifecycleOwner lifecycleOwner) {
@@ -85,6 +85,16 @@ public final class CodingLessonViewHolder extends RecyclerView.ViewHolder {
         autoStartHandler.removeCallbacksAndMessages(null);
         this.clickListener = clickListener;
         this.codingItem = codingItem;
+        // A countdown still running from the previous item is stopped, so it cannot open this
+        // item's module.
+        if (autoStarting) {
+            if (autoStartTimer != null) {
+                autoStartTimer.cancel();
+            }
+            autoStarting = false;
+            binding.root.setVisibility(View.GONE);
+            resetToNextState();
+        }
 
         binding.codingNameTv.setText(codingItem.getTitle(itemView.getContext()));
 

@@ -95,7 +95,7 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Rebinding replaces this holder's earlier queued-module observer and drops its pending auto
-     * start.
+     * start and running countdown.
      */
     public void bind(@NotNull LessonsExploreViewModel clickListener, @NotNull final TestItemViewType testItemViewType, VideoDownloadViewModel videoDownloadViewModel, LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
@@ -112,6 +112,16 @@ public final class TestItemViewHolder extends RecyclerView.ViewHolder {
 
         this.clickListener = clickListener;
         this.testItem = testItemViewType;
+        // A countdown still running from the previous item is stopped, so it cannot open this
+        // item's module.
+        if (autoStarting) {
+            if (autoStartTimer != null) {
+                autoStartTimer.cancel();
+            }
+            autoStarting = false;
+            binding.autoStartTimerCl.setVisibility(View.GONE);
+            resetButton();
+        }
 
         binding.testNameTv.setText(testItemViewType.getTitle(itemView.getContext()));
         binding.getRoot().setEnabled(true);

@@ -53,6 +53,7 @@ public final class TestAttemptedViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final TestItemBindingBase binding;
+    private final Handler handler = new Handler();
 
     /**
      * The binding's root becomes itemView, so the binding must be inflated before this holder
@@ -87,6 +88,7 @@ public final class TestAttemptedViewHolder extends RecyclerView.ViewHolder {
     public void bind(@NotNull LessonsExploreViewModel clickListener, @NotNull final TestItemViewType testAttemptedModuleItemViewType) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         Intrinsics.checkNotNullParameter(testAttemptedModuleItemViewType, "testAttemptedModuleItemViewType");
+        handler.removeCallbacksAndMessages(null);
 
         SelvoLiaModuleBundle selvoLiaModuleBundle = testAttemptedModuleItemViewType.getSelvoLiaModuleBundle();
 
@@ -108,10 +110,8 @@ public final class TestAttemptedViewHolder extends RecyclerView.ViewHolder {
             binding.itemCl.setVisibility(View.GONE);
             binding.horizontalDivider.setVisibility(View.GONE);
 
-            // The delayed call keeps a reference to this holder. If the row is recycled within 4
-            // s, it still changes whatever item is bound then, and each rebind queues another
-            // call.
-            new Handler().postDelayed(() -> {
+            // A pending delayed call is removed when the holder is rebound.
+            handler.postDelayed(() -> {
                 showCompletedState();
             }, 4000);
         }
@@ -192,8 +192,7 @@ public final class TestAttemptedViewHolder extends RecyclerView.ViewHolder {
         binding.numberOvalIv.setImageResource(tickRes);
 
         binding.attemptedTickLav.setVisibility(View.VISIBLE);
-        // A new listener is added on every call and none are removed, so repeated calls on one
-        // view stack listeners.
+        binding.attemptedTickLav.removeAllAnimatorListeners();
         binding.attemptedTickLav.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(@NotNull Animator animation) {

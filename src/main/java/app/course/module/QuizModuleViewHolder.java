@@ -111,6 +111,16 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         this.autoStartHandler.removeCallbacksAndMessages(null);
         this.clickListener = clickListener;
         this.quizItem = quizModuleItemViewType;
+        // A countdown still running from the previous item is stopped, so it cannot open this
+        // item's module.
+        if (this.autoStarting) {
+            if (this.countDownTimer != null) {
+                this.countDownTimer.cancel();
+            }
+            this.autoStarting = false;
+            this.binding.autoStartTimerCl.setVisibility(8);
+            showNextButton();
+        }
         TextView textView = this.binding.quizNameTv;
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");

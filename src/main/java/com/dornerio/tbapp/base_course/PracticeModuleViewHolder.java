@@ -367,6 +367,16 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
         this.autoStartHandler.removeCallbacksAndMessages(null);
         this.listener = clickListener;
         this.practiceModule = practiceModuleItemViewType;
+        // A countdown still running from the previous item is stopped, so it cannot open this
+        // item's module.
+        if (this.autoStartActive) {
+            if (this.countDownTimer != null) {
+                this.countDownTimer.cancel();
+            }
+            this.autoStartActive = false;
+            this.binding.autoStartTimerLayout.setVisibility(8);
+            this.resetCta();
+        }
         TextView textView = this.binding.practiceNameText;
         Context itemContext = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(itemContext, "itemView.context");

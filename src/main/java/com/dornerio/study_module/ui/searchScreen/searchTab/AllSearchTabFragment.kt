@@ -45,9 +45,9 @@ class AllSearchTabFragment : BaseFragment() {
 
 
     fun setupRecycler() {
-        // Guards make this safe to call again: layout manager, adapter and decoration are each set
-        // only once.
-        if (!::searchLayoutManager.isInitialized) {
+        // Guards make this safe to call again: layout manager and decoration are each set once per
+        // view, and the adapter is created once.
+        if (binding.recyclerView.layoutManager == null) {
             activity.let {
                 searchLayoutManager = LinearLayoutManager(
                     it,
@@ -66,8 +66,8 @@ class AllSearchTabFragment : BaseFragment() {
                     requireContext(), it, viewModel,"all"
                 )
             }
-            binding.recyclerView.adapter = searchAdapter
         }
+        binding.recyclerView.adapter = searchAdapter
 
         // Checking the count keeps repeated setup from stacking decorations and multiplying item
         // spacing.
@@ -84,6 +84,8 @@ class AllSearchTabFragment : BaseFragment() {
 
         // At most this many cards of each kind are shown
         val maxPerCategory = 3
+
+        displayedItems.clear()
 
         searchItems?.forEach { item ->
             when (item) {
@@ -116,9 +118,8 @@ class AllSearchTabFragment : BaseFragment() {
             }
         }
 
-        // displayedItems is never cleared, so calling this again appends a second copy of the
-        // cards.
-        searchAdapter.submitList(displayedItems)
+        // displayedItems is cleared above, and a copy is submitted so the adapter sees a new list.
+        searchAdapter.submitList(displayedItems.toList())
     }
 
     fun scrollToPosition(position: Int) {

@@ -57,9 +57,9 @@ class SubjectDrariRoFragment : BaseFragment() {
             arguments?.getParcelable("pageBundle")
         }
 
-        // toString() on a null value yields the text "null", so a missing bundle leaves subjectId
-        // non-null and the let in fetchDrariRo still runs with that text as the id.
-        subjectId = pageData?.subjectId.toString()
+        // A missing bundle or id leaves subjectId null, so the let in fetchDrariRo sends no
+        // request.
+        subjectId = pageData?.subjectId?.toString()
         examName = pageData?.examName.toString()
         singleScreen = pageData?.singleScreen
     }
@@ -190,6 +190,8 @@ class SubjectDrariRoFragment : BaseFragment() {
         binding.networkStatesView.visibility = View.VISIBLE
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
+
+        view?.findViewById<View>(R.id.progress_bar_container)?.visibility = View.GONE
 
         AnimUtils.animateView(view?.findViewById(R.id.empty_state_no_network_container))
         ErrorUtils.showErrorMessage(

@@ -65,6 +65,7 @@ class SubjectFragment : BaseFragment() {
     private var singleScreen: Int? = null
     private var examName: String = ""
     private var adapter: SearchTabAdapter? = null
+    private var appBarListener: AppBarStateChangeListener? = null
     lateinit var viewModel: SubjectTabViewModel
     lateinit var binding: MainContentBaseBinding
     private var fromElite: Boolean = false
@@ -241,8 +242,8 @@ class SubjectFragment : BaseFragment() {
         when (singleScreen) {
             null -> {
                 if (!hasQuestions) {
-                    // initFragments never adds subjectLessonFragment to the adapter, so removing
-                    // it in the 1 and 2 branches has nothing in the adapter to act on.
+                    // initFragments adds subjectLessonFragment to the adapter only for value 0, so
+                    // removing it in the 1 and 2 branches has nothing in the adapter to act on.
                     adapter?.removeFragment(subjectPracticeFragment)
                     // Each removal is followed by a notify so the pager stops showing the removed
                     // page. This call runs on every first-load success, so it must tolerate a
@@ -337,11 +338,11 @@ class SubjectFragment : BaseFragment() {
         )
 
         binding.tabBinding.viewPager.run {
-            // Indexes 1 and 2 assume the page order set up in initFragments. Once tabs are
+            // Indexes 0 and 1 assume the page order set up in initFragments. Once tabs are
             // removed, these positions may point at a different page or at none.
             when (defaultScreen) {
-                "practice" -> setCurrentItem(1)
-                "drariRo" -> setCurrentItem(2)
+                "practice" -> setCurrentItem(0)
+                "drariRo" -> setCurrentItem(1)
             }
         }
     }
@@ -435,6 +436,9 @@ class SubjectFragment : BaseFragment() {
         subjectDrariRoFragment = SubjectDrariRoFragment.newInstance(bundle)
         adapter?.addFragment(subjectPracticeFragment)
         adapter?.addFragment(subjectDrariRoFragment)
+        if (singleScreen == 0) {
+            adapter?.addFragment(subjectLessonFragment)
+        }
     }
 
     private fun readArguments() {
@@ -467,8 +471,8 @@ class SubjectFragment : BaseFragment() {
         binding.secondaryTitle.visibility = GONE
 
         // A new offset listener is added on every bindSubject call, including each refresh after a
-        // child screen closes, and earlier listeners are never removed.
-        binding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+        // child screen closes, and the previous listener is removed first.
+        val listener = object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout, state: State?) {
                 when (state) {
                     State.COLLAPSED -> {
@@ -484,7 +488,10 @@ class SubjectFragment : BaseFragment() {
                     else -> {}
                 }
             }
-        })
+        }
+        appBarListener?.let { binding.appBar.removeOnOffsetChangedListener(it) }
+        appBarListener = listener
+        binding.appBar.addOnOffsetChangedListener(listener)
 
         subject?.summary?.apply {
             // Only the first three student images are shown; index 3 and above are ignored.

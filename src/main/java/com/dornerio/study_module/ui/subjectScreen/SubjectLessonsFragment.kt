@@ -175,6 +175,7 @@ class SubjectLessonsFragment : BaseFragment() {
         binding.networkStatesView.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
+        view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
         AnimUtils.animateIn(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
         ErrorUtils.showErrorMessage(requireContext(), getString(ResourceR.string.network_not_found))
     }

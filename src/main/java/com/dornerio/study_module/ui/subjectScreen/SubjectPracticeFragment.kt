@@ -137,8 +137,8 @@ class SubjectPracticeFragment: Fragment() {
     }
 
     /**
-     * Only Success and Loading change the screen. Any other state leaves the current views as they
-     * are.
+     * Success shows the list and Loading shows the progress bar. Any other state hides the progress
+     * bar and shows the error container.
      */
     private fun handleResult(result: RequestResult<*>?) {
         if (result is RequestResult.Success) {
@@ -146,6 +146,10 @@ class SubjectPracticeFragment: Fragment() {
             showItems(result.data as List<Any>)
         } else if (result is RequestResult.Loading) {
             showLoading()
+        } else if (result != null) {
+            binding.practiceRecyclerView.visibility = View.GONE
+            view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
+            view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.VISIBLE
         }
     }
     private fun showItems(list: List<Any>) {

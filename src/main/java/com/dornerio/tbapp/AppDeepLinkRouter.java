@@ -891,12 +891,15 @@ public abstract class AppDeepLinkRouter {
         Uri uri = Uri.parse(url);
         Set<String> queryParamNames = uri.getQueryParameterNames();
         Uri.Builder builder = new Uri.Builder();
-        builder.scheme(uri.getScheme()).authority(uri.getAuthority()).path(uri.getPath());
+        builder.scheme(uri.getScheme()).authority(uri.getAuthority()).path(uri.getPath())
+                .encodedFragment(uri.getEncodedFragment());
 
         // iterate parameters and add only non-utm parameter to builder
         for (String paramName : queryParamNames) {
             if (!paramName.startsWith("utm")) {
-                builder.appendQueryParameter(paramName, uri.getQueryParameter(paramName));
+                for (String value : uri.getQueryParameters(paramName)) {
+                    builder.appendQueryParameter(paramName, value);
+                }
             }
         }
         return builder.build().toString();
@@ -1573,7 +1576,7 @@ public abstract class AppDeepLinkRouter {
 
         boolean hasValidStructure = segments.size() >= EXPECTED_SEGMENT_COUNT
                 && OPEN_PDF_SEGMENT.equals(segments.get(0))
-                && !uri.getQueryParameter(URL_QUERY_PARAM).isEmpty();
+                && !TextUtils.isEmpty(uri.getQueryParameter(URL_QUERY_PARAM));
 
         return hasValidStructure;
     }
@@ -2479,8 +2482,8 @@ public abstract class AppDeepLinkRouter {
                 (segments.get(0).equals(DIRECT_PURCHASE_IDENTIFIER) &&
                         segments.get(1).equals(SUPER_IDENTIFIER));
 
-        isPatternValid = isPatternValid && !uri.getQueryParameter(GOAL_ID_PARAM).isEmpty()
-                && !uri.getQueryParameter(SUB_IDS_PARAM).isEmpty();
+        isPatternValid = isPatternValid && !TextUtils.isEmpty(uri.getQueryParameter(GOAL_ID_PARAM))
+                && !TextUtils.isEmpty(uri.getQueryParameter(SUB_IDS_PARAM));
 
         return isPatternValid;
     }
@@ -3012,7 +3015,7 @@ public abstract class AppDeepLinkRouter {
         final String EMI_ID_PARARM = "emiId";
 
 
-        return (segments.size() >= MIN_SEGMENT_COUNT && segments.get(0).equals(VALBEMEX_IDENTIFIER) && !uri.getQueryParameter(EMI_ID_PARARM).isEmpty());
+        return (segments.size() >= MIN_SEGMENT_COUNT && segments.get(0).equals(VALBEMEX_IDENTIFIER) && !TextUtils.isEmpty(uri.getQueryParameter(EMI_ID_PARARM)));
     }
 
     public static boolean isSinglePassPlanLink(Uri uri) {
@@ -3723,7 +3726,7 @@ public abstract class AppDeepLinkRouter {
         boolean hasValidStructure = segments.size() >= MIN_SEGMENT_COUNT
                 && FREE_LESSONS_IDENTIFIER.equals(segments.get(0))
                 && SUPER_IDENTIFIER.equals(segments.get(1))
-                && !uri.getQueryParameter(GOAL_ID_PARAM).isEmpty();
+                && !TextUtils.isEmpty(uri.getQueryParameter(GOAL_ID_PARAM));
 
         return hasValidStructure;
     }

@@ -178,6 +178,8 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
                 }
             } catch (e: UnsupportedEncodingException) {
                 CrashReporter.getInstance().recordException(e)
+            } catch (e: IllegalArgumentException) {
+                CrashReporter.getInstance().recordException(e)
             }
         }
     }
@@ -233,10 +235,11 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
                     val response: ReferrerDetails = try {
 
                         // Reading the referrer can throw when the service connection drops; in
-                        // that case the flag stays unset and the connection is left open.
+                        // that case the flag stays unset and the connection is ended.
                         client.installReferrer
                     } catch (e: RemoteException) {
                         e.printStackTrace()
+                        client.endConnection()
                         return
                     }
 
@@ -251,6 +254,7 @@ abstract class BaseApplication : MultiDexApplication(), ConnectivityChecker,
                     AppPreferences.saveCheckInstallReferrer(true)
                     client.endConnection()
                 }
+                else -> client.endConnection()
             }
         }
 

@@ -904,6 +904,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/fragment_new_vault_0", R.layout.fragment_new_vault);
       layoutIdsByTag.put("layout/shimmer_vault_fragment_0", R.layout.shimmer_vault_fragment);
       layoutIdsByTag.put("layout/item_vault_grid_parent_0", R.layout.item_vault_grid_parent);
+      layoutIdsByTag.put("layout/user_library_search_fragment_0", R.layout.user_library_search_fragment);
       layoutIdsByTag.put("layout/purchased_course_schedule_postnote_item_0", R.layout.purchased_course_schedule_postnote_item);
       layoutIdsByTag.put("layout/activity_theme_0", R.layout.activity_theme);
       layoutIdsByTag.put("layout/content_theme_0", R.layout.content_theme);

@@ -234,6 +234,7 @@ class DoubtsFragment : Fragment() {
      * 0 is "all" and index 1 is "my", matching getTabTitles.
      */
     private fun createFragments() : List<Fragment> {
+        if (fragments.isNotEmpty()) return fragments
         fragments.add(AllDoubtsFragment.newInstance(
                 createAllDoubtsArgs()
         ))

@@ -188,7 +188,10 @@ class DoubtsViewHolder(
             applyItemStyle(item)
         }
 
-        item?.let { bindCommentsUpvote(item) }
+        item?.let {
+            bindCommentsUpvote(item)
+            bindImageClickListeners(item)
+        }
 
         // The comment layout indents the user row by 30dp and the actions by 56dp, which is deeper
         // than the answer layout.
@@ -283,7 +286,7 @@ class DoubtsViewHolder(
                 applyMargins(binding.userMetadata.root, 16f, 12f, 16f, 0f)
                 applyMargins(binding.doubtActions.root, 16f, 0f, 16f, 0f)
                 applyPadding(binding.root, 0f, 0f, 0f, 0f)
-                applyPadding(binding.loadMoreInclude.rootView, 0f, 8f, 0f, 8f)
+                applyPadding(binding.loadMoreInclude, 0f, 8f, 0f, 8f)
                 val `val` = ThemeUtils.getAttrResourceId(binding.root.context, R.attr.rounded_bg_textBackground)
                 binding.doubtMetadata.root.setBackgroundResource(`val`)
             }
@@ -440,6 +443,7 @@ class DoubtsViewHolder(
     }
 
     private fun loadImage(imageView: ImageView, url: String?) {
+        imageView.clearColorFilter()
         BitmapInserter.loadImage(itemView.context, imageView, BitmapInserter.getImageUrl(url))
     }
 
@@ -976,8 +980,8 @@ class DoubtsViewHolder(
                         // Passes false when the holder now shows another item, so the rollback
                         // updates the model and posts its event but leaves the views of the new
                         // row alone. For comments, currentId holds commentId, so the comparison is
-                        // made against the id field.
-                        handleVoteError(action, item, currentId == currentItem?.id)
+                        // made against the commentId field for comment items.
+                        handleVoteError(action, item, currentId == (if (currentItem?.type == "comment") currentItem?.commentId else currentItem?.id))
                     }
                 }
             )

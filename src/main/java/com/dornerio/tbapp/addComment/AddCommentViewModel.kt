@@ -67,9 +67,13 @@ class AddCommentViewModel(val repo: DoubtsRepo) : ViewModel() {
             if (item is AddImageItem) {
                 val images = item.images
                 val newImages = ArrayList<String>()
+                var replaced = false
                 for (image in images) {
                     newImages.add(
-                        if (image == "loading") response.data
+                        if (image == "loading" && !replaced) {
+                            replaced = true
+                            response.data
+                        }
                         else image
                     )
                 }
@@ -81,6 +85,22 @@ class AddCommentViewModel(val repo: DoubtsRepo) : ViewModel() {
         items = newItems
         this.resource.value = RequestResult.Success(newItems)
         isSubmitEnabled.value = true
+    }
+
+    private fun removeLoadingImage() {
+        val newItems = ArrayList<Any>()
+        for (item in items) {
+            if (item is AddImageItem) {
+                val newImages = ArrayList(item.images)
+                newImages.remove("loading")
+                newItems.add(AddImageItem(newImages))
+            } else {
+                newItems.add(item)
+            }
+        }
+        items = newItems
+        this.resource.value = RequestResult.Success(newItems)
+        isSubmitEnabled.value = hasContent()
     }
 
     private fun onTextChanged(text: String?) {
@@ -154,7 +174,7 @@ class AddCommentViewModel(val repo: DoubtsRepo) : ViewModel() {
                 val response = repo.uploadImage(file) as UploadImageResponse
                 replaceLoadingImages(response)
             } catch (e: Exception) {
-
+                removeLoadingImage()
             }
         }
     }

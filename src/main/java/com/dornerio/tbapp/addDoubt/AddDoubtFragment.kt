@@ -103,14 +103,13 @@ class AddDoubtFragment : Fragment(), CustomAlertDialog.ConfirmListener {
     private fun uploadImage(uri: Uri) {
         val file = FileUtils.getFileFromUri(requireActivity().applicationContext, uri)
         BitmapInserter.addToGallery(requireActivity(), file)
-        // The media subtype is everything after the first dot in the whole path, so a dotted
-        // directory name yields a subtype that includes the rest of the path, not just the
+        // The media subtype is everything after the last dot in the path, which is the file
         // extension.
         val body = RequestBody.create(
             MediaType.parse(
                 "image/${
                     file.absolutePath.substring(
-                        file.absolutePath.indexOf(
+                        file.absolutePath.lastIndexOf(
                             "."
                         ) + 1
                     )
@@ -340,6 +339,16 @@ class AddDoubtFragment : Fragment(), CustomAlertDialog.ConfirmListener {
         rotatedBitmapUri?.let(::uploadImage)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        currentPhotoPath = savedInstanceState?.getString(PHOTO_PATH_KEY) ?: currentPhotoPath
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PHOTO_PATH_KEY, currentPhotoPath)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -474,7 +483,10 @@ class AddDoubtFragment : Fragment(), CustomAlertDialog.ConfirmListener {
                 onUploadSuccess(resource)
             }
             is Resource.Error -> {
-
+                selectedImages.remove(LOADING_TAG)
+                refreshAdapter()
+                Toast.makeText(context, getString(R.string.could_not_get_image), Toast.LENGTH_SHORT)
+                    .show()
             }
         }
     }
@@ -538,6 +550,7 @@ class AddDoubtFragment : Fragment(), CustomAlertDialog.ConfirmListener {
         val LOADING_TAG = "loading"
         val SUBJECT_ID_KEY = "subject_id"
         private const val REQUEST_TAKE_PHOTO = 100
+        private const val PHOTO_PATH_KEY = "current_photo_path"
 
         fun newInstance(bundle: Bundle): AddDoubtFragment {
             val fragment = AddDoubtFragment()

@@ -17,14 +17,28 @@ class DoubtDescription (
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(description)
         parcel.writeString(hint)
+        // User is not Parcelable, so each user's fields are written after the count (-1 for null).
+        parcel.writeInt(users?.size ?: -1)
+        users?.forEach {
+            parcel.writeString(it.id)
+            parcel.writeString(it.name)
+            parcel.writeString(it.image)
+        }
     }
 
     class DoubtDescriptionCreator : Parcelable.Creator<DoubtDescription> {
         /**
-         * Arguments follow the write order, description then hint; a null string fails at the
-         * non-null assertion.
+         * Arguments follow the write order, description then hint, and the users are read after
+         * them; a null string fails at the non-null assertion.
          */
-        override fun createFromParcel(src: Parcel) = DoubtDescription(src.readString()!!, src.readString()!!)
+        override fun createFromParcel(src: Parcel) = DoubtDescription(src.readString()!!, src.readString()!!).apply {
+            val count = src.readInt()
+            if (count >= 0) {
+                users = ArrayList<com.dornerio.tbapp.models.misc.User>().apply {
+                    repeat(count) { add(com.dornerio.tbapp.models.misc.User(src.readString(), src.readString(), src.readString())) }
+                }
+            }
+        }
 
         override fun newArray(size: Int) = arrayOfNulls<DoubtDescription>(size)
     }

@@ -118,6 +118,7 @@ class AddDoubtCategoryActivity : BaseActivity(),
         // class.
         close_iv.setOnClickListener { super.onBackPressed() }
         post_tv.setOnClickListener {
+            setPostEnabled(false)
             submitDoubt()
         }
     }
@@ -152,7 +153,7 @@ class AddDoubtCategoryActivity : BaseActivity(),
         }
     }
 
-    // Loading needs no UI here; the button is left as it is while the post is in flight.
+    // Loading needs no UI here; the button is disabled on tap while the post is in flight.
     private fun handlePostResult(result: RequestResult<*>) {
         when (result) {
             is RequestResult.Loading<*> -> {
@@ -163,6 +164,7 @@ class AddDoubtCategoryActivity : BaseActivity(),
             }
             is RequestResult.Error<*> -> {
                 Common.showErrorMessage(this, getString(R.string.doubt_could_not_be_posted))
+                setPostEnabled(true)
             }
         }
     }

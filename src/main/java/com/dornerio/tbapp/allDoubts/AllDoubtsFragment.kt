@@ -44,6 +44,7 @@ class AllDoubtsFragment : Fragment() {
     private lateinit var viewModel: DoubtsViewModel
     private lateinit var sharedViewModel: DndDoubtsViewModel
     private var subjectFilterFragment: SubjectFilterFragment? = null
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
 
     var filterId: String = ""
         private set
@@ -80,23 +81,24 @@ class AllDoubtsFragment : Fragment() {
     }
 
     /**
-     * The layoutManager and adapter fields outlive a destroyed view, so each is created only once.
+     * The adapter field outlives a destroyed view, so it is created only once. Each view gets its
+     * own layoutManager and is attached to the adapter.
      * The decoration count check keeps a recreated view from stacking a second
      * DoubtsItemDecoration.
      */
     private fun setupRecyclerView() {
-        if (!::layoutManager.isInitialized) {
-            layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            requireView().findViewById<RecyclerView>(ViewIds.all_doubts_rv).layoutManager = layoutManager
-        }
+        layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        requireView().findViewById<RecyclerView>(ViewIds.all_doubts_rv).layoutManager = layoutManager
         if (!::adapter.isInitialized) {
             // If fragmentManager is null, the adapter stays uninitialized, and later adapter
             // access throws UninitializedPropertyAccessException.
             fragmentManager?.run {
                 adapter = DoubtsAdapter(this)
-                requireView().findViewById<RecyclerView>(ViewIds.all_doubts_rv).adapter = adapter
-                ListUtils.disableAnimations(requireView().findViewById(ViewIds.all_doubts_rv))
             }
+        }
+        if (::adapter.isInitialized) {
+            requireView().findViewById<RecyclerView>(ViewIds.all_doubts_rv).adapter = adapter
+            ListUtils.disableAnimations(requireView().findViewById(ViewIds.all_doubts_rv))
         }
 
         if (requireView().findViewById<RecyclerView>(ViewIds.all_doubts_rv).itemDecorationCount == 0) {
@@ -127,7 +129,7 @@ class AllDoubtsFragment : Fragment() {
                         layoutManager.smoothScrollToPosition(requireView().findViewById(ViewIds.all_doubts_rv), null, 0)
                     }
                 }
-            },
+            }.also { dataObserver = it },
         )
     }
 
@@ -347,6 +349,8 @@ class AllDoubtsFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
     }
 
     /**

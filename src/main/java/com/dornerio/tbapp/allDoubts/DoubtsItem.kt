@@ -165,6 +165,12 @@ data class DoubtsItem(
         // non-null assert.
         dest.writeString(pageType)
 
+        dest.writeValue(isSimilarDoubt)
+        dest.writeInt(if (requiresReview) 1 else 0)
+        dest.writeString(modStatus)
+        dest.writeString(maSubjectName)
+        dest.writeValue(qNum)
+
     }
 
     /**
@@ -284,7 +290,15 @@ data class DoubtsItem(
             var pageType = parcel.readString()
 
             // Arguments are positional and must follow the constructor's parameter order.
-            return DoubtsItem(bestAnswerExists,answered,isPinned,entityType,isArchived,upVotes,entityId,subjectId,liked,sid,isSolved,client,details,answersCount,Id,user,on,addedToMyDoubt,doubtsTags,subjectFilter,pageType!!)
+            val item = DoubtsItem(bestAnswerExists,answered,isPinned,entityType,isArchived,upVotes,entityId,subjectId,liked,sid,isSolved,client,details,answersCount,Id,user,on,addedToMyDoubt,doubtsTags,subjectFilter,pageType!!)
+
+            item.isSimilarDoubt = parcel.readValue(DoubtsItem::class.java.classLoader) as Boolean?
+            item.requiresReview = parcel.readInt()!=0
+            item.modStatus = parcel.readString()
+            item.maSubjectName = parcel.readString()
+            item.qNum = parcel.readValue(DoubtsItem::class.java.classLoader) as Int?
+
+            return item
 
         }
 

@@ -559,7 +559,7 @@ class AllPaymentsActivity : BaseActivity() {
                         "payment_result", "payment_successful_for_meldavex_result"
                 )
             }
-            productCategory.equals("ZaltetiaCourse", ignoreCase = false) -> {
+            productCategory.equals("ZaltetiaCourse", ignoreCase = true) -> {
                 data.apply {
                     putExtra(
                         "payment_result", "payment_successful_for_goal_subscription_result"
@@ -625,11 +625,7 @@ class AllPaymentsActivity : BaseActivity() {
                         amountToPay = this.cost.toDouble(),
                         subType = "pay_in_parts_simpl"
                     )
-                    // trackPaymentSuccess already calls finishWithSuccess, so this second call
-                    // sets the same result again. finish() is idempotent.
-                    finishWithSuccess(
-                        productCategory = category
-                    )
+                    // trackPaymentSuccess already calls finishWithSuccess, which sets the result.
                 }
             } else {
                 viewModel.paymentEventLiveData.value =

@@ -113,6 +113,9 @@ public final class PaymentsWebViewActivity extends BaseActivity {
                 }
                 Intent intent = Intent.parseUri(url, 1);
                 if (intent != null) {
+                    intent.addCategory("android.intent.category.BROWSABLE");
+                    intent.setComponent(null);
+                    intent.setSelector(null);
                     // Falls back to the page's browser URL when no app can handle the intent.
                     if (this.context.getPackageManager().resolveActivity(intent, 65536) != null) {
                         this.context.startActivity(intent);

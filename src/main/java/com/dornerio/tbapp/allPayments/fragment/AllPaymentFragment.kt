@@ -127,7 +127,7 @@ class AllPaymentFragment : Fragment() {
             } ?: continue
             if (medium.cardItems.isEmpty()) continue
             if (kind == "netbanking") jcPaymentViewModel.paymentMediumLiveData.value = medium
-            else jcPaymentViewModel.bnplPaymentMediumLiveData.value = medium
+            else if (kind == "wallet") jcPaymentViewModel.bnplPaymentMediumLiveData.value = medium
             val adapter = PaymentUiAdapter(jcPaymentViewModel, kind, viewLifecycleOwner)
             adapter.submitList(medium.cardItems.take(AllPaymentConstants.getMaxItemCount(medium)))
             adapters.add(adapter)

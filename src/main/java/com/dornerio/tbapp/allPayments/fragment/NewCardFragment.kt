@@ -87,9 +87,9 @@ class NewCardFragment : Fragment() {
         cardDetailsLayout.etName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.apply {
-                    // The name error is cleared only when the length reaches exactly 3, which
-                    // matches the minimum that proceed enforces.
-                    if (length == 3) {
+                    // The name error is cleared once the length reaches 3, which matches the
+                    // minimum that proceed enforces.
+                    if (length >= 3) {
                         binding.layoutCard.tilName.error = ""
                     }
                 }
@@ -390,17 +390,17 @@ class NewCardFragment : Fragment() {
                 viewModel.getCardMetaDetails()?.let {
                     trackCardDetailsFilled(it)
 
-                    // The card is built inside the callback, so the field text is read when the
-                    // callback runs.
+                    // The card is built before the callback, so the field text is read when the
+                    // details are validated.
+                    val card = NewCardDetails(
+                        etCardNumber.text.toString().replace(
+                            " ", ""
+                        ),
+                        expiryTemp[0],
+                        expiryTemp[1],
+                        etCvv.text.toString()
+                    )
                     viewModel.runAfterHyperInit {
-                        val card = NewCardDetails(
-                            etCardNumber.text.toString().replace(
-                                " ", ""
-                            ),
-                            expiryTemp[0],
-                            expiryTemp[1],
-                            etCvv.text.toString()
-                        )
                         viewModel.startNewCardProcessAction(card, cardPPId, it)
                     }
                 }

@@ -77,9 +77,8 @@ public final class BranchAnalytics {
         }
 
         /**
-         * One VIEW_ITEM event is logged per item, and every event carries the same buo, whose
-         * metadata holds only the item last set. With two items, the second event carries the
-         * second item's metadata, and so does the first event if logging reads the buo late.
+         * One VIEW_ITEM event is logged per item, and each event carries its own buo, whose
+         * metadata holds only that item.
          */
         public final void trackViewContent(Context context, ViewContentEvent viewContentEvent)
         {
@@ -98,8 +97,9 @@ public final class BranchAnalytics {
                     CollectionsKt.throwIndexOverflow();
                 }
                 ++index;
+                buo = new BranchUniversalObject();
 
-                // Items of any other type leave the metadata as it was, but an event is still
+                // Items of any other type leave the metadata unset, but an event is still
                 // logged for them.
                 if (obj instanceof MeldaVex){
                     ContentMetadata contentMetadata = (new ContentMetadata()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1).setProductBrand(viewContentEventAttributes.getSuperGroup());
@@ -241,7 +241,7 @@ public final class BranchAnalytics {
 
         /**
          * Nothing is logged when the event name is empty or the map is null or empty. Non-string
-         * keys are dropped, and non-string values are sent as toString().
+         * keys and null values are dropped, and other non-string values are sent as toString().
          */
         public final void trackCustomAttributes(Context context, BaseEvent baseEvent, HashMap<Object, Object> attributes){
 
@@ -253,8 +253,8 @@ public final class BranchAnalytics {
                     if (key instanceof String) {
                         if (value instanceof String) {
                             branchEventBuilder.addCustomDataProperty((String) key, (String) value);
-                        } else {
-                            // A null value reaches this branch and throws NullPointerException.
+                        } else if (value != null) {
+                            // Only non-null, non-string values reach this branch.
                             branchEventBuilder.addCustomDataProperty((String) key, value.toString());
                         }
                     }

@@ -81,6 +81,7 @@ public class FacebookAnalytics {
         // SDK is fully initialized.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> configureFacebookFromContext(context));
+        executor.shutdown();
         appEventsLogger = AppEventsLogger.newLogger(context);
     }
 

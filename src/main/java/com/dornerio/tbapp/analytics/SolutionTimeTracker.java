@@ -25,11 +25,14 @@ public class SolutionTimeTracker {
     public SolutionTimeTracker(boolean trackingEnable) {
         this.trackingEnabled = trackingEnable;
 
-        // Ticks every 2 seconds. The timer does not restart itself in onFinish, so only cycleCount
-        // advances.
+        // Ticks every 2 seconds. cycleCount advances in onFinish, and the timer restarts itself
+        // only while tracking is enabled.
         timer = new CountDownTimer(totalDurationMillis, 2000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (!trackingEnabled) {
+                    return;
+                }
                 // Elapsed time counts from the start of the first cycle; e.g. cycle 2 with 29
                 // minutes left gives (60 - 29) min = 1860 s.
                 int elapsedTimeSeconds = (int)((totalDurationMillis * cycleCount - millisUntilFinished) / 1000);
@@ -61,6 +64,9 @@ public class SolutionTimeTracker {
             @Override
             public void onFinish() {
                 cycleCount++;
+                if (trackingEnabled) {
+                    start();
+                }
             }
         }.start();
     }

@@ -119,10 +119,12 @@ public class WebEngageHelper {
         }
 
         if (attributes == null) {
+            analytics.track(event, new HashMap<>());
             return;
         }
 
         if (attributes.size() == 0) {
+            analytics.track(event, new HashMap<>());
             return;
         }
 

@@ -50,8 +50,11 @@ class WebEngageAnalytics {
     }
 
     public static void setUserAttribute(String name,String value){
-        // Unlike setUserAttributes, this setter and the other plain setters do not fetch user, so
-        // they rely on an earlier call having set it.
+        // Like setUserAttributes, this setter and the other plain setters fetch user when it has
+        // not been fetched yet.
+        if(user==null){
+            user = WebEngage.get().user();
+        }
         user.setAttribute(name,value);
     }
 
@@ -72,14 +75,23 @@ class WebEngageAnalytics {
 
         // The SDK takes year, month and day in that order, so "05/11/1998" becomes
         // setBirthDate(1998, 11, 5).
+        if(user==null){
+            user = WebEngage.get().user();
+        }
         user.setBirthDate(yearStr, monthStr, dateStr);
     }
 
     public static void setPushOptIn(boolean preferences){
+        if(user==null){
+            user = WebEngage.get().user();
+        }
         user.setOptIn(Channel.PUSH,preferences);
     }
 
     public static void setEmail(String email){
+        if(user==null){
+            user = WebEngage.get().user();
+        }
         user.setEmail(email);
     }
 
@@ -94,6 +106,9 @@ class WebEngageAnalytics {
     }
 
     public static void setPhoneNumber(String mobileNumber){
+        if(user==null){
+            user = WebEngage.get().user();
+        }
         user.setPhoneNumber(mobileNumber);
     }
 

@@ -287,14 +287,17 @@ public class DashboardActivity extends com.dornerio.tbapp.payment.BasePaymentAct
     }
 
     /**
-     * Shows the tab's screen in flContent. Selecting the tab already shown does nothing unless
-     * reload is set.
+     * Shows the tab's screen in flContent. Selecting the tab already shown only takes off a drawer
+     * screen covering it, unless reload is set.
      */
     public void selectTab(int index, boolean reload) {
         if (index < 0 || index >= TAB_FRAGMENTS.length) {
             return;
         }
         if (index == selectedTab && !reload) {
+            if (!getSupportFragmentManager().isStateSaved()) {
+                getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            }
             return;
         }
         openTab(index, null);

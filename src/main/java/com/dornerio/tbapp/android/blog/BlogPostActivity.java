@@ -176,10 +176,9 @@ public class BlogPostActivity extends BaseActivity {
                             getString(com.dornerio.tbapp.resource_module.R.string.login_to_save_articles));
                     openLogin();
                 }
-                // Flips on every save-offline click, including the not-logged-in path and the
-                // empty-title path, so saved only tracks blog.saved while each click takes one of
-                // the two branches above.
-                saved = !saved;
+                // Keeps the activity's toggle in step with blog.saved after every save-offline
+                // click, including the not-logged-in path and the empty-title path.
+                saved = blog.saved;
             }
         }
     };
@@ -216,6 +215,7 @@ public class BlogPostActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blog_post);
         createViewModel();
+        initViewModelObservers();
         // Routes the launch intent through the same path as later intents, so a fresh start and a
         // reused instance are handled alike.
         onNewIntent(getIntent());
@@ -241,9 +241,6 @@ public class BlogPostActivity extends BaseActivity {
     public final void handleIntent(Intent intent) {
         refreshLayout = (SwipeRefreshLayout) findViewById(R.id.pull_to_refresh);
         followButton = (Button) findViewById(R.id.followBtn);
-        // Runs on every new intent, so each one adds another set of observers on the same
-        // LiveData.
-        initViewModelObservers();
         //create an api controller for getting the blog post
         blogApi = new BlogApi();
         this.intent = intent;
@@ -327,7 +324,7 @@ public class BlogPostActivity extends BaseActivity {
                 finish();
             }
             //exit if deep linked to category
-            else if (data.get(1).equals("category") && data.size() > 2) {
+            else if (data.size() > 2 && data.get(1).equals("category")) {
 
                 // The last segment is matched against lower-cased category names to find the
                 // category id, e.g. a path /blog/category/banking matches a name "Banking".
@@ -357,7 +354,7 @@ public class BlogPostActivity extends BaseActivity {
 
                 BlogCategoryArticlesActivity.Companion.start(this, slug.toUpperCase(), id, follow, true);
                 finish();
-            } else if (data.get(1).equals("bookmarks")) {
+            } else if (data.size() > 1 && data.get(1).equals("bookmarks")) {
                 SavedArticlesActivity.Companion.start(this, true);
                 finish();
             }
@@ -549,10 +546,10 @@ public class BlogPostActivity extends BaseActivity {
     }
 
     /**
-     * Only ever sets following to true, never clears it, so a value that was already true is
-     * returned unchanged.
+     * Clears following first, then sets it to true only when ttId is among the followed ids.
      */
     public final boolean isFollowingCategory(String ttId) {
+        following = false;
         String[] ttIds = new BlogPrefs(this).getFollowing();
         for (String id : ttIds) {
             if (!TextUtils.isEmpty(ttId) && !TextUtils.isEmpty(id))
@@ -987,8 +984,8 @@ public class BlogPostActivity extends BaseActivity {
 
     /**
      * Downloads the article HTML on a background thread and, when done, shows it in the web view
-     * and stores it through blogStore so it can be read offline later. Any IO failure is swallowed
-     * and returns null.
+     * and stores it through blogStore so it can be read offline later. An IO failure is returned
+     * to onPostExecute, which shows a message instead.
      */
     public class ArticleContentLoader extends AsyncTask {
 
@@ -1036,7 +1033,7 @@ public class BlogPostActivity extends BaseActivity {
                 blog.completeContent = rawHtml;
 
             } catch (IOException e) {
-                return null;
+                return e;
 
             } finally {
                 if (connection != null) {
@@ -1063,11 +1060,11 @@ public class BlogPostActivity extends BaseActivity {
         public void onPostExecute(Object o) {
             super.onPostExecute(o);
             refreshLayout.setRefreshing(false);
-            if (webView != null && blogStore != null) {
+            if (o instanceof IOException) {
+                Common.showShortToast(BlogPostActivity.this, "Unable to load the article");
+            } else if (webView != null && blogStore != null) {
                 // Runs on the main thread after doInBackground, so webView and blogStore may
-                // already be gone; the null checks cover onDestroy having cleared webView. If the
-                // fetch failed, completeContent is whatever it held before, possibly null, and
-                // that value is still loaded and stored.
+                // already be gone; the null checks cover onDestroy having cleared webView.
                 webView.loadDataWithBaseURL(null, blog.completeContent, "text/html", "utf-8", null);
                 blogStore.updateBlogPost(blog);
             }

@@ -559,9 +559,8 @@ class BlogCategoryFragment : BaseFragment(), BlogCategoryView, View.OnClickListe
 
         binding.refreshLayout.visibility = View.GONE
 
-        // This animates the error container, even though here it is the no-network container that
-        // was made visible.
-        AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_error_container))
+        // This animates the no-network container that was made visible.
+        AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_no_network_container))
     }
 
     /**

@@ -175,7 +175,7 @@ class BlogCommonFragment : BaseFragment(), BlogPostsPresenter, View.OnClickListe
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         binding.swipeRefreshLayout.visibility = View.GONE
-        AnimUtils.fadeInDefault(view?.findViewById<View>(R.id.empty_state_error_container))
+        AnimUtils.fadeInDefault(view?.findViewById<View>(R.id.empty_state_no_network_container))
     }
 
     /**

@@ -18,10 +18,10 @@ class BlogPostSyncCollector(private val viewModel: BlogPostViewModel,private val
         when(value) {
             is ApiResult.Success -> {
                 val data = value.data
-                // isNullOrEmpty on a String means an empty body fails; [0] then posts only the
-                // first character of the response.
+                // isNullOrEmpty on a String means an empty body fails; otherwise the whole
+                // response is posted.
                 if (data.success && !data.data.isNullOrEmpty()) {
-                    viewModel.syncResultLiveData.value = Pair(true, data.data!![0])
+                    viewModel.syncResultLiveData.value = Pair(true, data.data!!)
                   // update shared pref if its an add
                     if(shouldMarkSync){
                         for (i in blogPost.indices) {

@@ -20,9 +20,9 @@ class CategoryBlogPostsCollector(private val model: BlogListViewModel) :
                 // Null data with a success flag still counts as an error, which keeps the !! below
                 // from throwing.
                 if (apiResponse.success && apiResponse.data != null) {
-                    model.allPostsLiveData.value = Pair(first = true, apiResponse.data!!)
+                    model.categoryPostsLiveData.value = Pair(first = true, apiResponse.data!!)
                 } else {
-                    model.allPostsLiveData.value =
+                    model.categoryPostsLiveData.value =
                         Pair(first = false, "Error: ${apiResponse.message}")
                 }
             }

@@ -266,7 +266,7 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
         // Deleting a target reports through handleArticlesResult, whose Success branch sets the
         // follow state to false; the add path uses handleFollowResult, which sets it to true.
         viewModel.deleteTargetLiveData.observe(viewLifecycleOwner) {
-            handleArticlesResult(it)
+            if (it !is RequestResult.Error) handleArticlesResult(it)
         }
     }
 

@@ -49,6 +49,9 @@ class BlogSearchFragment : BaseFragment(), BlogPostsView, View.OnClickListener,
     val limit = "20"
     val offset = "5"
     var searchKeyword = ""
+    // The query whose fetch failed. The search view hands its current query to every new
+    // subscription, so the one set up after a failure skips it once instead of fetching it again.
+    private var failedKeyword: String? = null
 
     private var disposables: CompositeDisposable = CompositeDisposable()
 
@@ -77,6 +80,7 @@ class BlogSearchFragment : BaseFragment(), BlogPostsView, View.OnClickListener,
             hideKeyboardOnTouch(v, event)
         }
 
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.n(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -227,7 +231,6 @@ class BlogSearchFragment : BaseFragment(), BlogPostsView, View.OnClickListener,
         Common.showLongToast(activity, getString(R.string.article_removed))
         Analytics.trackEvent(AnalyticsEvent("Blog Search Result", "", "Article Delete", ""), requireContext())
         presenter.onBlogPostLiked(blogPost)
-        Common.showShortToast(requireContext(), requireContext().resources.getString(R.string.article_removed))
         dialog.dismiss()
     }
 
@@ -305,7 +308,11 @@ class BlogSearchFragment : BaseFragment(), BlogPostsView, View.OnClickListener,
             .j(300, TimeUnit.MILLISECONDS)
             .F { that -> that.toString() }
             .q {  }
-            .s { str -> !TextUtils.isEmpty(str) }
+            .s { str ->
+                val failed = str == failedKeyword
+                failedKeyword = null
+                !failed && !TextUtils.isEmpty(str)
+            }
             .s { str ->
                 if (str.length <= 2) {
                     // Posted to the UI thread so the view changes happen on the main thread,
@@ -367,14 +374,22 @@ class BlogSearchFragment : BaseFragment(), BlogPostsView, View.OnClickListener,
                 }
             }
 
-            // No error state is shown here. The subscription ends and the screen keeps whatever it
-            // last showed.
+            // No error state is shown here. The subscription ends, so the loading overlay is
+            // removed and a new search subscription is set up, which waits for the query to
+            // change.
             override fun onError(throwable: Throwable) {
                 try {
                     throwable.message
                     throwable.printStackTrace()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                }
+                if (isActive) {
+                    requireActivity().runOnUiThread {
+                        setLoading(false)
+                        failedKeyword = searchKeyword
+                        setupSearch2()
+                    }
                 }
             }
 
@@ -413,6 +428,7 @@ class BlogSearchFragment : BaseFragment(), BlogPostsView, View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.f()
         presenter.stop()
     }
 
@@ -462,7 +478,7 @@ class BlogSearchFragment : BaseFragment(), BlogPostsView, View.OnClickListener,
         view?.findViewById<View>(UiR.id.progress_bar)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.VISIBLE
-        AnimUtils.animateView(view?.findViewById<View>(UiR.id.empty_state_error_container))
+        AnimUtils.animateView(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.dornerio.tbapp.android.brisaZo
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -37,5 +39,36 @@ class BrisaZoExtras(
         this.dialogHeading = dialogHeading
         this.screen = screen
         this.isFromLesson = isFromLesson
+    }
+
+    companion object : Parceler<BrisaZoExtras> {
+        override fun BrisaZoExtras.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(docId)
+            parcel.writeString(collection)
+            parcel.writeString(type)
+            parcel.writeString(innerType)
+            parcel.writeString(screen)
+            parcel.writeString(pid)
+            parcel.writeString(entityName)
+            parcel.writeString(dialogHeading)
+            parcel.writeString(sessionId)
+            parcel.writeInt(if (isFromLesson) 1 else 0)
+        }
+
+        override fun create(parcel: Parcel): BrisaZoExtras {
+            val extras = BrisaZoExtras(
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: ""
+            )
+            extras.innerType = parcel.readString() ?: ""
+            extras.screen = parcel.readString() ?: ""
+            extras.pid = parcel.readString()
+            extras.entityName = parcel.readString() ?: ""
+            extras.dialogHeading = parcel.readString() ?: ""
+            extras.sessionId = parcel.readString()
+            extras.isFromLesson = parcel.readInt() != 0
+            return extras
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.android.carousel
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -27,6 +28,8 @@ import java.util.concurrent.TimeUnit
 class AppBannerFragment : Fragment() {
 
     private var formatPattern = ""
+
+    private var countDownTimer: CountDownTimer? = null
 
     companion object {
 
@@ -78,9 +81,9 @@ class AppBannerFragment : Fragment() {
 
         timerImgIV.visibility = View.VISIBLE
 
-        // The timer is not stored or cancelled, so it keeps running after the view is destroyed
-        // and can still update these views.
-        object : CountDownTimer(w, 1000) {
+        // The timer is stored so it can be cancelled when the view is destroyed.
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(w, 1000) {
 
 
             override fun onFinish() {
@@ -176,10 +179,13 @@ class AppBannerFragment : Fragment() {
                 ), context
             )
 
-            // The deeplink is passed straight to ACTION_VIEW; a null or unhandled link is not
-            // checked here.
-            val newIntent = Intent(Intent.ACTION_VIEW, Uri.parse(appBanner.deeplink))
-            requireActivity().startActivity(newIntent)
+            // The deeplink is passed to ACTION_VIEW; a null or unhandled link is ignored.
+            val deeplink = appBanner.deeplink ?: return@setOnClickListener
+            val newIntent = Intent(Intent.ACTION_VIEW, Uri.parse(deeplink))
+            try {
+                requireActivity().startActivity(newIntent)
+            } catch (exception: ActivityNotFoundException) {
+            }
         }
 
     }
@@ -242,6 +248,8 @@ class AppBannerFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroyView()
     }
 }

@@ -158,7 +158,8 @@ class ComboOfferDashboardActivity : BasePaymentActivity() {
                     showPurchaseSuccess(razorpayObject)
                     sendPurchasedEvents(razorpayObject)
                 } catch (e: Exception) {
-                    Log.e("CourseActivity", "onPaymentSuccessError")
+                    Log.e("CourseActivity", "onPaymentSuccessError", e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             } else if (responseCode == 603) {
                 // This response code reopens Razorpay checkout with the stored payment response;

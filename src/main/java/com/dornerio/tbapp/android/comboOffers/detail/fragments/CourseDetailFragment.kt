@@ -111,8 +111,8 @@ class CourseDetailFragment : BaseFragment() {
     }
 
     private fun setupViewPager() {
-        // The pager adapter uses the activity's fragment manager, not the child fragment manager.
-        val fragmentManager = requireActivity().supportFragmentManager
+        // The pager adapter uses this fragment's child fragment manager, not the activity's.
+        val fragmentManager = childFragmentManager
         val adapter = ViewPagerAdapter(
             fragmentManager,
             createTabFragments(),

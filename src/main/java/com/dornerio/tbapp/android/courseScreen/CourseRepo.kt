@@ -85,7 +85,7 @@ class CourseRepo(private var context: Context) : BaseCourseRepo() {
             val productId = item.id
             // Items with no module counts are set to 0% up front, so countModules is only reached
             // when counts exist.
-            if (item.metadata.moduleCount == null) {
+            if (item.metadata == null || item.metadata.moduleCount == null) {
                 item.setPercentCompleted(0)
                 continue
             }
@@ -134,8 +134,8 @@ class CourseRepo(private var context: Context) : BaseCourseRepo() {
         val numPurchased = courseResponse.data.product.numPurchased
 
         // This can go negative when more seats are sold than the quantity. For example, quantity
-        // 50 and 52 purchased gives -2.
-        metadata.sheetsLeft = (quantity - numPurchased.toInt())
+        // 50 and 52 purchased gives -2. A missing quantity leaves it at 0.
+        if (quantity != null) metadata.sheetsLeft = (quantity - numPurchased.toInt())
 
         val timeNow = Common.parseDate(courseResponse.curTime)
         val classProperties = courseResponse.data.product.classProperties
@@ -153,7 +153,7 @@ class CourseRepo(private var context: Context) : BaseCourseRepo() {
     private fun isBatchFull(courseResponse: CourseResponse): Boolean {
         val product = courseResponse.data.product
         // a quantity of -1 means the batch has no seat limit
-        return (product.quantity == null || product.quantity != -1) &&
+        return (product.quantity != null && product.quantity != -1) &&
                 courseResponse.data.product.quantity - courseResponse.data.product.numPurchased.toInt() <= 0
     }
 

@@ -214,11 +214,12 @@ class CoursePassBottomSheet : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // The listener is added on every onStart and never removed, so it fires on every layout
-        // pass and the sheet is forced expanded each time.
+        // The listener is added on every onStart and removes itself after the first layout pass,
+        // so the sheet is expanded once per start.
         view?.viewTreeObserver?.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                view?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                 val bottomSheetDialog = dialog as BottomSheetDialog
                 val bottomSheetInternal =
                     bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)

@@ -27,8 +27,8 @@ class CourseScreenAnimationViewModel : ViewModel() {
                 val quizCount = quizCount
                 val pdfCount = pdfCount
 
-                // Loading is posted before the build. An empty result posts nothing further, so
-                // Loading stays the last value. A thrown exception posts Error.
+                // Loading is posted before the build. An empty result is posted as Success
+                // with an empty list. A thrown exception posts Error.
                 resultLiveData.value = RequestResult.Loading("")
 
                 // The repo takes quizCount before pdfCount, which is the reverse of this
@@ -39,6 +39,8 @@ class CourseScreenAnimationViewModel : ViewModel() {
                     pdfCount
                     )
                 if(list.size > 0) {
+                    resultLiveData.value = RequestResult.Success(list)
+                } else {
                     resultLiveData.value = RequestResult.Success(list)
                 }
             }catch (e: Exception){

@@ -42,6 +42,10 @@ class CourseDemoFragment : BaseFragment(), IxbeVexSections.ModuleTypeListener {
 
     private var productId = ""
 
+    private var lastRegisterResult: DemoRegisteredResponse? = null
+
+    private var lastRegisterError: Throwable? = null
+
     lateinit var adapter: CourseDemoAdapter
 
     private fun readArguments() {
@@ -102,9 +106,9 @@ class CourseDemoFragment : BaseFragment(), IxbeVexSections.ModuleTypeListener {
         // and the RecyclerView needs its layout manager from initViews.
         readArguments()
         initViews()
-        // Both observers are attached on every onActivityCreated with this fragment as owner, so
-        // each result reaches handleRegisterResult or showRegistrationError once per call of this
-        // method.
+        // Both observers are attached on every onActivityCreated with the view lifecycle as owner,
+        // and a result already handled by this fragment is not handled again; a replayed success
+        // only marks its module registered again, since readArguments reset the flags.
         observeViewModel()
         setupSections()
     }
@@ -242,10 +246,22 @@ class CourseDemoFragment : BaseFragment(), IxbeVexSections.ModuleTypeListener {
 
     private fun observeViewModel() {
         (activity as CourseActivity).getViewModel().getDemoRegisteredResponse()
-            .observe(this) { handleRegisterResult(it) }
+            .observe(viewLifecycleOwner) {
+                if (it !== lastRegisterResult) {
+                    lastRegisterResult = it
+                    handleRegisterResult(it)
+                } else if (it?.success == true) {
+                    updateModuleRegistration(it.entityId, true)
+                }
+            }
 
         (activity as CourseActivity).getViewModel().getDemoRegisterError()
-            .observe(this) { showRegistrationError(it) }
+            .observe(viewLifecycleOwner) {
+                if (it !== lastRegisterError) {
+                    lastRegisterError = it
+                    showRegistrationError(it)
+                }
+            }
     }
 
     private fun updateModuleRegistration(moduleId: String?, registered: Boolean) {

@@ -45,14 +45,16 @@ class CourseOverviewFragment : BaseFragment() {
     }
 
     /**
-     * Only the first CourseOverview builds the adapter and adds the decoration. Later emissions
-     * are ignored, so the decoration is never stacked.
+     * Only the first CourseOverview builds the adapter; each new view gets the adapter and the
+     * decoration once. Later emissions are ignored, so the decoration is never stacked.
      */
     private fun setupAdapter(overview: CourseOverview) {
         if (null == adapter) {
             adapter = CourseOverviewAdapter(hasDemo).apply {
                 submitList(overview.items)
             }
+        }
+        if (null == binding.recyclerView.adapter) {
             binding.recyclerView.addItemDecoration(CourseOverviewDecoration(requireContext()))
             binding.recyclerView.adapter = adapter
         }

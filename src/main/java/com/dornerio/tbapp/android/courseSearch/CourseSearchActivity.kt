@@ -32,6 +32,7 @@ class CourseSearchActivity : BaseActivity() {
     private lateinit var courseSearchViewModel: CourseSearchViewModel
     private lateinit var selvoLiaViewModel: SelvoLiaViewModel
     private var searchQuery = ""
+    private var shareRequested = false
 
     companion object {
         val TAG = CourseSearchActivity::class.java.simpleName
@@ -54,12 +55,20 @@ class CourseSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_search)
+        shareRequested = savedInstanceState?.getBoolean("shareRequested") ?: false
         init()
         // Runs after init so the listeners are attached before the search view takes focus.
         showSearchView()
         // The fragment gets the same CourseSearchBundle that was passed in, or null when the
         // intent lacks it.
-        initFragment()
+        if (savedInstanceState == null) {
+            initFragment()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("shareRequested", shareRequested)
     }
 
     private fun init() {
@@ -123,6 +132,7 @@ class CourseSearchActivity : BaseActivity() {
         val courseId = getCourseSearchBundle()?.courseId
         // Throws NullPointerException when the start bundle or its courseId is absent. The share
         // link comes back through courseRequestState, not as a return value.
+        shareRequested = true
         selvoLiaViewModel.loadCourseDetails(courseId!!)
     }
 
@@ -131,11 +141,15 @@ class CourseSearchActivity : BaseActivity() {
         // ClassCastException here.
         val shareUrl = result.data as String
         val progressBar = false
-        Common.shareCourse(progressBar, this, getCourseSearchBundle()?.courseName, shareUrl)
+        if (shareRequested) {
+            shareRequested = false
+            Common.shareCourse(progressBar, this, getCourseSearchBundle()?.courseName, shareUrl)
+        }
         hideProgressDialog()
     }
 
     private fun onRequestError() {
+        shareRequested = false
         hideProgressDialog()
     }
 

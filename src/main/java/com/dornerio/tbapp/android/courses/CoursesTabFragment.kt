@@ -268,7 +268,8 @@ class CoursesTabFragment : BaseFragment() {
     }
 
     private fun showViews(){
-        binding.tabLayout.visibility = View.VISIBLE
+        binding.tabLayout.visibility =
+            if (viewModel.categories.value?.size == 1) View.GONE else View.VISIBLE
         binding.nestedHost.visibility = View.VISIBLE
     }
 

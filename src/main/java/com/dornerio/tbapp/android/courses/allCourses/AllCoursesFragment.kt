@@ -66,7 +66,7 @@ import testseries.explore.TestSeriesExploreViewModel
 class AllCoursesFragment : BaseFragment() {
 
     private var referralTracked = false
-    private var referralCardIndex = 0
+    private var referralCardIndex = -1
 
     private lateinit var allCoursesViewModel: AllCoursesViewModel
     private lateinit var coursesTabViewModel: ObviNorViewModel
@@ -142,6 +142,7 @@ class AllCoursesFragment : BaseFragment() {
 
         // Records the first referral card's row, which the scroll listener compares with the
         // layout manager's reported index.
+        referralCardIndex = -1
         items?.let {
             for ((index, item) in it.withIndex()) {
                 if (item is ReferralCardResponse) {
@@ -423,8 +424,8 @@ class AllCoursesFragment : BaseFragment() {
         }
 
         val hostActivity = activity
-        // dashboardSharedViewModel is only set when the host is a BlogListView, but its resetEvent
-        // is observed without a check, so any other host throws during setup.
+        // dashboardSharedViewModel is only set when the host is a BlogListView, and its resetEvent
+        // is observed only in that case.
         if (hostActivity is BlogListView) {
             dashboardSharedViewModel =
                 DashboardSharedViewModelProvider.provide(hostActivity)
@@ -537,7 +538,9 @@ class AllCoursesFragment : BaseFragment() {
         })
 
 
-        dashboardSharedViewModel.resetEvent.observe(viewLifecycleOwner, t_2<Boolean> { })
+        if (::dashboardSharedViewModel.isInitialized) {
+            dashboardSharedViewModel.resetEvent.observe(viewLifecycleOwner, t_2<Boolean> { })
+        }
 
 
     }
@@ -687,9 +690,9 @@ class AllCoursesFragment : BaseFragment() {
                 val index = (binding.recyclerView.layoutManager as SmoothScrollLayoutManager)
                     .i2()
 
-                // referralCardIndex starts at 0 and keeps that value when no referral card is
-                // present, so reaching row 0 still sends one referral event.
-                if (index == referralCardIndex) {
+                // referralCardIndex is -1 when no referral card is present, so no referral
+                // event is sent in that case.
+                if (referralCardIndex >= 0 && index == referralCardIndex) {
                     // referralTracked is never reset, so the event is sent at most once for each
                     // fragment instance.
                     if (!referralTracked)
@@ -729,6 +732,7 @@ class AllCoursesFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        itemDecorationAdded = false
         // Not attached to the container here; the fragment manager adds the returned root view
         // itself.
         binding = DataBindingUtil.inflate(

@@ -65,7 +65,7 @@ class CoursesCategoryViewModel constructor(application: Application, repo: Cours
             }
             else -> {
                 val message = getApplication<TBApplication>().getString(R.string.no_internet_connection)
-                loadingState.n(TaskState("network_failed_state", message))
+                loadingState.n(TaskState(message, "network_failed_state"))
             }
         }
     }

@@ -133,6 +133,7 @@ public class NewsFragment extends BaseFragment implements NewsMVPContract.NewsVi
         if (presenter != null) {
             presenter.stop();
         }
+        adapter = null;
         super.onDestroyView();
     }
 

@@ -122,9 +122,10 @@ public class DailyQuizViewHolder extends RecyclerView.ViewHolder {
                     expiry.setVisibility(View.VISIBLE);
                     int add = 1;
                     // Above 24, diff is divided by 24 and add is added, so 50 gives 3. At 24 or
-                    // below, diff is shown as is. The plural form is always picked for the
-                    // quantity add, which is 1.
-                    String time = diff > 24 ? (diff / 24 + add) + itemView.getContext().getResources().getQuantityString(R.plurals.day, add) : diff + itemView.getContext().getResources().getQuantityString(R.plurals.day, add);
+                    // below, add days are shown. The plural form is picked for the shown
+                    // number of days.
+                    int days = diff > 24 ? diff / 24 + add : add;
+                    String time = days + itemView.getContext().getResources().getQuantityString(R.plurals.day, days);
                     expiry.setText(itemView.getContext().getString(R.string.expires_in_space) + time);
                 } else {
                     expiry.setVisibility(View.GONE);

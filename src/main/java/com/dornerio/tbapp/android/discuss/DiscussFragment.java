@@ -46,8 +46,8 @@ public final class DiscussFragment extends BaseFragment {
     public static final int DEFAULT_SPACING = 8;
     public static final String URL_ARG_KEY = "discuss_url";
     /**
-     * Static, so handleBackPress can reach the most recent fragment's WebView. It holds that view
-     * after the fragment is gone.
+     * Static, so handleBackPress can reach the most recent fragment's WebView. It is cleared when
+     * that fragment's view is destroyed.
      */
     public static WebView webView;
     public WebViewBinding binding;
@@ -178,6 +178,14 @@ public final class DiscussFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (binding != null && DiscussFragment.webView == binding.discussContainerWebview) {
+            DiscussFragment.webView = null;
+        }
+    }
+
     public final class DiscussWebViewClient extends WebViewClient {
         @Override
         public void onPageFinished(@Nullable WebView view, @Nullable String url) {
@@ -254,9 +262,10 @@ public final class DiscussFragment extends BaseFragment {
          */
         public final boolean handleBackPress() {
             boolean exit = true;
-            // getWebView throws if no view was ever set, so the null test never takes effect.
-            if (this.getWebView() != null && this.getWebView().canGoBack()) {
-                this.getWebView().goBack();
+            // Reads the field directly, so no view yet means normal back handling.
+            WebView current = DiscussFragment.webView;
+            if (current != null && current.canGoBack()) {
+                current.goBack();
                 exit = false;
             }
 

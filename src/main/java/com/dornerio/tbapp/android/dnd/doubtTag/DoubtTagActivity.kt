@@ -52,11 +52,13 @@ class DoubtTagActivity : BaseActivity() {
     }
 
     /**
-     * Runs on every onCreate, including recreation, so a new fragment is added even when one was
+     * Runs on every onCreate, including recreation; the fragment is added only when none was
      * restored.
      */
     private fun init() {
-        addDoubtTagFragment()
+        if (supportFragmentManager.findFragmentByTag("DoubtTagFragment") == null) {
+            addDoubtTagFragment()
+        }
         initViewModel()
     }
 

@@ -512,11 +512,11 @@ class DoubtTagFragment : BaseFragment() {
     private fun createSelectedChip(doubtTag: DoubtTag): Chip {
         val isChapterTag = doubtTag.type == "chapter"
         // This must run before the new chip replaces selectedChip: for a chapter tag, the tag
-        // still held by the current chip becomes its ancestor, so picking subject "Maths" and then
-        // chapter "Algebra" gives the label "Maths > Algebra". It changes the passed DoubtTag in
-        // place.
+        // still held by the current chip becomes its ancestor unless it is itself a chapter, so
+        // picking subject "Maths" and then chapter "Algebra" gives the label "Maths > Algebra".
+        // It changes the passed DoubtTag in place.
         if (isChapterTag) selectedChip?.tag?.let {
-            doubtTag.ancestorTag = it as DoubtTag
+            if ((it as DoubtTag).type != "chapter") doubtTag.ancestorTag = it
         }
 
         val chip = layoutInflater.inflate(R.layout.doubt_tag_selected_chip, null) as Chip
@@ -589,8 +589,7 @@ class DoubtTagFragment : BaseFragment() {
                     updateSearchVisibility()
                 }
             })
-        // The subscription is held until onDestroy, not onDestroyView, so it lives as long as the
-        // fragment instance.
+        // The subscription is held until onDestroyView, so it lives as long as the view.
         RxUtils.addDisposable(disposables, observable)
     }
 
@@ -679,6 +678,7 @@ class DoubtTagFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
     }
 
     companion object Factory {

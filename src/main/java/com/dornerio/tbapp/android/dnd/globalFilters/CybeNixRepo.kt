@@ -35,13 +35,13 @@ class CybeNixRepo : BaseRepo() {
                 }
             }
         }
-        response.data?.tags?.let { newlist.addAll(it) }
-        // Previously loaded items follow the newly fetched page
+        // Previously loaded items come before the newly fetched page
         if (currentItems.isNotEmpty()) {
-            // Earlier pages go after the new page, so each fetch puts the newest tags first;
+            // Earlier pages go before the new page, so each fetch puts the newest tags last;
             // currentItems holds every tag loaded so far.
             newlist.addAll(currentItems)
         }
+        response.data?.tags?.let { newlist.addAll(it) }
         // Paging moves on only after a full page; tagCount is the offset for the next fetch, so 15
         // then 15 gives offset 30.
         updateTagPaging(response)
@@ -86,6 +86,7 @@ class CybeNixRepo : BaseRepo() {
     private var searchPageSize = 15
     private var searchExhausted = false
     private var searchCount = 0
+    private var lastSearchQuery: String? = null
 
     // A page shorter than the page size means there is nothing more to load
     private fun updateTagPaging(response: GlobalFilterResponse?) {
@@ -128,6 +129,11 @@ class CybeNixRepo : BaseRepo() {
     }
 
     suspend fun getSearchResults(query: String): ArrayList<Any> {
+        if (query != lastSearchQuery) {
+            searchCount = 0
+            searchExhausted = false
+            lastSearchQuery = query
+        }
         return withContext(ioDispatcher) {
             val searchResultItem = async {
                 doubtTagApi.searchTags(query, searchCount, searchPageSize)

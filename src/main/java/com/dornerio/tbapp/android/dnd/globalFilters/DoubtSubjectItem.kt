@@ -52,7 +52,7 @@ data class DoubtSubjectItem(
         parcel.readInt(),
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        parcel.readString()!!
+        parcel.readString()
     )
 
     /**

@@ -54,7 +54,7 @@ class GlobalDoubtsFilterActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.global_doubt_filter_activity)
-        init()
+        if (savedInstanceState == null) init() else initViewModel()
     }
 
     /**

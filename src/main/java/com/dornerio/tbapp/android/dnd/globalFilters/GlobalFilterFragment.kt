@@ -36,7 +36,7 @@ class GlobalFilterFragment : BaseFragment() {
         DoubtTagComponent.provideGlobalFilterViewModelFactory()
     }
     /**
-     * Holds the search subscription. It is disposed in onDestroy, not with the view.
+     * Holds the search subscription. It is cleared with the view and disposed in onDestroy.
      */
     private val compositeDisposable = CompositeDisposable()
     private lateinit var linearLayoutManager: LinearLayoutManager
@@ -65,6 +65,7 @@ class GlobalFilterFragment : BaseFragment() {
         // Registration happens in init on each view creation, so it is paired with view teardown
         // here rather than with onDestroy.
         EventBus.b().q(this)
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
@@ -127,13 +128,13 @@ class GlobalFilterFragment : BaseFragment() {
      */
     private fun setupSubjectsList() {
         // The list is set up lazily on the first successful result. Each setup step is guarded so
-        // later pages reuse the same layout manager and adapter.
-        if (!::linearLayoutManager.isInitialized) {
+        // later pages on the same view reuse the same layout manager and adapter.
+        if (subjects_rv.layoutManager == null) {
             linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             subjects_rv.apply { layoutManager = linearLayoutManager }
         }
 
-        if (!::adapter.isInitialized) {
+        if (subjects_rv.adapter == null) {
             adapter = SubjectsAdapter(viewModel)
             subjects_rv.apply {
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -156,13 +157,13 @@ class GlobalFilterFragment : BaseFragment() {
      * Method to setup recycler view
      */
     private fun setupSearchList() {
-        if (!::searchLayoutManager.isInitialized) {
+        if (search_rv.layoutManager == null) {
             searchLayoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             search_rv.apply { layoutManager = searchLayoutManager }
         }
 
-        if (!::searchAdapter.isInitialized) {
+        if (search_rv.adapter == null) {
             searchAdapter = SearchAdapter(viewModel)
             search_rv.apply {
                 (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -190,7 +191,7 @@ class GlobalFilterFragment : BaseFragment() {
      */
     private fun setupSearchListener() {
         // Every query change from the search view is passed to the view model. The subscription
-        // lives until the fragment is destroyed.
+        // lives until the view is destroyed.
         compositeDisposable += SearchQueries.textChanges(exam_sv)
             .k(300L, TimeUnit.MILLISECONDS)
             ?.P(io.reactivex.z.a.c())
@@ -271,7 +272,7 @@ class GlobalFilterFragment : BaseFragment() {
 
     private fun loadMoreSubjects() {
         // The flag blocks repeat requests while a page is in flight. It is cleared only when a
-        // Success arrives in showSubjects.
+        // Success or an Error arrives.
         if (ListUtils.isLastItemVisible(linearLayoutManager) && isPrevPageRequested.not()) {
             isPrevPageRequested = true
             viewModel.retryLoadSubjects()
@@ -293,9 +294,11 @@ class GlobalFilterFragment : BaseFragment() {
     }
 
     private fun showSubjectsError() {
+        isPrevPageRequested = false
     }
 
     private fun showSearchError() {
+        isNextPageRequested = false
     }
 
     private fun showSubjects(response: Resource.Success<out Any>?) {

@@ -27,12 +27,12 @@ class GlobalFilterTabFragment : BaseFragment() {
         // survives past any single one; a null tag leaves the previous value in place.
         private var subjectTag: String = ""
 
-        // The tag goes into the companion field rather than into args, so the Bundle set as
-        // arguments is always empty.
+        // The tag goes into the companion field and into args, so it is restored with the fragment.
         fun newInstance(subjectTag: String?): GlobalFilterTabFragment {
             val args = Bundle()
             if (subjectTag != null) {
                 this.subjectTag = subjectTag
+                args.putString("subjectTag", subjectTag)
             }
             val fragment = GlobalFilterTabFragment()
             fragment.arguments = args
@@ -41,10 +41,10 @@ class GlobalFilterTabFragment : BaseFragment() {
     }
 
     /**
-     * Appends to the member list instead of a fresh one, so a second call would add two more
-     * pages.
+     * Clears and refills the member list, so a second call still yields two pages.
      */
     private fun buildFragments(): List<Fragment> {
+        fragments.clear()
         // Both pages read subjectTag at this moment, so it must already hold the wanted value
         // before setupViewPager runs.
         fragments.add(GlobalFilterFragment.newInstance("subject", subjectTag))
@@ -101,15 +101,14 @@ class GlobalFilterTabFragment : BaseFragment() {
     }
 
     /**
-     * readArguments runs after setupViewPager, so any tag it reads comes too late for the pages
-     * already built.
+     * readArguments runs before setupViewPager, so the tag it reads is used by the pages built.
      */
     private fun init() {
+        readArguments()
+
         setupToolbar()
         setupViewPager()
         setupApplyButton()
-
-        readArguments()
     }
 
     override fun onCreateView(

@@ -105,7 +105,12 @@ class DownloadCourseFragment : BaseFragment() {
     private fun initViewModelObservers() {
         viewModel.getResult().observe(viewLifecycleOwner, { result -> dispatchResult(result) })
 
+        var skipRedelivery = viewModel.getSelectedCourseId().value != null
         viewModel.getSelectedCourseId().observe(viewLifecycleOwner, {
+            if (skipRedelivery) {
+                skipRedelivery = false
+                return@observe
+            }
 
             SelvoLiaDownloadActivity.launcher.start(
                 requireContext(),
@@ -160,6 +165,16 @@ class DownloadCourseFragment : BaseFragment() {
 
     private fun handleError(error: RequestResult.Error<*>) {
         error.error
+        binding.recyclerView.visibility = View.GONE
+        view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
+        binding.emptyState.root.visibility = View.VISIBLE
+        binding.emptyState.noDataLayout.root.visibility = View.GONE
+        val errorContainer = view?.findViewById<View>(UiIds.empty_state_error_container)
+        errorContainer?.visibility = View.VISIBLE
+        errorContainer?.findViewById<View>(UiIds.retry)?.setOnClickListener {
+            errorContainer.visibility = View.GONE
+            loadData()
+        }
     }
 
     /**
@@ -182,12 +197,14 @@ class DownloadCourseFragment : BaseFragment() {
 
     private fun initAdapter(data: Any?){
         if (adapter == null) {
-            initRV()
             adapter = DownloadCourseAdapter(viewModel)
+        }
+        if (binding.recyclerView.adapter == null) {
+            initRV()
             binding.recyclerView.adapter = adapter
             (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-            adapter?.submitList(data as ArrayList<Nothing>)
         }
+        adapter?.submitList(data as ArrayList<Nothing>)
 
     }
 

@@ -124,11 +124,8 @@ class SuperPitchInExamScreenFragment : BaseFragment() {
         if (!::examViewModel.isInitialized) {
             init()
         }
-        // Refetch only when a goal id was passed in. Without one, a retry only performs the setup
-        // above.
-        if (!goalId.isNullOrBlank()) {
-            examViewModel.fetchSuperTabList(examId = examId ?: "")
-        }
+        // Refetch on every retry, whether or not a goal id was passed in.
+        examViewModel.fetchSuperTabList(examId = examId ?: "")
     }
     
     private fun initViewModel() {
@@ -169,7 +166,7 @@ class SuperPitchInExamScreenFragment : BaseFragment() {
     }
     
     private fun showLoading() {
-        view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
+        view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
@@ -297,8 +294,8 @@ class SuperPitchInExamScreenFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onCreate(savedInstanceState)
-        // The instance survives configuration changes, so the binding and view model fields carry
-        // over into the next view.
+        // The instance survives configuration changes, so the view model fields carry over into
+        // the next view.
         retainInstance = true
     }
     
@@ -307,16 +304,18 @@ class SuperPitchInExamScreenFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Reuses the binding from an earlier view of this retained instance instead of inflating a
-        // fresh layout each time.
-        if (_binding?.root == null) {
-            _binding =
-                DataBindingUtil.inflate(
-                    inflater,
-                    R.layout.learn_super_fragment, container, false
-                )
-        }
+        // Inflates a fresh layout for each view so no binding outlives its activity.
+        _binding =
+            DataBindingUtil.inflate(
+                inflater,
+                R.layout.learn_super_fragment, container, false
+            )
         return binding.root
+    }
+    
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
     
     override fun onDestroy() {

@@ -312,7 +312,7 @@ class GroupPassesDetailsFragment : BaseFragment() {
         // Receiving a list ends loading, which also shows the list and hides the error containers.
         viewModel.loadingLiveData().value = false
 
-        // The adapter is created once and reused, so later lists go through submitList diffing
+        // The adapter is created once per view and reused, so later lists go through submitList diffing
         // rather than a new adapter.
         if (adapter == null) {
             adapter = GroupPassesAdapter(
@@ -414,6 +414,7 @@ class GroupPassesDetailsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
     }
 
     companion object {

@@ -326,7 +326,10 @@ class GroupPassesFragment : BaseFragment() {
         // The adapter is created once and reused; later emissions only submit a new list.
         if (!::adapter.isInitialized) {
             adapter = GroupPassesAdapter(requireContext(), viewModel)
-            requireView().findViewById<RecyclerView>(ViewIds.group_pass_rv).adapter = adapter
+        }
+        val passRv = requireView().findViewById<RecyclerView>(ViewIds.group_pass_rv)
+        if (passRv.adapter !== adapter) {
+            passRv.adapter = adapter
         }
         adapter.submitList(passes)
     }
@@ -495,6 +498,7 @@ class GroupPassesFragment : BaseFragment() {
                 perPassCost = discountMultiplier * pass.cost
                 showPriceViews()
             } else {
+                this.costPerPass = pass.cost
                 requireView().findViewById<TextView>(ViewIds.current_passes_cost_tv).text =
                     "₹ $totalCostInt"
                 requireView().findViewById<TextView>(ViewIds.passes_cost_tv).text = "₹ $totalCostInt"

@@ -86,7 +86,7 @@ class PurchasedPocketCourseDashboardFragment : BaseFragment(), EntityActionListe
         ): PurchasedPocketCourseDashboardFragment {
             // The callback is set only on this instance and is not stored in the arguments. A
             // fragment recreated by the system without newInstance leaves it uninitialised, and
-            // the schedule link would then throw on access.
+            // the schedule link then does nothing.
             return PurchasedPocketCourseDashboardFragment().apply {
                 arguments = bundle
                 this.selvoLiaDashboardCallback = callbackSelvoLia
@@ -399,9 +399,9 @@ class PurchasedPocketCourseDashboardFragment : BaseFragment(), EntityActionListe
         textGoToSchedule.text = (getString(R.string.got_to_schedule))
 
         requireView().findViewById<TextView>(ViewIds.empty_state_text3).setOnClickListener {
-            // selvoLiaDashboardCallback is a non-null lateinit, so this check is always
-            // true. An unset value throws on access rather than being skipped.
-            if (selvoLiaDashboardCallback != null) {
+            // selvoLiaDashboardCallback is a lateinit that a recreated fragment may not have,
+            // so an unset value is skipped.
+            if (this::selvoLiaDashboardCallback.isInitialized) {
                 // Position 1 is the schedule tab of the host.
                 selvoLiaDashboardCallback.selectTab(1) // switch to the schedule tab
             }
@@ -441,9 +441,9 @@ class PurchasedPocketCourseDashboardFragment : BaseFragment(), EntityActionListe
     }
     
     private fun formatStartDate(startDate: Date): String {
-        val datePost = Common.getReadableDateString(startDate, "dd")
-        // The day is read as two digits, for example "03", and toInt turns it into 3. The "dd"
-        // text keeps its leading zero, giving "03rd Mar". The cases 11, 12 and 13 are not listed,
+        val datePost = Common.getReadableDateString(startDate, "dd").toInt().toString()
+        // The day is read as two digits, for example "03", and toInt turns it into 3. The text
+        // is rebuilt from that number, giving "3rd Mar". The cases 11, 12 and 13 are not listed,
         // so they fall through to "th".
         when (datePost.toInt()) {
             1, 21, 31 -> {

@@ -105,7 +105,7 @@ class SelvoLiaAnnouncementsFragment : BaseFragment() {
             }
         requireView().findViewById<RecyclerView>(R.id.course_announcements_itemlist).layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         viewModel.announcementsLiveData().observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Any value that is not a list counts as a failed fetch. The network check then
                 // decides between the error screen and the no-network screen.

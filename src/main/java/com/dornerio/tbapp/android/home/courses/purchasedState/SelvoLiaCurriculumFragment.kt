@@ -33,7 +33,7 @@ class SelvoLiaCurriculumFragment : BaseFragment() {
     private var isExpanded = false
     private var courseId: String = ""
 
-    override var TAG: String = "javaClass"
+    override var TAG: String = javaClass.simpleName
 
     /**
      * The fetch is started before the loading panel is shown; both the retry buttons and

@@ -435,11 +435,18 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * True at the position just after the mock test, feed and test lists plus one. Example: 1 mock
-     * test, 2 feed rows and 0 test rows give position 4. Only these three lists are counted.
+     * True at the row just after the quiz section's first entry, as placed in items.
      */
     private boolean isMockTestPosition(int position) {
-        return position == mockTests.size() + feedItems.size() + testItems.size() + 1;
+        int start = sectionStart(dailyQuizItems);
+        return start >= 0 && position == start + 1;
+    }
+
+    /**
+     * Position of a section's first entry in items, or -1 when the section is empty or absent.
+     */
+    private int sectionStart(List<Object> section) {
+        return section.isEmpty() ? -1 : items.indexOf(section.get(0));
     }
 
     /**
@@ -451,11 +458,11 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Last quiz position counted from the four lists named here. Example: 1, 0, 2 and 3 entries
-     * give position 5.
+     * Last quiz position, found from where the quiz section starts in items.
      */
     private boolean isLastDailyQuizPosition(int position) {
-        return position == mockTests.size() + testItems.size() + feedItems.size() + dailyQuizItems.size() - 1;
+        int start = sectionStart(dailyQuizItems);
+        return start >= 0 && position == start + dailyQuizItems.size() - 1;
     }
 
     /**
@@ -999,10 +1006,11 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
             holder.testTypeView.setVisibility(View.GONE);
 
-            // The row right after the mock tests and one header gets no top padding. Every other
+            // The row right after the feed header gets no top padding. Every other
             // test series row gets medium padding.
             int padding = 0;
-            if (position != mockTests.size() + 1) {
+            int feedStart = sectionStart(feedItems);
+            if (feedStart < 0 || position != feedStart + 1) {
                 padding = context.getResources().getDimensionPixelSize(R.dimen.padding_medium);
             }
 
@@ -1604,7 +1612,7 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                         continue;
                     }
 
-                    ImageView imageView = (ImageView) itemView.findViewById(navIconData.getViewId());
+                    ImageView imageView = findIconView(itemView.findViewById(navIconData.getViewId()));
                     LayerDrawable icon = (LayerDrawable) imageView.getDrawable();
 
                     BadgeDrawable badgeDrawable;
@@ -1634,6 +1642,22 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
 
             }
+        }
+
+        private ImageView findIconView(View view) {
+            if (view instanceof ImageView) {
+                return (ImageView) view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    ImageView found = findIconView(group.getChildAt(i));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
         }
     }
 

@@ -72,7 +72,7 @@ class GalveVanItemAdapter(
                 )
             }
             is PracticeTitleViewHolder -> {
-                holder.bind(data = lanneVexCardItem as PracticeTitleDashboard)
+                holder.bind(lanneVexCardItem as PracticeTitleDashboard)
             }
         }
     }
@@ -95,7 +95,7 @@ class GalveVanItemAdapter(
                 ViewPagerGridParentHolder.factory.create(layoutInflater, parent, fragmentManager)
             }
             PRACTICE_TITLE_VIEW_TYPE -> {
-                PracticeTitleViewHolder.factory.create(layoutInflater, parent)
+                PracticeTitleViewHolder.Companion.create(layoutInflater, parent)
             }
             else -> {
                 EmptyItemViewHolder.create(parent)

@@ -100,6 +100,7 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
     CountDownTimer countDownTimer;
     SmsReceiver smsReceiver;
     boolean receiverRegistered;
+    String statusOtpTemplate;
 
     String phoneNumber;
     boolean otpFlow;
@@ -140,10 +141,9 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
     public void showOtpFlow(String phoneNumber) {
         dialogTitle.setVisibility(View.GONE);
         progress.setVisibility(View.INVISIBLE);
-        // This replaces the placeholder in the text currently shown, not in the string resource.
-        // After the first call the placeholder is gone, so later calls keep the first service
-        // name.
-        statusOtp.setText(statusOtp.getText().toString().replace("{otp_service}", presenter.getOtpService()));
+        // This replaces the placeholder in the status text captured from the layout in onCreate,
+        // so every call shows the current service name.
+        statusOtp.setText(statusOtpTemplate.replace("{otp_service}", presenter.getOtpService()));
         Spanned spanned = Html.fromHtml(getContext().getString(presenter.getOtpSentMessageRes()).replace("{phone_number}", presenter.getPhoneNumber()) + " " + getContext().getString(R.string.verify_mobile_otp_change_number), null, null);
 
         SpannableStringBuilder builder = new SpannableStringBuilder(spanned);
@@ -422,6 +422,7 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
         // Must follow setContentView because binding looks up views in the content. Until then
         // every bound field is null.
         ButterKnife.bind(this);
+        statusOtpTemplate = statusOtp.getText().toString();
 
         // The presenter exists only from onCreate on. View callbacks that reach it before the
         // first show throw NullPointerException.
@@ -454,6 +455,7 @@ public abstract class MobileVerificationDialog extends Dialog implements Bookmar
     protected void onStop() {
         super.onStop();
         presenter.stop();
+        unregisterSmsReceiver();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dornerio.tbapp.android.home.newDashboard
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import com.dornerio.tbapp.AppDeepLinkRouter
 import com.dornerio.tbapp.android.router.RouterActivity
 import com.dornerio.tbapp.libs.NavigationUtils
@@ -79,11 +80,11 @@ class BannerPageClickHandler(
                 )
             }
 
-            // A deeplink that no activity can handle is caught and ignored.
+            // A deeplink that no activity can handle is caught and logged.
             try {
                 fragment.context?.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                ("bindClickListener: wrong deeplink => $deeplink")
+                Log.e("BannerPageClickHandler", "bindClickListener: wrong deeplink => $deeplink", e)
             }
         }
     }

@@ -246,6 +246,11 @@ class HomeFragment : BaseMobileVerificationFragment() {
         checkUpdateStatusOnResume()
     }
 
+    override fun onDestroy() {
+        unregisterInstallListener()
+        super.onDestroy()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results may arrive after the fragment is detached. Every branch below calls
@@ -415,7 +420,7 @@ class HomeFragment : BaseMobileVerificationFragment() {
             state.installStatus() == InstallStatus.INSTALLED -> unregisterInstallListener()
 
             // Update failed
-            state.installStatus() == InstallStatus.FAILED -> showUpdateFailedSnackbar()
+            state.installStatus() == InstallStatus.FAILED -> if (view != null) showUpdateFailedSnackbar()
 
             // Downloading
             state.installStatus() == InstallStatus.DOWNLOADING -> Toast.makeText(requireContext(), "Downloading Update..", Toast.LENGTH_LONG).show()

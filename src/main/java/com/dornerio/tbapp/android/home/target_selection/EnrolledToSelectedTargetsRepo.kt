@@ -75,9 +75,9 @@ class EnrolledToSelectedTargetsRepo : BaseRepo() {
             )
         }
         if (studentsEnrolledTargetsResponse != null) {
-            // When the response is non-null, missing targets data throws here; enrolled targets
+            // When the response is non-null, missing targets data adds nothing; enrolled targets
             // whose id was already selected are skipped, so a selected id appears once.
-            studentsEnrolledTargetsResponse.studentTargetsData!!.targets!!.forEach {
+            studentsEnrolledTargetsResponse.studentTargetsData?.targets?.forEach {
                 if (!uiDC.contains(it.id)) {
                     targets.add(SelectedUserTargetsWithStateUIData(it.id, it.title ?: "", isSelectedTarget = false))
                 }

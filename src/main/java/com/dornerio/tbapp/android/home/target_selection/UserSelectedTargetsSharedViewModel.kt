@@ -87,7 +87,7 @@ class UserSelectedTargetsSharedViewModel : ViewModel() {
                     false -> item.copy()
                 }
             }.filterNotNull()
-            _selectedTargetsState.update { newTargets }
+            _selectedTargetsState.update { current -> current.filter { it.id != targetData.id } }
         }
     }
 
@@ -112,7 +112,9 @@ class UserSelectedTargetsSharedViewModel : ViewModel() {
                     false -> item.copy()
                 }
             }
-            _selectedTargetsState.update { newTargets }
+            _selectedTargetsState.update { current ->
+                current.map { item -> newTargets.find { it.id == targetData.id && it.id == item.id } ?: item }
+            }
         }
     }
 
@@ -144,8 +146,10 @@ class UserSelectedTargetsSharedViewModel : ViewModel() {
                 }
             }
             // True only when every enrolled target is selected. An empty list also gives true.
-            hasSelectionChanged = allSelected(newTargets)
-            _enrolledTargetsState.update { newTargets }
+            _enrolledTargetsState.update { current ->
+                current.map { item -> newTargets.find { it.id == targetData.id && it.id == item.id } ?: item }
+            }
+            hasSelectionChanged = allSelected(_enrolledTargetsState.value)
         }
     }
 

@@ -127,6 +127,8 @@ class LessonsExploreActivity : BasePaymentActivity() {
     }
 
     fun readIntentExtras() {
+        videoId = null
+        isVideoDeeplink = false
         if (intent != null) {
             val bundle = intent.extras
             if (bundle != null) {
@@ -333,8 +335,9 @@ class LessonsExploreActivity : BasePaymentActivity() {
 
         /**
          * These fields live in the companion object, so they are shared by every instance and
-         * outlive any single screen. readIntentExtras overwrites a field only when its key is
-         * present, so a launch that omits a key keeps the value left by an earlier launch.
+         * outlive any single screen. readIntentExtras clears videoId and isVideoDeeplink first,
+         * then overwrites a field only when its key is present, so a launch that omits any other
+         * key keeps the value left by an earlier launch.
          */
         private var moduleId: String? = ""
         var parentId = ""

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.basecourse.VideoDownloadViewModel
+import app.errors.NetworkUtils
 import app.baseui.BaseUiModule
 import app.course.dashboard.CourseDashboardAdapter
 import app.databinding7.FragmentLessonsExploreBinding
@@ -20,6 +21,7 @@ import app.lesson.LessonsExploreViewModel
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.lessons.quizStart.QuizStartActivity
 import com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes.IxbeVexNotesActivity
 import com.dornerio.tbapp.android.ui.activities.courseVideo.CourseVideoActivity
+import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle
 import com.dornerio.tbapp.models.course.lesson.LessonResponse
 import com.dornerio.tbapp.network.RequestResult
@@ -29,6 +31,7 @@ import com.dornerio.tbapp.repo.repositories.VideoDownloadRepo
 import com.dornerio.tbapp.repo.repositories.dependency.CourseModuleContract
 import com.dornerio.tbapp.test.solutions.reattemptScreen.QuestionsReattemptActivity
 import com.dornerio.tbapp.ui.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
@@ -147,7 +150,11 @@ class LessonsExploreFragment : Fragment() {
     /** A locked module opens the course's purchase, as the curriculum's tap does: a free course enrols, a paid one opens its payment. */
     private fun openPurchase(courseId: String) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val course = runCatching { CourseRepo(resources).getCourseSingle(courseId)?.await() }.getOrNull() ?: return@launch
+            val course = runCatching { CourseRepo(resources).getCourseSingle(courseId)?.await() }.getOrElse { e ->
+                if (e is CancellationException) throw e
+                Common.showErrorMessage(requireContext(), NetworkUtils.getErrorMessage(requireContext(), e))
+                return@launch
+            } ?: return@launch
             if (course.data.product.cost == 0) sharedViewModel.enrollCourse() else (activity as? BasePaymentActivity)?.startPayment(course)
         }
     }

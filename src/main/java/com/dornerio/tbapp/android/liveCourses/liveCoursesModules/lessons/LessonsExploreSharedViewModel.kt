@@ -12,6 +12,7 @@ import com.dornerio.tbapp.repo.repositories.BrisaZoRepository
 import com.dornerio.tbapp.repo.repositories.MasterclassSeriesDetailRepo
 import com.dornerio.tbapp.repo.repositories.WhatsappOptInRepo
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
@@ -111,6 +112,13 @@ class LessonsExploreSharedViewModel : ViewModel() {
 
     private val brisaZoRepository = BrisaZoRepository()
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * This holds either Feedbacks or a Throwable, so observers must check the type.
      */
@@ -126,6 +134,7 @@ class LessonsExploreSharedViewModel : ViewModel() {
                 this::setFeedbacks,
                 this::setError
             )
+            ?.let { disposables.add(it) }
 
     }
 

@@ -113,7 +113,7 @@ class NextActivityCentreDialogFragment : BaseDialogFragment() {
                 courseId = courseId,
                 moduleId = moduleId,
                 entityType = entityType,
-                maxQ = "a",
+                maxQ = maxQ,
                 moduleName = moduleName,
                 courseName = courseName,
                 lessonId = lessonId,
@@ -315,10 +315,20 @@ class NextActivityCentreDialogFragment : BaseDialogFragment() {
     }
 
     override fun onPause() {
-        // Pausing also stops auto-advance for good; isActiveScreen is never set back to true on
-        // resume.
+        // Pausing stops the countdown and pending jobs; onResume shows the card and starts them
+        // again.
         isActiveScreen = false
+        timer?.cancel()
+        cancelJobs()
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!isActiveScreen) {
+            isActiveScreen = true
+            showNextActivityCard()
+        }
     }
 
     override fun onStart() {

@@ -26,7 +26,7 @@ public final class QuizStartActivity extends BaseActivity {
         Bundle extras = getIntent().getExtras();
         // The lookup skips re-adding when a fragment is already present, for example after the
         // activity is recreated.
-        if (extras != null && (QuizStartFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
+        if (extras != null && (QuizStartFragment) getSupportFragmentManager().findFragmentById(com.dornerio.tbapp.ui.R.id.quiz_start_fl) == null) {
             // The whole extras bundle becomes the fragment's arguments, so the extra keys must
             // match those read in readArguments.
             ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.ui.R.id.quiz_start_fl, QuizStartFragment.Companion.create(extras), null);

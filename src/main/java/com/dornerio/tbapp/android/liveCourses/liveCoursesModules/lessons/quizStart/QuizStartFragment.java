@@ -51,6 +51,7 @@ public final class QuizStartFragment extends BaseFragment {
     public String quizName;
     public String secondCourseId;
     public String chapterTitle;
+    private final Handler startHandler = new Handler();
 
     static {
         // Same value as View.GONE.
@@ -240,6 +241,7 @@ public final class QuizStartFragment extends BaseFragment {
             if (arguments.containsKey("groupTagName") && arguments.containsKey("groupTagID")) {
                 this.groupTagName = arguments.getString("groupTagName");
                 this.groupTagID = arguments.getString("groupTagID");
+                this.isGroupTagPresent = true;
             }
         }
     }
@@ -385,7 +387,7 @@ public final class QuizStartFragment extends BaseFragment {
                 cancelButton.setVisibility(8);
             }
             QuizStartFragment fragment = this;
-            new Handler().postDelayed(() -> startQuizDelayed(fragment), 700L);
+            startHandler.postDelayed(() -> startQuizDelayed(fragment), 700L);
         }
         // A tick that rounds to "0" leaves the previous text in place rather than showing zero.
         if (!Intrinsics.areEqual(seconds, "0")) {
@@ -419,6 +421,7 @@ public final class QuizStartFragment extends BaseFragment {
      * getContext() is read afterwards while the fragment is still attached.
      */
     public final void startQuiz() {
+        startHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().post(new LessonQuizStarted());
         requireActivity().finish();
         // Non-masterclass quizzes use the course and lesson IDs with type "class". The course ID
@@ -488,6 +491,12 @@ public final class QuizStartFragment extends BaseFragment {
         View inflate = inflater.inflate(R.layout.fragment_quiz_start, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(com.tes…_start, container, false)");
         return inflate;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        startHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override // androidx.fragment.app.Fragment

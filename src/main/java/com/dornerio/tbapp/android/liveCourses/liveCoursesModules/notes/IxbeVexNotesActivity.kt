@@ -99,10 +99,10 @@ class IxbeVexNotesActivity : BasePaymentActivity() {
                 entityId,
                 entityTitle,
                 courseName,
-                true,
-                true,
-                null,
-                "",
+                isPaidCourse,
+                isEnrolledCourse,
+                progress,
+                sectionId,
                 false,
                 productId
             )

@@ -451,7 +451,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   }
 
   fun entityFieldsJson(): String {
-    return "{\"nextActivity\":1,\"entity\":1,\"basicClassInfo\":1\"sectionInfo\":1," +
+    return "{\"nextActivity\":1,\"entity\":1,\"basicClassInfo\":1,\"sectionInfo\":1," +
       "\"nextScheduled\":1}"
   }
 
@@ -528,10 +528,8 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
       webResourceRequest: WebResourceRequest,
     ): Boolean {
       val url = webResourceRequest.url.toString()
-      // The URL is loaded in the view before the checks below. The return value then decides
-      // whether the WebView also continues its own navigation: false lets it load, true marks the
-      // URL as handled.
-      view.loadUrl(url)
+      // The return value decides whether the WebView continues its own navigation: false lets it
+      // load, true marks the URL as handled.
       // Any URL containing ".pdf" is also passed to the app's downloader under the name "notes".
       if (url.contains(".pdf")) {
         if (!TextUtils.isEmpty(url)) {
@@ -943,7 +941,8 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   fun updateLanguages(moduleDetails: CourseModuleDetailsData) {
     resourceMode = this@IxbeVexNotesFragment.moduleDetails?.entity?.resourceMode ?: ""
     val objLanguages = this@IxbeVexNotesFragment.moduleDetails?.entity?.languages
-    // Languages are appended on each call, so repeated loads add repeated entries.
+    // The list is rebuilt on each call, so repeated loads keep one entry per language.
+    languages.clear()
     if (objLanguages != null && objLanguages is List<*>) {
       @Suppress("UNCHECKED_CAST")
       languages.addAll(objLanguages as List<String>)
@@ -1046,11 +1045,9 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     nextActivity?.let { current ->
       if (current.type != "") {
         if (current.isSameLesson) {
-          EventBus.getDefault().post(
-            classId?.let {
-              LessonStartNextActivityParams(current.id)
-            },
-          )
+          classId?.let {
+            EventBus.getDefault().post(LessonStartNextActivityParams(current.id))
+          }
           openNextActivity(
             NextActivityData(
               current.type,
@@ -1841,8 +1838,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
       ) != PackageManager.PERMISSION_GRANTED
     ) {
-      ActivityCompat.requestPermissions(
-        requireActivity(),
+      requestPermissions(
         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
         1000,
       )
@@ -1926,11 +1922,11 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
       null,
       false,
     )
-    // resourceUrls is never reset between groups. Every group entry added to resourceUrlGroups is
-    // the same growing list.
-    val resourceUrls = mutableListOf<ResourceUrl>()
+    // A fresh list is built for each group, so every entry in resourceUrlGroups holds only that
+    // group's resources.
     val resourceUrlGroups = mutableListOf<List<ResourceUrl>>()
     entity.resourceUrls?.forEach { items ->
+      val resourceUrls = mutableListOf<ResourceUrl>()
       items.forEach { resource ->
         resourceUrls.add(
           ResourceUrl(resource.language, resource.name, resource.url),
@@ -1980,14 +1976,14 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
   fun handleModuleSuccess(result: RequestResult.Success<out Any?>) {
     val data = result.data
     if (data != null) {
-      // A super course tracks a notes read here. Unless the source is the study tab,
-      // trackNotesRead runs again in the else below.
+      // A super course tracks a notes read here, and the else below skips it so the read is
+      // tracked once.
       if (isDalteVia) {
         trackNotesRead()
       }
       if (sourceType == "galveVan") {
         trackGalveVanNotesRead()
-      } else {
+      } else if (!isDalteVia) {
         trackNotesRead()
       }
       if (data is CourseModuleDetailsData) {
@@ -2287,7 +2283,7 @@ class IxbeVexNotesFragment : BaseFragment(), AttachmentAdapter.Listener {
     // When an external resource is the only item, it opens automatically. The 200 ms delay lets
     // the progress state show first. The cast assumes that single item is an ExternalResource.
     if (isExternalResource && displayList.size == 1) {
-      CoroutineScope(Dispatchers.Main).launch {
+      viewLifecycleOwner.lifecycleScope.launch {
         showProgress()
         delay(200L)
         openExternalResource(displayList[0] as ExternalResource)

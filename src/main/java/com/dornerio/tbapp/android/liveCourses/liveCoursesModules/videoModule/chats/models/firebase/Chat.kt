@@ -54,12 +54,14 @@ data class Chat(
     val emoID: String?
         get() = emojiId
 
-    // Equality rests only on _id; two chats with a null _id are never equal, not even an
-    // instance to itself.
+    // Equality rests on _id, or on the key while _id is null; two chats with neither are never
+    // equal, not even an instance to itself.
     override fun equals(other: Any?): Boolean =
-        other is Chat && other._id != null && other._id == _id
+        other is Chat && other.id() != null && other.id() == id()
 
-    override fun hashCode(): Int = _id?.hashCode() ?: 0
+    override fun hashCode(): Int = id()?.hashCode() ?: 0
+
+    private fun id(): String? = _id ?: key
 
     companion object {
         // Chat node param static vars

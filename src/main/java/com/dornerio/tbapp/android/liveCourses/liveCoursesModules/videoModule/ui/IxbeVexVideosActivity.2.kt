@@ -239,7 +239,7 @@ class IxbeVexVideosActivity : BaseActivity(),
     }
 
     private fun setupChatInfoClick() {
-        ViewUtils.setDebouncedClickListener(chatsCL, { expandVideoLayout() }, 1000)
+        ViewUtils.setDebouncedClickListener(chatInfoCL, { expandVideoLayout() }, 1000)
         groupMemberCountTV.textSize = 16f
         ViewUtils.rotate(arrowIV, 0, 180)
     }

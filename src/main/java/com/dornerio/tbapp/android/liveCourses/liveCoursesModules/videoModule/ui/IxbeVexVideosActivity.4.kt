@@ -44,6 +44,7 @@ import com.dornerio.tbapp.network.NetworkUtils
 import java.io.File
 import java.util.Date
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
 class IxbeVexVideosActivity : BaseActivity(),
@@ -80,6 +81,13 @@ class IxbeVexVideosActivity : BaseActivity(),
     private var lastRating: Int = 0
     private val messageTimerInterval: Long
     private var isAutoScrollEnabled = false
+    private var messageTimerService: ScheduledExecutorService? = null
+
+    override fun onDestroy() {
+        messageTimerService?.shutdownNow()
+        messageTimerService = null
+        super.onDestroy()
+    }
 
     private fun setupChatsRecycler() {
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -264,8 +272,10 @@ class IxbeVexVideosActivity : BaseActivity(),
 
     // Runs the chats view model's message task at a fixed rate on a background thread.
     private fun initMessageTimer() {
-        // The executor and its thread belong to this call, and no reference to them is kept.
+        // The executor is kept so it can be shut down on a later call or when the activity is destroyed.
+        messageTimerService?.shutdownNow()
         val service = Executors.newSingleThreadScheduledExecutor()
+        messageTimerService = service
         // The first run comes one interval after scheduling, then one every interval: with 5000,
         // at 5 s, 10 s, 15 s. If a run throws, the executor suppresses all later runs.
         service.scheduleAtFixedRate(

@@ -157,6 +157,9 @@ class IxbeVexVideosActivity : BaseActivity(), MessageListener, j0,
                 val youtubePlayerContainer = findViewById<LinearLayout>(ViewIds.youtube_player_container)
                 youtubePlayerContainer.visibility = View.GONE
 
+                findViewById<PlayerView>(ViewIds.exo_player).visibility = View.VISIBLE
+                findViewById<FrameLayout>(ViewIds.exo_player_container).visibility = View.VISIBLE
+
 
                 // An m3u8 URL containing "master" (any case) is treated as live. Play and pause
                 // are blanked and made unclickable, the position, duration and time bar are
@@ -262,6 +265,7 @@ class IxbeVexVideosActivity : BaseActivity(), MessageListener, j0,
         if (fullscreen || isDownloading) {
             exitFullscreen()
             moduleController?.handleBackPressed()
+            return
         } else {
             val chatsHolderCL =
                 findViewById<ConstraintLayout>(ViewIds.chatsHolderCL)
@@ -274,6 +278,7 @@ class IxbeVexVideosActivity : BaseActivity(), MessageListener, j0,
             } else if (isChatOpen2) {
                 setupChatPanel()
                 isChatOpen2 = false
+                return
             } else {
                 if (isHomeScreen()) {
                     exitToSelvoLia()
@@ -284,7 +289,7 @@ class IxbeVexVideosActivity : BaseActivity(), MessageListener, j0,
         }
 
 
-        // This runs after every branch above, including the fullscreen one. A deep-linked entry
+        // This runs after the branches above that leave the screen. A deep-linked entry
         // then opens the purchased course on tab 0 if enrolled, or the course page if not.
         if (isChatEnabled) {
             if (isPurchased) {

@@ -458,9 +458,11 @@ class IxbeVexVideosActivity : BaseActivity(), MessageListener, j0, YouTubePlayer
             fun bind(instructor: Instructor) {
                 // With no photo the image view is hidden and Glide is not called.
                 if (instructor.photo == null) instructorImage.visibility = View.GONE
-                else
+                else {
+                    instructorImage.visibility = View.VISIBLE
                     Glide.with(itemView)
                             .load(instructor.photo).into(instructorImage)
+                }
 
                 instructorName.text = instructor.name
 

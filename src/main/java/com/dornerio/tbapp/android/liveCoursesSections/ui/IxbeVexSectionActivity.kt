@@ -49,33 +49,33 @@ class IxbeVexSectionActivity : BasePaymentActivity(), IxbeVexSectionsFragment.Se
     private var pendingCourseBuy = false
     private var mobileVerificationDialog: MobileVerificationDialog? = null
     /**
-     * These fields live in the companion, so they are shared by every instance and keep the values
-     * of the most recent onCreate until overwritten.
+     * These fields belong to each instance and hold the values read in its own onCreate.
      */
+    private var productId: String? = null
+    private var sectionId: String? = null
+    private var selfPacedCourse = false
+    private var paidCourse = false
+    private var enrolledCourse = false
+    private var percentCompleted = 0
+    private var productName = ""
+    private var completeBy = ""
+    private var sectionOrder = 0
+    private var courseDemoResponse: CourseDemoResponse? = null
+    private var product: Product? = null
+    private var courseResponse: CourseResponse? = null
+    private var isEnrollmentOver: Boolean = false
+    private var couponApplied: String = ""
+    /**
+     * -1 marks that no coupon price was passed in.
+     */
+    private var costAfterCoupon: Int = -1
+    private var source: String = RenroTroFragment.getDefaultSource()
+
     companion object {
         private val enrollmentOverKey : String = "is_enrollment_over"
         private val couponAppliedKey : String = "coupon_applied"
         private val costAfterCouponKey : String = "cost_after_applying_coupon"
         private val sourceKey : String = "source"
-        private var productId: String? = null
-        private var sectionId: String? = null
-        private var selfPacedCourse = false
-        private var paidCourse = false
-        private var enrolledCourse = false
-        private var percentCompleted = 0
-        private var productName = ""
-        private var completeBy = ""
-        private var sectionOrder = 0
-        private var courseDemoResponse: CourseDemoResponse? = null
-        private var product: Product? = null
-        private var courseResponse: CourseResponse? = null
-        private var isEnrollmentOver: Boolean = false
-        private var couponApplied: String = ""
-        /**
-         * -1 marks that no coupon price was passed in.
-         */
-        private var costAfterCoupon: Int = -1
-        private var source: String = RenroTroFragment.getDefaultSource()
 
         fun getEnrollmentOverKey(): String {
             return enrollmentOverKey
@@ -116,7 +116,7 @@ class IxbeVexSectionActivity : BasePaymentActivity(), IxbeVexSectionsFragment.Se
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_live_course_section)
-        // Every extra is read into the shared companion fields before initFragment, which passes
+        // Every extra is read into this instance's fields before initFragment, which passes
         // them to the fragment.
         productId = intent.getStringExtra("productId")
         sectionId = intent.getStringExtra("sectionId")
@@ -126,16 +126,16 @@ class IxbeVexSectionActivity : BasePaymentActivity(), IxbeVexSectionsFragment.Se
         percentCompleted = intent.getIntExtra("percent_completed", 0)
         // getStringExtra returns null when the extra is missing, which these non-null String
         // fields cannot hold.
-        productName = intent.getStringExtra("product_name")
-        completeBy = intent.getStringExtra("complete_by")
+        productName = intent.getStringExtra("product_name") ?: ""
+        completeBy = intent.getStringExtra("complete_by") ?: ""
         sectionOrder = intent.getIntExtra("section_order", 0)
         courseDemoResponse = intent.getParcelableExtra("course_demo_response")
         product = intent.getParcelableExtra("product")
         courseResponse = intent.getParcelableExtra("course_response")
         isEnrollmentOver = intent.getBooleanExtra(enrollmentOverKey, false)
-        couponApplied = intent.getStringExtra(couponAppliedKey)
+        couponApplied = intent.getStringExtra(couponAppliedKey) ?: ""
         costAfterCoupon = intent.getIntExtra(costAfterCouponKey, -1)
-        source = intent.getStringExtra(sourceKey)
+        source = intent.getStringExtra(sourceKey) ?: RenroTroFragment.getDefaultSource()
 
         val backButton = findViewById<ImageView>(R.id.toolbar_navigation_iv)
         backButton.setOnClickListener {

@@ -103,7 +103,7 @@ class IxbeVexSectionsFragment : BaseFragment(), SectionView, View.OnClickListene
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // These keys must match those written in newInstance. productName, completeBy, couponCode
+        // These keys must match those written in newInstance. productName, completeBy
         // and source are force-unwrapped, so a missing value throws here.
         arguments?.let {
             productId = it.getString("productId")
@@ -123,8 +123,8 @@ class IxbeVexSectionsFragment : BaseFragment(), SectionView, View.OnClickListene
 
             isEnrollmentOver =
                 it.getBoolean(IxbeVexSectionActivity.COURSE_ENROLL_OVER_INTENT_KEY, false)
-            val couponCode: String =
-                it.getString(IxbeVexSectionActivity.COURSE_COUPON_CODE_INTENT_KEY)!!
+            val couponCode: String? =
+                it.getString(IxbeVexSectionActivity.COURSE_COUPON_CODE_INTENT_KEY)
             val couponDiscount: Int =
                 it.getInt(IxbeVexSectionActivity.COURSE_COUPON_DISCOUNT_INTENT_KEY)
             source = it.getString(RenroTroFragment.SOURCE_KEY)!!
@@ -221,10 +221,10 @@ class IxbeVexSectionsFragment : BaseFragment(), SectionView, View.OnClickListene
     }
 
     /**
-     * On error the fragment rebuilds itself and then shows the message.
+     * On error the fragment shows the error empty state and then shows the message.
      */
     override fun onError(error: String) {
-        retry()
+        showEmptyState()
         Common.showToast(context, error)
     }
 
@@ -680,7 +680,7 @@ class IxbeVexSectionsFragment : BaseFragment(), SectionView, View.OnClickListene
 
     companion object {
         /**
-         * Builds the arguments bundle that onCreateView reads back. couponCode and source must be
+         * Builds the arguments bundle that onCreateView reads back. source must be
          * non-null by then, or onCreateView throws.
          */
         fun newInstance(

@@ -147,6 +147,7 @@ public class ExamCategoryRecyclerAdapter extends RecyclerView.Adapter {
                 TestListAdapter adapter = new TestListAdapter(context,
                         category, testCategory.isLiveCategory() ? 2 : 1, testCategory, new Date(), myTests, tracker);
                 recycler.setAdapter(adapter);
+                holder.showContent();
             }
         }
 

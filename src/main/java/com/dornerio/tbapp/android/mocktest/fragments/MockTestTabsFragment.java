@@ -109,6 +109,8 @@ public class MockTestTabsFragment extends BaseFragment implements MockTestTabsVi
      */
     int lastPosition = -1;
 
+    private ViewPager.j pageChangeListener;
+
     public String screenTag = "MockTestTabsFragment";
 
     @OnClick
@@ -194,6 +196,7 @@ public class MockTestTabsFragment extends BaseFragment implements MockTestTabsVi
         Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar_actionbar);
         toolbar.removeView(examSpinner);
         selectedExams.clear();
+        pageChangeListener = null;
         super.onDestroyView();
     }
 
@@ -220,7 +223,8 @@ public class MockTestTabsFragment extends BaseFragment implements MockTestTabsVi
             tabs.setupWithViewPager(pager);
         }
 
-        pager.c(new ViewPager.j() {
+        if (pageChangeListener == null) {
+            pageChangeListener = new ViewPager.j() {
 
             @Override
             public void onPageScrolled(int i, float v, int i2) {
@@ -249,7 +253,9 @@ public class MockTestTabsFragment extends BaseFragment implements MockTestTabsVi
                 }
                 MockTestTabsFragment.this.lastPosition = i;
             }
-        });
+        };
+            pager.c(pageChangeListener);
+        }
 
         pagerAdapter.setData(allExams, filter);
         pagerAdapter.notifyDataSetChanged();
@@ -288,7 +294,7 @@ public class MockTestTabsFragment extends BaseFragment implements MockTestTabsVi
         networkErrorView.setVisibility(View.GONE);
         containerView.setVisibility(View.GONE);
         noTestsView.setVisibility(View.GONE);
-        AnimUtils.show(networkErrorView);
+        AnimUtils.show(serverErrorView);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class SavedTestDownloadHandler {
     /**
      * Collects the pieces a saved-test download needs before its callback can be used.
      */
-    public class DownloadSession {
+    public static class DownloadSession {
         public HashMap<String, TestResponse> responses;
         public TestToTake testToTake;
         public HashMap<String, TestAnswer> answers;

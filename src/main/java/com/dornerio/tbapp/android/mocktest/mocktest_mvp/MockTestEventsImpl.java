@@ -87,7 +87,7 @@ public class MockTestEventsImpl implements MockTestMVPContract.MockTestEvents {
         String testID = TextUtils.isEmpty(test.id) ? "" : test.id;
 
         Analytics.trackEvent(new AnalyticsEvent("Test", specificExamName,
-                "Resume", userExamName + " " + testID), contextRef.get());
+                "Resume", userExamName + " - " + testID), contextRef.get());
     }
 
     @Override

@@ -216,7 +216,7 @@ public class MockTestPresenterImpl implements MockTestMVPContract.MockTestPresen
                 // Each failing part calls the handler with false on its own, so one download can
                 // report failure up to three times.
                 handler.handle(false);
-                downloadHandler.removeSession(message);
+                downloadHandler.removeSession(test.id);
             }
         }, new ResultCallback<EventGsonTestResponse>() {
             @Override
@@ -234,7 +234,7 @@ public class MockTestPresenterImpl implements MockTestMVPContract.MockTestPresen
             @Override
             public void onError(int statusCode, String message) {
                 handler.handle(false);
-                downloadHandler.removeSession(message);
+                downloadHandler.removeSession(test.id);
             }
         }, new ResultCallback<EventGsonTestAnswersResponse>() {
             @Override
@@ -252,7 +252,7 @@ public class MockTestPresenterImpl implements MockTestMVPContract.MockTestPresen
             @Override
             public void onError(int statusCode, String message) {
                 handler.handle(false);
-                downloadHandler.removeSession(message);
+                downloadHandler.removeSession(test.id);
             }
         }, new ResultCallback<EventGsonTestStateResponse>() {
             // The state response does not count toward completion and is never stored.
@@ -288,14 +288,15 @@ public class MockTestPresenterImpl implements MockTestMVPContract.MockTestPresen
                 downloadHandler.getSession(testId).getLabel()
         );
 
-        // This is reported after all three parts arrive, even if the availability check below
-        // fails.
-        navigator.onTestSavedOffline(downloadHandler.getSession(testId).getTest());
-
-        // The session is cleared and the handler gets true only when the data source confirms the
-        // saved test. Otherwise the session stays, and the handler is never called with true.
+        // The test is reported as saved offline and the handler gets true only when the data
+        // source confirms the saved test. Otherwise the handler gets false. The session is cleared
+        // in both cases.
         if (dataSource.isSavedTestAvailable(test)) {
+            navigator.onTestSavedOffline(downloadHandler.getSession(testId).getTest());
             downloadHandler.getSession(testId).getCallback().handle(true);
+            downloadHandler.removeSession(testId);
+        } else {
+            downloadHandler.getSession(testId).getCallback().handle(false);
             downloadHandler.removeSession(testId);
         }
     }

@@ -26,7 +26,6 @@ public class TestSeriesListViewHolder_ViewBinding implements Unbinder {
       @Override
       public void doClick(View clickedView) {
         target.onItemClicked();
-        throw null;
       }
     });
   }

@@ -29,11 +29,14 @@ class ModuleListViewModel : ViewModel() {
     var postEnrollCourse = MutableLiveData<Any>()
     var showSuperPaymentBottomSheetMLD= MutableLiveData<Boolean>( false )
     /**
-     * Failed enroll responses are dropped, so observers see nothing for them.
+     * Failed enroll responses post an error, as request errors do, since observers read any
+     * non-error value as enrolled.
      */
     private fun onEnrollCourseNext(response: CourseEnrollResponse) {
         if (response.success) {
             postEnrollCourse.value = response
+        } else {
+            postEnrollCourse.value = Throwable(response.message)
         }
     }
 
@@ -100,14 +103,14 @@ class ModuleListViewModel : ViewModel() {
     }
 
     /**
-     * Unlike enroll, no retry, and it posts only true or false rather than the response.
+     * Unlike enroll, no retry, and it posts true rather than the response, or the error.
      */
     fun postReenrollCourse(courseId: String, resources: Resources) {
         val observable = CourseRepo(resources).reenrollCourse(courseId)
         observable?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ postEnrollCourse.value = true },
-                        { postEnrollCourse.value = false })
+                        { postEnrollCourse.value = it })
     }
     fun showSuperPaymentBottomSheet(){
         showSuperPaymentBottomSheetMLD.value = true

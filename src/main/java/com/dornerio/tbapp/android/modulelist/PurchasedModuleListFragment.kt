@@ -191,6 +191,11 @@ class PurchasedModuleListFragment : BaseFragment() {
         )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+    }
+
     override fun onResume() {
         super.onResume()
         // The module list and EMI state are fetched again each time the screen resumes, so
@@ -201,7 +206,7 @@ class PurchasedModuleListFragment : BaseFragment() {
 
     private fun initAdapter(list: Any?) {
 
-        // The adapter, animator, layout manager and item decoration are set up only once. Calling
+        // The adapter, animator, layout manager and item decoration are set up only once per view. Calling
         // addItemDecoration again on each response would stack the same decoration several times.
         if (adapter == null) {
             adapter = ModuleListAdapter(

@@ -16,11 +16,15 @@ import com.dornerio.tbapp.databinding.NotesModuleBinding
  */
 class NotesModuleViewHolder(val binding: NotesModuleBinding) : RecyclerView.ViewHolder(binding.root) {
 
+    private val activeNotesIcon = binding.notesIconIv.drawable
+
     private fun setViewWhenActive(listener: SelvoLiaDashboardClickListener, type: NotesItemViewType) {
         binding.notesTitleTv.text = type.getTitle(itemView.context)
         binding.notesDateTv.text = type.date
         binding.notesMetadataTv.text = type.metaData
         binding.notesCtaTv.text = type.cta
+        binding.notesCtaTv.visibility = View.VISIBLE
+        binding.notesIconIv.setImageDrawable(activeNotesIcon)
         if (type.isSeen) {
             binding.statusIv.setImageResource(R.drawable.ic_module_tick_mark)
         } else {
@@ -34,6 +38,7 @@ class NotesModuleViewHolder(val binding: NotesModuleBinding) : RecyclerView.View
             binding.notesDateIv.visibility = View.GONE
         }
 
+        binding.attachmentLayout.visibility = View.VISIBLE
         AttachmentHelper.attachmentActions.run {
             this.setAttachments(type, binding.attachmentLayout)
             this.setAttachmentClicks(listener, type, binding.attachmentLayout)
@@ -58,12 +63,14 @@ class NotesModuleViewHolder(val binding: NotesModuleBinding) : RecyclerView.View
         binding.notesTitleTv.text = type.getTitle(itemView.context)
         binding.notesDateTv.text = type.date
         binding.notesMetadataTv.text = type.metaData
-        // The inactive path hides the CTA and swaps the icon, but the active path never shows the
-        // CTA or restores the icon. A recycled row that goes from inactive to active keeps the
-        // hidden CTA and the inactive icon.
+        // The inactive path hides the CTA and swaps the icon; the active path shows the CTA and
+        // restores the icon.
         binding.notesCtaTv.visibility = View.GONE
-        // The inactive path binds no click listener and no attachments, so these rows only display
-        // text.
+        // The inactive path clears the click listener and hides the attachments, so these rows only
+        // display text.
+        binding.clickListener = null
+        binding.itemViewType = null
+        binding.attachmentLayout.visibility = View.GONE
         binding.statusIv.setImageResource(R.drawable.ic_module_circle)
         binding.notesIconIv.setImageResource(R.drawable.ic_module_notes_inactive)
         if (type.isDateVisible) {

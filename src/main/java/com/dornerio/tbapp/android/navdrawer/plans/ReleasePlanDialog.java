@@ -80,17 +80,17 @@ public class ReleasePlanDialog extends DialogFragment {
                 continue;
             }
             titles.add(tab.getTitle());
-            // Items are keyed by title, so two tabs with the same title share one map entry and
-            // the later list wins, while the title still appears twice.
-            itemsByTitle.put(tab.getTitle(), items);
+            // Items are keyed by page position, so two tabs with the same title keep their own
+            // lists.
+            itemsByTitle.put(String.valueOf(titles.size() - 1), items);
         }
 
         if (pagerAdapter == null) {
             pagerAdapter = new PlanPagerAdapter();
         }
-        // The adapter is updated but not notified here; the new data shows once the pager next
-        // asks for its count and pages.
+        // The adapter is updated and notified here, so the pager and tabs pick up the new data.
         pagerAdapter.setData(titles, itemsByTitle);
+        pagerAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -268,10 +268,15 @@ public class ReleasePlanDialog extends DialogFragment {
             recyclerView.setLayoutManager(new SmoothScrollLayoutManager(container.getContext(),
                     LinearLayoutManager.VERTICAL, false));
 
-            recyclerView.setAdapter(new PlanItemsAdapter(itemsByTitle.get(tabTitles.get(position)), recyclerView));
+            recyclerView.setAdapter(new PlanItemsAdapter(itemsByTitle.get(String.valueOf(position)), recyclerView));
 
             container.addView(recyclerView);
             return recyclerView;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
         }
     }
 

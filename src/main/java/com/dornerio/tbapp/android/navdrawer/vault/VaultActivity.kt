@@ -77,7 +77,7 @@ class VaultActivity : BaseActivity() {
      * would stack a duplicate.
      */
     fun initFragment() {
-        val fragment = supportFragmentManager.findFragmentById(R.id.frameLayout) as VaultFragment?
+        val fragment = supportFragmentManager.findFragmentById(com.dornerio.tbapp.R.id.fragment_container_fl) as VaultFragment?
         if (fragment != null) return
         initVaultFragment()
     }

@@ -37,10 +37,11 @@ public final class VaultListDiffCallback extends DiffUtil.ItemCallback<Object> {
         if (oldItem instanceof LandingScreenSearch && newItem instanceof LandingScreenSearch) {
             return Objects.equals(oldItem, newItem);
         } else if (oldItem instanceof VaultGridParent && newItem instanceof VaultGridParent) {
-            return false;
+            return true;
         } else {
             if (oldItem instanceof SavedItemData) {
                 boolean bothSaved = newItem instanceof SavedItemData;
+                return bothSaved && Objects.equals(((SavedItemData) oldItem).getId(), ((SavedItemData) newItem).getId());
             }
             return false;
         }

@@ -99,6 +99,9 @@ public final class UserLibrarySearchFragment extends BaseFragment {
 
     public String selectedTitle = "";
 
+    private TabLayoutMediator tabLayoutMediator;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -307,11 +310,16 @@ public final class UserLibrarySearchFragment extends BaseFragment {
 
         // The titles must already be filled in before attach, because the mediator reads them by
         // position when it creates each tab.
-        new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager,
+        if (tabLayoutMediator != null)
+            tabLayoutMediator.detach();
+        tabLayoutMediator = new TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager,
                 (tab, position) -> tab.setText(titles.get(position))
-        ).attach();
+        );
+        tabLayoutMediator.attach();
 
-        mBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null)
+            mBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 selectedIndex = position;
@@ -330,7 +338,8 @@ public final class UserLibrarySearchFragment extends BaseFragment {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        mBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
         // Restore the previously selected tab if its title is still present
         if(selectedIndex != -1 && selectedTitle.length()>0 && titles.contains(selectedTitle)){

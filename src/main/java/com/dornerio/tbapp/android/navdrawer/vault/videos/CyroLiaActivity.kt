@@ -58,10 +58,11 @@ class CyroLiaActivity : BaseActivity() {
     }
 
     /**
-     * The subject grid always goes in with replace, so it is the base entry and is not on the back
+     * The subject grid is added only once, so it is the base entry and is not on the back
      * stack.
      */
     fun initFragment() {
+        if (supportFragmentManager.findFragmentByTag("CyroLiaSubjectFragment") != null) return
         supportFragmentManager
             .beginTransaction()
             .add(

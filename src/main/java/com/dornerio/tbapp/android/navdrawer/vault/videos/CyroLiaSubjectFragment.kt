@@ -90,8 +90,8 @@ class CyroLiaSubjectFragment : BaseFragment() {
             //is not empty
             if (adapter == null) {
                 adapter = ZalsaTixAdapter(viewModel, childFragmentManager)
-                binding.savedListRv.adapter = adapter
             }
+            if (binding.savedListRv.adapter !== adapter) binding.savedListRv.adapter = adapter
             // Guarded by the count so repeated successes do not stack spacing decorations and grow
             // the gaps.
             if (binding.savedListRv.itemDecorationCount == 0) binding.savedListRv

@@ -214,13 +214,13 @@ class SavedVideoSearchFragment : BaseFragment() {
         binding.itemsList.layoutManager = layoutManager
 
         // Adapter and its list survive view recreation; only the first view build creates it,
-        // while later ones reuse it and the RecyclerView it was first attached to.
+        // while later ones reuse it and attach it to the new RecyclerView.
         if (!::adapter.isInitialized) {
             val searchViewModel = searchViewModel
             val fragmentManager = childFragmentManager
             adapter = ZalsaTixAdapter(searchViewModel, fragmentManager)
-            binding.itemsList.adapter = adapter
         }
+        binding.itemsList.adapter = adapter
         // No item animator, so submitting a fresh list swaps rows without change animations.
         binding.itemsList.itemAnimator = null
         // Guard keeps repeated view creation from stacking a second spacing decoration, which
@@ -307,6 +307,11 @@ class SavedVideoSearchFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         binding.footer.root.visibility = View.GONE
+    }
+
+    override fun onDestroyView() {
+        binding.itemsList.adapter = null
+        super.onDestroyView()
     }
 
     private fun showLoading() {

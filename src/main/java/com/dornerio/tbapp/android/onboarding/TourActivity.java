@@ -282,6 +282,13 @@ public class TourActivity extends BaseSignOnActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (autoScrollHandler != null && autoScrollRunnable != null)
+            autoScrollHandler.removeCallbacks(autoScrollRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onSignedIn() {
     }
 }

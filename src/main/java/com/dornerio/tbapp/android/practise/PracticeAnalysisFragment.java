@@ -453,6 +453,7 @@ public class PracticeAnalysisFragment extends BaseFragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter is created here, so updateViews only draws cards after this point.
         recyclerView.setAdapter(adapter = new PracticeAnalysisAdapter(getContext()));
+        resetSections();
 
         progressBar = view.findViewById(R.id.progress_bar);
         noVideosContainer = view.findViewById(R.id.include_no_videos);

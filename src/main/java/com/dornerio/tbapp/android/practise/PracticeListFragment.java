@@ -65,7 +65,7 @@ public class PracticeListFragment extends BaseFragment implements SearchView.OnQ
         @Override
         public void onClick(View v) {
             boolean recentTab = ((PracticeSectionAdapter.ChapterClickTag) v.getTag()).isFromRecent;
-            Analytics.trackEvent(new AnalyticsEvent("Practice", "Recent Chapters", "Chapter", ((PracticeSectionAdapter.ChapterClickTag) v.getTag()).chapter.chapterName)
+            Analytics.trackEvent(new AnalyticsEvent("Practice", recentTab ? "Recent Chapters" : "Chapters", "Chapter", ((PracticeSectionAdapter.ChapterClickTag) v.getTag()).chapter.chapterName)
                     , getActivity());
             Common.openLanneVex(v.getContext(), ((PracticeSectionAdapter.ChapterClickTag) v.getTag()).chapter, tabName);
 

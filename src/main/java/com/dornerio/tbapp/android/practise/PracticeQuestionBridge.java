@@ -91,8 +91,7 @@ public class PracticeQuestionBridge extends QuestionPagerAdapter implements Ques
     }
 
     /**
-     * Counts are compared by equality, so answering a question twice can push answeredCount past
-     * the id count and make this false.
+     * Counts are compared by equality; each question adds to answeredCount at most once.
      */
     public boolean isAllAnswered() {
         return answeredCount == questionIds.size();
@@ -173,13 +172,16 @@ public class PracticeQuestionBridge extends QuestionPagerAdapter implements Ques
     public void recordAnswer(int position, String option, long recOn, String[] mmo) {
         Question question = getQuestion(position);
         if (question == null) return;
+        QuestionState before = getQuestionState2(position);
+        boolean wasAnswered = before == QuestionState.CORRECT || before == QuestionState.WRONG
+                || before == QuestionState.PARTIAL;
         question.setUserAnswer(question, option, mmo);
         question.setRecOn(Common.formatIsoTimestamp(recOn));
         switch (getQuestionState2(position)) {
             case CORRECT:
             case WRONG:
             case PARTIAL:
-                answeredCount++;
+                if (!wasAnswered) answeredCount++;
                 break;
         }
     }
@@ -274,6 +276,7 @@ public class PracticeQuestionBridge extends QuestionPagerAdapter implements Ques
             public void run() {
                 switch (questionType2) {
                     case PRACTICE:
+                        answerState = 1;
                         onAnswered(position, userAnswerJSONArray, kk);
                         setQuestionState(position, QuestionState.PARTIAL);
                         break;
@@ -329,7 +332,7 @@ public class PracticeQuestionBridge extends QuestionPagerAdapter implements Ques
                 uln[0] = question.response.mmo;
             }
         }
-        int code = TestQuizPracticeUtils.Companion.getMultiCorrectState(uln[0], getQuestion(position).en.mco);
+        int code = TestQuizPracticeUtils.Companion.getMultiCorrectState(uln[0], (question.en != null ? question.en : question.hn).mco);
 
         final QuestionState resultState;
         answerState = 1;

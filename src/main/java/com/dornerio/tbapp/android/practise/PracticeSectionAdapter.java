@@ -129,8 +129,8 @@ public class PracticeSectionAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The match is case-sensitive on the query side: chapter names are lowercased but text is not,
-     * so a query with capitals matches nothing. A null text throws on trim(), but the finally
+     * The match is case-insensitive: both chapter names and text are lowercased before comparing.
+     * A null text throws on trim(), but the finally
      * block still republishes filteredSections.
      */
     public void filter(String text) {
@@ -147,7 +147,7 @@ public class PracticeSectionAdapter extends RecyclerView.Adapter {
                 for (int j = 0; j < filteredSections.get(i).getChaptersCount(); j++) {
                     // Throws if chapterMap has no entry for a chapter id; the finally block then
                     // shows whatever was filtered up to that point.
-                    if (!chapterMap.get(filteredSections.get(i).getChapterAtPos(j)).chapterName.toLowerCase().contains(text)) {
+                    if (!chapterMap.get(filteredSections.get(i).getChapterAtPos(j)).chapterName.toLowerCase().contains(text.toLowerCase())) {
                         filteredSections.get(i).removeChapter(j);
                         // Steps back after each removal so the element that shifted into slot j is
                         // checked too. Sections are handled the same way below.
@@ -174,7 +174,7 @@ public class PracticeSectionAdapter extends RecyclerView.Adapter {
         if (holder instanceof SubjectViewHolder) {
             ((SubjectViewHolder) holder).bind((PracticeSection) displayedItems.get(position),
                     isFirstOfViewType(position),
-                    position == getItemCount() - 3, position);
+                    position == getItemCount() - 1, position);
         } else if (holder instanceof PracticeChapterViewHolder) {
             ((PracticeChapterViewHolder) holder).bindChapter((Chapter) ((ListItem) displayedItems.get(position)).payload,
                     position == expandedIndex,
@@ -266,7 +266,7 @@ public class PracticeSectionAdapter extends RecyclerView.Adapter {
             linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
             chaptersRecyclerView.setLayoutManager(linearLayoutManager1);
             chaptersRecyclerView.setAdapter(new ChapterListAdapter(position, isLast));
-            chaptersRecyclerView.setVisibility(chaptersVisible ? View.VISIBLE : View.GONE);
+            chaptersRecyclerView.setVisibility(chaptersVisible || section.name.equals(highlightedSectionName) ? View.VISIBLE : View.GONE);
 
             subjectView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -277,16 +277,17 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
             }
             ObservableWebView webview = (ObservableWebView) view.findViewById(R.id.complete_webview);
             if (types != null && value != null && getQuestion(position) != null && getQuestion(position) instanceof ReportedQuestion) {
-                // Adds one report per returned type at index 0, and each copies type and addedOn
-                // from the current first report. This requires reports to already hold at least
-                // one entry.
+                // Adds one report per returned type at index 0, and each copies addedOn from the
+                // current first report when there is one.
                 for (int i = 0; i < types.size(); i++) {
                     ReportedQuestion question = (ReportedQuestion) getQuestion(position);
                     ReportedQuestion.Report report = new ReportedQuestion.Report();
-                    report.type = question.reports.get(0).type;
+                    report.type = types.get(i);
                     report.value = value;
                     report.stage = "reported";
-                    report.addedOn = question.reports.get(0).addedOn;
+                    if (!question.reports.isEmpty()) {
+                        report.addedOn = question.reports.get(0).addedOn;
+                    }
                     question.reports.add(0, report);
                     questionCache.put(getQuestionId(position), question);
                 }
@@ -459,7 +460,7 @@ public class QuestionPagerAdapter extends UpdatablePagerAdapter implements Quest
         for (Questions.Question q : questions) {
             // Merges fields from the cached copy into the incoming question before it replaces
             // that copy.
-            Questions.Question standard = questionCache.get(q._id);
+            Questions.Question standard = questionCache.get(q instanceof ReportedQuestion ? ((ReportedQuestion) q).qid : q._id);
             if (standard != null) {
                 q.merge(standard);
             }

@@ -138,7 +138,8 @@ public class ResponsiveQuestionPageAdapter extends BaseQuestionPageAdapter imple
             return false;
         }
         final Questions.Question q = questionMap.get(getQuestionId(position));
-        return q != null && q.en != null && !TextUtils.isEmpty(q.en.value);
+        return q != null && ((q.en != null && !TextUtils.isEmpty(q.en.value))
+                || (q.hn != null && !TextUtils.isEmpty(q.hn.value)));
     }
 
     public boolean isAllAttempted() {
@@ -259,6 +260,7 @@ public class ResponsiveQuestionPageAdapter extends BaseQuestionPageAdapter imple
             public void run() {
                 switch (fromSource) {
                     case PRACTICE:
+                        resultState = 1;
                         onAnswered(position, userAnswer, mmo);
                         updateQuestionState(position, Questions.QuestionState.PARTIAL);
                         break;
@@ -333,10 +335,11 @@ public class ResponsiveQuestionPageAdapter extends BaseQuestionPageAdapter imple
                     && currentQuestion.response.mmo.length > 0) {
             optionList[0] = currentQuestion.response.mmo;
         }
-        // Always compares against the English correct options, whatever language is shown.
-        final int matchResult = AnswerUtils.Companion.compareOptions(optionList[0], getQuestion(userPosition).en.mco);
+        // Compares against the English correct options, or the Hindi ones when there is no English content.
+        final int matchResult = AnswerUtils.Companion.compareOptions(optionList[0],
+                currentQuestion.en != null ? currentQuestion.en.mco : currentQuestion.hn.mco);
 
-        // Result, streak and feedback are worked out here on the calling thread; only host
+        // The result is worked out here on the calling thread; the wrong streak, feedback, host
         // notification and state updates run on the UI thread.
         resultState = 1;
         Questions.QuestionState questionState;
@@ -352,16 +355,20 @@ public class ResponsiveQuestionPageAdapter extends BaseQuestionPageAdapter imple
         } else if (matchResult == AnswerUtils.Companion.getWrongResult()) {
             questionState = Questions.QuestionState.WRONG;
             resultState = 2;
-            if (consecutiveWrongCount == 0) {
-                UserSession.setPracticeCounter(0);
-            }
-            consecutiveWrongCount++;
-            if (consecutiveWrongCount % 5 == 0) {
-                practiceHost.onConsecutiveWrongAnswers();
-            }
-            if (UserSession.isWrongAnswerFeedbackEnabled()) {
-                Common.showWrongAnswerFeedback(activity);
-            }
+            activity.runOnUiThread(new Runnable() {
+                public void run() {
+                    if (consecutiveWrongCount == 0) {
+                        UserSession.setPracticeCounter(0);
+                    }
+                    consecutiveWrongCount++;
+                    if (consecutiveWrongCount % 5 == 0) {
+                        practiceHost.onConsecutiveWrongAnswers();
+                    }
+                    if (UserSession.isWrongAnswerFeedbackEnabled()) {
+                        Common.showWrongAnswerFeedback(activity);
+                    }
+                }
+            });
         } else {
             questionState = Questions.QuestionState.SKIPPED;
         }

@@ -101,6 +101,8 @@ public final class RecommendedBrariTixActivity extends BasePaymentActivity {
             // "". The 16 mask leaves the fifth argument to its default.
             setFragment(RecommendedBrariTixFragment.Companion.newInstance(this.passUiType, this.referrer, this.previousScreen, stringExtra4, false));
             getSupportFragmentManager().beginTransaction().replace(com.dornerio.tbapp.calnotor.R.id.fragmentContainer, getFragment()).commit();
+        } else {
+            setFragment((RecommendedBrariTixFragment) getSupportFragmentManager().findFragmentById(com.dornerio.tbapp.calnotor.R.id.fragmentContainer));
         }
     }
 

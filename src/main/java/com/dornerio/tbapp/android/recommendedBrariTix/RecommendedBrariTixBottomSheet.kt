@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -13,6 +14,10 @@ class RecommendedBrariTixBottomSheet : BaseBottomSheetDialogFragment() {
     var selectedSubscriptionType: String = "single_page_pass_pro"
     var referrer = ""
     var previousScreen = ""
+
+    private val expandLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        expandBottomSheet(this@RecommendedBrariTixBottomSheet)
+    }
 
     companion object {
         const val TAG = "RecommendedBrariTixBottomSheet"
@@ -76,9 +81,12 @@ class RecommendedBrariTixBottomSheet : BaseBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // Initialize bottom sheet properties here
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
-            expandBottomSheet(this)
-        }
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(expandLayoutListener)
+    }
+
+    override fun onStop() {
+        view?.viewTreeObserver?.removeOnGlobalLayoutListener(expandLayoutListener)
+        super.onStop()
     }
 
     private fun expandBottomSheet(bottomSheetDialogFragment: RecommendedBrariTixBottomSheet) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -66,6 +67,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
     private var isPopup: Boolean = false
     private var draveToViewModel: DraveToViewModel? = null
     private var couponBottomSheet: DraveToBottomSheet? = null
+    private var couponObserverOwner: LifecycleOwner? = null
     private lateinit var recommendedBrariTixAdapter: RecommendedBrariTixAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
 
@@ -306,8 +308,9 @@ class RecommendedBrariTixFragment : BaseFragment() {
     }
 
     /**
-     * The null guard means the coupon view model is created, the argument coupon is applied, and
-     * the result is observed only once, even though every successful list load calls this.
+     * The null guard means the coupon view model is created and the argument coupon is applied
+     * only once, even though every successful list load calls this. The result is observed once
+     * per view.
      */
     private fun initCouponViewModel() {
         if (draveToViewModel == null) {
@@ -323,7 +326,10 @@ class RecommendedBrariTixFragment : BaseFragment() {
             if (coupon.isNotBlank()) {
                 draveToViewModel?.applyCoupon(coupon, "", "", "", "", false)
             }
+        }
 
+        if (couponObserverOwner !== viewLifecycleOwner) {
+            couponObserverOwner = viewLifecycleOwner
             draveToViewModel?.applyCouponResult?.observe(viewLifecycleOwner) {
                 handleCouponResult(it)
             }
@@ -356,7 +362,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
             if (it) showCouponAppliedDialog()
         }
 
-        // Every emission opens the coupon sheet, whatever value it carries.
+        // Every emission opens the coupon sheet, or closes it if it is showing, whatever value it carries.
         passViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             showDraveToSheet()
         }
@@ -427,7 +433,7 @@ class RecommendedBrariTixFragment : BaseFragment() {
     }
 
     private fun showDraveToSheet() {
-        if (context != null) {
+        if (context != null && couponBottomSheet?.isAdded != true) {
             val draveToBundle = createDraveToBundle()
             val bundle = bundleOf(
                 "bundle" to draveToBundle,

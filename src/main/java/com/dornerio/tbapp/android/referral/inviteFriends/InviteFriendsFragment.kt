@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -30,6 +31,7 @@ class InviteFriendsFragment : BaseFragment(), InviteFriendsView, View.OnClickLis
     private val contacts = ArrayList<Any>()
     lateinit var referralSharedPrefs: ReferralSharedPrefs
     private var invitedContacts: HashMap<String, Boolean?>? = null
+    private var keypadListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,6 +42,7 @@ class InviteFriendsFragment : BaseFragment(), InviteFriendsView, View.OnClickLis
     }
 
     override fun onDestroyView() {
+        view?.viewTreeObserver?.let { if (it.isAlive) it.removeOnGlobalLayoutListener(keypadListener) }
         super.onDestroyView()
     }
 
@@ -77,7 +80,7 @@ class InviteFriendsFragment : BaseFragment(), InviteFriendsView, View.OnClickLis
     private fun setupKeypadListener() {
         // Runs on every layout pass, so the invite-all button follows the keyboard as it opens and
         // closes.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        keypadListener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             // r will be populated with the coordinates of your view that area still visible.
             view!!.getWindowVisibleDisplayFrame(r)
@@ -95,6 +98,7 @@ class InviteFriendsFragment : BaseFragment(), InviteFriendsView, View.OnClickLis
                 showInviteAllButton()
             }
         }
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(keypadListener)
     }
 
     private fun setupInviteAllButton() {
@@ -168,8 +172,8 @@ class InviteFriendsFragment : BaseFragment(), InviteFriendsView, View.OnClickLis
     }
 
     private fun showInviteAllButton() {
-        // With an empty list the button never appears, even after the keyboard closes.
-        if (adapter.itemCount > 0) {
+        // With fewer than two contacts, or none left to invite, the button never appears, even after the keyboard closes.
+        if (adapter.getPhoneContacts().size > 1 && adapter.getPhoneContacts().any { it.invited != true }) {
             if(requireView().findViewById<Button>(ViewIds.inviteAllBtn).visibility == View.GONE){
                 // The 10 ms delay pushes the change past the current layout pass rather than
                 // making it inside the listener.
@@ -194,9 +198,9 @@ class InviteFriendsFragment : BaseFragment(), InviteFriendsView, View.OnClickLis
         if (invitedContactsCount != null) {
             val contactsSize = adapter.getPhoneContacts().size
             if (contactsSize > 1) {
-                // Counts every saved invited key, including ones not in this list, so the result
-                // can drop below zero. Example: 10 contacts and 3 invited give 7.
-                val inviteAllCount = contactsSize - invitedContactsCount
+                // Counts only contacts in this list that are not yet invited. Example: 10 contacts
+                // and 3 invited give 7.
+                val inviteAllCount = adapter.getPhoneContacts().count { it.invited != true }
                 adapter.setInviteAllCount(inviteAllCount)
                 requireView().findViewById<Button>(ViewIds.inviteAllBtn).text = "${getString(R.string.invite_all_space)}${inviteAllCount}"
             } else {

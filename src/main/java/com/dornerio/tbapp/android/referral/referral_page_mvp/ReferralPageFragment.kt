@@ -324,7 +324,7 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
                     val spannableString = SpannableString(string)
                     val startPosition = string.indexOf("Register Now", 0, false)
                     val lastPosition = startPosition + "Register Now".length
-                    if (string.length >= lastPosition) {
+                    if (startPosition >= 0 && string.length >= lastPosition) {
                         spannableString.setSpan(
                             registerClick,
                             startPosition,

@@ -521,8 +521,8 @@ class ReferralPageFragment : BaseFragment(), ReferralPageMVPContract.ReferralVie
         presenter?.setActive(false)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         presenter?.stop()
     }
 

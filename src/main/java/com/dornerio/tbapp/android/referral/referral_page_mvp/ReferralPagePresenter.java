@@ -108,7 +108,7 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
     }
 
     @Override
-    public void stop() { }
+    public void stop() { disposables.clear(); }
 
     @Override
     public void setLogging(boolean logging) {
@@ -141,8 +141,8 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
 
     // fethcing network response of leaderboard api
     public final void loadReferralDetails() {
-        // Like code redemption, this request is not added to the shared disposables.
-        new CompositeDisposable()
+        // Unlike code redemption, this request is added to the shared disposables.
+        disposables
                 .add(studentRepo.fetchLeaderBoard()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -247,7 +247,7 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
     }
 
     public final void onReferralDataError(Throwable e) {
-        e.toString();
+        showLoadError();
     }
 
     public final void onLeaderBoardLoaded(LeaderBoardResponse response) {
@@ -255,7 +255,7 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
     }
 
     public final void onImagesError(Throwable e) {
-        e.toString();
+        showLoadError();
     }
 
     @Override
@@ -279,7 +279,16 @@ public class ReferralPagePresenter implements ReferralPageMVPContract.PresenterC
     }
 
     public final void onTncError(Throwable e) {
-        e.toString();
+        showLoadError();
+    }
+
+    private void showLoadError() {
+        if(active) {
+            if(dataSource.isConnected())
+                view.showError();
+            else
+                view.showNoNetworkState();
+        }
     }
 
     public final void onTncLoaded(ReferralTnc response) {

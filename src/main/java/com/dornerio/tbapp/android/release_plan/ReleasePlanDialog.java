@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.release_plan.adapters.ExamsAdapter;
@@ -57,6 +58,8 @@ public class ReleasePlanDialog extends DialogFragment implements ReleasePlanView
     View progressView;
 
     ReleasePlanPresenter presenter;
+
+    private Unbinder unbinder;
 
     public ReleasePlanDialog() {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.SubscriptionDialogTheme);
@@ -125,11 +128,20 @@ public class ReleasePlanDialog extends DialogFragment implements ReleasePlanView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_release_plan_2, container, false);
-        ButterKnife.bind(this, layout);
+        unbinder = ButterKnife.bind(this, layout);
         // Without arguments both the exam id and name fall back to an empty string; with arguments
         // but a missing key, getString returns null.
         presenter = new ReleasePlanPresenterImpl(getContext(), this, new ReleasePlanModel(getActivity(), getArguments() != null ? getArguments().getString(examIdKey) : "", getArguments() != null ? getArguments().getString(examNameKey) : ""), new ReleasePlanRepository(getActivity()));
         return layout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

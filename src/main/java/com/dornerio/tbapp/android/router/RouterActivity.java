@@ -52,6 +52,8 @@ public class RouterActivity extends Activity {
      */
     public static boolean skipOnboarding = false;
 
+    private boolean isStarted = false;
+
     /**
      * Always returns true, so the splash screen's keep-on-screen condition never holds it past the
      * first check.
@@ -108,14 +110,23 @@ public class RouterActivity extends Activity {
         setIntent(intent);
         markAppOpened();
         setIntent(intent);
-        routeIntent();
+        if (isStarted) {
+            routeIntent();
+        }
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        isStarted = true;
         markAppOpened();
         routeIntent();
+    }
+
+    @Override
+    public void onStop() {
+        isStarted = false;
+        super.onStop();
     }
 
     /**

@@ -153,7 +153,7 @@ class ReferralsFragment : Fragment(), InviteFriendsView,
         empty_state_error_container.visibility = View.GONE
         empty_state_no_network_container.visibility = View.VISIBLE
         pull_to_refresh_container.visibility = View.GONE
-        ViewUtils.animateShow(empty_state_error_container)
+        ViewUtils.animateShow(empty_state_no_network_container)
     }
 
     fun showContent() {

@@ -277,14 +277,14 @@ class SelvoLiaActivity : BasePaymentActivity() {
     }
 
     /**
-     * setIntent makes getCourseBundle and the extra readers see the new intent's extras. init then
+     * setIntent makes getCourseBundle and the extra readers see the new intent's extras. loadCourse then
      * reloads the course for the new bundle. readBundleFromIntent is not run again here, so
      * goalId, isDalteVia and openIntercom keep the values from the first intent.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        init()
+        loadCourse()
     }
 
     /**
@@ -582,13 +582,14 @@ class SelvoLiaActivity : BasePaymentActivity() {
         goalId = bundle.goalId ?: ""
         goalTitle = bundle.goalTitle ?: ""
 
-        // The live class screen opens only when the bundle has a courseId.
+        // The live class screen opens only when the bundle has a courseId and a moduleId.
         if (isLiveClassDeeplink()) {
-            bundle.courseId?.let {
+            val moduleId = bundle.moduleId
+            if (moduleId != null) bundle.courseId?.let {
                 CourseVideoActivity.startCourseVideo(
                     this,
                     it,
-                    bundle.moduleId!!,
+                    moduleId,
                     false,
                     null,
                     null,

@@ -587,11 +587,10 @@ class AboutTheCourseFragment : BaseFragment() {
                         currentActivityDto.nextCourse?.let {
                             it.id?.let { id ->
                                 packageModuleBundle.courseId = id
-                                // The second assignment overwrites the id with the next course's
-                                // name, so for a quiz courseId ends up holding that name and the
-                                // product id moves to secondCourseId. The quiz analysis and
-                                // unavailable branches read secondCourseId for this reason.
-                                packageModuleBundle.courseId = it.name
+                                // For a quiz courseId holds the next course's id, its name is kept
+                                // as the course name, and the product id moves to secondCourseId.
+                                // The quiz analysis and unavailable branches read secondCourseId.
+                                packageModuleBundle.courseName = it.name
                                 packageModuleBundle.secondCourseId = productId!!
                             }
                         }

@@ -13,12 +13,18 @@ class SelvoLiaBundle(var courseId: String?, var title: String?) : Parcelable {
     var isFree: Boolean = false
 
     /**
-     * Reads must follow the write order exactly: courseId, title, then courseTab.
+     * Reads must follow the write order exactly: courseId, title, courseTab, then the flag, goal and module fields.
      */
     constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString()) {
         courseTab = parcel.readInt()
+        isDalteVia = parcel.readInt() != 0
+        goalId = parcel.readString()
+        goalTitle = parcel.readString()
+        moduleId = parcel.readString()
+        isSkillCourse = parcel.readInt() != 0
+        isFree = parcel.readInt() != 0
     }
 
     /**
@@ -28,6 +34,12 @@ class SelvoLiaBundle(var courseId: String?, var title: String?) : Parcelable {
         parcel.writeString(courseId)
         parcel.writeString(title)
         parcel.writeInt(courseTab)
+        parcel.writeInt(if (isDalteVia) 1 else 0)
+        parcel.writeString(goalId)
+        parcel.writeString(goalTitle)
+        parcel.writeString(moduleId)
+        parcel.writeInt(if (isSkillCourse) 1 else 0)
+        parcel.writeInt(if (isFree) 1 else 0)
     }
 
     override fun describeContents(): Int {

@@ -13,6 +13,7 @@ import app.config.AppPreferences;
 import app.databinding2.ProfileStatsBinding;
 
 import app.ui.dimens.AppViewUtils;
+import com.bumptech.glide.Glide;
 
 import com.dornerio.tbapp.models.selvoLia.announcements.Announcement;
 import com.dornerio.tbapp.resource_module.R;
@@ -87,6 +88,9 @@ public final class AnnouncementsCardViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(profileIcon,"binding.teacherImageIv");
 
             appViewUtils.loadImageWithDefaultScheme(context, profileIcon, dp, R.drawable.ic_tb_logo_rounded_grey_border);
+        } else {
+            Glide.with(context).clear(binding.teacherImageIv);
+            binding.teacherImageIv.setImageResource(R.drawable.ic_tb_logo_rounded_grey_border);
         }
         // The time-left text is shown with " Ago" added to the end.
         binding.badgeView.setText(item.getTimeLeft() + " Ago");

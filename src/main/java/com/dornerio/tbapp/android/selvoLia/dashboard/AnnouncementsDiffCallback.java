@@ -7,8 +7,8 @@ import com.dornerio.tbapp.models.selvoLia.announcements.Announcement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diff rules for dashboard announcements. As written, both methods return false for every pair of
- * items.
+ * Diff rules for dashboard announcements. Two announcements match when their id, creation time and
+ * document id are equal.
  */
 public final class AnnouncementsDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final int $stable = 0;
@@ -18,9 +18,9 @@ public final class AnnouncementsDiffCallback extends DiffUtil.ItemCallback<Objec
         Intrinsics.checkNotNullParameter(old, "old");
         Intrinsics.checkNotNullParameter(newItem, "new");
         if ((old instanceof Announcement) && (newItem instanceof Announcement)) {
-            // The boolean result of this comparison is not used.
-            if (Intrinsics.areEqual(((Announcement) old).get_id(), ((Announcement) old).get_id()) && Intrinsics.areEqual(((Announcement) old).getCreatedOn(), ((Announcement) old).getCreatedOn())) {
-                Intrinsics.areEqual(((Announcement) old).getDocId(), ((Announcement) old).getDocId());
+            // Compare the old item against the new one.
+            if (Intrinsics.areEqual(((Announcement) old).get_id(), ((Announcement) newItem).get_id()) && Intrinsics.areEqual(((Announcement) old).getCreatedOn(), ((Announcement) newItem).getCreatedOn())) {
+                return Intrinsics.areEqual(((Announcement) old).getDocId(), ((Announcement) newItem).getDocId());
             }
         }
         return false;
@@ -31,9 +31,9 @@ public final class AnnouncementsDiffCallback extends DiffUtil.ItemCallback<Objec
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if ((oldItem instanceof Announcement) && (newItem instanceof Announcement)) {
-            // The boolean result of this comparison is not used.
-            if (Intrinsics.areEqual(((Announcement) oldItem).get_id(), ((Announcement) newItem).get_id()) && Intrinsics.areEqual(((Announcement) newItem).getCreatedOn(), ((Announcement) newItem).getCreatedOn())) {
-                Intrinsics.areEqual(((Announcement) oldItem).getDocId(), ((Announcement) newItem).getDocId());
+            // Compare the old item against the new one.
+            if (Intrinsics.areEqual(((Announcement) oldItem).get_id(), ((Announcement) newItem).get_id()) && Intrinsics.areEqual(((Announcement) oldItem).getCreatedOn(), ((Announcement) newItem).getCreatedOn())) {
+                return Intrinsics.areEqual(((Announcement) oldItem).getDocId(), ((Announcement) newItem).getDocId());
             }
         }
         return false;

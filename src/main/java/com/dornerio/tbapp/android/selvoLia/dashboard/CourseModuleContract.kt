@@ -122,7 +122,7 @@ class CourseModuleContract {
             moduleStage: String?
         ): String {
             if (isEnrolled == false) {
-                context.getString(R.string.unlock)
+                return context.getString(R.string.unlock)
             } else if (module != null) {
                 if (module.status.equals(PROGRESS_COMPLETE)) {
                     return context.getString(R.string.read_again)
@@ -418,7 +418,7 @@ class CourseModuleContract {
             moduleStage: String?
         ): String {
             if (isEnrolled == false) {
-                context.getString(R.string.unlock)
+                return context.getString(R.string.unlock)
             } else if (module != null) {
                 if (module.status.equals(PROGRESS_COMPLETE)) {
                     return context.getString(R.string.view_test)

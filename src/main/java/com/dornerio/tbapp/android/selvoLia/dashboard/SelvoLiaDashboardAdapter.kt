@@ -307,7 +307,7 @@ class SelvoLiaDashboardAdapter(
             )
 
             /**VIEWHOLDERS FOR SKILL COURSES BINDING END**/
-            is EmptyItemViewHolder -> ((holder as EmptyItemViewHolder).bind())
+            else -> if (holder is EmptyItemViewHolder) holder.bind()
         }
     }
 

@@ -478,10 +478,10 @@ class SelvoLiaDashboardFragment : BaseFragment() {
             hideAppliedCouponViews()
             courseDetailsCheckoutViewModel.publishCurrentCourse()
         }
-        // This observer is tied to the activity, not to the view lifecycle, so it outlives view
-        // recreation. consume() returns the payload only on the first read, so each coupon result
+        // This observer is tied to the view lifecycle, so it is removed when the view is
+        // destroyed. consume() returns the payload only on the first read, so each coupon result
         // is handled once even if several observers are attached.
-        couponSharedViewModel.couponResultLiveData.observe(requireActivity()) { o ->
+        couponSharedViewModel.couponResultLiveData.observe(viewLifecycleOwner) { o ->
             val checkCouponValidity = o.consume()
             checkCouponValidity?.let {
                 // first is the validity flag. A valid result with a null second shows nothing, and

@@ -110,6 +110,7 @@ class SelvoLiaDashboardFragment : BaseFragment() {
 
                     currentActivity.moduleType.contains("Notes") -> {
                         moduleImageView.setImageResource(R.drawable.ic_notes_outline)
+                        durationTextView.text = ""
                         bundle.clickTag = CourseModuleContract.getNotesTag()
                     }
 

@@ -199,6 +199,7 @@ class SelvoLiaDashboardFragment : BaseFragment() {
                     val coursePremiumInfo = getCoursePremiumInfo()
                     val params = TestAttemptParams(
                         testId = moduleId,
+                        showAnalysis = true,
                         courseName = courseName,
                         isPremium = coursePremiumInfo,
                         courseId = courseId,

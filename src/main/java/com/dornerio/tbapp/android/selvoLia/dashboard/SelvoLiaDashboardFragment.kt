@@ -135,7 +135,7 @@ class SelvoLiaDashboardFragment : BaseFragment() {
             val courseAccess = selvoLiaViewModel.getCourseAccessLiveData().value
             if (courseAccess != null) {
                 val lastEnrolDate = courseAccess.data?.lastEnrolDate
-                val classFrom = courseAccess.data?.classFrom
+                val classFrom = courseAccess.data?.classFrom ?: ""
                 // at least 7 days since enrolment
                 val syllabus = if (LibsCommon.isValidServerDate(courseAccess.data.enrolledOn))
                     ((Date().time - LibsCommon.parseServerDate(courseAccess.data.enrolledOn).time) / (24 * 60 * 60 * 1000) >= 7)
@@ -157,8 +157,8 @@ class SelvoLiaDashboardFragment : BaseFragment() {
                     ) == -1 else true
                 }
 
-                // When course access exists but has no classFrom, initGetData is never called and
-                // the dashboard is not loaded here.
+                // When course access exists but has no classFrom, an empty start date is passed to
+                // initGetData.
                 if (classFrom != null) {
                     viewModel.initGetData(
                         getCourseId(),

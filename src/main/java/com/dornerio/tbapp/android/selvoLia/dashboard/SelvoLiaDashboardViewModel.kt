@@ -112,7 +112,10 @@ class SelvoLiaDashboardViewModel(val resources: Resources, var repo : SelvoLiaDa
                         onSelvoLiaFilteredSchedule(this)
                     }
                 },
-                { }
+                {
+                    it.printStackTrace()
+                    taskState.value = TaskState("loaded")
+                }
             )
     }
 
@@ -135,7 +138,7 @@ class SelvoLiaDashboardViewModel(val resources: Resources, var repo : SelvoLiaDa
     override fun onCleared() {
         super.onCleared()
         // Releases subscriptions added to disposables when the ViewModel is destroyed.
-        disposables.f()
+        disposables.clear()
     }
 
     override fun onModuleClicked(selvoLiaDashboardModuleBundle: SelvoLiaModuleBundle) {

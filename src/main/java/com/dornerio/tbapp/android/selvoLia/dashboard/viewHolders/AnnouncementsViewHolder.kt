@@ -22,6 +22,9 @@ class AnnouncementsViewHolder(
     lateinit var circlePageIndicators: Array<View?>
     lateinit var announcementsAdapter: AnnouncementsAdapter
     var announcementsItemDecorator= AnnouncementsItemDecorator()
+    private var oldPosition = 0
+    private var scrollListSize = 0
+    private var scrollListenerAdded = false
 
     /**
      * Rebuilds one indicator per announcement, clearing old views first so rebinding does not
@@ -52,7 +55,10 @@ class AnnouncementsViewHolder(
     private fun addScrollListener(totalListSize: Int)
     {
         // Shared by the listener across scrolls to know which indicator to dim.
-        var oldPosition=0
+        oldPosition=0
+        scrollListSize=totalListSize
+        if (scrollListenerAdded) return
+        scrollListenerAdded=true
        binding.list.n (object : RecyclerView.OnScrollListener() {
 
 
@@ -69,7 +75,7 @@ class AnnouncementsViewHolder(
                             showPosition(oldPosition, currentPosition)
                             oldPosition=currentPosition
                         }
-                        else if(currentPosition==oldPosition&&currentPosition==totalListSize-2)
+                        else if(currentPosition==oldPosition&&currentPosition==scrollListSize-2)
                         {
                             val newPosition=smoothScrollLayoutManager!!.h2()
                             showPosition((newPosition), (newPosition +1))
@@ -79,8 +85,7 @@ class AnnouncementsViewHolder(
                     }
                 }
 
-                // A listener is added on each bind with more than one item, so rebinding stacks
-                // listeners.
+                // The listener is added only once; later binds update the state it reads.
                 super.onScrollStateChanged(rv, newState)
             }
 
@@ -106,6 +111,7 @@ class AnnouncementsViewHolder(
         // hidden.
         if(list.size>1){
         addCircleIndicators(list.size)
+            binding.container.setVisibility(View.VISIBLE)
             addScrollListener(list.size)
         }
         else

@@ -82,6 +82,7 @@ class ContinueWhereLeftViewHolder(val binding: CardItemBinding) : RecyclerView.V
                     // substring that fits wins. A type containing both "Quiz" and "Test" is
                     // handled as a quiz, and anything matching no branch keeps the icon and title
                     // already set on the recycled view.
+                    binding.titleText.visibility = View.VISIBLE
                     binding.imageView7.apply {
                         if (moduleType?.contains("Quiz") == true) {
                             // A quiz opens in its next course; the current course is kept as the second one
@@ -145,9 +146,8 @@ class ContinueWhereLeftViewHolder(val binding: CardItemBinding) : RecyclerView.V
                             bundle.clickTag = CourseModuleContract.labels.lessonTag
                         } else if (moduleType?.contains("Assignment") == true) {
                             setImageResource(com.dornerio.tbapp.resource_module.R.drawable.assignment_module_icon)
-                            // Assignments hide titleText, but no other branch sets it back to
-                            // VISIBLE, so a holder reused after an assignment keeps the title
-                            // hidden.
+                            // Assignments hide titleText; it is set back to VISIBLE before this
+                            // chain on every bind, so other types show it again.
                             binding.titleText.visibility = View.GONE
                             bundle.clickTag = CourseModuleContract.labels.assignmentTag
                         }

@@ -96,6 +96,7 @@ public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
         } else {
             this.binding.textTwo.setVisibility(View.VISIBLE);
         }
+        this.binding.textOne.setVisibility(View.VISIBLE);
         if (item.isSubjectTagAvailable() && TextUtils.isEmpty(item.getInstructor())) {
             this.binding.textOne.setText(item.getSubjectTag());
         } else if (item.getInstructor().length() == 0 && !item.isSubjectTagAvailable()) {

@@ -106,8 +106,7 @@ class SelectLiveClassViewHolder(val binding: CourseCardBinding2) :
 
         val mContext = itemView.context
 
-        // A blank instructor image skips loading, so a recycled holder keeps whatever ivTeacher
-        // last showed.
+        // A blank instructor image skips loading and shows the default mentor icon instead.
         if(item.instructorImage.isNotBlank()){
 
             AppViewUtils.loadImageWithDefaultScheme(
@@ -116,6 +115,9 @@ class SelectLiveClassViewHolder(val binding: CourseCardBinding2) :
                 item.instructorImage,
                 com.dornerio.tbapp.resource_module.R.drawable.ic_personal_mentor
             )
+        } else {
+            Glide.with(mContext).clear(binding.ivTeacher)
+            binding.ivTeacher.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_personal_mentor)
         }
 
         setCardBackground(item)
@@ -126,6 +128,7 @@ class SelectLiveClassViewHolder(val binding: CourseCardBinding2) :
         // Holders are recycled, so this is hidden on every bind and only shown again by
         // bindRescheduleView.
         binding.rescheduledText.visibility = View.INVISIBLE
+        binding.actionLayout.alpha = 1f
 
         binding.subtitleFirst.text = item.moduleTitle
 
@@ -270,6 +273,7 @@ class SelectLiveClassViewHolder(val binding: CourseCardBinding2) :
             reminderIcon.visibility = View.VISIBLE
 
             if (item.isRegistered) {
+                actionLayout.setOnClickListener(null)
                 bindRegisteredState()
             } else {
                 bindSetReminderState(item, clickListener)
@@ -329,6 +333,7 @@ class SelectLiveClassViewHolder(val binding: CourseCardBinding2) :
                 com.dornerio.tbapp.resource_module.R.drawable.ic_bell_blue_white
             )
         )
+        binding.reminderIcon.clearColorFilter()
 
         binding.apply {
             watchIcon.visibility = View.GONE

@@ -31,8 +31,8 @@ public final class SkillCoursesBannerViewHolder extends RecyclerView.ViewHolder 
     }
 
     /**
-     * The click listener is only set for clickable test banners with a test id, so a recycled
-     * holder may keep the listener of an earlier banner.
+     * The click listener is only set for clickable test banners with a test id; other banners
+     * have it cleared.
      */
     public final void bind(SkillCoursesBanner skillCoursesBanner, FragmentManager fragmentManager) {
         ImageUtil.Companion companion = ImageUtil.companion;
@@ -42,9 +42,13 @@ public final class SkillCoursesBannerViewHolder extends RecyclerView.ViewHolder 
             Context context = this.itemView.getContext();
             ImageView imageView = this.binding.iconIv;
             companion.loadUrl(context, normalizeUrl, imageView);
+        } else {
+            this.binding.iconIv.setImageDrawable(null);
         }
         if (skillCoursesBanner.isTestBanner() && skillCoursesBanner.getTId() != null && skillCoursesBanner.isClickable()) {
             this.binding.iconIv.setOnClickListener(view -> onBannerClick(skillCoursesBanner, fragmentManager, this, view));
+        } else {
+            this.binding.iconIv.setOnClickListener(null);
         }
     }
 

@@ -31,6 +31,8 @@ class SkillCoursesScheduleViewHolder(
     private lateinit var subjectListAdapter: SelvoLiaSubjectFilterAdapter
     private var adapter: SelvoLiaScheduleAdapter? = null
     private var subjectFilterId: String? = null
+    private var itemTouchListener: RecyclerView.OnItemTouchListener? = null
+    private var observersRegistered = false
 
     var product: Product? = null
     var filters: MutableList<SubjectFilterItemViewType> = mutableListOf()
@@ -38,8 +40,8 @@ class SkillCoursesScheduleViewHolder(
     var sectionPosition: Int? = null
 
     /**
-     * New adapters and a new touch listener are made on every bind, so listeners add up on a
-     * reused view.
+     * New adapters and a new touch listener are made on every bind; the previous touch listener
+     * is removed first.
      */
     private fun initAdapters() {
         adapter = SelvoLiaScheduleAdapter(selvoLiaDashboardViewModel, true)
@@ -64,6 +66,8 @@ class SkillCoursesScheduleViewHolder(
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
             }
         }
+        itemTouchListener?.let { binding.firstList.removeOnItemTouchListener(it) }
+        itemTouchListener = scrollTouchListener
         binding.firstList.addOnItemTouchListener(scrollTouchListener)
         subjectListAdapter = SelvoLiaSubjectFilterAdapter(selvoLiaScheduleViewModel)
         binding.secondList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
@@ -71,6 +75,8 @@ class SkillCoursesScheduleViewHolder(
     }
 
     private fun initObservers() {
+        if (observersRegistered) return
+        observersRegistered = true
 
         // Picking a subject records the filter, asks for the schedule filtered by it and redraws
         // the filter bar with the new selection. courseId is asserted non-null here.
@@ -80,8 +86,7 @@ class SkillCoursesScheduleViewHolder(
             submitFilters(selvoLiaDashboardViewModel.getNewfilters(bundle.filterId))
         })
 
-        // Each bind adds these observers again, so later filter results may be delivered to more
-        // than one observer.
+        // These observers are added once per holder, so each filter result reaches one observer.
         singleEvent(selvoLiaDashboardViewModel.selvoLiaScheduleFilteredItems).observe(
             lifecycleOwner,
             { scheduleItemViewType ->
@@ -109,9 +114,10 @@ class SkillCoursesScheduleViewHolder(
         initAdapters()
 
         // The filter bar is hidden only when no filters exist and hideSecondList is true; when
-        // filters exist it keeps its visibility.
+        // filters exist it is shown.
         when {
             scheduleItemViewType.isFilterPresent -> {
+                binding.secondList.visibility = View.VISIBLE
                 submitFilters(scheduleItemViewType.filterList)
             }
             hideSecondList -> {

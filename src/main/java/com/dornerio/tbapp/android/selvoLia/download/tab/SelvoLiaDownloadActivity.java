@@ -49,7 +49,7 @@ public final class SelvoLiaDownloadActivity extends BaseActivity {
      * as false whatever start() put on the intent.
      */
     public final void initFragment() {
-        if ((SelvoLiaDownloadFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout) == null) {
+        if ((SelvoLiaDownloadFragment) getSupportFragmentManager().findFragmentById(com.dornerio.tbapp.R.id.fragment_container_fl) == null) {
             String courseId = getCourseId();
             ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.R.id.fragment_container_fl, SelvoLiaDownloadFragment.Companion.newInstance(courseId, false, false), null);
         }

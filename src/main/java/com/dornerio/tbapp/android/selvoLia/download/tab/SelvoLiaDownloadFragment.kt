@@ -275,9 +275,9 @@ class SelvoLiaDownloadFragment : BaseFragment() {
     }
 
     private fun initAdapter(moduleList: Any?) {
-        // The adapter, item animator setting and decoration are set up once. Later results only
-        // submit a new list, which keeps a second decorator from stacking its spacing.
-        if (adapter == null) {
+        // The adapter, item animator setting and decoration are set up once per view. Later results
+        // only submit a new list, which keeps a second decorator from stacking its spacing.
+        if (binding.recyclerView.adapter == null) {
             adapter = ModuleListAdapter(
                 requireContext(),
                 viewModel,

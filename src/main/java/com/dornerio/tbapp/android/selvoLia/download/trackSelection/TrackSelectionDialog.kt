@@ -80,10 +80,10 @@ class TrackSelectionDialog : DialogFragment() {
         })
         val cancelButton = view.findViewById<TextView>(R.id.track_selection_dialog_cancel_button)
         val okButton = view.findViewById<TextView>(R.id.track_selection_dialog_ok_button)
-        // Both keys must already be present in trackSelections, so renderers 0 and 1 must each
-        // have passed isTrackTypeSupported; otherwise get returns null and this throws.
-        trackSelections.get(0).attachTo(videoLayout)
-        trackSelections.get(1).attachTo(audioLayout)
+        // A renderer that did not pass isTrackTypeSupported has no entry in trackSelections, so
+        // get returns null and its layout is left empty.
+        trackSelections.get(0)?.attachTo(videoLayout)
+        trackSelections.get(1)?.attachTo(audioLayout)
 
         cancelButton.setOnClickListener(object : View.OnClickListener {
 
@@ -95,13 +95,13 @@ class TrackSelectionDialog : DialogFragment() {
         okButton.setOnClickListener(object : View.OnClickListener {
 
             override fun onClick(v: View?) {
-                // The checkbox starts checked, so by default the selected video track index is
-                // saved unless the user unticks it.
+                // The checkbox starts checked, so by default the quality tier of the selected
+                // video track is saved unless the user unticks it.
                 doNotShowCheckBox?.let {
                     if (it.isChecked) {
                         // Remember the chosen video resolution for later downloads.
                         val selectedIndex = getSelectedIndex(0)
-                        MySharedPreferences.setVideoDownloadResolutionKey(selectedIndex)
+                        MySharedPreferences.setVideoDownloadResolutionKey(qualityTierFor(selectedIndex))
                     }
                 }
                 // The positive listener is called before dismiss, so it is invoked while the
@@ -118,7 +118,7 @@ class TrackSelectionDialog : DialogFragment() {
         super.onDismiss(dialog)
         // Runs on every dismissal, including cancel and the dismiss after OK, so the dismiss
         // listener fires after the positive listener on OK.
-        dismissListener!!.onDismiss(dialog)
+        dismissListener?.onDismiss(dialog)
     }
     override fun onDestroyView() {
         super.onDestroyView()
@@ -150,18 +150,20 @@ class TrackSelectionDialog : DialogFragment() {
 
     private fun buildVideoOverrides(): List<d.f_2> {
 
-        // The stored preference is mapped to a track index of group 0 of renderer 0 by resolution
-        // tier; values other than 0, 1 or 2 fall back to track 0.
-        val selectionIndex = resolutionIndexFor(MySharedPreferences.getVideoDownloadResolutionKey())
+        // With the checkbox unticked the track picked in the dialog is used. Otherwise the stored
+        // preference is mapped to a track index of group 0 of renderer 0 by resolution tier;
+        // values other than 0, 1 or 2 fall back to track 0.
+        val selectionIndex = if (doNotShowCheckBox?.isChecked == false) getSelectedIndex(0)
+            else resolutionIndexFor(MySharedPreferences.getVideoDownloadResolutionKey())
 
 
         val overrides: MutableList<d.f_2> =
             ArrayList()
         val tracks = IntArray(1)
         var index = 0
-        // A lookup that finds nothing returns -1, which is placed in the override as is; only
-        // findBestResolutionIndex replaces -1 with 0.
-        tracks[index] = selectionIndex
+        // A lookup that finds nothing returns -1, which falls back to track 0, as in
+        // findBestResolutionIndex.
+        tracks[index] = if (selectionIndex == -1) 0 else selectionIndex
 
 
 
@@ -267,6 +269,15 @@ class TrackSelectionDialog : DialogFragment() {
             else -> 0
         }
     }
+    private fun qualityTierFor(trackIndex: Int): Int {
+        val height = trackSelections[0].getMappedTrackInfo()?.e(0)?.a(0)?.a(trackIndex)?.u_2 ?: 0
+        return when {
+            height <= 360 -> 0
+            height <= 720 -> 1
+            else -> 2
+        }
+    }
+
     /** Returns the index of the selected override for the specified `group`.  */
     private fun getSelectedIndex(group: Int): Int {
         return trackSelections[group].getSelectedTrackIndex()

@@ -47,7 +47,7 @@ class TrackSelectionView : LinearLayout {
     private val goodThreshold  = FirebaseRemoteConfigHelper.getInstance().getGoodResolutionMaxHeight().toInt()
     /**
      * Start values for the per-tier maximum heights; a track only replaces a tier's row if it is
-     * taller. They are never reset, so a rebuild keeps the earlier maxima.
+     * taller. They are reset to these start values on every rebuild.
      */
     private var betterTierMax = 1
     private val betterThreshold = FirebaseRemoteConfigHelper.getInstance().getBetterResolutionMaxHeight().toInt()
@@ -135,10 +135,10 @@ class TrackSelectionView : LinearLayout {
         // Set overrides for the supplied track selections.
         val overrideCount = if (allowMultipleOverrides) overrides.size else 1.coerceAtMost(overrides.size)
 
+        overrideMap.clear()
         for (i in 0..<overrideCount) {
             val selection= overrides[i]
-            // Entries are keyed by group index and are added to what is already in overrideMap;
-            // earlier entries are not cleared.
+            // Entries are keyed by group index; earlier entries in overrideMap are cleared first.
             overrideMap.put(selection.a, selection)
         }
         // Rebuild UI
@@ -160,9 +160,8 @@ class TrackSelectionView : LinearLayout {
             this.allowMultipleOverrides = allowMultipleOverrides
             if (!allowMultipleOverrides && overrideMap.size() > 1) {
                 for (i in overrideMap.size() - 1 downTo 1) {
-                    // Removes by key, not position, so it drops groups 1 up to size-1 and only
-                    // matches when keys are contiguous from 0.
-                    overrideMap.remove(i)
+                    // Removes by position, keeping only the entry with the lowest group key.
+                    overrideMap.removeAt(i)
                 }
             }
             rebuildViews()
@@ -177,6 +176,10 @@ class TrackSelectionView : LinearLayout {
         for (i in childCount - 1 downTo staticViewCount) {
             removeViewAt(i)
         }
+        tierViews.clear()
+        goodTierMax = 0
+        betterTierMax = 1
+        bestTierMax = 2
 
         mappedTrackInfo?: return
         trackGroups = mappedTrackInfo!!.e(rendererIndex)
@@ -210,8 +213,8 @@ class TrackSelectionView : LinearLayout {
 
                 trackChecked.isFocusable = true
                 trackChecked.tag = Triple(groupIndex, trackIndex, height)
-                // Maps height to the last track index seen with it; updateTag uses this map to
-                // rewrite the clicked view's tag.
+                // Maps height to the last track index seen with it; updateTag checks this map
+                // before rewriting the clicked view's tag.
                 trackIndexByHeight.put(height, trackIndex)
                 trackChecked.setOnClickListener(clickListener)
                 trackViews!![groupIndex]?.set(trackIndex, trackChecked)
@@ -224,7 +227,7 @@ class TrackSelectionView : LinearLayout {
         updateCheckedStates()
         // Simulates a click on the first track so that a selection exists and the listener is told
         // at once after every rebuild.
-        trackViews?.get(0)?.get(0)?.let { onTrackClicked(it) }
+        trackViews?.getOrNull(0)?.getOrNull(0)?.let { onTrackClicked(it) }
     }
 
     private fun registerTierView(height: Int, trackView: View) {
@@ -339,7 +342,7 @@ class TrackSelectionView : LinearLayout {
         val height = trackInfo.third as Int
         val group = trackInfo.first
         if (trackIndexByHeight.get(height, -1) != -1) {
-            view.tag = Triple(group, trackIndexByHeight.get(height), height)
+            view.tag = Triple(group, trackInfo.second, height)
         } else {
             // Heights not in the map fall back to track 0 of the group.
             view.tag = Triple(group, 0,height)

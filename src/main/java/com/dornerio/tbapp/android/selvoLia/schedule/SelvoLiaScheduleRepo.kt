@@ -56,12 +56,12 @@ class SelvoLiaScheduleRepo(val context: Context) : BaseRepo() {
     fun getSelvoLiaFilteredSchedule(courseId: String, subjectId: String): Single<SelvoLiaScheduleItemViewType> {
         // "-1" selects no subject filter and returns the cached full schedule without a request.
         if (subjectId == "-1")
-            return Single.just(selvoLiaScheduleItemViewType)
+            return Single.just(renumberSections(selvoLiaScheduleItemViewType))
 
         // A subject already fetched is served from the cache, so a repeat selection makes no
         // request.
         if (subjectSectionMap.containsKey(subjectId)) {
-            return Single.just(subjectSectionMap.get(subjectId))
+            return Single.just(renumberSections(subjectSectionMap.getValue(subjectId)))
         }
 
         return subjectFilterRepo.getSelvoLiaFilteredSchedule(courseId, subjectId).map {
@@ -141,14 +141,24 @@ class SelvoLiaScheduleRepo(val context: Context) : BaseRepo() {
         // All three requests run in parallel; the zip fails if any one fails, and no schedule is
         // built then.
         val singles = Single.zip(
-                this.getSelvoLiaSections(courseId).q(Schedulers.c()),
-                classProgressRepo.getClassProgress(courseId).q(Schedulers.c()),
-                subjectFilterRepo.getSelvoLiaSectionsSubjectFilter(courseId).q(Schedulers.c()),
+                this.getSelvoLiaSections(courseId).subscribeOn(Schedulers.io()),
+                classProgressRepo.getClassProgress(courseId).subscribeOn(Schedulers.io()),
+                subjectFilterRepo.getSelvoLiaSectionsSubjectFilter(courseId).subscribeOn(Schedulers.io()),
                 Function3<SelvoLiaScheduleResponse, SelvoLiaScheduleProgressResponse, SubjectFiltersViewType, SelvoLiaScheduleItemViewType> { selvoLia, classProgressData, subjectFiltersViewType ->
                     onSelvoLiaScheduleResponse(selvoLia, classProgressData, subjectFiltersViewType)
                 }
         )
         return singles
+    }
+
+    private fun renumberSections(view: SelvoLiaScheduleItemViewType): SelvoLiaScheduleItemViewType {
+        var index = 0
+        view.sectionList.forEach { obj ->
+            if (obj is BaseSelvoLiaScheduleItem) {
+                obj.index = (++index).toString()
+            }
+        }
+        return view
     }
 
     private fun onSelvoLiaFilteredScheduleResponse(selvoLia: SelvoLiaFilteredScheduleResponse, subjectId: String): SelvoLiaScheduleItemViewType {

@@ -45,7 +45,7 @@ class RegisterForLiveTestDialogFragment : BaseDialogFragment() {
 
     fun isEmailValid(): Boolean {
         val email = binding.emailInput.text.toString()
-        return if (!TextUtils.isEmpty(email) && (Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE).matcher(email).matches())) {
+        return if (!TextUtils.isEmpty(email) && (Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE).matcher(email).matches())) {
             true
         } else {
             false

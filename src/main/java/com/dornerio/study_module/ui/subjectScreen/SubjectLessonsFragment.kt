@@ -38,7 +38,7 @@ class SubjectLessonsFragment : BaseFragment() {
     lateinit var viewModel: SubjectTabViewModel
     private var adapter: LandingScreenAdapter? = null
     /**
-     * A String? here, but loadArguments always assigns a non-null value.
+     * Null when the arguments carry no page bundle.
      */
     private var subjectId: String ?= ""
     private var examName: String ?= ""
@@ -52,8 +52,8 @@ class SubjectLessonsFragment : BaseFragment() {
             } else {
                 arguments?.getParcelable<SubjectLessonsBundle>("pageBundle")
             }
-        // A missing bundle leaves the literal string "null" here
-        subjectId = pageBundle?.subjectId.toString()
+        // A missing bundle leaves subjectId null, so fetchLessons sends no request
+        subjectId = pageBundle?.subjectId?.toString()
         examName = pageBundle?.examName.toString()
     }
 
@@ -73,8 +73,7 @@ class SubjectLessonsFragment : BaseFragment() {
     }
 
     private fun fetchLessons() {
-        // loadArguments stores toString() results, so a missing bundle reaches the request as the
-        // text "null" rather than being skipped here.
+        // loadArguments leaves subjectId null for a missing bundle, which is skipped here.
         val id = subjectId
         if (id != null) {
             val chapterRequest = ChapterRequest(id)

@@ -83,9 +83,8 @@ class SubjectPracticeFragment: Fragment() {
                 it.getParcelable<SubjectLessonsBundle>("pageBundle")
             }
         }
-        // Calling toString on a null yields the text "null", so subjectId is never null after this
-        // line and fetchLessons always issues a request.
-        subjectId = bundle?.subjectId.toString()
+        // A missing bundle leaves subjectId null, so fetchLessons issues no request.
+        subjectId = bundle?.subjectId?.toString()
         isFromElite = bundle?.isFromElite ?: false
         eliteGoalId = bundle?.eliteGoalId ?: ""
     }

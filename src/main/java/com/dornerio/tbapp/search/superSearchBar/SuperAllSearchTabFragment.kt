@@ -87,9 +87,9 @@ class SuperAllSearchTabFragment : BaseFragment() {
     }
 
     fun setupRecyclerView() {
-        // Each part is created only once, so running setup again keeps the existing layout
-        // manager, adapter and decoration.
-        if (!::layoutManager.isInitialized) {
+        // A recreated view gets its own layout manager and the existing adapter; the adapter is
+        // created only once, and the decoration is added once per view.
+        if (binding.searchResultRv.layoutManager == null) {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             binding.searchResultRv.layoutManager = layoutManager
             // With no item animator, notifyItemChanged rebinds a row in place without a change
@@ -109,8 +109,8 @@ class SuperAllSearchTabFragment : BaseFragment() {
                     goalCategory
                 )
             }
-            binding.searchResultRv.adapter = searchAdapter
         }
+        binding.searchResultRv.adapter = searchAdapter
 
         // Checked so that a second setup does not stack another decoration and double the spacing.
         if (binding.searchResultRv.itemDecorationCount == 0) {
@@ -124,6 +124,7 @@ class SuperAllSearchTabFragment : BaseFragment() {
      * while ungrouped items are always kept. A null sourceItems still submits displayItems.
      */
     fun buildDisplayItems() {
+        displayItems.clear()
         sourceItems?.let { items ->
             var simpleCardCount = 0
             var simpleCardWithProgressCount = 0
@@ -174,12 +175,13 @@ class SuperAllSearchTabFragment : BaseFragment() {
             }
         }
 
-        searchAdapter.submitList(displayItems)
+        // A copy is submitted so the adapter sees a new list after displayItems is refilled.
+        searchAdapter.submitList(displayItems.toList())
     }
 
     /**
-     * This works because displayItems is the list given to the adapter, so an index in it is the
-     * adapter position. An unknown cid changes nothing.
+     * This works because displayItems holds the items of the list given to the adapter, in the
+     * same order, so an index in it is the adapter position. An unknown cid changes nothing.
      */
     fun updateCourseItem(cid: String) {
         val courseIndex = displayItems.indexOfFirst {

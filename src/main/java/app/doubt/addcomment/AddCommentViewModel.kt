@@ -106,13 +106,15 @@ class AddCommentViewModel(val repo: DoubtsRepo) :
         items.forEach {
             if (it is DoubtAttachments) {
                 val attachments = ArrayList<String>()
-                // Every "loading" placeholder is replaced by the same uploaded URL, so two uploads
-                // started before either returns will both take whichever response lands first.
+                // Only the first "loading" placeholder is replaced, so each upload fills one slot.
+                var replaced = false
                 it.attachments.forEach { elem ->
-                    if (elem != "loading")
+                    if (elem != "loading" || replaced)
                         attachments.add(elem)
-                    else
+                    else {
                         attachments.add(response.data)
+                        replaced = true
+                    }
                 }
                 newItems.add(DoubtAttachments(attachments))
             } else {
@@ -122,9 +124,26 @@ class AddCommentViewModel(val repo: DoubtsRepo) :
         items = newItems
         resultLiveData.value =
             RequestResult.Success(newItems)
-        // Posting is re-enabled here only; uploadImage sets it to false and a failed upload never
-        // sets it back.
+        // Posting is re-enabled here; uploadImage sets it to false and a failed upload sets it from
+        // hasContent.
         loadingLiveData.value = true
+    }
+
+    private fun onImageUploadFailed() {
+        val newItems = ArrayList<Any?>()
+        items.forEach {
+            if (it is DoubtAttachments) {
+                val attachments = ArrayList(it.attachments)
+                attachments.remove("loading")
+                newItems.add(DoubtAttachments(attachments))
+            } else {
+                newItems.add(it)
+            }
+        }
+        items = newItems
+        resultLiveData.value =
+            RequestResult.Success(newItems)
+        loadingLiveData.value = hasContent()
     }
 
     private fun trackPostComment(
@@ -185,7 +204,8 @@ class AddCommentViewModel(val repo: DoubtsRepo) :
                 val response = repo.uploadImage(file)
                 onImageUploaded(response)
             } catch (e: Exception) {
-                // upload failures are ignored
+                // the placeholder of the failed upload is removed
+                onImageUploadFailed()
             }
         }
     }

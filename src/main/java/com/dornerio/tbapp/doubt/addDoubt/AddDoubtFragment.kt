@@ -75,6 +75,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
         val loadingKey = "loading"
         val doubtGoalBundleKey = "doubt_goal_bundle"
         val isForMentorshipPlatformKey = "is_for_mentorship_platform"
+        val cameraImageUriKey = "camera_image_uri"
 
         fun newInstance(bundle: Bundle): AddDoubtFragment {
                 return AddDoubtFragment().apply {
@@ -95,6 +96,18 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
     private lateinit var viewModel: AddDoubtViewModel
     private lateinit var alertDialog:CustomAlertDialog
     private var cameraImageUri: Uri? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Kept across re-creation, e.g. while the camera app is open, so the photo can still be read.
+        @Suppress("DEPRECATION")
+        cameraImageUri = savedInstanceState?.getParcelable(cameraImageUriKey) ?: cameraImageUri
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(cameraImageUriKey, cameraImageUri)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<AskDoubtBindingBase>(inflater, com.dornerio.tbapp.doubt.R.layout.add_doubt_fragment, container, false)
@@ -254,6 +267,11 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
             showUploadingState()
         } else if (uploadDoubtResult is RequestResult.Success) {
             handleUploadSuccess(uploadDoubtResult)
+        } else if (uploadDoubtResult is RequestResult.Error) {
+            // The failed upload's placeholder is removed, which also re-enables submit.
+            selectedImages.remove(loadingKey)
+            scrollToLatestItem()
+            context?.let { ToastUtil.showErrorToast(it, getString(R.string.could_not_get_image)) }
         }
     }
     private fun showUploadingState() {
@@ -267,8 +285,8 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
         val data = result.data
         if (data !=null && data is DoubtImageResponse ){
 
-            // The placeholder is swapped for the real image only on a DoubtImageResponse. If the
-            // upload ends any other way, the placeholder stays and submit remains disabled.
+            // The placeholder is swapped for the real image only on a DoubtImageResponse; a failed
+            // upload removes it in handleUploadResult.
             selectedImages.remove(loadingKey)
 
             // Only the first returned image URL is shown, but the whole upload data is kept in

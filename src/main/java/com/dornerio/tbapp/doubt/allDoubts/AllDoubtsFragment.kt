@@ -93,6 +93,7 @@ class AllDoubtsFragment : BaseFragment() {
     private val filterLabels = HashMap<String,String>()
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: DoubtsAdapter
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
     private lateinit var viewModel: DoubtsViewModel
     private lateinit var sharedViewModel: AlleRexViewModel
     private lateinit var filterViewModel: GlobalFilterViewModel
@@ -153,13 +154,11 @@ class AllDoubtsFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
 
-        // The isInitialized guards keep the existing layout manager and adapter when the view is
-        // recreated, so list state held in the fields survives. The decoration check keeps a
-        // second divider from being added on top of an existing one.
-        if (!this::layoutManager.isInitialized) {
-            layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            binding.allDoubtsList.layoutManager = layoutManager
-        }
+        // Each view gets its own layout manager and is attached to the adapter, which is created
+        // once so list state held in it survives. The decoration check keeps a second divider from
+        // being added on top of an existing one.
+        layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.allDoubtsList.layoutManager = layoutManager
 
         if (!this::adapter.isInitialized){
             adapter = DoubtsAdapter(childFragmentManager,doubtsBundle?.type,
@@ -173,9 +172,9 @@ class AllDoubtsFragment : BaseFragment() {
             ) { type ->
                 oneOnOneDoubtClicked(type)
             }
-            binding.allDoubtsList.adapter = adapter
-            binding.allDoubtsList.disableItemChangeAnimations()
         }
+        binding.allDoubtsList.adapter = adapter
+        binding.allDoubtsList.disableItemChangeAnimations()
 
         if (binding.allDoubtsList.itemDecorationCount == 0) {
             binding.allDoubtsList.addItemDecoration(DoubtsItemDecorator())
@@ -215,7 +214,7 @@ class AllDoubtsFragment : BaseFragment() {
                     }
                 }
             }
-        })
+        }.also { dataObserver = it })
         // The listener is still attached on the mentorship platform. The guard inside it is what
         // actually stops the global filter from opening there, and disabling clickability only
         // removes the visual affordance.
@@ -595,6 +594,8 @@ class AllDoubtsFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         de.greenrobot.event.EventBus.getDefault().unregister(this)
+        dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
     }
 
     fun onEventMainThread(doubtsEventBus: DoubtItemState) {

@@ -601,6 +601,8 @@ class DoubtsFragment : Fragment() {
     }
 
     private fun createFragments(): List<Fragment> {
+        // A recreated view reuses the pages made for the first one instead of appending more.
+        if (pages.isNotEmpty()) return pages
         allDoubtsFragment = AllDoubtsFragment.newInstance(createAllDoubtsBundle("all_doubts_page"), analysisResult, forMentorship, selectedSubjectId)
         pages.add(allDoubtsFragment!!)
 

@@ -155,6 +155,7 @@ public final class BranchAnalytics {
                    CollectionsKt.throwIndexOverflow();
                 }
                 ++index;
+                branchobj = new BranchUniversalObject();
 
                if (obj instanceof MeldaVex){
                     ContentMetadata contentMetadata = (new ContentMetadata()).setProductCategory(ProductCategory.SOFTWARE).setQuantity((double)1);
@@ -190,6 +191,7 @@ public final class BranchAnalytics {
                     CollectionsKt.throwIndexOverflow();
                 }
                 ++index;
+                branchOBj = new BranchUniversalObject();
 
                 if (obj instanceof MeldaVex){
                     ContentMetadata contentMetadata = (new ContentMetadata()).setProductCategory(ProductCategory.SOFTWARE).setProductBrand(attributes.getPageName()).setQuantity((double)1);
@@ -226,6 +228,7 @@ public final class BranchAnalytics {
                     CollectionsKt.throwIndexOverflow();
                 }
                 ++index;
+                branchOBj = new BranchUniversalObject();
 
                 if(obj instanceof CourseResponse){
                     Product course = ((CourseResponse) obj).getData().getProduct();

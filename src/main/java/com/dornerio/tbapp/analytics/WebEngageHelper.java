@@ -59,7 +59,7 @@ public class WebEngageHelper {
 
     /**
      * Expects the saved date of birth in day/month/year order. Non-numeric parts throw
-     * NumberFormatException. It relies on user already being set, which loginUser ensures.
+     * NumberFormatException. It fetches user when it has not been fetched yet.
      */
     public static void syncBirthDate() {
         String dateString = AppPreferences.getDob();
@@ -76,6 +76,9 @@ public class WebEngageHelper {
         int year = Integer.parseInt(dateString.split("/")[2]);
 
         // WebEngage takes year first, so a saved date of 05/08/1999 is passed as 1999, 8, 5.
+        if (user == null) {
+            user = WebEngage.get().user();
+        }
         user.setBirthDate(year, month, day);
     }
 
@@ -178,8 +181,8 @@ public class WebEngageHelper {
     }
 
     /**
-     * This setter and the direct setters below do not fetch the user, so they throw
-     * NullPointerException if user was never set.
+     * This setter and the two below do not fetch the user; setUserAttribute fetches it before
+     * calling them. The direct setters after them fetch it when it has not been fetched yet.
      */
     public static void setBooleanAttribute(String attributeName, Boolean value) {
         user.setAttribute(attributeName, value);
@@ -194,14 +197,23 @@ public class WebEngageHelper {
     }
 
     public static void setPushOptInDirect(boolean value) {
+        if (user == null) {
+            user = WebEngage.get().user();
+        }
         user.setOptIn(Channel.PUSH, value);
     }
 
     public static void setEmailAddress(String email) {
+        if (user == null) {
+            user = WebEngage.get().user();
+        }
         user.setEmail(email);
     }
 
     public static void setPhoneNumber(String phoneNumber) {
+        if (user == null) {
+            user = WebEngage.get().user();
+        }
         user.setPhoneNumber(phoneNumber);
     }
 

@@ -411,9 +411,8 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
         defaultEmptyContainer?.setVisibility(View.GONE)
         emptyContainerNotLoggedIn?.setVisibility(View.VISIBLE)
         binding.swipeRefreshLayout.visibility = View.GONE
-        // This fades in the error container even though that container was just hidden; only the
-        // no-network container is visible at this point.
-        AnimUtils.fadeIn(view?.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container))
+        // This fades in the no-network container that was made visible.
+        AnimUtils.fadeIn(view?.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container))
     }
 
     private fun handleFollowResult(result: RequestResult<Any>) {

@@ -88,6 +88,12 @@ class DoubtTagFragment : BaseFragment() {
         disposables.dispose()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The search subscription is made per view, so it ends with the view.
+        disposables.clear()
+    }
+
     private fun setupToolbar() {
         val mActionBarToolbar = view?.findViewById<Toolbar>(R.id.toolbar_actionbar)
         val toolbarTitle = mActionBarToolbar?.findViewById<TextView>(R.id.title_tv)
@@ -447,9 +453,9 @@ class DoubtTagFragment : BaseFragment() {
      * ancestor.
      */
     private fun createSelectedChip(tag: DoubtTag): Chip {
-        // A chapter tag takes the currently selected tag as its ancestor, or else its parent's details
+        // A chapter tag takes the currently selected tag, unless that is a chapter, as its ancestor, or else its parent's details
         if (tag.type == "chapter" && selectedChip?.tag != null) {
-            tag.ancestorTag = selectedChip?.tag as DoubtTag
+            if ((selectedChip?.tag as DoubtTag).type != "chapter") tag.ancestorTag = selectedChip?.tag as DoubtTag
         } else if (tag.type == "chapter" && selectedChip?.tag == null) {
             tag.ancestorTag?.id = tag.parentTag?.id
             tag.ancestorTag?.name = tag.parentTag?.title

@@ -81,13 +81,11 @@ public class DailyQuizViewHolder extends RecyclerView.ViewHolder {
                 if (daysLeft < 168) {
                     expires.setVisibility(View.VISIBLE);
                     // Above 24 the value is turned into whole days rounded up by one, e.g. 50
-                    // becomes 50 / 24 + 1 = 3. At 24 or below the raw value is shown. The plural
-                    // is always fetched with quantity 1.
-                    String days = daysLeft > 24
-                            ? (daysLeft / 24 + 1) + (itemView.getContext().getResources()
-                            .getQuantityString(com.dornerio.tbapp.resource_module.R.plurals.day, 1))
-                            : daysLeft + (itemView.getContext().getResources()
-                            .getQuantityString(com.dornerio.tbapp.resource_module.R.plurals.day, 1));
+                    // becomes 50 / 24 + 1 = 3. At 24 or below 1 day is shown. The plural is
+                    // fetched for the shown number of days.
+                    int shownDays = daysLeft > 24 ? daysLeft / 24 + 1 : 1;
+                    String days = shownDays + (itemView.getContext().getResources()
+                            .getQuantityString(com.dornerio.tbapp.resource_module.R.plurals.day, shownDays));
 
                     expires.setText(itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.expires_in_space) + days);
                 } else {

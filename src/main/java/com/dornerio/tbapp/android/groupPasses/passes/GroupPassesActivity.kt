@@ -84,7 +84,8 @@ class GroupPassesActivity : BasePaymentActivity() {
                     showPaymentSuccess(razorpayObject)
                     sendPurchasedEvents(razorpayObject)
                 } catch (ex: Exception) {
-                    Log.e("CourseActivity", "onPaymentSuccessError")
+                    Log.e("CourseActivity", "onPaymentSuccessError", ex)
+                    FirebaseCrashlytics.getInstance().recordException(ex)
                 }
             } else if (resultCode == 603) {
                 // A retry happens only if an earlier payment response is still held. Otherwise the

@@ -63,7 +63,7 @@ class PurchasedPocketCourseDashboardFragment : BaseFragment(), EntityActionListe
 
     lateinit var coursePassesBottomSheet: CoursePassBottomSheet
 
-    override var TAG: String = "javaClass"
+    override var TAG: String = javaClass.simpleName
 
     var productId = ""
         private set

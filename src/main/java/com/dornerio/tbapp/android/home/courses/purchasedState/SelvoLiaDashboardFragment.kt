@@ -65,7 +65,7 @@ class SelvoLiaDashboardFragment : BaseFragment(), IxbeVexSections.ModuleTypeList
         }
     }
 
-    override var TAG = "javaClass"
+    override var TAG = javaClass.simpleName
     private var courseId = ""
     private var classFrom = ""
     private var isDemo = false
@@ -151,7 +151,7 @@ class SelvoLiaDashboardFragment : BaseFragment(), IxbeVexSections.ModuleTypeList
     }
 
     private fun formatStartDate(start: Date) =
-        Common.getReadableDateString(start, "dd").let {
+        Common.getReadableDateString(start, "dd").toInt().toString().let {
             // Picks the English ordinal suffix from the two-digit day, so "01" becomes "1st"; 11,
             // 12 and 13 fall to "th", and the month abbreviation follows, e.g. "22nd Mar".
             when (it.toInt()) {

@@ -75,13 +75,14 @@ class GlobalFilterFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposed only when the fragment itself is destroyed, not when its view is. After
+        // Cleared with each view and disposed when the fragment itself is destroyed. After
         // dispose, the composite disposes anything added to it straight away.
         disposables.dispose()
     }
 
     override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -151,12 +152,12 @@ class GlobalFilterFragment : BaseFragment() {
     }
 
     fun initAdapter() {
-        // showFilterResults calls this on every success, so each piece is created only once.
-        if (!::layoutManager.isInitialized) {
+        // showFilterResults calls this on every success, so each piece is set only once per view.
+        if (binding.suggestionsRecyclerView.layoutManager == null) {
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             binding.suggestionsRecyclerView.layoutManager = layoutManager
         }
-        if (!::adapter.isInitialized) {
+        if (binding.suggestionsRecyclerView.adapter == null) {
             adapter = DoubtSubjectAdapter(viewModel)
             (binding.suggestionsRecyclerView.itemAnimator as (SimpleItemAnimator)).supportsChangeAnimations =
                 false
@@ -174,11 +175,11 @@ class GlobalFilterFragment : BaseFragment() {
     }
 
     fun setupSearchList() {
-        if (!::searchLayoutManager.isInitialized) {
+        if (binding.resultsRecyclerView.layoutManager == null) {
             searchLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             binding.resultsRecyclerView.layoutManager = searchLayoutManager
         }
-        if (!::searchAdapter.isInitialized) {
+        if (binding.resultsRecyclerView.adapter == null) {
             searchAdapter = CybeNixAdapter(viewModel)
             (binding.resultsRecyclerView.itemAnimator as (SimpleItemAnimator)).supportsChangeAnimations =
                 false
@@ -278,6 +279,7 @@ class GlobalFilterFragment : BaseFragment() {
     }
 
     fun showSearchError() {
+        isLoading = false
     }
 
     fun showFilterError() {

@@ -155,10 +155,10 @@ class GlobalFilterTabFragment : BaseFragment() {
     }
 
     /**
-     * This appends to the shared list rather than replacing it. A second call would leave four
-     * fragments for two titles.
+     * This clears and refills the shared list, so a second call still leaves two fragments.
      */
     fun createFragments(): MutableList<Fragment> {
+        fragments.clear()
         fragments.add(GlobalFilterFragment.newInstance("subject"))
         fragments.add(GlobalFilterFragment.newInstance("other"))
         return fragments
@@ -173,6 +173,7 @@ class GlobalFilterTabFragment : BaseFragment() {
      * configureTab and selectTab both index by position.
      */
     fun createTabTitles(): MutableList<String> {
+        tabTitles.clear()
         tabTitles.add(getString(com.dornerio.tbapp.resource_module.R.string.subjects_title))
         tabTitles.add(getString(com.dornerio.tbapp.resource_module.R.string.title_others))
         return tabTitles

@@ -53,23 +53,25 @@ class SelectFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance, and so its binding, adapter and fields, across configuration
-        // changes instead of building a new one.
+        // Keeps this instance, and so its adapter and fields, across configuration changes
+        // instead of building a new one.
         retainInstance = true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // With retainInstance the fragment object survives recreation, so a binding that is still
-        // held is reused instead of inflating the layout again.
-        if (binding?.root == null) {
-            binding = DataBindingUtil.inflate(
-                inflater,
-                R.layout.learn_fragment,
-                container,
-                false
-            )
-        }
+        // Inflates a fresh layout for each view so no binding outlives its activity.
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.learn_fragment,
+            container,
+            false
+        )
         return requireBinding().root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

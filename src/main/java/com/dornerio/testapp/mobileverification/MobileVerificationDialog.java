@@ -62,6 +62,7 @@ public abstract class MobileVerificationDialog extends Dialog implements VerifyN
     public TextView resendText;
     public TextView callText;
     public TextView statusText;
+    String statusTextTemplate;
     public PinEditText pinEdit;
     public TextView titleText;
     public ProgressBar progressBar;
@@ -269,7 +270,7 @@ public abstract class MobileVerificationDialog extends Dialog implements VerifyN
     public void setOtpText(String phoneNumer) {
         titleText.setVisibility(View.GONE);
         progressBar.setVisibility(View.INVISIBLE);
-        statusText.setText(statusText.getText().toString().replace("{otp_service}", presenter.getOtp()));
+        statusText.setText(statusTextTemplate.replace("{otp_service}", presenter.getOtp()));
 
         String value = getContext().getString(presenter.getWaitingStatusRes()).replace("{phone_number}", presenter.getPhoneNumber());
 
@@ -428,6 +429,7 @@ public abstract class MobileVerificationDialog extends Dialog implements VerifyN
         callText = findViewById(R.id.edit_otp_call);
         callProgress = findViewById(R.id.call_progress);
         statusText = findViewById(R.id.edit_otp_status);
+        statusTextTemplate = statusText.getText().toString();
         credentialsLayout = findViewById(R.id.edit_credentials);
         otpFlowLayout = findViewById(R.id.edit_otp_flow);
         progressBar = findViewById(R.id.progress);

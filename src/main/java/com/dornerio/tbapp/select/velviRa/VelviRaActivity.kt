@@ -225,9 +225,8 @@ class VelviRaActivity : BasePaymentActivity() {
             bundle.putString("moduleType", moduleType)
             bundle.putBoolean("isDemoDeepLink", isDemoDeepLink)
 
-            // The fragment is looked up under R.id.frameLayout but added to
-            // R.id.course_selling_fl.
-            var fragment = supportFragmentManager.findFragmentById(R.id.frameLayout) as VelviRaFragment?
+            // The fragment is looked up in the container it is added to, R.id.course_selling_fl.
+            var fragment = supportFragmentManager.findFragmentById(R.id.course_selling_fl) as VelviRaFragment?
             if (fragment == null) {
                 fragment = VelviRaFragment.newInstance(bundle)
                 // A fragment is added only when none is found, so a restored instance is not

@@ -31,7 +31,7 @@ class PracticeGlobalActivity : BaseActivity(){
 
     private fun initFragment(){
 
-        val practiceFragment = supportFragmentManager.findFragmentById(R.id.frameLayout) as PracticeFragment?
+        val practiceFragment = supportFragmentManager.findFragmentById(AppIds.fragment_container_fl) as PracticeFragment?
 
         if (practiceFragment == null) {
             val practiceFragmentNotNull = PracticeFragment.newInstance()

@@ -41,7 +41,7 @@ class XActivity : BaseActivity() {
 
     private fun initFragment() {
         val murFrag: XFragment? =
-            supportFragmentManager.findFragmentById(R.id.frameLayout) as XFragment?
+            supportFragmentManager.findFragmentById(R.id.fragment_container_fl) as XFragment?
         if (murFrag == null)
             FragmentHelper.addFragment(
                 this,

@@ -53,9 +53,9 @@ class CoursesActivity : BaseActivity() {
 
     private fun initFragment() {
         if (type == INCLUDED_TYPE) {
-            // Looks up R.id.frameLayout but adds into R.id.fragment_container_fl, so the null
-            // check decides whether a fragment is added on create.
-            if ((supportFragmentManager.findFragmentById(R.id.frameLayout) as CoursesIncludedFragment?) == null) {
+            // Looks up and adds into R.id.fragment_container_fl, so a restored fragment is not
+            // added again.
+            if ((supportFragmentManager.findFragmentById(R.id.fragment_container_fl) as CoursesIncludedFragment?) == null) {
                 FragmentHelper.addFragment(
                     this@CoursesActivity,
                     R.id.fragment_container_fl,
@@ -65,7 +65,7 @@ class CoursesActivity : BaseActivity() {
             // Included type stops here; any other type value shows the not-included list.
             return
         }
-        if ((supportFragmentManager.findFragmentById(R.id.frameLayout) as CoursesNotIncludedFragment?) == null) {
+        if ((supportFragmentManager.findFragmentById(R.id.fragment_container_fl) as CoursesNotIncludedFragment?) == null) {
             FragmentHelper.addFragment(
                 this@CoursesActivity,
                 R.id.fragment_container_fl,

@@ -142,9 +142,8 @@ open class ModuleListRepo(private val resources: Resources) : SelvoLiaDashboardR
             entityNew.isBrokenCurrently = entity.isStreamBroken ?: false
             entityNew.endTime = entity.endTime
             entityNew.chatRoomId = entity.chatRoomId
-            // Throws if hasChatReplay is missing from the response, which aborts the whole
-            // conversion.
-            entityNew.hasChatReplay = entity.hasChatReplay!!
+            // A missing hasChatReplay flag defaults to false.
+            entityNew.hasChatReplay = entity.hasChatReplay ?: false
             entityNew.isPrelaunch = entity.isPrelaunch ?: false
             entityNew.rscInfo = entity.rscInfo
             entityNew.external = entity.external

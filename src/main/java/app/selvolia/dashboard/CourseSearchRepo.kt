@@ -274,7 +274,7 @@ class CourseSearchRepo(private val resources: Resources) : SelvoLiaDashboardRepo
                     courseSearch[index].id,
                     courseSearch[index].stage, courseSearch[index].qCount, courseSearch[index].qsAdded, courseSearch[index].duration,
                     courseSearch[index].maxM, changeCourseModel(courseSearch[index]), name, courseSearch[index].hostingMedium,
-                    courseSearch[index].downloadUrl, courseSearch[index].m3u8, courseSearch[index].hasChatReplay!!,
+                    courseSearch[index].downloadUrl, courseSearch[index].m3u8, courseSearch[index].hasChatReplay ?: false,
                     courseSearch[index].liveStreamingVideo, courseSearch[index].chatRoomId, courseSearch[index].modulesList,
                     isLive = courseSearch[index].isLive, isLiveCurrently = courseSearch[index].isLiveCurrently ?: false,
                     isBrokenCurrently = courseSearch[index].isStreamBroken ?: false,

@@ -156,12 +156,11 @@ class CyroLiaListFragment : BaseFragment() {
 
     fun initRV() {
         binding.itemsList.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        // The adapter is kept across view recreation, but the new RecyclerView only gets it
-        // attached when it is first created here.
+        // The adapter is kept across view recreation and attached to each new RecyclerView.
         if (!::adapter.isInitialized) {
             adapter = ZalsaTixAdapter(viewModel, childFragmentManager)
-            binding.itemsList.adapter = adapter
         }
+        binding.itemsList.adapter = adapter
         // Item animations are turned off so list updates are not animated.
         binding.itemsList.itemAnimator = null
         // Checks for an existing decoration so the spacing is not added more than once to the same

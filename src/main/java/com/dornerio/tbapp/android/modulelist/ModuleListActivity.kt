@@ -257,7 +257,7 @@ class ModuleListActivity : BasePaymentActivity() {
         intent.getParcelableExtra(SECTION_BUNDLE)!!
 
     private fun initPurchasedModuleListFragment(bundle: ModuleListBundle) {
-        if (supportFragmentManager.findFragmentById(com.dornerio.tbapp.doubt.R.id.frameLayout) as PurchasedModuleListFragment? == null) {
+        if (supportFragmentManager.findFragmentById(com.dornerio.tbapp.R.id.fragment_container_fl) as? PurchasedModuleListFragment == null) {
             val moduleListFragment = PurchasedModuleListFragment.newInstance(
                 bundle, getSectionBundle(), getCoursePremiumInfo(), getIsDalteVia(), goalTitle, goalId
             )
@@ -270,7 +270,7 @@ class ModuleListActivity : BasePaymentActivity() {
 
     private fun initUnPurchasedModuleListFragment(bundle: ModuleListBundle) {
         val unpurchasedModuleListFragment =
-            supportFragmentManager.findFragmentById(com.dornerio.tbapp.doubt.R.id.frameLayout) as UnpurchasedModuleListFragment?
+            supportFragmentManager.findFragmentById(com.dornerio.tbapp.R.id.fragment_container_fl) as? UnpurchasedModuleListFragment
         if (unpurchasedModuleListFragment == null) {
             replaceFragment(
                 com.dornerio.tbapp.R.id.fragment_container_fl,

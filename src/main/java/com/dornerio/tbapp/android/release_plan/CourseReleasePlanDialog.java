@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.mocktest.models.AdmitCardConfig;
@@ -56,6 +57,9 @@ public class CourseReleasePlanDialog  extends DialogFragment implements CourseRe
     View progressView;
 
     CourseReleasePlanPresenter presenter;
+
+    private Unbinder unbinder;
+
     /**
      * Must be set through setMockTest before onCreateView runs, because the model is built from it
      * there; a later call does not reach the model.
@@ -158,12 +162,21 @@ public class CourseReleasePlanDialog  extends DialogFragment implements CourseRe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_release_plan_2, container, false);
-        ButterKnife.bind(this, layout);
+        unbinder = ButterKnife.bind(this, layout);
         // The presenter is built after ButterKnife.bind so that its callbacks find the view fields
         // already filled.
         presenter = new CourseReleasePlanPresenterImpl(getContext(), this, new CourseReleasePlanModel(getActivity(), mockTest),
                 new CourseReleasePlanRepository(getActivity()));
         return layout;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

@@ -87,6 +87,7 @@ class SelectVideoViewHolder(val binding: LiveClassCardBaseBinding) : RecyclerVie
         // The bell is shown for both inactive states; only its drawable and tint differ.
         registeredIcon.visibility = View.VISIBLE
         if (item.isRegistered) {
+            reminderLayout.setOnClickListener(null)
             bindRegisteredState()
         } else {
             bindSetReminderState(item, clickListener)
@@ -101,8 +102,7 @@ class SelectVideoViewHolder(val binding: LiveClassCardBaseBinding) : RecyclerVie
                 R.attr.color_textPrimary
             )
         )
-        // The tint set here is never cleared, so the set-reminder state draws its bell with this
-        // filter if the view was registered before.
+        // The tint set here is cleared again by the set-reminder state.
         registeredIcon.setImageDrawable(
             ContextCompat.getDrawable(
                 itemView.context,
@@ -137,6 +137,7 @@ class SelectVideoViewHolder(val binding: LiveClassCardBaseBinding) : RecyclerVie
                 R.drawable.ic_bell_blue_white
             )
         )
+        registeredIcon.clearColorFilter()
         playIcon.visibility = View.GONE
         registeredIcon.visibility = View.VISIBLE
 
@@ -203,13 +204,16 @@ class SelectVideoViewHolder(val binding: LiveClassCardBaseBinding) : RecyclerVie
     }
 
     private fun bindImages(item: UnpurchasedModuleItemViewType) {
-        // A blank URL skips loading, so the image from a recycled view stays in place.
+        // A blank URL skips loading and shows the default mentor icon instead.
         if (item.instructorImage.isBlank().not()) AppViewUtils.loadImageWithDefaultScheme(
             itemView.context,
             binding.ivTeacher,
             item.instructorImage,
             R.drawable.ic_personal_mentor
-        )
+        ) else {
+            Glide.with(itemView.context).clear(binding.ivTeacher)
+            binding.ivTeacher.setImageResource(R.drawable.ic_personal_mentor)
+        }
 
         setCardBackground(item)
     }

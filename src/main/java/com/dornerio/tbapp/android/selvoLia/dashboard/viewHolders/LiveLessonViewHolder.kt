@@ -53,6 +53,7 @@ class LiveLessonViewHolder(val binding: HomeCardBaseBinding) : RecyclerView.View
     }
 
     fun bind(item: UnpurchasedModuleItemViewType, clickListener: CourseHomeListener) {
+        binding.statusLayout.alpha = 1f
         binding.footerTextOne.text = itemView.context.getString(R.string.live_lesson)
         binding.subtitleOne.text = item.moduleTitle
 
@@ -173,6 +174,7 @@ class LiveLessonViewHolder(val binding: HomeCardBaseBinding) : RecyclerView.View
         }
         // Registered users see reminder-on; everyone else gets the clickable set-reminder button.
         if (type.isRegistered) {
+            binding.statusLayout.setOnClickListener(null)
             bindRegisteredState()
         } else {
             bindSetReminderState(type, clickListener)
@@ -199,6 +201,7 @@ class LiveLessonViewHolder(val binding: HomeCardBaseBinding) : RecyclerView.View
                         R.drawable.ic_bell_blue_white
                 )
         )
+        binding.starIcon.clearColorFilter()
         // Reached only from the inactive branch, where rescheduledInfo is already empty.
         if (type.rescheduledInfo == "") {
             binding.statusLayout.setOnClickListener {

@@ -66,6 +66,8 @@ import testattempt.TestAttemptParams
 import app.basecourse.VideoDownloadViewModel
 import viewmodelfactory.ApplicationViewModelFactory
 import androidx.lifecycle.viewmodel.ViewModelInitializer
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import java.util.Date
 
 /**
@@ -147,10 +149,10 @@ class DailyPlanFragment : BaseFragment() {
         emiAccessSharedViewModel =
             ViewModelProvider(
                 requireActivity(),
-                ViewModelInitializer(
-                    EmiAccessSharedViewModel::class
-                ) {
-                    EmiAccessSharedViewModel(resources)
+                viewModelFactory {
+                    initializer {
+                        EmiAccessSharedViewModel(resources)
+                    }
                 }
             )[EmiAccessSharedViewModel::class.java]
     }
@@ -905,8 +907,9 @@ class DailyPlanFragment : BaseFragment() {
         }
 
         val moduleDaysList = (success.data as DateAndDetailsModuleSelect).data.moduleDaysList
-        // This throws when the list is null. The empty-state branch above does not return early.
-        moduleDaysList!!.forEach {
+        // A null list adds no dates. The empty-state branch above does not return early.
+        dateList.clear()
+        moduleDaysList?.forEach {
             dateList.add(it.date)
         }
 

@@ -106,6 +106,19 @@ class SubjectWiseFragment : BaseFragment() {
     lateinit var superDashboardAdapter: SuperDashboardAdapter
 
     private var pendingScheduleRefresh: Int? = null
+    private val subjectFilterTouchListener: RecyclerView.OnItemTouchListener =
+        object : RecyclerView.OnItemTouchListener {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                rv.parent.requestDisallowInterceptTouchEvent(true)
+                return false
+            }
+
+            override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
+            }
+
+            override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
+            }
+        }
     private val filterIds = mutableListOf<String>()
     private var selectedSubjectId: String? = null
     var subjectFilters: List<SubjectFilterItemViewType> = ArrayList()
@@ -193,7 +206,7 @@ class SubjectWiseFragment : BaseFragment() {
         dashboardViewModel.selvoLiaDashboardItems.observe(viewLifecycleOwner) { event ->
             event?.let { ongetSelvoLiaDashboardItems(it) }
         }
-        viewModel.onSectionClicked.observeAsState().observe(viewLifecycleOwner) {
+        viewModel.onSectionClicked.observe(viewLifecycleOwner) {
             val sectionBundle = viewModel.getSectionBundle()
             val isSelfPacedCourse = sectionBundle.isSelfPacedCourse()
             // A null self-paced flag means no bundle is built and no screen opens, although the
@@ -243,7 +256,7 @@ class SubjectWiseFragment : BaseFragment() {
         // Unlike the schedule section click, this path passes the goal ids inside ModuleListBundle
         // and not as start arguments. It also skips opening when the bundle has no self-paced
         // flag.
-        dashboardViewModel.onSectionClicked.observeAsState().observe(viewLifecycleOwner) {
+        dashboardViewModel.onSectionClicked.observe(viewLifecycleOwner) {
             val sectionBundle = dashboardViewModel.getSectionBundle()
             val isSelfPacedCourse = sectionBundle.isSelfPacedCourse()
             val moduleListBundle = isSelfPacedCourse?.let {
@@ -304,7 +317,7 @@ class SubjectWiseFragment : BaseFragment() {
             onGetNextActivityData(currentActivityData)
         }
 
-        dashboardViewModel.clickTag.observeAsState().observe(viewLifecycleOwner) {
+        dashboardViewModel.clickTag.observe(viewLifecycleOwner) {
             when (it) {
                 CourseModuleContract.SELECT_LIVE_CLASS -> {
                     setModuleType("selectLiveClass")
@@ -622,21 +635,9 @@ class SubjectWiseFragment : BaseFragment() {
         // The touch listener makes the parent give up interception on every touch of the
         // horizontal subject filter list, so a sideways swipe scrolls the filters and is not taken
         // by an enclosing scroll container. It returns false so the list still handles the event
-        // itself. A new listener is added on each schedule update.
-        binding.subjectFilterRv.m(
-            object : RecyclerView.OnItemTouchListener {
-                override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                    rv.parent.requestDisallowInterceptTouchEvent(true)
-                    return false
-                }
-
-                override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
-                }
-
-                override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
-                }
-            }
-        )
+        // itself. The same listener is removed and added again, so only one stays attached.
+        binding.subjectFilterRv.removeOnItemTouchListener(subjectFilterTouchListener)
+        binding.subjectFilterRv.m(subjectFilterTouchListener)
         // A fresh mutable copy of the section list is submitted each time, so the adapter never
         // shares the list object held by the view model's data.
         scheduleAdapter?.submitList(data.getSectionList().toMutableList())
@@ -1213,10 +1214,9 @@ class SubjectWiseFragment : BaseFragment() {
     }
 
     private fun refreshDashboard() {
-        // The dashboard is fetched only for non-live class types, but submitDashboardItems only
-        // shows items for the live class type. Dashboard results submitted through this path are
-        // therefore never displayed.
-        if (!isClassTypeLiveClass) {
+        // The dashboard is fetched only for the live class type, the only type for which
+        // submitDashboardItems shows items.
+        if (isClassTypeLiveClass) {
             dashboardViewModel.getSelvoLiaDashboard(
                 courseId,
                 productName = courseName,

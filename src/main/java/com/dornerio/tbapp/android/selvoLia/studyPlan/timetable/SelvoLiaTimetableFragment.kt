@@ -741,7 +741,7 @@ class SelvoLiaTimetableFragment : BaseFragment() {
                             courseName = courseName,
                             isIxbeVex = true,
                             courseId = courseId,
-                            isSkill = false,
+                            isSkill = isSkill,
                             from = "Live Courses Notes"
                         )
                     )

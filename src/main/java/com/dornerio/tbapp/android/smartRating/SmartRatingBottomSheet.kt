@@ -55,6 +55,7 @@ class SmartRatingBottomSheet : BottomSheetDialogFragment() {
 
 
     lateinit var rootView: View
+    private var sheetLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     /**
      * Holds 1 to 5 once a star is chosen. A value of 0 (key missing from the bundle) matches no
      * star case and leaves every star as laid out.
@@ -367,8 +368,9 @@ class SmartRatingBottomSheet : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // The listener is never removed, so it runs on every layout pass. Each pass forces the
-        // sheet back to expanded with a 450 px peek height.
+        // The listener stays until the next onStart replaces it, so it runs on every layout pass.
+        // Each pass forces the sheet back to expanded with a 450 px peek height.
+        sheetLayoutListener?.let { rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         rootView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val bottomSheetDialog = dialog as BottomSheetDialog
@@ -380,7 +382,7 @@ class SmartRatingBottomSheet : BottomSheetDialogFragment() {
                 behavior.peekHeight = 450
                 bottomSheet.setBackgroundResource(android.R.color.transparent)
             }
-        })
+        }.also { sheetLayoutListener = it })
     }
 
     override fun onDismiss(dialog: DialogInterface) {

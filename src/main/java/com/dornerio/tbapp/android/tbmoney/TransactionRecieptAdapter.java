@@ -167,11 +167,12 @@ public class TransactionRecieptAdapter extends RecyclerView.Adapter<RecyclerView
             String perUnit = String.format("%.1f", (item.totalCost / (double) item.quantity));
             amountText.setText("₹ " + perUnit + " x " + item.quantity);
             if (item.testCount > 0) {
+                testsText.setVisibility(View.VISIBLE);
                 testsText.setText(String.format(Locale.US, "%d%s", item.testCount,
                         itemView.getContext().getString(R.string.space_test)));
             } else {
-                // Views are recycled, so hiding is never undone: a recycled holder that once hid
-                // the tests text stays hidden for a later product with tests.
+                // Views are recycled, so a holder that hid the tests text shows it again above for
+                // a later product with tests.
                 testsText.setVisibility(View.GONE);
             }
         }
@@ -182,6 +183,7 @@ public class TransactionRecieptAdapter extends RecyclerView.Adapter<RecyclerView
             quantityText.setVisibility(View.GONE);
             amountText.setText("₹ " + item.unitCost);
             if (item.testCount > 0) {
+                testsText.setVisibility(View.VISIBLE);
                 testsText.setText(String.format(Locale.US, "%d%s", item.testCount,
                         itemView.getContext().getString(R.string.space_test)));
             } else {

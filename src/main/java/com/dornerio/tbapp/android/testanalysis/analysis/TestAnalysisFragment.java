@@ -82,7 +82,7 @@ public class TestAnalysisFragment extends BaseFragment implements AnalysisView, 
 
     private void observeFeedback(){
         // Only a Feedbacks response is handled; any other response type is ignored.
-        viewModel.getFeedback().h(this,baseResponse -> {
+        viewModel.getFeedback().h(getViewLifecycleOwner(),baseResponse -> {
                 if(baseResponse instanceof Feedbacks){
                     handleFeedback((Feedbacks)baseResponse);
                 }
@@ -169,6 +169,7 @@ public class TestAnalysisFragment extends BaseFragment implements AnalysisView, 
             adapter.addItem(item);
         }
         adapter.notifyDataSetChanged();
+        loadingMore = false;
     }
 
     @Override
@@ -219,8 +220,8 @@ public class TestAnalysisFragment extends BaseFragment implements AnalysisView, 
                     if (!loadingMore) {
                         if (presenter == null) return;
                         presenter.loadMore();
-                        // The flag is never reset in this class, so loadMore runs at most once per
-                        // view.
+                        // The flag is cleared when new items arrive, so only one loadMore runs at a
+                        // time.
                         loadingMore = true;
                     }
                 }

@@ -122,8 +122,8 @@ public class TestAnalysisRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         // row of the list always ends its section.
         boolean isBottomInSection = (sortedItems.size() - 1 == position) || (sortedItems.get(position + 1).section != model.section);
         // Header rows never count as the top of a section, so the first real row after a header
-        // gets true here, because the header shares its section.
-        boolean isTopInSection = !(holder instanceof SectionViewHolder) && (position == 0 || sortedItems.get(position - 1).section != model.section);
+        // gets true here, even though the header shares its section.
+        boolean isTopInSection = !(holder instanceof SectionViewHolder) && (position == 0 || sortedItems.get(position - 1) instanceof SectionHeaderViewModel || sortedItems.get(position - 1).section != model.section);
 
         // Headers and the quick status holder are checked in a separate chain from the rest; every
         // other holder falls through to the second chain.

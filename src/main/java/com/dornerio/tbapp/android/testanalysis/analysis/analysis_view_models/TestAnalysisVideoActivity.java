@@ -43,6 +43,7 @@ public class TestAnalysisVideoActivity extends AppCompatActivity {
     public static HashMap<String, TestResponse> responses;
     public static HashMap<String, TestAnswer> answers;
     public static TestToTake testToTake;
+    private Dialog loadingDialog;
 
     /**
      * Runs a script inside the current page by Base64-encoding it, so quotes and line breaks in
@@ -65,7 +66,7 @@ public class TestAnalysisVideoActivity extends AppCompatActivity {
                 "var script = document.createElement('script');" +
                 "script.type = 'text/javascript';" +
                 // The browser BASE64-decodes the string into the script
-                "script.innerHTML = window.atob('" + encoded + "');" +
+                "script.innerHTML = decodeURIComponent(escape(window.atob('" + encoded + "')));" +
                 "parent.appendChild(script)" +
                 "})()");
         } catch (Exception e) {
@@ -134,6 +135,7 @@ public class TestAnalysisVideoActivity extends AppCompatActivity {
         webView.getSettings().getAllowContentAccess();
         webView.getSettings().setJavaScriptEnabled(true);
         final Dialog dialog = new LoadingDialog(this);
+        loadingDialog = dialog;
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -157,5 +159,13 @@ public class TestAnalysisVideoActivity extends AppCompatActivity {
         // loading.
         dialog.show();
         webView.loadUrl(url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

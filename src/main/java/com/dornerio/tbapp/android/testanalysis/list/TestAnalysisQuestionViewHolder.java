@@ -34,6 +34,7 @@ class TestAnalysisQuestionViewHolder extends RecyclerView.ViewHolder implements 
 	private QuestionAdapterListeners.ItemClickListener clickListener;
 	private QuestionAdapterListeners.BookmarkListener bookmarkListener;
 	private QuestionListItem section;
+	private ViewTreeObserver.OnGlobalLayoutListener timeTourListener;
 	View rootView;
 	@BindView(R.id.page_number) TextView pageNumberTextView;
 	@BindView(R.id.tips_flash_iv) ImageView tipsFlashIv;
@@ -134,9 +135,9 @@ class TestAnalysisQuestionViewHolder extends RecyclerView.ViewHolder implements 
 		// Locale.US keeps the decimal point a dot.
 		correctMarksTextView.setText(String.format(Locale.US, "+%.2f", question.getCorrectMarks()));
 
-		// Reads getState() again and switches on it directly, so a null state here throws even
-		// though the icon code above tolerated it.
-		switch (question.getState()) {
+		// A missing answer state falls through to the skipped styling, as the icon code above
+		// also tolerates it.
+		switch (questionState == null ? Questions.QuestionState.SKIPPED : questionState) {
 			case CORRECT:
 				pageNumberTextView.setBackgroundResource(R.drawable.circle_correct_drawable);
 				correctMarksTextView.setTextColor(ContextCompat.getColor(context, R.color.test_green));
@@ -173,6 +174,10 @@ class TestAnalysisQuestionViewHolder extends RecyclerView.ViewHolder implements 
 		questionBookmarked.setSelected(question.isBookmarked());
 		// The tour is attached only for the first row, so it shows at most once per bind of
 		// position 0 and only until the session flag is set.
+		if (timeTourListener != null) {
+			timeFace.getViewTreeObserver().removeOnGlobalLayoutListener(timeTourListener);
+			timeTourListener = null;
+		}
 		if(position==0){
 			showTimeIndicator(timeFace);
 		}
@@ -189,12 +194,12 @@ class TestAnalysisQuestionViewHolder extends RecyclerView.ViewHolder implements 
 	public void showTimeIndicator(final ImageView indicator) {
 		if(!UserSession.isTimeIndicatorTourShown()){
 			// Waits for layout because the icon has no screen position before it is measured.
-			indicator.getViewTreeObserver().addOnGlobalLayoutListener(
+			timeTourListener =
 					new ViewTreeObserver.OnGlobalLayoutListener() {
 						@Override
 						public void onGlobalLayout() {
-							// Stays registered while the state is missing, so a later layout pass
-							// after a rebind can still show the tour.
+							// Stays registered while the state is missing, until the row is
+							// rebound.
 							if(question.getTimeState()==null||question.getState()==null)
 								return;
 							// Removed before showing, otherwise every following layout pass would
@@ -222,7 +227,8 @@ class TestAnalysisQuestionViewHolder extends RecyclerView.ViewHolder implements 
 							UserSession.setTimeIndicatorTourShown(true);
 
 						}
-					});
+					};
+			indicator.getViewTreeObserver().addOnGlobalLayoutListener(timeTourListener);
 
 		}
 	}

@@ -115,8 +115,9 @@ class TestAnalysisSectionViewHolder extends RecyclerView.ViewHolder implements V
 		}
 
 		sectionTitleTextView.setText(section.title);
-		// Runs even for the empty case above, so questions must be non-null here or this throws.
-		sectionQuestionCountTextView.setText(countText(section.state,section.questions.size()));
+		// Runs even for the empty case above, so a null question list counts as zero.
+		final int questionCount = section.questions == null ? 0 : section.questions.size();
+		sectionQuestionCountTextView.setText(countText(section.state,questionCount));
 		adapter.setItemClickListener(clickListener, section);
 		adapter.setBookmarkListener(bookmarkListener);
 		adapter.setFilter(filter);
@@ -125,10 +126,10 @@ class TestAnalysisSectionViewHolder extends RecyclerView.ViewHolder implements V
 		adapter.setExpanded(section.expanded);
 		adapter.notifyDataSetChanged();
 		dropDownArrow.setRotation(section.expanded ? 180 : 0);
-		// Progress is set before the max; a ProgressBar clamps progress to the current max, so a
-		// count above the previous max would be cut short until rebound.
-		progressBar.setProgress(section.questions.size());
+		// Max is set before progress; a ProgressBar clamps progress to the current max, so the
+		// new max must be in place first.
 		progressBar.setMax(section.totalCount);
+		progressBar.setProgress(questionCount);
 
 		int colorId=progressColor(section.state);
 		progressBar.setProgressDrawable(ContextCompat.getDrawable(itemView.getContext(), colorId));

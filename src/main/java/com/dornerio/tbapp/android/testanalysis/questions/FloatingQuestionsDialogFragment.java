@@ -315,9 +315,8 @@ public class FloatingQuestionsDialogFragment extends DialogFragment implements Q
 
     @Override
     public void refreshLanguage(boolean showLanguage) {
-        // The showLanguage parameter is not used. The flag is read again from the arguments, so it
-        // never changes after the dialog is created.
-        pagerAdapter.setLanguage(getLanguage());
+        // The adapter takes the flag passed in by the presenter.
+        pagerAdapter.setLanguage(showLanguage);
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -559,6 +558,7 @@ public class FloatingQuestionsDialogFragment extends DialogFragment implements Q
     public void turnReattemptOff() {
         // The other pages are switched first, then the shared manager. The local broadcast tells
         // other listeners the new state through the "state" extra.
+        if(getActivity() == null) return;
         turnOffOtherReattempts();
         ReattemptModeManager.getInstance(getActivity()).turnOff();
         Intent intent = new Intent("reattempt-mode-changed");
@@ -568,6 +568,7 @@ public class FloatingQuestionsDialogFragment extends DialogFragment implements Q
 
     @JavascriptInterface
     public void turnReattemptOn() {
+        if(getActivity() == null) return;
         turnOnOtherReattempts();
         ReattemptModeManager.getInstance(getActivity()).turnOn();
         Intent intent = new Intent("reattempt-mode-changed");
@@ -578,7 +579,8 @@ public class FloatingQuestionsDialogFragment extends DialogFragment implements Q
     @JavascriptInterface
     public void reattemptCorrect() {
         // The three reattempt toasts differ only in message and background colour. Each is placed
-        // 400 px above the bottom edge, and each needs an attached activity.
+        // 400 px above the bottom edge, and each is skipped without an attached activity.
+        if(getActivity() == null) return;
         Toast toast = Toast.makeText(getActivity().getApplicationContext(), getString(R.string.you_got_it_right), Toast.LENGTH_SHORT);
         View toastView = toast.getView();
 
@@ -593,6 +595,7 @@ public class FloatingQuestionsDialogFragment extends DialogFragment implements Q
 
     @JavascriptInterface
     public void reattemptIncorrect() {
+        if(getActivity() == null) return;
         Toast toast = Toast.makeText(getActivity().getApplicationContext(), getString(R.string.you_got_it_wrong), Toast.LENGTH_SHORT);
         View toastView = toast.getView();
         toastView.setBackgroundResource(R.drawable.bg_round_corner_red);
@@ -607,6 +610,7 @@ public class FloatingQuestionsDialogFragment extends DialogFragment implements Q
 
     @JavascriptInterface
     public void reattemptPartialCorrect() {
+        if(getActivity() == null) return;
         Toast toast = Toast.makeText(getActivity().getApplicationContext(), getString(R.string.you_got_it_partially_correct), Toast.LENGTH_SHORT);
         View toastView = toast.getView();
 

@@ -321,7 +321,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
     fun getPaymentTabName(): String {
         return when {
             isFromMasterclass() && getParentType() == "masterClassSeries" -> "MasterclassSelectTab"
-            getSectionName() == "Free Demo" || getParentType() == "class" -> "SelectFreeDemo"
+            getSectionName() == "Free Demo" -> "SelectFreeDemo"
             else -> ""
         }
     }
@@ -477,9 +477,9 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
                                     return
                                 }
                                 if (fragment.isPlayerReady()) {
-                                    NavigationUtils.bringLauncherToFront(this)
-                                } else {
                                     courseVideoFragment?.enterPictureInPicture()
+                                } else {
+                                    NavigationUtils.bringLauncherToFront(this)
                                 }
                                 return
                             }

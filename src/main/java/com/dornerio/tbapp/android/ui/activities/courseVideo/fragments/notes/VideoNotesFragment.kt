@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -515,8 +516,9 @@ class VideoNotesFragment : BaseFragment() {
         pdfFileName = "${courseVideoSharedViewModel.getCourseModuleDetails()?.entity?.name}_notes.pdf"
         // A new single-thread executor is created per call; the isDownloading check below keeps a
         // second call from writing at the same time.
-        val executor: Executor = Executors.newSingleThreadExecutor()
+        val executor = Executors.newSingleThreadExecutor()
         val handler = Handler(Looper.getMainLooper())
+        val notesSnapshot = viewModel.notes.toList()
         fun writePdfPage() {
             try {
                 pdfWriter.startDocument()
@@ -545,7 +547,7 @@ class VideoNotesFragment : BaseFragment() {
 
                 pdfWriter.drawText2(text = "Your Notes", xOffset = 0f, yOffset = 30f, color = Color.BLACK, isNewParagraph = false)
 
-                viewModel.notes.forEach { note ->
+                notesSnapshot.forEach { note ->
                     if(note is Note) {
                         when (note.type) {
                             "text" -> {
@@ -588,7 +590,8 @@ class VideoNotesFragment : BaseFragment() {
 
             } catch (e: Exception) {
 
-                e.message
+                Log.e("VideoNotesFragment", "Notes PDF could not be written", e)
+                handler.post { ToastUtil.show(context, "Download failed") }
             } finally {
 
                 // Always reset, even on failure, so a later download request is not stuck behind
@@ -606,6 +609,7 @@ class VideoNotesFragment : BaseFragment() {
         } else {
             ToastUtil.show(context, "Already Downloading...")
         }
+        executor.shutdown()
 
     }
 

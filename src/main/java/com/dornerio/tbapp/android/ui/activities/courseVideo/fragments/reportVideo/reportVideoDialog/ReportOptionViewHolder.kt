@@ -13,6 +13,7 @@ class ReportOptionViewHolder(val binding: RadioBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(options: OptionsItem) {
         binding.radioButton.text = options.option
+        binding.radioButton.setOnCheckedChangeListener(null)
         // Both branches are needed because holders are recycled: a reused radio button must be
         // cleared explicitly, or it keeps the checked state of its previous row.
         if (options.checked) {

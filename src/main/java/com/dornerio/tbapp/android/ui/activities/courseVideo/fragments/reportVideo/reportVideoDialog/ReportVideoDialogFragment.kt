@@ -8,6 +8,7 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -90,6 +91,16 @@ class ReportVideoDialogFragment : BaseBottomSheetDialogFragment() {
     private val checkedOptions = ArrayList<String>()
     private val screenshotViews= ArrayList<View>()
 
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        val dialog = dialog as BottomSheetDialog
+        val bottomSheet =
+            dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
+        val behavior = BottomSheetBehavior.from(bottomSheet)
+        behavior.T0(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.O0(450)
+        bottomSheet.setBackgroundResource(android.R.color.transparent)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -121,7 +132,8 @@ class ReportVideoDialogFragment : BaseBottomSheetDialogFragment() {
                 if (updatedOptions[i].option == options.option) {
                     // Replace the matching item with the clicked one
                     updatedOptions[i] = options
-                    addCheckedOption(options.option)
+                    if (options.isChecked != true) removeCheckedOption(options.option)
+                    else if (!checkedOptions.contains(options.option)) addCheckedOption(options.option)
                 } else {
                     // Set isChecked false for other items
                     updatedOptions[i] = updatedOptions[i].copy(isChecked = false)
@@ -137,24 +149,17 @@ class ReportVideoDialogFragment : BaseBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         EventBus.b().o(this)
-        // Runs on every layout pass and is never removed, so the expanded state and transparent
+        // Runs on every layout pass until onStop removes it, so the expanded state and transparent
         // background are reapplied after each relayout. The cast and !! throw if the dialog is not
         // a BottomSheetDialog or has no design_bottom_sheet.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
-            val dialog = dialog as BottomSheetDialog
-            val bottomSheet =
-                dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
-            val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.T0(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.O0(450)
-            bottomSheet.setBackgroundResource(android.R.color.transparent)
-        }
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(layoutListener)
 
     }
 
     override fun onStop() {
         super.onStop()
         EventBus.b().t(this)
+        view?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -442,6 +447,14 @@ class ReportVideoDialogFragment : BaseBottomSheetDialogFragment() {
             updateScreenshotIndex(index)
             removeUploadedUrl(index)
             screenshotLL.removeView(screenshotViews[index])
+            screenshotViews.removeAt(index)
+            screenshotIndex = screenshotViews.size
+            for (i in screenshotViews.indices) {
+                val targetIndex = i
+                screenshotViews[i].findViewById<ImageView>(R.id.remove_iv).setOnClickListener {
+                    onRemoveScreenshot(targetIndex, screenshotLL, it)
+                }
+            }
 
     }
 

@@ -197,8 +197,8 @@ class VideoSelectFragment : BaseFragment(), BackPressListener {
      */
     private fun downloadCurriculumPdf(it: SuperCurriculumItem) {
         DownloadUtil.downloadFile(
-            fileUrl = it.currPdf?.get(0)?.url ?: "",
-            fileName = "$goalTitle ZalteTia ${it.currPdf?.get(0)?.id}",
+            fileUrl = it.currPdf?.getOrNull(0)?.url ?: "",
+            fileName = "$goalTitle ZalteTia ${it.currPdf?.getOrNull(0)?.id}",
             context = context,
             packageName = DownloadUtil.getDownloadPath()
         )
@@ -254,7 +254,7 @@ class VideoSelectFragment : BaseFragment(), BackPressListener {
                     targetId = targetId
                 )
             } else {
-                videoSelectViewModel.loadVideoSelectData(courseId, isSkillCourse)
+                videoSelectViewModel.loadVideoSelectData(courseId, skillCourseArgument)
             }
         }
     }

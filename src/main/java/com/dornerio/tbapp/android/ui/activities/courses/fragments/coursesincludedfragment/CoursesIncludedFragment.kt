@@ -131,13 +131,13 @@ class CoursesIncludedFragment : BaseFragment() {
 
     private fun initViewModelObservers() {
 
-        // Observers are bound to the fragment's own lifecycle, not to its view's lifecycle. Each
+        // Observers are bound to the view's lifecycle, not to the fragment's own lifecycle. Each
         // emitted category list builds a fresh adapter.
-        viewModel.categories.observe(this, Observer { categories ->
+        viewModel.categories.observe(viewLifecycleOwner, Observer { categories ->
             initAdapter(categories)
         })
 
-        viewModel.state.observe(this, Observer {
+        viewModel.state.observe(viewLifecycleOwner, Observer {
             // A null state or an unlisted status string changes nothing on screen.
             when (it?.status) {
                 "loading" -> showLoading()
@@ -152,7 +152,7 @@ class CoursesIncludedFragment : BaseFragment() {
 
         // The shared index is shifted by one before it is used as a page. For example, index 0
         // selects page 1.
-        viewModel.selectedIndex.observe(this, Observer { index ->
+        viewModel.selectedIndex.observe(viewLifecycleOwner, Observer { index ->
             if (index != null) {
                 // A null index is ignored, so the current page is left unchanged.
                 requireView().findViewById<ViewPager>(ViewIds.courses_vp).setCurrentItem(index + 1)

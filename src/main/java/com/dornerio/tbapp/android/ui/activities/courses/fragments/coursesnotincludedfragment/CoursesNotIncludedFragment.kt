@@ -134,11 +134,11 @@ class CoursesNotIncludedFragment : BaseFragment() {
 
     private fun initViewModelObservers() {
 
-        viewModel.categories.observe(this, Observer { response ->
+        viewModel.categories.observe(viewLifecycleOwner, Observer { response ->
             initAdapter(response)
         })
 
-        viewModel.taskState.observe(this, Observer {
+        viewModel.taskState.observe(viewLifecycleOwner, Observer {
 
             // These strings must match the ones the view model sets exactly. A null state or any
             // other value leaves the views as they are.
@@ -165,7 +165,7 @@ class CoursesNotIncludedFragment : BaseFragment() {
             }
         })
 
-        viewModel.currentPage.observe(this, Observer {
+        viewModel.currentPage.observe(viewLifecycleOwner, Observer {
 
             it?.let {
                 // Selects the page after the emitted index, so a value of 0 opens the second tab.

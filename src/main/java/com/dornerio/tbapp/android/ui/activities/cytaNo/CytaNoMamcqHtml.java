@@ -216,6 +216,7 @@ public final class CytaNoMamcqHtml {
         script.append("        }\n");
         script.append("\n");
         script.append("        function submitReAttemptAnswers() {\n");
+        script.append("            $(\"#view-solution\").text('Hide Solution');\n");
         script.append("            showSolution();\n");
         script.append("            $('#submit-button').css('display', 'none');\n");
         script.append("        }\n");
@@ -429,7 +430,7 @@ public final class CytaNoMamcqHtml {
         }
         // The icon container starts hidden. The script reveals it only after grading, so an icon
         // chosen at build time stays invisible until then.
-        buildOption = (buildOption + "            </div>\n") + "            <div class=\"icon-img\" id=img_div_" + index + "\n                 style=\"text-align: right; display:inline-block; vertical-align: middle;  visibility: hidden; \">\n                <img id=\"img_" + optionValue[0] + "\" style=\"width:20px !important; height: 20px !important;\"\n                     src=\"" + correctSolutionImage + "\" alt=\"img\"/></div>\n                <span id=\"missed_answer_" + optionValue[0] + "\" class=\"missed-answer-text\">You missed this answer</span>" + "        </li>\n";
+        buildOption = (buildOption + "            </div>\n") + "            <div class=\"icon-img\" id=img_div_" + index + "\n                 style=\"text-align: right; display:inline-block; vertical-align: middle;  visibility: hidden; \">\n                <img id=\"img_" + index + "\" style=\"width:20px !important; height: 20px !important;\"\n                     src=\"" + correctSolutionImage + "\" alt=\"img\"/></div>\n                <span id=\"missed_answer_" + index + "\" class=\"missed-answer-text\">You missed this answer</span>" + "        </li>\n";
         return buildOption;
     }
 
@@ -467,7 +468,7 @@ public final class CytaNoMamcqHtml {
 
     public final String buildSolutionContent(List<String> correctOptions, String solution, String multiCorrectSolutionInfo, String accuracyText) {
         StringBuilder solutionContent = new StringBuilder();
-        solutionContent.append("<div id=\"solution\" ;display: none;>\n");
+        solutionContent.append("<div id=\"solution\" style=\"display: none;\">\n");
         solutionContent.append("        <div>\n");
         StringBuilder sb = new StringBuilder();
         sb.append("            <p style=\"padding-left:8px; display: flex; padding-top:8px; color:#7F8696; font-size:14px\"><i>Solution: ");
@@ -492,7 +493,7 @@ public final class CytaNoMamcqHtml {
 
     public final String styleSheet() {
         StringBuilder stylesheetContent = new StringBuilder();
-        stylesheetContent.append("\n            \"<style type=\"text/css\">\n");
+        stylesheetContent.append("\n            <style type=\"text/css\">\n");
         stylesheetContent.append("        body {\n");
         stylesheetContent.append("            color: #1E2022;\n");
         stylesheetContent.append("            margin: 0px;\n");
@@ -500,7 +501,7 @@ public final class CytaNoMamcqHtml {
         stylesheetContent.append("            .question {\n");
         stylesheetContent.append("                padding: 16px;\n");
         stylesheetContent.append("                font-size: 16px;\n");
-        stylesheetContent.append("                border-bottom: 1px solid dividerColor;\n");
+        stylesheetContent.append("                border-bottom: 1px solid " + this.dividerColor + ";\n");
         stylesheetContent.append("                background: #FFFFFF;\n");
         stylesheetContent.append("            }\n\n");
         stylesheetContent.append("            .option {\n");
@@ -514,7 +515,7 @@ public final class CytaNoMamcqHtml {
         stylesheetContent.append("            width: calc(100% - 38px);\n");
         stylesheetContent.append("            display: table;\n");
         stylesheetContent.append("            border: 1px solid transparent;\n");
-        stylesheetContent.append("            border-bottom-color: dividerColor;\n");
+        stylesheetContent.append("            border-bottom-color: " + this.dividerColor + ";\n");
         stylesheetContent.append("            list-style: none;\n");
         stylesheetContent.append("            padding: 18px;\n");
         stylesheetContent.append("            margin-top: 5px;\n");
@@ -528,7 +529,7 @@ public final class CytaNoMamcqHtml {
         stylesheetContent.append("            width: 100%;\n");
         stylesheetContent.append("            display: table;\n");
         stylesheetContent.append("            border: 1px solid transparent;\n");
-        stylesheetContent.append("            border-bottom: 1px solid dividerColor;\n");
+        stylesheetContent.append("            border-bottom: 1px solid " + this.dividerColor + ";\n");
         stylesheetContent.append("            list-style: none;\n");
         stylesheetContent.append("            padding: 18px;\n");
         stylesheetContent.append("            border-radius: 2px;\n");
@@ -537,7 +538,7 @@ public final class CytaNoMamcqHtml {
         stylesheetContent.append("            .solution {\n");
         stylesheetContent.append("                position: relative;\n");
         stylesheetContent.append("                padding: 16px;\n");
-        stylesheetContent.append("                border-bottom: 1px solid dividerColor;\n");
+        stylesheetContent.append("                border-bottom: 1px solid " + this.dividerColor + ";\n");
         stylesheetContent.append("                border-radius: 3px;\n");
         stylesheetContent.append("                background: #FFFFFF;\n");
         stylesheetContent.append("                overflow: hidden;\n");
@@ -565,7 +566,7 @@ public final class CytaNoMamcqHtml {
         stylesheetContent.append("            transform: translate(0, -50%);\n");
         stylesheetContent.append("        }\n\n");
         stylesheetContent.append("        #solution {\n");
-        stylesheetContent.append("            border-bottom: 1px solid dividerColor;\n");
+        stylesheetContent.append("            border-bottom: 1px solid " + this.dividerColor + ";\n");
         stylesheetContent.append("            position: relative;\n");
         stylesheetContent.append("            padding: 8px;\n");
         stylesheetContent.append("            background: #FFFFFF;\n");
@@ -583,7 +584,7 @@ public final class CytaNoMamcqHtml {
         stylesheetContent.append("                padding-bottom: 30px;\n");
         stylesheetContent.append("                margin-bottom: 70px;\n");
         stylesheetContent.append("                margin-top: 50px;\n");
-        stylesheetContent.append("                border-bottom: 1px solid dividerColor;\n");
+        stylesheetContent.append("                border-bottom: 1px solid " + this.dividerColor + ";\n");
         stylesheetContent.append("                border-radius: 1px;\n");
         stylesheetContent.append("                background: #FFFFFF;\n");
         stylesheetContent.append("                display: table;\n");
@@ -773,7 +774,7 @@ public final class CytaNoMamcqHtml {
         stylesheetContent.append("            float: right;\n");
         stylesheetContent.append("            clear: both;\n");
         stylesheetContent.append("        }\n");
-        stylesheetContent.append("        </style>\"\n        ");
+        stylesheetContent.append("        </style>\n        ");
         return stylesheetContent.toString();
     }
 

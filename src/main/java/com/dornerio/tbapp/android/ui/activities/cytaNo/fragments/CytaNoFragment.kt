@@ -198,17 +198,17 @@ class CytaNoFragment : BaseFragment() {
     }
 
     /**
-     * Completion is checked before the new state goes into the stats, and the answer is recorded
+     * Completion is checked after the new state goes into the stats, and the answer is recorded
      * and submitted last.
      */
     private fun updateQuestionState(question: CytaNoQuestion) {
+
+        applyAnswerState(question)
 
         practice?.let {
 
             syncCompletion(it)
         }
-
-        applyAnswerState(question)
 
         trackAnswer(question)
     }
@@ -275,15 +275,6 @@ class CytaNoFragment : BaseFragment() {
         practice?.let { data ->
 
             cytaNoViewModel.submitLessonPracticeQuestion("", data.parentId ?: "", data.parentType ?: "", data.moduleId ?: "", false, question)
-
-            cytaNoViewModel.submitLiveData
-                .observe(viewLifecycleOwner) { state ->
-
-                    state?.let {
-
-                        dispatchSharedState(it)
-                    }
-                }
         }
     }
 
@@ -561,6 +552,15 @@ class CytaNoFragment : BaseFragment() {
     }
 
     private fun initViewModelObservers() {
+        cytaNoViewModel.submitLiveData
+            .observe(viewLifecycleOwner) { state ->
+
+                state?.let {
+
+                    dispatchSharedState(it)
+                }
+            }
+
         cytaNoViewModel
             .completionLiveData
             .observe(
@@ -870,6 +870,8 @@ class CytaNoFragment : BaseFragment() {
             }
 
         requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.addOnPageChangeListener(pageChangeListener!!)
+
+        onQuestionSelected(requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.currentItem)
     }
 
     private fun setupNavButtons() {
@@ -927,10 +929,10 @@ class CytaNoFragment : BaseFragment() {
 
         if (position == 1) {
 
-            // The pager is already on page 0, so the selection callback is fired by hand
+            // When the pager is already on page 0 the selection callback is fired by hand
             requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.post {
 
-                pageChangeListener?.onPageSelected(0)
+                if (requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.currentItem == 0) pageChangeListener?.onPageSelected(0)
 
                 requireView().findViewById<CustomDurationViewPager>(ViewIds.course_practice_questions_vp)!!.setCurrentItem(0)
             }
@@ -1202,7 +1204,7 @@ class CytaNoFragment : BaseFragment() {
     companion object {
 
         private val tag =
-            javaClass.simpleName
+            CytaNoFragment::class.java.simpleName
 
         /**
          * Callers put the CytaNoData under this key; a bundle without it closes the

@@ -497,9 +497,9 @@ class CytaNoQuestionFragment : BaseFragment() {
 
     fun onImageClicked(index: Int) {
         var text: String? = ""
-        // This always reads the unfiltered list, unlike handleResponses.
+        // This uses the question chosen by handleResponses from the same list.
         val question =
-            responses?.questionsResponse?.cytaNoQuestions?.get(questionIndex)
+            currentQuestion
         // A non-negative index zooms the matching option text; a negative index zooms the question
         // body, including the comprehension passage when present.
         if (index >= 0) {

@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.practice.models.FilterData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Filter rows are identified and compared only by title; any non-FilterData pair is treated as
+ * Filter rows are identified by title and compared by equality; any non-FilterData pair is treated as
  * different.
  */
 public final class ReattemptPracticeDiffUtil extends DiffUtil.ItemCallback<Object> {
@@ -18,9 +18,9 @@ public final class ReattemptPracticeDiffUtil extends DiffUtil.ItemCallback<Objec
         Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         if (oldItem instanceof FilterData && newItem instanceof FilterData) {
-            // Since contents and identity use the same key, a FilterData whose other fields change
-            // but title stays the same is never rebound.
-            return Intrinsics.areEqual(((FilterData) oldItem).getTitle(), ((FilterData) newItem).getTitle());
+            // Contents compare the whole FilterData, so a change to any field besides the title
+            // still rebinds the row.
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         return false;

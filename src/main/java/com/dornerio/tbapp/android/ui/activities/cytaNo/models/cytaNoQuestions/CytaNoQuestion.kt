@@ -180,11 +180,10 @@ class CytaNoQuestion {
     var questionTitle: String = ""
 
     /**
-     * Requires hn to be present when showEnglish is false; a question parsed without "hn" throws
-     * here instead of falling back to English.
+     * Uses hn when showEnglish is false; a question parsed without "hn" falls back to English.
      */
     fun getComprehension(showEnglish: Boolean): String {
-        return if (showEnglish) en.comp else hn!!.comp
+        return if (showEnglish) en.comp else (hn?.comp ?: en.comp)
     }
 
     /**

@@ -63,12 +63,15 @@ class CytaNoQuestionResponse {
     }
 
     fun getAnswer(): String? {
+        if (TextUtils.isEmpty(co) && range != null) {
+            return range!!.start + Questions.OPTIONS_SEPARATOR + range!!.end
+        }
         return co
     }
 
 
     /**
-     * An empty or null co is logged as unexpected and always counts as wrong.
+     * An empty or null co without a range is logged as unexpected and always counts as wrong.
      */
     fun isAnswerCorrect(): Boolean {
         val unparsedAnswer = getAnswer()

@@ -43,6 +43,7 @@ class CourseExamListFragmentViewModel(context: Context, val repo: CourseExamList
     fun refresh() {
         // The count of loaded courses becomes the examId for the next request, so three loaded
         // courses request from 3.
+        if (resultLiveData.value !is RequestResult.Success<*>) return
         val next = countCourses()
         getCourseExamList(next)
     }
@@ -55,7 +56,8 @@ class CourseExamListFragmentViewModel(context: Context, val repo: CourseExamList
         viewModelScope.launch {
             try {
                 val list = repo.getCourseExamContentData(targetId, examId)
-                setSuccess(list)
+                val previous = (resultLiveData.value as? RequestResult.Success<Any>)?.data as? List<Any>
+                setSuccess(if (examId > 0 && previous != null) previous + list else list)
             } catch (e: Exception) {
                 setError(e)
             }

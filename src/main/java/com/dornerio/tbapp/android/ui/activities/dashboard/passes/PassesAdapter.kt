@@ -174,7 +174,7 @@ class PassesAdapter(
                 holder.bind(item as ReferInformationItem)
             }
             is TestPassNoticeViewHolder -> {
-                holder.bind(viewModel, item as TestPassNoticeItem)
+                holder.bind(viewModel, item)
             }
             is PassHeadingViewHolder -> {
                 // The position is passed through so the heading holder can vary its look by where

@@ -184,9 +184,9 @@ class PassesFragment : BaseFragment() {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
-        // The flag is a fragment field, not a view field, so the decoration is added at most once
-        // per fragment instance.
-        if (!recyclerInitialized) {
+        // The flag is a fragment field, not a view field, so the decoration count is also checked
+        // to add it once per recycler view instance.
+        if (!recyclerInitialized || binding.recyclerView.itemDecorationCount == 0) {
             recyclerInitialized = true
             binding.recyclerView.addItemDecoration(
                 PassItemOffsetDecoration(requireContext())
@@ -1099,8 +1099,6 @@ class PassesFragment : BaseFragment() {
             durationDays = meldaVex.durationInDays.toString()
             totalAmount = meldaVex.cost
             screen = "GlobalPass"
-            totalAmount = meldaVex.oldCost
-            screen = meldaVex.title
             price = meldaVex.cost
             couponCode = "product"
             orderId = "GlobalPass"

@@ -247,7 +247,7 @@ public class ProfileSettingsFragment extends BaseFragment implements ProfileSett
     public void dismissDateDialog() {
         if (dateDialog != null) {
             if (dateDialog.isVisible()) {
-                dateDialog.P4();
+                dateDialog.dismiss();
             }
         }
     }
@@ -381,7 +381,7 @@ public class ProfileSettingsFragment extends BaseFragment implements ProfileSett
             // Get initially selected degrees
             initiallyChosenDegrees = Common.toArrayList(selectedDegrees);
 
-            getFragmentManager().j();
+            getFragmentManager().executePendingTransactions();
             Bundle bundle = new Bundle();
             // List of available degrees
             bundle.putStringArray(
@@ -427,8 +427,7 @@ public class ProfileSettingsFragment extends BaseFragment implements ProfileSett
                         Common.hideKeyboard(etNameValue, getActivity());
                         // The keyboard is hidden before the check, so it is already dismissed when
                         // the error message appears.
-                        if (actionId == EditorInfo.IME_ACTION_DONE
-                                && !TextUtils.isEmpty(etNameValue.getText().toString())) {
+                        if (!TextUtils.isEmpty(etNameValue.getText().toString())) {
 
                             presenter.updatePincode(etNameValue.getText().toString());
                         } else {
@@ -494,21 +493,21 @@ public class ProfileSettingsFragment extends BaseFragment implements ProfileSett
         }
     }
 
-    @OnClick
+    @OnClick(R.id.ll_profile_add_dob)
     public void addDobClicked() {
         presenter.parseDob(null);
         presenter.hideProgress();
         presenter.hideEditing();
     }
 
-    @OnClick
+    @OnClick(R.id.ll_profile_add_education)
     public void addEducation() {
         presenter.showEditMode();
         presenter.hideProgress();
         presenter.hideEditing();
     }
 
-    @OnClick
+    @OnClick({R.id.rl_profile_add_category, R.id.iv_profile_category_edit})
     public void changeCategory() {
 
         presenter.showFailure();
@@ -517,7 +516,7 @@ public class ProfileSettingsFragment extends BaseFragment implements ProfileSett
         presenter.hideEditing();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_profile_dob_edit)
     public void editDobClicked() {
         // The current display text is passed for parsing only when it is non-empty. Otherwise null
         // is passed, as in addDobClicked.
@@ -606,23 +605,23 @@ public class ProfileSettingsFragment extends BaseFragment implements ProfileSett
         this.renderEducationList(selectedDegrees);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_profile_name_cancel)
     public void ivNameCancelClicked() {
         presenter.hideProgress();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_profile_name_edit)
     public void ivNameEditClicked() {
         presenter.hideEditing();
         presenter.showSaved();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_profile_pincode_cancel)
     public void ivPincodeCancelClicked() {
         presenter.hideEditing();
     }
 
-    @OnClick
+    @OnClick(R.id.iv_profile_pincode_edit)
     public void ivPincodeEditClicked() {
         presenter.hideProgress();
         presenter.hideEditMode();
@@ -659,7 +658,7 @@ public class ProfileSettingsFragment extends BaseFragment implements ProfileSett
 
     }
 
-    @OnClick
+    @OnClick(R.id.ll_profile_pincode_add)
     public void llPincodeAddClicked() {
         presenter.hideProgress();
         presenter.showEmptyState();

@@ -343,6 +343,7 @@ public class ProfileSettingsPresenter implements ProfileSettingsPresenterContrac
     public void onViewReady() {
         EventBus.getDefault().register(this);
         clearDraft();
+        refreshProfile();
         this.view.refreshViews();
     }
 

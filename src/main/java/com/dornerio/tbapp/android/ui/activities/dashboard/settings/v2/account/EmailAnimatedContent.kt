@@ -105,7 +105,14 @@ class EmailAnimatedContent(
                         keyboardActions = KeyboardActions(
                             onDone = {
                                 if (resendCounter.intValue <= 0) {
-                                    model.sendEmailOtp(emailState.value)
+                                    if (otpSentState.value) {
+                                        model.sendEmailOtp(emailState.value)
+                                    } else if (isValidEmail(emailState.value)) {
+                                        emailValidState.value = false
+                                        model.sendEmailOtp(emailState.value)
+                                    } else {
+                                        emailValidState.value = true
+                                    }
                                 }
                             },
                         ),

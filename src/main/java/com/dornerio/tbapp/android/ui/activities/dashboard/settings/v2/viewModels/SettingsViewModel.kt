@@ -212,9 +212,8 @@ class SettingsViewModel : ViewModel() {
                 accountSettingsResult.value = RequestResult.Loading("")
                 accountSettingsResult.value = RequestResult.Success(repo.getAccountSettingsScreenData())
             } catch (e: Exception) {
-                // A failure here is posted to tabsResult, so accountSettingsResult stays at
-                // Loading.
-                tabsResult.value = RequestResult.Error(e)
+                // A failure here is posted to accountSettingsResult, replacing the Loading state.
+                accountSettingsResult.value = RequestResult.Error(e)
             }
         }
     }

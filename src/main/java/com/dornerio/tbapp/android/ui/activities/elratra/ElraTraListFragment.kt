@@ -335,9 +335,9 @@ class ElraTraListFragment : BaseFragment(), VideoClickListener, View.OnClickList
     }
 
     /**
-     * Runs only between onStart and onStop, while registered with the bus; examId and title must
-     * already be set, since examId is force-unwrapped and title is lateinit and is assigned only
-     * after exam details load successfully.
+     * Runs only between onStart and onStop, while registered with the bus; examId must already be
+     * set, since it is force-unwrapped. title is lateinit and is assigned only after exam details
+     * load successfully; until then an empty title is passed.
      */
     fun onEventMainThread(categoryClickEvent: CategoryClickEvent) {
         VideoListActivity.startForExam(
@@ -345,7 +345,7 @@ class ElraTraListFragment : BaseFragment(), VideoClickListener, View.OnClickList
             categoryClickEvent.id,
             examId!!,
             categoryClickEvent.name,
-            title
+            if (::title.isInitialized) title else ""
         )
     }
 

@@ -268,6 +268,7 @@ class ExamFragment : Fragment() {
             examResponses = res.data as ExamResponses
             examResponses?.let { responses ->
                 applyCourseProperties(responses)
+                hideLoading()
                 val isEnrolled = responses.examDetailsResponse.examData.details.isEnrolled
                 // Header details are redrawn on a refresh only when the server's enrolled flag
                 // differs from the local one, so an unchanged refresh does not reload the logo or
@@ -473,15 +474,15 @@ class ExamFragment : Fragment() {
         }
     }
 
-    // Add errors and loading states are ignored. Only a success flips the button to the enrolled
-    // state.
+    // Add loading states are ignored and add errors only produce a toast. Only a success flips the
+    // button to the enrolled state.
     private fun handleSecondaryState(examPostState: Resource<*>) {
         if (examPostState is Resource.Loading<*>) {
             ignoreSecondaryLoading(examPostState)
             return
         }
         if (examPostState is Resource.Error<*>) {
-            ignoreSecondaryError(examPostState)
+            handleNetworkError(examPostState)
             return
         }
         if (examPostState is Resource.Success<*>) {

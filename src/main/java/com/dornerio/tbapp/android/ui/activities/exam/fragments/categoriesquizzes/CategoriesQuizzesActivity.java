@@ -26,7 +26,7 @@ public final class CategoriesQuizzesActivity extends BaseActivity
      */
     public final void initFragment() {
         final Bundle extras = this.getIntent().getExtras();
-        if (extras != null && (ExamQuizzesFragment)this.getSupportFragmentManager().findFragmentById(R.Id.frameLayout) == null) {
+        if (extras != null && this.getSupportFragmentManager().findFragmentById(com.dornerio.tbapp.R.AppIds.categories_fragment_container_fl) == null) {
             final CategoriesQuizzesFragment instance = CategoriesQuizzesFragment.Companion.newInstance(extras);
             ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.R.AppIds.categories_fragment_container_fl, instance, null, 4, null);
         }

@@ -29,6 +29,7 @@ class CategoriesQuizzesViewModel(
     private val pageSize = 10L
     var clickedIndex = -1
     var pendingIndex: Int = -1
+    private var pageInFlight = false
 
     // Load the first page on creation
     init { loadPage(startOffset) }
@@ -42,7 +43,7 @@ class CategoriesQuizzesViewModel(
     fun loadMore() {
         // While the state is Loading or Error this does nothing, so only one page request runs at
         // a time and a failed page blocks further paging.
-        if (categoriesQuizzesLiveData.value is Resource.Success<*>) {
+        if (!pageInFlight && categoriesQuizzesLiveData.value is Resource.Success<*>) {
             getCategoriesQuizzesResponse(
                 nextOffset,
                 pageSize
@@ -60,6 +61,7 @@ class CategoriesQuizzesViewModel(
     }
 
     fun getCategoriesQuizzesResponse(offset: Long, limit: Long) {
+        pageInFlight = true
         viewModelScope.launch {
             try {
                 // Only the first page shows Loading. Later pages leave the Success state in place
@@ -78,6 +80,8 @@ class CategoriesQuizzesViewModel(
                 appendResponse(data)
             } catch (error: Throwable) {
                 categoriesQuizzesLiveData.value = Resource.Error(error)
+            } finally {
+                pageInFlight = false
             }
         }
     }
@@ -106,6 +110,7 @@ class CategoriesQuizzesViewModel(
     }
 
     fun reset() {
+        nextOffset = startOffset
         loadPage(startOffset)
     }
 }

@@ -25,7 +25,7 @@ public final class ExamQuizzesActivity extends BaseActivity
      */
     public final void initFragment() {
         final Bundle extras = this.getIntent().getExtras();
-        if (extras != null && (ExamQuizzesFragment)this.getSupportFragmentManager().findFragmentById(R.Id.frameLayout) == null) {
+        if (extras != null && (ExamQuizzesFragment)this.getSupportFragmentManager().findFragmentById(com.dornerio.tbapp.R.AppIds.exam_quizzes_activity_fl) == null) {
             final ExamQuizzesFragment instance = ExamQuizzesFragment.FACTORY.newInstance(extras);
             ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.R.AppIds.exam_quizzes_activity_fl, instance, null, 4, null);
         }

@@ -146,7 +146,13 @@ class ExamCategoryFragment : Fragment() {
     }
 
     private fun onError(resource: Resource.Error<*>) {
-        // Errors are currently ignored
+        // Errors hide the spinner and the list and show the error view.
+        requireView().findViewById<RecyclerView>(ViewIds.exam_category_fragment_rv).visibility = GONE
+        view?.also {
+            it.findViewById<View>(R.id.progress_bar_container).visibility = GONE
+            it.findViewById<View>(R.id.empty_state_no_network_container).visibility = GONE
+            it.findViewById<View>(R.id.empty_state_error_container).visibility = VISIBLE
+        }
     }
 
     private fun handleEnrollment(subscribed: Boolean) {

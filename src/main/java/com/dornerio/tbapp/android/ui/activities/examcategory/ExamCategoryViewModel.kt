@@ -41,6 +41,7 @@ class ExamCategoryViewModel(
             }
             catch (e : Exception){
                 e.printStackTrace()
+                deleteSavedLiveData.value = false
             }
         }
     }
@@ -72,6 +73,7 @@ class ExamCategoryViewModel(
     }
 
     private fun populateStoreList() {
+        storeExamCategoryList?.clear()
         if (examCategoryItemList != null) {
             for(item in examCategoryItemList!!){
                 if (item is SuperGroup) {
@@ -140,11 +142,13 @@ class ExamCategoryViewModel(
             try {
                 val status = repo.postExamCategory(commaSeparatedIds)
                 selectionSavedLiveData.value = status
-                // Runs only after the server call returns; if it throws, the snapshot keeps its
-                // earlier state.
-                copyEnrollmentStates()
+                // Runs only after the server call returns with success; if it throws or fails, the
+                // snapshot keeps its earlier state.
+                if (status == true)
+                    copyEnrollmentStates()
             } catch (e: Exception) {
                 e.printStackTrace()
+                selectionSavedLiveData.value = false
             }
         }
     }

@@ -104,7 +104,6 @@ class ExamCoursesFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        init()
     }
 
     private fun readArguments() {

@@ -76,7 +76,7 @@ public final class ExamPreparationActivity extends BaseActivity {
         if (bundle != null) {
             final PreparationFragment doubtsFragment =
                     (PreparationFragment) getSupportFragmentManager()
-                            .findFragmentById(com.dornerio.tbapp.doubt.R.id.frameLayout);
+                            .findFragmentById(com.dornerio.tbapp.R.id.exam_activity_fl);
             if (doubtsFragment == null) {
                 final PreparationFragment fragment =
                         PreparationFragment.Companion.newInstance(bundle);

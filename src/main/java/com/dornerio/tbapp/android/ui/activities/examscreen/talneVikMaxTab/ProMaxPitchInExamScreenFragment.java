@@ -120,6 +120,12 @@ public final class ProMaxPitchInExamScreenFragment extends BaseFragment {
         viewModel.fetchPassesPageData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
     /**
      * Static accessors let the nested observer and the retry lambda reach the binding and the view
      * model.

@@ -35,7 +35,7 @@ import viewmodel.ExamViewModel;
 
 /**
  * Shows the passes page in a vertical list. The instance is retained across configuration changes,
- * so its binding, adapter and view model fields can outlive a single view.
+ * so its view model field can outlive a single view; the binding and adapter are cleared with it.
  */
 public final class TalneVikMaxPitchExamScreenFragment extends BaseFragment {
 
@@ -56,6 +56,7 @@ public final class TalneVikMaxPitchExamScreenFragment extends BaseFragment {
         public final TalneVikMaxPitchExamScreenFragment newInstance(Bundle bundle) {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             TalneVikMaxPitchExamScreenFragment fragment = new TalneVikMaxPitchExamScreenFragment();
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
@@ -63,8 +64,8 @@ public final class TalneVikMaxPitchExamScreenFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Keeps this instance, and with it the binding and view model, across configuration
-        // changes instead of creating a new fragment.
+        // Keeps this instance, and with it the view model, across configuration changes instead
+        // of creating a new fragment.
         this.setRetainInstance(true);
     }
 
@@ -107,6 +108,13 @@ public final class TalneVikMaxPitchExamScreenFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.init();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+        this.adapter = null;
     }
 
     /**

@@ -362,14 +362,13 @@ public final class TestFragment extends BaseMobileVerificationFragment {
         }
         ItemTypeAdapterA itemTypeAdapterA3 = this.adapter;
         if (itemTypeAdapterA3 != null) {
-            // The range starts at the item count before submitList; with 3 old rows and 5 new
-            // ones, rows 3 through 7 are notified.
+            // The range covers every row the adapter holds after submitList.
             if (num != null) {
                 i = num.intValue();
             } else {
                 i = 0;
             }
-            itemTypeAdapterA3.notifyItemRangeChanged(i, list != null ? list.size() : 0);
+            itemTypeAdapterA3.notifyItemRangeChanged(0, itemTypeAdapterA3.getItemCount());
         }
         ItemTypeAdapterA itemTypeAdapterA4 = this.adapter;
         if (itemTypeAdapterA4 != null) {
@@ -522,6 +521,7 @@ public final class TestFragment extends BaseMobileVerificationFragment {
 
     public final void onNetworkError(Throwable th2) {
         th2.printStackTrace();
+        toggleShimmer(false);
         View view = null;
         View noNetworkLayout = getView() != null ? getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container) : null;
         if (noNetworkLayout != null) {

@@ -507,11 +507,12 @@ class ExamSelectionFragment : Fragment() {
         val selectedIds = collectEnrolledIds()
         // Leaves in enrolledIds only targets that were enrolled when the list loaded and are no
         // longer selected. Example: loaded with [a, b], now selected [b, c], so unselected becomes
-        // [a]. The list is changed in place, so a second click in the same session sends a list
-        // that was already trimmed.
-        enrolledIds.removeAll(selectedIds)
+        // [a]. A copy is trimmed, so a second click in the same session compares against the same
+        // baseline.
+        val unselectedIds = ArrayList(enrolledIds)
+        unselectedIds.removeAll(selectedIds)
 
-        updateEnrollments(selectedIds, enrolledIds)
+        updateEnrollments(selectedIds, unselectedIds)
     }
 
     private fun updateEnrollments(selectedIds: ArrayList<String>, unselectedIds: ArrayList<String>) {

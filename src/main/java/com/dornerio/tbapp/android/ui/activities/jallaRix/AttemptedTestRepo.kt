@@ -40,6 +40,7 @@ class AttemptedTestRepo : BaseRepo() {
 
     private fun AttemptedTestResponse.buildAttemptedList(): List<Any> {
         val list = ArrayList<Any>()
+        testsByMonth.clear()
         data?.tests?.forEach { test ->
             test?.details?.let { item ->
                 item.addAttemptedTest(test, curTime)

@@ -122,6 +122,7 @@ class JallaRixFragment : BaseMobileVerificationFragment() {
                 if (currentList.isNullOrEmpty()) {
                     handleError(result.error)
                 } else {
+                    hideLoading()
                     Common.showErrorMessage(
                         requireContext(),
                         getString(R.string.network_not_found)

@@ -292,9 +292,9 @@ class LivePanelFragment : BaseFragment() {
     fun onServerError(
         throwable: Throwable
     ) {
-        // This shows the loading_items view alongside the error container, unlike the network
+        // This hides the loading_items view while showing the error container, unlike the network
         // error path, which leaves it untouched.
-        view?.findViewById<View>(UiR.id.loading_items)?.visibility = View.VISIBLE
+        view?.findViewById<View>(UiR.id.loading_items)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE

@@ -56,11 +56,11 @@ class LivePanelFragment : BaseFragment() {
     }
 
     private fun observeViewModels() {
-        viewModel.getResultLiveData().observe(this, Observer {
+        viewModel.getResultLiveData().observe(viewLifecycleOwner, Observer {
             handleResponse(it)
         })
 
-        livePanelSharedViewModel.getTabSelectLiveData().observe(this, Observer {
+        livePanelSharedViewModel.getTabSelectLiveData().observe(viewLifecycleOwner, Observer {
             // Any tab-select event jumps back to position 0, the Ongoing tab, whatever its
             // payload.
             tests_vp.setCurrentItem(0, true)

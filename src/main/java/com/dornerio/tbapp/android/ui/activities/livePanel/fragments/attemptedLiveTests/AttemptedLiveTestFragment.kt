@@ -107,7 +107,7 @@ class AttemptedLiveTestFragment : BaseFragment()
     {
         sharedViewModel
             .getTestList()
-            .observe(this, Observer { list ->
+            .observe(viewLifecycleOwner, Observer { list ->
                 showTestList(list)
                 // The list is submitted again here, including null or empty lists that
                 // showTestList skipped.

@@ -149,8 +149,8 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
         // A null categoryId skips loading entirely. "null_c_id" is the marker that selects the
         // live tests list instead of a category.
         categoryId?.let {
-            // The category is loaded at most once per fragment instance, since isCategoryFetched
-            // stays true. Later resumes with a real id do nothing here.
+            // The category is loaded once; isCategoryFetched stays true until retry clears it, so
+            // later resumes with a real id do nothing here.
             if (it != "null_c_id" && !isCategoryFetched) {
                 isCategoryFetched = true
                 viewModel.loadCategory(categoryId = it)
@@ -333,13 +333,16 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Registration is tied to onStart/onPause, so registration events that arrive while the
+        // Registration is restored in onResume, so registration events that arrive while the
         // fragment is paused are not delivered here.
         EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         // The first resume passes false and every later one passes true. Returning to the screen
         // therefore forces a refresh, but the first load does not.
         loadData(isResumedOnce)
@@ -497,10 +500,12 @@ class LiveTestFragment : BaseMobileVerificationFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean = super.onOptionsItemSelected(item)
 
     /**
-     * Retry always forces a refresh. It goes through loadData, so it follows the same category
-     * rules.
+     * Retry always forces a refresh. It goes through loadData and loads the category again.
      */
-    private fun retry() = loadData(true)
+    private fun retry() {
+        isCategoryFetched = false
+        loadData(true)
+    }
 
     /**
      * Observes the filter data without acting on it.

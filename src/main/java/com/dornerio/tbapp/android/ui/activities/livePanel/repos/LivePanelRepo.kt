@@ -250,13 +250,16 @@ class LivePanelRepo : BaseRepo() {
 
 
     /**
-     * Adds onto the existing questionCount and totalMark rather than resetting them. Calling it
-     * twice on the same object doubles the totals. Sections of 10 and 15 questions added to a
-     * fetched 25 give 50, so the outcome depends on what the response already filled in. Null
-     * sections, qCount or maxM add nothing.
+     * Replaces questionCount and totalMark with the section sums when any section carries that
+     * value, so sections of 10 and 15 questions give 25 whatever the response filled in. Null
+     * sections add nothing, and a total with no section value keeps its fetched figure.
      */
     private fun accumulateSectionTotals(test: TestSeriesSectionTest) {
-        test.sections?.forEach { section ->
+        val sections = test.sections ?: return
+        // Start each summed total from zero so fetched totals are not counted twice.
+        if (sections.any { it?.qCount != null }) test.questionCount = 0
+        if (sections.any { it?.maxM != null }) test.totalMark = 0
+        sections.forEach { section ->
             section?.qCount?.also {
                 test.questionCount = test.questionCount + it
             }

@@ -30,7 +30,8 @@ class NordaRelActivity : BaseActivity() {
 
     fun initFragment() {
         // Use replace rather than add. After recreation, onCreate runs again and the restored
-        // fragment is swapped for a fresh one, so the container never holds two.
+        // fragment is kept, so the container never holds two.
+        if (supportFragmentManager.findFragmentById(R.id.container) != null) return
         supportFragmentManager.beginTransaction()
                 .replace(R.id.container, NordaRelFragment.newInstance())
                 .commit()

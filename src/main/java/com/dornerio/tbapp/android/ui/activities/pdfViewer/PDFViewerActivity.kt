@@ -764,7 +764,7 @@ class PDFViewerActivity : BasePaymentActivity(), DynamicModuleInstaller.Download
         val labels = courseResponse?.data?.labels
         // The label comes from the first entry of the labels map, or an empty string when there
         // are no labels.
-        return labels?.values?.first()?.label ?: ""
+        return labels?.values?.firstOrNull()?.label ?: ""
     }
 
     // EVENT METHODS

@@ -31,6 +31,7 @@ class PreviousYearPaperChangeLanguageBottomSheet : BaseBottomSheetDialogFragment
     private lateinit var languageList: ArrayList<LanguageView>
     private val viewModel: PypViewModel by viewModels { ViewModelFactory(PypViewModel::class) { PypViewModel(PreviousYearPaperRepo(resources)) } }
     private var languageChanged = false
+    private var listener: LanguageSelectionListener? = null
 
     lateinit var Rid: String
     private var language: String = ""
@@ -223,18 +224,15 @@ class PreviousYearPaperChangeLanguageBottomSheet : BaseBottomSheetDialogFragment
 
     companion object {
         /**
-         * The listener lives in the companion, so it is shared by every instance and survives
-         * recreation; the last newInstance call wins.
+         * The listener is kept by the instance created here, so it does not outlive that sheet.
          */
-        private var listener: LanguageSelectionListener? = null
-
         fun newInstance(
             listener: LanguageSelectionListener?,
             bundle : Bundle,
         ): PreviousYearPaperChangeLanguageBottomSheet {
             return PreviousYearPaperChangeLanguageBottomSheet().apply {
                 arguments = bundle
-                Companion.listener = listener
+                this.listener = listener
             }
         }
     }

@@ -383,6 +383,7 @@ class PreviousYearPaperPDFActivity : BaseActivity(), PdfViewerCallback, DynamicM
                 binding.pager.viewTreeObserver.removeOnScrollChangedListener(createScrollListener())
             } else {
                 binding.pager.visibility = View.VISIBLE
+                (binding.pager.adapter as? BasePDFPagerAdapter)?.close()
                 pdfViewPagerAdapter = PDFPagerAdapter(this, absolutePath)
                 binding.pager.adapter = pdfViewPagerAdapter
                 binding.attemptTestButton.text = getString(com.dornerio.tbapp.resource_module.R.string.attempt_this_test_online)

@@ -33,7 +33,7 @@ class PracticeActivity : BaseActivity() {
         // Reuses a fragment the manager already holds, such as after recreation, and adds a new
         // one only when none is found.
         practiseTabsFragment =
-            supportFragmentManager.findFragmentById(com.dornerio.tbapp.doubt.R.id.frameLayout) as PractiseTabsFragment?
+            supportFragmentManager.findFragmentById(R.id.fragment_container_fl) as PractiseTabsFragment?
                 ?: PractiseTabsFragment.newInstance(bundle).also {
                     addFragment(
                         R.id.fragment_container_fl,

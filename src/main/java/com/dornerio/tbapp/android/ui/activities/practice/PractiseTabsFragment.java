@@ -410,6 +410,26 @@ public class PractiseTabsFragment extends BaseFragment {
 		}
 
 		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Object item = super.instantiateItem(container, position);
+			if (item instanceof Fragment && fragments[position] != item) {
+				fragments[position] = (Fragment) item;
+				if (item instanceof PracticeListFragment) {
+					((PracticeListFragment) item).setTabsListener(loadingController);
+					if (sections != null && chaptersById != null) {
+						((PracticeListFragment) item).setPracticeData(sections, chaptersById, examId, subjectTitle);
+					}
+				} else if (item instanceof PracticeAnalysisFragment) {
+					((PracticeAnalysisFragment) item).setCallback(loadingController);
+					if (sections != null && chaptersById != null) {
+						((PracticeAnalysisFragment) item).setData(sections, chaptersById);
+					}
+				}
+			}
+			return item;
+		}
+
+		@Override
 		public int getCount() {
 			return TAB_COUNT;
 		}

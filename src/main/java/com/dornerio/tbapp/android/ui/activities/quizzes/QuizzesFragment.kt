@@ -333,6 +333,7 @@ class QuizzesFragment : Fragment() {
         // The item animator is removed entirely here. This supersedes the change-animation setting
         // made in initRV.
         binding.recyclerView.itemAnimator = null
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(
             object : EndlessScrollListener(layoutManager) {
                 override fun onLoadMore(
@@ -692,6 +693,7 @@ class QuizzesFragment : Fragment() {
 
     private fun showFilterIfNeeded() {
         if (shouldShowFilter) {
+            shouldShowFilter = false
             filterDialogFragment.show(requireFragmentManager(), "")
         }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.LivePanelHandler
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelDataWrapper
 import com.dornerio.tbapp.android.ui.activities.livePanel.model.LivePanelWrapper
 import com.dornerio.tbapp.models.livePanel.model.LiveStatusConstants
@@ -50,8 +51,10 @@ class QuizzesViewModel : ViewModel(), LivePanelHandler, ResettableCallback{
             it.isSelected
         } ?: targetChips?.value?.getOrNull(0)
     }
+    private val disposables = CompositeDisposable()
+
     private fun registerLiveTest(liveTest: LivePanelDataWrapper, position: Int){
-        repo.fetchLiveStatus(
+        disposables.add(repo.fetchLiveStatus(
             liveTest.id,
             liveTest.liveTest.isQuiz()
         )
@@ -67,7 +70,12 @@ class QuizzesViewModel : ViewModel(), LivePanelHandler, ResettableCallback{
                 { error ->
                     postError(error)
                 }
-            )
+            ))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**

@@ -203,10 +203,10 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun setupSearchTermList() {
-        // Runs once per fragment instance, so the layout manager, adapter and item decoration are
+        // Runs once per view, so the layout manager, adapter and item decoration are
         // not stacked when init runs again.
-        if (!::searchTermListAdapter.isInitialized) {
-            if (!::searchTermListLayoutManager.isInitialized) {
+        if (search_term_rv.adapter == null) {
+            if (search_term_rv.layoutManager == null) {
                 searchTermListLayoutManager = LinearLayoutManager(
                         activity,
                         LinearLayoutManager.VERTICAL, false)
@@ -538,6 +538,7 @@ class SearchFragment : BaseFragment() {
             showSearchResult()
             hideSearchTermList()
             hideNoResult()
+            hideLoading()
             hideNetworkStates()
         } else {
             showNoResult()

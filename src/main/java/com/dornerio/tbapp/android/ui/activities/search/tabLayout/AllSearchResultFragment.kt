@@ -104,14 +104,14 @@ class AllSearchResultFragment : BaseFragment() {
      * set more than once.
      */
     private fun setupRecyclerView() {
-        if (!::searchListLayoutManager.isInitialized) {
+        if (requireView().findViewById<RecyclerView>(ViewIds.all_search_result_rv).layoutManager == null) {
             searchListLayoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
             requireView().findViewById<RecyclerView>(ViewIds.all_search_result_rv).apply {
                 layoutManager = searchListLayoutManager
             }
         }
 
-        if (!::searchListAdapter.isInitialized) {
+        if (requireView().findViewById<RecyclerView>(ViewIds.all_search_result_rv).adapter == null) {
             searchListAdapter = SearchResultAdapter(requireContext())
             requireView().findViewById<RecyclerView>(ViewIds.all_search_result_rv).apply {
                 adapter = searchListAdapter

@@ -108,7 +108,7 @@ class SearchesCategoryFragment : BaseFragment() {
 
     private fun checkLoadMore() {
         // loadingMore allows only one loadMore request at a time. It stays set until the next
-        // non-null success clears it.
+        // non-null success or an error clears it.
         if (RecyclerViewHelper.isScrolledToEnd(searchListLayoutManager) && !loadingMore) {
             loadingMore = true
             viewModel.loadMore()
@@ -116,9 +116,9 @@ class SearchesCategoryFragment : BaseFragment() {
     }
 
     private fun initViewModelObservers() {
-        // Bound to the fragment's own lifecycle rather than the view's.
+        // Bound to the view's lifecycle, so the observer goes with the view.
         viewModel.results.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 dispatchResult(it as RequestResult<*>)
             }
@@ -151,14 +151,14 @@ class SearchesCategoryFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        if (!::searchListLayoutManager.isInitialized) {
+        if (requireView().findViewById<RecyclerView>(ViewIds.searches_category_rv).layoutManager == null) {
             searchListLayoutManager = LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
             requireView().findViewById<RecyclerView>(ViewIds.searches_category_rv).apply {
                 layoutManager = searchListLayoutManager
             }
         }
 
-        if (!::searchListAdapter.isInitialized) {
+        if (requireView().findViewById<RecyclerView>(ViewIds.searches_category_rv).adapter == null) {
             searchListAdapter = SearchResultAdapter(requireContext())
             requireView().findViewById<RecyclerView>(ViewIds.searches_category_rv).apply {
                 adapter = searchListAdapter
@@ -177,6 +177,7 @@ class SearchesCategoryFragment : BaseFragment() {
     }
 
     private fun onFailure() {
+        loadingMore = false
     }
 
     private fun loadIfVisible() {

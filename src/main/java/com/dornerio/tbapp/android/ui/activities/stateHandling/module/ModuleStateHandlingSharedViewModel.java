@@ -1,6 +1,8 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.module;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -9,7 +11,26 @@ import androidx.lifecycle.ViewModel;
  */
 public final class ModuleStateHandlingSharedViewModel extends ViewModel {
     public final MutableLiveData<Boolean> transactionSuccess = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> enrollmentRequest = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enrollmentRequest = new MutableLiveData<Boolean>() {
+        private int setCount;
+
+        @Override
+        public void setValue(Boolean value) {
+            setCount++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super Boolean> observer) {
+            final int[] seen = {setCount};
+            super.observe(owner, value -> {
+                if (setCount > seen[0]) {
+                    seen[0] = setCount;
+                    observer.onChanged(value);
+                }
+            });
+        }
+    };
 
     public final void notifyTransactionSuccess() {
         // setValue must be called on the main thread; observers see true each time a transaction

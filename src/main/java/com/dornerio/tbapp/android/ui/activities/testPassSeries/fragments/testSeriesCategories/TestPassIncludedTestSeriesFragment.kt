@@ -164,7 +164,7 @@ class TestPassIncludedTestSeriesFragment : BaseFragment() {
     private fun initViewModelObservers() {
         // Every Loading, Success and Error emission is routed through handleResult, including
         // those caused by retry().
-        viewModel.getCategoriesData().observe(this, Observer {
+        viewModel.getCategoriesData().observe(viewLifecycleOwner, Observer {
             handleResult(it)
         })
     }

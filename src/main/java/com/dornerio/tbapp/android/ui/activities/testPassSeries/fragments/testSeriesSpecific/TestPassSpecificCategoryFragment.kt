@@ -170,7 +170,7 @@ class TestPassSpecificCategoryFragment : BaseFragment() {
     private fun initViewModelObservers() {
 
         // Null emissions are dropped, so only a real Resource changes the visible state.
-        viewModel.getTestSeriesResponse().observe(this, Observer {
+        viewModel.getTestSeriesResponse().observe(viewLifecycleOwner, Observer {
             it?.let {
                 handleResponse(it)
             }
@@ -178,7 +178,7 @@ class TestPassSpecificCategoryFragment : BaseFragment() {
 
         // The dialog gets the exam id and name through its arguments, under keys the dialog itself
         // defines.
-        viewModel.getReleasePlanEvent().observe(this, Observer {
+        viewModel.getReleasePlanEvent().observe(viewLifecycleOwner, Observer {
             val dialog = ReleasePlanDialog()
             val bundle = Bundle()
             bundle.putString(dialog.examIdKey, it._id)

@@ -46,12 +46,16 @@ public final class TestSeriesActivity extends BasePaymentActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(com.dornerio.tbapp.R.layout.activity_test_series);
-        // The fragment is created on every onCreate and is not looked up from the fragment manager
-        // first.
-        this.exploreFragment = new TestSeriesExploreFragment();
-        Intrinsics.checkNotNull(this.exploreFragment);
-        // added without a tag
-        ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.R.id.fragment_container_fl, this.exploreFragment, null);
+        // The fragment is looked up from the fragment manager first and is only created when none
+        // was restored.
+        if (getSupportFragmentManager().findFragmentById(com.dornerio.tbapp.R.id.fragment_container_fl) instanceof TestSeriesExploreFragment) {
+            this.exploreFragment = (TestSeriesExploreFragment) getSupportFragmentManager().findFragmentById(com.dornerio.tbapp.R.id.fragment_container_fl);
+        } else {
+            this.exploreFragment = new TestSeriesExploreFragment();
+            Intrinsics.checkNotNull(this.exploreFragment);
+            // added without a tag
+            ActivityFragmentUtils.addFragment(this, com.dornerio.tbapp.R.id.fragment_container_fl, this.exploreFragment, null);
+        }
     }
     /**
      * Called by EventBus on the main thread while the activity is registered, between onStart and

@@ -55,6 +55,12 @@ class EnrolledTestsFragment : BaseFragment() {
         init()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        stateBinding = null
+    }
+
     private fun init() {
         // readArguments runs again here and reads "stateTitle" under its own key; it must also
         // precede initViewModels, because the factory is built with stateId.

@@ -36,10 +36,11 @@ public final class TestSeriesByCategoryDiffCallBack extends DiffUtil.ItemCallbac
             // When the new group has fewer series than the old one, isSame stays false and the
             // group is replaced.
             if (newItemWrapper.getTestSeries().size() >= oldItemWrapper.getTestSeries().size()) {
-                // Each pass overwrites isSame, so only the last index pair decides the result, and
-                // an empty old list leaves it false.
+                // Every index pair must match, the first mismatch ends the loop, and an empty old
+                // list leaves it false.
                 for (int i = 0; i < oldItemWrapper.getTestSeries().size(); i++) {
                     isSame = enrolledTestListCallBack.areItemsTheSame(oldItemWrapper.getTestSeries().get(i),newItemWrapper.getTestSeries().get(i));
+                    if (!isSame) break;
                 }
             }
         }
@@ -68,7 +69,7 @@ public final class TestSeriesByCategoryDiffCallBack extends DiffUtil.ItemCallbac
             isSame = java.util.Arrays.equals(oldItemWrapper.getTestSeries().toArray(new TestSeries[0]), newItemWrapper.getTestSeries().toArray(new TestSeries[0]));
         }
         else if (oldItem instanceof TestSeriesExploreSectionTitle && newItem instanceof TestSeriesExploreSectionTitle) {
-            isSame =  true;
+            isSame = Intrinsics.areEqual(oldItem, newItem);
         }
         return isSame;
     }

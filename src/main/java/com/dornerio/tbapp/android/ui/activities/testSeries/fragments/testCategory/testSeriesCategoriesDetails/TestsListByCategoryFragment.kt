@@ -110,9 +110,12 @@ class TestsListByCategoryFragment : BaseFragment() {
             hideLoading()
         }
         else if (result is RequestResult.Error) {
-            // With no network, only a message is shown. The error containers stay as they were and
-            // no analytics event is posted.
+            // With no network, the no-network container and a message are shown, and no analytics
+            // event is posted.
             if(!viewModel.isNetworkAvailable()){
+                view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
+                view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility =
+                    View.VISIBLE
                 Common.showErrorMessage(
                     requireContext(),
                     getString(R.string.network_not_found)

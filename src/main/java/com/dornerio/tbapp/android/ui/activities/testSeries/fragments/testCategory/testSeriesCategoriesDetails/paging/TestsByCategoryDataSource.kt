@@ -34,6 +34,7 @@ class TestsByCategoryDataSource(
                 // the next key.
                 val nextKey = params.key + result.size
                 callback.onResult(result as MutableList<Any>, nextKey)
+                retryAction = null
                 setStateValue(Resource.Success(result))
             } catch (e: Exception) {
                 // The failed request is kept with its key and callback, so retry() asks for the

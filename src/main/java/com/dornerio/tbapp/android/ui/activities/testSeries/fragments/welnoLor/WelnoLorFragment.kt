@@ -119,7 +119,7 @@ class WelnoLorFragment : BaseFragment() {
         // error shows only a message and leaves the empty-state views as they are.
         when (result) {
             is RequestResult.Loading -> if (viewModel.isNetworkAvailable()) showLoading()
-            is RequestResult.Success -> if (!viewModel.isNetworkAvailable()) hideLoading()
+            is RequestResult.Success -> hideLoading()
             is RequestResult.Error -> {
                 if (!viewModel.isNetworkAvailable()) Common.showErrorMessage(requireContext(), getString(R.string.network_not_found))
                 else handleError(result.exception)

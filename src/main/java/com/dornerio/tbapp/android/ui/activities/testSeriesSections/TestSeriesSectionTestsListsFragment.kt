@@ -107,12 +107,12 @@ class TestSeriesSectionTestsListsFragment  : BaseFragment() {
     private fun initNetworkContainer() {
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)
             ?.findViewById<TextView>(AppR.id.retry)?.setOnClickListener {
-                refreshEnrollment()
+                refreshEnrollment(cacheEnabled = true)
             }
 
         view?.findViewById<View>(UiR.id.empty_state_error_container)
             ?.findViewById<TextView>(AppR.id.retry)?.setOnClickListener {
-                refreshEnrollment()
+                refreshEnrollment(cacheEnabled = true)
             }
     }
 
@@ -233,7 +233,7 @@ class TestSeriesSectionTestsListsFragment  : BaseFragment() {
     private fun loadTestSeries(cacheEnabled: Boolean = false) {
         // Without the cache flag, a result already held by the view model is replayed through
         // onResultChanged instead of fetching again. Only refreshEnrollment(cacheEnabled = true)
-        // after an enrollment forces a new load.
+        // after an enrollment or from a retry button forces a new load.
         if (!cacheEnabled) {
             val currentResult = testSeriesViewModel?.testSeriesSectionsResult?.value
             if (currentResult != null) {
@@ -494,7 +494,7 @@ class TestSeriesSectionTestsListsFragment  : BaseFragment() {
         postErrorEvent(attributes, throwable)
     }
 
-    private fun handleErrorResultNoop(error: RequestResult.Error<*>) = Unit
+    private fun handleErrorResultNoop(error: RequestResult.Error<*>) = hideLoading()
 
     private fun showLoading() {
         view?.let {
@@ -823,11 +823,10 @@ class TestSeriesSectionTestsListsFragment  : BaseFragment() {
     }
 
     /**
-     * This assumes the pager was built. If no success has arrived yet, fragments is uninitialised
-     * and accessing it throws, unlike onPaymentSuccess, which checks first.
+     * Like onPaymentSuccess, this skips the pages when fragments has not been initialised yet.
      */
     fun onEvent(basePaymentEvent: BasePaymentEvent) {
-        if (basePaymentEvent.type == BasePaymentEvent.paymentSuccessType) {
+        if (basePaymentEvent.type == BasePaymentEvent.paymentSuccessType && this::fragments.isInitialized) {
             for (fragment in fragments) {
                 if (fragment is SectionFragment) {
                     fragment.onPaymentSuccess()

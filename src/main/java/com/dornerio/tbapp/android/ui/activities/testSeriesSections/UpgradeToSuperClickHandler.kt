@@ -50,7 +50,7 @@ class UpgradeToSuperClickHandler(
         } else {
             val params = ZaltetiaFragmentParams(
                 goalId = goalid,
-                source = "Test Series Individual - {testSeriesName}"
+                source = "Test Series Individual - ${responses.testSeriesResponse.testSeries.details.name}"
             )
             val activity = fragment.activity
             // A detached fragment has no activity, and the click then does nothing past tracking.

@@ -521,7 +521,7 @@ class SectionFragment : Fragment() {
     }
 
     private fun updateBookmarkedTest(bookmarkTest: BookmarkEvent) {
-        val items = items
+        val items = items ?: return
 
         var position = -1
 

@@ -31,10 +31,13 @@ internal class SectionPageResponseLoader(
             val testsResponse = async {
                 repo.getSubSectionTestsResponseAsync(
                     isFlagged, sectionName,
-                    sectionId, subsectionId
+                    sectionId, subsectionId,
+                    pageIndex, pageSize
                 )
             }
-            val submissions = async { repo.getSubmittedTestsResponseAsync(sectionName) }
+            val submissions = async {
+                repo.getSubmittedTestsResponseAsync(sectionName, section, subsection, pageIndex, pageSize)
+            }
             // awaitAll fails as soon as either request fails and cancels the other, so no partial
             // page is built from one response alone.
             val (response, submittedTestsResponse) =

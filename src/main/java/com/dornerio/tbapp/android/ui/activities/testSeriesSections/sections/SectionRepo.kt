@@ -114,6 +114,7 @@ class SectionRepo : BaseRepo() {
             val testSeriesSectionTestsResponse       = getSubSectionTestsResponse(sectionBundle.attempted, sectionBundle.key, section.id, subsection.id, pageIndex, pageSize)
             val submittedTestsResponseForSections    = getSubmittedTestsResponse(sectionBundle.key, section, subsection, pageIndex, pageSize)
             applyResponseStatuses(testSeriesSectionTestsResponse, submittedTestsResponseForSections)
+            testSeriesSectionTestsResponse.testSeriesSectionTests.tests?.let { gContentList.addAll(it) }
 
             val sectionFreeTestItems          = getSectionFreeTestItems(sectionBundle.key, section, subsection, pageIndex, pageSize)
             val sectionSuggestedTestItems     = getSuggestedTestItems(sectionBundle.key, section)

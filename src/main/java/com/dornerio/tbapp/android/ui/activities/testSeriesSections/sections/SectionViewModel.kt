@@ -12,6 +12,7 @@ import com.dornerio.tbapp.models.testSeriesSections.models.Subsection
 import com.dornerio.tbapp.models.course.SectionInfo
 import com.dornerio.tbapp.network.Resource
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
@@ -19,6 +20,7 @@ class SectionViewModel(private val sectionBundle: SectionBundle, private val sec
     private var selectedSubsection: Subsection? = null
     private var selectedSection: Section? = null
     private val pageData = PageData();
+    private val disposables = CompositeDisposable()
 
     init {
         // Every map in pageData is set to an empty map before any load, so the lookups below can
@@ -63,8 +65,8 @@ class SectionViewModel(private val sectionBundle: SectionBundle, private val sec
 
     private fun updateHasMoreFlag(sub: Subsection, s: SectionInfo) {
         // Assumes a page size of 20: a full page of 20 means more may follow, so 40 items gives
-        // true and 17 gives false. An empty response also gives true, because 0 % 20 is 0.
-        getHasMoreMap()[sub.id] = (s.items.size % 20 == 0)
+        // true and 17 gives false. An empty response gives false.
+        getHasMoreMap()[sub.id] = (s.items.size > 0 && s.items.size % 20 == 0)
     }
 
     /**
@@ -157,14 +159,18 @@ class SectionViewModel(private val sectionBundle: SectionBundle, private val sec
         size: Int
     ) {
         viewModelScope.launch {
-            val sectionInfo =
-                sectionRepository.getSectionPageResponse(sectionBundle, section, sub, page, limit, size)
-            // Unlike loadPage0, this coroutine has no try/catch, and the has-more flag is set
-            // before caching.
-            updateHasMoreFlag(sub, sectionInfo)
-            cachePage(sub, sectionInfo)
-            val items = flattenPages(sub)
-            postItems(items)
+            try {
+                val sectionInfo =
+                    sectionRepository.getSectionPageResponse(sectionBundle, section, sub, page, limit, size)
+                // Like loadPage0, this coroutine catches errors, but the has-more flag is set
+                // before caching.
+                updateHasMoreFlag(sub, sectionInfo)
+                cachePage(sub, sectionInfo)
+                val items = flattenPages(sub)
+                postItems(items)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -243,6 +249,7 @@ class SectionViewModel(private val sectionBundle: SectionBundle, private val sec
                 postItems(items)
             } catch (e: Exception) {
                 e.printStackTrace()
+                _pageResult.value = Resource.Error(e)
             }
         }
     }
@@ -302,14 +309,19 @@ class SectionViewModel(private val sectionBundle: SectionBundle, private val sec
      * on the main thread so that setting value is allowed.
      */
     fun checkPaymentStatus(selectedTest: TestSeriesSectionTest) {
-        sectionRepository.requestTestEnrollment(selectedTest.id)
+        disposables.add(sectionRepository.requestTestEnrollment(selectedTest.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 _paymentStatus.value = true
             }, {
                 _paymentStatus.value = false
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun onSectionChanged(section: Section) {

@@ -35,7 +35,10 @@ class EnrollTestTargetsBottomSheetFragment: BaseBottomSheetDialogFragment() {
     private fun observeViewModel() {
 
         // Loading is ignored on purpose: the row stays in place until the call succeeds or fails.
+        var staleEnroll: Any? = viewmodel.enrollResult.value
         viewmodel.enrollResult.observe(viewLifecycleOwner) { res ->
+            val replayed = res === staleEnroll
+            staleEnroll = null
             when (res) {
                 is RequestResult.Loading -> { }
 
@@ -55,7 +58,7 @@ class EnrollTestTargetsBottomSheetFragment: BaseBottomSheetDialogFragment() {
                     }
                 }
 
-                is RequestResult.Error -> ToastUtil.e(
+                is RequestResult.Error -> if (!replayed) ToastUtil.e(
                     requireContext(), getString(com.dornerio.tbapp.resource_module.R.string.error_unable_to_connect)
                 )
 
@@ -73,9 +76,12 @@ class EnrollTestTargetsBottomSheetFragment: BaseBottomSheetDialogFragment() {
             }
         }
 
+        var staleEvent: Any? = viewmodel.analyticsEvent.value
         viewmodel.analyticsEvent.observe(viewLifecycleOwner) {
+            val replayed = it === staleEvent
+            staleEvent = null
             // Tracked once per answer, whether the network call that follows succeeds or fails.
-            Analytics.trackEvent(SuggestedTargetSelectedEvent(it), context)
+            if (!replayed) Analytics.trackEvent(SuggestedTargetSelectedEvent(it), context)
         }
     }
 

@@ -58,8 +58,8 @@ class WhatExamViewModel : ViewModel() {
     }
 
     /**
-     * Failures are only logged; removeResult is never set to Error, so the card stays and the
-     * fragment gets no signal.
+     * Failures are logged and posted to removeResult as Error, so the card stays and the
+     * fragment is told.
      */
     fun removeSuggestion(ids: String, event: WhatExamCardClickEvent) {
         viewModelScope.launch {
@@ -69,6 +69,7 @@ class WhatExamViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 Log.d("Error while removing ", "Error")
+                removeResult.n(Resource.Error(e))
 
             }
         }

@@ -30,11 +30,14 @@ class WhatExamViewHolder(
     val repo: WhatExamRepo
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var boundTargetId: String? = null
+
     /**
      * Every call resets the title, the yes/added state, both click listeners and the logo, so a
      * recycled holder shows none of the previous item's state.
      */
     fun bind(selectTargetSuggestion: Target) {
+        boundTargetId = selectTargetSuggestion._id
         bindTitle(selectTargetSuggestion)
         bindSelection(selectTargetSuggestion)
         bindRemoveClick(selectTargetSuggestion)
@@ -88,18 +91,20 @@ class WhatExamViewHolder(
     }
 
     private fun postTarget(targetId: String, selectTargetSuggestion: Target) {
+        val clickPosition = adapterPosition
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val postTargetResponse = repo.postTarget(targetId)
                 // The local state and the UI change only after postTarget returns without
                 // throwing. Any exception leaves the card unchanged and shows a toast instead.
                 selectTargetSuggestion.isYesSelected = true
-                showAddedState()
+                val stillBound = boundTargetId == selectTargetSuggestion._id
+                if (stillBound) showAddedState()
                 trackSelectedTarget(selectTargetSuggestion)
                 // Notify listeners that this suggestion was added as a target
                 EventBus.getDefault().post(
                     WhatExamCardClickEvent(
-                        adapterPosition,
+                        if (stillBound) adapterPosition else clickPosition,
                         selectTargetSuggestion._id,
                         true
                     )

@@ -45,7 +45,7 @@ public class GridAutoFitLayoutManager extends GridLayoutManager {
     }
 
     protected GridAutoFitLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 
 }

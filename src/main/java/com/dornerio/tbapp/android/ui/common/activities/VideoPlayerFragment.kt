@@ -25,6 +25,7 @@ class VideoPlayerFragment : BaseFragment() {
 
     private var appPlayer: AppPlayer? = null
     private lateinit var viewModel: VideoPlayerViewModel
+    private val playHandler = Handler()
 
     private fun loadVideoFromArguments() {
         // A missing argument bundle means nothing loads and the screen stays empty with no error.
@@ -34,9 +35,9 @@ class VideoPlayerFragment : BaseFragment() {
     }
 
     private fun initViewModelObservers() {
-        // Observing with the fragment as owner means a Success arriving for a recreated view still
-        // calls initPlayer.
-        viewModel.results.observe(this, {
+        // Observing with the view lifecycle as owner means a Success arriving for a recreated view
+        // calls initPlayer once for that view.
+        viewModel.results.observe(viewLifecycleOwner, {
             it?.let {
                 handleResource(it)
             }
@@ -74,9 +75,9 @@ class VideoPlayerFragment : BaseFragment() {
         // throws.
         installSecurityProvider(requireActivity())
 
-        // Playback starts one second after the player is built; the fragment is not checked for
-        // destruction before play() runs.
-        Handler().postDelayed({
+        // Playback starts one second after the player is built; the pending start is dropped when
+        // the view is destroyed.
+        playHandler.postDelayed({
             appPlayer!!.play()
         },1000)
     }
@@ -86,9 +87,8 @@ class VideoPlayerFragment : BaseFragment() {
             ProviderInstaller.installIfNeeded(requireContext())
         } catch (e: GooglePlayServicesRepairableException) {
 
-            // The returned dialog is neither shown nor stored, so a repairable Play Services error
-            // is silently dropped.
-            GooglePlayServicesUtil.getErrorDialog(e.connectionStatusCode, activity, 0)
+            // The returned dialog is shown so the user can repair Play Services.
+            GooglePlayServicesUtil.getErrorDialog(e.connectionStatusCode, activity, 0)?.show()
         } catch (e: GooglePlayServicesNotAvailableException) {
             Log.e("SecurityException", "Google Play Services not available.")
         }
@@ -110,6 +110,7 @@ class VideoPlayerFragment : BaseFragment() {
      * instance.
      */
     override fun onDestroyView() {
+        playHandler.removeCallbacksAndMessages(null)
         appPlayer?.release()
         super.onDestroyView()
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.dornerio.tbapp.android.ui.common.videoPlayer.VideoPlayerBundle
 import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.Resource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class VideoPlayerViewModel(private val repo: VideoPlayerRepo, application: Application) : AndroidViewModel(application) {
@@ -15,8 +16,8 @@ class VideoPlayerViewModel(private val repo: VideoPlayerRepo, application: Appli
     fun loadVideo(videoPlayerBundle: VideoPlayerBundle) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            // Connectivity is checked once up front; losing it mid-request is not reported as
-            // Error.
+            // Connectivity is checked once up front; losing it mid-request surfaces as a repo
+            // failure.
             if(NetworkUtils.isOnline(getApplication()))
                 initVideoPlayerData(videoPlayerBundle)
             else
@@ -25,9 +26,15 @@ class VideoPlayerViewModel(private val repo: VideoPlayerRepo, application: Appli
     }
 
     private suspend fun initVideoPlayerData(videoPlayerBundle: VideoPlayerBundle) {
-        // Exceptions from the repo are not caught here, so a failed token fetch posts no Error
+        // Exceptions from the repo, such as a failed token fetch, are posted as an Error
         // resource.
-        val videoPlayerData = repo.getVideoPlayerData(videoPlayerBundle)
-        results.postValue(Resource.Success(videoPlayerData))
+        try {
+            val videoPlayerData = repo.getVideoPlayerData(videoPlayerBundle)
+            results.postValue(Resource.Success(videoPlayerData))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            results.postValue(Resource.Error(e))
+        }
     }
 }

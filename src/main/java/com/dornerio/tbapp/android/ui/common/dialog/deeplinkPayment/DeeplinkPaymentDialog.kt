@@ -283,8 +283,8 @@ class DeeplinkPaymentDialog : BaseDialogFragment() {
     }
 
     override fun onDestroy() {
-        if (EventBus.b().h(activity)) {
-            EventBus.b().t(activity)
+        if (EventBus.b().h(this)) {
+            EventBus.b().t(this)
         }
         super.onDestroy()
     }
@@ -317,8 +317,8 @@ class DeeplinkPaymentDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        if (!EventBus.b().h(activity)) {
-            EventBus.b().o(activity)
+        if (!EventBus.b().h(this)) {
+            EventBus.b().o(this)
         }
     }
 
@@ -495,10 +495,11 @@ class DeeplinkPaymentDialog : BaseDialogFragment() {
     }
 
     /**
-     * Payment success is handled by onDestroyView, not dismiss().
+     * Payment success dismisses the dialog; state loss is allowed because the event can arrive
+     * after the state was saved, while the payment screen covers this one.
      */
     private fun onPaymentSuccess() {
-        onDestroyView()
+        dismissAllowingStateLoss()
     }
 
     @Keep

@@ -33,6 +33,8 @@ class VideoDialogFragment : DialogFragment() {
 
     private lateinit var appPlayer: AppPlayer
 
+    private var playHandler: Handler? = null
+
     /**
      * setStyle only takes effect if called before the dialog is created, so it runs at
      * construction.
@@ -88,7 +90,8 @@ class VideoDialogFragment : DialogFragment() {
         val parentActivity: FragmentActivity = requireActivity()
         checkPlayServices(parentActivity)
         // Playback starts 1000 ms after the Play Services check, not immediately.
-        Handler().postDelayed({
+        playHandler = Handler()
+        playHandler?.postDelayed({
             appPlayer.play()
         }, 1000)
     }
@@ -149,6 +152,7 @@ class VideoDialogFragment : DialogFragment() {
      * The player is released before the dialog is torn down, and only if one was created.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        playHandler?.removeCallbacksAndMessages(null)
         if (::appPlayer.isInitialized) {
             appPlayer.release()
         }

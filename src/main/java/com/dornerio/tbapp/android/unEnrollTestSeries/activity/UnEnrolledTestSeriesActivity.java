@@ -92,6 +92,8 @@ public final class UnEnrolledTestSeriesActivity extends BaseActivity {
         setContentView(com.dornerio.tbapp.R.layout.activity_unenrolled_test_series);
         // Both steps look up views, so they must run after setContentView.
         setupToolbar();
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
     }
 }

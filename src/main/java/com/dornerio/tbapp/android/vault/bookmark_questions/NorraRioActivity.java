@@ -64,6 +64,7 @@ public class NorraRioActivity extends BaseActivity {
     HashMap<String, GenericQuestionDetails> questionDetails;
     ArrayList<String> questionIds;
     ArrayList<String> createdIds;
+    int loadGeneration;
     /**
      * Counts scroll callbacks near the bottom of the list. Only the first of every three starts a
      * load, so fast scrolling does not queue repeated requests.
@@ -104,11 +105,13 @@ public class NorraRioActivity extends BaseActivity {
         createdIds = new ArrayList<>();
         questionDetails = new HashMap<>();
         Integer defaultValue = 0;
+        final int generation = ++loadGeneration;
         practiceLoaded = false;
         testLoaded = false;
         BookmarkManager.loadPracticeBookmarks(new BooleanCallback<Cursor, Integer>("Getting Practise Bookmarks", defaultValue) {
             @Override
             public void onResult(Cursor cursor) {
+                if (generation != loadGeneration) return;
                 practiceLoaded = true;
                 // A null or empty cursor still falls through to refreshList. Otherwise the loaded
                 // flag would be set without the list ever settling.
@@ -141,6 +144,7 @@ public class NorraRioActivity extends BaseActivity {
         BookmarkLoader.loadTestBookmarks(new BooleanCallback<Cursor, Integer>("Getting Test Bookmarks", defaultValue) {
             @Override
             public void onResult(Cursor cursor) {
+                if (generation != loadGeneration) return;
                 testLoaded = true;
                 if (cursor != null && cursor.getCount() > 0) {
                     while (cursor.moveToNext()) {
@@ -398,9 +402,9 @@ public class NorraRioActivity extends BaseActivity {
         // The no-more-questions toast is shown only for loads the user started from the load-more
         // view, not for automatic ones.
         if ((event.data == null || event.data.vaultQuestions == null || event.data.vaultQuestions.length == 0) && loadingMore) {
-            loadingMore = false;
             Common.showToast(this, getString(R.string.no_more_questions_to_load));
         }
+        loadingMore = false;
         if (questionsById.size() == 0) {
             if (event.data == null) {
                 showEmptyState();

@@ -362,9 +362,9 @@ public class CalneLinActivity extends BaseActivity {
         }
         if (data.success && data.data != null && data.getCalneLin() != null && data.getCalneLin().size() > 0) {
             for (int i = 0; i < data.getCalneLin().size(); i++) {
-                // Questions are keyed by _id, while questionDetails is keyed by qid. Type 0 stores
+                // Questions and questionDetails are both keyed by qid. Type 0 stores
                 // chapter data and type 1 stores test data. Other types get no details.
-                calneLin.put(data.getCalneLin().get(i)._id, data.getCalneLin().get(i));
+                calneLin.put(data.getCalneLin().get(i).qid, data.getCalneLin().get(i));
                 switch (data.getCalneLin().get(i).getQuestionType()) {
                     case 0:
                         questionDetails.put(data.getCalneLin().get(i).qid, new GenericQuestionDetails(data.getCalneLin().get(i).chapterId, data.getCalneLin().get(i).chapterName, data.getCalneLin().get(i).courseId, data.getCalneLin().get(i).qid, 0));
@@ -400,11 +400,11 @@ public class CalneLinActivity extends BaseActivity {
                         .setOnClickListener(backClickListener);
                 progressBar.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                // With a target question, the pager opens once, at the target's position in the id
-                // list. pagerOpened stops later pages from opening it again.
+                // With a target question, the pager opens once, at the target's position in the
+                // loaded list. pagerOpened stops later pages from opening it again.
                 if (hasTargetQid) {
                     if (!pagerOpened) {
-                        openPager(toQuestionList(calneLin), qidList.indexOf(quesId));
+                        openPager(toQuestionList(calneLin), new ArrayList<>(toReportedMap(toQuestionList(calneLin)).keySet()).indexOf(quesId));
                         pagerOpened = true;
                     }
                 } else {

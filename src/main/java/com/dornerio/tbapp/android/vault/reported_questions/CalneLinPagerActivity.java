@@ -377,8 +377,8 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
         // Captured before swapping adapters, because setAdapter resets the pager to page 0;
         // replaying onPageSelected with this index refreshes the counter and the pagination state.
         int currentIndex = viewPager.getCurrentItem();
-        questions.addAll(event.getCalneLin());
         if (questions == null) return;
+        questions.addAll(event.getCalneLin());
 
         ArrayList<String> qids = new ArrayList<>();
         for (Questions.Question q : questions) {
@@ -392,6 +392,7 @@ public class CalneLinPagerActivity extends BaseActivity implements QuestionActio
         pagerAdapter = new PracticeQuestionBridge(this, qids, "", "", QuestionTypeConstants.QuestionType.REPORTED_QUESTION, this, language, this, this);
         pagerAdapter.mergeQuestions(questions);
         viewPager.setAdapter(pagerAdapter);
+        viewPager.setCurrentItem(currentIndex, false);
         viewPager.setOnPageChangeListener(pageChangeListener);
         pageChangeListener.onPageSelected(currentIndex);
         AppViewUtils.setupTitleToolbar(toolbar, getString(R.string.reported_questions), (viewPager.getCurrentItem() + 1) + "/" + questions.size())

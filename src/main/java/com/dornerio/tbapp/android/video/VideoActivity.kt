@@ -122,10 +122,11 @@ class VideoActivity : BaseActivity() {
      * the observers must be attached before playback starts the fetch.
      */
     private fun init() {
+        val firstInit = !::viewModel.isInitialized
         parseIntent()
         setupViews()
         initViewModel()
-        initViewModelObservers()
+        if (firstInit) initViewModelObservers()
         startPlayback()
     }
 
@@ -167,19 +168,18 @@ class VideoActivity : BaseActivity() {
     }
 
     private fun setupRecyclerView() {
-        // Created once; on a new intent only the observer below is added again, so each call
-        // stacks one more observer.
+        // Created once, together with its data observer, so a new intent reuses both.
         if (!::adapter.isInitialized) {
             adapter = VideoAdapter()
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             binding.recyclerView.layoutManager = layoutManager
             binding.recyclerView.adapter = adapter
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    layoutManager.smoothScrollToPosition(binding.recyclerView, null, 0)
+                }
+            })
         }
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                layoutManager.smoothScrollToPosition(binding.recyclerView, null, 0)
-            }
-        })
         // Posted so the item animator is read after the view is laid out; it is cast directly, so
         // a non-simple animator would throw.
         binding.recyclerView.post {
@@ -191,7 +191,6 @@ class VideoActivity : BaseActivity() {
     private fun setupViews() {
         setupRecyclerView()
         setupRetryButtons()
-        registerVideoClickListener()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -206,6 +205,11 @@ class VideoActivity : BaseActivity() {
         // ones.
         setIntent(intent)
         init()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        registerVideoClickListener()
     }
 
     override fun onStop() {
@@ -270,8 +274,12 @@ class VideoActivity : BaseActivity() {
     }
 
     private fun setupYouTubePlayer(videoId: String) {
-        // Ties the player view to this lifecycle; called on each URL update, so each one registers
-        // and initializes again.
+        // Ties the player view to this lifecycle; called on each URL update, and once the player
+        // is ready later URLs are loaded into it.
+        if (::youTubePlayer.isInitialized) {
+            loadVideoIntoPlayer(youTubePlayer, videoId)
+            return
+        }
         lifecycle.addObserver(binding.playerView)
         binding.playerView.initialize({
             it.addListener(VideoPlayerReadyListener(videoId, this, it))

@@ -280,11 +280,16 @@ class CategoryVideoFragment : BaseFragment(),
     }
 
     /**
-     * Both retry buttons always reload the category list, even in exam mode or during a search.
+     * Both retry buttons reload the exam list in exam mode and otherwise the category list, even
+     * during a search.
      */
     override fun onClick(view: View) {
         showLoading()
-        viewModel.loadCategoryVideos(categoryId!!)
+        if (examId != null) {
+            viewModel.loadElraTra(categoryId!!, examId!!)
+        } else {
+            viewModel.loadCategoryVideos(categoryId!!)
+        }
     }
 
     /**
@@ -382,6 +387,11 @@ class CategoryVideoFragment : BaseFragment(),
         )
     }
 
+    override fun onDestroyView() {
+        searchTimer.cancel()
+        super.onDestroyView()
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -456,6 +466,7 @@ class CategoryVideoFragment : BaseFragment(),
                             // total count is kept so the next response is treated as a page.
                             if (resultCount == 0) {
                                 showSearchResults(any.data, any.curTime)
+                                resultCount = any.data.count
                             } else if (binding.list.adapter is VideoSearchListAdapter) {
                                 val adapter = binding.list.adapter as VideoSearchListAdapter
                                 adapter.updateResults(any.data.videos, any.data.count)

@@ -160,8 +160,12 @@ class VideoListActivity : BaseActivity() {
         val title = getString(com.dornerio.tbapp.resource_module.R.string.videos)
         setupToolbar(title)
         initViewModel()
-        // Adds a fragment each time onCreate runs, including after recreation with saved state.
-        routeFromIntent()
+        // Adds a fragment only on first creation; a restored state already holds its fragment.
+        if (savedInstanceState == null) {
+            routeFromIntent()
+        } else {
+            examId = intent?.getStringExtra("examId")
+        }
         initViewModelObservers()
     }
 

@@ -151,10 +151,10 @@ class AnnouncementsFragment : BaseFragment() {
         binding.emptyView.isVisible = isEmpty
         binding.parentRecyclerView.isVisible = !isEmpty
         view?.findViewById<View?>(UiR.id.empty_state_error_container)
-            ?.isVisible = !isEmpty
+            ?.isVisible = false
         view?.findViewById<View?>(UiR.id.empty_state_no_network_container)
-            ?.isVisible = !isEmpty
-        view?.findViewById<View?>(UiR.id.progress_bar_container)?.isVisible = !isEmpty
+            ?.isVisible = false
+        view?.findViewById<View?>(UiR.id.progress_bar_container)?.isVisible = false
     }
 
     fun initNetworkContainer() {

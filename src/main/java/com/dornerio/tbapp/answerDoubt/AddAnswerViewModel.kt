@@ -50,11 +50,13 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
             if (it is AddImageItem) {
                 list.add(AddImageItem(it.images.run {
                     val list = arrayListOf<String>()
+                    var replaced = false
                     this.forEach {
-                        // Every "loading" entry gets the same URL. With one upload in flight there
-                        // is exactly one placeholder.
-                        if (it == "loading") {
+                        // Only the first "loading" entry gets the URL, so each upload fills one
+                        // placeholder.
+                        if (it == "loading" && !replaced) {
                             list.add(response.data)
+                            replaced = true
                         } else
                             list.add(it)
                     }
@@ -68,6 +70,22 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
         resultLiveData.value = RequestResult.Success(list)
         // An uploaded image is enough content to allow submitting, even with an empty description.
         submitEnabledLiveData.value = true
+    }
+
+    private fun removeLoadingPlaceholder() {
+        val list = ArrayList<Any>()
+        answers.forEach {
+            if (it is AddImageItem) {
+                val images = it.images.clone() as ArrayList<String>
+                images.remove("loading")
+                list.add(AddImageItem(images))
+            } else {
+                list.add(it)
+            }
+        }
+        answers = list
+        resultLiveData.value = RequestResult.Success(list)
+        submitEnabledLiveData.value = hasContent()
     }
 
     private fun updateDescription(text: String?) {
@@ -139,7 +157,8 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
                 val postAnswer: AppPostNetworkResponse = repo.postAnswer(doubtId, answers, body)
                 notifyAnswerPosted(postAnswer)
             } catch (ex: Exception) {
-                // Failures are ignored.
+                // Failures are reported through the result state.
+                resultLiveData.value = RequestResult.Error(ex)
             }
         }
     }
@@ -155,7 +174,8 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
                 val uploadImage = repo.uploadImage(file)
                 replaceLoadingWithImage(uploadImage)
             } catch (ex: Exception) {
-                // Failures are ignored.
+                // Drops the placeholder of the failed upload.
+                removeLoadingPlaceholder()
             }
         }
     }

@@ -81,9 +81,9 @@ public final class HeaderInterceptor implements Interceptor {
         }
         HttpUrl.Builder urlBuilder = url.newBuilder();
         String host = url.host();
-        // Substring match, so any host containing the domain, the CDN host included, gets the
+        // Matches the domain and its subdomains, so the CDN host included gets the
         // language parameter.
-        boolean isTBdomain = StringsKt.contains((CharSequence)host, (CharSequence)"exampleapp.example", false);
+        boolean isTBdomain = host.equals("exampleapp.example") || host.endsWith(".exampleapp.example");
         boolean isCDNDomain = StringsKt.contains((CharSequence)url.host(), (CharSequence)"cdn.exampleapp.example", false);
         if(isTBdomain) {
             AppContainer component = TBLegacyApplication.getComponent();

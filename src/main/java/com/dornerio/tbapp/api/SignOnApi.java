@@ -171,7 +171,7 @@ public class SignOnApi extends BaseApi {
                     endpoints.hideProgress();
                     if(eventGsonToken == null) {
                         eventGsonToken  = new EventGsonToken(false, context.getString(R.string.server_error_occurred));
-                        CrashReporter.getInstance().log(url);
+                        CrashReporter.getInstance().log("/signon/social/connect");
                         CrashReporter.getInstance().logException(new Exception("null event received"));
                     }
                     if (eventGsonToken.success && !TextUtils.isEmpty(eventGsonToken.data.token)) {

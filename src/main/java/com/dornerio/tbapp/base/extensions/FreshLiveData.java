@@ -1,10 +1,14 @@
 package com.dornerio.tbapp.base.extensions;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -21,7 +25,8 @@ public final class FreshLiveData<T> extends MutableLiveData<T> {
      * One wrapper per owner. Only the wrapper is registered with LiveData, and every observer
      * added for that owner shares it. Insertion order is kept.
      */
-    public final Map<LifecycleOwner, ObserverWrapper> observers = new LinkedHashMap<>();
+    public final Map<LifecycleOwner, ObserverWrapper> observers =
+            Collections.synchronizedMap(new LinkedHashMap<>());
 
     /**
      * The first observer for an owner creates and registers a wrapper. Later observers for the
@@ -36,6 +41,11 @@ public final class FreshLiveData<T> extends MutableLiveData<T> {
             ObserverWrapper wrapper = new ObserverWrapper(observer);
             super.observe(owner, wrapper);
             observers.put(owner, wrapper);
+            owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    observers.remove(source);
+                }
+            });
         } else {
             // A duplicate observer is ignored because the wrapper holds a set.
             existingObserver.addObserver(observer);
@@ -67,8 +77,10 @@ public final class FreshLiveData<T> extends MutableLiveData<T> {
     @Override
     public void postValue(T value) {
         //this will mark all observers as pending
-        for (Map.Entry<LifecycleOwner, ObserverWrapper> observer : observers.entrySet()) {
-            observer.getValue().markPending();
+        synchronized (observers) {
+            for (Map.Entry<LifecycleOwner, ObserverWrapper> observer : observers.entrySet()) {
+                observer.getValue().markPending();
+            }
         }
         super.postValue(value);
     }
@@ -129,7 +141,7 @@ public final class FreshLiveData<T> extends MutableLiveData<T> {
             // The flag is cleared on the first delivery. A redelivery of the same value, for
             // example when an owner becomes active again, is not forwarded.
             if (pending.compareAndSet(true, false)) {
-                for (Observer<? super T> observer : observers) {
+                for (Observer<? super T> observer : new ArrayList<>(observers)) {
                     observer.onChanged(t);
                 }
             }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -17,22 +19,35 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
      */
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
+
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
 
         // The result is not used.
         hasActiveObservers();
 
-        // The caller's observer is wrapped. Removing the caller's observer therefore does not
-        // match the wrapper that was actually registered.
-        super.observe(owner, new Observer<T>() {
+        // The caller's observer is wrapped. The wrapper is remembered so that removing the
+        // caller's observer removes the wrapper that was actually registered.
+        Observer<T> wrapper = new Observer<T>() {
             @Override
             public void onChanged(T t) {
                 if (pending.compareAndSet(true, false)) {
                     observer.onChanged(t);
                 }
             }
-        });
+        };
+        wrappers.put(observer, wrapper);
+        super.observe(owner, wrapper);
+    }
+
+    @Override
+    public void removeObserver(Observer<? super T> observer) {
+        Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) {
+            wrappers.values().remove(observer);
+        }
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 
 import com.dornerio.tbapp.resource_module.R
 
@@ -73,6 +74,7 @@ class UploadingService : Service() {
                 // builder was never assigned and would throw.
                 if (::notificationBuilder.isInitialized) {
                     updateNotification("Uploaded Successfully", 100)
+                    ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
                 }
                 stopSelf()
             }

@@ -89,6 +89,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        hideProgressDialog()
         super.onDestroy()
         if (activityBackStack.isNotEmpty()) {
             activityBackStack.pop()
@@ -330,14 +331,18 @@ open class BaseActivity : AppCompatActivity() {
     private val networkCallback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            showIsNetworkConnectedToast(true)
-            isNetworkConnect = true
+            runOnUiThread {
+                showIsNetworkConnectedToast(true)
+                isNetworkConnect = true
+            }
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            showIsNetworkConnectedToast(false)
-            isNetworkConnect = false
+            runOnUiThread {
+                showIsNetworkConnectedToast(false)
+                isNetworkConnect = false
+            }
         }
 
         // The metered check result is unused; this override only forwards to the parent.

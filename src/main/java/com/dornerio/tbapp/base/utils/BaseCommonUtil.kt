@@ -318,7 +318,7 @@ class BaseCommonUtil {
 
         override fun onTick(millisUntilFinished: Long) {
             // Here, millisUntilFinished is actually the remaining time
-            val text: String = if (remainingMillis < 72 * 60 * 60 * 1000) {
+            val text: String = if (millisUntilFinished < 72 * 60 * 60 * 1000) {
                 // Less than 3 days, show in HH:MM:SS format
                 val hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished)
                 val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) -
@@ -332,7 +332,7 @@ class BaseCommonUtil {
             }
 
             // Setting padding based on the length of the time format
-            if (remainingMillis < 72 * 60 * 60 * 1000) {
+            if (millisUntilFinished < 72 * 60 * 60 * 1000) {
                 // The leading space pads the shorter HH:MM:SS text; the days form already pads
                 // with "%2d".
                 view.text = " $text"

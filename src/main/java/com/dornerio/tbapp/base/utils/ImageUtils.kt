@@ -238,7 +238,7 @@ class ImageUtils {
 
             var exActualHeight = bmOptions.outHeight
             var exActualWidth = bmOptions.outWidth
-            var imgRatio = (exActualWidth / exActualHeight).toFloat()
+            var imgRatio = exActualWidth.toFloat() / exActualHeight
             val maxRatio = maxWidth / maxHeight
 
             // Only images larger than the box are rescaled. Portrait-leaning images are fitted to
@@ -293,12 +293,16 @@ class ImageUtils {
 
             val canvas = scaledBitmap?.let { Canvas(it) }
             canvas?.setMatrix(scaleMatrix)
-            canvas?.drawBitmap(
-                bitmap!!,
-                middleX - bitmap.width / 2,
-                middleY - bitmap.height / 2,
-                Paint(Paint.FILTER_BITMAP_FLAG)
-            )
+            bitmap?.let {
+                canvas?.drawBitmap(
+                    it,
+                    middleX - it.width / 2,
+                    middleY - it.height / 2,
+                    Paint(Paint.FILTER_BITMAP_FLAG)
+                )
+            }
+            // A failed decode leaves nothing to draw, so no blank image is written.
+            if (bitmap == null) scaledBitmap = null
 
             try {
                 var exif: ExifInterface? = null
@@ -347,6 +351,12 @@ class ImageUtils {
                 )
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    out?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             return filename
         }
@@ -414,9 +424,10 @@ class ImageUtils {
             return if (cursor == null) {
                 contentUri.path!!
             } else {
-                cursor.moveToFirst()
-                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                cursor.getString(idx)
+                cursor.use {
+                    val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    if (cursor.moveToFirst() && idx >= 0) cursor.getString(idx) else contentUri.path!!
+                }
             }
         }
 
@@ -501,7 +512,7 @@ class ImageUtils {
             try {
                 val f = File(path)
 
-                val bitmap = BitmapFactory.decodeStream(FileInputStream(f))
+                val bitmap = FileInputStream(f).use { BitmapFactory.decodeStream(it) }
                 view.visibility = View.VISIBLE
                 view.setImageBitmap(bitmap)
             } catch (e: FileNotFoundException) {
@@ -610,15 +621,18 @@ class ImageUtils {
             val inputStream = BufferedInputStream(url.openStream())
             val outputStream = ByteArrayOutputStream()
 
-            val buffer = ByteArray(1024)
-            var bytesRead: Int
-            bytesRead = inputStream.read(buffer)
-            while (bytesRead != -1) {
-                outputStream.write(buffer, 0, bytesRead)
+            try {
+                val buffer = ByteArray(1024)
+                var bytesRead: Int
                 bytesRead = inputStream.read(buffer)
+                while (bytesRead != -1) {
+                    outputStream.write(buffer, 0, bytesRead)
+                    bytesRead = inputStream.read(buffer)
+                }
+            } finally {
+                outputStream.close()
+                inputStream.close()
             }
-            outputStream.close()
-            inputStream.close()
 
             val imageData = outputStream.toByteArray()
             BitmapFactory.decodeByteArray(imageData, 0, imageData.size)

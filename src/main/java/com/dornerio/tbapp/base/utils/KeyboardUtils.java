@@ -31,11 +31,11 @@ public class KeyboardUtils {
     }
 
     public static void showKeyboard(Context context, EditText editText) {
-        // Focus comes first so the keyboard targets this field. toggleSoftInputFromWindow toggles,
-        // so an open keyboard may be hidden.
+        // Focus comes first so the keyboard targets this field. showSoftInput only shows,
+        // so an open keyboard stays open.
         editText.requestFocus();
 
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.toggleSoftInputFromWindow(editText.getApplicationWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+        inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
     }
 }

@@ -517,9 +517,9 @@ public final class NorraRioUtils {
             stringBuilder2.append(jsNumber(numericalMin));
             stringBuilder2.append(";\n        var numericalMax = ");
             stringBuilder2.append(jsNumber(numericalMax));
-            // userAns is initialised to the two-character text '' (two quote marks), not an empty
-            // string. Its length is 2, so showSolution treats it as an entered answer.
-            stringBuilder2.append(";\n        var userAns = \"''\";\n        var onReattemptAns;");
+            // userAns is initialised to an empty string. Its length is 0, so showSolution does not
+            // treat it as an entered answer.
+            stringBuilder2.append(";\n        var userAns = '';\n        var onReattemptAns;");
             stringBuilder2.append("        var reattemptOn = reattempt;\n");
             stringBuilder2.append("        var isTipsTrics = ");
             stringBuilder2.append(isTipsTricks);
@@ -640,7 +640,7 @@ public final class NorraRioUtils {
             stringBuilder2.append("                }\n");
             stringBuilder2.append("            });\n");
             // The submit handler is re-bound or unbound on every keystroke. jQuery "on" adds a
-            // handler each time it runs, so reattemptAns may be attached more than once.
+            // handler each time it runs, so reattemptAns is removed before it is bound again.
             stringBuilder2.append("            $('#user_answer').on('keyup', function(){\n");
             stringBuilder2.append("                if($(this).val() === '' || $(this).val() === undefined){\n");
             stringBuilder2.append("                    $(\"#submit-button\").off('click',reattemptAns);\n");
@@ -648,7 +648,7 @@ public final class NorraRioUtils {
             stringBuilder2.append("                    $(\"#submit-button button\").prop('disabled',true);");
             stringBuilder2.append("                }\n");
             stringBuilder2.append("                else{\n");
-            stringBuilder2.append("                    $(\"#submit-button\").on('click',reattemptAns);\n");
+            stringBuilder2.append("                    $(\"#submit-button\").off('click',reattemptAns).on('click',reattemptAns);\n");
             stringBuilder2.append("                    $(\"#submit-button button\").css('color','#059ac4');\n");
             stringBuilder2.append("                    $(\"#submit-button button\").prop('disabled',false);");
             stringBuilder2.append("                }\n");

@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +31,7 @@ public final class NumberUtils {
             try {
                 // "#.#" keeps at most one decimal. With CEILING, 2.31 gives "2.4", and 2.0 formats
                 // as "2" and parses back to 2.0.
-                DecimalFormat df = new DecimalFormat("#.#");
+                DecimalFormat df = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT));
                 df.setRoundingMode(roundingMode);
                 String formattedNumber = df.format(number);
                 return Double.parseDouble(formattedNumber);

@@ -38,6 +38,8 @@ class StorylyCustomView(context: Context) : StoryGroupView(context) {
             .into(binding.storyGroupIcon)
 
         // VOD takes precedence, so a pinned VOD group shows only the VOD badge.
+        binding.vodIcon.visibility = View.GONE
+        binding.pinnedIcon.visibility = View.GONE
         if (group?.type == StoryGroupType.Vod) {
             binding.vodIcon.visibility = View.VISIBLE
             binding.vodIcon.setImageResource(R.drawable.st_ivod_sg_icon)

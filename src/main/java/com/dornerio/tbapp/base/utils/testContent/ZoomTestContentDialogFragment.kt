@@ -128,7 +128,7 @@ class ZoomTestContentDialogFragment : BaseDialogFragment(), ZoomTestClickListene
         adapter.submitList(items as List<Any>)
         if (items.isNotEmpty()) {
             Glide.with(requireContext())
-                .load(items[index].url)
+                .load(items[index.coerceIn(0, items.size - 1)].url)
                 .diskCacheStrategy(DiskCacheStrategy.NONE).dontTransform()
                 .override(Int.MIN_VALUE, Int.MIN_VALUE).skipMemoryCache(false)
                 .into(binding.previewImage)

@@ -183,7 +183,7 @@ class WebViewActivity : BaseActivity() {
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         binding.webView.settings.supportMultipleWindows()
         binding.webView.settings.databaseEnabled = true
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         val (jsBridge, jsBridgeName) =
             if (openedFrom == "TestSeries" || openedFrom == "DoubtSolverDeepLink") {
                 AiDoubtSolverBridge().let { obj -> obj to obj.bridgeName }
@@ -276,7 +276,17 @@ class WebViewActivity : BaseActivity() {
                     when {
                         resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE) -> {
                             StringBuilder().append("Granting camera access for: ").append(request.origin)
-                            request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+                            AlertDialog.Builder(this@WebViewActivity)
+                                .setTitle("Camera access")
+                                .setMessage("Allow $sourceOrigin to use the camera?")
+                                .setPositiveButton("Allow") { _, _ ->
+                                    request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+                                }
+                                .setNegativeButton("Deny") { _, _ ->
+                                    request.deny()
+                                }
+                                .setCancelable(false)
+                                .show()
                         }
 
                         else -> {

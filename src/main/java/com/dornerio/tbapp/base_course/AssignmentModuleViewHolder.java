@@ -2,6 +2,7 @@ package com.dornerio.tbapp.base_course;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,11 +28,15 @@ import app.ui.dimens.AppViewUtils;
  */
 public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
     public final AssignmentItemBinding binding;
+    private final Drawable defaultItemBackground;
+    private final int[] defaultItemPadding;
 
     public AssignmentModuleViewHolder(AssignmentItemBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
+        this.defaultItemBackground = binding.itemLayout.getBackground();
+        this.defaultItemPadding = new int[]{binding.itemLayout.getPaddingLeft(), binding.itemLayout.getPaddingTop(), binding.itemLayout.getPaddingRight(), binding.itemLayout.getPaddingBottom()};
     }
 
     public final void bind(final CourseHomeListener clickListener, final AssignmentModuleViewType assignmentModuleViewType) {
@@ -173,6 +178,8 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
             this.binding.getRoot().setLayoutParams((ViewGroup.LayoutParams) params);
         }
 
+        this.binding.itemLayout.setBackground(this.defaultItemBackground);
+        this.binding.itemLayout.setPadding(this.defaultItemPadding[0], this.defaultItemPadding[1], this.defaultItemPadding[2], this.defaultItemPadding[3]);
         if (Intrinsics.areEqual(assignmentModuleViewType.isCurrentEntity(), true)) {
             this.binding.itemLayout.setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_user_background_grey);
         } else if (Intrinsics.areEqual(assignmentModuleViewType.isOnNextActivityPage(), true)) {

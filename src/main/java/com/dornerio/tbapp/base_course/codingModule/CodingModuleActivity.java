@@ -139,7 +139,7 @@ public final class CodingModuleActivity extends BaseActivity {
         android.os.Bundle extras = getIntent().getExtras();
         // A launch with no extras shows the empty layout, and so does one whose extras the
         // fragment factory rejects by returning null.
-        if (extras != null) {
+        if (extras != null && savedInstanceState == null) {
             CodingModuleFragment moduleFragment = CodingModuleFragment.Companion.newInstance(extras);
             if (moduleFragment != null) {
                 // The tag lets the fragment manager find this fragment by name later.

@@ -88,7 +88,7 @@ class CodingModuleFragment: Fragment() {
 
     fun init() {
         // With a lesson id the coding entity is opened inside its lesson page
-        if(lessonId!="")
+        if(!lessonId.isNullOrEmpty())
         {
             binding.actionButton.setThrottledClickListener {
                 Analytics.trackEvent(
@@ -103,8 +103,7 @@ class CodingModuleFragment: Fragment() {
                     ),
                     context
                 )
-                // A null lessonId is not equal to "", so it also takes this branch and the url
-                // would contain "null".
+                // lessonId is neither null nor empty in this branch.
                 val url = "https://academy.example/courses/$courseId/class/entity/lesson/$lessonId?activeId=$moduleId&activeType=code"
                 // The click can fire after the fragment is detached, when context is null; the
                 // launch is then skipped.

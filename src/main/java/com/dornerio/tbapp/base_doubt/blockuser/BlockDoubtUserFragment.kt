@@ -123,8 +123,8 @@ class BlockDoubtUserFragment: BaseDialogFragment() {
         // This is an unchecked cast. A Success whose data is not a ReportDoubtResponse throws
         // ClassCastException here.
         val response = success.data as ReportDoubtResponse
-        // A false or null success flag does nothing: no event is sent, no toast is shown and the
-        // dialog stays open.
+        // A false or null success flag sends no event and shows the error toast; the dialog
+        // stays open.
         if(response.success == true) {
 
             arguments?.let {
@@ -142,6 +142,8 @@ class BlockDoubtUserFragment: BaseDialogFragment() {
             // never attached.
             dismiss()
             ToastUtil.showToast(activity, "User Blocked")
+        } else {
+            showError()
         }
     }
 

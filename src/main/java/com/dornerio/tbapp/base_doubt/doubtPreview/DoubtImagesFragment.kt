@@ -146,6 +146,7 @@ class DoubtImagesFragment : BaseFragment() {
      */
     private fun onApproveClicked() {
         isNegativeEvaluation = false
+        analyticsEnabled = true
         if (doubtItem.entityType != "global") {
             showEvaluationSheet(doubtItem)
             analyticsEnabled = false
@@ -160,6 +161,7 @@ class DoubtImagesFragment : BaseFragment() {
      */
     private fun onRejectClicked() {
         isNegativeEvaluation = true
+        analyticsEnabled = true
         submitEvaluation(doubtItem, "false")
         refreshBestAnswer(doubtItem)
     }

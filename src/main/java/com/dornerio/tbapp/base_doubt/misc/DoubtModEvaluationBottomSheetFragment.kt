@@ -233,8 +233,8 @@ class DoubtModEvaluationBottomSheetFragment :
         if (binding.incompleteExplanationRadio.isChecked) feedback = binding.incompleteExplanationRadio.text.toString()
         if (binding.otherRadio.isChecked) feedback = binding.otherText.text.toString()
 
-        // With a null answerId no comment is posted and nothing resets the spinner, so the submit
-        // button stays hidden.
+        // With a null answerId no comment is posted, so the submit button is shown again.
+        if (doubtItems.answerId == null) resetSubmitState()
         doubtItems.answerId?.let { answerId ->
             viewModel.postComment(
                 feedback,

@@ -37,7 +37,19 @@ class CalculatorController(
     var isOpen = false
     private var isHelpShown = false
     var showOnStart = false
+        set(value) {
+            field = value
+            if (value) {
+                isOpen = true
+                calculatorWebView.visibility = View.VISIBLE
+                cardView.visibility = View.VISIBLE
+            }
+        }
     var isBasicMode = false
+        set(value) {
+            field = value
+            configureWebView()
+        }
 
     init {
         initViews()
@@ -75,9 +87,8 @@ class CalculatorController(
         }
 
 
-        // This runs from init, before a caller can set showOnStart or isBasicMode, so the first
-        // load always uses the scientific page and the card starts hidden unless the property
-        // defaults change.
+        // This runs from init, before a caller can set showOnStart or isBasicMode; their setters
+        // apply values assigned after construction.
         configureWebView()
         restore()
         if (showOnStart) {

@@ -415,8 +415,8 @@ public final class MamcqPracticeHtml {
                         options,
                         solutionHtml,
                         questionDes,
-                        showResponse,
                         isNew,
+                        showResponse,
                         pageNumber,
                         isReattemptOn,
                         hasComprehension,
@@ -461,7 +461,7 @@ public final class MamcqPracticeHtml {
 
     public final String styleSheet() {
         return new StringBuilder(
-                "<style type=" + "\\\"" + "text/css" + "\\\"" + ">\n"
+                "<style type=" + "\"" + "text/css" + "\"" + ">\n"
                         + "        body {\n"
                         + "            color: #1E2022;\n"
                         + "            margin: 0px;\n"
@@ -470,7 +470,7 @@ public final class MamcqPracticeHtml {
                         + "            .question {\n"
                         + "                padding: 16px;\n"
                         + "                font-size: 16px;\n"
-                        + "                border-bottom: 1px solid \" + dividerColor + \";\n"
+                        + "                border-bottom: 1px solid " + dividerColor + ";\n"
                         + "                background: #FFFFFF;\n"
                         + "            }\n"
                         + "\n"
@@ -486,7 +486,7 @@ public final class MamcqPracticeHtml {
                         + "            width: calc(100% - 38px);\n"
                         + "            display: table;\n"
                         + "            border: 1px solid transparent;\n"
-                        + "            border-bottom-color: \" + dividerColor + \";\n"
+                        + "            border-bottom-color: " + dividerColor + ";\n"
                         + "            list-style: none;\n"
                         + "            padding: 18px;\n"
                         + "            margin-top: 5px;\n"
@@ -501,7 +501,7 @@ public final class MamcqPracticeHtml {
                         + "            width: 100%;\n"
                         + "            display: table;\n"
                         + "            border: 1px solid transparent;\n"
-                        + "            border-bottom: 1px solid \" + dividerColor + \";\n"
+                        + "            border-bottom: 1px solid " + dividerColor + ";\n"
                         + "            list-style: none;\n"
                         + "            padding: 18px;\n"
                         + "            border-radius: 2px;\n"
@@ -511,7 +511,7 @@ public final class MamcqPracticeHtml {
                         + "            .solution {\n"
                         + "                position: relative;\n"
                         + "                padding: 16px;\n"
-                        + "                border-bottom: 1px solid \" + dividerColor + \";\n"
+                        + "                border-bottom: 1px solid " + dividerColor + ";\n"
                         + "                border-radius: 3px;\n"
                         + "                background: #FFFFFF;\n"
                         + "                overflow: hidden;\n"
@@ -542,7 +542,7 @@ public final class MamcqPracticeHtml {
                         + "        }\n"
                         + "\n"
                         + "        #solution {\n"
-                        + "            border-bottom: 1px solid \" + dividerColor + \";\n"
+                        + "            border-bottom: 1px solid " + dividerColor + ";\n"
                         + "            position: relative;\n"
                         + "            padding: 8px;\n"
                         + "            background: #FFFFFF;\n"
@@ -562,7 +562,7 @@ public final class MamcqPracticeHtml {
                         + "                padding-bottom: 30px;\n"
                         + "                margin-bottom: 70px;\n"
                         + "                margin-top: 50px;\n"
-                        + "                border-bottom: 1px solid \" + dividerColor + \";\n"
+                        + "                border-bottom: 1px solid " + dividerColor + ";\n"
                         + "                border-radius: 1px;\n"
                         + "                background: #FFFFFF;\n"
                         + "                display: table;\n"

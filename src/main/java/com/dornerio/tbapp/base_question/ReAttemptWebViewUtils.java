@@ -594,7 +594,7 @@ public final class ReAttemptWebViewUtils {
 
         List<Solutions> sols = savedQuestionData.getSol();
 
-        if (sols != null) {
+        if (sols != null && !sols.isEmpty()) {
           Solutions sol = sols.get(0);
           String solutionValue;
           if (sol != null) {
@@ -921,10 +921,10 @@ public final class ReAttemptWebViewUtils {
             tipsAndTricks.getUrl() != null &&
             tipsAndTricks.getM3u8() != null &&
             tipsAndTricks.getVideoId() != null ? tipsAndTricks.getUrl() : "";
-        videoId = Objects.requireNonNull(tipsAndTricks.getVideoId());
+        videoId = tipsAndTricks.getVideoId();
         duration = tipsAndTricks.getDuration() + "";
-        hostingMedium = Objects.requireNonNull(tipsAndTricks.getHostingMedium());
-        m3u8 = Objects.requireNonNull(tipsAndTricks.getM3u8());
+        hostingMedium = tipsAndTricks.getHostingMedium();
+        m3u8 = tipsAndTricks.getM3u8();
         if (tipsAndTricks.getYtid() != null) {
           ytid = tipsAndTricks.getYtid();
         }
@@ -936,7 +936,7 @@ public final class ReAttemptWebViewUtils {
           + "        var numericalMax = " + jsNumber(correctMaxAns, "NaN") + ";\n"
           + "        var userAns = \""
           + (markedAns == null || TextUtils.isEmpty(markedAns) ?
-          "''"
+          ""
           : jsString(markedAns))
           + "\";\n"
           + "        var onReattemptAns;"
@@ -1192,7 +1192,7 @@ public final class ReAttemptWebViewUtils {
           + "                    $(\"#submit-button button\").prop('disabled',true);"
           + "                }\n"
           + "                else{\n"
-          + "                    $(\"#submit-button\").on('click',reattemptAns);\n"
+          + "                    $(\"#submit-button\").off('click',reattemptAns).on('click',reattemptAns);\n"
           + "                    $(\"#submit-button button\").css('color','#059ac4');\n"
           + "                    $(\"#submit-button button\").prop('disabled',false);"
           + "                }\n"
@@ -1338,7 +1338,7 @@ public final class ReAttemptWebViewUtils {
       return "<div style=\"margin-bottom: 10px\">"
           + "<div style=\"display: table;position:absolute;\" >"
           + "<div style=\"padding-right:7px; display: table-cell; vertical-align:middle;\">"
-          + "<p style=\"text-align:center; vertical-align: middle; color: #FFF !important;background:" + getTextSecondary() + ";"
+          + "<p style=\"text-align:center; vertical-align: middle; color: #FFF !important;background:" + getTextSecondary() + ";\"></p></div>"
           + "<div style=\"display: table-cell;\">"
           + "<div id=\"header_stats\" style=\"display: table;\">"
           + "<p id=\"my_timer\" style=\"font-size:13px; color:" + getTextTertiary() + " !important;\">"
@@ -1559,10 +1559,10 @@ public final class ReAttemptWebViewUtils {
             tipsAndTricks.getUrl() != null &&
             tipsAndTricks.getM3u8() != null &&
             tipsAndTricks.getVideoId() != null ? tipsAndTricks.getUrl() : "";
-        videoId = Objects.requireNonNull(tipsAndTricks.getVideoId());
+        videoId = tipsAndTricks.getVideoId();
         duration = tipsAndTricks.getDuration() + "";
-        hostingMedium = Objects.requireNonNull(tipsAndTricks.getHostingMedium());
-        m3u8 = Objects.requireNonNull(tipsAndTricks.getM3u8());
+        hostingMedium = tipsAndTricks.getHostingMedium();
+        m3u8 = tipsAndTricks.getM3u8();
         if (tipsAndTricks.getYtid() != null) {
           ytid = tipsAndTricks.getYtid();
         }

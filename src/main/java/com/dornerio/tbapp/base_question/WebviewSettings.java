@@ -695,9 +695,8 @@ public class WebviewSettings {
             } else if(userAns.contains(",")) {
                 userAns = userAns.replace(",", ".");
             }
-            // An answer that cannot be parsed stays 0, so it counts as correct whenever 0 is
-            // within range.
-            double userAnswer = 0;
+            // An answer that cannot be parsed stays NaN, so it never counts as correct.
+            double userAnswer = Double.NaN;
             try {
                 userAnswer = Double.parseDouble(userAns);
             } catch (Exception ignored) {
@@ -1301,7 +1300,7 @@ public class WebviewSettings {
                 "                    allOptions[option].className = \"\";\n" +
                 "                }\n" +
                 "            }\n"+
-                "console.log('Here');"+"            Android.testingClick(" + position + ", userAns);\n" +
+                "console.log('Here');"+"            Android.testingClick(" + position + ", []);\n" +
                 "        }\n" +
                 "        function checkclick(obj) {\n" +
                 "            var aElements = obj.parentNode.getElementsByTagName(\"li\");\n" +
@@ -1413,7 +1412,7 @@ public class WebviewSettings {
                 "obj.id = \"correctOption\";" +
                 "document.getElementById(\"img_" + correctAnswer + "\").style.visibility=\"visible\"; " +
                 "document.getElementById(\"index_circle\").style.background=\"#20B24E\";" +
-                "Android.onAnsweredCorrect(" + position + ",\"\"+" + correctAnswer + ");}" +
+                "Android.onAnsweredCorrect(" + position + ",\"" + correctAnswer + "\");}" +
                 "else {document.getElementById(\"id_" + correctAnswer + "\").id = \"correctOption\"; " +
                 "var userAns = obj.id.substring(3,obj.id.length); " +
                 "document.getElementById(\"img_\"+userAns).style.visibility=\"visible\"; " +
@@ -1482,6 +1481,10 @@ public class WebviewSettings {
      */
     public String numericalCheckScript(String numMin, String numMax, int position) {
         return "<script type=\"text/javascript\">" +
+                "function removeSolutionOverlay(){" +
+                "var overlay = document.getElementsByClassName(\"solution_overlay\")[0];overlay.style.visibility = \"hidden\";" +
+                "var sol = document.getElementsByClassName(\"blurred\")[0];sol.className = \"\";" +
+                "}" +
                 "function checkAnswer() {" +
                 "if(document.getElementById(\"user_answer\").value==\"\"){" +
                 "return;" +
@@ -1683,7 +1686,7 @@ public class WebviewSettings {
                 body = reportHeader;
 
                 final ReportedQuestion reportedQuestion = (ReportedQuestion) question;
-                body += buildReportedQuestionBody(reportedQuestion, reportHeader, showResolvedBy, webView);
+                body = buildReportedQuestionBody(reportedQuestion, reportHeader, showResolvedBy, webView);
             } else {
                 body = "<body style=\"min-height: 100%; word-break: break-word; background:" + backgroundColor + "\">";
                 body += "<div class=\"question\">";
@@ -1735,11 +1738,10 @@ public class WebviewSettings {
 
             body += "</body>";
 
-            // The scroll-to-bottom script is added based on the English comprehension only, while
-            // the button itself depends on the comprehension in the chosen language. Its script
-            // also reads getElementById on the button, which returns null when the button is
-            // absent.
-            if(question.en != null && question.en.comp != null) {
+            // The scroll-to-bottom script is added under the same condition as the button, the
+            // comprehension in the chosen language. Its script reads getElementById on the
+            // button, which returns null when the button is absent.
+            if(multipleComprehension) {
                 body += scrollToBottomScript();
             }
 
@@ -1805,7 +1807,7 @@ public class WebviewSettings {
                     }
                 }
             }
-            s += buildReportedQuestionHtml(reportedQuestion.reports.get(0).stage, reportedQuestion.reports.get(0).addedOn, reportedQuestion.reports.get(0).replyMessage, reportedQuestion.reports.get(0).replyReaction,
+            s = buildReportedQuestionHtml(reportedQuestion.reports.get(0).stage, reportedQuestion.reports.get(0).addedOn, reportedQuestion.reports.get(0).replyMessage, reportedQuestion.reports.get(0).replyReaction,
                     showResolvedBy ? reportedQuestion.reports.get(0).resolvedByName : null, comments, likes,
                     otherComments, otherCommentsLikes, webView.getContext(), s);
 
@@ -1949,13 +1951,14 @@ public class WebviewSettings {
 
         dividerColor = ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_divider);
 
-        // Theme 1 gets its own option shades. In the other branch correctOptionBackground keeps
-        // its field default, or whatever an earlier theme-1 call set.
+        // Theme 1 gets its own option shades. The other branch restores the field default of
+        // correctOptionBackground.
         if (AppPreferences.getTheme() == 1) {
             correctOptionBackground = "rgba(204, 219, 255, 0.45)";
             markedOptionBackground = "rgba(99, 147, 255, 0.15)";
             markedOptionBorderColor = "rgba(99, 147, 255, 1)";
         } else {
+            correctOptionBackground = "rgba(240, 244, 255, 0.65)";
             markedOptionBorderColor = "rgba(71, 136, 244, 1)";
             markedOptionBackground = "rgba(71, 136, 244, 0.15)";
         }

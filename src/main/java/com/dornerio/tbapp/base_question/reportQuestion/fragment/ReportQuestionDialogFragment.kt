@@ -91,8 +91,8 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
         // its selection state and the layout manager is set again.
         if (!::adapter.isInitialized) {
             adapter = ReportQuestionAdapter(reportQuestionViewModel, selectOnlyOne)
-            binding.reportRecyclerView.adapter = adapter
         }
+        binding.reportRecyclerView.adapter = adapter
     }
 
     fun hideLoading() {
@@ -372,7 +372,7 @@ class ReportQuestionDialogFragment : BaseDialogFragment() {
         // styling in that case.
         if (dialog != null && dialog?.window != null) {
             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val activityName = activity?.javaClass?.name
+            val activityName = activity?.javaClass?.simpleName
             if(activityName == "ASMTestQuestionActivity"){
                 // Remove title bar
                 dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)

@@ -71,7 +71,7 @@ fun SkillAssignmentPage(
         ) {
             horizontalPagerData.forEachIndexed { index, title ->
                 Tab(
-                    selected = true,
+                    selected = page == index,
                     onClick = {
                         page = index
                         scope.launch { pagerState.animateScrollToPage(page) }

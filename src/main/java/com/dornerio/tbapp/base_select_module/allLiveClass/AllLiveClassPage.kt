@@ -94,7 +94,7 @@ fun AllLiveClassPage(
             ) {
                 horizontalPagerData.forEachIndexed { index, text ->
                     Tab(
-                        selected = true,
+                        selected = pageIndex == index,
                         onClick = {
                             pageIndex = index
                             scope.launch {
@@ -161,10 +161,14 @@ fun AllLiveClassPage(
                                 NoClassesComposable()
                             }
                         } else if(pastClasses.isEmpty()){
-                            // An empty past list triggers the getPastData fetch from inside
-                            // composition, with no item emitted, so it runs again on every
-                            // recomposition of this page while the list stays empty.
-                            getPastData()
+                            // An empty past list triggers the getPastData fetch from an effect
+                            // in an otherwise empty item, so it runs once while that item stays
+                            // in composition rather than on every recomposition.
+                            item {
+                                LaunchedEffect(Unit) {
+                                    getPastData()
+                                }
+                            }
                         }else{
                         item {
                             BottomSpacerComposable()

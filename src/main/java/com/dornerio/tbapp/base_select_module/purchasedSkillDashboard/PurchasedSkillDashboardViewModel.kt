@@ -153,9 +153,13 @@ class PurchasedSkillDashboardViewModel(private val repo: PurchasedSkillDashboard
         viewModelScope.launch {
             // The local list is filtered first so the announcement disappears from the UI before
             // the network dismiss completes; if dismissAnnouncement throws, the item stays hidden
-            // locally and the exception is not caught here.
+            // locally and the exception is logged.
             announcements.value = announcements.value?.filter { it._id != announcementItem._id }?.toMutableList()
-            repo.dismissAnnouncement(announcementItem._id)
+            try {
+                repo.dismissAnnouncement(announcementItem._id)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 

@@ -21,6 +21,9 @@ public final class SuggestedPracticeItemDecorator extends RecyclerView.ItemDecor
       RecyclerView.State state) {
     final int topOffset = AppViewUtils.INSTANCE.systemDpToPx(12);
     final int position = parent.getChildAdapterPosition(view);
+    if (position == RecyclerView.NO_POSITION) {
+      return;
+    }
     // The view type is compared with the layout id, so the adapter must use the layout resource as
     // its view type for the gap to apply.
     final int currentItemHolderType = parent.getAdapter().getItemViewType(position);

@@ -53,15 +53,17 @@ class CustomerGluEventsReceiver : BroadcastReceiver() {
                             val category = pathSegments[0]
                             if (category == "pass") {
                                 val passType = parsedUrl.getQueryParameter("type")
-                                // The coupon is appended only when the link already carries a
+                                // The coupon is appended only when the link does not already carry a
                                 // non-empty one of the same name.
-                                if (passType == "talneVik" && !parsedUrl.getQueryParameter("talneVikCoupon").isNullOrEmpty()) {
-                                    newDeeplink = parsedUrl.buildUpon()
-                                        .appendQueryParameter("talneVikCoupon", CouponManager.getCouponCode())
-                                        .build().toString()
+                                if (passType == "talneVik") {
+                                    if (parsedUrl.getQueryParameter("talneVikCoupon").isNullOrEmpty()) {
+                                        newDeeplink = parsedUrl.buildUpon()
+                                            .appendQueryParameter("talneVikCoupon", CouponManager.getCouponCode())
+                                            .build().toString()
+                                    }
                                 } else {
                                     val coupon = parsedUrl.getQueryParameter("coupon")
-                                    if (!coupon.isNullOrEmpty()) {
+                                    if (coupon.isNullOrEmpty()) {
                                         newDeeplink = parsedUrl.buildUpon()
                                             .appendQueryParameter("coupon", CouponManager.getCouponCode())
                                             .build().toString()

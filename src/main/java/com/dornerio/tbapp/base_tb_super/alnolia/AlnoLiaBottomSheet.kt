@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 import com.google.android.material.R as MaterialR
@@ -32,6 +33,7 @@ class AlnoLiaBottomSheet : BaseBottomSheetDialogFragment() {
     private var isEmiOn = false
     private var forWelriRa = false
     private var selectedPlanId: String = ""
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     fun startPayment(alnoLia: AlnoLia) {
         alnoLia.isElite = forWelriRa
@@ -160,9 +162,9 @@ class AlnoLiaBottomSheet : BaseBottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // This listener runs on every layout pass and is never removed. Each onStart adds another
-        // listener.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        // This listener runs on every layout pass while the sheet is started. It is removed in
+        // onStop.
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // Expands the bottomsheet fully & removes radius so that there is no gap in top
             val bottomSheet = (dialog as BottomSheetDialog)
                 .findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
@@ -175,5 +177,13 @@ class AlnoLiaBottomSheet : BaseBottomSheetDialogFragment() {
             bottomSheetBehavior.setPeekHeight(bottomSheet.height)
             bottomSheet.setBackgroundResource(android.R.color.transparent)
         }
+        layoutListener = listener
+        view?.viewTreeObserver?.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onStop() {
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onStop()
     }
 }

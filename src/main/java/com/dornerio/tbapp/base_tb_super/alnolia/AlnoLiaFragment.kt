@@ -571,6 +571,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
      */
     private fun handleBackKey(code: Int, event: KeyEvent): Boolean {
         if (code == KeyEvent.KEYCODE_BACK) {
+            if (event.action != KeyEvent.ACTION_UP) return true
             val goal = alnoLiaViewModel.getGoal()
             when (goal?.goalProperties?.customerGluCampaign) {
                 else -> {

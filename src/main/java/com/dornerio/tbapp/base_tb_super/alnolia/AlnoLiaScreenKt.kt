@@ -753,7 +753,7 @@ fun ProceedToPaymentView(
                     if (emi.raisePercentage != 0) null else "No Cost EMI",
                     true,
                     emi.split,
-                    emi.emiPaymentStructures.firstOrNull()?.amount.toString(),
+                    firstInstallmentAmount.toString(),
                     emi.raisePercentage == 0,
                     openPayInThreeBottomSheet
                 )

@@ -119,10 +119,16 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
         if (view != null) {
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             if (viewTreeObserver != null) {
-                // The listener is added on each onStart and never removed, so expandBottomSheet
-                // runs again on every global layout pass. Each run fetches the behavior again and
-                // adds one more dismiss callback.
-                ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = () -> expandBottomSheet(this);
+                // The listener is added on each onStart and removes itself after its first run, so
+                // expandBottomSheet runs once per start. Each run fetches the behavior again and
+                // adds a dismiss callback only when the behavior is new.
+                ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        expandBottomSheet(PlansOfferKnowMoreDialogFragment.this);
+                    }
+                };
 
                 viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener);
             }
@@ -153,6 +159,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
         bottomSheet = bottomSheetFrameLayout;
 
         if(bottomSheet != null) {
+            BottomSheetBehavior<View> previousBehavior = fragment.bottomSheetBehavior;
             fragment.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             if(fragment.bottomSheetBehavior != null) {
                 // State 3 is STATE_EXPANDED, so the sheet opens fully instead of at its peek
@@ -171,7 +178,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
 
             // The sheet background is made transparent, so only the composed content is visible.
             bottomSheet.setBackgroundResource(android.R.color.transparent);
-            if(fragment.bottomSheetBehavior != null) {
+            if(fragment.bottomSheetBehavior != null && fragment.bottomSheetBehavior != previousBehavior) {
                 fragment.bottomSheetBehavior.addBottomSheetCallback(
                         new PlansOfferKnowMoreDialogFragment$BottomSheetDismissCallback(fragment)
                 );

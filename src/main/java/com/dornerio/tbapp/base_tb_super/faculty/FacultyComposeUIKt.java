@@ -487,7 +487,8 @@ public final class FacultyComposeUIKt {
         sb.append(' ');
         if (goalFacultyMarketingPitch != null)
             heading = goalFacultyMarketingPitch.getHeading();
-        sb.append(heading);
+        if (heading != null)
+            sb.append(heading);
 
         return sb.toString();
     }

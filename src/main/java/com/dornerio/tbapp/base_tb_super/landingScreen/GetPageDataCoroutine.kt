@@ -4,6 +4,7 @@ import com.dornerio.tbapp.models.misc.UIComponent
 import com.dornerio.tbapp.models.tb_super.courses.DalteViaLanguage
 import com.dornerio.tbapp.network.RequestResult
 import app.config.DalteViaLanguageCache
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetPageDataCoroutine(
     private val languageKey: String,
@@ -30,6 +31,8 @@ class GetPageDataCoroutine(
             // must already be on it.
             model.getRequestResult().postValue(RequestResult.Success(response))
             model.setAlnoLia(response.cheapestAlnoLia)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // On failure the landing response, cache and goal access keep their earlier values.
             model.getRequestResult().setValue(RequestResult.Error(e))

@@ -82,6 +82,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import exceptions.ScreenException
 import helper.GoalDataHelper
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -684,12 +685,12 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     ) {
         val attrs =
             SuperReadMoreEventAttributes().apply {
-                this.screen = goalId
-                clickText = goalTitle
-                productName = screen
-                productId =
+                this.screen = screen
+                clickText =
                     GoalRepository.getGoal()?.goalProperties?.weGoalCategory?.title
                         ?: ""
+                productName = goalTitle
+                productId = goalId
             }
         Analytics.trackEvent(SuperReadMoreClickedEvent(attrs), context)
     }
@@ -1166,10 +1167,16 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
     val selectedGoalName = MutableLiveData<String>()
     // Emits a visibility event once, five seconds after the call
     fun startVisibilityTimer() {
-        Observable.timer(5000L, TimeUnit.MILLISECONDS)
+        val timer = Observable.timer(5000L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { visibilityState.value = OneShotEvent(true) }
+        timerDisposables.add(timer)
+    }
+    private val timerDisposables = CompositeDisposable()
+    override fun onCleared() {
+        timerDisposables.clear()
+        super.onCleared()
     }
     private val syriLinRepo = ObreDexLandingRepo()
     private val alnoLiaUseCase by lazy { AlnoLiaUseCase() }
@@ -1890,6 +1897,7 @@ class ObreDexLandingSharedViewModel : ViewModel(), AnalyticsEventSource, GoalSel
 
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }

@@ -81,7 +81,7 @@ public final class SuperCardUiModelConverterKt {
         } else {
             topTitles = null;
         }
-        String joinedTitles = size == 0 ? "" : topTitles != null ? String.join(" ", topTitles) : null;
+        String joinedTitles = size == 0 ? "" : topTitles != null ? String.join(", ", topTitles) : null;
         // EMI text shows only when EMI is flagged available and the EMI list is non-empty.
         boolean emiAvailable = goalCard.getGoalSubs() != null && Intrinsics.areEqual(goalCard.getGoalSubs().isEmiAvailable(), Boolean.TRUE);
         GoalCardSubs goalSubs = goalCard.getGoalSubs();

@@ -72,6 +72,7 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
     private var goalName: String? = ""
     private var goalLogoUrl: String? = ""
     private var instanceFrom: String = ""
+    private var viewedEventSent = false
 
     private fun expandBottomSheet() {
         // Assumes the dialog is a BottomSheetDialog whose layout contains the Material
@@ -199,6 +200,7 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
         // to the goal info observer.
         if (!goalName.isNullOrEmpty()) {
             trackRequestCallbackEvent("request_call_back_bottom_curtain_viewed", goalName!!)
+            viewedEventSent = true
         }
         viewModel.markPopupShown(goalId)
         requestPopup()
@@ -314,9 +316,12 @@ class RequestCallbackFragment : BaseBottomSheetDialogFragment() {
                 // The name from the fetched goal info replaces the argument value, so later click
                 // and close events report the fetched name.
                 goalName = it.goalName
-                // This fires a second "viewed" event if init already sent one for a non-empty goal
-                // name passed in arguments.
-                trackRequestCallbackEvent("request_call_back_bottom_curtain_viewed", it.goalName)
+                // The "viewed" event is sent here only if init has not already sent one for a
+                // non-empty goal name passed in arguments.
+                if (!viewedEventSent) {
+                    trackRequestCallbackEvent("request_call_back_bottom_curtain_viewed", it.goalName)
+                    viewedEventSent = true
+                }
                 trackBottomCurtainViewed(it.goalName)
             }
         }

@@ -186,13 +186,13 @@ public class TTSUiHandler {
         try {
             characterStartIndex = charsBeforeIndex(paragraphsList, newsPart);
             // Adds back the two-character separators lost in the split, one for each earlier
-            // paragraph: for "ab\n\ncd" and part 1, 2 chars before plus 1 gives 3, and "cd" starts
-            // at index 4.
+            // paragraph: for "ab\n\ncd" and part 1, 2 chars before plus 2 gives 4, where "cd"
+            // starts.
             if (characterStartIndex != 0)
-                characterStartIndex += newsPart;
+                characterStartIndex += 2 * newsPart;
             characterEndIndex = charsBeforeIndex(paragraphsList, newsPart + 1);
             if (characterEndIndex != 0)
-                characterEndIndex += newsPart;
+                characterEndIndex += 2 * newsPart;
         }catch (Exception e){
             return;
         }

@@ -186,8 +186,9 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
             // formatting used for the test count.
             String costPerPerson = String.format("%.1f", totalCost);
             amountText.setText("\u20B9 " + costPerPerson + " x " + item.quantity);
-            // The tests line is hidden when the count is 0 but is never made visible again. A
-            // recycled holder that was hidden stays hidden.
+            // The tests line is shown again before the count check, so a recycled holder that was
+            // hidden shows the count of a later product with tests.
+            testsText.setVisibility(View.VISIBLE);
             if (item.testCount > 0)
                 testsText.setText(String.format(Locale.US, "%d%s", item.testCount, itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.space_test)));
             else
@@ -201,6 +202,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
 
             quantityText.setVisibility(View.GONE);
             amountText.setText("\u20B9 " + ReceiptAdapter.roundAmount(ReceiptAdapter.this, amount));
+            testsText.setVisibility(View.VISIBLE);
             if (item.testCount > 0)
                 testsText.setText(String.format(Locale.US, "%d%s", item.testCount, itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.space_test)));
             else

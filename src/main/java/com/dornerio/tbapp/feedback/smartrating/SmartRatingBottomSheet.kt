@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.animation.AnimationUtils
 import android.widget.CheckBox
 import android.widget.CompoundButton
@@ -42,6 +43,7 @@ import com.dornerio.tbapp.resource_module.R as TBResourceR
 class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
 
     lateinit var rootView: View
+    private val sheetLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { adjustBottomSheet() }
     private val viewModel: SmartRatingViewModel by viewModels()
     private var rating = 0
     lateinit var brisaZoBottomSheetExtras: BrisaZoBottomSheetExtras
@@ -124,11 +126,10 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         // This listener runs on every layout pass, so the sheet is forced back to expanded each
-        // time. It is added again on each onStart and never removed, so after a restart it runs
-        // more than once per pass.
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener {
-            adjustBottomSheet()
-        }
+        // time. The same listener is removed before it is added again, so after a restart it runs
+        // once per pass.
+        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(sheetLayoutListener)
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(sheetLayoutListener)
         initViewModelObservers()
     }
 

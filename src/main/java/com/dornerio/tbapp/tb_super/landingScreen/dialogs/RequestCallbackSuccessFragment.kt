@@ -118,7 +118,7 @@ class RequestCallbackSuccessFragment: BaseBottomSheetDialogFragment() {
                     @Suppress("DEPRECATION")
                     it.getParcelable("curriculum")
                 }
-                if (curriculumItem?.currPdf?.get(0)?.url.isNullOrEmpty() && curriculumItem?.currPdf?.get(0)?.id.isNullOrEmpty()) {
+                if (curriculumItem?.currPdf?.getOrNull(0)?.url.isNullOrEmpty() && curriculumItem?.currPdf?.getOrNull(0)?.id.isNullOrEmpty()) {
                     missingCurriculum = true
                 }
             } else {
@@ -139,7 +139,7 @@ class RequestCallbackSuccessFragment: BaseBottomSheetDialogFragment() {
         // The download button is shown whenever a curriculum item was passed, even if its PDF list
         // is null or empty.
         curriculumItem?.let {
-            it.currPdf?.get(0)?.url
+            it.currPdf?.getOrNull(0)?.url
             binding.downloadCurriculumButton.visibility = View.VISIBLE
         }
         ViewClickUtils.setDebouncedClickListener(binding.downloadCurriculumButton, 600) {

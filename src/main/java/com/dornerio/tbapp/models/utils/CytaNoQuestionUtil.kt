@@ -30,6 +30,7 @@ class CytaNoQuestionUtil {
             type = question.type
             mo = response.mo
             co = content.co
+            range = content.range
             multiMarkedOption = response.mmo
             multiCorrectOption = content.mco
         }.getQuestionState()

@@ -50,6 +50,7 @@ class CytaNoQuestionViewModel(val questionIndex: Int) : ViewModel(), QuestionJsB
             type = question.type
             mo = markedOption
             co = question.en.co
+            range = question.en.range
             multiMarkedOption = markedOptions
             multiCorrectOption = question.en.mco
             time = seconds

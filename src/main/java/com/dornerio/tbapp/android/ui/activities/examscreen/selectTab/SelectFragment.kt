@@ -197,12 +197,9 @@ class SelectFragment : BaseFragment() {
         // The adapter is null when a result arrives before setupRecycler has run; building it here
         // keeps the submitted list from being dropped.
         if (adapter == null) setupRecycler()
-        // The changed range starts at the old item count, so for an old list of 5 and a new list
-        // of 8 items it covers positions 5 to 12, not the first 5.
-        val startPosition = adapter?.itemCount
         adapter?.submitList(newList)
-        // Normal actions once data is loaded
-        adapter?.notifyItemRangeChanged(startPosition ?: 0, newList?.size ?: 0)
+        // Normal actions once data is loaded; the changed range covers the new list from the top.
+        adapter?.notifyItemRangeChanged(0, newList?.size ?: 0)
         // Scroll state saved for the list is not restored until the adapter holds at least one
         // item, so it is not lost on an empty first pass.
         adapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -271,6 +268,7 @@ class SelectFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
+        setShimmerVisible(false)
         AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_no_network_container))
         showNetworkNotFound()
     }
@@ -280,7 +278,7 @@ class SelectFragment : BaseFragment() {
         view?.findViewById<View>(UiIds.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiIds.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiIds.progress_bar_container)?.visibility = View.GONE
-        // The shimmer is stopped here but not in onNetworkError.
+        // The shimmer is stopped here as in onNetworkError.
         setShimmerVisible(false)
         AnimUtils.animateView(view?.findViewById<View>(UiIds.empty_state_error_container))
         // Error logging is added here to track api server error

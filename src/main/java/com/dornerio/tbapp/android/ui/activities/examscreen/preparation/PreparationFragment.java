@@ -126,24 +126,20 @@ public final class PreparationFragment extends BaseMobileVerificationFragment {
     }
 
     /**
-     * Builds the recycler lazily if it was never set up. After submitting, items from the old
-     * count onward are marked changed: an old list of 3 and a new list of 5 notifies positions 3
-     * to 7.
+     * Builds the recycler lazily if it was never set up. After submitting, the new list is marked
+     * changed from the first position: a new list of 5 notifies positions 0 to 4.
      */
     public final void updateList(List<?> list) {
 
         if (adapter == null) {
             setupRecyclerView();
         }
-        final ExamPreparationAdapter mAdapter = adapter;
-        // Captured before submitList, which can change the count.
-        int oldCount = (mAdapter != null) ? mAdapter.getItemCount() : 0;
         if (adapter != null) {
             adapter.submitList((List) list);
         }
         if (adapter != null) {
             final int size = (list != null) ? list.size() : 0;
-            adapter.notifyItemRangeChanged(oldCount, size);
+            adapter.notifyItemRangeChanged(0, size);
         }
     }
 

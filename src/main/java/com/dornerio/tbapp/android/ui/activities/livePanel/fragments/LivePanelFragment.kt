@@ -146,9 +146,9 @@ class LivePanelFragment : BaseFragment() {
     }
 
     private fun onServerError(exception: Throwable) {
-        // loading_items stays visible here, unlike in hideCommonLoading, while the pager and tabs
-        // are hidden.
-        loading_items.visibility = View.VISIBLE
+        // loading_items is hidden here, as in hideCommonLoading, while the pager and tabs are
+        // hidden.
+        loading_items.visibility = View.GONE
         empty_state_error_container.visibility = View.VISIBLE
         empty_state_no_network_container.visibility = View.GONE
         progress_bar_container.visibility = View.GONE

@@ -261,12 +261,13 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
     }
 
     /**
-     * Adds to the current questionCount and totalMark rather than resetting them, so calling this
-     * twice on the same test object doubles the totals. Example: sections with qCount 10 and 15
-     * and starting questionCount 0 give 25; a second call gives 50. Null sections and null fields
-     * are skipped.
+     * Replaces questionCount and totalMark with the section sums when any section carries that
+     * value, so sections with qCount 10 and 15 give 25 whatever the response filled in. Null
+     * sections and null fields are skipped.
      */
     private fun addSectionCounts(test: TestSeriesSectionTest) {
+        if (test.sections?.any { it?.qCount != null } == true) test.questionCount = 0
+        if (test.sections?.any { it?.maxM != null } == true) test.totalMark = 0f
         test.sections?.forEach {
             it?.qCount?.let { test.questionCount += it }
             it?.maxM?.let { test.totalMark += it }
@@ -303,8 +304,6 @@ class LivePanelRepo(resources: Resources) : BaseRepo() {
         TestSeriesUtil.Companion().computeDaysToStart(test)
         TestSeriesUtil.Companion().formatTimeUntilStart(test)
         TestSeriesUtil.Companion().computeEndsInDay(test)
-        // Runs once per live item; because it accumulates onto the fields, it must not run again
-        // on an object that is reused.
         addSectionCounts(test)
         // Unattempted info is built only when sections are present; section counts above already
         // treat null sections as no change.

@@ -54,6 +54,8 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
     private val filterCategories = arrayListOf<Any>()
 
     private fun updateSectionTotals(test: TestSeriesSectionTest) {
+        if (test.sections?.any { it?.qCount != null } == true) test.questionCount = 0
+        if (test.sections?.any { it?.maxM != null } == true) test.totalMark = 0f
         test.sections?.forEach { section ->
             section?.qCount?.let { test.questionCount += it.toInt() }
             section?.maxM?.let { test.totalMark += it.toFloat() }
@@ -92,8 +94,7 @@ class LiveTestRepo(private val resources: Resources) : BaseRepo() {
 
         TestSeriesUtil.Companion().computeEndsInDay(test)
 
-        // Totals accumulate onto the existing questionCount and totalMark, so preparing the same
-        // test object twice doubles them.
+        // Section sums replace the fetched questionCount and totalMark.
         updateSectionTotals(test)
 
         if (test.sections != null) {

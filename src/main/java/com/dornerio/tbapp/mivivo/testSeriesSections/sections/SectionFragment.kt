@@ -431,6 +431,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
     }
 
     private fun updateBookmark(bookmarkTest: BookmarkTest) {
+        val items = items ?: return
         var changedPosition = -1
         items?.forEachIndexed { index, item ->
             when (item) {

@@ -440,6 +440,7 @@ class SectionViewModel(
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                pageResultLiveData.value = RequestResult.Error(e)
             }
         }
     }

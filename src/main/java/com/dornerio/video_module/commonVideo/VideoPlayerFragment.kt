@@ -30,6 +30,7 @@ class VideoPlayerFragment : BaseFragment() {
 
     private lateinit var viewModel: VideoPlayerViewModel
     private var appPlayer: VideoPlayerHolder? = null
+    private val playHandler = Handler()
 
     companion object {
         /**
@@ -126,9 +127,9 @@ class VideoPlayerFragment : BaseFragment() {
         // Installing the provider before playback starts means the delayed start runs after any
         // provider update this call made.
         installSecurityProvider(activity)
-        // Playback starts one second (1000 ms) later; if the view is destroyed first, release has
-        // already run on the holder by then.
-        Handler().postDelayed(
+        // Playback starts one second (1000 ms) later; the pending start is dropped when the view is
+        // destroyed.
+        playHandler.postDelayed(
             {
                 startPlayer()
             },
@@ -143,10 +144,10 @@ class VideoPlayerFragment : BaseFragment() {
         try {
             ProviderInstaller.installIfNeeded(requireContext())
         } catch (e: GooglePlayServicesRepairableException) {
-            // The dialog is created but never shown, so a repairable failure passes silently.
+            // The returned dialog is shown so the user can repair Play Services.
             GooglePlayServicesUtil.getErrorDialog(
                 e.connectionStatusCode, activity, 0
-            )
+            )?.show()
         } catch (e: GooglePlayServicesNotAvailableException) {
             // Without Play Services the provider cannot be installed
         }
@@ -161,6 +162,7 @@ class VideoPlayerFragment : BaseFragment() {
      * attached.
      */
     override fun onDestroyView() {
+        playHandler.removeCallbacksAndMessages(null)
         appPlayer?.release()
         super.onDestroyView()
     }

@@ -104,7 +104,7 @@ class VideoDialogFragment : DialogFragment() {
         try {
             com.google.android.gms.security.ProviderInstaller.installIfNeeded(requireContext())
         } catch (e: GooglePlayServicesRepairableException) {
-            GooglePlayServicesUtil.getErrorDialog(e.connectionStatusCode, activity, 0)
+            GooglePlayServicesUtil.getErrorDialog(e.connectionStatusCode, activity, 0)?.show()
         } catch (e: GooglePlayServicesNotAvailableException) {
             Log.e("SecurityException", "Google Play Services not available.")
         }

@@ -587,7 +587,7 @@ class ExoPlayerFragment : BaseFragment() {
             // the exception is ignored and playback continues.
             ProviderInstaller.installIfNeeded(requireContext())
         } catch (e: GooglePlayServicesRepairableException) {
-            GooglePlayServicesUtil.getErrorDialog(e.connectionStatusCode, activity, 0)
+            GooglePlayServicesUtil.getErrorDialog(e.connectionStatusCode, activity, 0)?.show()
         } catch (e: GooglePlayServicesNotAvailableException) {
 
         }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -14,19 +16,33 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
+
     @Override
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
 
         hasActiveObservers();
 
         // Deliver each value to the observer only once
-        super.observe(owner, t -> {
+        Observer<T> wrapper = t -> {
             // The compare-and-set clears the flag, so with several observers only the first one
             // notified gets the value.
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t);
             }
-        });
+        };
+        // Remembered so that removing the caller's observer removes the registered wrapper.
+        wrappers.put(observer, wrapper);
+        super.observe(owner, wrapper);
+    }
+
+    @Override
+    public void removeObserver(Observer<? super T> observer) {
+        Observer<T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) {
+            wrappers.values().remove(observer);
+        }
+        super.removeObserver(wrapper != null ? wrapper : observer);
     }
 
     @Override

@@ -133,12 +133,14 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
         for (item in items) {
             if (item is DoubtAttachments) {
                 val processedAttachments = ArrayList<String>()
+                var replaced = false
 
                 for (attachment in item.attachments) {
-                    // Every "loading" entry is replaced by the same uploaded value, so two uploads
-                    // in flight both end up with whichever response arrives first.
-                    if (attachment == "loading") {
+                    // Only the first "loading" entry gets the uploaded value, so each upload fills
+                    // one placeholder.
+                    if (attachment == "loading" && !replaced) {
                         processedAttachments.add(response.data)
+                        replaced = true
                     } else {
                         processedAttachments.add(attachment)
                     }
@@ -154,6 +156,24 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
         requestResult.value = RequestResult.Success(copy)
         // Submission is enabled once an upload lands, regardless of the description text.
         canSubmit.value = true
+    }
+
+    private fun removeLoadingPlaceholder() {
+        val copy = ArrayList<Any>()
+
+        for (item in items) {
+            if (item is DoubtAttachments) {
+                val attachments = ArrayList(item.attachments)
+                attachments.remove("loading")
+                copy.add(DoubtAttachments(attachments))
+            } else {
+                copy.add(item)
+            }
+        }
+
+        items = copy
+        requestResult.value = RequestResult.Success(copy)
+        canSubmit.value = hasContent()
     }
 
     fun trackAnswerPosted(response: PostAnswerResponse, context: Context?) {
@@ -214,7 +234,8 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
                 val response = repo.uploadImage(file) as UploadImageResponse
                 replaceLoadingWithImage(response)
             } catch (e: Exception) {
-                // Upload failures are ignored
+                // Drops the placeholder of the failed upload.
+                removeLoadingPlaceholder()
             }
         }
     }

@@ -17,9 +17,8 @@ public final class OfferCountdownTimer extends CountDownTimer {
 
    @Override
    public void onTick(long millisUntilFinished) {
-      // 259200000 ms is three days; the format is chosen by the starting duration, not by the time
-      // now left.
-      if (this.remainingMillis < (long)259200000) {
+      // 259200000 ms is three days; the format is chosen by the time now left.
+      if (millisUntilFinished < (long)259200000) {
          TextView view = this.textView;
          StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
          String format = "%02d:%02d:%02d Left, Hurry up";

@@ -348,7 +348,7 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
         @Override
         public void onTick(long millis) {
             // offers with at least three days left show whole days unless the compact format is used
-            if (this.remainingMillis < 259200000L || this.compactFormat) {
+            if (millis < 259200000L || this.compactFormat) {
                 String format;
                 if (this.compactFormat) {
                     format = "%02d:%02d:%02d";

@@ -4,10 +4,12 @@ import com.dornerio.tbapp.model.PartialMarks;
 import com.dornerio.tbapp.model.Questions;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -210,9 +212,8 @@ public final class TestQuizPracticeUtils {
                 }
             }
 
-            // Rounds to at most two decimals by formatting and reparsing. Parsing depends on the
-            // format using "." as the separator, which can fail in locales that use a comma.
-            DecimalFormat decimalFormat = new DecimalFormat("#.##");
+            // Rounds to at most two decimals by formatting and reparsing, with "." as the separator.
+            DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
             String totalStr = decimalFormat.format(total);
             Intrinsics.checkNotNullExpressionValue(totalStr, "decimalFormat.format(total)");
             return Double.parseDouble(totalStr);

@@ -266,6 +266,8 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 PracticeModuleViewHolder.this.autoStartActive = false;
+                PracticeModuleViewHolder.this.getBinding().autoStartTimerLayout.setVisibility(8);
+                PracticeModuleViewHolder.this.resetCta();
             }
 
             @Override

@@ -339,7 +339,7 @@ public final class CytaNoWebView {
                 "obj.id = \"correctOption\";" +
                 "document.getElementById(" + "\"img_" + correctAns + "\"" + ").style.visibility=\"visible\"; " +
                 "document.getElementById(\"index_circle\").style.background=\"#20B24E\";" +
-                "Android1.onAnsweredCorrect(" + index + ",\"\"+" + correctAns + ");" +
+                "Android1.onAnsweredCorrect(" + index + ",\"" + correctAns + "\");" +
                 "}" +
                 "else {" +
                 "document.getElementById(\"id_" + correctAns + "\")" + ".id = \"correctOption\";" +
@@ -517,6 +517,10 @@ public final class CytaNoWebView {
     public String numericalCheckScript(String min, String max, int index) {
 
         return "<script type=\"text/javascript\">" +
+                "function removeSolutionOverlay(){var overlay = document.getElementsByClassName(\"solution_overlay\")[0];" +
+                "overlay.style.visibility = \"hidden\";" +
+                "var sol = document.getElementsByClassName(\"blurred\")[0];" +
+                "sol.className = \"\";}" +
                 "function checkAnswer() {" +
                 "if(document.getElementById(\"user_answer\").value==\"\"){return;}" +
                 "document.getElementById('user_answer').readOnly = true; " +

@@ -161,8 +161,13 @@ fun SkillAssignmentPage(
                                     }
                                 }
                             } else {
-                                // Nothing completed loaded yet: ask for the past data
-                                getPastData()
+                                // Nothing completed loaded yet: ask for the past data once,
+                                // from an effect rather than on every recomposition
+                                item {
+                                    LaunchedEffect(Unit) {
+                                        getPastData()
+                                    }
+                                }
                             }
                         } ?: item { CompletedEmptyState() }
                     }

@@ -119,7 +119,7 @@ fun DalteViaPageV2(
                 contentColor = MaterialTheme.colors.primary
             ) {
                 Tab(
-                    selected = true,
+                    selected = tabIndex == 0,
                     onClick = {
                         if(tabIndex != 0) {
                             // Falls back to the literal text "null" when no overview is loaded, so
@@ -151,7 +151,7 @@ fun DalteViaPageV2(
                 // without it only index 0 can be chosen through the tabs.
                 if (item?.coursesList != null) {
                     Tab(
-                        selected = false,
+                        selected = tabIndex == 1,
                         onClick = {
                             if(tabIndex != 1) {
                                 val courseName = uiModel.courseOverView?.courseName ?: "null"

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
@@ -83,8 +84,8 @@ fun CouponList(
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         // Coupon codes are used as LazyRow keys, so they must be unique within the list. Compose
-        // rejects duplicate keys.
-        items(list, key = { it.code ?: "" }) { coupon ->
+        // rejects duplicate keys; a coupon without a code is keyed by its index.
+        itemsIndexed(list, key = { index, coupon -> coupon.code ?: index }) { _, coupon ->
             CouponUI(
                 coupon = coupon,
                 isApplied = coupon.code == selectedCouponCode,
@@ -139,7 +140,7 @@ fun CouponUI(
     onRemoveCoupon: () -> Unit
 ) {
     // Remaining validity of the coupon, capped at one day
-    val couponTimeLeft by remember {
+    val couponTimeLeft by remember(coupon.expiresOn) {
         val couponExpiresIn = coupon.expiresOn
         var timeLeftMillis = 0L
         if (!couponExpiresIn.isNullOrEmpty()) {
@@ -156,15 +157,14 @@ fun CouponUI(
                 }
             }
         }
-        // This value is computed only once, when the item first enters composition. Later
-        // recompositions with a changed coupon do not recompute it.
+        // This value is recomputed whenever the coupon's expiry changes.
         mutableStateOf(timeLeftMillis)
     }
     var timerText by remember { mutableStateOf<String?>(null) }
 
-    // The Unit key starts one CountDownTimer when the item first enters composition. It is not
-    // restarted when couponTimeLeft or the coupon changes, and is cancelled when the item leaves.
-    LaunchedEffect(Unit) {
+    // One CountDownTimer runs for the current couponTimeLeft. It is restarted when that value
+    // changes and cancelled when the item leaves.
+    LaunchedEffect(couponTimeLeft) {
         val timer = object : CountDownTimer(couponTimeLeft, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val unit = TimeUnit.MILLISECONDS

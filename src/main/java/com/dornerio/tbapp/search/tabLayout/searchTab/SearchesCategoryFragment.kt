@@ -175,6 +175,7 @@ class SearchesCategoryFragment : BaseMobileVerificationFragment() {
     }
 
     private fun showError() {
+        isLoading = false
     }
 
     /**
@@ -205,8 +206,8 @@ class SearchesCategoryFragment : BaseMobileVerificationFragment() {
     }
 
     private fun loadMoreIfNeeded() {
-        // isLoading blocks repeat loadMore calls while a page is in flight; only a Success result
-        // clears it, so an Error leaves paging stopped until another Success arrives.
+        // isLoading blocks repeat loadMore calls while a page is in flight; a Success or an Error
+        // result clears it.
         val isThresholdReached: Boolean = searchListLayoutManager.isNearEnd()
 
         if (isThresholdReached && !isLoading) {
@@ -218,13 +219,13 @@ class SearchesCategoryFragment : BaseMobileVerificationFragment() {
     private fun setupRecyclerView() {
 
         // Each guard below keeps repeated Success results from rebuilding the layout manager,
-        // adapter or divider; the adapter keeps its instance and only receives the new list.
-        if (!::searchListLayoutManager.isInitialized) {
+        // adapter or divider of the current view; the adapter only receives the new list.
+        if (binding.searchesCategoryRv.layoutManager == null) {
             searchListLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             binding.searchesCategoryRv.layoutManager = searchListLayoutManager
         }
 
-        if (!::searchListAdapter.isInitialized) {
+        if (binding.searchesCategoryRv.adapter == null) {
             searchListAdapter = SearchAdapter(
                 requireContext(),
                 parentFragmentManager,

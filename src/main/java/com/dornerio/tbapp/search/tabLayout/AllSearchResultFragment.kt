@@ -62,15 +62,15 @@ class AllSearchResultFragment: BaseMobileVerificationFragment() {
         var layoutManagerOrientation = LinearLayoutManager.VERTICAL
 
         // showSearchResults runs on every Success emission, so the layout manager is created only
-        // the first time.
-        if (!::searchListLayoutManager.isInitialized) {
+        // the first time for each view.
+        if (binding.allSearchResultRv.layoutManager == null) {
             searchListLayoutManager = LinearLayoutManager(activity, layoutManagerOrientation, false)
             binding.allSearchResultRv.layoutManager = searchListLayoutManager
         }
 
         // The adapter is built once and then reused, so later emissions only submit a new list to
         // it.
-        if (!::searchListAdapter.isInitialized) {
+        if (binding.allSearchResultRv.adapter == null) {
             searchListAdapter =
                 SearchAdapter(
                     requireContext(),

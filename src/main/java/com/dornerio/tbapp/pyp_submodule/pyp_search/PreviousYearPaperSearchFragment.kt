@@ -470,10 +470,10 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
 
     private fun setupSearchTermAdapter() {
         // Guard so refresh can be called again without stacking a second adapter or another item
-        // decoration on the list.
-        if (::searchTermListAdapter.isInitialized) return
+        // decoration on the list of the current view.
+        if (binding.resultsList.adapter != null) return
 
-        if (!::searchTermListLayoutManager.isInitialized) {
+        if (binding.resultsList.layoutManager == null) {
             searchTermListLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         }
 

@@ -82,6 +82,7 @@ class TestsByCategoryDataSource(
                 // with 10 results gives 20; an empty page leaves the key unchanged.
                 val nextKey = (params.key + size)
                 callback.onResult(response as MutableList<Any>, nextKey)
+                retryAction = null
                 postResult(RequestResult.Success(response))
             } catch (e: Exception) {
                 retryAction = { loadAfter(params, callback) }

@@ -360,12 +360,9 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
             initFragmentAndToolbar(savedInstanceState)
         }
 
-        // Enrollment requests are observed only on a fresh start, so a recreated activity does not
-        // run enrollment again for the same request.
-        if (savedInstanceState == null) {
-            sharedViewModel.enrollmentRequest.observe(this) {
-                startCourseEnrollment()
-            }
+        // The shared view model hands a recreated activity no earlier request, so it observes on every start.
+        sharedViewModel.enrollmentRequest.observe(this) {
+            startCourseEnrollment()
         }
 
         courseVideoSharedViewModel.titleLive.observe(this) {

@@ -53,20 +53,19 @@ public final class MamcqPracticeHtml {
                     + "width=30px; height=30px;/>");
         }
 
-        // The icon div is found by optionNumber, while the image and the missed-answer label are
-        // found by option[0]. The script addresses both with the same number, so they line up only
-        // when option[0] equals the option's 1-based position.
+        // The icon div, the image and the missed-answer label are all found by optionNumber, the
+        // option's 1-based position that the script addresses them with.
         optionContent.append(
                 "            </div>\n"
                         + "            <div class=\"icon-img\" id=img_div_" + optionNumber
                         + "\n"
                         + "                 style=\"text-align: right; display:inline-block; "
                         + "vertical-align: middle;  visibility: hidden; \">\n"
-                        + "                <img id=\"img_" + option[0] + "\" "
+                        + "                <img id=\"img_" + optionNumber + "\" "
                         + "style=\"width:20px !important; height: 20px !important;\"\n"
                         + "                     src=" + "\"" + imgSrc
                         + "\"" + " alt=\"img\"" + "/></div>\n"
-                        + "                <span id=\"missed_answer_" + option[0] + "\" "
+                        + "                <span id=\"missed_answer_" + optionNumber + "\" "
                         + "class=\"missed-answer-text\">You missed this answer</span>"
                         + "        </li>\n");
         return optionContent.toString();
@@ -122,7 +121,7 @@ public final class MamcqPracticeHtml {
             Questions.Question question,
             String solution
     ) {
-        return "<div id=\"solution\" ;display: none;>\n"
+        return "<div id=\"solution\" style=\"display: none;\">\n"
                 + "        <div>\n"
                 + "            <p style=\"padding-left:8px; padding-top:8px; "
                 + "color:#7F8696; font-size:14px\"><i>Solution: "
@@ -991,6 +990,7 @@ public final class MamcqPracticeHtml {
                         "        }\n" +
                         "\n" +
                         "        function submitReAttemptAnswers() {\n" +
+                        "            $(\"#view-solution\").text('Hide Solution');\n" +
                         "            showSolution();\n" +
                         "            $('#submit-button').css('display', 'none');\n" +
                         "        }\n" +

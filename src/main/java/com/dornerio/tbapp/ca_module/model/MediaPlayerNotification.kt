@@ -153,7 +153,11 @@ class MediaPlayerNotification(ctx: Context, mediaData: MediaPlayerData) : Notifi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From O, the service is started with startForegroundService after a 200 ms delay
                 // on the current thread's looper. Any start failure is caught and ignored.
-                Handler().postDelayed({ ctx.startForegroundService(serviceIntent) }, 200)
+                Handler().postDelayed({
+                    try {
+                        ctx.startForegroundService(serviceIntent)
+                    } catch (e: Exception) { "startService: ${e.message}" }
+                }, 200)
             } else {
                 ctx.startService(serviceIntent)
             }

@@ -182,7 +182,8 @@ object MyDateUtils {
         val elapsedHours = different / hoursInMilli
         different %= hoursInMilli
         // days and hours are joined as "days.hours" and rounded up
-        return Math.ceil("$elapsedDays.$elapsedHours".toDouble()).toInt()
+        val sign = if (endDate.time < startDate.time) "-" else ""
+        return Math.ceil("$sign${Math.abs(elapsedDays)}.${Math.abs(elapsedHours)}".toDouble()).toInt()
     }
 
     fun getDateWeeklyText(dateString: String): String {
@@ -195,8 +196,9 @@ object MyDateUtils {
         b.delete(0, index + 1)
         index = b.indexOf("y")
         val month = b.substring(0, index)
-        // Only the month is set, so the day stays today's; on the 31st a 30-day month rolls
-        // forward into the next month.
+        // The day is set to the 1st before the month, so a shorter month does not roll forward
+        // into the next month.
+        cal[Calendar.DATE] = 1
         cal[Calendar.MONTH] = Integer.parseInt(month)
         val sdf = SimpleDateFormat("MMM", Locale.getDefault())
         return "Week " + week + ", " + sdf.format(cal.time)
@@ -264,6 +266,7 @@ object MyDateUtils {
                 index = b.indexOf("y")
                 val mon = b.substring(0, index)
                 b.delete(0, index + 1)
+                cal[Calendar.DATE] = 1
                 cal[Calendar.MONTH] = Integer.parseInt(mon)
                 cal[Calendar.YEAR] = Integer.parseInt(b.toString())
                 // Despite its name, month1 holds the week number read after the leading "w"; week
@@ -425,7 +428,7 @@ object MyDateUtils {
             // the start day's block, for example a start on the 9th gives w2.
             if (daysNumber <= 8) {
                 val week =
-                    startDate[Calendar.DATE] / 8 + 1
+                    startDate[Calendar.DATE] / 8 + if (startDate[Calendar.DATE] % 8 == 0) 0 else 1
                 dateString = "w$week$dateString"
             }
         }

@@ -149,6 +149,9 @@ public abstract class TTSEventsHandler {
 
                 @Override
                 public void endLoading(boolean isTTSAreadyRunning) {
+                    if (!mediaLoading) {
+                        return;
+                    }
                     if (!TextToSpeechHandler.isReady()) {
                         mediaLoading = false;
                         onSomeErrorEncountered("Text to speech could not be started");
@@ -197,6 +200,11 @@ public abstract class TTSEventsHandler {
     }
 
     private void moveTo(int pos) {
+        if (pos < currentNoteNum) {
+            while (pos >= 0 && !(notes.get(pos) instanceof NewsCard)) {
+                pos--;
+            }
+        }
         if (pos < 0 || nextNewsIndex(pos) < 0) {
             return;
         }
@@ -275,6 +283,9 @@ public abstract class TTSEventsHandler {
             return;
         }
         player.setOnCompletionListener(mp -> nextPart());
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = player;
         MediaPlayerHandler.setMediaPlayer(player);
         player.start();

@@ -180,7 +180,9 @@ class BookmarkViewActivity : AppCompatActivity() {
                             if (currentFragment is BookmarkViewFragment) {
                                 val handler = ttsHandler
                                 if (handler != null) {
-                                    (currentFragment as BookmarkViewFragment).setCurrentPage(handler.currentNoteNum)
+                                    runOnUiThread {
+                                        (currentFragment as BookmarkViewFragment).setCurrentPage(handler.currentNoteNum)
+                                    }
                                     // Keeps the stored position in step with the note now playing,
                                     // so the duplicate-PLAY check compares against it.
                                     eventPlayNews.pos = handler.currentNoteNum

@@ -206,15 +206,15 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         binding.newsPager.adapter = adapter
 
 
-        // A linked note date replaces the calendar, but showTodayLabel below still overwrites the
-        // label text.
+        // A linked note date replaces the calendar and the label text; without one the label
+        // shows today.
         if (arguments != null) {
             arguments?.getString("linkedNoteDate")?.let {
                 calendar = MyDateUtils.convertStringToCalendar(it, MyDateUtils.dateFormatDash)
                 updateDateLabel(it)
             }
         }
-        showTodayLabel()
+        if (arguments?.getString("linkedNoteDate") == null) showTodayLabel()
         // Tells the adapter which note the TTS player is on, so the audio position survives the
         // pager being rebuilt.
         if (activity != null && (activity as CAActivity).ttsHandler != null) {
@@ -317,9 +317,11 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
 
         binding.todayButton.visibility = View.GONE
         binding.todayButton.setOnClickListener {
-            // While a date change is pending, the button calls the presenter's resetDate instead
-            // of scrolling to the first card.
+            // While a date change is pending, the button reloads today's news and calls the
+            // presenter's resetDate instead of scrolling to the first card.
             if (pendingDateChange) {
+                val today = Calendar.getInstance()
+                changeDateAndReload(today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH])
                 pendingDateChange = false
                 presenter?.resetDate()
             } else if (adapter.getCount() != 0) {
@@ -411,6 +413,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
     }
 
     private fun observeNewsState() {
+        viewModel.newsCards.removeObservers(viewLifecycleOwner)
         viewModel.newsCards.observe(viewLifecycleOwner, {
             onNewsStateChanged(it)
         })
@@ -513,6 +516,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
             ) {
                 val currentDate = MyDateUtils.javaToServerDate(calendar.time)
                 val nextDate = MyDateUtils.getNextUrlDate(currentDate)
+                calendar = MyDateUtils.convertStringToCalendar(nextDate, MyDateUtils.dateFormatDash)
                 viewModel.updateDateLang(nextDate, pageLanguage, true)
                 binding.nextDayButton.visibility = View.VISIBLE
                 return
@@ -524,9 +528,9 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
 
         } else if (result.status == Status.SUCCESS && result.data.isNullOrEmpty()) { // hide the next button if empty state
             // An empty day moves back one day, and does so again for each empty response until a
-            // day has cards.
+            // day has cards or the minimum date is reached.
             isEmptyState = true
-            moveToPreviousDay()
+            if (calendar.time.after(getMinDate())) moveToPreviousDay()
             binding.nextDayButton.visibility = View.INVISIBLE
         }
     }
@@ -560,7 +564,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
             nextQuestionIndex = questionInterval
         }
 
-        while (nextQuestionIndex < adapter.items.size) {
+        while (questionInterval > 0 && nextQuestionIndex < adapter.items.size) {
             val questionCard =
                 QuestionCard(lastSentDate)
             adapter.items.add(nextQuestionIndex, questionCard)
@@ -911,6 +915,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         pendingDateChange = true
 
         adapter.clearItems()
+        nextQuestionIndex = 1
         binding.newsPager.adapter = adapter
 
         updateDateLabel(serverDate)
@@ -1128,6 +1133,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
         // Putting the adapter back on the pager after clearing it resets the pager's position and
         // its cached pages.
         adapter.clearItems()
+        nextQuestionIndex = 1
         binding.newsPager.adapter = adapter
 
         // Both flags are read in onNewsStateChanged when the reloaded data arrives.

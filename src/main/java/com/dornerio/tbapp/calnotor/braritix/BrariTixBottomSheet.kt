@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -50,11 +51,13 @@ class BrariTixBottomSheet : BaseBottomSheetDialogFragment() {
         )
     }
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
-        // The listener is added on every onStart and never removed, so it runs on each layout
-        // pass; the sheet's height is known only after layout.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        // The listener is added on onStart and removed on onStop, so it runs on each layout
+        // pass while started; the sheet's height is known only after layout.
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val bottomSheetDialog: BottomSheetDialog = dialog as BottomSheetDialog
             val bottomSheetFrameLayout: FrameLayout = bottomSheetDialog.findViewById(R.id.design_bottom_sheet)!!
             val behavior: BottomSheetBehavior<FrameLayout> =
@@ -66,6 +69,13 @@ class BrariTixBottomSheet : BaseBottomSheetDialogFragment() {
 
             bottomSheetFrameLayout.setBackgroundResource(android.R.color.transparent)
         }
+        layoutListener?.let { view?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
+    }
+
+    override fun onStop() {
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onStop()
     }
 
     companion object Factory {

@@ -170,6 +170,7 @@ class BrariTixViewModel : ViewModel() {
                 cost = couponData.cost ?: cost
             }
         }
+        selectedPass.value?.let { sel -> passes.value?.find { it._id == sel._id }?.let { selectedPass.value = it } }
         if (appliedId != "-1") appliedCouponInfo = Pair(details.couponMetaInfo.discountType, details.couponMetaInfo.discountValue)
         if (isTalneVik) talneVikSubId.value = appliedId else passSubId.value = appliedId
     }

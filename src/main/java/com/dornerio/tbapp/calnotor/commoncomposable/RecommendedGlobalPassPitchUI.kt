@@ -127,10 +127,9 @@ fun RecommendedGlobalPassPitchUI(
                         start.linkTo(parent.start, margin = 16.dp)
                         top.linkTo(parent.top, margin = 12.dp)
                         end.linkTo(couponCodeLbl.start, margin = 4.dp)
-                        // The timer column stretches to the bottom only when a coupon exists but
-                        // has a blank id. With no coupon it links to couponNotAppliedLbl, which is
-                        // then never placed.
-                        if(recommendedGlobalPass.pass.coupon != null && isCouponCodeAvailable.isBlank()){
+                        // The timer column stretches to the bottom whenever the coupon row is not
+                        // composed, that is with no coupon or a coupon with a blank id.
+                        if(recommendedGlobalPass.pass.coupon == null || isCouponCodeAvailable.isBlank()){
                             bottom.linkTo(parent.bottom, margin = 12.dp)
                         }else{
                             bottom.linkTo(couponNotAppliedLbl.top)
@@ -177,7 +176,7 @@ fun RecommendedGlobalPassPitchUI(
                         top.linkTo(parent.top)
                         // Uses the same condition as the timer column, so the button and the text
                         // block keep matching bottom anchors.
-                        if(recommendedGlobalPass.pass.coupon != null && isCouponCodeAvailable.isBlank()){
+                        if(recommendedGlobalPass.pass.coupon == null || isCouponCodeAvailable.isBlank()){
                             bottom.linkTo(parent.bottom)
                         }else{
                             bottom.linkTo(couponNotAppliedLbl.top)
@@ -216,12 +215,12 @@ fun RecommendedGlobalPassPitchUI(
                             // shows an empty time until then.
                             kotlinx.coroutines.delay(1000)
                             // Each pass recomputes from the wall clock, so a delayed tick never
-                            // drifts the display. The loop has no exit; it ends only when this
-                            // effect leaves composition.
+                            // drifts the display. The loop exits once the time reaches zero, or
+                            // earlier when this effect leaves composition.
                             while(true) {
-                                // Once the expiry passes, diff goes negative and every field turns
-                                // negative; the loop keeps running and formatting those values.
-                                val diff = couponDate.time - System.currentTimeMillis()
+                                // Once the expiry passes, diff is held at zero so every field
+                                // shows zero.
+                                val diff = (couponDate.time - System.currentTimeMillis()).coerceAtLeast(0L)
                                 // Despite its name this holds whole hours remaining, not days.
                                 // With the one-day cap it runs from 0 to 24, so the first field
                                 // stays two digits.
@@ -239,6 +238,7 @@ fun RecommendedGlobalPassPitchUI(
                                 // device locale.
                                 timerText =
                                     String.format("%02d:%02d:%02d", days, hours, min)
+                                if (diff == 0L) break
                                 kotlinx.coroutines.delay(1000)
                             }
                         }

@@ -232,9 +232,11 @@ class PassNTalneVikPaymentRetryBottomSheet: BaseComposeBottomSheetDialogFragment
                         // or globalPass renders no card.
                         if (uiData?.isProductCardLoading != true) {
                             uiData?.recommendedProduct?.let {
-                                // This sits in the composable body, so it runs on each composition
-                                // of this branch, not only once.
-                                trackPassEvent(it, "viewed")
+                                // Keyed on the product, so it runs once per product shown, not on
+                                // each composition of this branch.
+                                LaunchedEffect(key1 = it) {
+                                    trackPassEvent(it, "viewed")
+                                }
                                 if (it.type.equals("talneVik", true)) {
                                     TalneVikSubscriptionComponent.TalneVikSubscriptionCard(it, true, true, false, {}, {}, currentComposer, 0)
                                 } else if (it.type.equals("globalPass", true)) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.models.params.StartWelriRaCatalogueScreenParams
 import introscreen.passEliteIntroScreen
@@ -34,12 +35,11 @@ class WelriRaIntroFullScreenDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Created directly rather than through a ViewModelProvider, so viewModelScope is never
-     * cancelled by the framework and a new instance with a fresh load is made whenever the
-     * fragment is recreated.
+     * Obtained through a ViewModelProvider scoped to this fragment, so viewModelScope is
+     * cancelled by the framework when the fragment is finally destroyed.
      */
     private val viewModel: WelriRaIntroViewModel by lazy {
-        WelriRaIntroViewModel()
+        ViewModelProvider(this).get(WelriRaIntroViewModel::class.java)
     }
 
     @Composable

@@ -101,6 +101,10 @@ public class DonutChart extends View {
             sum += ds.getValue();
         }
 
+        if (sum == 0f) {
+            return;
+        }
+
 
         for (DonutSegment ds : segments) {
 
@@ -110,8 +114,8 @@ public class DonutChart extends View {
             int temp = this.getResources().getColor(DonutSegment.getColor(ds));
 
             paint.setColor(temp);
-            // Share of the full circle; values 1 and 3 give 90 and 270 degrees. A zero sum gives
-            // NaN and nothing is drawn.
+            // Share of the full circle; values 1 and 3 give 90 and 270 degrees. A zero sum is
+            // not drawn.
             float arcSpan = 360 * (ds.getValue() / sum);
             bounds.set(ox - radius, oy - radius, ox + radius, oy + radius);
             addArc(path, bounds, arcSpan, startAngle, arcSpan);
@@ -153,10 +157,11 @@ public class DonutChart extends View {
     }
 
     /**
-     * Does not invalidate, so the old segments stay on screen until the next redraw.
+     * Removes all segments and invalidates, so the chart redraws empty.
      */
     public void clearSegments() {
         segments.clear();
+        invalidate();
     }
 
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -163,6 +164,16 @@ abstract class ImageChooserFragment : BaseFragment() {
         PermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("currentPhotoPath")?.let { currentPhotoPath = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("currentPhotoPath", currentPhotoPath)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
 
@@ -193,10 +204,10 @@ abstract class ImageChooserFragment : BaseFragment() {
 
     open fun correctOrientation(filePath: Bitmap?, result: String?): Uri? {
         val correctedBitmap: Uri?
-        val matrix = ExifInterface(result)
-        val orientation: Int = matrix.getAttributeInt(
+        val matrix = result?.let { ExifInterface(it) }
+        val orientation: Int = matrix?.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL
-        )
+        ) ?: ExifInterface.ORIENTATION_NORMAL
         var rotatedBitmap: Bitmap? = null
         if (filePath != null) {
             // Transpose and transverse orientations fall through to the unchanged bitmap.

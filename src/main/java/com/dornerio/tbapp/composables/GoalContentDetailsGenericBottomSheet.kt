@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.widget.FrameLayout
 import androidx.compose.foundation.Image
@@ -87,6 +88,7 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
     private var goalId: String? = null
     var showFullImages: Boolean = false
         private set
+    private val expandLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { expandBottomSheet() }
 
     companion object {
         fun newInstance(
@@ -282,7 +284,7 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
                         Spacer(modifier = Modifier.width(12.dp))
                     }
                     AutoResizeText(
-                        text = popupData?.getButtonText() ?: stringResource(R.string.talk_to_expert),
+                        text = popupData?.getButtonText()?.takeUnless { it.isEmpty() } ?: stringResource(R.string.talk_to_expert),
                         color = Color.White,
                         textAlign = TextAlign.Center,
                         maxLines = 2,
@@ -441,10 +443,11 @@ class GoalContentDetailsGenericBottomSheet : BaseBottomSheetDialogFragment() {
         super.onStart()
         val view = view
         if (view != null) {
-            // The listener is added on every onStart and never removed, so expandBottomSheet runs
-            // again on each global layout pass. Setting peekHeight to the sheet's measured height
-            // keeps a drag-down from stopping halfway, in a collapsed state.
-            view.viewTreeObserver?.addOnGlobalLayoutListener { expandBottomSheet() }
+            // A single listener is kept registered, replacing any earlier registration, so
+            // expandBottomSheet runs again on each global layout pass. Setting peekHeight to the
+            // sheet's measured height keeps a drag-down from stopping halfway, in a collapsed state.
+            view.viewTreeObserver?.removeOnGlobalLayoutListener(expandLayoutListener)
+            view.viewTreeObserver?.addOnGlobalLayoutListener(expandLayoutListener)
         }
     }
 }

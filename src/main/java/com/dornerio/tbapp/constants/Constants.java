@@ -168,7 +168,7 @@ public class Constants {
     public static String[][] faqItems = {
             {
                     "Why should I enroll for Online Test Series?",
-                    "I. Feel the real exam through our tests\n\n- Includes everything that you are expected to face in the exam\n- Exact exam pattern questions, the best of ExamDesk - designed by highly experienced experts\n- Leave no surprises for the test day - get yourself acquainted with Exam interface on our tests\n\n\nII. com.dornerio.tbapp.android.cytaNo.models.cytaNoQuestions.Review your performance on tests and learn\n\n- Gauge where you stand with our rank estimate\n- Get scientific and detailed analysis of your performance - thanks to our expert data scientists. We track everything you can imagine!\n- Get access to detailed solutions and explanations written by experts"
+                    "I. Feel the real exam through our tests\n\n- Includes everything that you are expected to face in the exam\n- Exact exam pattern questions, the best of ExamDesk - designed by highly experienced experts\n- Leave no surprises for the test day - get yourself acquainted with Exam interface on our tests\n\n\nII. Review your performance on tests and learn\n\n- Gauge where you stand with our rank estimate\n- Get scientific and detailed analysis of your performance - thanks to our expert data scientists. We track everything you can imagine!\n- Get access to detailed solutions and explanations written by experts"
             },
             {
                     "Do I need to pay for the test?",

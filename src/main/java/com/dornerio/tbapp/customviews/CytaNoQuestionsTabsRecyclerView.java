@@ -184,6 +184,10 @@ public class CytaNoQuestionsTabsRecyclerView extends RecyclerView {
      * is set again. The refresh sizes the tab list to the pager's page count.
      */
     public void setViewPager(CustomDurationViewPager viewPager) {
+        if(this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
+        }
+
         this.viewPager = viewPager;
         this.viewPager.removeOnPageChangeListener(this.pageChangeListener);
         this.viewPager.addOnPageChangeListener(this.pageChangeListener);

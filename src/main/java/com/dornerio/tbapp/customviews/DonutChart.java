@@ -66,11 +66,15 @@ public class DonutChart extends View {
             sum += slice.getValue();
         }
 
+        if (sum == 0.0F) {
+            return;
+        }
+
         // Draw the slices.
         float startAngle = 270.0F;
         // Each slice is the outer arc forward plus the inner arc backward, closed into one band.
-        // With values 1 and 3, the sweeps are 90 and 270 degrees. If the sum is zero, the sweeps
-        // come out as NaN.
+        // With values 1 and 3, the sweeps are 90 and 270 degrees. If the sum is zero, nothing
+        // is drawn.
         for (Slice slice : slices) {
             path.reset();
             paint.setColor(slice.getColor());
@@ -100,10 +104,11 @@ public class DonutChart extends View {
     }
 
     /**
-     * No redraw is requested here; the old slices stay on screen until the next invalidate.
+     * Removes all slices and requests a redraw.
      */
     public void clearSlices() {
         slices.clear();
+        postInvalidate();
     }
 
     public static class Slice {

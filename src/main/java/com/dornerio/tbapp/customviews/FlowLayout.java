@@ -104,7 +104,7 @@ public class FlowLayout extends ViewGroup {
         lineHeights.clear();
         lineStarts.clear();
 
-        final int width = getWidth();
+        final int width = getWidth() - getPaddingLeft() - getPaddingRight();
         final int height = getHeight();
 
         int accumulatedHeight = getPaddingTop();
@@ -165,9 +165,9 @@ public class FlowLayout extends ViewGroup {
         lines.add(currentLine);
         lineStarts.add((int) ((width - currentLineWidth) * gravityModifier) + getPaddingLeft());
 
-        accumulatedHeight += currentLineHeight;
+        accumulatedHeight += currentLineHeight + getPaddingBottom();
 
-        // The offset is added to every child's top and counts the top padding. Example: height
+        // The offset is added to every child's top and counts the top and bottom padding. Example: height
         // 500, top padding 20, rows 300 tall: centered offset is (500 - 320) / 2 = 90. It goes
         // negative when the rows are taller than the view.
         int verticalGravityMargin = 0;
@@ -207,13 +207,13 @@ public class FlowLayout extends ViewGroup {
                     int widthSpec;
                     int measureWidth;
                     if(lp.width == FlowLayoutParams.MATCH_PARENT) {
-                        // Constraint to the line width...
-                        measureWidth = currentLineWidth;
+                        // Keep the width measured for its own row...
+                        measureWidth = child.getMeasuredWidth();
                         widthSpec = MeasureSpec.EXACTLY;
                     }
                     else if(lp.width < 0) {
-                        // at most the line width
-                        measureWidth = currentLineWidth;
+                        // at most the width measured for its own row
+                        measureWidth = child.getMeasuredWidth();
                         widthSpec = MeasureSpec.AT_MOST;
                     }
                     else {
@@ -370,7 +370,7 @@ public class FlowLayout extends ViewGroup {
         max_width+= getPaddingLeft() + getPaddingRight();
 
         // An EXACTLY spec wins in each direction; otherwise the size comes from the rows.
-        setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? sizeWidth : max_width,
+        setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? MeasureSpec.getSize(widthMeasureSpec) : max_width,
                 modeHeight == MeasureSpec.EXACTLY ? sizeHeight : calculatedHeight);
     }
 

@@ -166,7 +166,8 @@ public class GraphView extends RecyclerView {
         int textY =  labelTextSize + extraSpace - 2;
         for(int i=labels.length -1 ;i>=0 ;i-- ){
 
-            canvas.drawText(labels[i], labelOffsets[i], textY, labelPaint);
+            if(labels[i] != null)
+                canvas.drawText(labels[i], labelOffsets[i], textY, labelPaint);
             textY += barThickness + barSpacing;
 
         }
@@ -182,7 +183,7 @@ public class GraphView extends RecyclerView {
         // The height left after dividers, padding and the reserved area is split evenly over
         // barCount - 1 gaps; the remainder goes above the first divider. Example: 403 left with 5
         // bars gives spacing 100 and extra 3.
-        int h = getHeight() - barCount * barThickness - getPaddingTop() - getPaddingBottom() - reservedHeight;
+        int h = getMeasuredHeight() - barCount * barThickness - getPaddingTop() - getPaddingBottom() - reservedHeight;
         barSpacing = h / (barCount - 1);
         h = h - (barSpacing * (barCount - 1));
         extraSpace = h;
@@ -287,7 +288,7 @@ public class GraphView extends RecyclerView {
                 ret--;
             }
 
-            int tens = ret / 10;
+            int tens = (int)Math.floor(ret / 10.0);
             return tens * 10;
         }
 
@@ -383,11 +384,11 @@ public class GraphView extends RecyclerView {
                 animator.start();
 
                 ViewGroup.LayoutParams params = itemView.getLayoutParams();
-                // A width applies only when the view has no layout params yet; existing params are
-                // passed back unchanged.
+                // Layout params are created when the view has none; the bar width is always applied.
                 if(params == null){
                     params = new ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
+                params.width = itemWidth;
 
                 itemView.setLayoutParams(params);
 
@@ -409,6 +410,7 @@ public class GraphView extends RecyclerView {
                 if(params == null){
                     params = new ViewGroup.LayoutParams(emptyItemWidth, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
+                params.width = emptyItemWidth;
 
                 itemView.setLayoutParams(params);
 

@@ -94,6 +94,7 @@ public abstract class AppDatabase extends RoomDatabase {
             // Add the column only if an earlier build has not created it already
             Cursor cursor = database.query("PRAGMA table_info(videoDownloadTable)");
             boolean found = false;
+            try {
             if (cursor.moveToFirst()) {
                 while (!cursor.isAfterLast()) {
                     String columnName = cursor.getString(cursor.getColumnIndex("name"));
@@ -104,6 +105,9 @@ public abstract class AppDatabase extends RoomDatabase {
                     // row.
                     cursor.moveToNext();
                 }
+            }
+            } finally {
+                cursor.close();
             }
             if (!found) {
                 // SQLite needs a default when adding a NOT NULL column to a table that may already

@@ -6,6 +6,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
@@ -245,13 +246,14 @@ public class DatabaseProvider extends ContentProvider {
                 break;
             }
             case ANNOUNCEMENT: {
-                // The numeric id in the path is not added to the selection. The caller's selection
-                // alone decides which rows come back.
+                // The numeric id in the path is the row id that insert returned. It is added to
+                // the caller's selection, so only that row can come back.
                 cursor = dbHelper.getReadableDatabase().query(
                         "announcements",
                         projection,
-                        selection,
-                        selectionArgs,
+                        DatabaseUtils.concatenateWhere(selection, "rowid = ?"),
+                        DatabaseUtils.appendSelectionArgs(selectionArgs,
+                                new String[]{uri.getLastPathSegment()}),
                         null,
                         null,
                         sortOrder

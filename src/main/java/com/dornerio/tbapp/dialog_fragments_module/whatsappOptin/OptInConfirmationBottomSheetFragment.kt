@@ -120,11 +120,15 @@ class OptInConfirmationBottomSheetFragment : DialogFragment() {
         return null
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The observer is added once per view, so a stored screen type is not sent again on
+        // each start.
+        initViewModelObservers()
+    }
+
     override fun onStart() {
         super.onStart()
-        // Every onStart adds another observer while the view is alive. LiveData re-delivers its
-        // last value to a new observer, so a stored screen type is sent again.
-        initViewModelObservers()
         // The window is stretched here because it only exists once the dialog is created and
         // shown.
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)

@@ -67,7 +67,9 @@ class DoubtViewModel(private var repo: DoubtsRepo) : ViewModel() {
     fun getComment(answerId: String) {
         // Loading is posted before the coroutine starts, so observers see it even if the result
         // comes back immediately.
-        commentLiveData.postValue(Resource.Loading(""))
+        if (repo.getAllCommentsFetchedMap()[answerId] != true) {
+            commentLiveData.postValue(Resource.Loading(""))
+        }
         viewModelScope.launch {
             try {
                 // Comments for this answer are already fully loaded

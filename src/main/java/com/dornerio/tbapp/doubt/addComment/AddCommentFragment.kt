@@ -63,11 +63,11 @@ class AddCommentFragment : ImageChooserFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Pairs with the registration in init; unregistering here keeps the bus from holding this
-        // fragment after it is destroyed.
+        // fragment after its view is destroyed.
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**
@@ -93,8 +93,8 @@ class AddCommentFragment : ImageChooserFragment() {
     }
 
     private fun init() {
-        // Registration happens on every view creation, while the matching unregister runs only in
-        // onDestroy.
+        // Registration happens on every view creation, while the matching unregister runs in
+        // onDestroyView.
         EventBus.getDefault().register(this)
         readArguments()
         initViewModel()
@@ -137,10 +137,10 @@ class AddCommentFragment : ImageChooserFragment() {
     }
 
     private fun initClickListeners() {
-        binding.cameraIcon.setOnClickListener(::onBackClick)
-        binding.attachFileIcon.setOnClickListener(::onCameraClick)
-        binding.headerText.setOnClickListener(::onPickImageClick)
-        binding.closeIcon.setOnClickListener(::onGalleryClick)
+        binding.cameraIcon.setOnClickListener(::onCameraClick)
+        binding.attachFileIcon.setOnClickListener(::onPickImageClick)
+        binding.headerText.setOnClickListener(::onGalleryClick)
+        binding.closeIcon.setOnClickListener(::onBackClick)
         // The post button starts disabled and without a click listener until loading or image
         // state enables it.
         setSubmitEnabled(false)

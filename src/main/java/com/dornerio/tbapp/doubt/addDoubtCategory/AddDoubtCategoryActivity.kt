@@ -362,14 +362,16 @@ class AddDoubtCategoryActivity : BaseActivity(),
     private fun showNetworkOrErrorState() {
         if (!NetworkUtils.isOnline(this)) {
             findViewById<View>(R.id.empty_state_no_network)!!.visibility = View.VISIBLE
-            // Both the offline and the error state retry by fetching the subjects again. They do
-            // not recreate the draft doubt.
+            // Both the offline and the error state retry by fetching the subjects again. They
+            // recreate the draft doubt only when no draft id has been received yet.
             findViewById<View>(com.dornerio.tbapp.base_question.R.id.retry)!!.setOnClickListener {
+                if (doubtId.isEmpty()) fetchSimilarDoubts()
                 refreshDraftDoubt()
             }
         } else {
             findViewById<View>(R.id.empty_state_error)!!.visibility = View.VISIBLE
             findViewById<View>(com.dornerio.tbapp.base_question.R.id.retry)!!.setOnClickListener {
+                if (doubtId.isEmpty()) fetchSimilarDoubts()
                 refreshDraftDoubt()
             }
         }

@@ -54,7 +54,7 @@ public final class DoubtCategoryViewHolder extends RecyclerView.ViewHolder {
         this.binding.tickIcon.setVisibility(0);
         this.binding.categoryRoot.setBackgroundResource(R.drawable.bg_rounded_border_blue);
         if (Build.VERSION.SDK_INT < 23) {
-            this.binding.categoryName.setTextAppearance(R.style.Body1DarkLinkCenter);
+            this.binding.categoryName.setTextAppearance(this.binding.getRoot().getContext(), R.style.Body1DarkLinkCenter);
             return;
         }
         this.binding.categoryName.setTextAppearance(R.style.Body1DarkLinkCenter);
@@ -67,7 +67,7 @@ public final class DoubtCategoryViewHolder extends RecyclerView.ViewHolder {
         this.binding.tickIcon.setVisibility(8);
         this.binding.categoryRoot.setBackgroundResource(R.drawable.bg_rounded_border_grey);
         if (Build.VERSION.SDK_INT < 23) {
-            this.binding.categoryName.setTextAppearance(R.style.Body1SecondaryCenter);
+            this.binding.categoryName.setTextAppearance(this.binding.getRoot().getContext(), R.style.Body1SecondaryCenter);
         } else {
             this.binding.categoryName.setTextAppearance(R.style.Body1SecondaryCenter);
         }

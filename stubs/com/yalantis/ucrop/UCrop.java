@@ -7,6 +7,7 @@ package com.yalantis.ucrop;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -82,6 +83,7 @@ public class UCrop {
     public static class Options {
         private boolean freeStyleCropEnabled;
         private int compressionQuality = 90;
+        private Bitmap.CompressFormat compressionFormat = Bitmap.CompressFormat.JPEG;
         private int imageToCropBoundsAnimDuration;
         private int activeControlsWidgetColor;
         private int cropFrameColor;
@@ -99,6 +101,10 @@ public class UCrop {
 
         public void setCompressionQuality(int quality) {
             compressionQuality = quality;
+        }
+
+        public void setCompressionFormat(Bitmap.CompressFormat format) {
+            compressionFormat = format;
         }
 
         public void setImageToCropBoundsAnimDuration(int duration) {

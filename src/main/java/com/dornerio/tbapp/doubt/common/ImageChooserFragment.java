@@ -2,7 +2,9 @@ package com.dornerio.tbapp.doubt.common;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.widget.Toast;
 
@@ -59,6 +61,20 @@ public abstract class ImageChooserFragment extends BaseFragment {
         this.galleryLauncher = galleryResultLauncher;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && this.photoUri == null) {
+            this.photoUri = savedInstanceState.getParcelable("photoUri");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", this.photoUri);
+    }
+
     public static final void onCameraResult(ImageChooserFragment this$0, Boolean success) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(success, "it");
@@ -77,6 +93,7 @@ public abstract class ImageChooserFragment extends BaseFragment {
     public final UCrop.Options configureUCrop(UCrop.Options $this$configureUCrop) {
         $this$configureUCrop.setFreeStyleCropEnabled(true);
         $this$configureUCrop.setCompressionQuality(80);
+        $this$configureUCrop.setCompressionFormat(Bitmap.CompressFormat.PNG);
         $this$configureUCrop.setCropFrameColor(getResources().getColor(R.color.dodger_blue));
         $this$configureUCrop.setActiveControlsWidgetColor(getResources().getColor(R.color.dodger_blue));
         $this$configureUCrop.setCropGridColor(getResources().getColor(R.color.dodger_blue));
@@ -108,6 +125,11 @@ public abstract class ImageChooserFragment extends BaseFragment {
         try {
             imageFile = createImageFile();
         } catch (IOException e) {
+            e.printStackTrace();
+            Context errorContext = getContext();
+            if (errorContext != null) {
+                ToastUtil.showErrorToast(errorContext, "Something went wrong");
+            }
         }
         if (imageFile != null) {
             // The authority must match the provider declared in the manifest, package name plus
@@ -187,9 +209,9 @@ public abstract class ImageChooserFragment extends BaseFragment {
         // directory.
         UCrop crop = UCrop.of(input, Uri.fromFile(new File(cacheContext != null ? cacheContext.getCacheDir() : null, fileName)));
         // Crop is square and capped at 1000 by 1000 pixels.
+        crop.useSourceImageAspectRatio();
         crop.withAspectRatio(1.0f, 1.0f);
         crop.withMaxResultSize(1000, 1000);
-        crop.useSourceImageAspectRatio();
         crop.withOptions(configureUCrop(new UCrop.Options()));
         Context context = getContext();
         // Starting is skipped when the fragment is detached, and the crop result then never

@@ -237,12 +237,10 @@ class DoubtFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
 
-        // The guards keep the existing layout manager and adapter when the view is recreated,
-        // since these fields live as long as the fragment.
-        if (!this::layoutManager.isInitialized) {
-            layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            binding.doubtRv.layoutManager = layoutManager
-        }
+        // A layout manager belongs to one RecyclerView, so a new one is made for each view; the
+        // adapter is kept when the view is recreated, since it lives as long as the fragment.
+        layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.doubtRv.layoutManager = layoutManager
 
         if (!this::adapter.isInitialized) {
             adapter = DoubtAdapter(
@@ -258,12 +256,12 @@ class DoubtFragment : BaseFragment() {
                 bundle.answerWritingCategory.orEmpty(),
                 isForMentorshipPlatform
             )
-
-            binding.doubtRv.adapter = adapter
-            // Item change animations are turned off, likely to avoid flicker when items are
-            // replaced on submitList.
-            binding.doubtRv.disableItemChangeAnimations()
         }
+
+        binding.doubtRv.adapter = adapter
+        // Item change animations are turned off, likely to avoid flicker when items are
+        // replaced on submitList.
+        binding.doubtRv.disableItemChangeAnimations()
     }
 
     private fun loadNextPage() {
@@ -342,9 +340,15 @@ class DoubtFragment : BaseFragment() {
 
             // Sort data using custom comparator
             val answerSorting = AnswerSorting()
-            // Sorting happens in place on the received list before it is handed to the adapter, so
-            // the adapter sees the sorted order.
-            list.sortWith(answerSorting)
+            // Each run of answers is sorted in place on its own before the list is handed to the
+            // adapter, so the headings between the runs keep their place.
+            var runStart = 0
+            for (i in 0..list.size) {
+                if (i == list.size || (list as List<Any>)[i].let { it !is DoubtItemViewType || it.type != "answers" }) {
+                    list.subList(runStart, i).sortWith(answerSorting)
+                    runStart = i + 1
+                }
+            }
 
             adapter.submitList(ArrayList<Any>(list))
             ensureItemDecoration()
@@ -358,6 +362,7 @@ class DoubtFragment : BaseFragment() {
         // built.
         if (shouldShowAppreciation && fragment == null) {
             shouldShowAppreciation = false
+            appreciationScreenDialogFragment = null
             pendingAppreciationItem.user?.name?.let { userName ->
                 appreciationScreenDialogFragment = pendingAppreciationItem.doubtTag?.id?.let { answerId ->
                     AppreciationScreenDialogFragment.newInstance(
@@ -372,8 +377,7 @@ class DoubtFragment : BaseFragment() {
                     )
                 }
             }
-            // If the user name or tag id was null, the fragment built on an earlier run is shown
-            // again.
+            // If the user name or tag id was null, no dialog is shown.
             appreciationScreenDialogFragment?.show(childFragmentManager, "AppreciationScreenDialogFragment")
         }
     }
@@ -512,8 +516,8 @@ class DoubtFragment : BaseFragment() {
     }
 
     /**
-     * Orders doubt list items for renderAnswers; items that are not DoubtItemViewType always
-     * compare as 1.
+     * Orders doubt list items for renderAnswers; items that are not "answers"-typed
+     * DoubtItemViewType compare as equal to each other and come before answers.
      */
     class AnswerSorting : Comparator<Any> {
 
@@ -525,16 +529,14 @@ class DoubtFragment : BaseFragment() {
                 // Only "answers"-typed items take part in ordering; moderator answers
                 // (isModeratorAns true) sort ahead of others because the comparison is reversed
                 // (oOne against oZero).
-                if (oZero.type == "answers") {
+                if (oZero.type == "answers" && oOne.type == "answers") {
                     oOne.moderatorAns.compareTo(oZero.moderatorAns)
                 } else {
-                    // Any non-answer left operand reports "greater" regardless of the right one,
-                    // so compare(a, b) and compare(b, a) can both be 1; the resulting order of
-                    // mixed item types depends on the sort's internal steps.
-                    1
+                    // Non-answer items come before answers and keep their relative order.
+                    (oZero.type == "answers").compareTo(oOne.type == "answers")
                 }
             } else {
-                1
+                (oZero?.type == "answers").compareTo(oOne?.type == "answers")
             }
         }
     }

@@ -120,10 +120,8 @@ class QuickSolvedDoubtFragment : BaseFragment() {
     private fun setupRecyclerView() {
         // The view model and adapter outlive a recreated view, so each is created at most once and
         // a new view reuses them.
-        if (!this::layoutManager.isInitialized) {
-            layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            binding.doubtRv.layoutManager = layoutManager
-        }
+        layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding.doubtRv.layoutManager = layoutManager
 
         if (!this::adapter.isInitialized) {
             adapter = SimilarDoubtsAdapter(
@@ -131,9 +129,9 @@ class QuickSolvedDoubtFragment : BaseFragment() {
                 fragmentManager = requireActivity().supportFragmentManager,
                 false
             )
-            binding.doubtRv.adapter = adapter
-            binding.doubtRv.disableItemChangeAnimations()
         }
+        binding.doubtRv.adapter = adapter
+        binding.doubtRv.disableItemChangeAnimations()
     }
 
     private fun setupItemDecoration() {

@@ -131,10 +131,11 @@ class DoubtTagFragment : BaseFragment() {
      * Builds the tag list sent with the post. It holds the chosen tag, then its ancestor if it has
      * one, then a copy carrying the parent's title, type and id. The name is cut after the "> "
      * separator, so "Maths > Algebra" becomes "Algebra", matching the label built in
-     * createSelectedChip. The offset of 2 skips the '>' and the space after it. Entries are
-     * appended to the shared selectedTags list, and that same list is returned.
+     * createSelectedChip. The offset of 2 skips the '>' and the space after it. The shared
+     * selectedTags list is emptied and refilled, and that same list is returned.
      */
     private fun collectTagPath(doubtTag: DoubtTag) : ArrayList<DoubtTag>{
+        selectedTags.clear()
         // Keep only the part of the name after the '>' separator
         var doubtTagName = doubtTag.name
         if(doubtTagName != null && doubtTagName.contains('>')){
@@ -304,7 +305,7 @@ class DoubtTagFragment : BaseFragment() {
         KeyboardUtils.hideKeyboardFromActivity(requireActivity())
         updateSelectionLabel(false)
         setSearchBarVisible(true)
-        setTagSectionVisible(false)
+        setTagSectionVisible(true)
         tagSelected = false
         setSubmitEnabled(false)
     }
@@ -755,7 +756,7 @@ class DoubtTagFragment : BaseFragment() {
             binding.dividerInclude.searchTagHeadingTv.visibility = View.GONE
         }
         binding.dividerInclude.relatedTagCg.visibility = View.GONE
-        binding.dividerInclude.searchTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.relatedTagHeadingTv.visibility = View.GONE
     }
 
     private fun hideAllTagSections() {
@@ -920,7 +921,7 @@ class DoubtTagFragment : BaseFragment() {
         binding.dividerInclude.searchTagCg.visibility = View.VISIBLE
         binding.dividerInclude.searchTagHeadingTv.visibility = View.VISIBLE
         binding.dividerInclude.relatedTagCg.visibility = View.GONE
-        binding.dividerInclude.searchTagHeadingTv.visibility = View.GONE
+        binding.dividerInclude.relatedTagHeadingTv.visibility = View.GONE
     }
 
     private fun handleSearchState(result: RequestResult<Any>) {

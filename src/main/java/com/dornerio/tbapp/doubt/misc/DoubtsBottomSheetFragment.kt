@@ -22,6 +22,7 @@ import viewmodelfactory.ViewModelInitializer
 class DoubtsBottomSheetFragment : BaseBottomSheetDialogFragment() {
     private lateinit var binding: DialogContainerBindingBase
     lateinit var sharedViewModel: AlleRexViewModel
+    private val expandListener = expandBottomSheet()
 
     companion object {
         fun newInstance(
@@ -86,10 +87,11 @@ class DoubtsBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Added in onStart, which can run more than once, so listeners may accumulate across
-        // start/stop cycles.
+        // Added in onStart, which can run more than once, so the same listener is removed first
+        // to keep a single registration across start/stop cycles.
+        view?.viewTreeObserver?.removeOnGlobalLayoutListener(expandListener)
         view?.viewTreeObserver?.addOnGlobalLayoutListener(
-            expandBottomSheet()
+            expandListener
         )
         binding.crossIvBtn.setOnClickListener(
             onCloseClicked()
@@ -123,6 +125,8 @@ class DoubtsBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     fun observeCount() {
+        // Called from onStart, so the observer of an earlier start is removed first.
+        sharedViewModel.credits.removeObservers(viewLifecycleOwner)
         sharedViewModel.credits
             .observe(viewLifecycleOwner) {
                 binding.queriesCountTv.text = it.toString()
@@ -130,7 +134,7 @@ class DoubtsBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     /**
-     * Runs on every global layout pass because the listener is never removed, so the sheet is
+     * Runs on every global layout pass because the listener stays registered, so the sheet is
      * re-expanded and its peek height reset each time. It assumes the dialog is a
      * BottomSheetDialog with a design_bottom_sheet child; the !! throws if that view is absent.
      */

@@ -55,11 +55,13 @@ class SimilarDoubtSharedViewModel : ViewModel() {
             try {
                 repo.postReview(doubtId, currentDoubt.type,currentDoubt.id, feedback).apply {
                     // Only a successful reply marks feedback as sent and records the id. A reply
-                    // without success posts nothing further, so reviewLiveData stays at Loading.
+                    // without success posts Error to reviewLiveData.
                     if (success == true) {
                         reviewLiveData.value = RequestResult.Success(this)
                         feedbackSent = true
                         reviewedDoubtIds.add(currentDoubt.id!!)
+                    } else {
+                        reviewLiveData.value = RequestResult.Error(Exception("Review was not accepted"))
                     }
                 }
             } catch (e: Exception) {

@@ -84,10 +84,12 @@ class DoubtsImagesPreviewActivity: BaseActivity() {
             args.putParcelable(DoubtImagesFragment.getExtrasKey(), extras)
 
             // This runs on every onCreate, including after a configuration change, when the system
-            // also restores the fragment it added before.
-            val t = supportFragmentManager.beginTransaction()
-            t.add(R.id.fragmentContainer, DoubtImagesFragment.newInstance(args), "DoubtImagePreviewFragment")
-            t.commit()
+            // also restores the fragment it added before; only a missing fragment is added.
+            if (supportFragmentManager.findFragmentByTag("DoubtImagePreviewFragment") == null) {
+                val t = supportFragmentManager.beginTransaction()
+                t.add(R.id.fragmentContainer, DoubtImagesFragment.newInstance(args), "DoubtImagePreviewFragment")
+                t.commit()
+            }
         }
     }
 

@@ -65,8 +65,8 @@ public class EventGsonBookmarkQuestions extends EventSuccessSimpleGson {
                 switch (type){
                     // questions saved from chapters
                     case 0:
-                        // Only the chapter id is checked here, and chapter name is not checked.
-                        if(!TextUtils.isEmpty(data.vaultQuestions[i].chapterId) && !TextUtils.isEmpty(data.vaultQuestions[i].chapterId))
+                        // Both the chapter id and the chapter name are checked here.
+                        if(!TextUtils.isEmpty(data.vaultQuestions[i].chapterId) && !TextUtils.isEmpty(data.vaultQuestions[i].chapterName))
                             ret.add(data.vaultQuestions[i]);
                         break;
                     // questions saved from tests

@@ -13,7 +13,7 @@ public class EventTransactionsResponse {
     public boolean success;
     public TransactionResponse data;
 
-    public class TransactionResponse {
+    public static class TransactionResponse {
         public AllTransactions[] transactions;
         public CoinsDetails coins;
         public ExtendValidity[] extendValidityArray;
@@ -52,7 +52,7 @@ public class EventTransactionsResponse {
         /**
          * Parcelable so options can be passed between screens.
          */
-        public class ExtendValidity implements Parcelable{
+        public static class ExtendValidity implements Parcelable{
             public int minCoins;
             public int maxCoins;
             public long validity;
@@ -70,10 +70,9 @@ public class EventTransactionsResponse {
             }
 
             /**
-             * This CREATOR is an instance field of an inner class, not the static field Parcelable
-             * expects.
+             * This CREATOR is the static field Parcelable expects.
              */
-            public final Creator<ExtendValidity> CREATOR = new Creator<ExtendValidity>() {
+            public static final Creator<ExtendValidity> CREATOR = new Creator<ExtendValidity>() {
                 @Override
                 public ExtendValidity createFromParcel(Parcel in) {
                     return new ExtendValidity(in);

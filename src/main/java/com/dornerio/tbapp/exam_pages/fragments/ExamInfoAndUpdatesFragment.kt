@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -62,6 +63,7 @@ class ExamInfoAndUpdatesFragment : BaseComposeFragment() {
     var targetSlug: String? = null
         private set
     private var overviewItemHolder: MutableState<ExamOverVIewItemView>? = null
+    private var openedChildPage: Any? = null
     /**
      * Both view models are scoped to the activity, so their state outlives this fragment and is
      * shared with sibling fragments.
@@ -93,7 +95,7 @@ class ExamInfoAndUpdatesFragment : BaseComposeFragment() {
                 )
             },
             snackbarHost = {
-                scaffoldState.snackbarHostState
+                SnackbarHost(scaffoldState.snackbarHostState)
             },
             content = {
                 Box(modifier = Modifier.fillMaxSize()) {
@@ -174,9 +176,10 @@ class ExamInfoAndUpdatesFragment : BaseComposeFragment() {
         // The shared view model holds a child page selected elsewhere. When it is set and has a
         // slug, the page is opened and tracked under "Important Links". Both targetSlug and the
         // slug must be non-null.
-        sharedViewModel.childPage.observeAsState().value?.let {
+        sharedViewModel.childPage.observeAsState().value?.takeIf { it !== openedChildPage }?.let {
             targetSlug?.let { tSlug ->
                 it.slug?.let { slug ->
+                    openedChildPage = it
                     openExamChildPages(
                         targetId = tSlug,
                         childSlug = slug,

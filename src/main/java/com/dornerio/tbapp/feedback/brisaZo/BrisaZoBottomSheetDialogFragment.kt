@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 
@@ -82,6 +83,7 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     private var starViews: List<AppCompatImageView>? = null
     private var starIcons: List<Int>? = null
     private var selectedIds: MutableList<String> = mutableListOf()
+    private val expandLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { expandBottomSheet(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,13 +138,12 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         val viewTreeObserver = view?.viewTreeObserver
         // The sheet is expanded on each global layout pass rather than once, because the container
         // is only found after layout.
-        viewTreeObserver?.addOnGlobalLayoutListener {
-            expandBottomSheet(this)
-        }
+        viewTreeObserver?.addOnGlobalLayoutListener(expandLayoutListener)
         EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
+        view?.viewTreeObserver?.removeOnGlobalLayoutListener(expandLayoutListener)
         super.onStop()
         EventBus.getDefault().unregister(this)
     }
@@ -547,11 +548,11 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
                 binding.optionsLayout.visibility = View.VISIBLE
 
                 val options = realRatingMap[starRating]!!.options
-                // When the rating has no options, the option views and selectedIds are left as
-                // they were.
+                // The option views and selectedIds are cleared even when the rating has no
+                // options.
+                selectedIds.clear()
+                binding.optionsLayout.removeAllViews()
                 if (options != null && options.size > 0) {
-                    selectedIds.clear()
-                    binding.optionsLayout.removeAllViews()
 
                     val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     for (option in options) {
@@ -589,9 +590,9 @@ class BrisaZoBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
             binding.optionsLayout.visibility = View.VISIBLE
 
             val options = realRatingMap[starRating]!!.options
+            selectedIds.clear()
+            binding.optionsLayout.removeAllViews()
             if (options != null && options.size > 0) {
-                selectedIds.clear()
-                binding.optionsLayout.removeAllViews()
 
                 val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 for (option in options) {

@@ -35,6 +35,7 @@ public final class BrisaZoRatingDialog extends Dialog {
     public BrisaZoExtras extras;
     public Dialog dialog;
     public RatingDialogBinding binding;
+    private Handler dismissHandler;
 
     public BrisaZoRatingDialog(
             Context context,
@@ -63,7 +64,7 @@ public final class BrisaZoRatingDialog extends Dialog {
     }
 
     /**
-     * Every star tap comes through here, so repeated taps each schedule their own delayed dismiss.
+     * Every star tap comes through here; a repeated tap replaces the pending delayed dismiss.
      */
     public final void onRatingSelected(int rating){
         updateRatingViews(rating);
@@ -161,7 +162,11 @@ public final class BrisaZoRatingDialog extends Dialog {
         BrisaZoRatingDialog self = this;
         // The Handler binds to the calling thread's looper, so this must be called on a thread
         // with one, such as the main thread.
-        new Handler().postDelayed(() -> dismissAndShowBottomSheet(self, rating), 800);
+        if (dismissHandler == null) {
+            dismissHandler = new Handler();
+        }
+        dismissHandler.removeCallbacksAndMessages(null);
+        dismissHandler.postDelayed(() -> dismissAndShowBottomSheet(self, rating), 800);
     }
 
     public static final void onStarOneClicked(BrisaZoRatingDialog ratingDialog, View value) {

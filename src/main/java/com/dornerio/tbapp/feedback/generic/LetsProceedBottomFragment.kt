@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.feedback.generic
 
 import android.os.Bundle
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.setFragmentResult
@@ -41,6 +42,10 @@ class LetsProceedBottomFragment : BaseComposeBottomSheetDialogFragment() {
     private var content: String? = ""
 
     private var isWebEngageJourneyFlow: Boolean? = false
+
+    private val expandLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        this@LetsProceedBottomFragment.expandBottomSheet()
+    }
 
     companion object {
 
@@ -173,11 +178,10 @@ class LetsProceedBottomFragment : BaseComposeBottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
         val fragment = this
-        // The listener is never removed, so the sheet is expanded again on each layout pass and
-        // also re-added on every onStart.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
-            fragment.expandBottomSheet()
-        }
+        // The sheet is expanded again on each layout pass; a single listener is kept across
+        // onStart calls.
+        fragment.view?.viewTreeObserver?.removeOnGlobalLayoutListener(expandLayoutListener)
+        fragment.view?.viewTreeObserver?.addOnGlobalLayoutListener(expandLayoutListener)
     }
 
     override fun isCanceledOnTouchOutside(): Boolean {

@@ -196,10 +196,10 @@ internal class MultipleFeedbackBottomSheetDialogFragment :
 
         // Ratings are crossed by expandedFeedback: when the faculty section is expanded, the
         // incoming rating belongs to the faculty side (rating2) and the class side comes from the
-        // draft cache; otherwise the incoming rating is the class rating (rating1) and faculty
-        // comes from the final cache. A docId missing from the cache yields 0.
-        val rating2 = if (expandedFeedback == FeedbackType.FOR_FACULTY) rating else FeedbackCache.getFinalRatings().get((extras?.docId)) ?: 0
-        val rating1 = if (expandedFeedback == FeedbackType.FOR_FACULTY) FeedbackCache.getDraftRatings().get((extras?.docId)) ?: 0 else rating
+        // final cache; otherwise the incoming rating is the class rating (rating1) and faculty
+        // comes from the draft cache. A docId missing from the cache yields 0.
+        val rating2 = if (expandedFeedback == FeedbackType.FOR_FACULTY) rating else FeedbackCache.getDraftRatings().get((extras?.docId)) ?: 0
+        val rating1 = if (expandedFeedback == FeedbackType.FOR_FACULTY) FeedbackCache.getFinalRatings().get((extras?.docId)) ?: 0 else rating
 
         // When no section was requested, a source collection of "entities" (any case) opens the
         // class section first; anything else, including a null collection, opens the faculty

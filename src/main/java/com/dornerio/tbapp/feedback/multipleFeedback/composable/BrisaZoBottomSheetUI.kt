@@ -289,9 +289,9 @@ private fun BoxScope.BrisaZoBottomSheetDataSuccessStateUI(
                                 options = options
                             )
                     }
-                    // Reflects only the most recent card tapped, so choosing 0 on one card
-                    // disables submit even if the other card holds a rating.
-                    isRatingSelected.value = rate > 0
+                    // True while either card holds a rating above 0.
+                    isRatingSelected.value = (primaryRatingCollectData.value?.rating ?: 0) > 0 ||
+                        (secondaryRatingCollectData.value?.rating ?: 0) > 0
                     // Expands the comment field on the card just rated, replacing the choice made
                     // by onChangeFeedbackTypeClicked.
                     feedbackCardType.value = rating.feedbackType

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
@@ -51,6 +52,10 @@ class NPSBottomSheet : BaseBottomSheetDialogFragment() {
     private var goalTitle: String = ""
     private var journey: Int = -1
 
+    private val expandLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        expandBottomSheet()
+    }
+
     /**
      * Built with a local factory because both use cases need this fragment's resources; the view
      * model therefore cannot be created before the fragment is attached.
@@ -93,10 +98,13 @@ class NPSBottomSheet : BaseBottomSheetDialogFragment() {
        super.onStart()
 
        //Expand the Bottomsheet on start
-       view?.viewTreeObserver?.addOnGlobalLayoutListener {
-           expandBottomSheet()
-       }
+       view?.viewTreeObserver?.addOnGlobalLayoutListener(expandLayoutListener)
    }
+
+    override fun onStop() {
+        view?.viewTreeObserver?.removeOnGlobalLayoutListener(expandLayoutListener)
+        super.onStop()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -140,12 +148,11 @@ class NPSBottomSheet : BaseBottomSheetDialogFragment() {
             confirmValueChange = { false }
         )
 
-        // A success flag closes this fragment first and then shows the popup sheet; a false value
-        // only hides the popup.
+        // A success flag shows the popup sheet, and the fragment closes once the popup is
+        // dismissed; a false value only hides the popup.
         LaunchedEffect(key1 = uiState.value.showSuccessPopup) {
             if(uiState.value.showSuccessPopup){
                 ToastUtil.showToast(requireContext(),requireContext().getString(ResourceR.string.thank_you_for_your_feedback))
-                dismiss()
                 sheetState.show()
             } else {
                 sheetState.hide()

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Pair
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import binding.ContentBinding
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.feedback.R
@@ -68,7 +69,7 @@ class PostFeedbackQuestionsAnsweredActivity : BaseActivity() {
         params?.apply {
             when (this.productType) {
                 "courseSelectionPreference" -> {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    lifecycleScope.launch {
                         delay(700)
                         // The product id is taken directly as the landing goal id; a null id skips
                         // navigation.
@@ -76,7 +77,7 @@ class PostFeedbackQuestionsAnsweredActivity : BaseActivity() {
                     }
                 }
                 "goalSelectionPreference" -> {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    lifecycleScope.launch {
                         delay(1000)
                         // Here the product id is not the landing goal; the goal id comes back
                         // through goalPreferencesStatus.

@@ -40,7 +40,7 @@ class TBFirebaseConnection {
     }
 
     fun addValueListener(ref: Query, listener: ValueEventListener) {
-        ref.addListenerForSingleValueEvent(listener)
+        ref.addValueEventListener(listener)
     }
 
     fun addSingleValueListener(ref: Query, listener: ValueEventListener) {
@@ -48,7 +48,7 @@ class TBFirebaseConnection {
     }
 
     fun removeValueListener(ref: Query, valueEventListener: ValueEventListener) {
-        ref.addValueEventListener(valueEventListener)
+        ref.removeEventListener(valueEventListener)
     }
 
     fun removeStreamBreakListener(ref: Query, streamBreakStatusListener: ValueEventListener) {

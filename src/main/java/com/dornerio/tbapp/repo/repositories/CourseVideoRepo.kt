@@ -746,7 +746,7 @@ class CourseVideoRepo : BaseRepo() {
             firebaseReference,
             rscInfoListener
         )
-        firebaseConnection.removeValueListener(
+        firebaseConnection.addValueListener(
             firebaseReference,
             rscInfoListener
         )

@@ -120,7 +120,7 @@ public class Feedback {
             return false;
         }
 
-        return false;
+        return true;
     }
 
     /**
@@ -172,7 +172,9 @@ public class Feedback {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                preferences.saveRating(Rating.NEGATIVE_WITHOUT_FEEDBACK);
+                if (preferences.getRating() != Rating.NEGATIVE_WITH_FEEDBACK) {
+                    preferences.saveRating(Rating.NEGATIVE_WITHOUT_FEEDBACK);
+                }
             }
         });
 

@@ -21,6 +21,8 @@ public class ZoomOutPageTransformer implements ViewPager2.PageTransformer {
         } else if (position <= 1) {
             // Scale shrinks with distance but never below half; position 0.3 gives 0.7.
             float scaleFactor = Math.max(MIN_SCALE, 1 - Math.abs(position));
+            page.setScaleX(scaleFactor);
+            page.setScaleY(scaleFactor);
 
             // Fade the page relative to its scale factor.
             page.setAlpha(MIN_ALPHA + (scaleFactor - MIN_SCALE) / (1 - MIN_SCALE) * (1 - MIN_ALPHA));

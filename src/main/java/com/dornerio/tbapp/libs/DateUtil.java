@@ -478,9 +478,8 @@ public final class DateUtil {
         }
 
         /**
-         * Days are measured from the raw difference, but hours are the gap between the two
-         * hour-of-epoch counts. This can show "1 hours" when less than 60 minutes have passed
-         * across an hour boundary. A future time gives negative values and falls through to
+         * Days and hours are both measured from the raw difference, so "1 hours" needs at least
+         * 60 minutes to have passed. A future time gives negative values and falls through to
          * seconds.
          */
         public final String formatTimeAgo(String time, boolean shortForm) {
@@ -493,7 +492,7 @@ public final class DateUtil {
                     long toHours2 = TimeUnit.MILLISECONDS.toHours(currentTimeMillis);
                     long difference = currentTimeMillis - timeMillis;
                     long days = TimeUnit.MILLISECONDS.toDays(difference);
-                    long hours = toHours2 - toHours;
+                    long hours = TimeUnit.MILLISECONDS.toHours(difference);
                     long toMinutes = TimeUnit.MILLISECONDS.toMinutes(difference);
                     long toSeconds = TimeUnit.MILLISECONDS.toSeconds(difference);
                     String suffix;
@@ -1065,13 +1064,13 @@ public final class DateUtil {
                 tomorrow.add(6, 1);
                 Calendar yesterday = Calendar.getInstance();
                 yesterday.add(6, -1);
-                // In 12-hour mode the pattern has no am/pm marker, so 09:00 and 21:00 render the
-                // same.
-                DateFormat todayFormat = new SimpleDateFormat(use12Hour ? "'Today', hh:mm" : "'Today', HH:mm", Locale.getDefault());
-                DateFormat tomorrowFormat = new SimpleDateFormat(use12Hour ? "'Tomorrow', hh:mm" : "'Tomorrow', HH:mm",
+                // In 12-hour mode the pattern carries an am/pm marker, so 09:00 and 21:00 render
+                // differently.
+                DateFormat todayFormat = new SimpleDateFormat(use12Hour ? "'Today', hh:mm a" : "'Today', HH:mm", Locale.getDefault());
+                DateFormat tomorrowFormat = new SimpleDateFormat(use12Hour ? "'Tomorrow', hh:mm a" : "'Tomorrow', HH:mm",
                         Locale.getDefault());
-                DateFormat dateFormat = new SimpleDateFormat(use12Hour ? "dd MMM, hh:mm" : "dd MMMM, HH:mm", Locale.getDefault());
-                DateFormat yesterdayFormat = new SimpleDateFormat(use12Hour ? "'Yesterday', hh:mm" : "'Yesterday', HH:mm",
+                DateFormat dateFormat = new SimpleDateFormat(use12Hour ? "dd MMM, hh:mm a" : "dd MMMM, HH:mm", Locale.getDefault());
+                DateFormat yesterdayFormat = new SimpleDateFormat(use12Hour ? "'Yesterday', hh:mm a" : "'Yesterday', HH:mm",
                         Locale.getDefault());
                 String result;
                 if (dateToCheck.before(referenceDate)) {

@@ -20,6 +20,12 @@ class GetTimerLeftWithIncrementUseCase {
         bufferTimeMinutes: Int,
         durationMinutes: Int
     ): Flow<TimerState?> = flow {
+        var emitting = false
+        suspend fun send(state: TimerState?) {
+            emitting = true
+            emit(state)
+            emitting = false
+        }
         try {
             if (testStartTime != null && LibsCommon.isValidServerDate(testStartTime)) {
                 val date = LibsCommon.parseServerDate(testStartTime)
@@ -43,7 +49,7 @@ class GetTimerLeftWithIncrementUseCase {
                         if (timeLeftAfterBuffer > 0) {
                             val impressionDuration = 10 * 60 * 1000 // 10 minutes
 
-                            emit(
+                            send(
                                 TimerState(
                                     days = TimeUtils.days(timeLeftAfterBuffer).toInt(),
                                     hours = TimeUtils.hours(timeLeftAfterBuffer).toInt(),
@@ -58,7 +64,7 @@ class GetTimerLeftWithIncrementUseCase {
                         } else {
                             // Inside the test window the remaining test time itself is shown and
                             // the timer counts as started.
-                            emit(
+                            send(
                                 TimerState(
                                     days = TimeUtils.days(timeLeft).toInt(),
                                     hours = TimeUtils.hours(timeLeft).toInt(),
@@ -72,7 +78,7 @@ class GetTimerLeftWithIncrementUseCase {
                             )
                         }
                     } else {
-                        emit(
+                        send(
                             TimerState(
                                 days = 0,
                                 hours = 0,
@@ -84,15 +90,16 @@ class GetTimerLeftWithIncrementUseCase {
                                 testDuration = durationMinutes
                             )
                         )
-                        // The timer has run out, so the collecting coroutine is stopped
-                        coroutineContext.cancel(CancellationException("Timer completed"))
+                        // The timer has run out, so the flow completes
+                        break
                     }
                     kotlinx.coroutines.delay(1000)
                 }
             } else {
-                emit(null)
+                send(null)
             }
         } catch (e: Exception) {
+            if (e is CancellationException || emitting) throw e
             e.printStackTrace()
             emit(
                 TimerState(

@@ -44,7 +44,7 @@ public final class CommonLiveClassDialogs {
 
         /**
          * Dismisses whatever dialog is currently stored; does nothing when none has been shown.
-         * The field is not cleared afterwards, so the reference outlives the dismissed dialog.
+         * The field is cleared by the dialog's dismiss listener once the dialog is dismissed.
          */
         public final void dismissDialog() {
             AlertDialog dialog = getDialog();
@@ -69,7 +69,13 @@ public final class CommonLiveClassDialogs {
             View inflate = LayoutInflater.from(context).inflate(com.dornerio.tbapp.livechat_module.R.layout.live_chat_message_reported_dialog, viewGroup, false);
             r_2.i(inflate, "from(context).inflate(R.…dialog, viewGroup, false)");
             builder.setView(inflate);
-            setDialog(builder.create());
+            final AlertDialog created = builder.create();
+            created.setOnDismissListener(d -> {
+                if (getDialog() == created) {
+                    setDialog(null);
+                }
+            });
+            setDialog(created);
             Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();

@@ -398,7 +398,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         }
         LiveDataUtils.eventLiveData(courseVideoSharedViewModel.getRefreshLive())
             .observe(viewLifecycleOwner) {
-                binding.chatsRv.scrollToPosition(chatsAdapter.itemCount)
+                binding.chatsRv.scrollToPosition((chatsAdapter.itemCount - 1).coerceAtLeast(0))
             }
 
         courseVideoSharedViewModel.getElapsedTimeLive()?.let {
@@ -450,7 +450,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         // Acts only while the scroll-to-latest button is not shown, that is, when the user has not
         // scrolled away.
         if (binding.scrollToLatestFab.isShown.not()) {
-            binding.chatsRv?.scrollToPosition(chatsAdapter.itemCount)
+            binding.chatsRv?.scrollToPosition((chatsAdapter.itemCount - 1).coerceAtLeast(0))
         }
     }
 
@@ -500,6 +500,9 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
                 .subscribe({
                     onMessageSent(chat, it)
                 }, {
+                    context?.let { mContext ->
+                        Toast.makeText(mContext, com.dornerio.tbapp.resource_module.R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+                    }
                 })
         }
     }
@@ -510,7 +513,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         if (result is Chat) {
             trackChatStarted(chat)
             isAutoScroll = false
-            binding.chatsRv?.scrollToPosition(chatsAdapter.itemCount)
+            binding.chatsRv?.scrollToPosition((chatsAdapter.itemCount - 1).coerceAtLeast(0))
         }
     }
 
@@ -682,7 +685,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
 
     fun onScrollToLatestClick(view: View) {
         hideScrollToLatest()
-        binding.chatsRv.scrollToPosition(chatsAdapter.itemCount)
+        binding.chatsRv.scrollToPosition((chatsAdapter.itemCount - 1).coerceAtLeast(0))
     }
 
     private fun animatePollOut() {
@@ -1298,7 +1301,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
             layoutParams.bottomMargin = if (bottomMargin <= 0) 0 else bottomMargin
         }
         binding.chatUI.root.requestLayout()
-        binding.chatsRv.scrollToPosition(chatsAdapter.itemCount)
+        binding.chatsRv.scrollToPosition((chatsAdapter.itemCount - 1).coerceAtLeast(0))
     }
 
     private fun observePollState() {
@@ -1386,7 +1389,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // This uses the unfiltered size, so the target can differ from the adapter's
                     // item count when filterChats drops entries.
-                    binding.chatsRv.scrollToPosition(chats.size)
+                    binding.chatsRv.scrollToPosition(chats.size - 1)
                 }, 0)
                 hideScrollToLatest()
             }

@@ -259,8 +259,7 @@ class ReplayLiveChatFragment : BaseFragment(), ChatActionListener  {
         activity?.let {
             CommonLiveClassDialogs.dismissAll()
         }
-        // The report fragment field is never assigned in this class, so this call does nothing
-        // unless it is set elsewhere.
+        // The report fragment field holds the last report dialog shown by showReportChatDialog.
         chatReportDialogFragment?.dismiss()
     }
 
@@ -429,6 +428,7 @@ class ReplayLiveChatFragment : BaseFragment(), ChatActionListener  {
                 it,
                 userId, chatId, false
             )
+            chatReportDialogFragment = fragment
             parentFragmentManager.let { it1 ->
                 fragment?.show(it1, "ReportChatDialogFragment")
             }

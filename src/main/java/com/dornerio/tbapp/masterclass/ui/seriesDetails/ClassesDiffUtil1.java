@@ -16,11 +16,11 @@ public final class ClassesDiffUtil1 extends DiffUtil.ItemCallback<Object> {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         boolean same = true;
-        // Super groups compare by equals. Lessons differ only when they are unequal and their
-        // reminder flags also differ. Any other pairing compares by hash code.
+        // Super groups compare by equals. Lessons differ when they are unequal or their
+        // reminder flags differ. Any other pairing compares by hash code.
         if (oldItem instanceof MCSuperGroup && (newItem instanceof MCSuperGroup)) {
             same = Intrinsics.areEqual(oldItem, newItem);
-        } else if (!(oldItem instanceof Lesson) || !(newItem instanceof Lesson) ? oldItem.hashCode() != newItem.hashCode() : !Intrinsics.areEqual(oldItem, newItem) && ((Lesson) oldItem).getReminderFlag() != ((Lesson) newItem).getReminderFlag()) {
+        } else if (!(oldItem instanceof Lesson) || !(newItem instanceof Lesson) ? oldItem.hashCode() != newItem.hashCode() : !Intrinsics.areEqual(oldItem, newItem) || ((Lesson) oldItem).getReminderFlag() != ((Lesson) newItem).getReminderFlag()) {
             same = false;
         }
         return same;
@@ -33,9 +33,9 @@ public final class ClassesDiffUtil1 extends DiffUtil.ItemCallback<Object> {
         if (oldItem instanceof MCSuperGroup && (newItem instanceof MCSuperGroup)) {
             return Intrinsics.areEqual(((MCSuperGroup) oldItem).getId(), ((MCSuperGroup) newItem).getId());
         }
-        // Super groups match by id. Two lessons count as the same item when their reminder flags
-        // match or their ids match. Other pairs match by hash code.
-        if ((!(oldItem instanceof Lesson) || !(newItem instanceof Lesson)) ? oldItem.hashCode() != newItem.hashCode() : !(((Lesson) oldItem).getReminderFlag() == ((Lesson) newItem).getReminderFlag() || Intrinsics.areEqual(((Lesson) oldItem).get_id(), ((Lesson) newItem).get_id()))) {
+        // Super groups match by id. Two lessons count as the same item when their ids match.
+        // Other pairs match by hash code.
+        if ((!(oldItem instanceof Lesson) || !(newItem instanceof Lesson)) ? oldItem.hashCode() != newItem.hashCode() : !Intrinsics.areEqual(((Lesson) oldItem).get_id(), ((Lesson) newItem).get_id())) {
             return false;
         }
         return true;

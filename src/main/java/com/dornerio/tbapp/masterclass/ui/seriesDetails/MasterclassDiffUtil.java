@@ -24,9 +24,10 @@ public final class MasterclassDiffUtil extends DiffUtil.ItemCallback<Object> {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // The local flag is never read, so every pair is treated as the same item.
-        if ((!(oldItem instanceof Lesson) || !(newItem instanceof Lesson)) && (!(oldItem instanceof LessonsModel.Data) || !(newItem instanceof LessonsModel.Data)) && (!(oldItem instanceof AppBarBinding) || !(newItem instanceof AppBarBinding)) && oldItem instanceof LoadingModel) {
-            boolean bothLoading = newItem instanceof LoadingModel;
+        // Only pairs of the same listed type are treated as the same item.
+        if ((!(oldItem instanceof Lesson) || !(newItem instanceof Lesson)) && (!(oldItem instanceof LessonsModel.Data) || !(newItem instanceof LessonsModel.Data)) && (!(oldItem instanceof AppBarBinding) || !(newItem instanceof AppBarBinding))) {
+            boolean bothLoading = (oldItem instanceof LoadingModel) && (newItem instanceof LoadingModel);
+            return bothLoading;
         }
         return true;
     }

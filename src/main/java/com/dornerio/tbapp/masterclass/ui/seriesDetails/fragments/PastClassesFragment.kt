@@ -79,9 +79,9 @@ class PastClassesFragment : BaseFragment() {
         viewModel.loadContent("past", isSkillCourse).observe(
             viewLifecycleOwner,
             Observer {
-                // submitData is called with the fragment lifecycle, not viewLifecycleOwner, so
+                // submitData is called with the view lifecycle, so
                 // each new emission replaces the paging data the adapter shows.
-                adapter1.submitData(lifecycle, it)
+                adapter1.submitData(viewLifecycleOwner.lifecycle, it)
                 // A new load-state listener is added on every emission and none is removed, so
                 // after several emissions updateUiForState runs once per listener for each state
                 // change.
@@ -124,6 +124,7 @@ class PastClassesFragment : BaseFragment() {
             is LoadState.NotLoading -> {
                 binding.shimmerLesson.stopShimmer()
                 Utils.Companion().setVisible(binding.shimmerLesson, false)
+                Utils.Companion().setVisible(binding.layoutNoData.root, adapter1.itemCount == 0)
                 populateLessons()
             }
         }

@@ -125,7 +125,7 @@ class UpcomingClassesFragment : BaseFragment() {
         viewModel
             .loadContent("live,upcoming", isSkillCourse)
             .observe(viewLifecycleOwner) { data ->
-                adapter1.submitData(lifecycle, data)
+                adapter1.submitData(viewLifecycleOwner.lifecycle, data)
 
                 // Listen for load state changes
                 adapter1.addLoadStateListener {
@@ -168,6 +168,7 @@ class UpcomingClassesFragment : BaseFragment() {
             is LoadState.NotLoading -> {
                 binding.shimmerLesson.stopShimmer()
                 Utils.Companion().setVisible(binding.shimmerLesson, false)
+                Utils.Companion().setVisible(binding.layoutNoData.root, adapter1.itemCount == 0)
                 // Series data is written into the loaded items after each load finishes, because
                 // the paged lessons arrive without it.
                 attachSeriesToLessons()
@@ -246,7 +247,7 @@ class UpcomingClassesFragment : BaseFragment() {
                 requestResult.data?.let { updateLesson(it) }
             }
             is RequestResult.Error -> {
-                Toast.makeText(requireContext(), "", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), getString(R.string.server_error), Toast.LENGTH_SHORT).show()
             }
             else -> {
                 // Handle nothing
@@ -321,9 +322,8 @@ class UpcomingClassesFragment : BaseFragment() {
             // Before onViewCreated or after the view is gone there is no binding or view lifecycle
             // owner to observe with, so only the flag is set.
             if (view != null) {
-                // Every call re-runs loadContent and adds one more enroll click listener and set
-                // of observers.
-                observeViewModel()
+                // Every call reloads the paged lessons through the existing adapter and observers.
+                adapter1.refresh()
             }
         }
     }

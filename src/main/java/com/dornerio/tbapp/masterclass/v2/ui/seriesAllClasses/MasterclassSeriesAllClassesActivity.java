@@ -68,9 +68,9 @@ public final class MasterclassSeriesAllClassesActivity extends BaseActivity {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             int containerId = R.id.masterclass_series_all_classes_FL;
             MasterclassSeriesAllClassesFragment masterclassSeriesAllClassesFragment = this.fragment;
-            // This replaces whatever is in the container and commits. Because it runs on every
-            // onCreate, recreating the activity swaps in a new fragment built from the same
-            // extras.
+            // This replaces whatever is in the container and commits. It runs only on a fresh
+            // onCreate; a recreated activity keeps the fragment restored by the fragment
+            // manager.
             transaction.replace(containerId, masterclassSeriesAllClassesFragment).commit();
         }
     }
@@ -86,6 +86,10 @@ public final class MasterclassSeriesAllClassesActivity extends BaseActivity {
         // container view to exist.
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_masterclass_series_all_classes);
         this.binding = (SeriesAllClassesBinding) viewDataBinding;
-        init();
+        if (bundle == null) {
+            init();
+        } else {
+            this.fragment = (MasterclassSeriesAllClassesFragment) getSupportFragmentManager().findFragmentById(R.id.masterclass_series_all_classes_FL);
+        }
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -161,6 +162,7 @@ fun MasterclassSeriesAllClassesScreen(
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
     val upcomingIndex = uiState.upcomingIndex
     val seriesDetails = viewModel.seriesDetails.observeAsState().value
+    val latestSeriesDetails = rememberUpdatedState(seriesDetails)
     val joinStatus = viewModel.joinStatus.observeAsState()
     // Number of items from either end of the list that count as close to that end for the jump
     // triggers.
@@ -204,10 +206,10 @@ fun MasterclassSeriesAllClassesScreen(
             .distinctUntilChanged()
             .collect {
                 if (shouldShowJumpToUpcoming.value) {
-                    // seriesDetails is the value captured when this effect started; the effect is
-                    // keyed on the derived state object, which never changes, so later series
-                    // details are not seen here.
-                    viewModel.onJumpToUpcomingShown(seriesDetails, masterclassSeriesID, seriesTitle.readText())
+                    // seriesDetails is read through an updated state; the effect is keyed on the
+                    // derived state object, which never changes, yet the latest series details
+                    // are seen here.
+                    viewModel.onJumpToUpcomingShown(latestSeriesDetails.value, masterclassSeriesID, seriesTitle.readText())
                 }
             }
     }
@@ -216,7 +218,7 @@ fun MasterclassSeriesAllClassesScreen(
             .distinctUntilChanged()
             .collect {
                 if (shouldShowJumpToPast.value) {
-                    viewModel.onJumpToPastShown(seriesDetails, masterclassSeriesID, seriesTitle.readText())
+                    viewModel.onJumpToPastShown(latestSeriesDetails.value, masterclassSeriesID, seriesTitle.readText())
                 }
             }
     }

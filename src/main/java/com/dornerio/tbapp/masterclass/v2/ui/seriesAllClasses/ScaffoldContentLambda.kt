@@ -86,12 +86,12 @@ class ScaffoldContentLambda(
             // Null and empty lessons both land here, showing the series start date instead of a
             // list.
             uiState.lessons.isNullOrEmpty() -> {
-                // Remembered without keys, so the start date is computed once per entry into this
-                // branch and a later seriesDetail update does not refresh it.
-                val startDate = remember {
+                // Keyed on the series start time, so a later seriesDetail update refreshes the
+                // start date.
+                val startDate = remember(uiState.seriesDetail?.startTime) {
                     LibsCommon.I(uiState.seriesDetail?.startTime)
                 }
-                val startDateText = remember {
+                val startDateText = remember(startDate) {
                     ScheduleHelper.formatMonthDay(startDate)
                 }
                 emptyViewWithExploreCTAUI(

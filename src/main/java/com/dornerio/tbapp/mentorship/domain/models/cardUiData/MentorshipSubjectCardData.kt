@@ -21,7 +21,7 @@ data class MentorshipSubjectCardData(
 
     // Uses the completion date when present, otherwise the start date; empty if formatting fails.
     val formattedDueDate: String
-        get() = DateUtil.companion.formatServerDateString(completedOn ?: startDate, "MMMM \u2018YY")
+        get() = DateUtil.companion.formatServerDateString(completedOn ?: startDate, "MMMM \u2018yy")
 
     enum class SubjectStatus {
         ONGOING, UPCOMING, COMPLETED;

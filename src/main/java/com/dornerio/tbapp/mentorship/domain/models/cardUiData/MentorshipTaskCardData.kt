@@ -73,7 +73,7 @@ data class MentorshipTaskCardData(
     val formattedDueDate: String
         get() = try {
             // A completed task shows its completion month rather than its due month.
-            DateUtil.companion.formatServerDateString(completedDate ?: dueDate, "MMMM \u2018YY")
+            DateUtil.companion.formatServerDateString(completedDate ?: dueDate, "MMMM \u2018yy")
         } catch (ex: Exception) {
             ""
         }

@@ -38,7 +38,7 @@ class GetGroupedItemsUiStateUseCase {
             groupList.add(MentorshipGroup(entry.key, totalItems, entry.value.size))
             totalItems += entry.value.size
         }
-        return MentorshipItemList.GroupedItemList(items.toList(), groupList)
+        return MentorshipItemList.GroupedItemList(grouped.values.flatten(), groupList)
     }
 
     private fun sortItems(list: List<MentorshipCardUiData>): List<MentorshipCardUiData> {

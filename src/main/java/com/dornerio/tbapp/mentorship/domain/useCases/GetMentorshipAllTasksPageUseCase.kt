@@ -39,6 +39,7 @@ class GetMentorshipAllTasksPageUseCase(
             tasksDeferred.await()?.let { newTasks ->
                 val allTabs = DueStatusTab.values().toList()
 
+                tasks.clear()
                 tasks.addAll(newTasks)
                 val groupedTasks = tasks.groupBy { it.status }
 
@@ -86,7 +87,7 @@ class GetMentorshipAllTasksPageUseCase(
                     ),
                 )
             } ?: run {
-                if (tasks.isEmpty()) emit(RequestResult.Error(Exception("Some Error Occurred")))
+                emit(RequestResult.Error(Exception("Some Error Occurred")))
             }
         }
     }.catch {

@@ -170,21 +170,20 @@ class MentorshipAllSubjectsViewModel(
                                 }
                                 is RequestResult.Error -> {
                                     // The message may be null. On the first load, a null or blank
-                                    // message makes toUiState fall through to the success state
-                                    // instead of the error state.
+                                    // message is replaced with a generic one, so toUiState still
+                                    // shows the error state.
                                     val error = result.error.message
                                     if (isTabsItemsEmpty) {
                                         // isLoading must be cleared here, because toUiState checks
                                         // isLoading before errorMessage and would otherwise keep
                                         // showing the loader.
-                                        current.copy(isLoading = false, errorMessage = error)
+                                        current.copy(isLoading = false, errorMessage = error?.takeIf { it.isNotBlank() } ?: "Some Error Occurred")
                                     } else {
                                         val newList = current.allTabsUiState.mapIndexed { idx, item ->
                                             if (idx == currentTab.ordinal && !isCurrentTabItemsNotEmpty) {
                                                 // A later failure stays inside the selected tab. A
-                                                // null message becomes the text "null" through
-                                                // toString().
-                                                MentorshipItemList.ErrorOccurred(error.toString())
+                                                // null message is replaced with a generic one.
+                                                MentorshipItemList.ErrorOccurred(error ?: "Some Error Occurred")
                                             } else {
                                                 item
                                             }

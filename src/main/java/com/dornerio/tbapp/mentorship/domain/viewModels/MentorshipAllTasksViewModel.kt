@@ -154,13 +154,13 @@ class MentorshipAllTasksViewModel(
                                 if (firstTimeLoading) {
                                     it.copy(
                                         isLoading = false,
-                                        errorMessage = result.error.message
+                                        errorMessage = result.error.message ?: "Some Error Occurred"
                                     )
                                 } else {
                                     it.copy(
                                         allTabsUiState = it.allTabsUiState.mapIndexed { index, t ->
                                             if (index == currentTab.ordinal && isTabEmpty) MentorshipItemList.ErrorOccurred(
-                                                result.error.message.toString()
+                                                result.error.message ?: "Some Error Occurred"
                                             ) else t
                                         }
                                     )

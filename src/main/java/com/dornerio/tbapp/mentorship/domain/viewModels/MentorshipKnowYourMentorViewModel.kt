@@ -106,6 +106,7 @@ class MentorshipKnowYourMentorViewModel(
             } catch (e: Exception) {
                 _stateFlow.update { it.copy(bookingInProcess = false) }
                 _bookingConfirmation.update { null }
+                _errorMessage.value = e.message ?: "Some Error Occurred"
             }
         }
     }
@@ -139,7 +140,7 @@ class MentorshipKnowYourMentorViewModel(
             viewModel._stateFlow.update {
                 when (value) {
                     is RequestResult.Error -> {
-                        it.copy(isLoading = false, errorMessage = value.error.message)
+                        it.copy(isLoading = false, errorMessage = value.error.message ?: "Some Error Occurred")
                     }
                     is RequestResult.Loading -> {
                         // Clearing the error here lets a retry leave ErrorState while the new
@@ -178,7 +179,7 @@ class MentorshipKnowYourMentorViewModel(
                         // Booking errors go to a separate one-shot LiveData rather than
                         // ErrorState, so the mentor page stays visible. The UI should call
                         // clearErrorMessage after showing the message.
-                        viewModel._errorMessage.value = value.error.message
+                        viewModel._errorMessage.value = value.error.message ?: "Some Error Occurred"
                         it.copy(bookingInProcess = false)
                     }
                     is RequestResult.Loading -> {

@@ -74,7 +74,7 @@ class MentorshipTaskOverviewViewModel(
                         is RequestResult.Error -> pageState.update {
                             it.copy(
                                 isLoading = false,
-                                errorMessage = result.throwable.message
+                                errorMessage = result.throwable.message ?: "Some Error Occurred"
                             )
                         }
 

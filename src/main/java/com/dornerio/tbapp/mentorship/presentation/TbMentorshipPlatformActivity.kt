@@ -403,7 +403,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
         }
         // The whole document is copied into the app cache before anything else, so the size check
         // below measures the real bytes copied, not a size the provider reports.
-        inputStream.copyTo(FileOutputStream(tempFile))
+        FileOutputStream(tempFile).use { inputStream.copyTo(it) }
 
         val requestFile = tempFile.asRequestBody("application/*".toMediaTypeOrNull())
         val filePart = MultipartBody.Part.createFormData("file", tempFile.name, requestFile)
@@ -562,9 +562,9 @@ class TbMentorshipPlatformActivity : BaseActivity() {
             }
 
             is TypeReadingMaterial -> {
-                // The flag is set before the link is checked, so a later download success can
-                // still be matched to this subtask even when this attempt returns early.
-                awaitingPdfDownload = true
+                // The flag is cleared before the link is checked and set only once a download
+                // starts, so a later download success is matched only to a subtask that started one.
+                awaitingPdfDownload = false
                 if (data.typeSpecificData.link.isNullOrBlank())
                     return false
 
@@ -580,6 +580,7 @@ class TbMentorshipPlatformActivity : BaseActivity() {
                             url.toUri().toString(), data.title,
                             this, DownloadUtil.getDefaultDirectory(), false
                         )
+                        awaitingPdfDownload = hasLaunched
                     }
 
                     AttachmentUtils.INSTANCE.isTrustedHost(url) -> {

@@ -72,6 +72,7 @@ fun MentorshipKnowYourMentorRoute(
     LaunchedEffect(errorMessage) {
         if (!errorMessage.isNullOrBlank()) {
             ToastUtil.showToast(context, errorMessage)
+            model.clearErrorMessage()
         } else {
             model.clearErrorMessage()
         }

@@ -33,7 +33,7 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void invoke(CompositionLocalMap PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
+    public final void invoke(ColumnScope PreviewBaseThemeWithColumn, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Mask 0x51 keeps the change bits for the receiver and composer; a value of 16 means
         // nothing changed, so recomposition can be skipped.
@@ -92,7 +92,7 @@ public final class CardPreviewLambda extends Lambda implements Function3 {
      */
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((CompositionLocalMap) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,7 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_attempted_live_test, container, false)
+        decorationAdded = false
         return binding.root
     }
 
@@ -90,8 +91,8 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
             val linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             binding.testlistRv.layoutManager = linearLayoutManager
             // initRV runs on every onViewCreated, so without this flag each view recreation would
-            // stack another divider. The flag outlives the view, so a new RecyclerView after
-            // recreation gets no divider.
+            // stack another divider. The flag is cleared when a new view is inflated, so a new
+            // RecyclerView after recreation gets its divider.
             if (!decorationAdded) {
                 binding.testlistRv.addItemDecoration(ListDividerDecoration(mActivity))
                 decorationAdded = true
@@ -111,15 +112,15 @@ class AttemptedLiveTestFragment : BaseMobileVerificationFragment() {
     }
 
     fun initAdapter() {
-        // The adapter survives view recreation and is built once, so it is not reattached to a new
+        // The adapter survives view recreation and is built once, then attached to the current
         // RecyclerView here.
         if (!::adapter.isInitialized) {
             adapter = AttemptedLiveTestAdapter(
                 requireContext(),
                 viewModel
             )
-            binding.testlistRv.adapter = adapter
         }
+        binding.testlistRv.adapter = adapter
     }
 
     fun initViewModel() {

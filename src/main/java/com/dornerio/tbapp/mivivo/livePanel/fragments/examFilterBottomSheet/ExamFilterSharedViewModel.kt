@@ -3,6 +3,7 @@ package com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import android.util.Log
 import com.dornerio.tbapp.mivivo.livePanel.fragments.onGoingLiveTests.Category
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,7 @@ class ExamFilterSharedViewModel : ViewModel() {
             try {
                 repo.postSuperGroups(items)
             } catch (e: Exception) {
+                Log.e("ExamFilterSharedViewModel", "postSuperGroups failed", e)
                 return@launch
             }
 

@@ -273,7 +273,7 @@ fun norrerenEntryPointBooksList(
         }
     }
     // share of the list scrolled past, drives the indicator thumb
-    val scrollProgress = remember {
+    val scrollProgress = remember(norreRenListData.list) {
         derivedStateOf {
             val firstVisibleItemIndex = listState.firstVisibleItemIndex
             if (firstVisibleItemIndex == 0) 0f
@@ -336,7 +336,7 @@ fun norrerenEntryPointBooksList(
                 Box(
                     modifier = Modifier
                         .size(13.dp, 4.dp)
-                        .offset(x = (indicatorProgress * 40).dp - 14.dp)
+                        .offset(x = (indicatorProgress * (40 - 13)).dp - 14.dp)
                         .background(
                             color = MaterialTheme.colors.m(),
                             shape = RoundedCornerShape(2.dp)

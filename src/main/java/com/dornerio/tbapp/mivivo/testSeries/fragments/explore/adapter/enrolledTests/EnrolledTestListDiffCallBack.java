@@ -16,9 +16,9 @@ public final class EnrolledTestListDiffCallBack extends DiffUtil.ItemCallback<Ob
     public boolean areItemsTheSame(Object old, Object newItem) {
         Intrinsics.checkNotNullParameter(old, "old");
         Intrinsics.checkNotNullParameter(newItem, "new");
-        // Starts true, so a pair of mismatched types, or of types other than these two, is
-        // reported as the same item and the same content.
-        boolean same =true;
+        // Starts false, so a pair of mismatched types, or of types other than these two, is
+        // reported as a different item with different content.
+        boolean same =false;
         // Identity here covers colour, free test count, attempted count and name as well as id. An
         // edit to any of these makes DiffUtil treat the row as removed and re-inserted rather than
         // changed.
@@ -51,7 +51,7 @@ public final class EnrolledTestListDiffCallBack extends DiffUtil.ItemCallback<Ob
     public boolean areContentsTheSame(Object old, Object newItem) {
         Intrinsics.checkNotNullParameter(old, "old");
         Intrinsics.checkNotNullParameter(newItem, "new");
-        boolean same =true;
+        boolean same =false;
         if(old instanceof TestSeries && newItem instanceof TestSeries){
             same=
                     Intrinsics.areEqual(((TestSeries) old).getId(), ((TestSeries) newItem).getId()) &&

@@ -126,15 +126,16 @@ class TestSeriesAnalysisFragment : BaseFragment() {
     }
 
     private fun initAdapter() {
-        // The guards keep adapters and the spacing decoration from being added twice; the binding
-        // is replaced on each new view, though, while the adapter is kept.
+        // The guard keeps the adapter from being created twice; each new view gets its own layout
+        // manager and spacing decoration, while the adapter is kept.
         if (!this::adapter1.isInitialized) {
-            linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             adapter1 = TestSeriesAnalysisAdapter(
                 viewModel,
                 viewModel,
                 "Test Series Analaysis"
             )
+        }
+        linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             val defaultGap =
                 AppViewUtils.systemDpToPx(24)
             ViewTypeSpacingDecoration(defaultGap).apply decoration@{
@@ -147,20 +148,19 @@ class TestSeriesAnalysisFragment : BaseFragment() {
                     addItemDecoration(this@decoration)
                 }
             }
-        }
     }
 
     private fun initStageAdapter() {
         if (!this::stageAdapter.isInitialized) {
-            stageLinearLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             stageAdapter = TestSeriesAnalysisStagesChipsAdapter(
                 viewModel
             )
-            binding.stageList.apply {
-                adapter = stageAdapter
-                layoutManager = stageLinearLayoutManager
-                itemAnimator = null
-            }
+        }
+        stageLinearLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        binding.stageList.apply {
+            adapter = stageAdapter
+            layoutManager = stageLinearLayoutManager
+            itemAnimator = null
         }
     }
 
@@ -298,9 +298,9 @@ class TestSeriesAnalysisFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
-        // The error container is made visible, then AnimUtils.fadeOut is applied to that same
+        // The error container is made visible, then AnimUtils.fadeOut is applied to the progress
         // container.
-        AnimUtils.fadeOut(view?.findViewById<View>(UiR.id.empty_state_error_container))
+        AnimUtils.fadeOut(view?.findViewById<View>(UiR.id.progress_bar_container))
         val message = NetworkUtils
             .getErrorDetails(requireContext(), throwable)
         ErrorUtils.showError(requireContext(), message)
@@ -330,7 +330,7 @@ class TestSeriesAnalysisFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
         AnimUtils.fadeOut(
-            view?.findViewById<View>(UiR.id.empty_state_no_network_container)
+            view?.findViewById<View>(UiR.id.progress_bar_container)
         )
         ErrorUtils.showError(
             requireContext(),

@@ -66,6 +66,7 @@ class TestSeriesAnalysisLandingFragment : BaseFragment() {
      * them by index.
      */
     private fun initFragments() {
+        fragments.clear()
         val resultbundle = Bundle()
         resultbundle.putString(TSID_KEY,testSeriesId)
         fragments.add(TestSeriesAnalysisFragment.newInstance(resultbundle))
@@ -78,6 +79,7 @@ class TestSeriesAnalysisLandingFragment : BaseFragment() {
     }
 
     private fun initTabTitles() {
+        tabTitles.clear()
         tabTitles.add(
             requireContext().getString(
                 com.dornerio.tbapp.resource_module.R.string.results

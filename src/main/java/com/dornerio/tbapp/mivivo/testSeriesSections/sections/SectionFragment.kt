@@ -146,11 +146,11 @@ class SectionFragment : BaseMobileVerificationFragment() {
             if (sectionStartIndex == -1) return
 
             // Tests start one row after the first section row, so row sectionStartIndex + 1 is
-            // test 0. Example: with the section row at 3, rows 3..22 give page 0 and row 23 gives
+            // test 0. Example: with the section row at 3, rows 3..23 give page 0 and row 24 gives
             // page 1. Rows above the section give a negative difference, which integer division
             // rounds toward zero, so they also count as page 0.
-            val firstPage = (firstVisibleIndex - sectionStartIndex) / 20
-            val lastPage = (lastVisibleIndex - sectionStartIndex) / 20
+            val firstPage = (firstVisibleIndex - sectionStartIndex - 1) / 20
+            val lastPage = (lastVisibleIndex - sectionStartIndex - 1) / 20
 
             viewModel.currentSubsection?.let { subsection ->
                 if (firstPage <= lastPage) {
@@ -291,20 +291,20 @@ class SectionFragment : BaseMobileVerificationFragment() {
         val totalItemCount = linearLayoutManager.itemCount - 10
         val firstVisibleItemPosition: Int = linearLayoutManager.findFirstVisibleItemPosition()
 
-        // loadingMore blocks repeat requests while scroll events keep coming. It is cleared only
-        // in onItemsLoaded, so a request that never delivers items leaves paging stopped.
+        // loadingMore blocks repeat requests while scroll events keep coming. It is cleared in
+        // onItemsLoaded, which a failed request also reaches with the unchanged list.
         if (!loadingMore && (visibleItemCount + firstVisibleItemPosition >= totalItemCount)) {
             val currentSubsection = viewModel.currentSubsection
 
             currentSubsection?.let { subsection ->
                 if (!isSubsectionLoadable(subsection)) return
 
-                // The flag is set before the position check. If the position is -1, no request is
-                // sent and the flag stays true until some later item list arrives.
-                loadingMore = true
+                // The flag is set only once a request is sent. If the position is -1, no request
+                // is sent and the flag stays false.
                 val position = getSubsectionPosition(subsection)
 
                 if (position != -1) {
+                    loadingMore = true
                     val pageOffset = testItemCount
                     sectionBundle?.let { bundle ->
                         loadMoreSubsection(bundle, section, subsection, position, pageOffset)

@@ -84,11 +84,10 @@ public class BlogPost implements Cloneable {
     }
 
     /**
-     * This hashes many fields while equals compares only id, so equal posts can hash differently
-     * in hash-based collections.
+     * This hashes only id, the same field that equals compares.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(id, title, saved_time, date, word_count, content, saved, seen,ttid,synced,completeContent,slug,categoryName,operation);
+        return Objects.hashCode(id);
     }
 }

@@ -97,6 +97,7 @@ public class PractiseStreak {
         } else {
             // Streak broken
             UserSession.setPractiseStreakCount(0);
+            currentStreak = 0;
         }
         // Multiplier groups count full blocks of DAY_COUNT_FOR_COINS days before the displayed
         // week remainder; e.g. streak 10, continued 3 gives 7/3 + 1 = 3.

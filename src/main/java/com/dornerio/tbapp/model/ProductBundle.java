@@ -344,8 +344,8 @@ public class ProductBundle implements Comparable<ProductBundle> {
         Cart.CartProduct cartProduct = new Cart.CartProduct();
         cartProduct.pid = productBundle._id;
         cartProduct.cost = productBundle.cost;
-        // Reads items.length before the null check below, so a null items array fails here.
-        cartProduct.title = (productBundle.items.length == 1) ? productBundle.items[0].title : productBundle.title;
+        // A missing items array falls back to the bundle title.
+        cartProduct.title = (productBundle.items != null && productBundle.items.length == 1) ? productBundle.items[0].title : productBundle.title;
         cartProduct.specificExams = productBundle.specificExams;
         if (productBundle.isSubscription()) {
             cartProduct.courses = productBundle.courses;
@@ -362,7 +362,7 @@ public class ProductBundle implements Comparable<ProductBundle> {
         }
         ArrayList<String> tests = new ArrayList<>();
         ArrayList<String> products = new ArrayList<>();
-        for (int i = 0; i < productBundle.items.length; i++) {
+        for (int i = 0; productBundle.items != null && i < productBundle.items.length; i++) {
             if(!purchasedIds.contains(productBundle.items[i].id)) {
                 if (productBundle.items[i].type.equals(Test.TYPE_TEST)) {
                     tests.add(productBundle.items[i].id);
@@ -381,8 +381,8 @@ public class ProductBundle implements Comparable<ProductBundle> {
     }
 
     public boolean isSubscription() {
-        // Throws when type is null, unlike isComboPack.
-        return type.equalsIgnoreCase(TYPE_SUBSCRIPTION_BUNDLE) || type.equalsIgnoreCase(TYPE_SUBSCRIPTION);
+        // A null type is not a subscription, as in isComboPack.
+        return type != null && (type.equalsIgnoreCase(TYPE_SUBSCRIPTION_BUNDLE) || type.equalsIgnoreCase(TYPE_SUBSCRIPTION));
     }
 
     public boolean isComboPack() {
@@ -507,9 +507,9 @@ public class ProductBundle implements Comparable<ProductBundle> {
         if (rDate == null) {
             return true;
         }
-        // Available only after the release date and before availTill. A null availTill sorts
-        // first, so such a bundle is never available once released.
-        return compareDates(new Date(), rDate) > 0 ? compareDates(new Date(), aDate) < 0 : false;
+        // Available only after the release date and before availTill. An unset availTill means
+        // no end date, so such a bundle stays available once released.
+        return compareDates(new Date(), rDate) > 0 ? (!LibsCommon.isValidDate(availTill) || compareDates(new Date(), aDate) < 0) : false;
     }
 
     public int compareOnReleaseDateTo(ProductBundle productBundle) {
@@ -543,6 +543,8 @@ public class ProductBundle implements Comparable<ProductBundle> {
     }
 
     private void calculateTotalMarksAndQuestions() {
+        totalMarks = 0;
+        totalQuestions = 0;
         for (Test test : items) {
             totalMarks += test.getTotalMarks();
             totalQuestions += test.getTotalQuestions();
@@ -551,7 +553,7 @@ public class ProductBundle implements Comparable<ProductBundle> {
 
     public int getTotalMarks() {
         // Zero doubles as "not computed yet", so bundles whose real total is 0 recount every call.
-        // Both totals are filled in one pass, so either getter may add to both.
+        // Both totals are filled in one pass, so either getter recomputes both.
         if (totalMarks == 0) {
             calculateTotalMarksAndQuestions();
         }
@@ -610,10 +612,15 @@ public class ProductBundle implements Comparable<ProductBundle> {
     @Override
     public int compareTo(ProductBundle productBundle) {
 
-        // Orders by the first specific exam's order. Ties and missing exams give no stable order:
-        // ties return 1 both ways, breaking the Comparable contract.
+        // Orders by the first specific exam's order. Bundles without exams come after those with
+        // them, and equal orders compare as 0.
         if (specificExams != null && specificExams.length > 0 && productBundle.specificExams != null && productBundle.specificExams.length > 0) {
-            return specificExams[0].order < productBundle.specificExams[0].order ? -1 : 1;
+            return specificExams[0].order < productBundle.specificExams[0].order ? -1 : (specificExams[0].order > productBundle.specificExams[0].order ? 1 : 0);
+        }
+        boolean hasExams = specificExams != null && specificExams.length > 0;
+        boolean otherHasExams = productBundle.specificExams != null && productBundle.specificExams.length > 0;
+        if (hasExams != otherHasExams) {
+            return hasExams ? -1 : 1;
         }
 
         return 0;

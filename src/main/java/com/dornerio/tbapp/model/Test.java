@@ -271,15 +271,18 @@ public class Test implements Parcelable, Comparable<Test> {
     }
 
     /**
-     * Adds onto the current totals rather than resetting them, so it is safe only while both
-     * totals are 0. The getters call it only when their own total is 0.
+     * Fills in only the totals that are still 0 and keeps any nonzero total as it is. The getters
+     * call it only when their own total is 0.
      */
     private void calculateTotalQuestionsAndMarks() {
         if (pattern != null && pattern.sections != null) {
+            int marks = 0, questions = 0;
             for (TestPattern.Section section : pattern.sections) {
-                totalMarks += section.maxM;
-                totalQuestions += section.qCount;
+                marks += section.maxM;
+                questions += section.qCount;
             }
+            if (totalMarks == 0) totalMarks = marks;
+            if (totalQuestions == 0) totalQuestions = questions;
         }
     }
 
@@ -358,8 +361,7 @@ public class Test implements Parcelable, Comparable<Test> {
     }
 
     /**
-     * The recompute also adds to totalMarks. If marks are already nonzero while questions are 0,
-     * marks grow on every call.
+     * The recompute also fills in totalMarks if it is still 0. Nonzero marks are kept.
      */
     public int getTotalQuestions() {
         if (totalQuestions == 0) calculateTotalQuestionsAndMarks();
@@ -542,18 +544,24 @@ public class Test implements Parcelable, Comparable<Test> {
     }
 
     /**
-     * When both tests have attempt dates, the most recent attempt comes first. Otherwise tests
-     * sort by availFrom ascending, then by title. That fallback throws if availFrom fails to parse
-     * or a title is null.
+     * When both tests have attempt dates, the most recent attempt comes first. A test with an
+     * attempt date sorts before one without. Otherwise tests sort by availFrom ascending, with a
+     * missing date first, then by title. That fallback throws if a title is null.
      */
     @Override
     public int compareTo(Test o) {
         if (getAttemptedTestDetails() != null && o.getAttemptedTestDetails() != null && !TextUtils.isEmpty(getAttemptedTestDetails().attemptedOn) && !TextUtils.isEmpty(o.getAttemptedTestDetails().attemptedOn)) {
             return -1 * LibsCommon.parseDate(getAttemptedTestDetails().attemptedOn).compareTo(LibsCommon.parseDate(o.getAttemptedTestDetails().attemptedOn));
+        } else if (hasAttemptDate() != o.hasAttemptDate()) {
+            return hasAttemptDate() ? -1 : 1;
         } else {
             if (getAvailFromDateObject().equals(o.getAvailFromDateObject()))
                 return this.title.compareTo(o.title);
             else return getAvailFromDateObject().compareTo(o.getAvailFromDateObject());
         }
+    }
+
+    private boolean hasAttemptDate() {
+        return getAttemptedTestDetails() != null && !TextUtils.isEmpty(getAttemptedTestDetails().attemptedOn);
     }
 }

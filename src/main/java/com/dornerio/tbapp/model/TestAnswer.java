@@ -272,11 +272,13 @@ public class TestAnswer implements Parcelable {
             public ArrayList<TipsAndTricksData> tips;
 
             /**
-             * Only type and value cross the parcel; videoSol and tips are lost on a round trip.
+             * Read order must match writeToParcel below.
              */
             protected TestSolution(Parcel in) {
                 type = in.readString();
                 value = in.readString();
+                videoSol = in.readString();
+                tips = in.createTypedArrayList(TipsAndTricksData.CREATOR);
             }
 
             public static final Creator<TestSolution> CREATOR = new Creator<TestSolution>() {
@@ -308,6 +310,8 @@ public class TestAnswer implements Parcelable {
             public void writeToParcel(Parcel dest, int flags) {
                 dest.writeString(type);
                 dest.writeString(value);
+                dest.writeString(videoSol);
+                dest.writeTypedList(tips);
             }
         }
 

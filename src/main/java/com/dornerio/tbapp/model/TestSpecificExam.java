@@ -68,13 +68,13 @@ public class TestSpecificExam implements Parcelable, Comparable<TestSpecificExam
     @Override
     public int compareTo(TestSpecificExam o) {
         // An activity marked by the zero timestamp or "" is unset; then the lower order comes
-        // first. Equal orders return 1 either way, so such pairs never compare equal. A null
+        // first. Equal orders compare as equal. A null
         // lastActivity throws.
         if (lastActivity.equalsIgnoreCase("0001-01-01T00:00:00Z") || o.lastActivity.equalsIgnoreCase("0001-01-01T00:00:00Z") || lastActivity.equalsIgnoreCase("") || o.lastActivity.equalsIgnoreCase("")) {
             if (order < o.order) {
                 return -1;
             } else {
-                return 1;
+                return order == o.order ? 0 : 1;
             }
         }
         // Negated so that later activity comes first.

@@ -74,7 +74,10 @@ public class TestToTake implements Parcelable{
 
     public boolean containsLanguage(boolean isEnglish){
         TestQuestion[] questions;
-        // Unlike containsBothLanguages, sections is not checked for null here.
+        // As in containsBothLanguages, a null sections array counts as not containing the language.
+        if(sections == null){
+            return false;
+        }
         for(Section section:sections ){
             questions = section.questions;
             for(TestQuestion testQuestion:questions){

@@ -24,6 +24,8 @@ public class Tests {
 
     //so that it is not computed ever times for the whole app
     private void calculateTotalQuestionsAndMarks(){
+        this.totalMarks = 0;
+        this.totalQuestions = 0;
         for(Test test : tests){
             this.totalMarks+=test.getTotalMarks();
             this.totalQuestions+=test.getTotalQuestions();
@@ -53,7 +55,8 @@ public class Tests {
     }
 
     public ProductBundle findProduct(String id){
-        // Unlike findFreeTest, products is not checked for null before iterating.
+        // Like findFreeTest, products is checked for null before iterating.
+        if(this.products == null) return null;
         for(ProductBundle productBundle : products){
             if(productBundle._id.equals(id)){
                 return productBundle;

@@ -21,12 +21,15 @@ data class SuperGroupInfo(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(_id)
         out.writeInt(if (isPrimary) 1 else 0)
+        out.writeString(title)
     }
 
     companion object CREATOR : Parcelable.Creator<SuperGroupInfo> {
 
         override fun createFromParcel(parcel: Parcel): SuperGroupInfo =
-            SuperGroupInfo(parcel.readString()!!, parcel.readInt() != 0)
+            SuperGroupInfo(parcel.readString()!!, parcel.readInt() != 0).apply {
+                title = parcel.readString() ?: ""
+            }
 
         override fun newArray(size: Int): Array<SuperGroupInfo?> = arrayOfNulls(size)
     }

@@ -3,6 +3,7 @@ package com.dornerio.tbapp.model.courses.allcourses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -28,7 +29,7 @@ public class CoursesResponse implements Parcelable {
 
     /**
      * Fields must be read in the same order writeToParcel writes them: the success byte, then
-     * message, then curTime.
+     * message, then curTime, then data.
      */
     protected CoursesResponse(Parcel in) {
         byte tmpSuccess = in.readByte();
@@ -37,6 +38,7 @@ public class CoursesResponse implements Parcelable {
         success = tmpSuccess == 0 ? null : tmpSuccess == 1;
         message = in.readString();
         curTime = in.readString();
+        data = new Gson().fromJson(in.readString(), Data.class);
     }
 
     /**
@@ -100,5 +102,7 @@ public class CoursesResponse implements Parcelable {
         dest.writeByte((byte) (success == null ? 0 : success ? 1 : 2));
         dest.writeString(message);
         dest.writeString(curTime);
+        // Data is not Parcelable, so it crosses the parcel as its JSON.
+        dest.writeString(new Gson().toJson(data));
     }
 }

@@ -124,11 +124,11 @@ public class MeldaVex implements Parcelable, Comparable<MeldaVex>,Cloneable {
 
 
     /**
-     * Checks expiry for null but parses availFrom, so a pass with an expiry but no availFrom goes
-     * to LibsCommon.parseDate with null.
+     * Returns null when there is no availFrom; otherwise parses availFrom with
+     * LibsCommon.parseDate.
      */
     public Date getAvailFromDate() {
-        if(expiry==null){
+        if(availFrom==null){
             return null;
         }
         return LibsCommon.parseDate(availFrom);
@@ -558,8 +558,7 @@ public class MeldaVex implements Parcelable, Comparable<MeldaVex>,Cloneable {
 
     /**
      * Orders only by cost and only when this pass's category sorts on "cost"; otherwise every pair
-     * compares equal. Equal costs return order, never 0, so the ordering is not symmetric for
-     * ties.
+     * compares equal. Equal costs compare equal.
      */
     @Override
     public int compareTo(MeldaVex meldaVex) {
@@ -569,7 +568,7 @@ public class MeldaVex implements Parcelable, Comparable<MeldaVex>,Cloneable {
             int order =
                     TextUtils.isEmpty(categoryObj.sortOrder) || categoryObj.sortOrder.equals("asc") ? 1 : -1;
 
-            return order*(cost<meldaVex.cost?-1:1);
+            return order*Integer.compare(cost, meldaVex.cost);
         }
 
         return 0;

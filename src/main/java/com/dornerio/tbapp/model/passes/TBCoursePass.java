@@ -306,9 +306,8 @@ public class TBCoursePass implements Parcelable, Comparable<TBCoursePass> {
     @Override
     public int compareTo(TBCoursePass pass) {
         if (this.categoryObj != null && pass != null && pass.categoryObj != null && this.categoryObj.sort != null && this.categoryObj.sort.equals("cost")) {
-            // Equal costs return 1, not 0, so the result never reports two cost-sorted passes as
-            // equal.
-            int m = this.cost < pass.cost ? -1 : 1;
+            // Equal costs return 0, so two cost-sorted passes with the same cost compare as equal.
+            int m = Integer.compare(this.cost, pass.cost);
             // A missing or empty sortOrder counts as ascending. Any value other than "asc"
             // reverses the order.
             if (!TextUtils.isEmpty(this.categoryObj.sortOrder) && !this.categoryObj.sortOrder.equals("asc")) {

@@ -73,4 +73,8 @@ public class LessonSubModuleClickedBundle {
     public boolean isSkillCourse() {
         return skillCourse;
     }
+
+    public void setSkillCourse(boolean skillCourse) {
+        this.skillCourse = skillCourse;
+    }
 }

@@ -34,10 +34,11 @@ data class EnrolledClassData(
     /**
      * Rounds to the nearest whole percent, for example 3 of 7 gives 42.86, which becomes 43. It
      * also stores the result in progressPercentage. A totalCount of 0 makes NaN, or Infinity when
-     * count is above 0, and roundToInt throws on NaN.
+     * count is above 0, and NaN gives 0.
      */
     fun getPercentage(): Int {
-        return ((progress.count / progress.totalCount.toFloat()) * 100).roundToInt()
+        return ((progress.count / progress.totalCount.toFloat()) * 100)
+            .let { if (it.isNaN()) 0 else it.roundToInt() }
             .also { progressPercentage = it }
     }
 

@@ -21,4 +21,11 @@ data class EnrolledCourseData(
         if (this.EnrolledData.classes.classProperties.classType.classFrom != other.EnrolledData.classes.classProperties.classType.classFrom) return false
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = EnrolledData.classes._id.hashCode()
+        result = 31 * result + EnrolledData.progress.count.hashCode()
+        result = 31 * result + EnrolledData.classes.classProperties.classType.classFrom.hashCode()
+        return result
+    }
 }

@@ -18,11 +18,10 @@ data class SubjectTagsList (
     }
 
     /**
-     * isMinimized is mixed into the hash on top of the list's hash.
+     * Only the list is hashed, matching equals.
      */
     override fun hashCode(): Int {
-        var result = list.hashCode()
-        result = 31 * result + (if (isMinimized) 1 else 0)
+        val result = list.hashCode()
         return result
     }
 }

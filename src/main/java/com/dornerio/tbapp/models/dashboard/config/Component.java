@@ -34,12 +34,12 @@ public final class Component implements Parcelable {
         (mask & 2) != 0 ? "" : title,
         (mask & 4) != 0 ? "" : component,
         (mask & 8) != 0 ? Integer.valueOf(0) : weight,
-        (mask & 16) != 0 ? Boolean.TRUE : isHidden);
+        (mask & 16) != 0 ? Boolean.FALSE : isHidden);
   }
 
   public Component() {
     // Mask 31 sets all five bits, so the no-argument instance has empty strings, weight 0 and
-    // isHidden TRUE.
+    // isHidden FALSE.
     this((String) null, (String) null, (String) null, (Integer) null, (Boolean) null, 31, (DefaultConstructorMarker) null);
   }
 

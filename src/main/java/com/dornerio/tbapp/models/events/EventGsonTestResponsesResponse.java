@@ -19,9 +19,9 @@ public class EventGsonTestResponsesResponse {
         this.message = message;
     }
 
-    // success is always set to true here, whatever the flag says
+    // success is taken from the flag passed in
     public EventGsonTestResponsesResponse(boolean success, String message, HashMap<String, TestResponse> data ){
-        this.success = true;
+        this.success = success;
         this.message = message;
         this.data = data;
     }

@@ -49,8 +49,7 @@ public class BlogPost implements Cloneable {
     }
 
     /**
-     * Equality uses only id, yet hashCode uses many fields, so two equal posts can hash
-     * differently in sets and maps.
+     * Equality and hashCode both use only id.
      */
     @Override
     public boolean equals(Object obj) {
@@ -69,7 +68,7 @@ public class BlogPost implements Cloneable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, title, saved_time, date, word_count, content, saved, seen, ttid, synced, completeContent, slug, categoryName, operation);
+        return Objects.hashCode(id);
     }
 
     /**

@@ -96,11 +96,15 @@ public class ProductBundle implements Comparable<ProductBundle> {
 
     @Override
     public int compareTo(ProductBundle productBundle) {
-        // Ordering uses only the first specific exam's order. Equal orders return 1 rather than 0,
-        // and a bundle missing exams compares equal to any other bundle.
-        if (this.specificExams != null && this.specificExams.length > 0
-                && productBundle.specificExams != null && productBundle.specificExams.length > 0)
-            return this.specificExams[0].order < productBundle.specificExams[0].order ? -1 : 1; // Sort by order
+        // Ordering uses only the first specific exam's order. Equal orders return 0, and bundles
+        // missing exams sort after those that have them.
+        boolean hasExams = this.specificExams != null && this.specificExams.length > 0;
+        boolean otherHasExams = productBundle.specificExams != null && productBundle.specificExams.length > 0;
+        if (hasExams && otherHasExams) {
+            if (this.specificExams[0].order < productBundle.specificExams[0].order) return -1; // Sort by order
+            return this.specificExams[0].order > productBundle.specificExams[0].order ? 1 : 0;
+        }
+        if (hasExams != otherHasExams) return hasExams ? -1 : 1;
         return 0;
     }
 
@@ -108,9 +112,8 @@ public class ProductBundle implements Comparable<ProductBundle> {
         Cart.CartProduct cartProduct = new Cart.CartProduct();
         cartProduct.pid = product._id;
         cartProduct.cost = product.cost;
-        // Reads items.length before the null check below, so items must be non-null here. A
-        // single-item bundle takes that item's title.
-        if (product.items.length == 1) cartProduct.title = product.items[0].title;
+        // A single-item bundle takes that item's title.
+        if (product.items != null && product.items.length == 1) cartProduct.title = product.items[0].title;
         else                        cartProduct.title = product.title;
 
         cartProduct.specificExams = product.specificExams;
@@ -133,7 +136,7 @@ public class ProductBundle implements Comparable<ProductBundle> {
         ArrayList<String> testIds = new ArrayList<>();
         ArrayList<String> productIds = new ArrayList<>();
 
-        for (int i = 0; i < product.items.length; i++) {
+        for (int i = 0; product.items != null && i < product.items.length; i++) {
             if (!purchasedIds.contains(product.items[i].id)) {
                 // Items whose type is neither test nor product are dropped from the cart.
                 if (product.items[i].type.equals(Test.TYPE_TEST))
@@ -152,10 +155,11 @@ public class ProductBundle implements Comparable<ProductBundle> {
     }
 
     /**
-     * Adds onto the running totals without resetting them, so it must run only while they are
-     * still zero.
+     * Resets the running totals and recomputes them from the items.
      */
     private void calculateTotalMarksAndQuestions() {
+        totalMarks = 0;
+        totalQuestions = 0;
         for (Test test : items) {
             totalMarks += test.getTotalMarks();
             totalQuestions += test.getTotalQuestions();
@@ -411,7 +415,7 @@ public class ProductBundle implements Comparable<ProductBundle> {
                 if(courseFeature.children == null) continue;
                 String course = courseFeature.getCourseFromMeta();
                 for(ExtraFeatures examFeature : courseFeature.children) {
-                    if (!examFeature.isExamItem()) continue;
+                    if (!examFeature.isExamItem() || examFeature.children == null) continue;
                     for (ExtraFeatures examDetailsFeature : examFeature.children) {
                         // The exam key is the title of the exam row's first child, so every exam
                         // row needs at least one child.
@@ -537,15 +541,15 @@ public class ProductBundle implements Comparable<ProductBundle> {
         Date endDate = LibsCommon.I(availTill);
         if(releaseDate == null) return true;
         // The bundle is available only strictly after release. With no release date it is always
-        // available. A null end date counts as open, because a null sorts first.
+        // available. A null end date counts as open.
         if(compareDates(new Date(), releaseDate) <= 0) return false;
-        if(compareDates(new Date(), endDate) >= 0) return false;
+        if(endDate != null && compareDates(new Date(), endDate) >= 0) return false;
         return true;
     }
 
     public int getTotalMarks(){
-        // Zero doubles as "not computed", so a bundle whose real total is zero recomputes and
-        // keeps adding on each call.
+        // Zero doubles as "not computed", so a bundle whose real total is zero recomputes on
+        // each call.
         if(totalMarks == 0) calculateTotalMarksAndQuestions();
         return totalMarks;
     }

@@ -230,8 +230,8 @@ public class TestResponse implements Parcelable {
         }
 
         public void endForTest(long endTime) {
-            // Unlike end(), this stores the raw difference of the two arguments with no division.
-            time = (int) (startTime - endTime);
+            // Like end(), this stores the elapsed time between the two arguments in whole seconds.
+            time = (int) ((endTime - startTime) / 1000);
         }
 
         /**

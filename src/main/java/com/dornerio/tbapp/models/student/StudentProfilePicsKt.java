@@ -30,11 +30,11 @@ public final class StudentProfilePicsKt {
     public static final List<String> getRandom3Image() {
         List<String> images;
         String[] picked = new String[3];
-        // The bounds 0 and size-1 keep each index inside the list; the upper bound is exclusive, so
-        // with 9 URLs the index is in 0..7.
-        picked[0] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
-        picked[1] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
-        picked[2] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        // The bounds 0 and size keep each index inside the list; the upper bound is exclusive, so
+        // with 9 URLs the index is in 0..8.
+        picked[0] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
+        picked[1] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
+        picked[2] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
         images = CollectionsKt.listOf(picked);
         return images;
     }
@@ -46,13 +46,13 @@ public final class StudentProfilePicsKt {
     public static final List<String> getRandom7Images() {
         List<String> images;
         String[] picked = new String[7];
-        picked[0] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
-        picked[1] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
-        picked[2] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
-        picked[3] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
-        picked[4] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
-        picked[5] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
-        picked[6] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size() - 1));
+        picked[0] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
+        picked[1] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
+        picked[2] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
+        picked[3] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
+        picked[4] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
+        picked[5] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
+        picked[6] = getStudentsImages().get(Random.Default.nextInt(0, getStudentsImages().size()));
         images = CollectionsKt.listOf(picked);
         return images;
     }

@@ -34,7 +34,9 @@ data class EntityCount(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt()
-    )
+    ) {
+        allPYPCategoriesTestCount = parcel.readValue(Int::class.java.classLoader) as Int?
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(classes)
@@ -45,6 +47,7 @@ data class EntityCount(
         parcel.writeInt(quiz)
         parcel.writeInt(test)
         parcel.writeInt(video)
+        parcel.writeValue(allPYPCategoriesTestCount)
     }
 
     override fun describeContents(): Int = 0

@@ -54,9 +54,11 @@ class IxvoTorDetailsFragment : BaseComposeFragment() {
 
     @Composable
     override fun SetupUI() {
-        // Called from composition rather than once, so every recomposition starts another
-        // collector of superUpdateState.
-        initViewModelObservers()
+        // Started from an effect so the collector of superUpdateState is launched once when this
+        // composition enters, not on every recomposition.
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         // The Unit key loads the book buckets once when this composition enters, not on every
         // recomposition.
         LaunchedEffect(Unit) {
@@ -76,10 +78,12 @@ class IxvoTorDetailsFragment : BaseComposeFragment() {
                 when (ixvoTorBucket) {
                     is UIState.Error -> {
                         // Error only shows a toast; nothing else is drawn in the content area.
-                        ToastUtil.showErrorToast(
-                            requireContext(),
-                            getString(R.string.something_went_wrong)
-                        )
+                        LaunchedEffect(ixvoTorBucket) {
+                            ToastUtil.showErrorToast(
+                                requireContext(),
+                                getString(R.string.something_went_wrong)
+                            )
+                        }
                     }
 
                     UIState.Loading -> {
@@ -104,10 +108,12 @@ class IxvoTorDetailsFragment : BaseComposeFragment() {
                                 }
                             }
                         } else {
-                            // Called from composition, so this can run again on any recomposition
-                            // while the state stays Success.
-                            activity?.finish()
-                            launchAddressDetails()
+                            // Run from an effect keyed on the state, so this happens once per
+                            // Success state rather than on every recomposition.
+                            LaunchedEffect(ixvoTorBucket) {
+                                activity?.finish()
+                                launchAddressDetails()
+                            }
                         }
                     }
 

@@ -238,6 +238,7 @@ fun LazyItemScope.BookDetailsSuccessLambda(
                     val terms = product.termsAndConditions
                     if (!terms.isNullOrEmpty()) {
                         TermsAndConditions(product, component.title ?: "Terms and Conditions", terms)
+                        Separator()
                     }
                 }
                 "bookDetails" -> {

@@ -199,16 +199,20 @@ fun TermsAndConditions(productData: ProductData, title: String, description: Str
 fun decodeFileNameFromUrl(url: String): String {
     val lastSlashIndex = url.lastIndexOf('/')
     val encodedFileName = if (lastSlashIndex != -1) url.substring(lastSlashIndex + 1) else ""
-    // Replaces each percent-encoded byte with its character
-    return Regex("%([0-9A-Fa-f]{2})").replace(encodedFileName) {
-        it.groupValues[1].toInt(16).toChar().toString()
+    // Replaces each run of percent-encoded bytes with its UTF-8 text
+    return Regex("(%[0-9A-Fa-f]{2})+").replace(encodedFileName) {
+        it.value.split('%').drop(1).map { hex -> hex.toInt(16).toByte() }.toByteArray().toString(Charsets.UTF_8)
     }
 }
 
 @Composable
 fun BookDetailsErrorUI() {
     val context = LocalContext.current
-    ToastUtil.showToast(context, "Something went wrong")
+    // Shown from an effect, so the toast appears once when the error UI enters, not on every
+    // recomposition.
+    LaunchedEffect(Unit) {
+        ToastUtil.showToast(context, "Something went wrong")
+    }
 }
 
 fun trackBookPageViewedEvent(
@@ -776,15 +780,14 @@ fun PrintReviews(reviews : List<ReviewData> , showAll : Boolean){
 
                 // Initials come from the first character of each space-separated piece of
                 // reviewerName, so "Ravi Kumar" gives "RK". Empty pieces from doubled spaces are
-                // dropped. reduce throws on an empty list, so the name must contain at least one
-                // non-space character.
+                // dropped, and a blank name gives no initials.
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ){
                     // Initials of the reviewer's name
                     val profileContent =  review.reviewerName.split(' ')
                         .mapNotNull { it.firstOrNull()?.toString() }
-                        .reduce { name, next -> name + next }
+                        .joinToString(separator = "")
 
                     // The 24dp circle has no width limit on its text, so a name with many words
                     // yields a string of initials that is wider than the circle.

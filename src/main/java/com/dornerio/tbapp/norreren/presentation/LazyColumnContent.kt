@@ -54,7 +54,7 @@ class LazyColumnContent(
                 838024760,
                 true,
                 ProductItemContent(
-                    productData,
+                    productData.element,
                     countState,
                     onCountChanged,
                     changedFlags

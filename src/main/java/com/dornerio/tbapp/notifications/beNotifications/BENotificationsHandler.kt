@@ -30,6 +30,7 @@ class BENotificationsHandler {
          * is tracked before any layout is chosen.
          */
         fun showNotification(context: Context?, data: Map<String, Any>) {
+            if (context == null) return
             val notificationModel = parseModel(context, data)
             if (notificationModel != null && context != null) {
                 trackReceived(notificationModel, context)

@@ -86,6 +86,7 @@ class NotificationFragment : BaseFragment() {
             if (displayedResults.size > position) {
                 val updatedList = ArrayList(displayedResults)
                 updatedList.removeAt(position)
+                loadedResults.removeAt(position)
                 submitList(updatedList)
             }
 
@@ -124,7 +125,7 @@ class NotificationFragment : BaseFragment() {
                 // The flag is cleared only after a non-empty page, so no further page is requested
                 // until one arrives.
                 isLoadingMore = false
-            } else
+            } else if (loadedResults.isEmpty())
                 showEmptyState()
         }
 

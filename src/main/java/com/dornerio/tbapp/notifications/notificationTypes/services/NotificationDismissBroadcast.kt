@@ -28,10 +28,11 @@ class NotificationDismissBroadcast : BroadcastReceiver() {
             val intent = Intent(context, NotificationDismissBroadcast::class.java)
             intent.putExtra("id", id)
             intent.putExtra(NotificationConstants.actionKey, actionType)
+            intent.action = "${NotificationDismissBroadcast::class.java.name}.$id.$actionType"
 
             // Request code is id + actionType, so a dismiss and a repost alarm for the same id
-            // stay distinct PendingIntents; id 5 gives 6 for dismiss and 7 for repost. Different
-            // ids can still collide, for example id 6 dismiss and id 5 repost.
+            // stay distinct PendingIntents; id 5 gives 6 for dismiss and 7 for repost. The intent
+            // action carries both id and action type, so different ids with an equal sum stay distinct.
             val pendingIntent = PendingIntent.getBroadcast(context, id + actionType, intent, PendingIntent.FLAG_IMMUTABLE)
             // The trigger time is absolute wall-clock time, so delay is in milliseconds from now.
             alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(System.currentTimeMillis() + delay, pendingIntent), pendingIntent)

@@ -110,6 +110,7 @@ public final class OnboardingFragment extends BaseFragment {
         // an empty adapter.
         setupPagerFragments();
         new TabLayoutMediator(getBinding().tabLayout,getBinding().viewPager,(tab,position) -> configureTab(this,tab,position)).attach();
+        setPagingEnabled(true);
         getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -334,6 +335,13 @@ public final class OnboardingFragment extends BaseFragment {
         // Runs after the binding is set in onCreateView, so init can use getBinding and the view
         // lifecycle owner.
         init();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        setBinding(null);
+        pagerAdapter = null;
     }
 
 

@@ -135,7 +135,7 @@ class ExamCategoriesFragment : BaseFragment() {
         }
 
         // Category RecyclerView
-        horizontalLinearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        horizontalLinearLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         binding.categoryRecycler.let {
             it.layoutManager = horizontalLinearLayoutManager
             it.addItemDecoration(ExamCategorySpacingDecoration(requireContext()))
@@ -533,20 +533,22 @@ class ExamCategoriesFragment : BaseFragment() {
     }
 
     private fun applyTopBarGradient() {
+        // With no start color, including when clickedEvent was never set, the drawable keeps its
+        // own colors.
+        val startColor = clickedEvent?.startColor ?: return
         (binding.topBar.background as LayerDrawable).getDrawable(0).let { background ->
             (background as GradientDrawable).colors =
                 if (AppPreferences.getTheme() == 1)
-                    // Color.parseColor throws if startColor is null or malformed, so a start color
-                    // must be passed in the arguments event. The first color is a fixed
-                    // translucent tint chosen by theme.
+                    // Color.parseColor throws if startColor is malformed. The first color is a
+                    // fixed translucent tint chosen by theme.
                     intArrayOf(
                         Color.parseColor("#60070809"),
-                        Color.parseColor(clickedEvent?.startColor)
+                        Color.parseColor(startColor)
                     )
                 else
                     intArrayOf(
                         Color.parseColor("#60e1e6f0"),
-                        Color.parseColor(clickedEvent?.startColor)
+                        Color.parseColor(startColor)
                     )
         }
     }

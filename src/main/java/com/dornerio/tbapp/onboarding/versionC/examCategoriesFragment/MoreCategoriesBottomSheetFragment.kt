@@ -196,17 +196,19 @@ class MoreCategoriesBottomSheetFragment  : BaseBottomSheetDialogFragment() {
         val gradientDrawable = layerDrawable.getDrawable(0) as GradientDrawable
         gradientDrawable.alpha = 155
         // Theme 1 fades from a dark translucent colour to the event's startColor, any other theme
-        // from a light translucent one. Color.parseColor throws if startColor is null or not a
-        // colour string, including when clickedEvent was never set.
+        // from a light translucent one. When startColor is null, including when clickedEvent was
+        // never set, the drawable keeps its own colours. Color.parseColor throws if startColor is
+        // not a colour string.
+        val startColor = clickedEvent?.startColor ?: return
         gradientDrawable.colors = if (AppPreferences.getTheme() == 1) {
             intArrayOf(
                 Color.parseColor("#60070809"),
-                Color.parseColor(if (clickedEvent?.startColor == null) null else clickedEvent?.startColor)
+                Color.parseColor(startColor)
             )
         } else {
             intArrayOf(
                 Color.parseColor("#60FFFFFF"),
-                Color.parseColor(if (clickedEvent?.startColor == null) null else clickedEvent?.startColor)
+                Color.parseColor(startColor)
             )
         }
     }

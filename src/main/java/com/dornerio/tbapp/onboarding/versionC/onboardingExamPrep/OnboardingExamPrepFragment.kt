@@ -100,8 +100,16 @@ class OnboardingExamPrepFragment : BaseFragment() {
     private fun initViewModelObservers() {
         // The shared view model is scoped to the activity, so a category chosen elsewhere in that
         // activity also switches this screen.
+        // A value already held when the view is recreated is replayed on observe; it is applied
+        // to the screen but not tracked as a click again.
+        val replayedCategory = onboardingSharedViewModel.allExamCategory.value
         onboardingSharedViewModel.allExamCategory.observe(viewLifecycleOwner) {
             handleCategoryEvent(it.type)
+            // Runs for every new event, including "category_loading"; that type sets no
+            // attributes, so the event is sent with defaults.
+            if (it !== replayedCategory) {
+                trackCategoryClick(it.type)
+            }
         }
         viewModel.categoriesCountData.observe(viewLifecycleOwner) {
             handleCountsResult(it)
@@ -129,10 +137,6 @@ class OnboardingExamPrepFragment : BaseFragment() {
                 binding.superGroupLayout.isClickable = true
             }
         }
-        // Runs for every event, including "category_loading"; that type sets no attributes, so the
-        // event is sent with defaults.
-        trackCategoryClick(type)
-
     }
 
     private fun setTextAppearanceCompat(
@@ -152,29 +156,37 @@ class OnboardingExamPrepFragment : BaseFragment() {
     private fun showAllExams() {
         // Views are cleared before the replace, and the replace is committed asynchronously, so
         // the container is briefly empty.
-        binding.examContainer.removeAllViews()
-        // Unlike onCreate, this uses commit(), which throws if called after the state has been
-        // saved.
-        childFragmentManager
-            .beginTransaction()
-            .replace(
-                R.id.exam_container,
-                AllExamsFragment.newInstance(arguments)
-            )
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.exam_container) !is AllExamsFragment ||
+            binding.examContainer.childCount == 0
+        ) {
+            binding.examContainer.removeAllViews()
+            // Unlike onCreate, this uses commit(), which throws if called after the state has been
+            // saved.
+            childFragmentManager
+                .beginTransaction()
+                .replace(
+                    R.id.exam_container,
+                    AllExamsFragment.newInstance(arguments)
+                )
+                .commit()
+        }
         setSuperGroupSelected(true)
         setStateGroupSelected(false)
     }
 
     private fun showStateExams() {
-        binding.examContainer.removeAllViews()
-        childFragmentManager
-            .beginTransaction()
-            .replace(
-                R.id.exam_container,
-                StateExamsFragment.create()
-            )
-            .commit()
+        if (childFragmentManager.findFragmentById(R.id.exam_container) !is StateExamsFragment ||
+            binding.examContainer.childCount == 0
+        ) {
+            binding.examContainer.removeAllViews()
+            childFragmentManager
+                .beginTransaction()
+                .replace(
+                    R.id.exam_container,
+                    StateExamsFragment.create()
+                )
+                .commit()
+        }
         setSuperGroupSelected(false)
         setStateGroupSelected(true)
     }

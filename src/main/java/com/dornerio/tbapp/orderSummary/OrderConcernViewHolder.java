@@ -27,6 +27,9 @@ import app.ui.dimens.ViewClickUtils;
 
 public final class OrderConcernViewHolder extends RecyclerView.ViewHolder {
     public final ConcernBaseBinding binding;
+    private final CharSequence defaultContactText;
+    private final CharSequence defaultContactText2;
+    private final int defaultContactVisibility2;
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     public static final int $stable = 8;
 
@@ -34,6 +37,9 @@ public final class OrderConcernViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
+        this.defaultContactText = binding.contactTv.getText();
+        this.defaultContactText2 = binding.contactTv2.getText();
+        this.defaultContactVisibility2 = binding.contactTv2.getVisibility();
     }
 
     public final ConcernBaseBinding getBinding() {
@@ -74,9 +80,14 @@ public final class OrderConcernViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
             }, 1, null);
-            // Made visible here; a recycled holder bound to a non-book item keeps whatever
-            // visibility it had before.
+            // Made visible here; a recycled holder bound to a non-book item gets its inflated
+            // visibility back.
             this.binding.contactTv2.setVisibility(0);
+        } else {
+            this.binding.contactTv.setText(this.defaultContactText);
+            this.binding.contactTv2.setText(this.defaultContactText2);
+            this.binding.contactTv2.setOnClickListener(null);
+            this.binding.contactTv2.setVisibility(this.defaultContactVisibility2);
         }
     }
 

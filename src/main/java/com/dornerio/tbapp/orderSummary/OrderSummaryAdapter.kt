@@ -41,10 +41,11 @@ class OrderSummaryAdapter: ListAdapter<Any, RecyclerView.ViewHolder>(DraveToDiff
             is OrderSummaryViewHolder -> {
                 (item as OrderDetails).let {
                     holder.bindOrderSummary(it) {
-                        // Toggles expansion on the item itself, then rebinds only this row; the
-                        // captured position can be stale if the list changes before the click.
+                        // Toggles expansion on the item itself, then rebinds only this row at its
+                        // current adapter position.
                         it.isExpanded = !it.isExpanded
-                        notifyItemChanged(position)
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                     }
                 }
             }

@@ -62,6 +62,7 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
      */
     fun bindOrderSummary(orderSummaryData: OrderDetails, onExpandClick: () -> Unit) {
         bindTransactionDetails(orderSummaryData)
+        hideShippingViews()
         when {
             orderSummaryData.status == "success" -> {
                 bindShippingInfo(orderSummaryData, onExpandClick)
@@ -87,6 +88,13 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
         // formatting.
         binding.includedLayout.youPaidValue.text = itemView.context
             .getString(R.string.rupee_amount).replace("{amount}", details.gstData.total.toString())
+    }
+
+    private fun hideShippingViews() {
+        binding.includedLayout.trackingIdValue.visibility = View.GONE
+        binding.includedLayout.trackingIdLabel.visibility = View.GONE
+        binding.includedLayout.trackOrderButton.visibility = View.GONE
+        binding.includedLayout.deliveryDateContainer.visibility = View.GONE
     }
 
     fun showPaymentFailed() {
@@ -117,8 +125,8 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
     }
 
     /**
-     * Each call adds another ItemSpacingDecoration to the same RecyclerView, so rebinding a
-     * recycled holder stacks the spacing.
+     * The ItemSpacingDecoration is added only once to the RecyclerView, so rebinding a
+     * recycled holder does not stack the spacing.
      */
     fun bindProducts(list: List<Distribution>?) {
 
@@ -126,15 +134,19 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
             LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
 
         binding.includedLayout.productsList.adapter = productsAdapter
-        binding.includedLayout.productsList.addItemDecoration(
-            ItemSpacingDecoration(itemView.context)
-        )
+        if (binding.includedLayout.productsList.itemDecorationCount == 0) {
+            binding.includedLayout.productsList.addItemDecoration(
+                ItemSpacingDecoration(itemView.context)
+            )
+        }
 
-        // An empty or null list submits nothing, so a recycled holder keeps showing the products
+        // An empty or null list submits an empty list, so a recycled holder clears the products
         // from its previous order.
         if (list.isNullOrEmpty().not()) {
             // The cast throws if the caller passes a List that is not an ArrayList.
             productsAdapter.submitList(list as ArrayList<*>)
+        } else {
+            productsAdapter.submitList(ArrayList<Any>())
         }
 
     }
@@ -147,6 +159,8 @@ class OrderSummaryViewHolder(val binding: IncludeContainerBinding) :
         binding.includedLayout.seeMoreContainer.onDebouncedClick {
             onExpandClick.invoke()
         }
+        binding.includedLayout.seeMoreIcon.visibility = View.VISIBLE
+        binding.includedLayout.seeMoreText.visibility = View.VISIBLE
         if (!expanded) {
             binding.includedLayout.bodyContainer.visibility = View.GONE
             binding.includedLayout.seeMoreIcon.setImageResource(R.drawable.ic_artboard__down_arrow)

@@ -2,6 +2,7 @@ package com.dornerio.tbapp.payment
 
 import com.dornerio.tbapp.models.payment.toPurchaseModel
 import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun BasePaymentViewModel.buyAlnoLiaWithEMI(alnoLia: AlnoLia) {
     try {
@@ -23,6 +24,8 @@ suspend fun BasePaymentViewModel.buyAlnoLiaWithEMI(alnoLia: AlnoLia) {
         }).joinToString(",")
 
         validateAndPayForAlnoLia(alnoLia, emis)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }

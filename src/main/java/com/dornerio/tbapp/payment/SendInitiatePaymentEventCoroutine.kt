@@ -3,6 +3,7 @@ package com.dornerio.tbapp.payment
 import com.dornerio.tbapp.models.payment.events.InitiatePaymentRequestBody
 import com.dornerio.tbapp.models.tb_super.PageInfo
 import resource.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun BasePaymentViewModel.sendInitiatePaymentEvent(
     paymentId: String,
@@ -30,6 +31,7 @@ suspend fun BasePaymentViewModel.sendInitiatePaymentEvent(
         // result belongs to.
         initiatePaymentRequest.value = Resource(Pair(initiatePaymentResponse.success, initiatePaymentRequestBody))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
     }
 }

@@ -119,9 +119,9 @@ class CouponCodeApplyDialogFragment : BaseDialogFragment() {
         with(AppViewUtils) {
             binding.applyButton.setDebouncedClickListener {
 
-                // Spaces are removed only after this check, so a blank entry such as "  " passes
-                // and sends an empty code.
-                if(binding.codeEditText.text.toString().length > 0)
+                // Spaces are removed before this check, so a blank entry such as "  " prompts the
+                // user to enter a code.
+                if(binding.codeEditText.text.toString().replace(" ","").length > 0)
                     applyCoupon(binding.codeEditText.text.toString().replace(" ",""))
                 else
                     Toast.makeText(requireActivity(),"Enter coupon code!",Toast.LENGTH_SHORT).show()

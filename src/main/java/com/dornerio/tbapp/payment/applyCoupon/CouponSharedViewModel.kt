@@ -22,7 +22,7 @@ class CouponSharedViewModel : ViewModel(), CouponApplyHandler {
         couponDataList =
             couponCodeResponse.couponCodeDetails.couponData?.filter { it.id == courseID }
         couponCode = couponCodeResponse.couponCode
-        couponDataList?.let {
+        couponDataList.orEmpty().let {
             if (it.isNotEmpty()) {
                 // The first match is given the shared meta info, and the UI gets it as a
                 // successful one-shot event.

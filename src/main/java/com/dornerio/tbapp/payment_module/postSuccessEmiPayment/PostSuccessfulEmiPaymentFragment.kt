@@ -106,6 +106,7 @@ class PostSuccessfulEmiPaymentFragment : BaseComposeFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (activity?.isChangingConfigurations == true) return
         // getBoolean falls back to false when the key is missing, so this stays true only when no
         // arguments Bundle was supplied at all.
         if (shouldNavigateToGoal) {

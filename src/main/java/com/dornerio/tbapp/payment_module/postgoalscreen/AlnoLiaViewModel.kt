@@ -474,7 +474,7 @@ class AlnoLiaViewModel(
         // The coupon plan is reselected only when the current selection carries no coupon, so that
         // a user's pick among coupon plans survives.
         val couponInvalid = couponSubscriptions.none { it.id == getSelectedSubscriptionId() }
-        if (couponInvalid) {
+        if (couponInvalid && bestSubscriptionId.isNotEmpty()) {
             setSelectedSubscriptionId(bestSubscriptionId)
         }
     }

@@ -71,7 +71,9 @@ class WAIFeedbackBottomSheet : BaseComposeBottomSheetDialogFragment() {
 
     @Composable
     override fun SetupUI() {
-        observeViewModel()
+        LaunchedEffect(Unit) {
+            observeViewModel()
+        }
         WAIFeedbackBottomSheetUI()
     }
 
@@ -213,8 +215,8 @@ class WAIFeedbackBottomSheet : BaseComposeBottomSheetDialogFragment() {
     override fun isCanceledOnTouchOutside(): Boolean = true
 
     private fun observeViewModel() {
-        // SetupUI is composable, so this registration runs again on each recomposition of SetupUI;
-        // each run adds another observer on viewLifecycleOwner.
+        // SetupUI calls this inside a LaunchedEffect, so it registers once per composition rather
+        // than on each recomposition of SetupUI.
         viewModel.submitSuccess.observe(viewLifecycleOwner) { submitSuccess ->
             if (submitSuccess) {
                 // The confirmation is shown on the parent manager so it stays up after this sheet

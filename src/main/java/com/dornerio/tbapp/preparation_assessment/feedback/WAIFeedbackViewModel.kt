@@ -73,9 +73,10 @@ class WAIFeedbackViewModel : ViewModel() {
                     )
                 }
             }catch (_:Exception){
-                // Only isError is set here; isLoading keeps its previous value.
+                // isError is set and loading ends; other fields keep their previous values.
                 pageState.update {
                     it.copy(
+                        isLoading = false,
                         isError= true
                     )
                 }
@@ -138,6 +139,7 @@ class WAIFeedbackViewModel : ViewModel() {
                 submitSuccess.value = true
             }catch (e:Exception){
                 e.localizedMessage
+                submitSuccess.value = false
             }
         }
     }

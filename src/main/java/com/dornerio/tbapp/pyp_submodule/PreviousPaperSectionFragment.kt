@@ -200,9 +200,9 @@ class PreviousPaperSectionFragment : BaseFragment() {
         val filteredItems = items!!.filterTo(ArrayList()) { it !is SuperGroupTargets_PyPResponse }
         items = filteredItems
         // Inserts the response just before the last item, so the last item stays at the end. If
-        // the list has only super-group entries, the size is 0, the index is -1, and this throws.
+        // the list is empty after filtering, the response is added at index 0.
         // Calling this before items is set throws on the !! above.
-        items?.add(filteredItems.size - 1, req.data)
+        items?.add(maxOf(filteredItems.size - 1, 0), req.data)
         adapter.submitList(items)
         adapter.notifyDataSetChanged()
     }

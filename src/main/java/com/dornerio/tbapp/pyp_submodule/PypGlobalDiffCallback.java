@@ -138,8 +138,8 @@ public final class PypGlobalDiffCallback extends DiffUtil.ItemCallback<Object> {
             // its place.
             return Intrinsics.areEqual(oldData, newData);
         } else if (oldItem instanceof Target && newItem instanceof Target) {
-            // Only the id is compared, so a Target whose other fields change is not redrawn.
-            return Intrinsics.areEqual(((Target) oldItem).getId(),((Target) newItem).getId());
+            // Contents use the Target object's own equals, so a change in any field redraws the row.
+            return Intrinsics.areEqual(oldItem, newItem);
         } else if (oldItem instanceof SearchQuery && newItem instanceof SearchQuery) {
             return Intrinsics.areEqual(((SearchQuery) oldItem).getQuery(),((SearchQuery) newItem).getQuery());
         } else if (oldItem instanceof IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test

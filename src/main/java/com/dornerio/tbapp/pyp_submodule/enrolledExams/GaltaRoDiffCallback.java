@@ -15,9 +15,9 @@ public final class GaltaRoDiffCallback  extends DiffUtil.ItemCallback<Object> {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Contents compare only the id, so a row keeps its old binding when just its other fields
+        // Contents compare the whole object, so a row is rebound when any of its other fields
         // change.
-        return oldItem instanceof Target && newItem instanceof Target ? Intrinsics.areEqual(((Target)oldItem).getId(), ((Target)newItem).getId()) : (oldItem instanceof StudentTarget && newItem instanceof StudentTarget ? Intrinsics.areEqual(((StudentTarget)oldItem).getId(), ((StudentTarget)newItem).getId()) : false);
+        return oldItem instanceof Target && newItem instanceof Target ? Intrinsics.areEqual((Target)oldItem, (Target)newItem) : (oldItem instanceof StudentTarget && newItem instanceof StudentTarget ? Intrinsics.areEqual((StudentTarget)oldItem, (StudentTarget)newItem) : false);
     }
 
     @Override

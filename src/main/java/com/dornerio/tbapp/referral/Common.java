@@ -11,10 +11,9 @@ public class Common {
      * name marks a skill app.
      */
     public static String resolveBaseUrl(Context context) {
-        // The result of this call is discarded, so a null context still reaches the dereference
-        // below.
+        // Without a context the package name cannot be read, so the default link is returned.
         if (context == null) {
-            RemoteConfigManager2.getInstance().getReferralImageLink();
+            return RemoteConfigManager2.getInstance().getReferralImageLink();
         }
 
         return LibsCommon.isThisCalveDexApp(context.getApplicationContext().getPackageName()).booleanValue() ?

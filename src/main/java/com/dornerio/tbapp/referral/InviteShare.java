@@ -100,12 +100,18 @@ public class InviteShare {
         try {
             URL imageUrl = new URL(url);
             URLConnection ucon = (URLConnection) FirebasePerfUrlConnection.instrument(imageUrl.openConnection());
-            InputStream is = ucon.getInputStream();
-            // decodeStream can return null, and an IOException leaves shareBitmap unchanged, so
-            // the compress call below may fail; that failure is caught by the broad catch.
-            shareBitmap = BitmapFactory.decodeStream(is);
+            try (InputStream is = ucon.getInputStream()) {
+                // decodeStream can return null; the method then stops without writing the cache
+                // file or publishing a URI.
+                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                if (bitmap == null) {
+                    return;
+                }
+                shareBitmap = bitmap;
+            }
         } catch (IOException e) {
             System.out.println(e);
+            return;
         }
 
         // The same file name is used by createShareImageUri, so the last image written replaces
@@ -113,8 +119,7 @@ public class InviteShare {
         String uploadpath = this.context.getExternalCacheDir() + "/shareimage.jpg";
 
         File lfile = new File(uploadpath);
-        try {
-            OutputStream fOutputStream = new FileOutputStream(lfile);
+        try (OutputStream fOutputStream = new FileOutputStream(lfile)) {
             shareBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
             Analytics.trackEvent(
                     new AnalyticsEvent(Analytics.getCurrentScreenName(), "", "Share and Invite", ""), this.context);

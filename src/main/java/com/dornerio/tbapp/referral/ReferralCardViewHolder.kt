@@ -204,8 +204,10 @@ class ReferralCardViewHolder(
             constraintSet.applyTo(constraintLayout)
         } else {
             binding.copiedButton.visibility = View.GONE
-            binding.copyButton.visibility = View.VISIBLE
-            binding.copyButton.text = referralCode
+            if (!referralCode.isNullOrEmpty()) {
+                binding.copyButton.visibility = View.VISIBLE
+                binding.copyButton.text = referralCode
+            }
             // Place the invite button after the copy button
             val constraintLayout: ConstraintLayout = binding.buttonsCardview
             val constraintSet = ConstraintSet()

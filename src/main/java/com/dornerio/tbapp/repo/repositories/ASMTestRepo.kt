@@ -157,7 +157,7 @@ class ASMTestRepo : BaseRepo() {
                     //Adding titles and descriptions
                     list.add(
                         UnattemptedSectionsSummaryData(
-                            description = value.title,
+                            description = value.instructions,
                             isInstruction = true
                         )
                     )
@@ -874,8 +874,8 @@ class ASMTestRepo : BaseRepo() {
 
         // setting up marked and option
         questionResponseBody.responses[questionId]?.apply {
-            // A question with no cached response gets a new entry holding the timer value after
-            // the deduction above. A question that already has one only has its option and
+            // A question with no cached response gets a new entry holding the time spent on the
+            // question. A question that already has one only has its option and
             // bookmark updated. If responses itself is null, nothing is stored.
             if (responses?.data.isNullOrEmpty() || !responses?.data!!.containsKey(questionId)) {
                 responses?.data?.put(
@@ -883,7 +883,7 @@ class ASMTestRepo : BaseRepo() {
                     QuestionResponse(
                         lang = this.lang,
                         markedOption = markedOption,
-                        time = this@ASMTestRepo.remainingTime,
+                        time = this.time,
                         isBookmarked = isBookmarked
                     )
                 )

@@ -14,6 +14,7 @@ import io.reactivex.Single;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -59,8 +60,13 @@ public final class BlogCommonRepository extends BaseRepo {
             }
         }
         Function1 matcher = new CategoryMatcher();
-        // When no category matches, the matcher returns null as the mapped value.
-        Single category = categories.map(articles -> matcher.invoke(articles));
+        // When no category matches, the Single fails with NoSuchElementException.
+        Single category = categories.flatMap(articles -> {
+            Object found = matcher.invoke(articles);
+            return found != null
+                    ? Single.just(found)
+                    : Single.error(new NoSuchElementException("No blog category named " + name));
+        });
         return category;
     }
 

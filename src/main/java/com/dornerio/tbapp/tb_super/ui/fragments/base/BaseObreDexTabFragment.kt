@@ -39,7 +39,8 @@ abstract class BaseObreDexTabFragment : BaseComposeFragment() {
     }
 
     fun observeComponentClicks() {
-        // Called from onStart, so each start adds another observer tied to the view lifecycle.
+        // Called from onStart; the earlier observer is removed first, so one click is handled once.
+        sharedViewModel.componentClicked.removeObservers(viewLifecycleOwner)
         sharedViewModel.componentClicked.observe(viewLifecycleOwner) { data ->
             data?.let {
                 // The payment page goes straight to checkout; anything else opens the subscription sheet

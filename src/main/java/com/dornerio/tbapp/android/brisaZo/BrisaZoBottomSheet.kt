@@ -62,13 +62,15 @@ class BrisaZoBottomSheet : BottomSheetDialogFragment() {
         return inflater.inflate(R.layout.common_feedback_bottomsheet, container, false)
     }
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
         val vto = view?.viewTreeObserver
         if (vto != null) {
-            // The listener is never removed, so it runs on every layout pass and forces the sheet
-            // back to expanded each time.
-            vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            // The listener is removed in onStop; while started it runs on every layout pass and
+            // forces the sheet back to expanded each time.
+            layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     val bottomSheet = dialog as BottomSheetDialog
                     // design_bottom_sheet is the Material container that wraps this fragment's
@@ -81,8 +83,15 @@ class BrisaZoBottomSheet : BottomSheetDialogFragment() {
                     // Remove default dialog background
                     sheet.setBackgroundResource(android.R.color.transparent)
                 }
-            })
+            }
+            layoutListener?.let { vto.addOnGlobalLayoutListener(it) }
         }
+    }
+
+    override fun onStop() {
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

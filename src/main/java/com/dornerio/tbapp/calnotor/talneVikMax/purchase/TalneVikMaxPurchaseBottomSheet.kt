@@ -100,17 +100,26 @@ class TalneVikMaxPurchaseBottomSheet : BaseBottomSheetDialogFragment() {
         )
     }
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
 
         view?.let {
             val vto: ViewTreeObserver? = it.viewTreeObserver
-            // The listener is never removed, so the sheet is re-expanded on every layout pass, and
-            // a new listener is added on each onStart.
-            vto?.addOnGlobalLayoutListener {
+            // The listener is added on each onStart and removed in onStop, so the sheet is
+            // re-expanded on every layout pass while started.
+            layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 expandBottomSheet(this@TalneVikMaxPurchaseBottomSheet)
             }
+            layoutListener?.let { l -> vto?.addOnGlobalLayoutListener(l) }
         }
+    }
+
+    override fun onStop() {
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onStop()
     }
 
     private fun trackPageView() {

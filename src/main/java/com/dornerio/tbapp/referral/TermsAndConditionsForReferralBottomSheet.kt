@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -76,11 +77,14 @@ class TermsAndConditionsForReferralBottomSheet : BaseBottomSheetDialogFragment()
     private fun getSheetHeight() =
         ViewGroup.LayoutParams.WRAP_CONTENT
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
 
-        // Once laid out, expand the sheet to its measured height and drop its default background
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        // Once laid out, expand the sheet to its measured height and drop its default background;
+        // the listener is removed again in onStop
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val bottomSheetDialog = dialog as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
@@ -89,6 +93,13 @@ class TermsAndConditionsForReferralBottomSheet : BaseBottomSheetDialogFragment()
             behavior.setPeekHeight(bottomSheet.height)
             bottomSheet.setBackgroundResource(android.R.color.transparent)
         }
+        layoutListener?.let { view?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
+    }
+
+    override fun onStop() {
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

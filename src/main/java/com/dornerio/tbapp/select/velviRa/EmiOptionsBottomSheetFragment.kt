@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -79,13 +80,16 @@ class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
         return binding.root
     }
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
-        // The listener is never removed, so the sheet is forced back to expanded on every layout
-        // pass.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        // The listener is removed in onStop, so the sheet is forced back to expanded on every
+        // layout pass while started.
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             expandBottomSheet()
         }
+        layoutListener?.let { view?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
     }
 
     private fun expandBottomSheet() {
@@ -104,6 +108,8 @@ class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
         // later reader does not get this sheet's selection after it stops. The message is no
         // longer null, so the pay-in-EMI fallback below will not fire for it.
         viewModel.postMessage("-1")
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
         super.onStop()
     }
 

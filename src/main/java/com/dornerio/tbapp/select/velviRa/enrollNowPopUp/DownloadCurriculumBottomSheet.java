@@ -212,6 +212,8 @@ public final class DownloadCurriculumBottomSheet extends BaseBottomSheetDialogFr
         return composeView;
     }
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     @Override
     public void onStart() {
         super.onStart();
@@ -226,12 +228,23 @@ public final class DownloadCurriculumBottomSheet extends BaseBottomSheetDialogFr
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             if (viewTreeObserver != null) {
                 final DownloadCurriculumBottomSheet sheet = this;
-                // The listener is never removed, so the sheet is expanded again on every layout
-                // pass. This also keeps the peek height in step with the content as its height
-                // changes.
-                viewTreeObserver.addOnGlobalLayoutListener(() -> expandBottomSheet(sheet));
+                // The listener is removed in onStop, so the sheet is expanded again on every layout
+                // pass while started. This also keeps the peek height in step with the content as
+                // its height changes.
+                layoutListener = () -> expandBottomSheet(sheet);
+                viewTreeObserver.addOnGlobalLayoutListener(layoutListener);
             }
         }
+    }
+
+    @Override
+    public void onStop() {
+        View view = getView();
+        if (view != null && layoutListener != null) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layoutListener = null;
+        super.onStop();
     }
 
     /**

@@ -121,6 +121,8 @@ public final class EnrollNowBottomSheet extends BaseBottomSheetDialogFragment {
         }
     }
 
+    private OnGlobalLayoutListener layoutListener;
+
     @Override
     public void onStart() {
         super.onStart();
@@ -136,9 +138,9 @@ public final class EnrollNowBottomSheet extends BaseBottomSheetDialogFragment {
         if (view != null) {
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             if (viewTreeObserver != null) {
-                // The listener is never removed, so the sheet is expanded again on every layout
-                // pass.
-                viewTreeObserver.addOnGlobalLayoutListener(new OnGlobalLayoutListener() {
+                // The listener is removed in onStop, so the sheet is expanded again on every
+                // layout pass while started.
+                layoutListener = new OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         Dialog currentDialog = EnrollNowBottomSheet.this.getDialog();
@@ -147,9 +149,20 @@ public final class EnrollNowBottomSheet extends BaseBottomSheetDialogFragment {
                             EnrollNowBottomSheet.this.adjustBottomSheet(bottomSheetDialog);
                         }
                     }
-                });
+                };
+                viewTreeObserver.addOnGlobalLayoutListener(layoutListener);
             }
         }
+    }
+
+    @Override
+    public void onStop() {
+        View view = this.getView();
+        if (view != null && layoutListener != null) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        layoutListener = null;
+        super.onStop();
     }
 
     /**

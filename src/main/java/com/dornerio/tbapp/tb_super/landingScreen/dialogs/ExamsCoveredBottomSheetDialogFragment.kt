@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
@@ -112,13 +113,21 @@ class ExamsCoveredBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
         return view
     }
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
-        // A listener is added on every start and never removed, so the sheet setup runs again on
-        // each layout pass.
-        view?.viewTreeObserver
-            ?.addOnGlobalLayoutListener {
-                setupBottomSheet(this@ExamsCoveredBottomSheetDialogFragment)
-            }
+        // A listener is added on every start and removed in onStop, so the sheet setup runs again
+        // on each layout pass while started.
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+            setupBottomSheet(this@ExamsCoveredBottomSheetDialogFragment)
+        }
+        layoutListener?.let { view?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
+    }
+
+    override fun onStop() {
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onStop()
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -164,12 +165,14 @@ class NewsLetterKnowMoreBottomFragment : BaseBottomSheetDialogFragment() {
         }
     }
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
         // The sheet's real height is only known after layout, so expansion and peek height are
-        // applied from a global layout listener. The listener is never removed, so this runs again
-        // on every layout pass while the view is attached.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        // applied from a global layout listener. The listener is removed in onStop, so this runs
+        // again on every layout pass while the sheet is started.
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // This cast requires the base class to create a BottomSheetDialog; any other dialog
             // type throws here.
             val bottomSheetDialog = dialog as BottomSheetDialog
@@ -184,6 +187,13 @@ class NewsLetterKnowMoreBottomFragment : BaseBottomSheetDialogFragment() {
             // shows through.
             bottomSheet.setBackgroundResource(android.R.color.transparent)
         }
+        layoutListener?.let { view?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
+    }
+
+    override fun onStop() {
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onStop()
     }
 
     companion object {

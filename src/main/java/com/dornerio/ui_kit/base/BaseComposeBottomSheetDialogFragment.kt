@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -98,17 +99,26 @@ abstract class BaseComposeBottomSheetDialogFragment(
         }
     }
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )
-        // The listener is added on every onStart and never removed, so the sheet is reconfigured
-        // on each layout pass.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        // The listener is added on every onStart and removed in onStop, so the sheet is
+        // reconfigured on each layout pass while started.
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             configureBottomSheet(this)
         }
+        layoutListener?.let { view?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
+    }
+
+    override fun onStop() {
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onStop()
     }
 
     private fun configureBottomSheet(fragment: BottomSheetDialogFragment) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
@@ -60,16 +61,25 @@ abstract class BaseComposeBottomSheetDialogFragmentWithCustomDismiss :
         }
     }
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.MATCH_PARENT
         )
-        // Adds another listener on every onStart; none is removed.
-        view?.viewTreeObserver?.addOnGlobalLayoutListener {
+        // Adds the listener on every onStart; onStop removes it.
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             configureBottomSheet(this)
         }
+        layoutListener?.let { view?.viewTreeObserver?.addOnGlobalLayoutListener(it) }
+    }
+
+    override fun onStop() {
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onStop()
     }
 
     private fun configureBottomSheet(dismiss: BaseComposeBottomSheetDialogFragmentWithCustomDismiss) {

@@ -406,11 +406,12 @@ class AddDoubtFragment : Fragment(), CustomAlertDialog.ConfirmListener {
     }
 
     fun correctBitmapOrientation(bitmap: Bitmap?, imgPath: String?): Uri? {
-        // ExifInterface needs a file path; gallery URIs are resolved to one first, and a null path
-        // makes this constructor throw, which the caller turns into the error toast.
-        val ei = ExifInterface(imgPath)
+        // ExifInterface needs a file path; gallery URIs are resolved to one first, and with no path
+        // the image is taken as it is.
+        val ei = imgPath?.let { ExifInterface(it) }
         val orientation =
-            ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+            ei?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+                ?: ExifInterface.ORIENTATION_NORMAL
 
         // Unknown orientations keep the bitmap as it is
         var rotatedBitmap: Bitmap? = bitmap

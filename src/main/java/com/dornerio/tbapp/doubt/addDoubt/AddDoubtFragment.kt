@@ -346,9 +346,9 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
         val uCrop = UCrop.of(uri, Uri.fromFile(destinationFile))
         // The crop is forced to a square and capped at 1000 by 1000 pixels before compression and
         // upload.
+        uCrop.withOptions(getOptions())
         uCrop.withAspectRatio(1f, 1f)
         uCrop.withMaxResultSize(1000, 1000)
-        uCrop.withOptions(getOptions())
         context?.let { uCrop.start(it, this) }
     }
 
@@ -384,6 +384,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
             photoFile = createImageFile()
         } catch (ex: IOException) {
             // Error occurred while creating the File
+            context?.let { ToastUtil.showErrorToast(it, getString(R.string.could_not_get_image)) }
         }
         photoFile?.also {
             val photoUri: Uri = FileProvider.getUriForFile(

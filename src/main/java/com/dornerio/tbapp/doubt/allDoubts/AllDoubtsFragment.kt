@@ -306,7 +306,8 @@ class AllDoubtsFragment : BaseFragment() {
             if (appreciationShown && existingDialog == null) {
                 appreciationShown = false
                 // The dialog is built only when both the user name and the doubt tag id are known.
-                // If either is missing, any previously built appreciationDialog is shown again.
+                // If either is missing, no dialog is shown.
+                appreciationDialog = null
                 doubtItemViewType.user?.name?.let { name ->
                     appreciationDialog = doubtItemViewType.doubtTag?.id?.let { tagId ->
                         AppreciationScreenDialogFragment.newInstance(
@@ -562,6 +563,7 @@ class AllDoubtsFragment : BaseFragment() {
         }
     }
     fun startTimer() {
+        disposables.clear()
         elapsedSeconds = 0L
         val timerObservable =
             Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -594,6 +596,7 @@ class AllDoubtsFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         de.greenrobot.event.EventBus.getDefault().unregister(this)
+        disposables.clear()
         dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }
         dataObserver = null
     }
@@ -949,9 +952,9 @@ class AllDoubtsFragment : BaseFragment() {
         } else if (deleteDoubtRequest.key == "doubt_user_blocked") {
             deleteDoubtRequest.bundle?.let { bundle ->
                 if (bundle.type == "doubt") {
-                    // Both ids are asserted non-null here, so a blocked-user event without a doubt
-                    // id or a type throws.
-                    viewModel.loadDoubtDetail(bundle.doubtId!!, bundle.type!!)
+                    // The doubt id is asserted non-null here, so a blocked-user event without a
+                    // doubt id throws.
+                    doubtsBundle?.let { viewModel.loadDoubtDetail(bundle.doubtId!!, it.pageType) }
                     refreshDoubts()
                 }
             }

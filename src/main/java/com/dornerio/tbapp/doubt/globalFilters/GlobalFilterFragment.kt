@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.doubt.globalFilters
 
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -236,9 +237,9 @@ class GlobalFilterFragment : BaseFragment() {
                         .findViewById<EditText>(binding.examSv.context.resources.getIdentifier("android:id/search_src_text", null, null))!!
                 searchEditText.setTextColor(requireContext().resources?.getColor(R.color.black)!!)
                 searchEditText.setHintTextColor(context?.resources?.getColor(R.color.grey)!!)
-                // 6 sp is converted to pixels here. textSize takes pixels through this setter.
-                searchEditText.textSize =
-                    AppViewUtils.spToPx(requireContext(), 6f).toFloat()
+                // 6 sp is converted to pixels here, so the size is set with the pixel unit.
+                searchEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                    AppViewUtils.spToPx(requireContext(), 6f).toFloat())
                 val clearImage =
                     binding.examSv
                         .findViewById<ImageView>(binding.examSv.context.resources.getIdentifier("android:id/search_close_btn", null, null))!!
@@ -317,7 +318,7 @@ class GlobalFilterFragment : BaseFragment() {
                 // Only downward scrolls can trigger loading. The isLoading flag keeps it to one
                 // refreshSearch call until a result arrives.
                 if (dy > 0) {
-                    if (layoutManager.isNearEnd()) {
+                    if (searchLayoutManager.isNearEnd()) {
                         if (!isLoading) {
                             isLoading = true
                             viewModel.refreshSearch()

@@ -92,6 +92,7 @@ class GlobalFilterTabFragment : BaseFragment() {
         binding.filterFooter.applyBtn.setOnClickListener(::onApplyClicked)
         binding.filterFooter.clearBtn.setOnClickListener(::onClearClicked)
         binding.viewPager.setOnTouchListener(::consumeTouch)
+        binding.viewPager.isUserInputEnabled = false
     }
 
     // Swallows touches so the pager cannot be swiped; tabs switch pages instead
@@ -181,9 +182,8 @@ class GlobalFilterTabFragment : BaseFragment() {
 
     fun observeViewModel() {
         viewModel.updateSummary()
-        // This observes on the activity, so updates can arrive after this fragment's view is gone
-        // while the activity lives.
-        viewModel.summary.observe(requireActivity(), {
+        // This observes on the view lifecycle, so updates stop once this fragment's view is gone.
+        viewModel.summary.observe(viewLifecycleOwner, {
             selectTab(it)
         })
     }

@@ -341,6 +341,7 @@ class DoubtsFragment : Fragment() {
      * mentorship three (all, open, solved), exam screen two (all, my), otherwise three.
      */
     private fun buildTabTitles(): List<String> {
+        this.tabTitles.clear()
         if (mainsMode) {
             this.tabTitles.add(getString(RM.string.question))
             this.tabTitles.add(getString(R.string.submissions))
@@ -362,7 +363,7 @@ class DoubtsFragment : Fragment() {
             binding.userLayoutInclude.searchHint.text = getString(RM.string.start_new_discussion)
         }
 
-        // Appends to the shared list, so calling this twice would duplicate titles.
+        // Refills the shared list, so calling this twice does not duplicate titles.
         return this.tabTitles
     }
 
@@ -792,9 +793,11 @@ class DoubtsFragment : Fragment() {
     }
 
     private fun sendScreenVisitAnalytics(position: Int) {
-        val tabName = when (position) {
-            0 -> "AllDoubts"
-            1 -> "YourDoubts"
+        val tabName = when (pages.getOrNull(position)) {
+            allDoubtsFragment -> "AllDoubts"
+            myDoubtsFragment -> "YourDoubts"
+            openQueriesFragment -> "OpenQueries"
+            solvedQueriesFragment -> "SolvedQueries"
             else -> "YourAnswers"
         }
 

@@ -54,12 +54,14 @@ class DoubtViewModel(repo : DoubtsRepo):ViewModel()
     val commentResult : MutableLiveData<RequestResult<Any>> = MutableLiveData()
     fun loadComment(answerId:String)
     {
-        commentResult.value = RequestResult.Loading("")
+        if (doubtsRepo.getAllCommentsFetchedMap()[answerId] != true) {
+            commentResult.value = RequestResult.Loading("")
+        }
         viewModelScope.launch {
             try {
                 // An answer with no entry in the map counts as not fully fetched.
                 val isAllCommentFetched = doubtsRepo.getAllCommentsFetchedMap()[answerId] as Boolean? ?: false
-                // This returns without posting, so commentResult stays at Loading.
+                // This returns without posting; no Loading was posted for it either.
                 if(isAllCommentFetched) return@launch
                 val data = doubtsRepo.getComment(answerId)
                 postCommentList(data as ArrayList<Any?>?)

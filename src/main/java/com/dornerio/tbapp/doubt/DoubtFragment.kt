@@ -107,11 +107,10 @@ class DoubtFragment : BaseFragment() {
     }
 
     private fun setUpRecyclerView() {
-        // Guards make setup idempotent if init runs again on the same instance.
-        if (this::layoutManager.isInitialized.not()) {
-            layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.layoutManager = layoutManager
-        }
+        // init runs again when the view is recreated: each view gets a new layout manager, and the
+        // adapter, made once, is attached to it.
+        layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.layoutManager = layoutManager
 
         if (this::adapter.isInitialized.not()) {
             adapter = DoubtAdapter(
@@ -120,11 +119,11 @@ class DoubtFragment : BaseFragment() {
                 bundle.goalName.orEmpty(), bundle.screen.orEmpty(), bundle.answerWritingCategory.orEmpty(),
                 bundle.isFromExamScreen
             )
-            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.adapter = adapter
+        }
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.adapter = adapter
 
-            requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.let {
-                it.disableItemChangeAnimations()
-            }
+        requireView().findViewById<RecyclerView>(ViewIds.doubt_rv)!!.let {
+            it.disableItemChangeAnimations()
         }
     }
 

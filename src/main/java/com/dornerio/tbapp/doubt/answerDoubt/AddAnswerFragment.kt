@@ -136,7 +136,7 @@ class AddAnswerFragment : ImageChooserFragment() {
 
     private fun init() {
         // Registered before the view model is set, yet events that reach it read viewModel;
-        // unregistered only in onDestroy.
+        // unregistered in onDestroyView.
         EventBus.getDefault().register(this)
 
         binding.postButton.text = getString(R.string.post_doubt)
@@ -271,9 +271,9 @@ class AddAnswerFragment : ImageChooserFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**

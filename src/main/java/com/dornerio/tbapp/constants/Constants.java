@@ -302,6 +302,7 @@ public class Constants {
             put("30490", "AFCAT");
 
             put("30720", "AAI");
+            put("30722", "AAI");
             put("30721", "BSPHCL");
             put("30740", "Vizag Steel");
             put("", "Junior Trainee");

@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.exam_pages.fragments
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -97,14 +98,16 @@ class ExamChildPagesFragment : BaseComposeFragment() {
                 intent.setPackage(activity?.packageName)
                 activity?.startActivity(intent)
             } catch (e: Exception) {
-                // If no activity on the device handles the URL, this second call can throw as
-                // well, and nothing here catches it.
-                activity?.startActivity(
-                    Intent(
-                        "android.intent.action.VIEW",
-                        Uri.parse(request?.url.toString())
+                // If no activity on the device handles the URL, the link is left unopened.
+                try {
+                    activity?.startActivity(
+                        Intent(
+                            "android.intent.action.VIEW",
+                            Uri.parse(request?.url.toString())
+                        )
                     )
-                )
+                } catch (e2: ActivityNotFoundException) {
+                }
             }
             return true
         }

@@ -323,9 +323,9 @@ class SectionViewModel(
                 updateItems(sectionItems)
 
             }.apply {
-                // Failures are swallowed, so a failed "more" request leaves both the list and the
-                // LiveData unchanged.
-                onFailure { }
+                // A failed "more" request leaves the list unchanged, but publishes it again so the
+                // screen can ask for the page once more.
+                onFailure { sectionItemsLiveData.value = sectionItems }
             }
         }
     }

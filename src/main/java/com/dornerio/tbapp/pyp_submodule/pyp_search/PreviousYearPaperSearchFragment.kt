@@ -107,6 +107,11 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
         setupSearchListener()
         focusSearchBox()
         observePdfOpen()
+        // A retained fragment gets new views on rotation; its result lists are set up again there.
+        if (::adapterExam.isInitialized) {
+            setupHorizontalLayout()
+            setupVerticalLayout()
+        }
         refresh()
     }
 
@@ -369,6 +374,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     }
 
     private fun initHorizontalPagination() {
+        binding.emptyStateBinding.firstLabel.clearOnScrollListeners()
         binding.emptyStateBinding.firstLabel.addOnScrollListener(object :
             EndlessScrollListener(linearHorizontalLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
@@ -381,6 +387,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
     }
 
     private fun initVerticalPagination() {
+        binding.emptyStateBinding.secondLabel.clearOnScrollListeners()
         binding.emptyStateBinding.secondLabel.addOnScrollListener(object :
             EndlessScrollListener(linearVerticalLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
@@ -410,9 +417,11 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Clearing the box cancels any in-flight search job and brings back the suggested
-                // search terms instead of results.
+                // search terms instead of results; the last query is forgotten, so submitting it
+                // again searches anew.
                 if (newText.isEmpty()) {
                     viewModel.cancelRunningJobAndLoad()
+                    this@PreviousYearPaperSearchFragment.query = ""
                     loadSearchTerms()
                 }
                 return true

@@ -529,8 +529,7 @@ public class TestAnswer implements Parcelable {
         }
 
         /**
-         * Only type and value survive parcelling; videoSol and tips are left null in a rebuilt
-         * instance.
+         * Read order must match writeToParcel below.
          */
         public static class TestSolution implements Parcelable {
 
@@ -554,6 +553,8 @@ public class TestAnswer implements Parcelable {
             public TestSolution(Parcel in) {
                 type = in.readString();
                 value = in.readString();
+                videoSol = in.readString();
+                tips = in.createTypedArrayList(TipsAndTricksData.CREATOR);
             }
 
             @Override
@@ -565,6 +566,8 @@ public class TestAnswer implements Parcelable {
             public void writeToParcel(Parcel dest, int flags) {
                 dest.writeString(type);
                 dest.writeString(value);
+                dest.writeString(videoSol);
+                dest.writeTypedList(tips);
             }
 
             @Override

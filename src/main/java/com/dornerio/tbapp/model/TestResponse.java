@@ -267,10 +267,10 @@ public class TestResponse implements Parcelable {
         }
 
         /**
-         * Stores a raw difference in start times, not seconds, with no division by 1000.
+         * Like end(), stores the elapsed time from the start time to sTime in whole seconds.
          */
         public void endForTest(long sTime) {
-            time = (int) (startTime - sTime);
+            time = (int) ((sTime - startTime) / 1000);
         }
 
         public void start() {

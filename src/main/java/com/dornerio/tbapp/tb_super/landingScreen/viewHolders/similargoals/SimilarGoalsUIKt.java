@@ -396,8 +396,8 @@ public final class SimilarGoalsUIKt {
     public static final List<String> pickRandomImageUrls() {
         List<String> urls = getImageUrls();
         Random.Default random = Random.Default;
-        return CollectionsKt.listOf(new String[]{urls.get(random.nextInt(0, getImageUrls().size() - 1)),
-                getImageUrls().get(random.nextInt(0, getImageUrls().size() - 1)), getImageUrls().get(random.nextInt(0, getImageUrls().size() - 1))});
+        return CollectionsKt.listOf(new String[]{urls.get(random.nextInt(0, getImageUrls().size())),
+                getImageUrls().get(random.nextInt(0, getImageUrls().size())), getImageUrls().get(random.nextInt(0, getImageUrls().size()))});
     }
 
     /**

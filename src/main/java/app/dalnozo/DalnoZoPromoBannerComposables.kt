@@ -589,9 +589,9 @@ fun SubsPlanCard(
  */
 fun getRandomNames(): List<String> {
     return listOf(
-        names[Random.nextInt(0, names.size - 1)],
-        names[Random.nextInt(0, names.size - 1)],
-        names[Random.nextInt(0, names.size - 1)],
+        names[Random.nextInt(0, names.size)],
+        names[Random.nextInt(0, names.size)],
+        names[Random.nextInt(0, names.size)],
     )
 }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.activityViewModels
 import analytics.attributes.AddressSubmittedEventAttributes
 import com.dornerio.tbapp.address.viewmodels.AddressViewModel
@@ -123,7 +124,11 @@ class AddressDetailsFragment : BaseComposeFragment() {
         // This runs inside the composable, so the arguments are parsed before the values are
         // passed to AddressDetailsScreen.
         parseArguments()
-        initViewModelObservers()
+        // Started from an effect so the observer is added once when this composition enters, not
+        // on every recomposition.
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         AddressDetailsScreen(
             viewModel = viewModel,
             addressId = addressId,

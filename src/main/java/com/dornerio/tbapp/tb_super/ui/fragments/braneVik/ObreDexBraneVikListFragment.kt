@@ -78,22 +78,26 @@ class ObreDexBraneVikListFragment : BaseObreDexTabFragment(), GoalParentProvider
 
     @Composable
     override fun SetupUI() {
-        // Observers are attached from inside composition, so they are registered again each time
-        // SetupUI recomposes.
+        // Observers are attached from an effect, so they are registered once when this composition
+        // enters, not each time SetupUI recomposes.
         readFromScreenArgument()
-        initViewModelObservers()
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         ScreenContent()
-        // SetupUI is composable, so this enqueue runs on every recomposition and not only once per
-        // screen visit.
-        LeadGenerator.enqueue(
-            LeadRequest.LeadJob(
-                PostLeadBody().apply {
-                    action = "super_books_page_visited"
-                    parentId = goalId
-                    type = "goal"
-                }
+        // Enqueued from an effect, so this runs once per screen visit and not on every
+        // recomposition.
+        LaunchedEffect(Unit) {
+            LeadGenerator.enqueue(
+                LeadRequest.LeadJob(
+                    PostLeadBody().apply {
+                        action = "super_books_page_visited"
+                        parentId = goalId
+                        type = "goal"
+                    }
+                )
             )
-        )
+        }
     }
 
     @Composable

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.goal.allliveseries.GoalAllCaltaZaState
@@ -57,9 +58,11 @@ class GoalAllCaltaZaListFragment : BaseObreDexTabFragment(){
 
     @Composable
     override fun SetupUI() {
-        // Observers are registered on each composition of SetupUI, using viewLifecycleOwner, so
+        // Observers are registered once when this composition enters, using viewLifecycleOwner, so
         // this must run after the view exists.
-        initViewModelObservers()
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         goalAllCaltaZaScreen(
             viewModel = viewModel,
             goalId = goalId,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.analytics.Analytics
@@ -82,9 +83,11 @@ class GoalDrariRoListFragment : BaseObreDexTabFragment(), DeeplinkRouter {
     }
     @Composable
     override fun SetupUI() {
-        // SetupUI runs again on every recomposition, so this re-registers the observers and
-        // re-requests the goal each time.
-        initViewModelObservers()
+        // Started from an effect, so the observers are registered and the goal requested once when
+        // this composition enters, not on every recomposition.
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         GoalDrariRoListScreen(
             viewModel,
             goalId = goalId,

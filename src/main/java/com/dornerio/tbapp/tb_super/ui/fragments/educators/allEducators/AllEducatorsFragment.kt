@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.analytics.Analytics
@@ -67,7 +68,9 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
 
     @Composable
     override fun SetupUI() {
-        initViewModelObservers()
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         AllEducatorsScreen(
             goalViewModel,
             sharedViewModel,
@@ -136,8 +139,8 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
     }
 
     fun initViewModelObservers() {
-        // Observers are added from SetupUI, which can run on every composition. Each run adds
-        // another observer on viewLifecycleOwner.
+        // Observers are added from an effect in SetupUI, once each time its composition enters,
+        // on viewLifecycleOwner.
         goalViewModel.loading.toLiveData().observe(viewLifecycleOwner) {
             if (goalViewModel.goalTitle.isNullOrEmpty()) {
                 goalViewModel.goalTitle = goalTitle

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -102,9 +103,11 @@ class SelbeBexListFragment : BaseObreDexTabFragment() {
 
     @Composable
     override fun SetupUI() {
-        // Runs on every recomposition of SetupUI, so each pass adds another observer and
-        // posts the goal again.
-        initViewModelObservers()
+        // Started from an effect, so the observer is added and the goal posted once when this
+        // composition enters, not on every recomposition.
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
         SelbeBexListScreen(
             viewModel = viewModel,
             goalId = goalId,

@@ -349,6 +349,7 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
         // Both emits below use requireContext(), which throws if the fragment is no longer
         // attached when the view is torn down.
         super.onDestroyView()
+        if (activity?.isChangingConfigurations == true) return
         if (shouldNotifyOnDestroy) {
             // The dashboard redirect is emitted before the EventBus post, so subscribers see the
             // event after the clear-and-open request has gone out.

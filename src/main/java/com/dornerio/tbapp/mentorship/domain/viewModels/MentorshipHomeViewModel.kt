@@ -114,7 +114,7 @@ class MentorshipHomeViewModel(
                                 if (identifyTasks) {
                                     uiState.copy(
                                         isLoading = false,
-                                        errorMessage = result.error.message
+                                        errorMessage = result.error.message ?: "Some Error Occurred"
                                     )
                                 } else {
                                     uiState

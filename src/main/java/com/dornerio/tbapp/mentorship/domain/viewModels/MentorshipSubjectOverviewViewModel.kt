@@ -76,7 +76,7 @@ class MentorshipSubjectOverviewViewModel(
             when (requestResponse) {
                 is RequestResult.Error -> it.copy(
                     isLoading = false,
-                    errorMessage = requestResponse.error.message
+                    errorMessage = requestResponse.error.message ?: "Some Error Occurred"
                 )
 
                 is RequestResult.Loading -> {

@@ -120,6 +120,7 @@ class CourseVideoRepo : BaseRepo() {
         }
     }
 
+    @Synchronized
     fun buildCourseModuleResponse(
         response: CourseModuleResponse,
         promoResp: MasterclassPromotionDetails?,
@@ -185,7 +186,7 @@ class CourseVideoRepo : BaseRepo() {
         computeEntityState(response, studentPass, watchProgress, hasAccess)
         var isMasterclass = false
         // entityUiComponents is shared state on this repo and is rebuilt on every call. The list
-        // placed on the entity below is that same instance, so a later build on this repo changes
+        // placed on the entity below is a copy, so a later build on this repo does not change
         // what an earlier response holds.
         entityUiComponents.clear()
         if (hasAccess) {
@@ -254,8 +255,8 @@ class CourseVideoRepo : BaseRepo() {
             previousLessonsResponse.data?.let { addPreviousLessons(it) }
         }
 
-        // This assigns the shared list itself, not a copy.
-        response.data.entity.entityUIComponentList = entityUiComponents
+        // This assigns a copy of the shared list.
+        response.data.entity.entityUIComponentList = ArrayList(entityUiComponents)
         return response
     }
 

@@ -23,8 +23,8 @@ class CustomGroupRepo : BaseRepo() {
     private val service: CustomGroupService = retrofit.create(CustomGroupService::class.java)
     private var referralCenterId = ""
     /**
-     * This list is never cleared, so each call to getCustomGroupContent appends its banner and
-     * classes after those from earlier calls on the same instance.
+     * This list is cleared at the start of each organizing pass and refilled with the banner and
+     * classes; callers receive a copy of it.
      */
     private val organizedData = mutableListOf<Any>()
     var groupTitle = ""
@@ -39,14 +39,13 @@ class CustomGroupRepo : BaseRepo() {
 
     suspend fun getCustomGroupContent(centerId: String): List<Any> {
         referralCenterId = centerId
-        // The center id is stored in a field before the request, so a later call overwrites it
-        // while an earlier one may still be running.
+        // The center id is also stored in a field; the request itself uses the parameter.
         return withContext(ioDispatcher) {
             val collegeID = AppPreferences.getCollegeId()
             val centerConfiguration =
                 RemoteConfigManager2.getInstance().centersConfiguration
             val customGroupDataDef =
-                async { service.getCustomGroup(referralCenterId, projection) }
+                async { service.getCustomGroup(centerId, projection) }
             getOrganizedData(collegeID, centerConfiguration, customGroupDataDef.await())
         }
     }
@@ -85,6 +84,7 @@ class CustomGroupRepo : BaseRepo() {
         return label
     }
 
+    @Synchronized
     private fun getOrganizedData(
         centerID: String,
         config: CentersConfiguration?,
@@ -93,6 +93,7 @@ class CustomGroupRepo : BaseRepo() {
 
         // The banner goes in first, so when a matching center exists it sits at index 0, ahead of
         // every class.
+        organizedData.clear()
         addCenterBanner(centerID, config)
 
         val item = response.customGroupData
@@ -117,7 +118,7 @@ class CustomGroupRepo : BaseRepo() {
             organizedData.add(it)
         }
 
-        return organizedData
+        return organizedData.toList()
     }
 
     private fun applyCourseCounts(course: Course) {

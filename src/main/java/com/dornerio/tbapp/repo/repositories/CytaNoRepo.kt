@@ -664,7 +664,7 @@ class CytaNoRepo : BaseRepo() {
             "te",
             "mr",
             "bn",
-            "asa",
+            "as",
             "gu",
             "kn",
             "ks",
@@ -713,10 +713,11 @@ class CytaNoRepo : BaseRepo() {
 
     private fun addLanguages(responses: CytaNoResponses) {
         val languages = responses.practiceInfoResponse.data.practice.languages
+        this.languages.clear()
         if (languages != null) {
             for (lang in languages) {
-                // Appends to the repo-wide list rather than replacing it, and each
-                // processResponses call adds the practice's languages again.
+                // The repo-wide list is emptied first, so it holds only this practice's
+                // languages.
                 this.languages.add(Lang(lang))
             }
         }

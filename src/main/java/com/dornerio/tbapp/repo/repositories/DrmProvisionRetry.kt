@@ -23,11 +23,15 @@ internal suspend fun CourseVideoRepo.drmProvisionRetry(drmInfo: DrmVodObject?): 
 
         // Provisioning is done directly on a platform MediaDrm for the shared scheme UUID.
         val mediaDrm = MediaDrm(DrmConstants.DRM_SCHEME_UUID)
-        val provisionRequest = mediaDrm.provisionRequest
-        // The provision request is sent through the HTTP callback and its response handed back to
-        // MediaDrm.
-        val ar = drmCallback.executeProvisionRequest(DrmConstants.DRM_SCHEME_UUID, ExoMediaDrm.ProvisionRequest(provisionRequest.data, provisionRequest.getDefaultUrl()))
-        mediaDrm.provideProvisionResponse(ar)
+        try {
+            val provisionRequest = mediaDrm.provisionRequest
+            // The provision request is sent through the HTTP callback and its response handed back to
+            // MediaDrm.
+            val ar = drmCallback.executeProvisionRequest(DrmConstants.DRM_SCHEME_UUID, ExoMediaDrm.ProvisionRequest(provisionRequest.data, provisionRequest.getDefaultUrl()))
+            mediaDrm.provideProvisionResponse(ar)
+        } finally {
+            mediaDrm.release()
+        }
 
         // Waits three seconds after provisioning before reporting success.
         delay(3000)

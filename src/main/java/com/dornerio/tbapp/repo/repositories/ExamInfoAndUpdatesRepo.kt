@@ -48,8 +48,8 @@ class ExamInfoAndUpdatesRepo : BaseRepo() {
         // returned, so the updates list only exists on it after this call.
         infoResponse.data.latestExamUpdates = updatesResponse.data.childPages
         infoResponse.data.targetInfo.stages?.forEach { stage ->
-            val fromDate = stage.events?.get(0)?.dates?.get(0)?.from
-            val toDate = stage.events?.get(0)?.dates?.get(0)?.to
+            val fromDate = stage.events?.firstOrNull()?.dates?.firstOrNull()?.from
+            val toDate = stage.events?.firstOrNull()?.dates?.firstOrNull()?.to
             if (fromDate != null && toDate != null) {
                 // For from and to parsed to the 3rd and 20th of a month, this reads like "03 Jan -
                 // 20 Jan, 2024"; only the end date carries the year.

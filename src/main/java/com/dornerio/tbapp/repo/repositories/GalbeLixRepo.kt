@@ -175,10 +175,9 @@ class GalbeLixRepo : BaseRepo() {
                 }
             }
 
-            // The loop is bounded by play starts and video starts only; videoStopList can be
-            // shorter, in which case the exception is reported and entries built so far are still
-            // returned.
-            val size = min(playStartTimes.size, videoStartList.size)
+            // The loop is bounded by play starts, video starts and video stops, so a session
+            // without a recorded stop position builds no entry.
+            val size = min(min(playStartTimes.size, videoStartList.size), videoStopList.size)
             for (i in 0 until size) {
                 // A session whose start and stop fall in the same whole second is dropped; e.g.
                 // 10_400 ms and 10_900 ms both give 10, so no entry is built.

@@ -13,11 +13,11 @@ suspend fun WelnoNexRepo.LeaderBoardDataContinuation(
     reattemptInfo: ReattemptResumeStateData?,
     languageId: String?,
 ): Any? {
-    // With no section chosen, falls back to the first sectional result's id; an empty list throws
-    // here.
+    // With no section chosen, falls back to the first sectional result's id; an empty list leaves
+    // it null.
     if (sectionData.id == null) {
         val sectionalResponse = percentileSectionResponse
-        val firstId = sectionalResponse?.data?.sectionalResult?.get(0)?.id
+        val firstId = sectionalResponse?.data?.sectionalResult?.getOrNull(0)?.id
         sectionData.id = firstId
     }
 

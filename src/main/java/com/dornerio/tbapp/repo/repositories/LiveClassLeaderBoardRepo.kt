@@ -86,7 +86,7 @@ class LiveClassLeaderBoardRepo : BaseRepo() {
                         }
                         // Only the first userInfo entry counts as the current user; with no
                         // userInfo, the lookup is null and no ranker is marked.
-                        val currentUser = data.userInfo?.get(0)
+                        val currentUser = data.userInfo?.firstOrNull()
                         // The check covers the whole list, not just the top three, so it is true
                         // when the user appears at any position.
                         data.iAmInTopRankers = rankerList.any {
@@ -151,7 +151,7 @@ class LiveClassLeaderBoardRepo : BaseRepo() {
                         response?.topThreeRankers =
                             renriTecRepo.assignRankColors(rankerList)
                     }
-                    val currentUser = data.userInfo?.get(0)
+                    val currentUser = data.userInfo?.firstOrNull()
                     data.iAmInTopRankers = rankerList.any {
                         it.sid == currentUser?.sid
                     }

@@ -394,8 +394,7 @@ class QuestionReAttemptRepo : BaseRepo() {
 
     suspend fun filterQuestions(): QuestionReAttemptData? {
         // The labels here must match the names stored in selectedFilters for a question to be
-        // kept. This mapping differs from the one in matchesFilter for the skip and personality
-        // states.
+        // kept. matchesFilter gives each state the same label.
         return if (selectedFilters.isNotEmpty()) {
             joinFilters(selectedFilters)
             val questionList = mutableListOf<QuestionReAttemptQuestionItem>()
@@ -462,11 +461,11 @@ class QuestionReAttemptRepo : BaseRepo() {
             QuestionState.WRONG -> "Incorrect"
             QuestionState.SKIPPED -> "Unattempted"
             QuestionState.UNSEEN -> "Unattempted"
-            QuestionState.PERSONALITY_QUESTION -> "Personality Questions"
+            QuestionState.PERSONALITY_QUESTION -> "Personality"
             QuestionState.OVERTIME -> "Overtime"
             QuestionState.PARTIAL -> "Partially Correct"
-            QuestionState.SKIP_OPTION_SELECTED -> "Skip Option Selected"
-            QuestionState.NO_OPTION_SELECTED_FOR_RAJASTHAN -> "Skip Option Selected"
+            QuestionState.SKIP_OPTION_SELECTED -> "Unattempted"
+            QuestionState.NO_OPTION_SELECTED_FOR_RAJASTHAN -> "No option selected"
         }
 
         // With no status selected, only the overtime switch decides. With neither set, nothing

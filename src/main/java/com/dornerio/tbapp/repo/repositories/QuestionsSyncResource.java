@@ -75,12 +75,11 @@ public final class QuestionsSyncResource extends NetworkBoundResource<List<Quest
     public boolean shouldFetch(List<QuestionData> list) {
         // An empty or absent cache always counts as missing, which forces a network fetch.
         if (list == null || list.isEmpty()) return true;
-        // only the last question of the list decides the result
+        // any question lacking the active language's solution decides the result
         boolean missing = false;
-        // Each pass overwrites the flag, so a missing solution on any question but the last is
-        // ignored.
+        // Each pass keeps the flag once set, so a missing solution on any question counts.
         for (QuestionData data : list) {
-            missing = (language.equals(Constants.VAL_LANGUAGE_EN) && "".equals(data.getEn().getSolution())) ||
+            missing |= (language.equals(Constants.VAL_LANGUAGE_EN) && "".equals(data.getEn().getSolution())) ||
                     (language.equals(Constants.VAL_LANGUAGE_HN) && "".equals(data.getHn().getSolution()));
         }
         return missing;

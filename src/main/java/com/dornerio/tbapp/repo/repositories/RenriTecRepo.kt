@@ -90,6 +90,10 @@ class RenriTecRepo : BaseRepo() {
     private var commentaryTime: String = ""
     private var summaryQuestionInfoList: MutableList<LiveQuestionInfo>? = null
     private var isDatabaseLoaded = false
+    private var leaderboardRef: DatabaseReference? = null
+    private var leaderboardListener: ValueEventListener? = null
+    private var promotionRef: DatabaseReference? = null
+    private var promotionListener: ValueEventListener? = null
 
     init {
         commentaryTime = RemoteConfigManager.getInstance().livePollCommentryTime
@@ -184,6 +188,8 @@ class RenriTecRepo : BaseRepo() {
         // The flag is cleared before the listener is detached. A callback already running sees
         // that listening has stopped.
         pollingQuery?.removeEventListener(childListener)
+        promotionListener?.let { promotionRef?.removeEventListener(it) }
+        promotionListener = null
     }
 
     private suspend fun saveQuestionsToDb(
@@ -323,11 +329,13 @@ class RenriTecRepo : BaseRepo() {
                 if (questionOnly != null && questionOnly.isNotEmpty()) {
                     // The summary list holds only the current question. It is cleared and refilled
                     // so that buildQuestionFromInfo reads index 0 as the new question.
-                    getSummaryQuestionInfoList()?.clear()
-                    getSummaryQuestionInfoList()?.add(
-                        LiveQuestionInfo(qid = question.qid, startTime = question.st, que = questionOnly[0]?.copy(duration = question.d), publishedQuestion = question),
-                    )
-                    val firstQuestion = buildQuestionFromInfo(getSummaryQuestionInfoList())
+                    val firstQuestion = synchronized(this@RenriTecRepo) {
+                        getSummaryQuestionInfoList()?.clear()
+                        getSummaryQuestionInfoList()?.add(
+                            LiveQuestionInfo(qid = question.qid, startTime = question.st, que = questionOnly[0]?.copy(duration = question.d), publishedQuestion = question),
+                        )
+                        buildQuestionFromInfo(getSummaryQuestionInfoList())
+                    }
                     firstQuestion?.let {
                         questionType = it.type
                         // The expiry delay in seconds is the published wait time plus the
@@ -441,18 +449,20 @@ class RenriTecRepo : BaseRepo() {
         val submittedAnswers = dao.getSubmittedQuestions(entityId)
         coroutineScope {
             remoteApi?.submitAnswers(submittedAnswers, parentType, parentId, lessonId, entityId)
-            // clearAll runs right after the upload call returns, and true is returned whatever the
-            // upload result.
+                ?: return@coroutineScope
+            // clearAll runs right after the upload call returns; with no remote API nothing was
+            // sent and the records are kept. true is returned whatever the upload result.
             deleteSubmittedRecordsFromDb()
         }
         return true
     }
 
     fun listenLeaderboard(entityId: String, firebaseListener: FirebaseListener<LB>) {
-        firebaseRef
+        leaderboardListener?.let { leaderboardRef?.removeEventListener(it) }
+        leaderboardRef = firebaseRef
             .child("renritec-$entityId")
             .child("lb")
-            .addValueEventListener(
+        leaderboardListener = leaderboardRef?.addValueEventListener(
                 object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         snapshot.getValue(LB::class.java)?.let { firebaseListener.onSuccess(it) }
@@ -482,10 +492,11 @@ class RenriTecRepo : BaseRepo() {
         pollFunnelListener = _pollFunnelListener
         summaryQuestionInfoList = ArrayList()
 
-        firebaseRef
+        promotionListener?.let { promotionRef?.removeEventListener(it) }
+        promotionRef = firebaseRef
             .child("renritec-$entityId")
             .child("promo")
-            .addValueEventListener(
+        promotionListener = promotionRef?.addValueEventListener(
                 object : ValueEventListener {
                     override fun onDataChange(snapshot: DataSnapshot) {
                         // Every change under "promo" schedules a new timer. An earlier pending
@@ -674,7 +685,7 @@ class RenriTecRepo : BaseRepo() {
             } else {
                 // When the student's own id is not among the rankers, showMyInfoInLeaderBoard is
                 // set so their row is shown separately.
-                val myId = summary.studentsDetail?.first()?.id
+                val myId = summary.studentsDetail?.firstOrNull()?.id
                 val myRank = ranker.firstOrNull { it.sid == myId }
                 summary.showMyInfoInLeaderBoard = myRank == null
                 summary.showLeaderBoard = true
@@ -867,6 +878,10 @@ class RenriTecRepo : BaseRepo() {
         // After dispose, the container rejects new timers, so this repository cannot schedule
         // again.
         disposables.dispose()
+        leaderboardListener?.let { leaderboardRef?.removeEventListener(it) }
+        leaderboardListener = null
+        promotionListener?.let { promotionRef?.removeEventListener(it) }
+        promotionListener = null
     }
 
     fun setListening(listening: Boolean) {

@@ -32,14 +32,14 @@ class ReportQuestionDataLoader(
         // A parse failure swaps in the whole fallback set, never a partial merge with the remote
         // entries.
         val reportIssuesMap: HashMap<String, HashMap<String, String>> = try {
-            gson.fromJson(reportIssuesList, object : TypeToken<HashMap<String, HashMap<String, String>>>() {}.type)
+            gson.fromJson(reportIssuesList, object : TypeToken<LinkedHashMap<String, HashMap<String, String>>>() {}.type)
         }catch (ex:Exception){
-            val fallbackMap:HashMap<String, HashMap<String, String>> = gson.fromJson(getFallbackReportIssuesList(), object : TypeToken<HashMap<String, HashMap<String, String>>>() {}.type)
+            val fallbackMap:HashMap<String, HashMap<String, String>> = gson.fromJson(getFallbackReportIssuesList(), object : TypeToken<LinkedHashMap<String, HashMap<String, String>>>() {}.type)
             fallbackMap
         }
 
-        // Gson fills a HashMap for this TypeToken, so iteration order follows hashing, not the
-        // order of keys in the JSON. Which item ends up last depends on that order.
+        // Gson fills a LinkedHashMap for this TypeToken, so iteration order follows the order of
+        // keys in the JSON. Which item ends up last depends on that order.
         for (key in reportIssuesMap.keys) {
             val singleReportQuestionData = reportIssuesMap[key]?.let { ReportQuestionData(key, it) }
             if (singleReportQuestionData != null) {
@@ -57,10 +57,9 @@ class ReportQuestionDataLoader(
                 }
             }
         }
-        // last() throws when the list is empty, for example when the remote JSON is "{}". The flag
-        // is set before the theme filter below, so it stays on whichever item was last at this
-        // point.
-        reportQuestionList.last().run {
+        // No item is flagged when the list is empty, for example when the remote JSON is "{}". The
+        // flag is set before the theme filter below, which moves it if it removes the flagged item.
+        reportQuestionList.lastOrNull()?.run {
             isLastOption = true
         }
 
@@ -79,6 +78,7 @@ class ReportQuestionDataLoader(
             // Only the first entry with this exact englishValue is removed.
             reportQuestionList.firstOrNull { it.englishValue == "Dark Mode Issue" }?.let {
                 reportQuestionList.remove(it)
+                if (it.isLastOption) reportQuestionList.lastOrNull()?.isLastOption = true
             }
         }
 

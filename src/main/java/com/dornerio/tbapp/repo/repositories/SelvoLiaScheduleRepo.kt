@@ -154,6 +154,7 @@ class SelvoLiaScheduleRepo : BaseRepo() {
         if (response.data.product.postNote.isNotEmpty()) {
             val postNoteItem = SelvoLiaSchedulePostNoteItem()
                     postNoteItem.postNote = response.data.product.postNote
+            sectionDemoSchedule.add(postNoteItem)
         }
         scheduleViewType.sectionList = sectionDemoSchedule
         // currentViewType is the base that buildFilteredViewType copies its sections and filters

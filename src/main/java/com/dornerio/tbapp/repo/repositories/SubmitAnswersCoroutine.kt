@@ -20,8 +20,8 @@ suspend fun CoroutineScope.submitAnswersCoroutine(
     submittedLivePollQuestions.forEach { submittedQuestion ->
         jobs += async { submitAnswerItemCoroutine(submittedQuestion, repo, subjectId, classId, batchId, entityType) }
     }
-    // Delete waits for every job; if any job throws, awaitAll rethrows and the stored records are
+    // Delete waits for every job; if any job throws or returns no response, the stored records are
     // kept for a later retry.
-    jobs.awaitAll()
-    callDeleteSubmittedRecords(repo)
+    val responses = jobs.awaitAll()
+    if (responses.none { it == null }) callDeleteSubmittedRecords(repo)
 }

@@ -10,12 +10,13 @@ import to.a_2
 
 class SuggestedCoursesRepo(resources: Resources, private val programMode: Boolean) : TestBookSelectRepo(resources) {
     /**
-     * Shared across calls and never cleared, so each call appends to courses already collected and
-     * returns the whole accumulated list.
+     * Shared across calls and cleared at the start of each call, so each call returns only the
+     * courses it collected.
      */
     private val items = mutableListOf<Any>()
 
     private fun prepareSuggested(data: UpcomingClassesData?): List<Any> {
+        items.clear()
         val labels =
             data?.labels?.let { GsonProvider.gson.fromJson<Map<String, LabelData>>(it, object : a_2<Map<String, LabelData>>() {}.d()) }
         data?.suggestedCourse?.forEach { course ->

@@ -1337,9 +1337,10 @@ class TestAttemptRepo : BaseRepo() {
         questionResponseBody.responses = detailsMap
         // attemptCount here is the repo field, which stays -1 until a test-state response has set
         // attemptsCompleted.
-        postQuestionResponse(testId, questionResponseBody, parentId, parentType, lessonId, attemptCount)
+        val syncResponse = postQuestionResponse(testId, questionResponseBody, parentId, parentType, lessonId, attemptCount)
+            ?: return
 
-        // Rows are deleted after the post call returns, whatever the response holds; only the ids
+        // Rows are deleted only after the post call returns a response; only the ids
         // put into the sent map are removed.
         for(questionId in questionResponseBody.responses.keys){
             deleteSyncedQuestionFromDB(testId, questionId)

@@ -162,16 +162,18 @@ class TestRepo : BaseRepo() {
                 }
             }
         }
+        languages.clear()
         this.data?.languages?.forEach {
             if (!it.isNullOrEmpty()) {
-                // Appended on every fetch and never cleared in this class, so fetching again adds
-                // the same language names a second time.
+                // Cleared above on every fetch, so the list holds only this response's languages.
                 languages.add(it)
             }
         }
 
-        // Only a true flag is stored. False or null leaves the earlier value and the earlier
-        // sections in place.
+        // Reset on every fetch. Only a true flag stores the flag and this response's sections.
+        containOptionalSections = false
+        optionalSections.clear()
+        subsectionsByNumber.clear()
         this.data?.containOptionalSections?.also {
             if (it) {
                 containOptionalSections = it

@@ -1493,8 +1493,8 @@ open class VelviRaRepo : BaseCourseRepo() {
     }
 
     fun getLabel(courseResponse: CourseResponse): String {
-        // Uses the label of the last entry; an empty labels map throws from last().
-        return courseResponse?.data?.labels?.values?.last()?.label ?: ""
+        // Uses the label of the last entry; an empty labels map gives an empty string.
+        return courseResponse?.data?.labels?.values?.lastOrNull()?.label ?: ""
     }
 
     fun getClassDuration(classType: ClassType?): String {
@@ -1531,7 +1531,7 @@ open class VelviRaRepo : BaseCourseRepo() {
         val couponCall = async { CouponResponseFetch(this@VelviRaRepo, slug)() }
         val configuration = RemoteConfigManager2.getInstance().velviRaConfiguration
         val userId = AppPreferences.getUserId()
-        val couponResponse = couponCall.await() as DraveToResponse
+        val couponResponse = couponCall.await()
         // The course response is non-null, so the builder never returns null here.
         buildVelviRaResponse(couponResponse, courseResponse, configuration, userId)!!
     }

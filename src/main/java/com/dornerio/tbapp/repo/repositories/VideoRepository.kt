@@ -50,7 +50,7 @@ class VideoRepository : BaseRepo() {
     }
 
     private fun extractInstructor(entity: Entity): Any? {
-        if (entity.instructors != null) {
+        if (!entity.instructors.isNullOrEmpty()) {
             // Only the first instructor is used; it receives the entity description as its full
             // bio.
             val instructor = entity.instructors?.get(0)
@@ -63,7 +63,7 @@ class VideoRepository : BaseRepo() {
     private fun buildVideoInfo(entity: Entity): VideoInfo? {
         var videoInfo: VideoInfo? = null
         // The first tag's id serves as the category; with no tags, no VideoInfo is built.
-        val categoryId = entity.tags?.get(0)?.id
+        val categoryId = entity.tags?.firstOrNull()?.id
         // entityName and targetTitle are kept as side effects for callers; targetTitle keeps its
         // old value when the entity has no targets.
         entityName = entity.name

@@ -233,9 +233,9 @@ class VideoSelectRepo : BaseRepo() {
             return VideoSelectResponse(null, lst, errResponse)
         }
         val product = response?.data?.product
-        // Only the first servesFrom entry decides the layout. An empty list throws here, and any
-        // value other than "select" or "skill" keeps the selectionType left by an earlier call.
-        val servesFrom = product?.servesFrom?.get(0)
+        // Only the first servesFrom entry decides the layout. An empty list, like any value other
+        // than "select" or "skill", keeps the selectionType left by an earlier call.
+        val servesFrom = product?.servesFrom?.firstOrNull()
         when (servesFrom) {
             "select" -> selectionType = "select"
             "skill" -> selectionType = "skill"

@@ -549,7 +549,7 @@ class WelnoNexRepo : BaseRepo() {
                 averageTotalQuesAttempted += (avgData.questions!!.correct!! + avgData.questions!!.incorrect!! + avgData.questions!!.partial!!).toInt()
                 // Skipped counts are summed only when skip support is on; otherwise they stay 0.
                 if (hasSkipOptionSupport) averageTotalSkipped += avgData.questions!!.skipped!!.toInt()
-                averageTotalAccuracy += ((avgData.questions!!.correct!!) / (avgData.questions!!.correct!! + avgData.questions!!.incorrect!! + avgData.questions!!.partial!! + avgData.time!!.skipped!!)) * 100 / averageSectionalAnalysis.count { it.average != null }
+                averageTotalAccuracy += ((avgData.questions!!.correct!!) / (avgData.questions!!.correct!! + avgData.questions!!.incorrect!! + avgData.questions!!.partial!!)) * 100 / averageSectionalAnalysis.count { it.average != null }
                 averageTotalCorrect += avgData.questions!!.correct!!.toInt()
                 averageTotalIncorrect += avgData.questions!!.incorrect!!.toInt()
                 averageTotalPartialCor += avgData.questions!!.partial!!.toInt()
@@ -611,8 +611,8 @@ class WelnoNexRepo : BaseRepo() {
     ) {
 
         // A selected section wins; otherwise the first section of the result is used. An empty
-        // sectionalResult list throws here, because get(0) is not a safe index lookup.
-        val sectionID: String? = sectionCurrent?.id ?: sectionalSummary?.data?.sectionalResult?.get(0)?.id
+        // sectionalResult list gives a null id here.
+        val sectionID: String? = sectionCurrent?.id ?: sectionalSummary?.data?.sectionalResult?.firstOrNull()?.id
         // This same list is passed into the CompareGraphItem and keeps growing after that call, so
         // when the graph is built it holds only the sections up to and including the selected one.
         // The graph sees the full list only if it reads the list later.
@@ -644,9 +644,9 @@ class WelnoNexRepo : BaseRepo() {
                     items.add(
                         CompareGraphItem(
                             it?.doesContainPartialQues ?: false,
-                            averageAnalysisStats,
-                            studentAnalysisStats,
                             topperAnalysisStats,
+                            studentAnalysisStats,
+                            averageAnalysisStats,
                             it?.maxScore ?: 0f,
                             it?.totalQuesCount ?: 0,
                             it?.totalTimeAllotted?.div(60)?.toFloat() ?: 0f,
@@ -2452,9 +2452,9 @@ class WelnoNexRepo : BaseRepo() {
             )
         }
         // When load is true this runs even if subjectFilters is null or empty, and a null list
-        // then throws on the non-null assertion.
+        // then gives an empty language list.
         if (!data.data.subjectFilters.isNullOrEmpty() || load) {
-            languages = data.data.subjectFilters!!.toMutableList()
+            languages = data.data.subjectFilters?.toMutableList() ?: mutableListOf()
         }
         val testType = getTestType(data.data.isFree, data.data.isLive)
         addSectionsToList(

@@ -34,16 +34,17 @@ class AddressRepo : BaseRepo() {
         }
         if (address.mobileNo.isNullOrEmpty()) {
             address.mobileNo =  AppPreferences.getMobile()
-            // Only a profile number longer than ten characters is cut, keeping its first ten, so
-            // "919876543210" becomes "9198765432".
+            // Only a profile number longer than ten characters is cut, keeping its last ten, so
+            // "919876543210" becomes "9876543210".
             if (address.mobileNo!!.length > 10)
-                address.mobileNo = address.mobileNo!!.take(10)
+                address.mobileNo = address.mobileNo!!.takeLast(10)
         }
         if (address.email.isBlank()) {
             address.email = AppPreferences.getEmail()
         }
-        // A null id is stored as an empty string, so the result never carries a null id.
-        address.addressId = addressId ?: ""
+        // A null or empty id keeps the id of the default address the server returned, else an empty
+        // string, so the result never carries a null id.
+        address.addressId = if (addressId.isNullOrEmpty()) address.addressId ?: "" else addressId
         // Trimming comes after the fallback, so a number from the server or from preferences is
         // trimmed either way.
         address.mobileNo = address.mobileNo!!.trim()

@@ -51,7 +51,7 @@ class AddressRepoTest {
 
         val fromProfile = repo.getStudentAddress(null).deliveryAddress!!
         assertEquals("Asha", fromProfile.fullName)
-        assertEquals("9198765432", fromProfile.mobileNo)
+        assertEquals("9876543210", fromProfile.mobileNo)
         assertEquals("asha@example.com", fromProfile.email)
 
         fromProfile.fullName = "Asha Rao"
@@ -62,7 +62,7 @@ class AddressRepoTest {
         val default = repo.getStudentAddress(null).deliveryAddress!!
         assertEquals("Asha Rao", default.fullName)
         assertEquals("9876543210", default.mobileNo)
-        assertEquals("", default.addressId)
+        assertEquals(savedId, default.addressId)
         val byId = repo.getStudentAddress(savedId).deliveryAddress!!
         assertEquals(savedId, byId.addressId)
         assertEquals("560001", byId.pincode)

@@ -12,8 +12,8 @@ class AppInstallRepoImpl : BaseRepo() {
 
     private val isX86Os: Boolean
         get() {
-            // Without an os.version property the device is treated as not x86.
-            val os = System.getProperty("os.version") ?: return false
+            // Without an os.arch property the device is treated as not x86.
+            val os = System.getProperty("os.arch") ?: return false
             return os.contains("x86")
         }
 

@@ -74,8 +74,7 @@ public final class DownloadNotificationHelper {
         long downloadedBytes = 0;
         long totalBytes = 0;
         // An empty list, or one with no download in state 7 or 2, leaves found false. The default
-        // notification then uses progressIcon, which matches none of the branches in
-        // buildNotification.
+        // notification then still uses the progress layout, with empty module data.
         for (int index = 0; index < size; index++) {
             Download download = downloads.get(index);
             // Only downloads in state 7 or 2 are shown; state 5 is skipped
@@ -123,7 +122,7 @@ public final class DownloadNotificationHelper {
             broadcastProgress(progress, downloadId);
             return buildNotification(notificationId, 100, progress, indeterminate, startForegroundNotificationId, downloadedBytes, totalBytes, downloadId, moduleItemViewType);
         }
-        return buildNotification(notificationId, 100, progress, indeterminate, progressIcon, downloadedBytes, totalBytes, downloadId, moduleItemViewType);
+        return buildNotification(notificationId, 100, progress, indeterminate, startForegroundNotificationId, downloadedBytes, totalBytes, downloadId, moduleItemViewType);
     }
 
     /**

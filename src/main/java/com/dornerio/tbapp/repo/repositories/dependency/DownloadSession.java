@@ -43,15 +43,16 @@ public final class DownloadSession implements DownloadHelper.Callback, DialogInt
     public MappingTrackSelector.MappedTrackInfo mappedTrackInfo;
     public final ModuleItemViewType moduleItemViewType;
     public final String moduleId;
+    private boolean downloadStarted;
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         // Dismissing the dialog resets every listener to state -1 and reports the module as
-        // removed, then releases the helper. This runs even after a track choice was made.
+        // removed, then releases the helper. Listeners are left alone once a download was queued.
         DownloadTracker.DownloadListener downloadListener;
         Intrinsics.checkNotNullParameter(dialogInterface, "dialogInterface");
         Iterator<DownloadTracker.DownloadListener> it = this.listeners.iterator();
-        while (it.hasNext()) {
+        while (!this.downloadStarted && it.hasNext()) {
             downloadListener = it.next();
             downloadListener.onDownloadStatusChanged(this.moduleId, -1, 0);
             downloadListener.onDownloadRemoved(this.moduleId);
@@ -129,6 +130,7 @@ public final class DownloadSession implements DownloadHelper.Callback, DialogInt
      * non-foreground start.
      */
     public final void startDownload(DownloadRequest downloadRequest) {
+        this.downloadStarted = true;
         Iterator<DownloadTracker.DownloadListener> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().onIdle();

@@ -44,8 +44,8 @@ public final class DownloadTracker {
     public DownloadSession currentSession;
     /**
      * Holds one entry per URI, and a later change to the same URI replaces it. It is filled from
-     * the download index at construction and then updated only by onDownloadChanged; a removal
-     * does not delete the entry.
+     * the download index at construction, then updated by onDownloadChanged, and a removal
+     * deletes the entry.
      */
     public final HashMap<Uri, Download> downloadsByUri;
     public final DownloadIndex downloadIndex;
@@ -63,6 +63,7 @@ public final class DownloadTracker {
     public final class DownloadManagerListener implements DownloadManager.Listener {
         @Override
         public void onDownloadRemoved(DownloadManager downloadManager, Download downloadItem) {
+            DownloadTracker.this.downloadsByUri.remove(downloadItem.request.uri);
             for (DownloadListener downloadListener : DownloadTracker.this.listeners) {
                 String id = downloadItem.request.id;
                 // A removal is reported with status -1, the same code used for state 5, so a

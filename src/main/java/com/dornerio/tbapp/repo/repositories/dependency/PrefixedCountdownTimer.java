@@ -27,13 +27,13 @@ public final class PrefixedCountdownTimer extends CountDownTimer {
 
         // Countdowns started under three days show the wrapped hh:mm:ss, longer ones whole days
         if (this.totalMillis < 259200000L) {
-            // The before and after texts become part of the format string, so any % in them is
-            // read as a format specifier.
-            String format = this.textBeforeTimer + " %02d:%02d:%02d " + this.textAfterTimer;
+            // Only the time part is the format string; the before and after texts are added
+            // around the formatted result as they are.
+            String format = " %02d:%02d:%02d ";
             TextView view = this.textView;
 
             Object[] timeParts = new Object[]{TimeUnit.MILLISECONDS.toHours(millisUntilFinished), TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))};
-            format = String.format(format, Arrays.copyOf(timeParts, timeParts.length));
+            format = this.textBeforeTimer + String.format(format, Arrays.copyOf(timeParts, timeParts.length)) + this.textAfterTimer;
 
             format = " " + format;
             view.setText(format);

@@ -454,7 +454,10 @@ public final class RepoUtil {
 
         public final void startCountdownText(TextView textView, long countdownStart, String textBeforeTimer, String textAfterTimer) {
             // Clearing the static reference first makes the null check below always pass; the
-            // previous timer is not cancelled here, only dropped.
+            // previous timer is cancelled before it is dropped when it counts on the same view.
+            if (this.getTimer() instanceof PrefixedCountdownTimer && ((PrefixedCountdownTimer) this.getTimer()).textView == textView) {
+                this.getTimer().cancel();
+            }
             this.setTimer((CountDownTimer) null);
 
             if (this.getTimer() == null) {
@@ -471,6 +474,11 @@ public final class RepoUtil {
         public final void startCountdownUntil(TextView textView, Date endTime, Date curTime) {
             // Negative when endTime is already past.
             long countdownStart = endTime.getTime() - curTime.getTime();
+            // A previous timer on the same view is cancelled; one on another screen's view keeps
+            // counting.
+            if (this.getTimer() instanceof OfferCountdownTimer && ((OfferCountdownTimer) this.getTimer()).textView == textView) {
+                this.getTimer().cancel();
+            }
             this.setTimer((CountDownTimer) null);
 
             if (this.getTimer() == null) {

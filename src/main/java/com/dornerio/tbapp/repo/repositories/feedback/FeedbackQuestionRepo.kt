@@ -90,14 +90,14 @@ class FeedbackQuestionRepo : BaseRepo() {
 
     /**
      * answerList.isNullOrEmpty() is always false for a non-null List, so empty lists send null; a
-     * non-empty list that is not an ArrayList also sends null because the safe cast fails.
+     * non-empty list is sent as an ArrayList copy.
      */
     suspend fun postStudentResponseForMentorship(answerList: List<String>, emoji: String, questionId:String, goalId: String, isLater: Boolean, remarks: String) =
         withContext(ioDispatcher) {
-            // Options are only sent when the list is a non-empty ArrayList
+            // Options are only sent when the list is non-empty
             val body = PostQuestionaireFormBody(
                 ffId = questionId,
-                mo = if (answerList.isNullOrEmpty()) null else answerList as? ArrayList<String>,
+                mo = if (answerList.isNullOrEmpty()) null else ArrayList(answerList),
                 goalId = goalId,
                 comment = remarks
             ).apply {
@@ -131,13 +131,12 @@ class FeedbackQuestionRepo : BaseRepo() {
     ): BaseResponse<Target> {
 
         return withContext(ioDispatcher) {
-            // The cast here is unchecked at runtime only for the generic, but a non-ArrayList list
-            // throws ClassCastException inside async, and await rethrows it to the caller.
+            // The options are copied into an ArrayList, so any List implementation is accepted.
             val response = async {
                 service.submitFeedbackEntity(
                     PostQuestionaireFormBody(
                         ffId = questionId,
-                        mo = options as ArrayList<String>
+                        mo = ArrayList(options)
                     )
                 )
             }

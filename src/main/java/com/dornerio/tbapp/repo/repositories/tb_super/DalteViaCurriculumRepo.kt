@@ -50,7 +50,7 @@ class DalteViaCurriculumRepo : BaseRepo() {
     ): GoalWithSubDataResponse = withContext(ioDispatcher) {
         return@withContext async {
             commonService.getGoalsWithSubscriptionInfo(
-                goalId, "", false, pageSize, pageNo * pageSize, examId, "", null,
+                goalId, "", false, pageSize, (pageNo - 1) * pageSize, examId, "", null,
                 GoalWithSubDataProjection.create(), false
             )
         }.await()

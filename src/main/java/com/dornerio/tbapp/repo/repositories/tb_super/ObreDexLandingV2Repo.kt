@@ -17,9 +17,8 @@ class ObreDexLandingV2Repo : BaseRepo() {
      */
     private fun prepareSequencesData(response: ComponentSequenceResponse): GoalLandingVersionWiseUIComponentsList {
 
-        // Only the first parent component is used; an empty list here would throw rather than
-        // yield null.
-        val parentUIComponent: ParentUIComponent? = response.data.parentComponents?.get(0)
+        // Only the first parent component is used; an empty list here yields null.
+        val parentUIComponent: ParentUIComponent? = response.data.parentComponents?.firstOrNull()
 
         // Any parent type other than goalLandingPage yields empty lists for all three versions.
         val componentsV1 = if (parentUIComponent != null && parentUIComponent.type == "goalLandingPage") {

@@ -108,9 +108,9 @@ class TellaNiaRepo : BaseRepo() {
                     // The heading goes in first so that it sits above the cards in the returned
                     // list.
                     addRecommendedHeading(this)
-                    // Every call with a non-empty response appends to this cache and never clears
-                    // it, so repeated calls accumulate duplicates that later show up in empty
-                    // search results.
+                    // Every call with a non-empty response replaces the contents of this cache,
+                    // which later show up in empty search results.
+                    recommendedGoals.clear()
                     recommendedGoals.addAll(this@run)
                     addAll(this@run)
                 }
@@ -214,7 +214,7 @@ class TellaNiaRepo : BaseRepo() {
         shouldIncludePublish: Boolean = false,
     ) = withContext(ioDispatcher) {
         try {
-            val goalCategoryTagsResponse = goalApi.getGoalCategoryFilters(parent, "", false, GoalCategoryTagsDataProjection.projection)
+            val goalCategoryTagsResponse = goalApi.getGoalCategoryFilters(parent, pinnedLanguage, shouldIncludePublish, GoalCategoryTagsDataProjection.projection)
             // A response marked unsuccessful becomes an Error carrying the server message, the
             // same way a thrown exception does.
             if (goalCategoryTagsResponse.success) {

@@ -50,9 +50,9 @@ public final class ExamScreenUtil {
                     result = true;
                 }
                 if (!result && source != null) {
-                    // removeAll drops every equal element, so duplicates beyond the batch leave
-                    // source as well.
-                    source.removeAll(batch);
+                    // Only the leading elements that were moved into putIn leave source; later
+                    // duplicates stay.
+                    source.subList(0, batch.size()).clear();
                 }
                 result = true;
             } else {

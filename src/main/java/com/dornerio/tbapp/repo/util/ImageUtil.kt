@@ -26,17 +26,20 @@ class ImageUtil {
             val directoryPath: File =
                 contextWrapper.getDir(directory, Context.MODE_PRIVATE)
             val myPath = File(directoryPath, name)
-            // A write failure is only logged; the path is still returned, so the file may be
-            // missing or partial.
+            // A write failure is logged and rethrown to the caller.
             try {
                 if (!myPath.exists()) {
                     myPath.createNewFile()
                 }
                 val fos = FileOutputStream(myPath)
-                fos.write(bytes)
-                fos.close()
+                try {
+                    fos.write(bytes)
+                } finally {
+                    fos.close()
+                }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                throw e
             }
             return myPath.absolutePath
         }
@@ -85,17 +88,20 @@ class ImageUtil {
                 val output = ByteArrayOutputStream()
                 val data = ByteArray(1024)
                 var count: Int
-                // Copies in 1024-byte chunks until read returns -1; the whole download is held in
-                // memory before it is written out.
-                while (input.read(data).also { count = it } != -1) output.write(
-                    data,
-                    0,
-                    count
-                )
-                output.close()
-                // Streams are not closed if reading throws, and the exception propagates to the
-                // caller.
-                input.close()
+                try {
+                    // Copies in 1024-byte chunks until read returns -1; the whole download is held in
+                    // memory before it is written out.
+                    while (input.read(data).also { count = it } != -1) output.write(
+                        data,
+                        0,
+                        count
+                    )
+                } finally {
+                    output.close()
+                    // Streams are closed even if reading throws, and the exception propagates to the
+                    // caller.
+                    input.close()
+                }
                 val byteArray = output.toByteArray()
                 // Saves into the "emojis" directory, overwriting any existing file with the same
                 // name.

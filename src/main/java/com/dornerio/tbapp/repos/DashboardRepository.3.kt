@@ -150,7 +150,7 @@ class DashboardRepository(
             combinedPracticeList.add(
                 PracticeTitleDashboard(
                     title = if (shouldShowNextPractice) R.string.more_practice_for_you else R.string.practice_for_you,
-                    actionTitle = R.string.view_others,
+                    actionTitle = resources.getString(R.string.view_others),
                 )
             )
             combinedPracticeList.add(it)
@@ -160,9 +160,9 @@ class DashboardRepository(
     }
 
     fun prepareSequencesData(response: ComponentSequenceResponse) {
-        // Only the first parent component is read. get(0) throws if parentComponents is present
-        // but empty, while a null list yields null and all three sequences become empty.
-        val component = response.data.parentComponents?.get(0)
+        // Only the first parent component is read. A null or empty list yields null and all three
+        // sequences become empty.
+        val component = response.data.parentComponents?.firstOrNull()
         val v1Sequences: List<UIComponent> =
             if (component != null && component.type == "goalLandingPage") {
                 // Hidden items are dropped before sorting by order; sortedBy is stable, so items

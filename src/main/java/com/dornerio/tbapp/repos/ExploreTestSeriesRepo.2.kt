@@ -120,10 +120,9 @@ class ExploreTestSeriesRepo : TestSeriesRepo() {
                 // handed on to buildPassNoticeItems as is.
                 val meldaVex = recommendedPassResponse.data.tbPasses.getOrNull(0)
                 val item = buildPassNoticeItems(userPassDetails, meldaVex)
-                // The notices returned are used only for their count: one PassExpiredComponentData
-                // is added per returned item, so three notices give three identical entries.
+                // Each returned notice is added to the list as is.
                 for (it in item) {
-                    itemList.add(PassExpiredComponentData())
+                    it?.let { itemList.add(it) }
                 }
             }
         }

@@ -188,10 +188,10 @@ class ExploreTestSeriesRepo(
             if (it.isNotEmpty()) {
                 //handle first item, when last id = "0"
                 if (lastId == "0") {
+                    enrolledTestSeries.clear()
                     it[0]?.firstItem = true
                 }
-                // Results accumulate across pages, so paging twice from "0" adds the same items
-                // twice.
+                // Results accumulate across pages; loading from "0" starts the list afresh.
                 enrolledTestSeries.addAll(it)
             }
         }

@@ -318,14 +318,14 @@ class ExploreTestSeriesRepo(val resources: Resources) : TestSeriesRepo() {
             language = languageId
         ) as EnrolledTestsResponse?
 
+        if (lastId == "0") enrolledTestSeries.clear()
         data?.data?.testSeries?.let {
             if (it.isNotEmpty()) {
                 //handle first item, when last id = "0"
                 if (lastId == "0") {
                     it[0]?.isFirstItem = true
                 }
-                // Results accumulate across pages, so paging twice from "0" adds the same items
-                // twice.
+                // Results accumulate across pages; a request from "0" starts the list afresh.
                 enrolledTestSeries.addAll(it)
             }
         }
@@ -564,11 +564,8 @@ class ExploreTestSeriesRepo(val resources: Resources) : TestSeriesRepo() {
                 // handed on to buildPassNoticeItems as is.
                 val meldaVex = recommendedPassResponse.data.tbPasses.getOrNull(0)
                 val item = buildPassNoticeItems(userPassDetails, meldaVex)
-                // The notices returned are used only for their count: one PassExpiredComponentData
-                // is added per returned item, so three notices give three identical entries.
-                for (it in item) {
-                    itemList.add(PassExpiredComponentData())
-                }
+                // The notices returned, each carrying the recommended pass, are added as built.
+                itemList.addAll(item)
             }
         }
 

@@ -338,7 +338,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
             attributes.passType = "elite"
             attributes.goalId = passId
             attributes.screen = "Elite TestAttempt"
-            Analytics.trackEvent(TestSubmittedEvent(attributes, "elite_test_started"), context)
+            Analytics.trackEvent(TestSubmittedEvent(attributes, "elite_test_submitted"), context)
         } else if (testAttemptDetails.isSuper) {
             attributes.productType = "Paid"
             attributes.screen = "Super Coaching Test Series"
@@ -1045,8 +1045,8 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
     }
 
     /**
-     * Called from the WebView. Both branches apply the answer with the timer start skipped and as
-     * a normal answer.
+     * Called from the WebView. Both branches apply the answer with the timer start skipped, the
+     * second one as unattempted.
      */
     @JavascriptInterface
     fun onAnsweredForTestOptions(
@@ -1058,7 +1058,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
         if (!isUnattemptedArray) {
             selectAnswer(userAns, questionId, sectionNumber, true, false)
         } else {
-            selectAnswer(userAns, questionId, sectionNumber, true, false)
+            selectAnswer(userAns, questionId, sectionNumber, true, true)
         }
     }
 
@@ -1188,7 +1188,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
             ) {
                 isSkipLimitReached = true
                 isSkipped.clear()
-                skipLimitLive.value = true
+                skipLimitLive.postValue(true)
             }
         }
         if (task == "submit") {
@@ -1363,7 +1363,7 @@ class TestAttemptSharedViewModel : ViewModel(), QuestionClickListener,
             attributes.target = Data.getTargetTitlesString(testAttemptDetails.target)
             if (testAttemptDetails.isFromExamScreen) {
                 attributes.screen = "Specific Exam Screen ~ {examName}"
-                    .replace("{examName}", getTestNameOrDefault())
+                    .replace("{examName}", testAttemptDetails.examName)
             } else {
                 attributes.screen = "Specific Study Lesson Internal- " + StudyLessonInfo.getLessonName()
             }

@@ -210,6 +210,7 @@ public final class TestOptionUtils {
             ImageUtils.Companion.isImageUrl(questionValue);
 
             htmlContent += webviewSettings.imageClickScript();
+            htmlContent += getImageRetryScript(questionId);
 
             String bodyContent = "<body style=\"background:" + TestOptionUtils.getBackgroundColor() + "\"><div class=\"question\">";
             bodyContent += isMathML ? webviewSettings.mathJaxScript() : "";
@@ -261,8 +262,8 @@ public final class TestOptionUtils {
 
         public final String getNumericalInputHtml(String questionId, String savedNumericalAnswer) {
             // The saved answer is HTML-encoded inside the value attribute; a null answer becomes
-            // the text "null" through String.valueOf. The questionId is inserted without escaping.
-            return StringsKt.trimIndent("\n                <div style=\"position: relative;border: 1px solid #89959B;border-radius: 8px;padding: 0 10px;  margin: 0 16px\">\n                <input id = 'numericalInput' type=\"text\" onInput = onNumericalInput(\"" + questionId + "\") value = \"" + TextUtils.htmlEncode(String.valueOf(savedNumericalAnswer)) + "\" placeholder=\"Enter Answer\" style=\" width: 100%;height: 50px; border-radius: 8px; background: transparent; border: none;outline: 0;font-size: 16px;\">\n                <button id = \"numericalSubmitBtn\" onClick = onNumericalSubmit(\"" + questionId + "\") style=\"position: absolute;border-radius: 8px;right: 8px;z-index: 2;border: none;top: 6px;height: 40px;width: 112px;cursor: pointer;\n                    color: white;background-color: #1e90ff;\">Submit</button>\n                 </div>\n            ");
+            // an empty value. The questionId is inserted without escaping.
+            return StringsKt.trimIndent("\n                <div style=\"position: relative;border: 1px solid #89959B;border-radius: 8px;padding: 0 10px;  margin: 0 16px\">\n                <input id = 'numericalInput' type=\"text\" onInput = onNumericalInput(\"" + questionId + "\") value = \"" + TextUtils.htmlEncode(savedNumericalAnswer == null ? "" : savedNumericalAnswer) + "\" placeholder=\"Enter Answer\" style=\" width: 100%;height: 50px; border-radius: 8px; background: transparent; border: none;outline: 0;font-size: 16px;\">\n                <button id = \"numericalSubmitBtn\" onClick = onNumericalSubmit(\"" + questionId + "\") style=\"position: absolute;border-radius: 8px;right: 8px;z-index: 2;border: none;top: 6px;height: 40px;width: 112px;cursor: pointer;\n                    color: white;background-color: #1e90ff;\">Submit</button>\n                 </div>\n            ");
         }
 
         /**
@@ -389,10 +390,12 @@ public final class TestOptionUtils {
             setTextSecondaryColor(ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textSecondary));
             setTextTertiaryColor(ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_textTertiary));
             setDividerColor(ThemeAttributeUtils.getThemeColorHex(context, R.attr.color_divider));
-            // Theme value 1 swaps the overlay colour; other themes keep whatever overlay was set
-            // last, since this is static state.
+            // Theme value 1 swaps the overlay colour; other themes restore the default overlay,
+            // since this is static state.
             if (AppPreferences.getTheme() == 1) {
                 setOverlayColor("rgba(204, 219, 255, 0.45)");
+            } else {
+                setOverlayColor("rgba(240, 244, 255, 0.65)");
             }
 
         }

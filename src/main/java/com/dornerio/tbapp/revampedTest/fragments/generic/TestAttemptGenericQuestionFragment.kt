@@ -527,7 +527,7 @@ class TestAttemptGenericQuestionFragment : BaseFragment() {
     ) {
         binding.solutionWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         // Older devices show the options inside the question web view
-        val webView2 =  if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) binding.solutionWebView else binding.questionWebView
+        val webView2 =  if(Build.VERSION.SDK_INT > Build.VERSION_CODES.N) binding.solutionWebView else binding.questionWebView
         webView2.visibility = View.VISIBLE
 
         when (it) {

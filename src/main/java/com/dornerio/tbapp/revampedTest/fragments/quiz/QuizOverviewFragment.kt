@@ -87,6 +87,7 @@ class QuizOverviewFragment : BaseFragment() {
             }
 
             override fun onFinish() {
+                remainingMillis = 3000L
                 // Same call the start button makes, so letting the countdown run out is equivalent
                 // to tapping start.
                 testAttemptSharedViewModel.loadStateDataDefault("source_quiz_overview_fragment")
@@ -325,9 +326,9 @@ class QuizOverviewFragment : BaseFragment() {
     }
 
     private fun cancelAutoStart() {
-        // The countdown state is left as is, so a later onResume may restart the timer if it had
-        // ticked.
+        // The countdown state is reset, so a later onResume does not restart the timer.
         countDownTimer.cancel()
+        remainingMillis = 3000L
         progressAnimation?.cancel()
         binding.progressBar.visibility = View.GONE
         binding.autoStartTv.visibility = View.GONE

@@ -24,11 +24,13 @@ class TooltipTouchListener(
                 fragment.binding.messageText.text = "• " + it.attemptedList.size + " Qs. Answered" +
                         "\n• You can attempt any \n" + it.maxAttemptableCount + " Qs. out of " + (it.totalQuestions) + " Qs.\n"
             }
+            val parentLocation = IntArray(2)
+            (fragment.binding.languageInfoTooltipLl.parent as? View)?.getLocationOnScreen(parentLocation)
             // Place the tooltip at the card's on-screen position.
-            fragment.binding.languageInfoTooltipLl.x = location[0].toFloat()
-            // Screen coordinates are assigned as view offsets, so the tooltip only lines up with
-            // the card when its parent starts at the screen origin.
-            fragment.binding.languageInfoTooltipLl.y = location[1].toFloat()
+            fragment.binding.languageInfoTooltipLl.x = (location[0] - parentLocation[0]).toFloat()
+            // Screen coordinates are converted to offsets within the tooltip's parent, so the
+            // tooltip lines up with the card wherever its parent starts on screen.
+            fragment.binding.languageInfoTooltipLl.y = (location[1] - parentLocation[1]).toFloat()
             fragment.toggleViewBlink(fragment.binding.languageInfoTooltipLl)
         }
         // Returns the view's own handling of the event, or true when no view is given, which

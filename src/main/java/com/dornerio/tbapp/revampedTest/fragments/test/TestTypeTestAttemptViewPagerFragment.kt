@@ -172,7 +172,7 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
         }
 
         binding.noMb.click {
-            startSectionTimer()
+            showQuestionPagerView()
         }
     }
 
@@ -893,11 +893,12 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
             }
         }
         // Choosing a card flags the section time-up state, closes the end drawer, then moves to
-        // that section.
+        // that section and clears the flag again.
         testAttemptSharedViewModel.cardIndexLive.observe(viewLifecycleOwner) { index ->
             isSectionTimeUp = true
             binding.drawerLayout.closeDrawer(GravityCompat.END)
             navigateToQuestion(index, false)
+            isSectionTimeUp = false
         }
 
         testAttemptSharedViewModel.stateDataResultLive.observe(viewLifecycleOwner) {
@@ -1136,9 +1137,9 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
             if (testAttemptSharedViewModel.isTimeShared() && !testAttemptSharedViewModel.isSectionalSubmit()) {
                 questionIds2 = questionIds
             } else {
-                // The section number passed here is one above currentQuestionPair.second, while a
+                // The section number passed here is one above currentQuestionPair.first, while a
                 // tab switch passes the selected tab position plus two.
-                val section = testAttemptSharedViewModel.getSectionDetails(testAttemptSharedViewModel.getCurrentQuestionPair().second + 1)
+                val section = testAttemptSharedViewModel.getSectionDetails(testAttemptSharedViewModel.getCurrentQuestionPair().first.toInt() + 1)
 
                 // subList end is exclusive, so lastQuestionIndex + 1 keeps the last question; a
                 // section spanning indices 10..19 yields the 10 ids at positions 10 through 19. A
@@ -1940,13 +1941,13 @@ class TestTypeTestAttemptViewPagerFragment : BaseFragment() {
                                         )
 
                                         // The response for the page being left is saved and synced
-                                        // before the index moves to the new page. Index 0 is
-                                        // excluded, so the first question is never synced from
-                                        // here, and -1 means no page has been shown yet.
+                                        // before the index moves to the new page. A reselected
+                                        // page is not synced again, and -1 means no page has
+                                        // been shown yet.
                                         if (!testAttemptSharedViewModel.isInstructionsShown) {
                                             if (currentSectionIndex != -1) {
                                                 if (currentSectionIndex < pendingSectionNames.size) {
-                                                    if (currentSectionIndex != 0) {
+                                                    if (currentSectionIndex != position) {
                                                         testAttemptSharedViewModel.updateQuestionResponseInDB(
                                                             pendingSectionNames[currentSectionIndex]
                                                         )

@@ -258,7 +258,9 @@ class NorraRioActivity : BaseActivity() {
         initViewModel()
         initObservers()
         loadSavedQuestionData()
-        initFragment()
+        if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) == null) {
+            initFragment()
+        }
         setupToolBar()
         setupLangIcClickListener()
     }

@@ -75,6 +75,7 @@ class NorraRioSubjectFragment : BaseFragment() {
         view?.findViewById<View>(R.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(R.id.empty_state_error_container)?.visibility = View.GONE
         binding.savedListRecycler.visibility = View.VISIBLE
+        binding.noSavedItem.root.isVisible = false
     }
 
     private fun showEmptyState() {

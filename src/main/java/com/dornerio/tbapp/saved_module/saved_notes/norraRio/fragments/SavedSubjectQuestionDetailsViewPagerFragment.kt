@@ -120,6 +120,7 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
                 pageCount = norraRioSharedViewModel.totalCount
             }
         } else {
+            pageCount = 0
             // With a chapter filter, pageCount is the sum of the selected chapters' counts. A
             // chapter with no entry in chapterCounts adds nothing. For example, chapters counted
             // 12 and 8 give 20.
@@ -435,12 +436,12 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
      */
     @JavascriptInterface
     override fun hideSolutionClicked() {
-        binding.bottomBar.solutionToggle.isChecked = true
+        binding.bottomBar.solutionToggle.post { binding.bottomBar.solutionToggle.isChecked = true }
     }
 
     @JavascriptInterface
     override fun viewSolutionClicked() {
-        binding.bottomBar.solutionToggle.isChecked = false
+        binding.bottomBar.solutionToggle.post { binding.bottomBar.solutionToggle.isChecked = false }
     }
     @JavascriptInterface
     override fun showDialogPopup(qid: Int) {

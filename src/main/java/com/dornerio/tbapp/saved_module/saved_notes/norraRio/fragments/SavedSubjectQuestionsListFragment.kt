@@ -74,8 +74,8 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
         // creation keeps the same adapter and does not stack extra spacing decorations.
         if (!::adapter.isInitialized) {
             adapter = NorraRioAdapter(norraRioSharedViewModel)
-            binding.questionsRecycler.adapter = adapter
         }
+        binding.questionsRecycler.adapter = adapter
 
         if (binding.questionsRecycler.itemDecorationCount == 0) {
             val spacingDecoration = GridSpacingDecoration(requireContext())
@@ -128,10 +128,10 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
             }
         }
 
-        // Any emission, whatever its value, shows the bottom progress bar. It is hidden again only
-        // in hideLoading.
+        // A true emission shows the bottom progress bar and a false one hides it. It is also
+        // hidden in hideLoading and on errors.
         norraRioSharedViewModel.pageLoading.toLiveData().observe(viewLifecycleOwner) {
-            binding.progressBarLayout.visibility = View.VISIBLE
+            binding.progressBarLayout.visibility = if (it == true) View.VISIBLE else View.GONE
         }
 
         // An empty or null query hides the searched-term line. Otherwise the "{query}" placeholder
@@ -175,6 +175,7 @@ class SavedSubjectQuestionsListFragment : BaseFragment() {
 
     private fun handleError(result: RequestResult.Error<Any>) {
         val throwable = result.throwable
+        binding.progressBarLayout.visibility = View.GONE
         // The connectivity check only decides which empty state and message to show. A server
         // error message is built from the throwable.
         if (NetworkUtils.isOnline(requireContext())) {

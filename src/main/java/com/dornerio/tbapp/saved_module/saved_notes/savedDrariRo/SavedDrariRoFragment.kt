@@ -128,8 +128,9 @@ class SavedDrariRoFragment : BaseFragment() {
             if (adapter == null) {
                 adapter = ZalsaTixAdapter(savedNotesSharedViewModel, childFragmentManager)
                 this.adapter = adapter
-                binding.recyclerView.adapter = adapter
             }
+            if (binding.recyclerView.adapter !== adapter)
+                binding.recyclerView.adapter = adapter
             // Successes can arrive more than once, for example on retry or when the view is
             // recreated. The count check keeps divider decorations from stacking.
             if (binding.recyclerView.itemDecorationCount == 0)

@@ -97,6 +97,7 @@ internal class SavedNotesListFragment : BaseFragment() {
         binding.emptyStateNoNetwork.root.visibility = View.GONE
         binding.emptyStateError.root.visibility = View.GONE
 
+        binding.progressBarLayout.visibility = View.GONE
         binding.noSavedItem.root.visibility = View.VISIBLE
         binding.noSavedItem.subTitle.text =
             getString(com.dornerio.tbapp.resource_module.R.string.no_content_sub_title_notes)
@@ -122,8 +123,8 @@ internal class SavedNotesListFragment : BaseFragment() {
     }
 
     fun loadNotes() {
-        // When offline nothing is requested and no state changes, so the shimmer or previous
-        // content stays as it was. Retry re-enters here and behaves the same way.
+        // When offline nothing is requested and the no-network view with its retry button is
+        // shown. Retry re-enters here and behaves the same way.
         if (NetworkUtils.isOnline(requireContext())) {
             viewModel2.loadSavedNotes(
                 quesLang = userId,
@@ -131,6 +132,10 @@ internal class SavedNotesListFragment : BaseFragment() {
                 chapterIds = viewModel2.chapterIds,
                 subjectName = subjectName
             )
+        } else {
+            binding.shimmerLayout.visibility = View.GONE
+            binding.emptyStateError.root.visibility = View.GONE
+            binding.emptyStateNoNetwork.root.visibility = View.VISIBLE
         }
     }
 
@@ -196,6 +201,8 @@ internal class SavedNotesListFragment : BaseFragment() {
     }
 
     private fun handleError(result: RequestResult.Error<*>) {
+        loadingMore = false
+        binding.progressBarLayout.visibility = View.GONE
         val throwable = result.error
         // The same Error result is shown as a server error or a network error depending on
         // connectivity now, not on the throwable's type.
@@ -223,12 +230,11 @@ internal class SavedNotesListFragment : BaseFragment() {
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.savedItemsRecycler.layoutManager = layoutManager
 
-        // The adapter outlives the view. On a recreated view only the first creation sets it on
-        // the recycler, so the new recycler is left without an adapter.
+        // The adapter outlives the view, and is set on each newly created recycler.
         if (!::adapter.isInitialized) {
             adapter = ZalsaTixAdapter(viewModel2, childFragmentManager)
-            binding.savedItemsRecycler.adapter = adapter
         }
+        binding.savedItemsRecycler.adapter = adapter
 
         binding.savedItemsRecycler.itemAnimator = null
 
@@ -255,9 +261,8 @@ internal class SavedNotesListFragment : BaseFragment() {
         }
 
         LiveDataUtils.asLiveData(viewModel2.loadingMoreLiveData).observe(viewLifecycleOwner) {
-            // Any emission shows the footer progress bar. It is hidden only by hideLoading on a
-            // successful non-empty result.
-            binding.progressBarLayout.visibility = View.VISIBLE
+            // The footer progress bar is shown while more items load and hidden otherwise.
+            binding.progressBarLayout.visibility = if (it == true) View.VISIBLE else View.GONE
         }
 
         // Only true shows the empty state. False leaves the current views untouched.
@@ -343,8 +348,7 @@ internal class SavedNotesListFragment : BaseFragment() {
                 // empty.
                 if ((items.size > 0) && (firstVisibleItemPosition == items.size - 1)) {
                     // The loadingMore flag stops every scroll callback at the bottom from firing
-                    // another reload. It is cleared only in handleSuccess, so a failed page leaves
-                    // paging blocked until a later success.
+                    // another reload. It is cleared in handleSuccess and in handleError.
                     if (!isLoadingMore()) {
                         setLoadingMore(true)
                         viewModel2.reloadSavedNotes()

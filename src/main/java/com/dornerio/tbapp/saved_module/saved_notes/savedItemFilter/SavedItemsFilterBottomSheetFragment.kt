@@ -97,8 +97,8 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
         // adapter is attached to the new list without losing its state.
         if (!::adapter.isInitialized) {
             adapter = SavedQuestionChaptersAdapter(norraRioSharedViewModel)
-            binding.filtersRv.adapter = adapter
         }
+        binding.filtersRv.adapter = adapter
     }
 
     private fun initViewModelObservers() {
@@ -155,6 +155,9 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
         // its selected state.
         adapter.notifyDataSetChanged()
         hideLoading()
+        binding.applyFiltersMb.visibility = View.VISIBLE
+        binding.clearAll.visibility = View.VISIBLE
+        binding.bottomDividerBinding.divider.visibility = View.VISIBLE
     }
 
     private fun handleError(result: RequestResult.Error<Any>) {
@@ -197,7 +200,7 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
         ErrorUtils.showErrorMessage(requireContext(), getString(R.string.network_not_found))
         
         // Apply, Clear all and the divider are hidden on both error paths, and the success path
-        // never shows them again, so they stay hidden after a retry succeeds.
+        // shows them again after a retry succeeds.
         binding.applyFiltersMb.visibility = View.INVISIBLE
         binding.clearAll.visibility = View.INVISIBLE
         binding.bottomDividerBinding.divider.visibility = View.INVISIBLE

@@ -161,12 +161,11 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private fun initRV() {
         binding.filtersRv.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        // Runs once per view; the adapter already built is kept and the new RecyclerView is given
-        // no adapter, so a recreated view shows empty rows.
+        // The adapter is built once and kept; each new RecyclerView is given that same adapter.
         if (!this::adapter.isInitialized) {
             adapter = SavedItemsFilterAdapter(viewModel)
-            binding.filtersRv.adapter = this.adapter
         }
+        binding.filtersRv.adapter = this.adapter
     }
 
 
@@ -187,7 +186,7 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
         AnimUtils.animateView(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
         ErrorUtils.showErrorMessage(requireContext(), getString(ResourceR.string.network_not_found))
         // Hiding apply and clear-all keeps the user from applying filters when no chapter list
-        // loaded; nothing in this class makes them visible again.
+        // loaded; a later successful load makes them visible again.
         binding.applyFiltersMb.visibility = View.INVISIBLE
         binding.clearAll.visibility = View.INVISIBLE
         binding.bottomDividerBinding.divider.visibility = View.INVISIBLE
@@ -225,5 +224,8 @@ class SavedItemsFilterBottomSheetFragment : BaseBottomSheetDialogFragment() {
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         binding.filtersRv.visibility = View.VISIBLE
+        binding.applyFiltersMb.visibility = View.VISIBLE
+        binding.clearAll.visibility = View.VISIBLE
+        binding.bottomDividerBinding.divider.visibility = View.VISIBLE
     }
 }

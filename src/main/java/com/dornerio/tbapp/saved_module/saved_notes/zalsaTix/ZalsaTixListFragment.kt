@@ -383,12 +383,11 @@ class ZalsaTixListFragment : BaseFragment() {
             false
         )
         binding.savedItemsRecycler.layoutManager = layoutManager
-        // The adapter is kept across view recreation; a new recycler gets the adapter only when it
-        // is first created here.
+        // The adapter is kept across view recreation; each new recycler is given that same adapter.
         if (!::adapter.isInitialized) {
             adapter = ZalsaTixAdapter(viewModel, childFragmentManager)
-            binding.savedItemsRecycler.adapter = adapter
         }
+        binding.savedItemsRecycler.adapter = adapter
         // Animations are turned off, so full list submissions do not animate every row.
         binding.savedItemsRecycler.itemAnimator = null
         // Guarded so that repeated setup does not stack spacing and double the gaps.

@@ -86,9 +86,10 @@ class ZalsaTixSubjectFragment : BaseFragment() {
         (result.data as MutableList<*>).run {
             if (isEmpty()) showEmptyState()
             else {
-                // The adapter is created on the first non-empty result and reused afterwards; the
-                // scroll-to-top observer skips its request until this has happened.
-                if (!this@ZalsaTixSubjectFragment::adapter.isInitialized) {
+                // The adapter is created on the first non-empty result for each list view and
+                // reused afterwards; the scroll-to-top observer skips its request until this has
+                // happened.
+                if (!this@ZalsaTixSubjectFragment::adapter.isInitialized || binding.savedListRv.adapter == null) {
                     adapter = ZalsaTixAdapter(lessonsViewModel, childFragmentManager)
                     binding.savedListRv.adapter = adapter
                 }
@@ -113,6 +114,7 @@ class ZalsaTixSubjectFragment : BaseFragment() {
         view?.findViewById<View>(ids.progress_bar_container)?.visibility = View.GONE
         view?.findViewById<View>(ids.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(ids.empty_state_error_container)?.visibility = View.GONE
+        binding.headerItem.root.visibility = View.GONE
         binding.savedListRv.visibility = View.VISIBLE
     }
 

@@ -210,7 +210,7 @@ class ScholarshipTestDetailFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_error_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
 
-        AnimUtils.hideView(view?.findViewById<View>(UiR.id.empty_state_no_network_container))
+        AnimUtils.hideView(view?.findViewById<View>(UiR.id.progress_bar_container))
         ErrorUtils.showError(requireContext(), getString(R.string.network_not_found))
     }
 
@@ -220,7 +220,7 @@ class ScholarshipTestDetailFragment : BaseFragment() {
         view?.findViewById<View>(UiR.id.empty_state_no_network_container)?.visibility = View.GONE
         view?.findViewById<View>(UiR.id.progress_bar_container)?.visibility = View.GONE
 
-        AnimUtils.hideView(view?.findViewById<View>(UiR.id.empty_state_error_container))
+        AnimUtils.hideView(view?.findViewById<View>(UiR.id.progress_bar_container))
         val error = NetworkUtils.instance.getErrorDetails(requireContext(), throwable)
         ErrorUtils.showError(requireContext(), error)
         postServerError(throwable)

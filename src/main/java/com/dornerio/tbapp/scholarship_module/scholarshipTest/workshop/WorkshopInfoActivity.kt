@@ -246,7 +246,7 @@ class WorkshopInfoActivity : BaseComposeActivity() {
                                                     eventTitle = uiModel.workshopName,
                                                     description = null,
                                                     moduleId = uiModel.moduleId,
-                                                    isRecorded = !uiModel.isRegistered,
+                                                    isRecorded = !uiModel.isLive,
                                                     isComingSoon = false,
                                                     loadingAudioUrl = null,
                                                     loadingVideoUrl = null,

@@ -64,9 +64,10 @@ public final class ExamCardViewHolder extends RecyclerView.ViewHolder {
         Context context = this.context;
         ImageView imageView = this.binding.examImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.examImg");
-        // Throws when the target has no properties or no logo, even though the title above allows
-        // missing properties.
-        Intrinsics.checkNotNull(logo);
+        // A target with no properties or no logo falls back to the default exam image.
+        if (logo == null) {
+            logo = "";
+        }
         appViewUtils.loadImageWithDefaultScheme(context, imageView, logo, com.dornerio.tbapp.resource_module.R.drawable.ic_default_exam);
     }
 

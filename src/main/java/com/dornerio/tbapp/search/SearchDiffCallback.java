@@ -30,7 +30,7 @@ public final class SearchDiffCallback extends DiffUtil.ItemCallback<Object> {
         Intrinsics.checkNotNullParameter(oldItem, "old");
         Intrinsics.checkNotNullParameter(newItem, "new");
         if ((oldItem instanceof TestSeriesSectionTest) && (newItem instanceof TestSeriesSectionTest)) {
-            return Intrinsics.areEqual(oldItem, newItem);
+            return Intrinsics.areEqual((Object) ((TestSeriesSectionTest) oldItem).getId(), (Object) ((TestSeriesSectionTest) newItem).getId());
         }
         if ((oldItem instanceof PopularTestSeries) && (newItem instanceof PopularTestSeries)) {
             return Intrinsics.areEqual(oldItem, newItem);
@@ -81,8 +81,8 @@ public final class SearchDiffCallback extends DiffUtil.ItemCallback<Object> {
         Intrinsics.checkNotNullParameter(oldItem, "old");
         Intrinsics.checkNotNullParameter(newItem, "new");
         if ((oldItem instanceof TestSeriesSectionTest) && (newItem instanceof TestSeriesSectionTest)) {
-            // A test series section test also rebinds when its status changes, not only its id.
-            if (!Intrinsics.areEqual((Object) ((TestSeriesSectionTest) oldItem).getId(), (Object) ((TestSeriesSectionTest) newItem).getId()) || !Intrinsics.areEqual((Object) ((TestSeriesSectionTest) oldItem).getStatus(), (Object) ((TestSeriesSectionTest) newItem).getStatus())) {
+            // A test series section test rebinds when its status or any other field changes, not only its id.
+            if (!Intrinsics.areEqual((Object) ((TestSeriesSectionTest) oldItem).getId(), (Object) ((TestSeriesSectionTest) newItem).getId()) || !Intrinsics.areEqual((Object) ((TestSeriesSectionTest) oldItem).getStatus(), (Object) ((TestSeriesSectionTest) newItem).getStatus()) || !Intrinsics.areEqual(oldItem, newItem)) {
                 return false;
             }
             return true;

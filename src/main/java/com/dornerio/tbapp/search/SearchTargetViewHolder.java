@@ -53,10 +53,11 @@ public final class SearchTargetViewHolder extends RecyclerView.ViewHolder {
         // Example: formatCount on 12500 gives a short form, which then reads as "... Students
         // Preparing".
         this.binding.subHeading.setText(format + " Students Preparing");
-        // With no logo, no image is loaded; the icon keeps whatever it showed last, which may be a
-        // recycled image.
+        // With no logo, no image is loaded; the icon shows the default logo instead.
         if (logo != null) {
             ImageUtils.Companion.loadImage(this.context, this.binding.icon, logo, com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo_dark);
+        } else {
+            this.binding.icon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_testbook_logo_dark);
         }
         this.binding.card.setOnClickListener(view -> onCardClicked(target, this, id, view));
     }

@@ -70,14 +70,16 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Listeners are never removed. A recycled holder that was bound to a section with view more
-     * keeps its old listener, and the hidden view more label is never made visible again.
+     * Sets or clears the click listener and the view more label, so a recycled holder
+     * reflects only the section it is currently bound to.
      */
     public final void bindClickListener(ViewMoreItemViewType item) {
         Intrinsics.checkNotNullParameter(item, "itemViewType");
         if (item.getShowViewMore()) {
             this.binding.getRoot().setOnClickListener(view -> onViewMoreClicked(item, view));
+            this.binding.viewMoreTv.setVisibility(0);
         } else {
+            this.binding.getRoot().setOnClickListener(null);
             this.binding.viewMoreTv.setVisibility(8);
         }
     }

@@ -107,11 +107,15 @@ class SuperSearchViewModel(private val repository: SuperSearchRepository) : View
 
     override fun postEnrollSearchCid(course: Course, position: Int) {
         viewModelScope.launch {
-            repository.enrollCourse(course._id).collectLatest {
-                // The enrolled flag takes the emitted value directly, so a false result leaves the
-                // course marked not enrolled.
-                course.enrolled = it
-                enrollResult.value = course
+            try {
+                repository.enrollCourse(course._id).collectLatest {
+                    // The enrolled flag takes the emitted value directly, so a false result leaves the
+                    // course marked not enrolled.
+                    course.enrolled = it
+                    enrollResult.value = course
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
@@ -122,5 +126,10 @@ class SuperSearchViewModel(private val repository: SuperSearchRepository) : View
 
     fun getSectionMap(): HashMap<Int, List<Any>> {
         return repository.getSectionMap()
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }

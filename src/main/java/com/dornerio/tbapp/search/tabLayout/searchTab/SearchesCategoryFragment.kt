@@ -66,16 +66,16 @@ class SearchesCategoryFragment : BaseMobileVerificationFragment() {
     }
 
     override fun onPause() {
-        // Cleared before super.onPause, and nothing in this class sets it back to true.
+        // Cleared before super.onPause; onResume sets it back to true.
         isActive = false
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
+        isActive = true
         // Runs on every resume, after init has set viewModel and the bundle; forceFetch is false
-        // here. isActive is passed as it stands, so after any pause it stays false for the rest of
-        // this instance.
+        // here. isActive is set back to true before the fetch.
         loadSearches(false)
     }
 

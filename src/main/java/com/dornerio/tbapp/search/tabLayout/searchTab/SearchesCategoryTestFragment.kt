@@ -55,7 +55,7 @@ class SearchesCategoryTestFragment : BaseMobileVerificationFragment() {
     }
 
     private fun createCategoryFragment(term: String, id: String): SearchesCategoryFragment {
-        // Each child gets the tab id, this fragment's category id and the "target_id" argument,
+        // Each child gets the tab id, this fragment's category id and the bundle's target id,
         // which is empty when absent.
         val searchesCategoryBundle =
             SearchesCategoryBundle(
@@ -93,8 +93,8 @@ class SearchesCategoryTestFragment : BaseMobileVerificationFragment() {
 
 
     private fun getTargetId(): String {
-        // An absent "target_id" argument gives an empty string, not null.
-        return arguments?.getString("target_id") ?: ""
+        // An absent target id in the bundle gives an empty string, not null.
+        return searchesCategoryBundle.targetId ?: ""
     }
 
 

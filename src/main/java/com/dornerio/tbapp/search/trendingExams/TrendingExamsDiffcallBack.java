@@ -12,8 +12,8 @@ public final class TrendingExamsDiffcallBack extends DiffUtil.ItemCallback<Objec
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Items and contents both compare only the Target _id, so changes to other fields do not
-        // trigger a rebind.
+        // Items are matched by the Target _id; contents compare the whole Target, so changes to
+        // other fields trigger a rebind.
         return (oldItem instanceof Target && newItem instanceof Target)
                 && Intrinsics.areEqual(((Target) oldItem).get_id(), ((Target) newItem).get_id());
     }
@@ -23,6 +23,6 @@ public final class TrendingExamsDiffcallBack extends DiffUtil.ItemCallback<Objec
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return (oldItem instanceof Target && newItem instanceof Target)
-                && Intrinsics.areEqual(((Target) oldItem).get_id(), ((Target) newItem).get_id());
+                && Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -39,7 +39,11 @@ public final class AnalyticsandLeaderboardActivity extends BaseActivity {
         binding = (AnalysisFragmentBaseBinding) bind;
         // Extras are read before the fragment is added, although the fragment reads its own copy
         // from arguments.
-        init();
+        if (savedInstanceSate == null) {
+            init();
+        } else {
+            readIntentExtras();
+        }
     }
 
     public final void init() {

@@ -99,9 +99,11 @@ class EmiDeeplinkFragment: BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Registration happens in onResume while removal happens in onStop, so the
-        // isRegistered-style check before unregistering avoids acting twice when the fragment
+        // isRegistered-style check before registering avoids acting twice when the fragment
         // resumes without having stopped.
-        EventBus.getDefault().o(this)
+        if (!EventBus.getDefault().h(this)) {
+            EventBus.getDefault().o(this)
+        }
     }
 
     override fun onStop() {

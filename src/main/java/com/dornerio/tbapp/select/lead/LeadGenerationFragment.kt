@@ -85,6 +85,11 @@ class LeadGenerationFragment: BaseBottomSheetDialogFragment() {
         IntercomHelper.showLauncher(AppViewUtils.instance.systemDpToPx(130))
     }
 
+    override fun onResume() {
+        super.onResume()
+        IntercomHelper.hideLauncher()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()

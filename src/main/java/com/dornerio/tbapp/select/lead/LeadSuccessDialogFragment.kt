@@ -53,7 +53,7 @@ class LeadSuccessDialogFragment : BaseBottomSheetDialogFragment() {
         behavior = BottomSheetBehavior.from(binding.reqCallSuccessDialogCl)
         // Uses the sheet layout's measured height as the peek height, so a collapsed sheet shows
         // the whole content.
-        behavior.peekHeight = binding.reqCallSuccessDialogCl.height
+        binding.reqCallSuccessDialogCl.post { behavior.peekHeight = binding.reqCallSuccessDialogCl.height }
         // Opens fully expanded rather than at the peek height.
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }

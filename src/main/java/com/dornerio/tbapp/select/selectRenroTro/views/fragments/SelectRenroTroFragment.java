@@ -132,11 +132,12 @@ public final class SelectRenroTroFragment extends BaseFragment {
     }
 
     /**
-     * Builds the tab lists from one loaded batch of items, then builds the pager adapter. Items
-     * append to the existing lists, so a second delivery, such as after retry, adds its tabs after
-     * the earlier ones.
+     * Builds the tab lists from one loaded batch of items, then builds the pager adapter. Each
+     * delivery, such as after retry, replaces the tabs of the earlier one.
      */
     public final void handleCourseItems(List<Object> items) {
+        subjectTitles.clear();
+        fragments = new ArrayList<>();
         for (Object item : items) {
             if (item instanceof CourseResponse) {
                 CourseResponse loadedCourseResponse = (CourseResponse) item;
@@ -761,8 +762,8 @@ public final class SelectRenroTroFragment extends BaseFragment {
 
     public static final void onEnrollClicked(SelectRenroTroFragment selectRenroTroFragment, View view) {
         Bundle bundle = new Bundle();
-        // The bundle is built on every click, but it only reaches the dialog on its first
-        // creation. Later clicks reuse the cached dialog with its original course and coupon.
+        // The bundle is built on every click and reaches a new dialog whenever the previous one
+        // is not currently added.
         bundle.putParcelable("courseResponse", selectRenroTroFragment.courseResponse);
         bundle.putString("pre_filled_coupon_code", selectRenroTroFragment.couponCode);
         bundle.putBoolean("isSkilledCourse", selectRenroTroFragment.isSkillCourse);
@@ -772,7 +773,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
         Product product = data != null ? data.getProduct() : null;
         Boolean isCareerProgram = product != null ? product.isCareerProgram : null;
         bundle.putBoolean("isCareerProgram", isCareerProgram == null ? false : isCareerProgram.booleanValue());
-        if (selectRenroTroFragment.enrollDialogFragment == null) {
+        if (selectRenroTroFragment.enrollDialogFragment == null || !selectRenroTroFragment.enrollDialogFragment.isAdded()) {
             VelviRaEnrollDialogFragment.companion companion = VelviRaEnrollDialogFragment.companion;
             selectRenroTroFragment.enrollDialogFragment = companion.newInstance(bundle);
         }

@@ -153,7 +153,11 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
             // The pitch item is appended to a copy of the last submitted list so adapterItems
             // stays unchanged; if it arrives before initAdapter has run, adapterItems is null and
             // nothing is submitted.
-            it?.let { item -> adapter.submitList(adapterItems?.toMutableList()?.apply { add(item) }) }
+            it?.let { item ->
+                if (::adapter.isInitialized) {
+                    adapter.submitList(adapterItems?.toMutableList()?.apply { add(item) })
+                }
+            }
         }
         with(curriculumViewModel) {
             resultLiveData.observe(viewLifecycleOwner) {

@@ -34,6 +34,6 @@ public final class CareerProgramAdapterDiffUtil extends DiffUtil.ItemCallback<Ob
         if(oldItem instanceof ProgramCardContainer && newItem instanceof ProgramCardContainer){
             return r_2.e(((ProgramCardContainer) oldItem).getCategories(),((ProgramCardContainer) newItem).getCategories());
         }
-        return true;
+        return oldItem.equals(newItem);
     }
 }

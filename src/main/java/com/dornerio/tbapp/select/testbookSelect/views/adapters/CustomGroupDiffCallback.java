@@ -10,8 +10,8 @@ import org.jetbrains.annotations.NotNull;
 import mz0.r_2;
 
 /**
- * Item callback covering CentersBannerUiModel and Course. Other types, or mixed pairs, always
- * return true from both checks.
+ * Item callback covering CentersBannerUiModel and Course. Other types always return true from
+ * both checks; a banner paired with a course is never the same item.
  */
 public final class CustomGroupDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
@@ -38,6 +38,7 @@ public final class CustomGroupDiffCallback extends DiffUtil.ItemCallback<Object>
         } else if (oldItem instanceof  Course && newItem instanceof  Course){
             return r_2.e(oldItem,newItem);
         }
-        return true;
+        return !(oldItem instanceof CentersBannerUiModel || oldItem instanceof Course
+                || newItem instanceof CentersBannerUiModel || newItem instanceof Course);
     }
 }

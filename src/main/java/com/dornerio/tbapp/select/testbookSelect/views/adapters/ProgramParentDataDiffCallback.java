@@ -35,10 +35,10 @@ public final class ProgramParentDataDiffCallback extends DiffUtil.ItemCallback<O
         r_2.j(oldItem, "oldItem");
         r_2.j(newItem, "newItem");
 
-        // Lessons match on reminder flag alone. A Program matches only when both its _id and its
+        // Lessons match on _id alone. A Program matches only when both its _id and its
         // isSkillCourse value are equal.
         if (oldItem instanceof  Lesson && newItem instanceof  Lesson)
-            return ((Lesson) oldItem).getReminderFlag() == ((Lesson) newItem).getReminderFlag();
+            return r_2.e(((Lesson) oldItem).get_id(), ((Lesson) newItem).get_id());
 
         else if(oldItem instanceof Program && newItem instanceof Program)
             return r_2.e(((Program) oldItem).get_id(), ((Program) newItem).get_id()) &&

@@ -106,7 +106,7 @@ class CourseCategoriesContentFragment : BaseFragment() {
         // is ever placed, even when there are many lessons.
         mutableList.forEachIndexed { index, any ->
             if (any is LessonsModel.Data) {
-                if (mutableList[index - 1] !is HeaderItem) {
+                if (index == 0 || mutableList[index - 1] !is HeaderItem) {
                     mutableList.add(index, createHeaderItem())
                 } else {
                     // An existing header in that slot is replaced rather than stacked, so repeated
@@ -197,8 +197,8 @@ class CourseCategoriesContentFragment : BaseFragment() {
     private fun trackCategoryVisited() {
         val categoryVisitedEventAttributes = CategoryVisitedEventAttributes()
         arguments?.let {
-            categoryVisitedEventAttributes.setCategoryId("${it.getString("course_title")}")
-            categoryVisitedEventAttributes.setCategoryName("${it.getString("course_id")}")
+            categoryVisitedEventAttributes.setCategoryId("${it.getString("course_id")}")
+            categoryVisitedEventAttributes.setCategoryName("${it.getString("course_title")}")
         }
         Analytics.trackEvent(
             CategoryVisitedEvent(categoryVisitedEventAttributes),
@@ -265,12 +265,13 @@ class CourseCategoriesContentFragment : BaseFragment() {
         // Content is reloaded on every resume, not only on first creation, using the course id
         // from the arguments; a missing id is passed on as null.
         viewModel.updateCategoryAndReload(arguments?.getString("course_id"))
+        IntercomHelper.showLauncher(100)
     }
 
     override fun onStart() {
         super.onStart()
-        // The launcher is shown on start and hidden on pause, so it stays hidden after the
-        // fragment resumes from a pause that did not pass through stop.
+        // The launcher is shown on start and on resume and hidden on pause, so it is shown again
+        // after the fragment resumes from a pause that did not pass through stop.
         IntercomHelper.showLauncher(100)
         trackCategoryVisited()
     }
@@ -327,9 +328,9 @@ class CourseCategoriesContentFragment : BaseFragment() {
                 isSkillCourse
 
             )
-            // The adapter is attached only when it is first created.
-            binding.recyclerView.adapter = adapter
         }
+        // The adapter is attached to every newly created RecyclerView.
+        binding.recyclerView.adapter = adapter
     }
 
     private fun initAdapter(data: Any?) {

@@ -48,11 +48,12 @@ class CustomGroupFragment : BaseFragment() {
         // not an ArrayList.
         adapter.submitList(list as ArrayList<Any>)
         binding.recyclerView.adapter = adapter
-        // Decorations accumulate: every success adds another CustomGroupItemDecorator to the same
-        // RecyclerView.
-        binding.recyclerView.addItemDecoration(
-            CustomGroupItemDecorator()
-        )
+        // The CustomGroupItemDecorator is added only once per RecyclerView.
+        if (binding.recyclerView.itemDecorationCount == 0) {
+            binding.recyclerView.addItemDecoration(
+                CustomGroupItemDecorator()
+            )
+        }
     }
 
     companion object {

@@ -178,6 +178,7 @@ class CalveDexFragment : BaseFragment() {
     private var unseenCount = 0
     lateinit var adapter: SelectAdapter
     private var listLoaded = false
+    private var careerSheetShown = false
     /**
      * Tracks whether viewModel.items already holds the live-class HeaderItem, so addHeaderAndCard
      * inserts it only once.
@@ -440,8 +441,12 @@ class CalveDexFragment : BaseFragment() {
         when (it) {
             is RequestResult.Success -> {
                 updateLiveCoachingCard(it.value)
+                secondCourseId = ""
             }
-            is RequestResult.Error -> handleError(it.error)
+            is RequestResult.Error -> {
+                handleError(it.error)
+                secondCourseId = ""
+            }
         }
     }
 
@@ -455,7 +460,7 @@ class CalveDexFragment : BaseFragment() {
             for ((index, viewObject) in viewObjects.withIndex()) {
                 if (viewObject is LiveCoachingCardData && liveCoachingCardData != null) {
                     for ((index1, course) in viewObject.liveCoaching.withIndex()) {
-                        if ((course.id == secondCourseId) && (course != liveCoachingCardData.liveCoaching[index1])) {
+                        if ((course.id == secondCourseId) && (course != liveCoachingCardData.liveCoaching.getOrNull(index1))) {
                             adapter.items!![index] = liveCoachingCardData
                             adapter.submitList(adapter.items)
                             adapter.notifyItemChanged(index)
@@ -567,7 +572,8 @@ class CalveDexFragment : BaseFragment() {
         // The career sheet is shown while the stored visit count is at most 2. The count goes up
         // by one each time, so the sheet stops after that threshold is passed.
         val shouldShowCareerProgramBottomSheet = RemoteConfigManager2.getInstance().showCareerProgramCard
-            if (shouldShowCareerProgramBottomSheet && AppPreferences.getSkillGlobalFormPageVisited() <= 2) {
+            if (!careerSheetShown && shouldShowCareerProgramBottomSheet && AppPreferences.getSkillGlobalFormPageVisited() <= 2) {
+            careerSheetShown = true
             showCareerProgramSheet()
             AppPreferences.incrementSkillGlobalFormPageVisited()
         }
@@ -812,7 +818,7 @@ class CalveDexFragment : BaseFragment() {
     private fun insertLiveClassHeader(items: MutableList<Any>): MutableList<Any> {
         for ((index, value) in items.withIndex()) {
             if (value is LessonsModel.Data) {
-                if (items[index - 1] !is HeaderItem) {
+                if (index == 0 || items[index - 1] !is HeaderItem) {
                     items.add(index, createViewAllHeader())
                 } else items[index - 1] = createViewAllHeader()
                 break
@@ -838,6 +844,7 @@ class CalveDexFragment : BaseFragment() {
         hasLiveHeader = header != null
         for ((index, any) in viewModel.items.withIndex()) {
             if (any is GenericModel) {
+                hasLiveHeader = viewModel.items.getOrNull(index + 1) is PagingData<*>
                 if (!hasLiveHeader) {
                     viewModel.items.add(index, createViewAllHeader())
                     viewModel.items.add(index + 2, pagingData)
@@ -965,11 +972,11 @@ class CalveDexFragment : BaseFragment() {
     }
 
     /**
-     * The course and module ids are asserted non-null, so a click without them throws before any
-     * navigation.
+     * The module id is asserted non-null and a missing course id falls back to secondCourseId, so
+     * a click without a module id throws before any navigation.
      */
     private fun onModuleClicked(param: Any?) {
-        val courseId = viewModel.selvoLiaLiveData.courseId!!
+        val courseId = viewModel.selvoLiaLiveData.courseId ?: viewModel.selvoLiaLiveData.secondCourseId
         val secondCourseId = viewModel.selvoLiaLiveData.secondCourseId
         this.secondCourseId = secondCourseId
 

@@ -44,7 +44,7 @@ public final class JobReadyConstraints extends Lambda implements Function1 {
       // The heading exists only when the background is changed, so anchoring to it in any other
       // case would point at an element that was never placed.
       if (this.$newProgramCardList.getChangeBackgroundColor()) {
-         ConstraintValues.linkTo($this$constrainAs.getTop(), this.$headingRef.getTop(), LayoutValues.dp(20), 0.0F);
+         ConstraintValues.linkTo($this$constrainAs.getTop(), this.$headingRef.getBottom(), LayoutValues.dp(20), 0.0F);
       } else {
          ConstraintValues.linkTo($this$constrainAs.getTop(), this.$brandRef.getTop(), 0.0F, 0.0F);
       }

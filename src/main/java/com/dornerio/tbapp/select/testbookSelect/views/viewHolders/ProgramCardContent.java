@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.MeasurePolicy;
 
 import androidx.compose.material.MaterialTheme;

@@ -25,7 +25,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 
-import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.foundation.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;

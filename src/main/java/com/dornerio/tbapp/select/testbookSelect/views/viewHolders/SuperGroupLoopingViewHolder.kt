@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -119,7 +120,8 @@ class SuperGroupLoopingViewHolder(val binding: ComposeContainerBinding) :
                                     try {
                                         mContext.startActivity(intent)
                                     } catch (e: ActivityNotFoundException) {
-                                        "bindClickListener: wrong deeplink => $deeplink"
+                                        Log.e("SuperGroupLoopingVH", "bindClickListener: wrong deeplink => $deeplink", e)
+                                        ToastUtil.showToast(mContext, "Unable to open this link")
                                     }
                                 } else {
                                     SelectNavigator.openSelectBannerDeeplink(

@@ -131,7 +131,7 @@ public final class FeaturesImagesViewPagerDialogFragment extends BaseDialogFragm
         // A selected position of -1 skips both the jump and the title. The title then appears only
         // when a page callback sets it.
         if (!(clickModel != null && clickModel.getSelectedPosition() == -1)) {
-            getBinding().viewPager.setCurrentItem(clickModel == null ? null : clickModel.getSelectedPosition());
+            getBinding().viewPager.setCurrentItem(clickModel == null ? 0 : clickModel.getSelectedPosition());
 
             // The title is 1-based: current item 2 of 5 images reads "3/ 5".
             getBinding().titleText.setText(

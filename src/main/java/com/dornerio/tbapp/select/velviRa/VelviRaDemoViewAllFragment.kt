@@ -769,6 +769,8 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
 
     private fun onRegisterModuleError(throwable: Throwable) {
 
+        throwable.printStackTrace()
+        ErrorUtils.showError(requireContext(), NetworkUtils.getServerErrorMessage(requireContext(), throwable))
     }
 
     private fun buildRegisterModuleBody(
@@ -826,6 +828,8 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
                 }
             }
 
+            adapter.notifyDataSetChanged()
+
             // Show a confirmation toast/message
             ErrorUtils.showMessage(requireContext(), "Reminder is ON")
         }
@@ -867,11 +871,11 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
 
         throwable.printStackTrace()
 
-        // The error view is made visible and then faded out by AnimUtils.
+        // The error view is made visible and the loading view is faded out by AnimUtils.
         binding.sectionTwo.progressBar.visibility = View.VISIBLE
         binding.sectionOne.progressBar.visibility = View.GONE
         binding.sectionThree.contentLayout.visibility = View.GONE
-        AnimUtils.fadeOut(binding.sectionTwo.progressBar)
+        AnimUtils.fadeOut(binding.sectionThree.contentLayout)
         val networkErrorMessage = getString(com.dornerio.tbapp.resource_module.R.string.network_not_found)
         ErrorUtils.showError(requireContext(), networkErrorMessage)
     }
@@ -883,7 +887,7 @@ class VelviRaDemoViewAllFragment : BaseFragment() {
         binding.sectionOne.progressBar.visibility = View.VISIBLE
         binding.sectionTwo.progressBar.visibility = View.GONE
         binding.sectionThree.contentLayout.visibility = View.GONE
-        AnimUtils.fadeOut(binding.sectionOne.progressBar)
+        AnimUtils.fadeOut(binding.sectionThree.contentLayout)
         val serverErrorMessage = NetworkUtils.getServerErrorMessage(requireContext(), throwable)
         ErrorUtils.showError(requireContext(), serverErrorMessage)
 

@@ -23,7 +23,7 @@ public final class VelviRaTeacherDiffCallBack extends DiffUtil.ItemCallback<Obje
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         if (oldItem instanceof Instructor && newItem instanceof Instructor) {
-            return Objects.equals(((Instructor) oldItem).getId(), ((Instructor) newItem).getId());
+            return Objects.equals(oldItem, newItem);
         }
         return false;
     }

@@ -274,9 +274,10 @@ public final class DownloadCurriculumBottomSheet extends BaseBottomSheetDialogFr
                     }
                 }
             }
-            // The event is posted even when it is null, which happens if the curriculum, id or
-            // name is missing.
-            bus.j(curriculumDownloadClickEvent);
+            // The event is posted only when the curriculum, id and name are all present.
+            if (curriculumDownloadClickEvent != null) {
+                bus.j(curriculumDownloadClickEvent);
+            }
         } else if (Intrinsics.areEqual(clickType, "view_full_curriculum")) {
             FragmentKt.setFragmentResult(this, "TRIGGER_SKILL_LEADS", BundleKt.bundleOf(new Pair<>("LEAD_ACTION_TYPE", "course_curriculum_clicked")));
             String id = this.productId;

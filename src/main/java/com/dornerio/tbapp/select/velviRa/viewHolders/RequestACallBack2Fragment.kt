@@ -43,7 +43,7 @@ class RequestACallBack2Fragment : BaseBottomSheetDialogFragment() {
     }
 
     private var mobileNumber: String = ""
-    private lateinit var curriculum: Curriculum
+    private var curriculum: Curriculum? = null
     private lateinit var binding: RequestCallBinding
     private lateinit var inputMethodManager: InputMethodManager
     private var isSkillCourse: Boolean = false
@@ -108,6 +108,11 @@ class RequestACallBack2Fragment : BaseBottomSheetDialogFragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        IntercomHelper.hideLauncher()
+    }
+
     private fun hideKeyboard(view: View) {
         if (requireActivity().currentFocus != null) {
             inputMethodManager.hideSoftInputFromWindow(
@@ -128,7 +133,7 @@ class RequestACallBack2Fragment : BaseBottomSheetDialogFragment() {
         observeViewModel()
         initViews()
         // Hides the Intercom launcher while the sheet is open; onPause brings it back for
-        // non-skill courses.
+        // non-skill courses and onResume hides it again.
         IntercomHelper.hideLauncher()
         saveRequestedCourse()
     }
@@ -323,7 +328,7 @@ class RequestACallBack2Fragment : BaseBottomSheetDialogFragment() {
             } else {
                 @Suppress("DEPRECATION")
                 getParcelable<Curriculum>("curriculum")
-            }!!
+            }
             isSkillCourse = getBoolean("isSkillCourse", false)
             showQuestionnaireFormOnSuccess = getBoolean("showQuestionnaireFormOnSuccess", false)
         }

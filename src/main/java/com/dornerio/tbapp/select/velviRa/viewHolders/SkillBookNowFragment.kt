@@ -82,6 +82,11 @@ class SkillBookNowFragment : BaseBottomSheetDialogFragment() {
         viewModel.getKeyOfflineOffsetId()
     }
 
+    override fun onResume() {
+        super.onResume()
+        IntercomHelper.hideLauncher()
+    }
+
     override fun onPause() {
         super.onPause()
         // The launcher comes back raised by 130 dp, converted to pixels for the device density.

@@ -162,6 +162,7 @@ class PostEnrollmentReferralInfoFragment : BaseFragment() {
             LinearLayoutManager.VERTICAL, false
         )
         binding.rvReferral.layoutManager = layoutManager
+        itemDecorationAdded = false
     }
 
     companion object {

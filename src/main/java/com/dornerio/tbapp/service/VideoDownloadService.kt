@@ -50,6 +50,11 @@ class VideoDownloadService : DownloadServiceLauncher(
         downloadManager.addListener(this)
     }
 
+    override fun onDestroy() {
+        downloadManager.removeListener(this)
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.let {
             intent.action?.let {
@@ -94,7 +99,7 @@ class VideoDownloadService : DownloadServiceLauncher(
                 notification = notificationHelper!!.completeNotification(notificationId, viewType)
             }
             4 -> notification = notificationHelper!!.errorNotification(notificationId, viewType)
-            5 -> notification = notificationHelper!!.errorNotification(notificationId, viewType)
+            5 -> return
             // A state-0 change only shows progress when the last start command was not an
             // add-download action; just after an add it clears every notification and posts
             // nothing.

@@ -438,15 +438,15 @@ fun SubjectTabRow(
                         Pair(context, subject)
                     )
                 } else {
-                    // Passes courseName in the slot that the full-syllabus button fills with the
-                    // subject's own name.
+                    // Passes the subject's own name, in the same slot the full-syllabus button
+                    // uses.
                     DalteViaCurriculumActivity.start(
                         context,
                         goalId,
                         courseId,
                         subject.goalName,
                         subject.index,
-                        courseName,
+                        subject.name,
                         false
                     )
                 }

@@ -250,10 +250,10 @@ class DalteViaCurriculumFragment : BaseComposeFragment(), DeeplinkRouter {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // The reference is dropped on pause, so after the fragment resumes,
-        // dismissAlnoLiaSheet has no sheet to act on, even if one is still on screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The reference is dropped on destroy, so it stays available to
+        // dismissAlnoLiaSheet for as long as the fragment lives.
         alnoLiaSheet = null
     }
 

@@ -167,6 +167,7 @@ public final class SearchGoalFragment extends BaseFragment {
 
     public final void handleSuccess(Object obj) {
         // Anything that is not a List becomes null, which submitList treats as an empty list.
+        setErrorStateVisible(false);
         showItems(!(obj instanceof List) ? null : (List) obj);
     }
 
@@ -346,13 +347,15 @@ public final class SearchGoalFragment extends BaseFragment {
     public final void initAdapter() {
         // The guard keeps one adapter for the fragment's lifetime, so a recreated view reuses it
         // and its list.
-        if (this.adapter == null && getContext() != null) {
+        if (getContext() != null) {
             this.linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            this.adapter = new GoalSearchAdapter(requireContext, requireActivity);
+            if (this.adapter == null) {
+                this.adapter = new GoalSearchAdapter(requireContext, requireActivity);
+            }
             ToolbarRecyclerBinding toolbarRecyclerBinding = this.binding;
             GoalSearchAdapter goalSearchAdapter = null;
             RecyclerView recyclerView = toolbarRecyclerBinding == null ? null : toolbarRecyclerBinding.recyclerView;
@@ -389,8 +392,8 @@ public final class SearchGoalFragment extends BaseFragment {
         View findViewById = getView() == null ? null : getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
         TextView textView = findViewById == null ? null : (TextView) findViewById.findViewById(R.id.retry);
         if (textView != null) {
-            // Retry only reloads the goal list; the error view stays until a later error or an
-            // offline check hides it.
+            // Retry only reloads the goal list; the error view is hidden once the reload
+            // succeeds.
             textView.setOnClickListener(view -> initNetworkContainer$lambda$7(this, view));
         }
     }

@@ -27,9 +27,9 @@ class CouponSheetContent(private val fragment: ObreDexLandingFragment, private v
                 // or clear it to null.
                 setCoupon(couponState, SuperCouponSingleton.findCouponForGoal(fragment.goalId))
             }
-            // The price is remembered once, from the coupon held at first composition, so later
-            // coupon changes do not update it.
-            val costState = remember {
+            // The price is remembered per held coupon, so it is recomputed whenever the coupon
+            // changes.
+            val costState = remember(getCoupon(couponState)) {
                 mutableStateOf(DurationFormatter.getPriceValue(readCoupon(couponState)))
             }
             val validModel2 = fragment.viewModel

@@ -42,6 +42,7 @@ import components.facultyFilterChipCompose
 class SyriLinCoursesViewHolder(val binding: CoursesSectionItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     lateinit var coursesAdapter: ObreDexLandingAdapter
+    private var adapterTagId: String? = null
 
     fun bind(
         item: SyriLinCoursesItem,
@@ -51,7 +52,7 @@ class SyriLinCoursesViewHolder(val binding: CoursesSectionItemBinding) : Recycle
     ) {
         val selectedTagId = item.tagsList?.firstOrNull { it.isSelected }?.id ?: ""
         // The list, its adapter and the observer of the refiltered overview are set up on the
-        // first bind only.
+        // first bind; the adapter is built again when the selected tag changes.
         if (!::coursesAdapter.isInitialized) {
             coursesAdapter = ObreDexLandingAdapter(clickListener, selectedTagId)
             binding.coursesList.layoutManager =
@@ -65,6 +66,11 @@ class SyriLinCoursesViewHolder(val binding: CoursesSectionItemBinding) : Recycle
                 }
             }
         }
+        if (adapterTagId != null && adapterTagId != selectedTagId) {
+            coursesAdapter = ObreDexLandingAdapter(clickListener, selectedTagId)
+            binding.coursesList.adapter = coursesAdapter
+        }
+        adapterTagId = selectedTagId
         coursesAdapter.submitList(item.coursesList)
 
         binding.composeView.setContent {

@@ -326,11 +326,12 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
 
 
     /**
-     * Items are appended to tabNames without clearing it. A second Success, or a Success after the
-     * fallback, would duplicate tabs.
+     * tabNames is cleared before the mapped labels are appended, so a repeated Success does not
+     * duplicate tabs.
      */
     private fun handleTabsResponse(response: Any?) {
         if (response is List<*>) {
+            tabNames.clear()
             if (!response.isEmpty()) {
                 // Maps server keys to display labels in server order. Unknown keys are dropped
                 // silently, so the tab order follows the response minus anything not listed.
@@ -421,14 +422,15 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
     }
 
     private fun fallbackToDefaultTabs() {
+        tabNames.clear()
         addDefaultTabs()
         initAdapter()
     }
 
     // Fragment that is tied to each tab in the landing page
     private fun createTabFragment(position: Int): Fragment {
-        // Labels come from the mapped server keys or from addDefaultTabs, which adds the raw keys
-        // "mains Questions" and "student_reviews", so both spellings map to the same fragment. Any
+        // Labels come from the mapped server keys or from addDefaultTabs. The raw keys
+        // "mains Questions" and "student_reviews" also map to the same fragments. Any
         // label not listed here falls back to Overview.
         return when (tabNames[position]) {
             "Overview" -> createOverviewFragment()
@@ -541,11 +543,9 @@ class ObreDexLandingV2Fragment : BaseFragment(), DeeplinkRouter {
             add("Study Notes")
             add("Practice")
             add("Super Teachers")
-            // These two entries use the raw keys, not the display labels. The tab strip therefore
-            // shows "mains Questions" and "student_reviews" on the fallback path, and
-            // handleClassesTab's lookup by label differs between paths.
-            add("mains Questions")
-            add("student_reviews")
+            // These two entries use the same display labels as the mapped server keys.
+            add("Mains Questions")
+            add("Reviews")
         }
     }
 

@@ -32,10 +32,12 @@ class ObreDexLandingV2ViewModel : ViewModel() {
                 }
 
                 objData.let {
-                    // An empty or null menu returns without posting, leaving observers in the
+                    // An empty or null menu is posted as an error, so observers leave the
                     // loading state.
-                    if (objData.isNullOrEmpty())
+                    if (objData.isNullOrEmpty()) {
+                        resultLiveData.postValue(RequestResult.Error(Exception("Empty menu")))
                         return@launch
+                    }
 
                     resultLiveData.postValue(RequestResult.Success(objData))
                 }

@@ -165,6 +165,8 @@ class GalraVelFragment :
 
     private lateinit var pagerAdapter: FragmentManagerAdapter
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private var drariRoFragment: Fragment? = null
     private var practiceFragment: Fragment? = null
     private var openNPSBottomSheet = false
@@ -915,9 +917,8 @@ class GalraVelFragment :
     }
 
     private fun setupViewPager(data: List<TabSequence>?) {
-        // A new adapter and tab list are built on every tab-sequence result; tabTitles is appended
-        // to by addTabs and never cleared here, so a second result would leave titles from the
-        // first run ahead of the new ones and misalign positions with fragments.
+        // A new adapter and tab list are built on every tab-sequence result; tabTitles is cleared
+        // here before addTabs appends to it, so positions stay aligned with fragments.
         pagerAdapter = FragmentManagerAdapter(childFragmentManager, lifecycle)
         binding.galraVelVp.apply {
             // Keeps up to two pages on each side alive, so switching to a nearby tab does not
@@ -933,10 +934,12 @@ class GalraVelFragment :
         }
         // Tabs must be added before attachTabs, because the mediator reads tabTitles[position] for
         // every adapter position and fails on an index past the end of the list.
+        tabTitles.clear()
         addTabs(pagerAdapter, data)
 
         attachTabs(binding.galraVelTl, binding.galraVelVp)
-        binding.galraVelVp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.galraVelVp.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -992,7 +995,8 @@ class GalraVelFragment :
             override fun onPageScrollStateChanged(state: Int) {
                 // No-op
             }
-        })
+        }
+        binding.galraVelVp.registerOnPageChangeCallback(pageChangeCallback!!)
         // Runs after the tabs exist, since the search matches against the titles just added.
         scrollToPendingTab()
         // The Courses tab gets priority after the purchased-goal banner; the flag is reset so the
@@ -1005,9 +1009,11 @@ class GalraVelFragment :
     }
 
     fun openCourseTab() {
-        // Assumes Courses is the second tab, which holds for the default order (Dashboard,
-        // Courses, ...) but not always for a server-sent sequence.
-        binding.galraVelVp.setCurrentItem(1, false)
+        // Looks up the Courses tab by its title; nothing is opened when no Courses tab exists.
+        val courseIndex = tabTitles.indexOf(getString(RM.string.courses))
+        if (courseIndex >= 0) {
+            binding.galraVelVp.setCurrentItem(courseIndex, false)
+        }
     }
 
     private fun handleNotificationResult(response: RequestResult<Any?>?) {

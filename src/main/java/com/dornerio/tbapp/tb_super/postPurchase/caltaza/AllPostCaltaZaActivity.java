@@ -48,14 +48,16 @@ public final class AllPostCaltaZaActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_all_post_live_series);
         initToolbar();
-        // The fragment is added on every onCreate, including after recreation, under the same tag.
+        // The fragment is added only on first creation; after recreation the system restores it under the same tag.
         int containerId = R.id.live_series_old;
         GoalAllCaltaZaListFragment fragment = new GoalAllCaltaZaListFragment();
         Intent intent = getIntent();
         // All extras from start() are passed unchanged to the fragment, which is where "goal_id",
         // the pitch images and "selected_filter_key" are read.
         fragment.setArguments(intent != null ? intent.getExtras() : null);
-        ActivityFragmentUtils.addFragment(this, containerId, fragment, "GoalCaltaZaListFragment");
+        if (bundle == null) {
+            ActivityFragmentUtils.addFragment(this, containerId, fragment, "GoalCaltaZaListFragment");
+        }
     }
 
     public static final class Companion {

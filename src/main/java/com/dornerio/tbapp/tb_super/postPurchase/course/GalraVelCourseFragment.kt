@@ -70,6 +70,7 @@ class GalraVelCourseFragment : BaseFragment() {
     private val classItems = mutableListOf<Any>()
 
     private var filterLayoutManager: SmoothScrollLayoutManager? = null
+    private var tagsScrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * The landing view model is scoped to the activity, so it is shared with other fragments of
@@ -283,19 +284,19 @@ class GalraVelCourseFragment : BaseFragment() {
             adapter = classesAdapter
         }
 
-        // The filter adapter outlives the view, so on a recreated view it is not rebuilt and the
-        // layout manager, adapter and spacing decoration are set only on first creation.
+        // The filter adapter outlives the view, so on a recreated view it is not rebuilt; the
+        // layout manager, adapter and spacing decoration are set on every new view.
         if (!this::filtersAdapter.isInitialized) {
-            val oldAdapter = binding.filterRv.adapter
             filtersAdapter = TagFilterAdapter(coachingViewModel, "classes")
-            filterLayoutManager = SmoothScrollLayoutManager(binding.filterRv.context, LinearLayoutManager.HORIZONTAL, false)
-            // Starts the horizontal filter list at the first tag.
-            filterLayoutManager!!.initialPosition = 0  // Start at index 0
-            binding.filterRv.layoutManager = filterLayoutManager
-            binding.filterRv.adapter = oldAdapter
-            binding.filterRv.adapter = filtersAdapter
-            binding.filterRv.addItemDecoration(CategorySpacingDecoration(binding.filterRv.context))
         }
+        val oldAdapter = binding.filterRv.adapter
+        filterLayoutManager = SmoothScrollLayoutManager(binding.filterRv.context, LinearLayoutManager.HORIZONTAL, false)
+        // Starts the horizontal filter list at the first tag.
+        filterLayoutManager!!.initialPosition = 0  // Start at index 0
+        binding.filterRv.layoutManager = filterLayoutManager
+        binding.filterRv.adapter = oldAdapter
+        binding.filterRv.adapter = filtersAdapter
+        binding.filterRv.addItemDecoration(CategorySpacingDecoration(binding.filterRv.context))
     }
 
     private fun observeViewModels() {
@@ -433,6 +434,12 @@ class GalraVelCourseFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
+    }
+
+    override fun onDestroyView() {
+        binding.filterRv.adapter = null
+        filterLayoutManager = null
+        super.onDestroyView()
     }
 
     private fun handleLandingResponse(response: SyriLinResponse) {
@@ -574,7 +581,8 @@ class GalraVelCourseFragment : BaseFragment() {
     }
 
     private fun attachScrollListener(tags: List<Any>){
-        binding.filterRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        tagsScrollListener?.let { binding.filterRv.removeOnScrollListener(it) }
+        tagsScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 var lastVisibleItemPosition: Int
@@ -585,6 +593,7 @@ class GalraVelCourseFragment : BaseFragment() {
                     binding.filterBlurView.visibility = View.GONE
                 }
             }
-        })
+        }
+        binding.filterRv.addOnScrollListener(tagsScrollListener!!)
     }
 }

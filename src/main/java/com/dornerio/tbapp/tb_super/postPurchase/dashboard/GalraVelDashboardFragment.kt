@@ -417,10 +417,10 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
 
     fun bindStickyItem(data: Any?) {
         if(data != null) {
-            // The container is made visible while the masterclass sticky row inside it is hidden.
+            // The container and the resume sticky row inside it are made visible.
             // Types not matched below keep the previous icon and text.
             binding.contentLayout.visibility = View.VISIBLE
-            binding.stickyBinding.getRoot().visibility = View.GONE
+            binding.stickyBinding.getRoot().visibility = View.VISIBLE
             val stickyImage = binding.stickyBinding.iconIv
             val stickyTitle = binding.stickyBinding.titleTv
             val stickySubTitle = binding.stickyBinding.subtitleTv
@@ -754,9 +754,9 @@ class GalraVelDashboardFragment : BaseFragment(), FragmentContract {
         if (lastIndex != -1 && items.size > lastIndex) {
             list.addAll(items)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                list.removeIf { it is MasterclassLessonsItem }
+                list.removeIf { it is LessonsModel.Data }
             } else {
-                list.removeAt(lastIndex + 1)
+                list.removeAt(lastIndex)
             }
             items = list
 

@@ -112,9 +112,9 @@ class PelvaLinFragment : BaseFragment() {
             is RequestResult.Success -> {
                 hideLoading()
                 applySuccessResult(result.data)
-                // Runs after submitItems, so the empty check reads the adapter's count after the
-                // new list has been handed over.
-                setEmptyState(adapter?.itemCount == 0)
+                // The empty check reads the new list itself, since the adapter's count may not yet
+                // reflect it.
+                setEmptyState((result.data as? List<*>).isNullOrEmpty())
             }
 
             is RequestResult.Error -> {
@@ -225,10 +225,10 @@ class PelvaLinFragment : BaseFragment() {
             errorState.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
             recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
         }
-        // These containers are shown when the list has items and hidden when it is empty, the
-        // opposite of errorState.
-        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = if (isEmpty) View.GONE else View.VISIBLE
-        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        // The state containers stay visible, so their roots alone decide whether a message shows.
+        // The progress bar container is hidden when the list is empty.
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_error_container)?.visibility = View.VISIBLE
+        view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container)?.visibility = View.VISIBLE
         view?.findViewById<View>(com.dornerio.tbapp.ui.R.id.progress_bar_container)?.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 

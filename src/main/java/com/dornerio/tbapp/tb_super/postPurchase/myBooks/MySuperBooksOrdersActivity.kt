@@ -244,7 +244,7 @@ class MySuperBooksOrdersActivity : BaseComposeActivity() {
                             .noRippleClickable {
                                 // The row only opens a custom tab when a link exists. Otherwise
                                 // the click does nothing.
-                                if (trackingLink != null) {
+                                if (!trackingLink.isNullOrEmpty()) {
                                     CustomTabUtils.openCustomTab(this@MySuperBooksOrdersActivity, trackingLink)
                                 }
                             },

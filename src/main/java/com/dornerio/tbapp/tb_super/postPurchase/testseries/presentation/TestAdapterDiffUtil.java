@@ -40,8 +40,8 @@ public final class TestAdapterDiffUtil extends DiffUtil.ItemCallback<Object> {
         } else if ((oldItem instanceof PopularTestSeries) && (newItem instanceof PopularTestSeries)) {
             same = Intrinsics.areEqual(((PopularTestSeries) oldItem).getId(), ((PopularTestSeries) newItem).getId());
         } else {
-            // Mixed or unlisted type pairs are also reported as the same item.
-            same = true;
+            // Mixed or unlisted type pairs are reported as different items.
+            same = false;
         }
         return same;
     }

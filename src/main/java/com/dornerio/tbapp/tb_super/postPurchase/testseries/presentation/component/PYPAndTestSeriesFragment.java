@@ -132,8 +132,8 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
     }
 
     /**
-     * When isEmpty is true the list, error, no-network and progress containers are all hidden
-     * (GONE, 8); otherwise all are made visible (VISIBLE, 0).
+     * When isEmpty is true the list is hidden (GONE, 8); otherwise it is made visible (VISIBLE, 0).
+     * The error, no-network and progress containers are always hidden.
      */
     public final void showLoading(boolean isEmpty) {
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -144,12 +144,12 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
         // updated only when found.
         View findViewById = view == null ? null : view.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
         if (findViewById != null) {
-            findViewById.setVisibility(isEmpty ? 8 : 0);
+            findViewById.setVisibility(8);
         }
         View view2 = getView();
         View findViewById2 = view2 == null ? null : view2.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container);
         if (findViewById2 != null) {
-            findViewById2.setVisibility(isEmpty ? 8 : 0);
+            findViewById2.setVisibility(8);
         }
         View view3 = getView();
         View findViewById3 = view3 == null ? null : view3.findViewById(com.dornerio.tbapp.ui.R.id.progress_bar_container);
@@ -157,7 +157,7 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
             if (isEmpty) {
                 hideProgress = true;
             }
-            findViewById3.setVisibility(hideProgress ? 8 : 0);
+            findViewById3.setVisibility(8);
         }
     }
 

@@ -33,8 +33,8 @@ internal class PypAndTestSeriesFragmentAdapter(
         viewAll?.let { currentItems.remove(it) }
         currentItems.addAll(list)
         // The view-all entry is re-added only when the new page is non-empty; an empty page leaves
-        // it removed. If none existed, a null element is appended.
-        if (list.isNotEmpty()) {
+        // it removed. If none existed, nothing is appended.
+        if (list.isNotEmpty() && viewAll != null) {
             currentItems.add(viewAll)
         }
         submitList(currentItems)

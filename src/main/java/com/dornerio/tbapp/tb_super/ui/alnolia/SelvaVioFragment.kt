@@ -177,9 +177,11 @@ class SelvaVioFragment : BaseComposeFragment() {
                 currentComposer, 0
             )
         }
-        // Runs on every recomposition of SetupUI, so observers can be registered more than once on
-        // the same view lifecycle.
-        initViewModelObservers()
+        // Runs once per composition of SetupUI, so observers are registered once per view
+        // lifecycle.
+        LaunchedEffect(Unit) {
+            initViewModelObservers()
+        }
     }
 
     fun initViewModelObservers() {

@@ -144,7 +144,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         goalIdArg = arguments?.getString("GOAL_ID")
         from = arguments?.getString("FROM")
         // getBoolean yields false for a missing key, but null when arguments itself is null. The
-        // `== true` check in onStart treats both as "do not show".
+        // `== true` check in onResume treats both as "do not show".
         showIntercom = arguments?.getBoolean("SHOW_INTERCOM")
         subjectTagId = arguments?.getString("SUBJECT_TAG_ID") ?: ""
     }
@@ -196,7 +196,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
     private fun registerBackHandler() {
         // Registered in onCreate with this fragment as lifecycle owner, so the callback is active
         // only while the fragment is at least started. It always consumes the back press: when
-        // getGoalId() is null, nothing happens and the activity stays open.
+        // getGoalId() is null, the activity is finished.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
@@ -216,6 +216,8 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
                         } else {
                             activity?.finish()
                         }
+                    } else {
+                        activity?.finish()
                     }
                 }
             }
@@ -355,7 +357,7 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
     }
     override fun onPause() {
         super.onPause()
-        // The launcher is hidden on every pause and shown again in onStart, so it never lingers
+        // The launcher is hidden on every pause and shown again in onResume, so it never lingers
         // over other screens.
         IntercomHelper.hideLauncher()
     }
@@ -365,8 +367,8 @@ class DalteViaFragment : BaseComposeFragment(), AlnoLiaHost {
         registerBackHandler()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         if (showIntercom == true) {
             // It is offset 120 dp, converted to pixels for the current density.
             IntercomHelper.showLauncherWithAttributes(AppViewUtils.dpToPx(requireContext(), 120f), buildIntercomAttributes())

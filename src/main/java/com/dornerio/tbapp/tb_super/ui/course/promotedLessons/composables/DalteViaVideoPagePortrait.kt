@@ -13,6 +13,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -40,9 +41,10 @@ fun DalteViaVideoPagePortrait(
     modifier: Modifier,
     isShowZalteTiaInfo: Boolean
 ) {
+    val containerId = rememberSaveable { View.generateViewId() }
     AndroidView(modifier = modifier, factory = { context ->
         FrameLayout(context).apply {
-            id = View.generateViewId()
+            id = containerId
             val video = SimpleExoBundle(parentId, parentType, topicId.orEmpty(), entityId, null, playWhenReady = true, isOffline = false, fullScreenIcon = true)
             val player = ExoPlayerFragment.newInstance(android.os.Bundle().apply { putParcelable("video_player_bundle_new", video) })
             fragmentManager.beginTransaction().replace(id, player, "ExoPlayerFragment").commit()

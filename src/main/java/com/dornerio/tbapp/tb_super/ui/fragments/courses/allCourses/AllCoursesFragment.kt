@@ -317,13 +317,13 @@ class AllCoursesFragment : BaseObreDexTabFragment() {
         }
 
         // Showing is guarded by the fragment tag so that repeated true values never stack
-        // duplicate sheets. Any other case, including false or not resumed, dismisses the sheet.
+        // duplicate sheets. Only a false value dismisses the sheet.
         getGoalViewModel().showLetsProceedSheet.observe(viewLifecycleOwner) { showSheet ->
             if (showSheet && parentFragmentManager.findFragmentByTag("LetsProceedBottomFragment") == null &&
                 viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED
             ) {
                 showLetsProceedSheet()
-            } else {
+            } else if (!showSheet) {
                 dismissLetsProceedSheet()
             }
         }

@@ -27,10 +27,10 @@ import educatorcard.PopularEducatorCard
 @Composable
 fun PopularEducatorsSection(items: PopularEducatorsSectionModel, modifier: Modifier, goalId:String) {
     val popularEducatorsList = items.items
-    // Builds its own Modifier, so the modifier parameter is ignored and callers cannot size or pad
+    // Chains onto the modifier parameter, so callers can size or pad
     // this section.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(MaterialTheme.colors.background)
             .wrapContentHeight()
             .fillMaxWidth()

@@ -283,7 +283,7 @@ class IndividualEducatorFragment : BaseComposeFragment() {
                     // When no callback prompt applies, the whole host activity is closed, not just
                     // this fragment.
                     activity?.finish()
-                }
+                } ?: activity?.finish()
             }
         })
     }

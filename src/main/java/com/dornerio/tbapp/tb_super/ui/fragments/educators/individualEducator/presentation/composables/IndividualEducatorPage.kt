@@ -84,9 +84,9 @@ fun EducatorDescription(achievement: String) {
     var showReadMore by remember {
         mutableStateOf(false)
     }
-    // The text is remembered without a key, so a new achievement passed in on a later
-    // recomposition is ignored and the first value stays on screen.
-    val achievementText = remember {
+    // The text is remembered keyed on the achievement, so a new achievement passed in on a later
+    // recomposition replaces the value on screen.
+    val achievementText = remember(achievement) {
         mutableStateOf(achievement)
     }
     Row(
@@ -149,7 +149,7 @@ fun EducatorStats(stats: List<GoalFacultyMarketingPitch>?) {
                 // Dividers go between columns, never before the first one. An entry with a null
                 // heading is skipped entirely, so the divider belongs to the next entry that has a
                 // heading.
-                if (index != 0) {
+                if (stats.orEmpty().take(index).any { s -> s.heading != null }) {
                     Divider(Modifier.fillMaxHeight().width(1.dp))
                 }
                 Column(

@@ -13,7 +13,7 @@ import mz0.r_2;
 import mz0.s_2;
 
 /**
- * Pins the image to the end of the parent and to its top.
+ * Pins the image to the start of the parent and to its top.
  */
 public final class GoalEndConstraints extends s_2 implements Function1 {
     public static final GoalEndConstraints INSTANCE = new GoalEndConstraints();
@@ -23,7 +23,7 @@ public final class GoalEndConstraints extends s_2 implements Function1 {
     }
 
     /**
-     * Links this element's end to the parent end, then its top to the parent top.
+     * Links this element's start to the parent start, then its top to the parent top.
      */
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");

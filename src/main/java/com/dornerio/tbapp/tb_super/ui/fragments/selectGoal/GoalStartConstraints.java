@@ -13,7 +13,7 @@ import mz0.r_2;
 import mz0.s_2;
 
 /**
- * Pins the arrow to the start of the parent and centres it vertically between top and bottom.
+ * Pins the arrow to the top of the parent and to its end.
  */
 public final class GoalStartConstraints extends s_2 implements Function1 {
     public static final GoalStartConstraints INSTANCE = new GoalStartConstraints();
@@ -23,7 +23,7 @@ public final class GoalStartConstraints extends s_2 implements Function1 {
     }
 
     /**
-     * Links this element's start to the parent start, then its top to the parent top.
+     * Links this element's top to the parent top, then its end to the parent end.
      */
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
         r_2.j($this$constrainAs, "$this$constrainAs");

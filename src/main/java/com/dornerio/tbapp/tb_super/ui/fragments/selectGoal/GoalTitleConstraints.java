@@ -13,7 +13,7 @@ import mz0.r_2;
 import mz0.s_2;
 
 /**
- * Places the title between the parent's end and start and fixes it to the parent top and bottom.
+ * Places the title between the parent's start and end and fixes it to the parent bottom.
  */
 public final class GoalTitleConstraints extends s_2 implements Function1 {
     public static final GoalTitleConstraints INSTANCE = new GoalTitleConstraints();

@@ -21,9 +21,9 @@ class MeldaVexEliteCatalogueViewModel : ViewModel() {
     suspend fun getWelriRaPacks(isExamSelected: Boolean, param: String) {
         viewModelScope.launch {
             pageState.update {
-                it.copy(isError = true)
+                it.copy(isLoading = true)
             }
-            pageState.value = pageState.value.copy(isError = true)
+            pageState.value = pageState.value.copy(isLoading = true)
             try {
                 // When an exam is selected, the target-page endpoint is used. Otherwise the
                 // generic endpoint is called, and the flag passed to it is always false.
@@ -45,8 +45,8 @@ class MeldaVexEliteCatalogueViewModel : ViewModel() {
             } catch (ex: Exception) {
                 pageState.update {
                     it.copy(
-                        isError = false,
-                        isLoading = true
+                        isError = true,
+                        isLoading = false
                     )
                 }
             }

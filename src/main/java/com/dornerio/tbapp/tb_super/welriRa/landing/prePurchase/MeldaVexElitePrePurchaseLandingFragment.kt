@@ -149,10 +149,10 @@ class MeldaVexElitePrePurchaseLandingFragment : BaseComposeFragment() {
 
             is WelriRaLandingClickEvent.SectionsLoadedEvent -> {
                 // Only the first super section is opened. It is flagged elite rather than pro
-                // before its id and name go into the bundle, so superSections must hold at least
-                // one entry when it is non-null.
+                // before its id and name go into the bundle. A null or empty superSections list
+                // opens nothing.
                 event.data?.let { data ->
-                    data.superSections?.first()?.apply {
+                    data.superSections?.firstOrNull()?.apply {
                         this.isPro = false
                         this.isElite = true
                         // Copies data.sections into a new list. The copy is not passed on in the

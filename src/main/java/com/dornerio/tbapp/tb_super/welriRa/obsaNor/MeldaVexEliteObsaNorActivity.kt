@@ -128,10 +128,10 @@ class MeldaVexEliteObsaNorActivity : BasePaymentActivity() {
 
     fun initToolbar() {
         // The leading space is needed because the title is joined straight after goalTitle, e.g.
-        // "All SSC  Mock Test Series" with a double space.
+        // "All SSC Mock Test Series".
         val title = if (isMockTest) " Mock Test Series" else " PYPs"
         binding.toolbarBinding.toolbar.visibility = View.VISIBLE
-        binding.toolbarBinding.titleText.text = "All $goalTitle $title"
+        binding.toolbarBinding.titleText.text = "All $goalTitle$title"
 
         binding.toolbarBinding.navigationIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back)
         binding.toolbarBinding.navigationIcon.setOnClickListener {

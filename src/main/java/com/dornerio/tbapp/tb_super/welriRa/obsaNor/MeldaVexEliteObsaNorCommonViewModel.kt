@@ -25,6 +25,7 @@ class MeldaVexEliteObsaNorCommonViewModel: ViewModel(), AccessInfoUseCase, Trend
 
     val testSeriesLiveData = MutableLiveData<TestSeries>()
     val targetLiveData = MutableLiveData<Target>()
+    val errorLiveData = MutableLiveData<Exception>()
 
     override fun onTestSeriesClick(testSeries: TestSeries) {
         testSeriesLiveData.value = testSeries
@@ -40,7 +41,8 @@ class MeldaVexEliteObsaNorCommonViewModel: ViewModel(), AccessInfoUseCase, Trend
                 // dispatcher.
                 selbeBexResponse.value = response
             } catch (e: Exception) {
-                // Failures are ignored
+                // Failures are reported through errorLiveData
+                errorLiveData.value = e
             }
         }
     }
@@ -55,7 +57,8 @@ class MeldaVexEliteObsaNorCommonViewModel: ViewModel(), AccessInfoUseCase, Trend
                     pypSuperGroupsResponse.value = it
                 }
             } catch (e: Exception) {
-                // Failures are ignored
+                // Failures are reported through errorLiveData
+                errorLiveData.value = e
             }
         }
     }

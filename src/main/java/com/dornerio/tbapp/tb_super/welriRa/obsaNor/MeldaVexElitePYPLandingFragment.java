@@ -210,12 +210,13 @@ public final class MeldaVexElitePYPLandingFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BuildItemRecomposeLambda buildItemRecomposeLambda = new BuildItemRecomposeLambda();
         superGroups.observe(viewLifecycleOwner, new FunctionObserver(buildItemRecomposeLambda));
-        // The view model posts to this LiveData when a target is chosen, and each value is
-        // forwarded to onTargetClicked.
+        // The view model posts to this LiveData when a target is chosen, and each value posted
+        // after this view was created is forwarded to onTargetClicked.
         final LiveData<Target> targetLiveData =
                 getViewModel().getTargetLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ResourceEntityUiRecompose resourceEntityUiRecompose = new ResourceEntityUiRecompose();
+        resourceEntityUiRecompose.skipTarget = targetLiveData.getValue();
         targetLiveData.observe(viewLifecycleOwner2, new FunctionObserver(resourceEntityUiRecompose));
     }
 
@@ -268,6 +269,8 @@ public final class MeldaVexElitePYPLandingFragment extends BaseFragment {
     }
 
     public final class ResourceEntityUiRecompose extends Lambda<Unit> implements Function1<Target, Unit> {
+        private Target skipTarget;
+
         public ResourceEntityUiRecompose() {
             super(1);
         }
@@ -275,6 +278,9 @@ public final class MeldaVexElitePYPLandingFragment extends BaseFragment {
         @Override
         public Unit invoke(Target target) {
             Intrinsics.checkNotNullExpressionValue(target, "it");
+            Target retained = skipTarget;
+            skipTarget = null;
+            if (target == retained) return Unit.INSTANCE;
             forwardTargetClick(MeldaVexElitePYPLandingFragment.this, target);
             return Unit.INSTANCE;
         }

@@ -89,9 +89,9 @@ public class TransactionReceiptActivity extends BaseActivity {
             return;
         }
         ArrayList<Object> dataArray  = new ArrayList<>();
-        if (paymentLog.bundles != null) {
+        if (paymentLog.bundles != null && paymentLog.bundles.length > 0) {
             // Only the first bundle gets a product row. The bundle count is passed along instead,
-            // and an empty but non-null bundles array would throw here.
+            // and an empty bundles array adds no product row.
             EventTransactionReceiptDetails.PaymentLog.TransactionBundles bundle = paymentLog.bundles[0];
             // The index is fixed at 1 because there is only ever one product row. The test count
             // falls back to 0 when the bundle has no tests array.

@@ -168,9 +168,8 @@ class ASMTestSharedViewModel : ViewModel(), ASMTestNavigationListener {
                     language
                 )
                 finalQuestionResponseDetails.time = totalTimeSpent
-                // The whole total, stored time included, is taken off remainingTime, not only the
-                // new span.
-                repository.remainingTime -= finalQuestionResponseDetails.time
+                // Only the new span, not the stored time, is taken off remainingTime.
+                repository.remainingTime -= totalTimeSpent - previousTimeSpent
                 timeElapsed.toString()
                 repository.remainingTime.toString()
                 finalQuestionResponseDetails.sectionNumber = currentTrackingSection

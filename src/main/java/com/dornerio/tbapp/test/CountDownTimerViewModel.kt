@@ -54,7 +54,10 @@ class CountDownTimerViewModel : ViewModel() {
     fun restartTimer(duration: Long, interval: Long, timeUnit: TimeUnit, warningTimeSecs: Long = 0) {
         if (duration > 0 && interval > 0) {
             timer?.cancel()
+            // A resumed countdown keeps whether its warning was already shown.
+            val shown = warningShown
             startCountDown(duration, interval, timeUnit, warningTimeSecs)
+            warningShown = shown
         }
         // Stored duration and interval are reset to zero even when the restart was skipped.
         this.duration = 0
@@ -95,6 +98,7 @@ class CountDownTimerViewModel : ViewModel() {
 
     fun startCountDown(duration: Long, interval: Long, timeUnit: TimeUnit, warningTimeSecs: Long = 0) {
         timer?.cancel()
+        warningShown = false
         // Duration is taken as seconds and turned into milliseconds here, whatever timeUnit says.
         timer = QuestionCountDown(interval, this, warningTimeSecs, duration * 1000)
         timer?.start()

@@ -163,21 +163,18 @@ class QuestionTimerHeader(
         if (timer != null) {
             timer!!.cancel()
             timer = Timer()
+            if (initialSeconds != -1L) elapsedSeconds = initialSeconds
         }
         timer?.schedule(object : TimerTask() {
             override fun run() {
                 Handler(context.mainLooper).post {
-                    // formatTime(initialSeconds) resets elapsedSeconds to initialSeconds on each
-                    // tick unless it is -1, so the label can stay fixed even though the timer
-                    // thread increments the counter.
-                    timerView.text = formatTime(initialSeconds)
+                    // The stored counter is shown, then counted on, both on the main thread.
+                    timerView.text = formatTime(-1)
                     if (timerView.visibility == View.GONE) {
                         timerView.visibility = View.VISIBLE
                     }
+                    elapsedSeconds += 1
                 }
-                // This runs right after posting, possibly before the posted label update, so the
-                // shown value depends on thread ordering.
-                elapsedSeconds += 1
             }
         }, 0, tickIntervalMs)
     }
@@ -300,7 +297,7 @@ class QuestionTimerHeader(
     /**
      * Counts up once per second; shouldIncrement stays false until the first posted label update
      * has run, so the first tick shows the starting value before any increment. The flag is a
-     * captured local written on the main thread and read on the timer thread.
+     * captured local read and written on the main thread.
      */
     fun startStopwatch(initialSeconds: Long) {
         // becomes true once the first label update has run on the main thread
@@ -309,18 +306,16 @@ class QuestionTimerHeader(
         // where it was" sentinel.
         if (initialSeconds > -1) elapsedSeconds = initialSeconds
         timerRunning = true
-        // A previous Timer is not cancelled here, so calling this twice without stopTimer leaves
-        // two timers incrementing the same counter.
+        // A previous Timer is cancelled first, so only one timer increments the counter.
+        timer?.cancel()
         timer = Timer().also {
             it.schedule(object : TimerTask() {
                 override fun run() {
                     Handler(context.mainLooper).post {
+                        if (shouldIncrement) elapsedSeconds += 1
                         timerView.text = formatTime(-1)
                         shouldIncrement = true
                     }
-                    // The increment runs on the timer thread, while formatTime reads
-                    // elapsedSeconds on the main thread.
-                    if (shouldIncrement) elapsedSeconds += 1
                 }
             }, 0, tickIntervalMs)
         }
@@ -337,6 +332,7 @@ class QuestionTimerHeader(
             else -> elapsedSeconds = 0
         }
         timerRunning = true
+        timer?.cancel()
         timer = Timer().also {
             // The timer label is made visible before the first tick, so a label hidden by
             // showQuestionState reappears.
@@ -344,10 +340,10 @@ class QuestionTimerHeader(
             it.schedule(object : TimerTask() {
                 override fun run() {
                     Handler(context.mainLooper).post {
+                        if (shouldIncrement) elapsedSeconds += 1
                         timerView.text = formatTime(-1)
                         shouldIncrement = true
                     }
-                    if (shouldIncrement) elapsedSeconds += 1
                 }
             }, 0, tickIntervalMs)
         }

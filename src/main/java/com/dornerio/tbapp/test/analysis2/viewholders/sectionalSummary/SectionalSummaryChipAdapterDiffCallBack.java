@@ -27,10 +27,10 @@ public final class SectionalSummaryChipAdapterDiffCallBack extends DiffUtil.Item
         Intrinsics.checkNotNullParameter(oldItem, "old");
         Intrinsics.checkNotNullParameter(newItem, "new");
 
-        // Contents are compared by section number as well, so a change to any other chip field
-        // will not trigger a rebind.
+        // Contents are compared on the whole item, so a change to any chip field
+        // triggers a rebind.
         if (oldItem instanceof SectionChipItem && newItem instanceof SectionChipItem) {
-            return Intrinsics.areEqual(((SectionChipItem) oldItem).getSectionNo(), ((SectionChipItem) newItem).getSectionNo());
+            return Intrinsics.areEqual(oldItem, newItem);
         }
         return false;
     }

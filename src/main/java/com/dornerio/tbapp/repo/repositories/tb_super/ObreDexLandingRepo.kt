@@ -1716,8 +1716,8 @@ class ObreDexLandingRepo : BaseRepo() {
         sequenceList: ComponentSequenceResponse
     ): GoalLandingVersionWiseUIComponentsList {
         // Only the first parent component is read; any others in the response are ignored for all
-        // three sequence versions.
-        val parentComponent = sequenceList.data.parentComponents?.get(0)
+        // three sequence versions. An empty list gives null.
+        val parentComponent = sequenceList.data.parentComponents?.firstOrNull()
         val v1List =
             if (parentComponent?.type == "goalLandingPage") {
                 parentComponent

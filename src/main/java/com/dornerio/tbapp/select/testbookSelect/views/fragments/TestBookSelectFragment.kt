@@ -384,9 +384,11 @@ class TestBookSelectFragment : BaseFragment() {
         when (result) {
             is RequestResult.Success -> {
                 updateLiveCoachingCard(result.data)
+                secondCourseId = ""
             }
             is RequestResult.Error -> {
                 handleError(result.data)
+                secondCourseId = ""
             }
         }
     }
@@ -403,7 +405,7 @@ class TestBookSelectFragment : BaseFragment() {
                                 // index in the new data, but only for the entry whose id matches
                                 // secondCourseId. On any difference, the whole card is replaced
                                 // with the new data.
-                                if (liveCoaching != data.liveCoaching[coachingIndex]) {
+                                if (liveCoaching != data.liveCoaching.getOrNull(coachingIndex)) {
                                     adapter.items!![index] = data
                                     adapter.submitList(adapter.items)
                                     adapter.notifyItemChanged(index)
@@ -656,7 +658,7 @@ class TestBookSelectFragment : BaseFragment() {
         list.forEachIndexed { position, any ->
             if (any is LessonsModel.Data) {
                 //check if header is already added
-                if (list[position - 1] !is HeaderItem) {
+                if (position == 0 || list[position - 1] !is HeaderItem) {
                     list.add(position, createMasterclassHeader())
                 } else {
                     list[position - 1] = createMasterclassHeader()
@@ -671,19 +673,20 @@ class TestBookSelectFragment : BaseFragment() {
      * Places the masterclass paging data right after the first GenericModel in
      * viewModel.moduleItems. Example without a header: [A, G, B] becomes [A, H, G, B] after the
      * header insert at index 1, and then [A, H, G, P, B] after the paging data is added at index +
-     * 2 = 3. With a header present, the slot after G is overwritten with the new PagingData. The
-     * list passed in is only copied, and that copy is returned unchanged.
+     * 2 = 3. With paging data already after G, that slot is overwritten with the new PagingData.
+     * The list passed in is only copied, and that copy is returned unchanged.
      */
     private fun addMasterclassItems(
         list: List<Any>,
         newItems: PagingData<Any>,
     ): List<Any> {
         val items = list.toMutableList()
-        // Recomputed on every call, so a header added to moduleItems elsewhere is detected and
-        // never added twice.
+        // Recomputed on every call; at the first GenericModel it is taken from whether paging data
+        // already follows it, so the header next to it is never added twice.
         hasHeader = viewModel.moduleItems.firstOrNull { it is HeaderItem } != null
         for ((index, item) in viewModel.moduleItems.withIndex()) {
             if (item is GenericModel) {
+                hasHeader = viewModel.moduleItems.getOrNull(index + 1) is PagingData<*>
                 if (!hasHeader) {
                     viewModel.moduleItems.add(index, createMasterclassHeader())
                     viewModel.moduleItems.add(index + 2, newItems)

@@ -1208,10 +1208,9 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             while (hasNext()) {
                 val item = next()
                 if (item is LessonsModel.Data) {
-                    // A lesson at position 0 would make this lookup throw, so callers must place
-                    // something before the first lesson. An existing HeaderItem is replaced rather
-                    // than duplicated.
-                    if (demo[index - 1] !is HeaderItem) {
+                    // A lesson at position 0 gets a header inserted before it. An existing
+                    // HeaderItem is replaced rather than duplicated.
+                    if (index == 0 || demo[index - 1] !is HeaderItem) {
                         demo.add(index, buildDemoHeader())
                     } else {
                         demo[index - 1] = buildDemoHeader()

@@ -28,10 +28,9 @@ public final class CourseCategoriesContentDataDiffCallback extends DiffUtil.Item
     public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
         r_2.j(oldItem, "oldItem");
         r_2.j(newItem, "newItem");
-        // The item check compares only the reminder flag, so lessons with equal flags match
-        // whatever their _id.
+        // Lessons match on _id.
         if (oldItem instanceof Lesson && newItem instanceof  Lesson){
-            return ((Lesson) oldItem).getReminderFlag() == ((Lesson) newItem).getReminderFlag();
+            return r_2.e(((Lesson) oldItem).get_id(),((Lesson) newItem).get_id());
         }
         return true;
 

@@ -208,8 +208,11 @@ class EmiOptionsBottomSheetFragment : BaseBottomSheetDialogFragment() {
             .messageLiveData
             .nonNull()
             .observe(viewLifecycleOwner) {
-                selectEmi(it)
-                adapter.notifyDataSetChanged()
+                // The "-1" posted in onStop only clears the shared message; it selects no plan.
+                if (it != "-1") {
+                    selectEmi(it)
+                    adapter.notifyDataSetChanged()
+                }
             }
     }
 

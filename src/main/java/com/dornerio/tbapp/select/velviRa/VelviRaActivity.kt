@@ -186,9 +186,9 @@ class VelviRaActivity : BasePaymentActivity() {
     }
 
     private fun readStartParams() {
-        // If the intent has no start params, the companion fields keep whatever values they held
-        // before.
-        intent?.getParcelableExtra<VelviRaStartParams>("startBundle")?.let { startParams ->
+        // If the intent has no start params, the companion fields take the params' defaults, not
+        // the values of an earlier launch.
+        (intent?.getParcelableExtra<VelviRaStartParams>("startBundle") ?: VelviRaStartParams("")).let { startParams ->
             courseId = startParams.courseId
             isDeepLink = startParams.isDeeplink
             couponCode = startParams.couponCode

@@ -41,7 +41,7 @@ class RequestACallSuccessDialogFragment : BaseBottomSheetDialogFragment() {
     companion object {
 
         fun newInstance(
-            curriculum: Curriculum,
+            curriculum: Curriculum?,
             courseId: String,
             courseName: String,
             isSkillCourse: Boolean

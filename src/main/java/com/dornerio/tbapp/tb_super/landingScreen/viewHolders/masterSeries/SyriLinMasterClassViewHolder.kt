@@ -361,7 +361,7 @@ class SyriLinMasterClassViewHolder(
 
                             previousPosition = currentPosition
                         } else if (currentPosition == previousPosition && currentPosition == listSize - 1) {
-                            previousPosition = childLayoutManager.findLastVisibleItemPosition() + 1
+                            previousPosition = childLayoutManager.findLastVisibleItemPosition()
                             showPosition(previousPosition - 1, previousPosition)
                         }
                     }

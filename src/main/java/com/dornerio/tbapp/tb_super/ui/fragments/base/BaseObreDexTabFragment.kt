@@ -59,17 +59,15 @@ abstract class BaseObreDexTabFragment : BaseComposeFragment() {
                         )
                     }
                 } else {
-                    // The sheet is created once per view and reused; onDestroyView drops it so a
-                    // new view gets a fresh one.
-                    if (bottomSheet == null) {
-                        bottomSheet = AlnoLiaBottomSheet.create(
-                            it.goalId,
-                            it.goalName,
-                            sourceScreen,
-                            it.couponCode,
-                            isEmiOn = it.toggleEMIButton
-                        )
-                    }
+                    // The sheet is created for each click from its data; onDestroyView drops the
+                    // reference when the view goes away.
+                    bottomSheet = AlnoLiaBottomSheet.create(
+                        it.goalId,
+                        it.goalName,
+                        sourceScreen,
+                        it.couponCode,
+                        isEmiOn = it.toggleEMIButton
+                    )
                     bottomSheet?.show(parentFragmentManager, "AlnoLiaBottomSheet")
                 }
                 // Clearing the click after handling keeps it from firing again when a new view

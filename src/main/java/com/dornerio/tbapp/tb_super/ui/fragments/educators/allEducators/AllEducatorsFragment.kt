@@ -170,9 +170,9 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
             }
             // A null or empty coupon code means nothing was selected, so no sheet is shown.
             if (!couponCode.isNullOrEmpty() && !goalViewModel.goalTitle.isNullOrEmpty()) {
-                // The sheet is only built when a goal id is present. If an earlier sheet exists,
-                // it is shown as is, without this coupon.
-                if (bottomSheet == null && goalId.isNotEmpty()) {
+                // The sheet is only built when a goal id is present. A new sheet is built for
+                // each coupon so it carries this coupon.
+                if (goalId.isNotEmpty()) {
                     bottomSheet = AlnoLiaBottomSheet.create(
                         goalId,
                         goalViewModel.goalTitle,
@@ -247,9 +247,9 @@ class AllEducatorsFragment : BaseObreDexTabFragment(), DeeplinkRouter {
         }
         context?.let {
             sendPrepurchasedExploredEvent(goalId,
-                this.goalTitle,
-                it,
                 "PopularEducatorsCardExplored",
+                it,
+                this.goalTitle,
                 "Popular Super Teachers"
             )
         }

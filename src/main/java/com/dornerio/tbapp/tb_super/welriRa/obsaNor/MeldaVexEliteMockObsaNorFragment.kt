@@ -41,7 +41,13 @@ class MeldaVexEliteMockObsaNorFragment : BaseFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         viewModel.selbeBexResponse.observe(viewLifecycleOwner) { adapter.submitList(it.data.testSeries) }
-        viewModel.testSeriesLiveData.observe(viewLifecycleOwner) { openTestSeries(it) }
+        // The tap retained from before this view was created is not opened again.
+        var retained = viewModel.testSeriesLiveData.value
+        viewModel.testSeriesLiveData.observe(viewLifecycleOwner) {
+            val replayed = it === retained
+            retained = null
+            if (!replayed) openTestSeries(it)
+        }
         // Without a goal id nothing is requested and the list stays empty.
         goalId?.let { viewModel.getMockTestSeriesData(it) }
     }

@@ -244,7 +244,7 @@ public class ReceiptAdapter extends RecyclerView.Adapter {
          */
         public void bind(TransactionReceiptActivity.TotalItem item, int position) {
             int total = (int) item.total ;
-            if (item.bundles != null && item.gstData != null) {
+            if (item.bundles != null && item.bundles.length > 0 && item.gstData != null) {
                 EventTransactionReceiptDetails.PaymentLog.TransactionBundles transactionBundles =
                         item.bundles[0];
                 // GST share contained in a GST-inclusive total

@@ -11,6 +11,7 @@ import android.view.ViewTreeObserver
 import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -117,7 +118,9 @@ class NewsLetterKnowMoreBottomFragment : BaseBottomSheetDialogFragment() {
                         NewsLetterSuccessBottomSheet.SuccessBottomSheet({
                                 dismiss()
                             }, currentComposer, 0)
-                        postEnrollmentLead()
+                        LaunchedEffect(Unit) {
+                            postEnrollmentLead()
+                        }
                     } else {
                         // Compared with true because the value is a nullable Boolean, so null is
                         // treated like false and goes to the email step.
@@ -126,16 +129,18 @@ class NewsLetterKnowMoreBottomFragment : BaseBottomSheetDialogFragment() {
                                     isShowKnowMore = false
                                 }, currentComposer, 0, 0)
                         } else {
-                            Analytics.trackEvent(
-                                InterestedInEmailMentorshipEvent(
-                                    attributes = InterestedInEmailMentorshipAttributes(
-                                        screen = screen ?: "",
-                                        goalId = goalId ?: "",
-                                        goalName = goalName ?: ""
-                                    )
-                                ),
-                                context
-                            )
+                            LaunchedEffect(Unit) {
+                                Analytics.trackEvent(
+                                    InterestedInEmailMentorshipEvent(
+                                        attributes = InterestedInEmailMentorshipAttributes(
+                                            screen = screen ?: "",
+                                            goalId = goalId ?: "",
+                                            goalName = goalName ?: ""
+                                        )
+                                    ),
+                                    context
+                                )
+                            }
                             FillEmailBottomSheet { mail ->
                                 viewModel.postSucessData(goalId ?: "", mail)
 

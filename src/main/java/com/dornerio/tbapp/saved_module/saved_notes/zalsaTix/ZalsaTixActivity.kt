@@ -273,7 +273,9 @@ class ZalsaTixActivity : BaseActivity() {
      */
     fun init() {
         initViewModel()
-        initFragment()
+        if (supportFragmentManager.findFragmentById(binding.savedFragmentContainer.id) == null) {
+            initFragment()
+        }
         setupBackArrow()
     }
 

@@ -37,7 +37,9 @@ class SavedDrariRoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, SavedR.layout.activity_saved_study_notes)
         initViewModel()
-        initFragment()
+        if (supportFragmentManager.findFragmentById(SavedR.id.saved_study_notes_fragment_container) == null) {
+            initFragment()
+        }
         initToolbar()
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.test.databinding.FrameLayoutBinding;
@@ -58,6 +59,11 @@ public final class ASMTestQuestionActivity extends BaseActivity {
     }
 
     public final void initFragment() {
+        final Fragment existing = this.getSupportFragmentManager().findFragmentByTag("ASMTestQuestionViewPagerFragment");
+        if (existing instanceof ASMTestQuestionViewPagerFragment) {
+            this.viewPagerFragment = (ASMTestQuestionViewPagerFragment) existing;
+            return;
+        }
         this.viewPagerFragment = ASMTestQuestionViewPagerFragment.Companion.newInstance();
         // A null binding or fragment skips the commit, leaving the container empty.
         if (this.binding != null && this.viewPagerFragment != null) {

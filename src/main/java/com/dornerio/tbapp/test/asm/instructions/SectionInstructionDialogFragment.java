@@ -66,7 +66,7 @@ public final class SectionInstructionDialogFragment extends BaseDialogFragment {
 
     public final void loadInstructions() {
         // Protocol-relative storage links get an explicit scheme
-        String instructions = StringsKt.replace(this.instructions, "//storage", "http://storage", false);
+        String instructions = this.instructions.replaceAll("(?<!:)//storage", "http://storage");
         String html = instructions;
         // Plain text without markup is converted before being wrapped as a page
         if (StringsKt.contains(instructions, "<", false)) {

@@ -36,8 +36,8 @@ class ASMTestFixedPageCompQuestionsFragment : BaseFragment() {
      */
     private var currentPosition: Int = -1
     /**
-     * This holds the page indexes already requested. It grows only forward, one index per page
-     * fetched.
+     * This holds the page indexes already requested. It grows forward, one index per page
+     * fetched; a page whose load failed is taken out again on retry.
      */
     private val visitedPositions = mutableListOf<Int>()
 
@@ -205,14 +205,14 @@ class ASMTestFixedPageCompQuestionsFragment : BaseFragment() {
         binding.fragmentTestQuestionsRv.itemAnimator = null
 
         // Adapters are created only once per fragment instance. On a recreated view the existing
-        // adapters are not reattached here.
+        // adapters are reattached here.
         if (!::questionsAdapter.isInitialized){
 
             questionsAdapter = AsmTestAdapter(asmTestSharedViewModel, null)
-            binding.fragmentTestQuestionsRv.adapter = questionsAdapter
             compAdapter = AsmTestAdapter(asmTestSharedViewModel, null)
-            binding.fragmentTestCompRv.adapter = compAdapter
         }
+        binding.fragmentTestQuestionsRv.adapter = questionsAdapter
+        binding.fragmentTestCompRv.adapter = compAdapter
     }
 
     private fun resetScrollPositions() {
@@ -353,8 +353,10 @@ class ASMTestFixedPageCompQuestionsFragment : BaseFragment() {
     }
 
     private fun retry() {
-        // Retry calls navigateNext again. Once the failed page is recorded as visited, it is read
-        // from the cache rather than fetched again.
+        // Retry steps back from the failed page and clears its visited mark, so navigateNext
+        // fetches that page again.
+        visitedPositions.remove(currentPosition)
+        currentPosition--
         loadSectionData()
     }
 

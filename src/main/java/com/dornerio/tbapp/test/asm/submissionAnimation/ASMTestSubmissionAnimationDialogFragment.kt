@@ -140,7 +140,7 @@ class ASMTestSubmissionAnimationDialogFragment : BaseDialogFragment() {
         // Arguments, view model and observer must be ready before requestSubmission, which reads
         // sectionNumber and sharedViewModel.
         init()
-        requestSubmission()
+        if (savedInstanceState == null) requestSubmission()
     }
 
     private fun requestSubmission() {

@@ -100,10 +100,10 @@ class ASMTestSubmitDialogFragment : BaseDialogFragment() {
                 // so this dialog stops reacting to submit responses from here on.
                 countDownTimerViewModel.cancelTimer()
                 asmTestSharedViewModel.timeExpired = true
-                // The animation dialog is added to this fragment's childFragmentManager, so its
-                // lifetime is tied to this dialog's fragment.
-                ASMTestSubmissionAnimationDialogFragment.newInstance(currentSectionNumber).show(childFragmentManager, "ASMTestSubmissionAnimationDialogFragment")
-                onDestroyView()
+                // The animation dialog is added to the parent fragment manager, so it stays shown
+                // after this dialog is dismissed.
+                ASMTestSubmissionAnimationDialogFragment.newInstance(currentSectionNumber).show(parentFragmentManager, "ASMTestSubmissionAnimationDialogFragment")
+                dismiss()
             } else {
                 asmTestSharedViewModel.postSectionalOrTestSubmit(asmTestSharedViewModel.buildQuestionResponseBody(
                     currentSectionNumber,
@@ -139,7 +139,7 @@ class ASMTestSubmitDialogFragment : BaseDialogFragment() {
 
     private fun observeViewModels() {
         // All observers use viewLifecycleOwner, so they detach when the view is destroyed,
-        // including after the explicit onDestroyView call.
+        // including after the dialog is dismissed.
         asmTestSharedViewModel.submitDialogLiveData.observe(viewLifecycleOwner, Observer { result ->
             handleResult(result)
         })

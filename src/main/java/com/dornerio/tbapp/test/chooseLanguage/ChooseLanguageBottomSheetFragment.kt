@@ -209,9 +209,11 @@ class ChooseLanguageBottomSheetFragment : BaseBottomSheetDialogFragment() {
     }
 
     private fun bindNoteText() {
-        // Resetting to unchecked happens after applyInitialState, so the tick set there for a
-        // submitted test does not survive, while its info view stays visible.
-        binding.defaultLangCheckBox.isChecked = false
+        // Resetting to unchecked skips a submitted test, so the tick set in applyInitialState
+        // survives alongside its visible info view.
+        if (sharedViewModel.isSubmitted != true) {
+            binding.defaultLangCheckBox.isChecked = false
+        }
         // Theme 1 gets white note text, which the other theme leaves at its default colour.
         if (AppPreferences.getTheme() == 1) {
             binding.defaultLangInfoView.text =

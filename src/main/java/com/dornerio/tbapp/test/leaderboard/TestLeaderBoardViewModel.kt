@@ -12,6 +12,7 @@ import com.dornerio.tbapp.models.tests.leaderboard.SectionViewData
 import com.dornerio.tbapp.models.tests.state.TestState
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.repo.repositories.TestLeaderBoardRepo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import sectionselect.SectionClickListener
 
@@ -93,8 +94,10 @@ class TestLeaderBoardViewModel : ViewModel(), SectionClickListener, JallaRixList
                 // Setting value directly is allowed here because viewModelScope runs on the main
                 // dispatcher unless the repo switches context.
                 leaderBoardLiveData.value = RequestResult.Success(response)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any Exception is reported as an Error state rather than crashing, so observers
+                // Any other Exception is reported as an Error state rather than crashing, so observers
                 // must handle Loading, Success and Error.
                 leaderBoardLiveData.value = RequestResult.Error(e)
             }

@@ -371,7 +371,7 @@ class WelnoNexFragment : BaseFragment() {
         testSolutionSharedViewModel.dataResultLiveData.observe(viewLifecycleOwner) {
             handleResult(it)
         }
-        testSolutionSharedViewModel.noteQuestionIdLiveData.observe(viewLifecycleOwner) {
+        testSolutionSharedViewModel.noteQuestionIdLiveData.toSingleEvent().observe(viewLifecycleOwner) {
             handleReattemptRequest(it)
         }
 
@@ -466,17 +466,16 @@ class WelnoNexFragment : BaseFragment() {
         binding.thirdRecyclerView.layoutManager = horizontalLinearLayoutManager
         binding.thirdRecyclerView.addItemDecoration(testQuestionsTypeItemDecorator)
 
-        // The attempt chips adapter is created once per fragment instance; when the view is
-        // recreated, this block is skipped, so firstRecyclerView only gets its adapter and layout
-        // manager on the first pass.
+        // The attempt chips adapter is created once per fragment instance; firstRecyclerView gets
+        // the adapter and a new layout manager each time the view is created.
         if (!::_adapter.isInitialized) {
             _adapter = AttemptChipsAdapter(testSolutionSharedViewModel)
-            val attemptLinearLayoutManager = SmoothScrollLayoutManager(
-                activity, RecyclerView.HORIZONTAL, false
-            )
-            binding.firstRecyclerView.adapter = _adapter
-            binding.firstRecyclerView.layoutManager = attemptLinearLayoutManager
         }
+        val attemptLinearLayoutManager = SmoothScrollLayoutManager(
+            activity, RecyclerView.HORIZONTAL, false
+        )
+        binding.firstRecyclerView.adapter = _adapter
+        binding.firstRecyclerView.layoutManager = attemptLinearLayoutManager
     }
 
     private fun retry() {
@@ -600,8 +599,8 @@ class WelnoNexFragment : BaseFragment() {
     }
 
     /**
-     * The id comes from an observer without toSingleEvent, so a repeated emission on view
-     * recreation launches the reattempt screen again.
+     * The id comes from an observer with toSingleEvent, so it is not replayed on view
+     * recreation and does not launch the reattempt screen again.
      */
     private fun handleReattemptRequest(questionId: String?) {
         if (!questionId.isNullOrEmpty()) {

@@ -458,10 +458,10 @@ class TestInstructionsFragment : BaseFragment() {
     private fun showInstructions(it: RequestResult.Success<*>) {
         // The cast assumes a successful instructions result always carries a mutable list. Any
         // other payload throws ClassCastException here.
-        val instructions = it.data as MutableList<Any>
+        val instructions = (it.data as MutableList<Any>).toMutableList()
         showPdfButton()
         // The declaration row is appended after the server instructions, so it always shows last.
-        // It is added again on every Success emission.
+        // It is added to a copy, so a repeated Success emission does not add it twice.
         instructions.add(TestInstructionInfo(requireContext().getString(com.dornerio.tbapp.resource_module.R.string.test_declaration)))
         adapter.submitList(instructions)
 

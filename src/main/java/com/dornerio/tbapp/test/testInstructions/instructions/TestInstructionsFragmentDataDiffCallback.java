@@ -23,7 +23,7 @@ public final class TestInstructionsFragmentDataDiffCallback extends DiffUtil.Ite
         } else if (oldItem instanceof OptionalSection && newItem instanceof OptionalSection) {
             return r_2.e(oldItem, newItem);
         } else {
-            return true;
+            return false;
         }
     }
 

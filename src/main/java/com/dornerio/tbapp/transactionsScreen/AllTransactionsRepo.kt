@@ -58,11 +58,13 @@ class AllTransactionsRepo : BaseRepo(){
 
     // Pairs every transaction with the EMI status whose id matches its emiId
     private fun attachEmis(transactions: List<Transaction>?, statuses: List<EmiStatus>?): List<Any> {
-        transactions?.forEachIndexed { _, transaction ->
-            val status = statuses?.find { transaction.emiId == it.id }
-            results.add(TransactionWithEmi(transaction, status))
+        return synchronized(results) {
+            transactions?.forEachIndexed { _, transaction ->
+                val status = statuses?.find { transaction.emiId == it.id }
+                results.add(TransactionWithEmi(transaction, status))
+            }
+            ArrayList(results)
         }
-        return results
     }
 
 

@@ -28,7 +28,8 @@ class AllTransactionsViewModel : ViewModel() {
 
 
     fun getAllTransactions(transactionsProjection: String, transactionType:String) {
-        // Once reachedEnd is set, later calls do nothing, and nothing in this class clears it.
+        // Once reachedEnd is set, later calls request nothing and post the last result again, so a
+        // waiting refresh ends; nothing in this class clears it.
         if (!reachedEnd){
             viewModelScope.launch {
                 try {
@@ -48,14 +49,16 @@ class AllTransactionsViewModel : ViewModel() {
                     transactionsResult.value = RequestResult.Error(error = e)
                 }
             }
+        } else {
+            transactionsResult.value = transactionsResult.value
         }
     }
 
 
-    // An empty page after earlier results means there is nothing more to load.
+    // A result that is empty or no longer grows after earlier results means there is nothing more to load.
     private fun updateItemCount(items: ArrayList<*>?, itemCount: Int) {
         if(items != null){
-            if (items.isEmpty()) {
+            if (items.isEmpty() || items.size == this.itemCount) {
                 // An empty first page (itemCount still 0) does not mark the end, so a later call
                 // can try again.
                 if (this.itemCount>0){

@@ -159,6 +159,8 @@ class NewTransactionFragment : BaseFragment() {
 
     private fun handleError(e: RequestResult.Error<out Any>) {
         val throwable = e.error
+        binding.pullToRefresh.isRefreshing = false
+        isRequested = false
 
         // Connectivity at the time of the error picks the UI. When the device is online, the
         // failure counts as a server error and is also reported to analytics. When it is offline,
@@ -233,7 +235,8 @@ class NewTransactionFragment : BaseFragment() {
 
     private fun loadTransactions() {
 
-        // This flag allows one outstanding click-triggered request. handleSuccess clears it.
+        // This flag allows one outstanding click-triggered request. handleSuccess and handleError
+        // clear it.
         if (!isRequested) {
             isRequested = true
             isLoading = true

@@ -159,10 +159,11 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
                 nextDueDate = LibsCommon.formatDate(LibsCommon.parseDate(emiStatus.getNextDue()));
             }
             this.binding.detailsLayout.setVisibility(0);
-            // When nextDue is null, labelFourTv keeps the text from earlier binds, because this
-            // view holder is recycled.
+            // When nextDue is null, labelFourTv is cleared, because this view holder is recycled.
             if (nextDueDate != null) {
                 this.binding.summaryLabelFour.setText(this.itemView.getContext().getString(com.dornerio.tbapp.payment.R.string.next_emi_due_on_date, nextDueDate));
+            } else {
+                this.binding.summaryLabelFour.setText("");
             }
             TextView textView = this.binding.headerLabelTwo;
             String string = this.itemView.getContext().getString(R.string.rupee_amount);

@@ -17,8 +17,8 @@ public final class TransactionsDiffCallback extends DiffUtil.ItemCallback<Object
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Content equality here compares ids only, and for EMI rows also the EMI data id, so
-        // changes to cost or status under the same ids do not trigger a rebind.
+        // Content equality here compares ids only for plain transactions, so changes to cost or
+        // status under the same id do not trigger a rebind; EMI rows are compared in full.
         if (oldItem instanceof Transaction) {
             if (!(newItem instanceof Transaction) || !Intrinsics.areEqual((Object) ((Transaction) oldItem).getId(), (Object) ((Transaction) newItem).getId())) {
                 return false;
@@ -34,7 +34,7 @@ public final class TransactionsDiffCallback extends DiffUtil.ItemCallback<Object
             if (emiData2 != null) {
                 str = emiData2.getId();
             }
-            if (!Intrinsics.areEqual((Object) id2, (Object) str)) {
+            if (!Intrinsics.areEqual((Object) id2, (Object) str) || !Intrinsics.areEqual(oldItem, newItem)) {
                 return false;
             }
         }
@@ -46,10 +46,10 @@ public final class TransactionsDiffCallback extends DiffUtil.ItemCallback<Object
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof Transaction) {
-            return newItem instanceof Transaction;
+            return (newItem instanceof Transaction) && Intrinsics.areEqual((Object) ((Transaction) oldItem).getId(), (Object) ((Transaction) newItem).getId());
         }
         if (oldItem instanceof TransactionWithEmi) {
-            return newItem instanceof TransactionWithEmi;
+            return (newItem instanceof TransactionWithEmi) && Intrinsics.areEqual((Object) ((TransactionWithEmi) oldItem).getTransaction().getId(), (Object) ((TransactionWithEmi) newItem).getTransaction().getId());
         }
         return true;
     }

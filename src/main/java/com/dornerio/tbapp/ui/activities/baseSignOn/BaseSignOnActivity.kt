@@ -208,6 +208,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
 
             }
             is RequestResult.Error -> {
+                showErrorMessage(null, "BlockedDetails")
             }
         }
     }
@@ -601,7 +602,7 @@ abstract class BaseSignOnActivity : BaseActivity() {
             callbackManager,
             object : FacebookCallback<LoginResult> {
                 override fun onError(exception: FacebookException) {
-                    TextUtils.isEmpty(exception.message)
+                    showErrorMessage(exception.message, "Facebook")
                 }
 
                 override fun onCancel() {

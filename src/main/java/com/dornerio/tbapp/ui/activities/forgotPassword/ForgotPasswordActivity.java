@@ -287,7 +287,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
         // password.
         for_otp.putString("otp", otp);
         for_otp.commit();
-        presenter.verifyOtp(otp, "", mobileInput.getText().toString(), progressDialog2);
+        presenter.verifyOtp(otp, "", userDetails.getString("mobile", ""), progressDialog2);
       }
     });
   }
@@ -307,7 +307,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
     SharedPreferences.Editor for_template = userDetails.edit();
     for_template.putString("template", s);
     for_template.commit();
-    presenter.verifyOtp("", s, mobileInput.getText().toString(), progressDialog2);
+    presenter.verifyOtp("", s, userDetails.getString("mobile", ""), progressDialog2);
   }
 
 

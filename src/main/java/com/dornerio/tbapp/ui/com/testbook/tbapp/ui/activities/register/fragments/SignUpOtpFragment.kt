@@ -371,6 +371,7 @@ class SignUpOtpFragment : Fragment() {
         progressDrawable = AnimatedVectorDrawableCompat.create(requireContext(), R.drawable.avd_3_dot_progress)
         progressDrawable?.registerAnimationCallback(ProgressAnimationCallback(binding, this))
         binding.waitingOtpIcon.setImageDrawable(progressDrawable)
+        binding.waitingOtpIcon.visibility = View.VISIBLE
         progressDrawable?.start()
     }
 

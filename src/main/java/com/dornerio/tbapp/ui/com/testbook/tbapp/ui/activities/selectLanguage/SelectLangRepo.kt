@@ -14,6 +14,7 @@ class SelectLangRepo : BaseRepo() {
 
     private fun filterLanguages(response: LanguageResponse): List<Language> {
         // Order from the response is kept; entries with a versionCode above 8090004 are dropped.
+        languages.clear()
         for (language in response.data.languages) {
             // Keep only languages supported by this app version; English is preselected
             if (8090004 >= language.versionCode) {

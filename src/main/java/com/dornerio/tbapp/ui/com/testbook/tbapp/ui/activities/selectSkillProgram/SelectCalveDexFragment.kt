@@ -48,12 +48,12 @@ class SelectCalveDexFragment : BaseComposeFragment() {
         // Keyed on Unit, so the fetch runs once when this composition first enters and is not
         // repeated on recomposition; a new composition of the fragment view fetches again.
         LaunchedEffect(key1 = Unit) {
-           viewModel.getNewProgramCards()
+           viewModel.getNewProgramsCoursesData()
         }
 
         // Collection pauses while the lifecycle is below STARTED, so off-screen updates are not
         // drawn until the fragment is visible again.
-        val uiState by viewModel.newProgramCardListFlow.collectAsStateWithLifecycle()
+        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
         AppTheme {
             Column(

@@ -29,7 +29,8 @@ class SelectSkillProgramViewModel : ViewModel() {
                     isLoading = false
                 )
             } catch (e: Exception) {
-                // Failures are ignored and the current state is kept.
+                // On failure loading ends and the other fields go back to their defaults.
+                mutableUiState.value = SelectSkillProgramUiState(isLoading = false)
             }
         }
     }

@@ -177,7 +177,9 @@ class LoginActivityV2 : BaseSignOnActivity() {
         super.onCreate(savedInstanceState)
         setContentView(LoginR.layout.activity_login_v2)
         LogoutUtil.Companion().logout(this)
-        showLoginFirstFragment()
+        if (savedInstanceState == null) {
+            showLoginFirstFragment()
+        }
         bindViews()
 
         // Clears any earlier Truecaller SDK state before setting it up again for this activity.

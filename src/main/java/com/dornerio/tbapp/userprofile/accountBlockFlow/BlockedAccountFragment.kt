@@ -1,5 +1,6 @@
 package com.dornerio.tbapp.userprofile.accountBlockFlow
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -133,7 +134,10 @@ class BlockedAccountFragment : Fragment() {
             intent.data= Uri.parse("mailto:" + "support@helpdesk.example")
             intent.putExtra(Intent.EXTRA_SUBJECT, "subject")
             // startActivity throws if no app can handle a mailto intent.
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 
@@ -164,12 +168,11 @@ class BlockedAccountFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
+        // Observed once per view; the observer is tied to viewLifecycleOwner and removed when the
+        // view is destroyed.
+        observeUnblockResult()
         return ComposeView(requireContext()).apply {
             setContent {
-                // Called inside setContent, so each recomposition adds another observer on the
-                // same LiveData; observers are tied to viewLifecycleOwner and removed when the
-                // view is destroyed.
-                observeUnblockResult()
                 getAccountBlockingCard()
             }
         }

@@ -137,6 +137,7 @@ class EditProfileFragment : BaseComposeFragment() {
     private var image = ""
     private var education = ""
     private var degrees = mutableSetOf<String>()
+    private var updatePending = false
     private val mobileVerificationRequired = AppPreferences.isMobileVerificationRequired()
     private val initialFlag = 0b00000001
 
@@ -210,10 +211,6 @@ class EditProfileFragment : BaseComposeFragment() {
             return
         }
 
-        // Sync runs even if the field checks below fail, so the snapshot takes the entered values
-        // and the form then reads as unchanged.
-        trackChanges(cat)
-        syncViewModelFields()
         // Pincode must be 6 digits or empty, mobile 10 digits or empty, and the name non-empty;
         // cat is null only when no education set exists.
         if (otp != null && isPincodeLengthValid(otp) &&
@@ -221,6 +218,10 @@ class EditProfileFragment : BaseComposeFragment() {
             pin != null && dob != null && category != null &&
             isMobileValid(category) && cat != null
         ) {
+            // The snapshot takes the entered values only once the field checks above pass.
+            trackChanges(cat)
+            syncViewModelFields()
+            updatePending = true
             viewModel.updateUserDetails(otp, mobile, pin, dob, cat, category)
         } else {
             ToastUtil.showShortToast(context, "Incorrect Data, Profile Couldn't be Updated")
@@ -255,7 +256,7 @@ class EditProfileFragment : BaseComposeFragment() {
             Analytics.setUserAttribute(
                 UserPropertyHolder(
                     USER_RESERVATION_CATEGORY,
-                    WEB_ENGAGE, category
+                    WEB_ENGAGE, viewModel.dateOfBirth.value
                 )
             )
             Analytics.trackEvent(
@@ -263,7 +264,7 @@ class EditProfileFragment : BaseComposeFragment() {
                     "EDIT PROFILE",
                     "",
                     "Category Updated",
-                    category
+                    viewModel.dateOfBirth.value
                 ),
                 context
             )
@@ -361,7 +362,8 @@ class EditProfileFragment : BaseComposeFragment() {
     @Composable
     fun checkUpdateStatus() {
         val data = viewModel.updateDetailsState.observeAsState().value
-        if (data is RequestResult.Success) {
+        if (data is RequestResult.Success && updatePending) {
+            updatePending = false
             // Writes the saved values to preferences, then flips hasChanges so the save button
             // recomposes against the new baseline.
             persistFields()
@@ -438,7 +440,7 @@ class EditProfileFragment : BaseComposeFragment() {
     private fun userDetailsSuccessContent(data: ArrayList<Any>) {
         val item = data[0]
         if (item is UserDetailsData) {
-            populateFields(item)
+            remember(item) { populateFields(item) }
             Box(modifier = Modifier.background(MaterialTheme.colors.onBackground)) {
                 // rememberSaveable keeps these edits across configuration changes; dob and
                 // category use remember and reset to the loaded values instead.
@@ -677,8 +679,9 @@ class EditProfileFragment : BaseComposeFragment() {
     }
 
     private fun observeImageUpload() {
-        // Each upload adds another observer with this fragment as owner, so repeated saves can
-        // show the error toast more than once.
+        // Observers from earlier uploads are removed first, so each upload has one observer with
+        // this fragment as owner.
+        viewModel.imageUploadState.removeObservers(this)
         viewModel.imageUploadState.observe(this) {
             when (it) {
                 is RequestResult.Error -> {
@@ -704,7 +707,7 @@ class EditProfileFragment : BaseComposeFragment() {
                 onDismissRequest = {},
                 content = { Text(text = stringResource(R.string.mobile_verified)) },
                 backgroundColor = Color.LightGray,
-                contentColor = Color.LightGray
+                contentColor = Color.Black
             )
         } else if (data is RequestResult.Error) {
             // Runs during composition, so the toast can show again on every recomposition while
@@ -889,9 +892,10 @@ class EditProfileFragment : BaseComposeFragment() {
             viewModel.dateOfBirth.value = category
         }
         // Builds the newline-joined education snapshot and a sorted set of degrees with empty
-        // entries removed, the same shapes educationMatches compares. Appending to education means
-        // it must be empty before this runs.
+        // entries removed, the same shapes educationMatches compares. education is cleared first so
+        // a repeated load does not append to it.
         it.meta?.degrees?.let {
+            education = ""
             it.forEach {
                 if (!it.isNullOrEmpty()) education += "$it\n"
             }

@@ -128,7 +128,7 @@ public final class AddDetailContentLambda extends Lambda<Unit> implements Functi
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The row fills the full width so the title and badge can be arranged across it.
         Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-        Arrangement.ConstrainScope horizontalArrangement = arrangement.getSpaceBetween();
+        Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
         Alignment.Vertical verticalAlignment = alignment.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);

@@ -69,7 +69,7 @@ public final class PassUtil {
                         if (hasActiveDeal(meldaVex)) {
                             // The deal winner is chosen separately from the cheapest pass, so the
                             // offer shown can come from a different global pass.
-                            if (lowestDealPrice == null || getMonthlyCost(meldaVex) < getMonthlyCost(lowestDealPrice)) {
+                            if (lowestDealPrice == null || meldaVex.newPricePerMonth < lowestDealPrice.newPricePerMonth) {
                                 lowestDealPrice = meldaVex;
                             }
                         }
@@ -289,10 +289,10 @@ public final class PassUtil {
 
         public final Object buildStartsFrom(EventGsonTBPasses eventGsonTBPasses) {
             TestPassStartsFrom it;
-            // data is null-checked here but dereferenced unconditionally on the next line.
+            // data may be null; pickGlobalPass returns null for a null list.
             ReferInformationItem referrals = eventGsonTBPasses.data != null ? eventGsonTBPasses.data.getReferrer() : null;
             TestPassStartsFrom testPassStartsFrom = null;
-            MeldaVex gPass = pickGlobalPass(eventGsonTBPasses.data.getTbPasses());
+            MeldaVex gPass = pickGlobalPass(eventGsonTBPasses.data != null ? eventGsonTBPasses.data.getTbPasses() : null);
             if (gPass != null) {
                 it = new TestPassStartsFrom(gPass, false);
                 if (referrals != null) {
@@ -331,19 +331,21 @@ public final class PassUtil {
         }
 
         /**
-         * Each call replaces the shared timer without cancelling the previous one, so an older
-         * timer keeps ticking. The format is fixed by the starting span, not by the remaining
-         * time.
+         * Each call cancels and replaces the shared timer. The format follows the time now left.
          */
         public final void startCountdown(TextView textView, Date endTime, Date curTime) {
             long timeleft = endTime.getTime() - curTime.getTime();
+            CountDownTimer previous = getActiveTimer();
+            if (previous != null) {
+                previous.cancel();
+            }
             setActiveTimer(null);
             if (getActiveTimer() == null) {
                 CountDownTimer timer = new CountDownTimer(timeleft, 1000) {
                     @Override
                     public void onTick(long aLong) {
                         // Below three days (259200000 ms) show hh:mm:ss, otherwise whole days.
-                        if (timeleft < 259200000L) {
+                        if (aLong < 259200000L) {
                             // Hours are not wrapped at 24, e.g. 90061000 ms shows "25:01:01 Left".
                             String format = String.format("%02d:%02d:%02d Left", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(aLong)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(aLong) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(aLong))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(aLong) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(aLong)))}, 3));
                             textView.setText(' ' + format);

@@ -282,7 +282,7 @@ abstract class BaseApi {
                         errorMessage = m.message;
                     }
                 } catch (JsonSyntaxException e) {
-                    CrashReporter.getInstance().log("json syntax exception" + response.data.toString());
+                    CrashReporter.getInstance().log("json syntax exception" + new String(response.data));
                 }
             }
             // An empty path suppresses the toast even when showErrorToUser is true;

@@ -55,7 +55,7 @@ public class SyncHelper<T> {
     /**
      * Returns a copy, so callers can iterate it while changes go on.
      */
-    public HashMap<String, T> snapshot() {
+    public synchronized HashMap<String, T> snapshot() {
         return new HashMap<String, T>(items);
     }
 

@@ -98,14 +98,18 @@ abstract class BaseComposeActivity : AppCompatActivity() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
             // Announce first, then store, so the comparison above sees the old state.
-            showIsNetworkConnectedToast(true)
-            isNetworkConnected = true
+            runOnUiThread {
+                showIsNetworkConnectedToast(true)
+                isNetworkConnected = true
+            }
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            showIsNetworkConnectedToast(false)
-            isNetworkConnected = false
+            runOnUiThread {
+                showIsNetworkConnectedToast(false)
+                isNetworkConnected = false
+            }
         }
 
         override fun onCapabilitiesChanged(

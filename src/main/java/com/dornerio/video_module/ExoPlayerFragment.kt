@@ -404,6 +404,7 @@ class ExoPlayerFragment : BaseFragment() {
         super.onDestroyView()
 
         releasePlayer()
+        disposables.clear()
     }
 
     fun onEventMainThread(reportVideoClickEventBus: ReportVideoClickEventBus) {
@@ -477,13 +478,14 @@ class ExoPlayerFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
 
+        viewModel.recordEnd(player?.position)
+
         bundle?.let {
             if (!it.handleInPiP) {
                 releasePlayer()
             }
         }
 
-        viewModel.recordEnd(player?.position)
         saveProgress()
     }
 

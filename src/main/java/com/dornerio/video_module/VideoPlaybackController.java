@@ -97,6 +97,9 @@ public class VideoPlaybackController implements Player.Listener, MediaSourceEven
 
     public MediaSource mediaSource;
 
+    // the player that already holds the video size listener
+    private Player videoSizeListenerPlayer;
+
     public static int QUALITY_AUTO = 0;
     public static int QUALITY_LOWEST = 1;
     public static int QUALITY_HIGHEST = 2;
@@ -503,15 +506,18 @@ public class VideoPlaybackController implements Player.Listener, MediaSourceEven
             }
         }
 
-        player.Y(new Player.Listener() {
-            @Override
-            public void r(i0_2 videoSize) {
-                Player.Listener.super.r(videoSize);
-                StringBuilder message = new StringBuilder();
-                message.append("onVideoSizeChanged: HEIGHT ").append(videoSize.b);
-                getUiCallback(VideoPlaybackController.this).onVideoSizeChanged(videoSize.b, videoSize.a);
-            }
-        });
+        if (videoSizeListenerPlayer != player) {
+            videoSizeListenerPlayer = player;
+            player.Y(new Player.Listener() {
+                @Override
+                public void r(i0_2 videoSize) {
+                    Player.Listener.super.r(videoSize);
+                    StringBuilder message = new StringBuilder();
+                    message.append("onVideoSizeChanged: HEIGHT ").append(videoSize.b);
+                    getUiCallback(VideoPlaybackController.this).onVideoSizeChanged(videoSize.b, videoSize.a);
+                }
+            });
+        }
     }
 
     public void setupPlayerWithDefaults() {
@@ -550,10 +556,10 @@ public class VideoPlaybackController implements Player.Listener, MediaSourceEven
     @Override
     public void X(t_2 error) {
         Player.Listener.super.X(error);
-        // Error code 2004 is split by connectivity. When offline, the retry poll starts only if no
+        // Error code 2004 is split by connectivity, 2001 taken only when offline. When offline, the retry poll starts only if no
         // retry subscription is active, which is when the composite holds zero entries. The
         // composite is created first because createRetryObserver adds to it.
-        if (error.a == 2004) {
+        if (error.a == 2004 || (error.a == 2001 && !isNetworkConnected(context))) {
             if (!isNetworkConnected(context)) {
                 playerView.setCustomErrorMessage(context.getString(
                         com.dornerio.tbapp.resource_module.R.string.internet_disconnected));

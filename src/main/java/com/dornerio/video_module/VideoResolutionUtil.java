@@ -41,7 +41,7 @@ public final class VideoResolutionUtil {
         public Companion() {
         }
 
-        // Index 0 also stands for "nothing found"; the tier selectors below then fall back one tier lower.
+        // Index 0 also stands for "nothing found"; the tier selectors below fall back one tier lower when their range holds no track.
         public final int selectLowestTrack(TrackGroup trackGroup) {
             int candidate;
             int trackCount = trackGroup.length;
@@ -81,7 +81,7 @@ public final class VideoResolutionUtil {
                 }
             }
             // Nothing found in this tier, so the search moves down a tier.
-            if (bestIndex != 0) {
+            if (bestResolution != 0) {
                 return bestIndex;
             }
             return selectLowestTrack(trackGroup);
@@ -104,7 +104,7 @@ public final class VideoResolutionUtil {
                     bestIndex = candidate;
                 }
             }
-            if (bestIndex != 0) {
+            if (bestResolution != 0) {
                 return bestIndex;
             }
             return selectLdTrack(trackGroup);
@@ -127,7 +127,7 @@ public final class VideoResolutionUtil {
                     bestIndex = candidate;
                 }
             }
-            if (bestIndex != 0) {
+            if (bestResolution != 0) {
                 return bestIndex;
             }
             return selectSdTrack(trackGroup);

@@ -7,22 +7,27 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.Abstract
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads the video when the player becomes ready, and reloads it after any player error.
+ * Loads the video when the player becomes ready, and reloads it once after a player error.
  */
 public final class PlayerListener  extends AbstractYouTubePlayerListener
 {
     public final YoutubePlayerDialogFragment fragment;
     public final YouTubePlayer player;
     public final String videoId;
+    private boolean reloadedAfterError;
 
     public void onError( PlayerConstants.PlayerError error) {
         Intrinsics.checkNotNullParameter(error, "error");
         super.onError(error);
+        if (this.reloadedAfterError) {
+            return;
+        }
+        this.reloadedAfterError = true;
         final YoutubePlayerDialogFragment fragment = this.fragment;
         final YouTubePlayer player = this.player;
         Intrinsics.checkNotNullExpressionValue(player, "youTubePlayer");
-        // After an error the same video is loaded or cued again. If the error repeats each time,
-        // this retries without limit.
+        // After the first error the same video is loaded or cued again. Later errors are not
+        // retried.
         YoutubePlayerDialogFragment.loadVideoOnPlayer((YoutubePlayerDialogFragment)fragment, player, (String)this.videoId);
     }
 

@@ -354,11 +354,11 @@ class RenriTecQuestionsFragment : BaseFragment() {
         observeEvent(viewModel.mcqTypeLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let { list ->
-                    submitMultipleOptions(list, binding.multipleOptionsTypeQstnsRv)
                     options?.let { currentOptions ->
                         currentOptions.clear()
                         multipleTypeQuestionAdapter.notifyDataSetChanged()
                     }
+                    submitMultipleOptions(list, binding.multipleOptionsTypeQstnsRv)
                     binding.multipleQuestionLayout?.visibility = View.GONE
                     binding.multipleQuestionLayout?.alpha = 0f
                     clearLeaderboard()
@@ -369,11 +369,11 @@ class RenriTecQuestionsFragment : BaseFragment() {
         observeEvent(viewModel.mamcqTypeLiveData)
             .observe(viewLifecycleOwner) {
                 it.getNonCachedContent()?.let { list ->
-                    submitMamcqOptions(list, binding.mamacqRv)
                     options?.let { currentOptions ->
                         currentOptions.clear()
                         mamcqTypeQuestionAdapter.notifyDataSetChanged()
                     }
+                    submitMamcqOptions(list, binding.mamacqRv)
                     binding.mamcqQuestionLayout?.visibility = View.GONE
                     binding.mamcqAnswerStatsTv?.visibility = View.GONE
                     binding.mamcqQuestionLayout?.alpha = 0f
@@ -928,7 +928,7 @@ class RenriTecQuestionsFragment : BaseFragment() {
             this.leaderboardRankers = rankers
             questionLevelLeaderBoardAdapter.submitList(leaderboardRankers)
             binding.leaderboardRv?.let {
-                (it.layoutManager as GridLayoutManager).spanCount = rankers.size
+                (it.layoutManager as GridLayoutManager).spanCount = rankers.size.coerceAtLeast(1)
             }
         }
 

@@ -236,6 +236,8 @@ class RenriTecViewModel(
 
     private var lastQuestion: Que? = null
 
+    private var summaryQuestion: Que? = null
+
     private var userInGoLivePhase: Boolean = false
 
     var mcqOptions: List<Option>? = null
@@ -504,6 +506,8 @@ class RenriTecViewModel(
     fun showQuestion(question: Que?) {
         if (pollLocked || question == null) return
 
+        // A new question stops the summary refresh of the one before.
+        summarySubscription.clear()
         currentQuestion = question
         if (playerPlaying && !pollingActive) pauseVideoLiveData.postValue(true)
         if (question.type.equals("numerical", true) || question.type.equals("livePollNumerical", true)) {
@@ -790,9 +794,8 @@ class RenriTecViewModel(
             }
 
             val attempts = stats?.get(option.prompt)?.toDouble() ?: 0.0
-            // With zero total attempts this divides by zero, giving NaN, or Infinity when the
-            // option has attempts. The multi-answer variant maps NaN to 0, this one does not.
-            val score = (attempts / totalAttempts) * 100
+            // With zero total attempts the score is 0.0, as in the multi-answer variant.
+            val score = if (totalAttempts > 0) (attempts / totalAttempts) * 100 else 0.0
 
             // Selection flags are reset so the result view shows the outcome colours
             // (`checkedState` true, false or null) with no leftover selection.
@@ -1071,7 +1074,7 @@ class RenriTecViewModel(
                 // student has not answered the question
                 val data = mutableMapOf<String, Double>()
                 data["RIGHT_ANS"] = menR
-                data["RIGHT_AUDIENCE_NUM"] = (correct / (inCorrect + correct)) * 100
+                data["RIGHT_AUDIENCE_NUM"] = if (inCorrect + correct > 0) (correct / (inCorrect + correct)) * 100 else 0.0
                 if (summary.showLeaderBoard) leaderBoardCard = LeaderboardCard(
                     show = summary.showMyInfoInLeaderBoard,
                     ranker = summary.ranker,
@@ -1098,18 +1101,19 @@ class RenriTecViewModel(
     }
 
     /**
-     * One-shot timer. When it fires it clears itself and fetches the summary of the question that
-     * is current at that moment; once the question is cleared, the chain stops.
+     * One-shot timer. When it fires it clears itself and fetches again the summary of the question
+     * whose summary scheduled it.
      */
     private fun fetchSummaryAfterDelay(qType: String?) {
         val time = questionsRepo.getAnalysisTime()
+        val question = summaryQuestion
         summarySubscription.add(
             Observable.timer(time, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     summarySubscription.clear()
-                    fetchCurrentSummary()
+                    question?.let { q -> q.id?.let { id -> getEntityQuestionSummary(id, q) } }
                 })
     }
 
@@ -1121,9 +1125,9 @@ class RenriTecViewModel(
     fun startCountdown(seconds: Int) {
         val time = (seconds * 1000).toLong()
         countdownTimerData.postValue(time)
-        // Earlier countdowns are not cleared here, so a second question shown before the first
-        // ends runs two subscriptions on the same disposable, and both write the progress
-        // LiveData.
+        // An earlier countdown is cleared here, so only the latest question's countdown runs and
+        // writes the progress LiveData.
+        countdownDisposable.clear()
         countdownDisposable.add(
             Observable.interval(0L, 1L, TimeUnit.MILLISECONDS)
                 .take(time)
@@ -1259,6 +1263,7 @@ class RenriTecViewModel(
                         }
                     }
                 )
+                summaryQuestion = question
                 // Options already shown in the result LiveData are used first, so later refreshes
                 // build on the last result. The repository is asked only when none have been
                 // posted.

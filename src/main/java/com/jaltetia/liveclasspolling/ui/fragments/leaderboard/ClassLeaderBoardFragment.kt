@@ -159,9 +159,9 @@ class ClassLeaderBoardFragment : BaseFragment() {
             handleResult(result)
         }
         activity?.let {
-            // Observed with the activity as owner, so every onLive emission triggers a new fetch
-            // while the activity is alive.
-            sharedViewModel?.onLive?.observe(it) {
+            // Observed with the view lifecycle as owner, so every onLive emission triggers a new
+            // fetch while this fragment's view is alive.
+            sharedViewModel?.onLive?.observe(viewLifecycleOwner) {
                 // A fetch runs only when all four arguments were supplied. Otherwise the emission
                 // is ignored.
                 if (entityId != null && classId != null && parentType != null && lessonId != null)

@@ -219,7 +219,9 @@ class ClassRankFragment : BaseFragment() {
 
     }
 
-    private fun showError(throwable: Throwable) {}
+    private fun showError(throwable: Throwable) {
+        showEmptyState()
+    }
 
     private fun showLeaderBoard(leaderBoard: ClassLeaderBoardData?) {
         // A null top three shows the empty state. An empty top three still shows the content

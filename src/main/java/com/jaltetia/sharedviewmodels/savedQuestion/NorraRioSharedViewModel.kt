@@ -155,6 +155,9 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
     fun getSavedSubjectQuestionList(quesLang: String, subjectId: String, chapterIds: List<String>, subjectName: String) {
         viewModelScope.launch {
             try {
+                // Once the end is reached, further calls do nothing until resetAll or resetPaging
+                // clears isLastPage.
+                if (isLastPage) return@launch
                 // Only the first page shows the full loading state and records the subject,
                 // language and name that reloadNorraRio uses later.
                 if (currentPage == 0) {
@@ -163,9 +166,6 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
                     this@NorraRioSharedViewModel.quesLang = quesLang
                     this@NorraRioSharedViewModel.subjectName = subjectName
                 }
-                // Once the end is reached, further calls do nothing until resetAll or resetPaging
-                // clears isLastPage.
-                if (isLastPage) return@launch
                 // Later pages show only the lazy-loading indicator.
                 if (currentPage != 0) {
                     pageLoading.value = true
@@ -184,6 +184,8 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
             } catch (e: Exception) {
                 e.printStackTrace()
                 questionsResult.value = RequestResult.Error(e)
+            } finally {
+                pageLoading.value = false
             }
         }
     }
@@ -394,7 +396,7 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
         }
 
         val searchValue = searchResults.value
-        if (searchValue is RequestResult.Success<*> && searchResults.value != null) {
+        if (searchValue is RequestResult.Success<*> && removedSearchQuestion.value != null) {
             val list = searchValue.data as MutableList<Any>
             list.add(removedSearchQuestion.value!!.second, removedSearchQuestion.value!!.first)
             norraRioRepo.displayItems = list
@@ -407,6 +409,7 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
             // end instead.
             if (questionList.size > pendingRemovedQuestion.second) questionList.add(pendingRemovedQuestion.second, it) else questionList.add(it)
         }
+        pendingRemovedQuestion = Pair(null, 0)
         // Lets the qid appear again in later fetches.
         norraRioRepo.excludedQids.remove(pendingQuestionIds[pendingQuestionIds.size - 1])
         removedSubjectQuestion.value = null
@@ -458,8 +461,8 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
         // lowered.
         val subjectListObj = NorraRioSubjectList()
         subjectListObj.subjectList = mutableListOf()
-        if (subjectsValue != null) {
-            // Assumes any non-null subjects value is a Success.
+        if (subjectsValue is RequestResult.Success<*>) {
+            // Only a loaded subjects list is updated.
             val list = (subjectsValue as RequestResult.Success<*>).data as MutableList<Any>
             list.forEachIndexed { index, item ->
                 if (item is NorraRioSubjectList) {
@@ -528,9 +531,16 @@ class NorraRioSharedViewModel : ViewModel(), ChapterSelectListener {
                 val payload = PostResponseQuestionBody()
                 // The current pending ids are sent, and a new empty list is started before the
                 // request, so removals made while it runs are not sent twice.
-                payload.qids = pendingQuestionIds as ArrayList<String>
+                val sentIds = pendingQuestionIds as ArrayList<String>
+                payload.qids = sentIds
                 pendingQuestionIds = mutableListOf()
-                norraRioRepo.postRemoveSavedQuestionId(payload)
+                try {
+                    norraRioRepo.postRemoveSavedQuestionId(payload)
+                } catch (e: Exception) {
+                    // Kept so that a later call sends them again.
+                    pendingQuestionIds.addAll(0, sentIds)
+                    throw e
+                }
                 // Completion is only signalled if the screen is still in edit mode when the
                 // request ends.
                 if (isEditMode.value == true) removalCompleted.value = true

@@ -76,7 +76,10 @@ class LayoutUtils {
             val animator = ValueAnimator.ofInt(startHeight, targetHeight).setDuration(500)
             
             // Measure the child to get its natural height
-            view.measure(view.layoutParams.width, view.layoutParams.height)
+            view.measure(
+                ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY), 0, view.layoutParams.width),
+                ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), 0, view.layoutParams.height)
+            )
             // This height ends the animation early once the animated value equals it exactly.
             val childMeasuredHeight = view.measuredHeight
             

@@ -119,6 +119,7 @@ public final class WEInlineView extends FrameLayout implements SyncListener {
         final TypedArray styledAttributes = context.obtainStyledAttributes(attr, R.styleable.WEInlineView);
         Intrinsics.checkNotNullExpressionValue(styledAttributes, "context.obtainStyledAttr…R.styleable.WEInlineView)");
         this.shouldCache = styledAttributes.getBoolean(R.styleable.WEInlineView_shouldCache, false);
+        styledAttributes.recycle();
         String entryName = this.viewId;
 
         // getResourceEntryName throws for views without a resource id. viewId then stays the empty

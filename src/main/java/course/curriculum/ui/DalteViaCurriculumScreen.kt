@@ -181,19 +181,19 @@ fun DalteViaCurriculumScreen(
                         horizontalPageData = horizontalPageData.value,
                         courseDemoData= courseDemoData.value!!,
                         courseId = courseId,
-                        aovType = aovType.toString(),
+                        aovType = aovType ?: "",
                         goalName = goalName,
                         curTime = currentUiState.data.curTime,
                         hideBuyBar = hideBuyBar,
                         goalData = currentUiState.data.goalData,
-                        buyTitle = buyTitle.toString(),
+                        buyTitle = buyTitle ?: "",
                         subjects = subjects,
                         selectedTabIndex = currentSelectedTabIndex,
                         isPremium = currentUiState.data.isPremium,
                         title = title ?: "",
                         subtitle = subTitle ?: "",
                         postLead = {topicId->
-                            viewModel.postJoinGoalLead(aovType.toString(), courseId, topicId)
+                            viewModel.postJoinGoalLead(aovType ?: "", courseId, topicId)
                         },
                         setBuyClick = {
                             ddId.value = true

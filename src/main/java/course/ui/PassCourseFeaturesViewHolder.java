@@ -52,9 +52,9 @@ public final class PassCourseFeaturesViewHolder extends RecyclerView.ViewHolder 
         if (course.getList().size() > 4) {
             course.setList(course.getList().subList(0, 4));
         }
-        // Sizes 1 to 3 hide the unused slots and dividers but never set the used slots visible
-        // again. A recycled holder that showed fewer items keeps those views hidden. Only the
-        // four-item case restores the dividers.
+        // Sizes 1 to 3 hide the unused slots and dividers and set the used slots visible
+        // again, so a recycled holder that showed fewer items shows them. The four-item case
+        // shows every slot and restores the dividers.
         switch(course.getList().size()) {
             case 1:
                 binding.divider1.setVisibility(View.GONE);
@@ -68,6 +68,9 @@ public final class PassCourseFeaturesViewHolder extends RecyclerView.ViewHolder 
                 binding.subtitleText.setVisibility(View.GONE);
                 break;
             case 2:
+                binding.divider1.setVisibility(View.VISIBLE);
+                binding.valueThree.setVisibility(View.VISIBLE);
+                binding.valueFour.setVisibility(View.VISIBLE);
                 binding.divider3.setVisibility(View.GONE);
                 binding.divider2.setVisibility(View.GONE);
                 binding.labelOne.setVisibility(View.GONE);
@@ -76,10 +79,23 @@ public final class PassCourseFeaturesViewHolder extends RecyclerView.ViewHolder 
                 binding.subtitleText.setVisibility(View.GONE);
                 break;
             case 3:
+                binding.divider1.setVisibility(View.VISIBLE);
+                binding.divider3.setVisibility(View.VISIBLE);
+                binding.valueThree.setVisibility(View.VISIBLE);
+                binding.valueFour.setVisibility(View.VISIBLE);
+                binding.labelOne.setVisibility(View.VISIBLE);
+                binding.labelTwo.setVisibility(View.VISIBLE);
                 binding.divider2.setVisibility(View.GONE);
                 binding.titleText.setVisibility(View.GONE);
                 binding.subtitleText.setVisibility(View.GONE);
                 break;
+            case 4:
+                binding.valueThree.setVisibility(View.VISIBLE);
+                binding.valueFour.setVisibility(View.VISIBLE);
+                binding.labelOne.setVisibility(View.VISIBLE);
+                binding.labelTwo.setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
+                binding.subtitleText.setVisibility(View.VISIBLE);
             default:
                 binding.divider1.setVisibility(View.VISIBLE);
                 binding.divider3.setVisibility(View.VISIBLE);

@@ -47,9 +47,9 @@ class SubjectFilterHolder(private val binding: ImageTextBinding5) :
             topics +=  if(topics.isEmpty()) "$noteCount Notes" else " . $noteCount Notes"
         }
 
-        // When every count is missing or zero the text is not set, so a recycled view keeps the
-        // previous item's summary.
-        if(topics.isNotEmpty()) binding.titleText.text = topics
+        // When every count is missing or zero the text is set empty, so a recycled view does not
+        // keep the previous item's summary.
+        binding.titleText.text = topics
         // Tapping opens the subject tab for item.id; the host context must be a CourseActivity or
         // the cast throws.
         binding.root.setDebouncedClickListener {

@@ -86,6 +86,15 @@ fun GalraVelCourseV2Page(
     // Number of enrolled courses shown until "View More" is pressed
     var selectedFilterIndex by remember { mutableStateOf(3) }
 
+    val isForYouSelected = (selectedIndex == 1 || selectedIndex == 0) &&
+        filterList?.getOrNull(selectedIndex)?.id == "For You"
+    LaunchedEffect(selectedIndex, isForYouSelected, forYouCourses == null) {
+        if (isForYouSelected && forYouCourses == null) {
+            // Not loaded yet: request it through the filter callback
+            onFilterClicked(selectedIndex, filterList?.getOrNull(selectedIndex)?.title ?: "")
+        }
+    }
+
     LazyColumn {
         // Filter pills
         if (!filterList.isNullOrEmpty()) {
@@ -176,12 +185,10 @@ fun GalraVelCourseV2Page(
             // FOR YOU (First or Second Pill)
             // ===========================================
             ((selectedIndex == 1 || selectedIndex == 0) && filterList?.getOrNull(selectedIndex)?.id == "For You") -> {
-                // This check runs inside the LazyColumn builder, so the filter callback fires
-                // again on every recomposition of this branch until forYouCourses is non-null. An
-                // empty list counts as loaded and stops the requests.
+                // The load request is made by the effect above the LazyColumn while
+                // forYouCourses is null. An empty list counts as loaded and stops the requests.
                 if (forYouCourses == null) {
-                    // Not loaded yet: request it through the filter callback
-                    onFilterClicked(selectedIndex, filterList?.getOrNull(selectedIndex)?.title ?: "")
+                    // Not loaded yet: the effect above requests it
                 } else {
                     itemsIndexed(forYouCourses) { _, details ->
                         if (courseId == details.id) {

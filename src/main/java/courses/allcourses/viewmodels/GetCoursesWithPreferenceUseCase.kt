@@ -9,6 +9,7 @@ import com.dornerio.tbapp.models.tb_super.tag_stats.TagStats
 import com.dornerio.tbapp.tb_super.ui.common.usecases.GetVideoClassCountUseCase
 import com.dornerio.tbapp.tb_super.ui.fragments.courses.allCourses.domain.repo.GoalAllCoursesRepositoryImpl
 import courses.usecase.GetCoursesByTagIdUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import util.orZero
@@ -27,8 +28,8 @@ class GetCoursesWithPreferenceUseCase(
     ): Flow<UIState<AllCoursesWithPreferencesUiModel>> = flow {
         // Any failure in the fetches after Loading is reported as a single Error state, so partial
         // results are never emitted.
-        try {
-            emit(UIState.Loading)
+        emit(UIState.Loading)
+        val state: UIState<AllCoursesWithPreferencesUiModel> = try {
             val allCourses = getCoursesByTagIdUseCase(
                 "",
                 goal
@@ -137,7 +138,6 @@ class GetCoursesWithPreferenceUseCase(
                 tags.add(0, TagStats(count = null, title = "All Courses", isEmpty = true))
             }
 
-            emit(
                 UIState.Success(
                     data = AllCoursesWithPreferencesUiModel(
                         tags,
@@ -148,10 +148,11 @@ class GetCoursesWithPreferenceUseCase(
                         allCourses.toMutableList()
                     )
                 )
-            )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
-            emit(UIState.Error(message = e.message, throwable = e))
+            UIState.Error(message = e.message, throwable = e)
         }
+        emit(state)
     }
 }

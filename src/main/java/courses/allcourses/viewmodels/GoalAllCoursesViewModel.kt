@@ -256,10 +256,13 @@ class GoalAllCoursesViewModel(
                     // so a tag that never had an initial load gets no flag here.
                     if (updatedCourseList.size < PAGE_SIZE)  tagLoadingStates[tagId]?.value = false
                     // Add the loaded courses to the map
-                    coursesByTagMap[tagId]?.addAll(updatedCourseList)
+                    val currentCourses = coursesByTagMap[tagId]
+                    val updatedMap = coursesByTagMap.toMutableMap()
+                    if (currentCourses != null) updatedMap[tagId] = (currentCourses + updatedCourseList).toMutableList()
                     // Update the state with the new data
                     _allSuperCoursesState.value =
-                        AllSuperCoursesUiState(false, coursesByTagMap)
+                        AllSuperCoursesUiState(false, updatedMap)
+                    coursesByTagMap.putAll(updatedMap)
                 } else {
                     // A tag already in the map is served from memory with no request, so switching
                     // back to a tag keeps its loaded pages. The map is emptied only when tags are
@@ -293,6 +296,7 @@ class GoalAllCoursesViewModel(
             } catch (e: Exception) {
                 // On failure data is passed as null and the loader is hidden, and courseCounts
                 // keeps whatever was set before the error.
+                setRefreshing(false)
                 _allSuperCoursesState.value =
                     _allSuperCoursesState.value.copy(false, null)
             }

@@ -71,9 +71,9 @@ class GetAllCoursesUseCase(
                 // "All Courses" always sits at index 0 with an empty id, ahead of any fetched
                 // tags.
                 add(0, TagStatsModel("All Courses", "", false))
-                // The list is never empty here, so the first entry is always marked selected, even
-                // when a fetched tag was already selected from categoryId.
-                if (isNotEmpty()) {
+                // The first entry is marked selected only when no fetched tag was already selected
+                // from categoryId.
+                if (none { it.isSelected }) {
                     this[0] = this.first().copy(isSelected = true)
                 }
             }

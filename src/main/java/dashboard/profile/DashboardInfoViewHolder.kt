@@ -46,11 +46,15 @@ class DashboardInfoViewHolder(val binding: FormBinding) : RecyclerView.ViewHolde
     lateinit var dashboardSharedViewModel: DashboardSharedViewModel
     lateinit var dashboardViewModel: DashboardViewModel
 
+    private var observing = false
+
     /**
-     * Each call adds new observers without removing old ones, and bindItem calls this on every
-     * bind, so a recycled holder can handle the same result more than once.
+     * Observers are added once per holder; later calls from bindItem on a recycled holder return
+     * early.
      */
     fun observeViewModel(context: Context) {
+        if (observing) return
+        observing = true
         // The context must be a LifecycleOwner, or this cast throws; observers stop with that
         // owner's lifecycle.
         dashboardViewModel.upcomingLiveCoachingResult.observe(
@@ -106,9 +110,8 @@ class DashboardInfoViewHolder(val binding: FormBinding) : RecyclerView.ViewHolde
     }
 
     private fun isValidMobile(phone: String): Boolean {
-        // The regex must match the whole string, so only all-letter input is rejected outright;
-        // mixed input such as "12345abcde" still passes on length 10.
-        return if (!Pattern.matches("[a-zA-Z]+", phone)) {
+        // The regex must match the whole string, so only digit-only input of length 10 passes.
+        return if (Pattern.matches("[0-9]+", phone)) {
             phone.length == 10
         } else false
     }
@@ -200,11 +203,12 @@ class DashboardInfoViewHolder(val binding: FormBinding) : RecyclerView.ViewHolde
 
     private fun removeItem(currentList: MutableList<String>) {
         val cp = bindingAdapterPosition
+        if (cp == RecyclerView.NO_POSITION) return
         if (cp < currentList.size) {
             currentList.removeAt(cp)
         }
-        // Notifications run even when cp was not removed from the list; cp is NO_POSITION (-1)
-        // when the holder is detached, which fails the size check and is still passed on here.
+        // Notifications run even when cp was not removed from the list; a detached holder
+        // (NO_POSITION) returns early above.
         bindingAdapter?.notifyItemRemoved(cp)
         bindingAdapter?.notifyItemRangeChanged(
             cp,
@@ -271,7 +275,7 @@ class DashboardInfoViewHolder(val binding: FormBinding) : RecyclerView.ViewHolde
         binding.headingTv.text =itemView.context.getString(R.string.add) + " 10%"
         binding.editBoxTv.inputType = InputType.TYPE_CLASS_PHONE
         // The length filter caps input at 10 characters, so validation only has to reject shorter
-        // or letter-only input.
+        // or non-digit input.
         binding.editBoxTv.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
         // Set to false while this field is shown; the success and error handlers set it back to
         // true.

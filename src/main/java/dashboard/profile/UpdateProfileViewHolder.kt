@@ -30,6 +30,12 @@ class UpdateProfileViewHolder(val binding: ProgressListBinding, private val life
     var adapter: ProfileCardAdapter? = null
     private lateinit var dashboardViewModel: DashboardViewModel
     private lateinit var dashboardSharedViewModel: DashboardSharedViewModel
+    private val strengthObserver = object : Observer<Int> {
+        override fun onChanged(t: Int) {
+            binding.messageText.text = t.toString() + "%"
+            binding.progressBar.setProgress(t)
+        }
+    }
 
     fun bind(item: UpdateProfileItemData) {
         val context = itemView.context
@@ -66,7 +72,9 @@ class UpdateProfileViewHolder(val binding: ProgressListBinding, private val life
     private fun setupList(data: UpdateProfileItemData) {
         adapter = ProfileCardAdapter(lifecycle, data.unavailableDataList)
         binding.listView.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
-        binding.listView.addItemDecoration(LastItemSpacingDecoration(itemView.context))
+        if (binding.listView.itemDecorationCount == 0) {
+            binding.listView.addItemDecoration(LastItemSpacingDecoration(itemView.context))
+        }
         binding.listView.adapter = adapter
     }
 
@@ -80,12 +88,8 @@ class UpdateProfileViewHolder(val binding: ProgressListBinding, private val life
     private fun observeStrength(context: Context) {
         // The text and the bar follow later changes to the shared counter, not just the value set
         // in updateProgress.
-        dashboardSharedViewModel.pointsCounter.observe(context as LifecycleOwner, object : Observer<Int> {
-            override fun onChanged(t: Int) {
-                binding.messageText.text = t.toString() + "%"
-                binding.progressBar.setProgress(t)
-            }
-        })
+        dashboardSharedViewModel.pointsCounter.removeObserver(strengthObserver)
+        dashboardSharedViewModel.pointsCounter.observe(context as LifecycleOwner, strengthObserver)
     }
 
     private fun updateBackground() {

@@ -166,8 +166,8 @@ public final class DashboardTargetViewHolder extends RecyclerView.ViewHolder {
             // order matters: the final count text is the formatted student count.
             setStudentStats(item);
             setShareText(item.getId(), item.getTitle(), item.getCourseName());
-            // A student card gets no add or explore click listeners here, so those buttons keep
-            // whatever listeners a previous bind set.
+            // The add and explore click listeners are reset here for this student target.
+            setButtonListeners(item.getId(), examScreenListener, continueTracker);
             setupStudentMenu(item.getId(), target);
             loadLogo(item.getLogo());
             countTitle = item.getTitle();

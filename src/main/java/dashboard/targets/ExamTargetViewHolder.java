@@ -92,9 +92,8 @@ public final class ExamTargetViewHolder extends RecyclerView.ViewHolder {
         // A null item or an unknown id falls through both branches, and the click is still
         // reported as consumed.
         if (itemId != null && itemId == action_share) {
-            // shareText is set only by buildShareText. bindExamCourse never calls it, so an
-            // exam-course card shares whatever text an earlier bind of this holder left, or null
-            // if there was none.
+            // shareText is set only by buildShareText, which each bind type calls for its own
+            // item.
             new InviteShare(this$0.context).shareViaChooser(this$0.shareText);
             this$0.trackEvent("Share", examName);
         } else {
@@ -209,6 +208,7 @@ public final class ExamTargetViewHolder extends RecyclerView.ViewHolder {
         final String name = Optional
                 .ofNullable(entity.getProperties())
                 .map(PropertiesExamCourseContent::getTitle).orElse(null);
+        this.buildShareText(entity.get_id(), name, examName);
 
         this.loadLogo(logo);
 

@@ -42,8 +42,9 @@ public final class ChapterOnlyViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(ChapterOnly chapter, CybeNixCallback listener) {
-        // The checked state is set before the listener is attached, so a recycled row does not
-        // fire the previous row's listener for this restore.
+        // The old listener is cleared and the checked state set before the listener is attached,
+        // so a recycled row does not fire the previous row's listener for this restore.
+        binding.subjectCheckBox.setOnCheckedChangeListener(null);
         binding.subjectCheckBox.setChecked(chapter.getChapterItem().isSelected());
         binding.subjectTitle.setText(chapter.getSubjectItem().getTitle());
         binding.chapterTitle.setText(chapter.getChapterItem().getTitle());

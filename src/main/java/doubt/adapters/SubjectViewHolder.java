@@ -70,8 +70,13 @@ public final class SubjectViewHolder extends RecyclerView.ViewHolder {
         this.subjectItem = subjectChapterBoth.getSubjectItem();
         binding.subjectTitle.setText(subjectChapterBoth.getSubjectItem().getTitle());
         // Setting the checkbox before bindClicks keeps the restored state from reaching the new
-        // listener; the old listener is still attached at this point and may fire for it.
+        // listener; the old listener is detached first so it cannot fire for it.
+        binding.subjectCheckBox.setOnCheckedChangeListener(null);
         binding.subjectCheckBox.setChecked(subjectChapterBoth.getSubjectItem().isSelected());
+        // The arrow and the chapter list take the item's expanded state at once; only a click
+        // animates them.
+        AnimUtils.rotate(binding.arrowIv, subjectItem.isExpanded() ? 180 : 0, subjectItem.isExpanded() ? 180 : 0);
+        binding.chapterRv.setVisibility(subjectItem.isExpanded() ? View.VISIBLE : View.GONE);
         setupChildren(subjectChapterBoth.getSubjectItem(), listener);
         bindClicks(subjectChapterBoth, listener);
     }

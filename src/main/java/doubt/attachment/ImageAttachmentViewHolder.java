@@ -66,11 +66,15 @@ public final class ImageAttachmentViewHolder extends RecyclerView.ViewHolder {
             // Loads a 150 by 110 thumbnail to keep the memory cost of small previews low.
             Glide.with(context).load(Uri.parse(imageUrl)).apply(new RequestOptions().override(150, 110)).into(binding.crossImage);
         }
-        // The removal listener runs before the event is posted; both read the adapter position at
-        // click time, which can be NO_POSITION (-1) if the holder was already detached.
+        // The removal listener runs before the event is posted; both use the adapter position read
+        // once at click time, and clicks arriving with NO_POSITION (-1) are ignored.
         binding.imageView.setOnClickListener((View it) -> {
-            attachmentListener.onRemove(getAdapterPosition());
-            EventBus.getDefault().post(new AddCommentEvent("on_img_delete", getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            attachmentListener.onRemove(position);
+            EventBus.getDefault().post(new AddCommentEvent("on_img_delete", position));
         });
         // Preview opens at this holder's position in the list built from imgList, so imgList order
         // must match adapter order.

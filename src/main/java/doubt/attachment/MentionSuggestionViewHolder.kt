@@ -75,8 +75,8 @@ class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : Re
         if (filteredUsers != null) {
             filteredUsers = ArrayList()
 
-            // The lowercased name is compared character by character with search, so matches
-            // depend on how the caller cased the query.
+            // The lowercased name is compared character by character with the lowercased search
+            // characters.
             for (user in allUsers!!) {
                 if (user.name == null)
                     continue
@@ -90,7 +90,7 @@ class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : Re
                 if (s >= 0) {
                     for (k in 0..s) {
                         var j = 0
-                        while (j < search.length && name[i + j] == search[j]) j++
+                        while (j < search.length && name[i + j] == search[j].lowercaseChar()) j++
                         if (j == search.length) {
                             // These two fields are later used by onSuggestionClicked to decide how
                             // much text before the cursor to replace.
@@ -133,7 +133,7 @@ class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : Re
         popupWindow?.animationStyle = R.style.ScaleInOutTransition
         // The position is taken in window coordinates and placed directly below the edit text's
         // bottom edge.
-        popupWindow?.showAtLocation(view, Gravity.NO_GRAVITY, left, top + binding.addDoubtEditText.height)
+        popupWindow?.showAtLocation(binding.addDoubtEditText, Gravity.NO_GRAVITY, left, top + binding.addDoubtEditText.height)
         popupWindow?.showAsDropDown(view)
     }
 
@@ -166,6 +166,7 @@ class MentionSuggestionViewHolder(private val binding: AddDoubtBaseBinding) : Re
 
             when (text) {
                 "@" -> {
+                    list.forEach { it.query = "" }
                     setupRecyclerView(list, popupView!!)
                 }
                 "" -> {

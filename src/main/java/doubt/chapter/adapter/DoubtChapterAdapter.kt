@@ -50,9 +50,9 @@ class DoubtChapterAdapter constructor(
             }
         }
 
-        // Only the chapter layout creates a holder, so a subject-type item reaching here fails
-        // with a null-pointer exception.
-        return binding!!
+        // Only the chapter layout creates a bound holder; any other type gets a plain holder
+        // for its layout.
+        return binding ?: object : RecyclerView.ViewHolder(layoutInflater.inflate(viewType, parent, false)) {}
     }
 
     /**

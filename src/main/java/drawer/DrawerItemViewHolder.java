@@ -87,8 +87,9 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
                 binding.titleText.setVisibility(4);
             }
         } else if (r_2.e(label, this.context.getString(R.string.dash_title_refer_earn))) {
-            // This branch and the language branch never set visibility, so titleText keeps
-            // whatever visibility the holder had from an earlier bind.
+            // This branch and the language branch make titleText visible again, since an earlier
+            // bind of this holder may have hidden it.
+            binding.titleText.setVisibility(0);
             binding.titleText.setTextColor(this.context.getResources().getColor(R.color.light_orange));
             TextView textView = binding.titleText;
             String referEarn = data.getReferEarn();
@@ -98,6 +99,7 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
             }
             textView.setText(referEarn);
         } else if (r_2.e(label, this.context.getString(R.string.dash_title_language))) {
+            binding.titleText.setVisibility(0);
             binding.titleText.setText(data.getSelectedLanguage());
         } else {
             binding.titleText.setVisibility(4);

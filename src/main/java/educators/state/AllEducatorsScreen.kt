@@ -3,6 +3,7 @@ package educators.state
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -129,9 +130,16 @@ fun AllEducatorsScreen(
                 }
                 is AllEducatorsState.Error -> {
                     (state as AllEducatorsState.Error).error.toString()
-                    // In the error state, nothing visible is drawn; only a zero-size spacer is
-                    // shown.
+                    // In the error state, a short message is shown; tapping it loads the page
+                    // again.
                     Spacer(modifier = Modifier.size(0.dp))
+                    Text(
+                        text = "Something went wrong. Tap to retry",
+                        style = footnote,
+                        modifier = Modifier
+                            .padding(16.dp)
+                            .clickable { viewModel.loadAllEducatorsPage(goalId) },
+                    )
                 }
                 is AllEducatorsState.Idle -> {
                     // Idle shows the loading skeleton until data arrives. Any other state renders

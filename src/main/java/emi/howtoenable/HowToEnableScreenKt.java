@@ -840,10 +840,9 @@ public final class HowToEnableScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             currentComposer.startReplaceableGroup(1347631051);
             Modifier barModifier = LayoutValues.background(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0F), Alignment.Companion.getCenterVertically(), false), ColorPalette.swatch099);
-            // The shadow is built only in the light theme. Its result is not reassigned, so
-            // barModifier stays unchanged.
+            // The shadow is added to barModifier only in the light theme.
             if (MaterialTheme.INSTANCE.getColors(currentComposer, MaterialTheme.$stable).isLight()) {
-                MentorHubValues.shadow(barModifier, LayoutValues.dp(2));
+                barModifier = MentorHubValues.shadow(barModifier, LayoutValues.dp(2));
             }
             currentComposer.endReplaceableGroup();
             Alignment.Vertical centerVertically = alignments.getCenterVertically();

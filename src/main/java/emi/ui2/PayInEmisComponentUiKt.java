@@ -175,6 +175,7 @@ public final class PayInEmisComponentUiKt {
             // The zero-interest phrase is appended only when the raise percentage is exactly 0,
             // which marks the EMI as costing no more than full payment.
             if (componentDetails.getEmiDetail().getRaisePercentage() == 0) {
+                builder.append(" ");
                 int styleIndex = builder.pushStyle(TextValues.spanStyle(ColorPalette.highlightColor(theme.getColors(restarted, themeStable))));
                 // The try/finally makes sure the pushed highlight style is always popped, so the
                 // span is closed even if the resource lookup throws.

@@ -146,7 +146,7 @@ fun EnrollNowCard(
                 textColor = Color.White,
                 onClick = {
 
-                    if (answers.size > 0 && (answers[0].isNullOrEmpty() || (answers.size > 1 && answers[1].isNullOrEmpty()))) {
+                    if (answers.any { it.isNullOrEmpty() }) {
 
                         Toast.makeText(context, context.getString(R.string.please_mark_option), Toast.LENGTH_SHORT).show()
 

@@ -749,9 +749,9 @@ public final class ExamInfoComponents {
         composerStartRestartGroup.S();
         composerStartRestartGroup.S();
         composerStartRestartGroup.A(476868781);
-        // Any non-null link, even an empty one, shows the arrow here. ExamOverViewItem also
+        // Only a non-null, non-empty link shows the arrow here. ExamOverViewItem also
         // requires a non-empty link.
-        if (currentLink != null) {
+        if (currentLink != null && currentLink.length() > 0) {
             z_2.a(androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.resource_module.R.drawable.ic_right_arrow_thin_rounded,
                     composerStartRestartGroup, 0), null, rowScope.b(e_2.q(Modifier.b_4, g3.h_2.l(11)), l1.b_2.a.i()), null,
                     null, 0.0F, null, composerStartRestartGroup, 56, 120);

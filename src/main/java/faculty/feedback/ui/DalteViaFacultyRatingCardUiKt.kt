@@ -80,9 +80,9 @@ fun DalteViaFacultyFeedbackCard(
                     color = MaterialTheme.colors.surface,
                     shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp)
                 )
-                .clickable {
-                    // Tapping anywhere on the card reports a rating of 5, not only taps on the
-                    // stars. The rating bar and close icon handle their own clicks inside this
+                .clickable(enabled = false) {
+                    // Tapping the card itself reports no rating; only taps on the stars do.
+                    // The rating bar and close icon handle their own clicks inside this
                     // area.
                     onRateClick(5)
                 }

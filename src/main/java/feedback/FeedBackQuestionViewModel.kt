@@ -130,9 +130,12 @@ class FeedBackQuestionViewModel(
             uiState.value = FeedbackQuestionUIState.Loading.INSTANCE
             try {
                 feedbackOptions = repo.getFeedbackQuestion(formGroupId)
-                // With no questions the state is left as Loading, because nothing else is set
-                // before returning.
-                if (feedbackOptions.isEmpty()) return@launch
+                // With no questions the state is set to Error before returning.
+                if (feedbackOptions.isEmpty()) {
+                    uiState.value =
+                        FeedbackQuestionUIState.Error(IllegalStateException("No feedback questions"))
+                    return@launch
+                }
                 when (val response =
                     repo.getStudentResponse(formGroupId, collection)) {
                     is BaseResponse<*> -> {
@@ -189,12 +192,11 @@ class FeedBackQuestionViewModel(
                                                 selectedOptionData
                                             )
                                         )
-                                    }
-                                    // This is set once per question on every response, so it ends
-                                    // as the last index of feedbackOptions, not the index of a
-                                    // matched question.
-                                    if (isGoalPrefLead) {
-                                        preselectedOptionIndex = optionIndex
+                                        // This is set for each matched question, so it ends as the
+                                        // index of the last stored answer's question.
+                                        if (isGoalPrefLead) {
+                                            preselectedOptionIndex = optionIndex
+                                        }
                                     }
                                 }
                             }
@@ -270,7 +272,7 @@ class FeedBackQuestionViewModel(
                             FeedbackQuestionUIModel(
                                 optionStack.isEmpty(),
                                 feedbackOptions[currentQuestionIndex + 1],
-                                checkHasNextQuestion(feedbackOptions[currentQuestionIndex].optionData)
+                                checkHasNextQuestion(feedbackOptions[currentQuestionIndex + 1].optionData)
                             )
                         )
                     }

@@ -34,6 +34,8 @@ public final class FeedbackOptionViewHolder extends RecyclerView.ViewHolder {
     public final void bind(final ObreDexLandingSharedViewModel clickListener, final Option feedbackFormQuestionOption,
                            final String questionId) {
         this.binding.radioButton.setText(feedbackFormQuestionOption.getText());
+        this.binding.radioButton.setOnCheckedChangeListener(null);
+        this.binding.radioButton.setChecked(false);
 
         // Clicks on the row container only check the radio button, so submission always goes
         // through the checked-change listener below.

@@ -51,7 +51,7 @@ class FilterListAdapter(private val context: Context, val fragmentManager: Fragm
         // If viewType matches neither layout, viewHolder is never assigned and reading it throws
         // UninitializedPropertyAccessException.
         lateinit var viewHolder: RecyclerView.ViewHolder
-        val FACTORY: FilterItemViewHolder.FACTORY = FilterItemViewHolder.FACTORY;
+        val FACTORY = FilterItemViewHolder.FACTORY;
         when (viewType) {
             FACTORY.layoutRes -> viewHolder = FACTORY.create(inflater, parent, fragmentManager)
             FilterTitleViewHolder.FACTORY.layoutRes -> viewHolder = FilterTitleViewHolder.FACTORY.create(inflater, parent, fragmentManager)

@@ -216,6 +216,7 @@ class FilterRepo(private val type: String) : BaseRepo() {
             val previousCategoryIndex = selectedCategoryIndex - 1
             val nextCategoryIndex = selectedCategoryIndex + 1
             var improvedFilterItem = filterItem
+            val wasSelected = categories.map { category -> category.filterItems.map { it.isSelected } }
             // With the first category selected, previousCategoryIndex is -1 and
             // updateParentSelection skips the parent step.
             updateParentSelection(improvedFilterItem, previousCategoryIndex, categories)
@@ -226,24 +227,38 @@ class FilterRepo(private val type: String) : BaseRepo() {
             // Stops before index 0, since category 0 has no parent to update.
             while (prevCategoryIndex > 0) {
                 categories[prevCategoryIndex].filterItems.forEach { item ->
-                    updateParentSelection(item, prevCategoryIndex - 1, categories)
+                    copySelectionToParents(item, prevCategoryIndex - 1, categories)
                 }
                 prevCategoryIndex--
             }
 
             // Update next categories
             var nextCatIndex = nextCategoryIndex
-            // Stops before the last category; each pass reapplies the original filterItem to
-            // category nextCatIndex - 1.
+            // Stops before the last category; each pass applies each item of category
+            // nextCatIndex whose selection this click changed to category nextCatIndex + 1.
             while (nextCatIndex < categories.size - 1) {
-                categories[nextCatIndex].filterItems.forEach { item ->
-                    applySelectionToCategory(
-                        filterItem,
-                        nextCatIndex - 1,
+                categories[nextCatIndex].filterItems.forEachIndexed { itemIndex, item ->
+                    if (item.isSelected != wasSelected[nextCatIndex][itemIndex]) applySelectionToCategory(
+                        item,
+                        nextCatIndex + 1,
                         categories
                     )
                 }
                 nextCatIndex++
+            }
+        }
+    }
+
+    private fun copySelectionToParents(
+        item: FilterItem,
+        parentCategoryIndex: Int,
+        categories: List<FilterCategory>
+    ) {
+        categories[parentCategoryIndex].filterItems.forEach { parentItem ->
+            parentItem.parId?.forEach { pId ->
+                if (item._id == pId) {
+                    parentItem.isSelected = item.isSelected
+                }
             }
         }
     }

@@ -24,7 +24,7 @@ public final class BitRotator {
             // Reads exactly input.length bytes, because this slot is skipped once.
             if (halfway / 2 == i + 1) {
                 rotated[i] = (byte) rotationShift;
-            } else {
+            } else if (readIndex < input.length) {
                 int currentByte = input[readIndex++] & 0xFF; // Read next input byte
                 // Perform the left shift and combine with the right shifted part
                 int rotatedByte = (currentByte << (8 - rotationShift)) | (currentByte >>> rotationShift);

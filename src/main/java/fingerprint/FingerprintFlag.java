@@ -38,7 +38,7 @@ public enum FingerprintFlag {
     }
 
     /**
-     * With several keys this returns every flag, because each flag differs from at least one key.
+     * Returns the flags whose key matches none of the given keys.
      * With no keys it returns an empty set.
      */
     public static EnumSet<FingerprintFlag> excludingKeys(String... keys) {
@@ -50,6 +50,7 @@ public enum FingerprintFlag {
                 }
             }
         }
+        flags.removeAll(fromKeys(keys));
         return flags;
     }
 }

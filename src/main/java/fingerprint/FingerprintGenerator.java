@@ -123,9 +123,10 @@ public class FingerprintGenerator {
         JSONObject mergedJson = new JSONObject();
         // Pool size 5 is enough to run the four callables at once.
         ExecutorService executor = Executors.newFixedThreadPool(5);
+        try {
         for (Future<JSONObject> future : executor.invokeAll(taskList)) {
-            // Throws ExecutionException if a task threw. In that case the pool is not shut down
-            // and the callback is never called.
+            // Throws ExecutionException if a task threw. In that case the callback is never
+            // called.
             JSONObject resultJson = future.get();
             Iterator<String> keys = resultJson.keys();
             while (keys.hasNext()) {
@@ -135,8 +136,10 @@ public class FingerprintGenerator {
                 mergedJson.put(key, resultJson.getString(key));
             }
         }
-        // All tasks are already done here; this only releases the threads.
-        executor.shutdownNow();
+        } finally {
+            // Runs on success and on failure; this only releases the threads.
+            executor.shutdownNow();
+        }
         callback.onResult(mergedJson);
     }
 }

@@ -58,10 +58,11 @@ class GalbeLixViewModel(
                 if (response == null) {
                     postProgress(classId, moduleId, lessonId, parentId, parentType)
                     TBLegacyApplication.triggerUpdate()
+                } else {
+                    // Called only when the suspend call returned a response; the fallback
+                    // notifies on its own success.
+                    galbeLixRepo.notifyProgressPosted()
                 }
-                // Called even after the null-response fallback, so listeners may be notified
-                // twice.
-                galbeLixRepo.notifyProgressPosted()
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any exception from the suspend call also takes the Rx fallback path.

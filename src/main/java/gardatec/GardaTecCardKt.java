@@ -19,7 +19,7 @@ import com.dornerio.tbapp.models.tb_super.goalSelection.GoalCard;
 import androidx.compose.foundation.layout.ComposableModifierChain;
 import androidx.compose.foundation.layout.MeasurePolicy;
 
-import lambdas.ComposableLambdaKt;
+
 
 
 import kotlin.jvm.internal.Intrinsics;

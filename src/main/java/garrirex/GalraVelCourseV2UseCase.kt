@@ -164,7 +164,7 @@ class GalraVelCourseV2UseCase(val repository: GalraVelCourseRepo) {
                     language = if (props?.languagesTags.isNullOrEmpty()) ""
                     else props?.languagesTags?.joinToString(separator = " ") { it.title.orEmpty().trim() } ?: ""
 
-                    setCourseRecommendedForYou(true)
+                    setCourseRecommendedForYou(false)
                 }
                 allNotEnrolledCourses.add(details)
             }

@@ -4,7 +4,7 @@ package html
 object HtmlUtils {
     private val numericEntity = Regex("&#(x?)([0-9a-fA-F]+);")
 
-    // "&amp;" comes last, so "&amp;lt;" becomes "&lt;" and not "<".
+    // Every entity is decoded once, so "&amp;lt;" becomes "&lt;" and not "<".
     private val namedEntities = listOf(
         "&lt;" to "<",
         "&gt;" to ">",
@@ -16,12 +16,12 @@ object HtmlUtils {
 
     @JvmStatic
     fun unescapeHtml(html: String): String {
-        var text = numericEntity.replace(html) { match ->
+        var text = Regex(numericEntity.pattern + "|&[a-zA-Z]+;").replace(html) { match ->
+            namedEntities.firstOrNull { it.first == match.value }?.let { return@replace it.second }
             val digits = match.groupValues[2]
             val code = if (match.groupValues[1].isEmpty()) digits.toIntOrNull() else digits.toIntOrNull(16)
             if (code != null && Character.isValidCodePoint(code)) String(Character.toChars(code)) else match.value
         }
-        namedEntities.forEach { (entity, character) -> text = text.replace(entity, character) }
         return text
     }
 }

@@ -18,8 +18,8 @@ public final class ContentKeySelector extends s_2<Object> implements l_2<CoachMa
     @Override
     public final Object invoke(CoachMarkItem coachMarkItem) {
         r_2.j(coachMarkItem, "it");
-        // The key comes from the captured state, not the argument, so every target in one
-        // transition gets the same key.
-        return this.$state.getKey();
+        // The key comes from the argument, so each target in one
+        // transition gets its own key.
+        return coachMarkItem.getKey();
     }
 }

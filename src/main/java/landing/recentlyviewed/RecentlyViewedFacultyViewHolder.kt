@@ -26,12 +26,12 @@ class RecentlyViewedFacultyViewHolder(private val binding: FacultyItemBinding) :
     fun bind(facultyData : RecentlyViewedFacultyData, listener: MessageListener?) {
         binding.instructorName.text = facultyData.facultyName
         binding.coachingName.text = facultyData.designation
-        // When selections is null the selection text is left unchanged, so a recycled holder may
+        // When selections is null the selection text is cleared, so a recycled holder does not
         // keep the previous faculty's value.
         facultyData.selections?.let {
             val selectionText = "<b>"+it+"</b> Selections"
             binding.selectionText.text = Html.fromHtml(selectionText)
-        }
+        } ?: run { binding.selectionText.text = "" }
         ImageUtils.loadImage(itemView.context, binding.facultyImage, facultyData.facultyImageUrl?: "")
         binding.facultyImage.setOnClickListener {
             openFaculty(facultyData, listener)

@@ -59,9 +59,8 @@ class RecentlyViewedListViewHolder(private val binding: RecentlyViewedBinding) :
     // Moves the highlighted page indicator to the first visible item once scrolling stops
     private fun attachScrollListener(){
         var lastLeftPostion = 0
-        // The length is read once when the listener is attached, so later submitted lists with a
-        // different size still use this count.
-        val listLength = adapter.currentList.size
+        // The length is read each time scrolling stops, so later submitted lists use their own
+        // count.
         binding.itemsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
@@ -89,7 +88,7 @@ class RecentlyViewedListViewHolder(private val binding: RecentlyViewedBinding) :
                             showPosition(lastLeftPostion, leftPosition)
                             lastLeftPostion = leftPosition
                         }
-                        else if(leftPosition == lastLeftPostion && leftPosition == listLength - 2) {
+                        else if(leftPosition == lastLeftPostion && leftPosition == adapter.currentList.size - 2) {
                             leftPosition = childLayoutManager.findLastVisibleItemPosition()
                             lastLeftPostion = leftPosition + 1
                             showPosition(leftPosition, lastLeftPostion)
@@ -112,8 +111,8 @@ class RecentlyViewedListViewHolder(private val binding: RecentlyViewedBinding) :
             binding.headingText.text = "Recently Viewed in "
             binding.logoImage.visibility = View.VISIBLE
         }
-        // Setup runs once per holder; the indicators and scroll listener therefore reflect the
-        // first list bound, and only the adapter contents change on rebind.
+        // Setup runs once per holder; the indicators are rebuilt for each list bound, and the
+        // adapter contents change on rebind.
         if(!(::adapter.isInitialized)) {
             adapter = RecentlyViewedAdapter(listener)
             layoutManager = SmoothScrollLayoutManager(binding.itemsList.context, RecyclerView.HORIZONTAL, false)
@@ -134,10 +133,10 @@ class RecentlyViewedListViewHolder(private val binding: RecentlyViewedBinding) :
             val snapHelper = StartSnapHelper()
             snapHelper.attachToRecyclerView(binding.itemsList)
             childLayoutManager.findLastVisibleItemPosition()
-            addCircleIndicators(recentlyViewedItemsList.list.size)
 
             attachScrollListener()
         }
+        addCircleIndicators(recentlyViewedItemsList.list.size)
         // A copy of the list is submitted so ListAdapter diffs against a new instance.
         adapter.submitList(recentlyViewedItemsList.list.toMutableList() as MutableList<*>)
 

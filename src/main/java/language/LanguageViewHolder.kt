@@ -24,6 +24,10 @@ import app.analytics.events.AnalyticsEventParam
 
 class LanguageViewHolder(val binding: CardImageBinding2) :
     RecyclerView.ViewHolder(binding.root) {
+    private val defaultStrokeColor = binding.cardView.strokeColor
+    private val defaultStrokeWidth = binding.cardView.strokeWidth
+    private val defaultBadgeVisibility = binding.imageView15.visibility
+
     companion object {
         fun create(inflater: LayoutInflater, viewGroup: ViewGroup): LanguageViewHolder {
             val binding: CardImageBinding2 = DataBindingUtil.inflate(
@@ -41,12 +45,16 @@ class LanguageViewHolder(val binding: CardImageBinding2) :
         val selLan = LegacyModule.analyticsHandler?.language
         // Items use "hn" for Hindi where the handler reports "hi"
         var currentLan = if (selLan == "hi") "hn" else selLan
-        // A recycled holder that was highlighted earlier keeps its stroke and badge, because
-        // nothing resets them for a non-matching item.
+        // A recycled holder that was highlighted earlier has its stroke and badge restored to
+        // the layout's initial state for a non-matching item.
         if (lang.code == currentLan){
            binding.cardView.setStrokeColor(ContextCompat.getColor(itemView.context, R.color.dodger_blue))
             binding.cardView.strokeWidth = 2
             binding.imageView15.visibility = View.VISIBLE
+        } else {
+            binding.cardView.setStrokeColor(defaultStrokeColor)
+            binding.cardView.strokeWidth = defaultStrokeWidth
+            binding.imageView15.visibility = defaultBadgeVisibility
         }
         binding.cardView.setOnClickListener {
             onLanguageClick(this, lang, it)

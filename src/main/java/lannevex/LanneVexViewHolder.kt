@@ -44,6 +44,8 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
 
     private var inviteShare: InviteShare? = null
 
+    private val hideLanguageLabelRunnable = Runnable { hideLanguageLabel() }
+
     fun bind(
         item: LanneVexCard,
         reattemptSharedViewModel: ReattemptSharedViewModel? = null,
@@ -74,9 +76,8 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
 
     fun updateBadges(isPro: Boolean, isFree: Boolean, isElite: Boolean) {
         when {
-            // Elite wins over free and pro. Only the elite and fallback branches touch eliteTag,
-            // so a recycled holder that showed elite keeps that tag visible when rebound as free
-            // or pro.
+            // Elite wins over free and pro. Every branch sets eliteTag, so a recycled holder that
+            // showed elite hides that tag when rebound as free or pro.
             isElite -> {
                 binding.eliteTag.visibility = View.VISIBLE
                 binding.proTag.visibility = View.INVISIBLE
@@ -85,10 +86,12 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
             isFree -> {
                 binding.freeTestView.visibility = View.VISIBLE
                 binding.proTag.visibility = View.INVISIBLE
+                binding.eliteTag.visibility = View.INVISIBLE
             }
             isPro -> {
                 binding.proTag.visibility = View.VISIBLE
                 binding.freeTestView.visibility = View.INVISIBLE
+                binding.eliteTag.visibility = View.INVISIBLE
             }
             else -> {
                 binding.freeTestView.visibility = View.INVISIBLE
@@ -139,7 +142,7 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
         }
 
         // For non-pro non-free practices, offset the title and subtitle
-        if (!item.isPro && !item.isFree) {
+        run {
             (binding.titleTv.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 marginStart = if (item.isPro || item.isFree) AppViewUtils.pxToDp(itemView.context, 0) else AppViewUtils.pxToDp(itemView.context, 16)
                 topMargin = if (item.isPro || item.isFree) AppViewUtils.pxToDp(itemView.context, 0) else AppViewUtils.pxToDp(itemView.context, 20)
@@ -167,16 +170,18 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                 binding.languageInfo.visibility = View.GONE
                 binding.syllabusInfoTooltipLl.visibility = View.GONE
                 val languages = item.languages
-                // With progress zero and no language list, the start CTA, its label and its click
-                // listener are not touched here, so they keep the state of the row this holder
-                // last showed.
+                // The start CTA, its label and its click listener are set below whether or not a
+                // language list is present.
                 if (languages != null) {
                     showLanguages(languages)
 
                     binding.userImageView.visibility = View.VISIBLE
                     val profilePicList = item.studentProfileImage
-                    // Up to three avatars are loaded; image views past the list size keep whatever
-                    // image they had, which can be left over from a recycled row.
+                    // Up to three avatars are loaded; all three image views are cleared first so no
+                    // image is left over from a recycled row.
+                    binding.userImage1.setImageDrawable(null)
+                    binding.userImage2.setImageDrawable(null)
+                    binding.userImage3.setImageDrawable(null)
                     profilePicList?.let {
                         if (it.size > 0) {
                             ImageLoader.loadImage(binding.userImage1, it[0])
@@ -198,18 +203,18 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                     if (item.completedStudentCount <= 0) {
                         binding.userImageView.visibility = View.INVISIBLE
                     }
-                    if (AppPreferences.isAnyPassUnderValidity()) {
-                        // Both branches attach the same handler, so the pass validity check has no
-                        // effect on what the start CTA does.
-                        binding.reattemptCta.setOnClickListener { openPracticeStart(item, reattemptSharedViewModel, actionHandler, it) }
-                    } else {
-                        binding.reattemptCta.setOnClickListener { openPracticeStart(item, reattemptSharedViewModel, actionHandler, it) }
-                    }
-
-                    binding.reattemptCta.visibility = View.VISIBLE
-                    binding.viewResultsCta.visibility = View.INVISIBLE
-                    binding.reattemptTv.text = itemView.context.getString(R.string.start_practice)
                 }
+                if (AppPreferences.isAnyPassUnderValidity()) {
+                    // Both branches attach the same handler, so the pass validity check has no
+                    // effect on what the start CTA does.
+                    binding.reattemptCta.setOnClickListener { openPracticeStart(item, reattemptSharedViewModel, actionHandler, it) }
+                } else {
+                    binding.reattemptCta.setOnClickListener { openPracticeStart(item, reattemptSharedViewModel, actionHandler, it) }
+                }
+
+                binding.reattemptCta.visibility = View.VISIBLE
+                binding.viewResultsCta.visibility = View.INVISIBLE
+                binding.reattemptTv.text = itemView.context.getString(R.string.start_practice)
                 binding.midDivider.visibility = View.VISIBLE
                 binding.emojiIv.visibility = View.GONE
                 binding.remarkTv.visibility = View.GONE
@@ -258,10 +263,10 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                 )
             }
             (item.isPro && AppPreferences.isTalneVikUnderValidity()) || !item.isPro || item.isFree -> {
-                openPractice(item, goalId, goalTitle)
+                openPractice(item, goalId, goalTitle, isSuper)
             }
-            // The final else is reached only when none of the earlier conditions hold. It is the
-            // only path that passes isSuper through to openPractice.
+            // The final else is reached only when none of the earlier conditions hold. It also
+            // passes isSuper through to openPractice.
             item.isPro && !AppPreferences.isTalneVikUnderValidity() -> actionHandler?.handle()
             else -> openPractice(item, goalId, goalTitle, isSuper)
         }
@@ -459,9 +464,9 @@ class LanneVexViewHolder(val binding: TopicCardBinding, private val fragmentMana
                     binding.apply {
                         syllabusInfoTooltipTv.text = "\u2022 In ${finalText.subSequence(0, finalText.length - 2)}"
                         syllabusInfoTooltipLl.visibility = View.VISIBLE
-                        // The tooltip hides itself after 5 seconds. Each tap queues another hide,
-                        // so an earlier timer can close a tooltip that was opened again later.
-                        syllabusInfoTooltipLl.postDelayed({ hideLanguageLabel() }, 5000)
+                        // The tooltip hides itself after 5 seconds. Each tap restarts that timer.
+                        syllabusInfoTooltipLl.removeCallbacks(hideLanguageLabelRunnable)
+                        syllabusInfoTooltipLl.postDelayed(hideLanguageLabelRunnable, 5000)
                     }
             }
         }

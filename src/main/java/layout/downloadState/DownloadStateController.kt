@@ -220,21 +220,23 @@ class DownloadStateController : DownloadStateListener {
             downloadActionListener?.onModuleClicked(moduleItemViewType)
         }
 
-        // This branches on the item position argument, not on downloadState. For any value not
-        // listed, including null, no listener is set, so a recycled container keeps whatever
-        // listener it had before.
-        if (moduleItemPosition == -1) {
+        // This branches on downloadState. For any state not listed, the listener is cleared, so a
+        // recycled container does not keep the listener it had before.
+        if (moduleItemViewType.downloadState == -1) {
             downloadStateContainer.setOnClickListener(onSelectClick)
-        } else if (moduleItemPosition == 0) {
+        } else if (moduleItemViewType.downloadState == 0) {
             downloadStateContainer.setOnClickListener(onResumeClick)
-        } else if (moduleItemPosition == 3) {
+        } else if (moduleItemViewType.downloadState == 3) {
             downloadStateContainer.setOnClickListener(onDeleteClick)
-        }else if (moduleItemPosition == 5){
+        }else if (moduleItemViewType.downloadState == 5){
             downloadStateContainer.setOnClickListener(onRetryClick)
-        }else if (moduleItemPosition == 7){
+        }else if (moduleItemViewType.downloadState == 7){
             downloadStateContainer.setOnClickListener(onCancelClick)
-        }else if (moduleItemPosition == 6){
+        }else if (moduleItemViewType.downloadState == 6){
             downloadStateContainer.setOnClickListener(onOpenClick)
+        }else{
+            downloadStateContainer.setOnClickListener(null)
+            downloadStateContainer.isClickable = false
         }
     }
 
@@ -284,7 +286,7 @@ class DownloadStateController : DownloadStateListener {
         // The popup opens at the clicked view's left edge, 80 px below that view's top in window
         // coordinates. For example, a view at (40, 600) places the popup at (40, 680).
         popupWindow.showAtLocation(
-            popupView,
+            it,
             Gravity.NO_GRAVITY,
             x,
             locationArr[1] + 80

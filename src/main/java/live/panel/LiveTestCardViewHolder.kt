@@ -140,17 +140,19 @@ class LiveTestCardViewHolder(val binding: LivePanelBinding) :
     fun bindStatus(wrapper: LivePanelDataWrapper) {
         when (wrapper.status) {
             LiveStatusConstants.REGISTER -> {
-                binding.statusText.text = Common.formatDate(Common.parseIsoDate(wrapper.startTime), "d MMM, hh:mm") + " - " + Common.formatDate(Common.parseIsoDate(wrapper.endTime), "d MMM, hh:mm")
+                binding.statusText.text = Common.formatDate(Common.parseIsoDate(wrapper.startTime), "d MMM, hh:mm a") + " - " + Common.formatDate(Common.parseIsoDate(wrapper.endTime), "d MMM, hh:mm a")
             }
 
             LiveStatusConstants.REGISTERED -> {
                 val days = DateUtil.companion.daysBetween(Common.parseIsoDate(wrapper.startTime), Calendar.getInstance().time)
                 // Only gaps of 1 to 15 days get a day count; for 0 days an exact time difference
-                // is shown, and any other gap leaves the previous status text in place.
+                // is shown, and any other gap clears the status text.
                 if (days in 1..15) {
                     binding.statusText.text = if (days == 1) "Start in $days day" else "Starts in $days days"
                 } else if (days == 0) {
                     binding.statusText.text = "Start in ${Common.getTimeDifference(Calendar.getInstance().time, Common.parseIsoDate(wrapper.startTime))}"
+                } else {
+                    binding.statusText.text = ""
                 }
             }
             LiveStatusConstants.START -> {

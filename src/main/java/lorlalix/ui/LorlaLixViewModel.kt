@@ -58,8 +58,11 @@ class LorlaLixViewModel constructor(
             // Already loaded reviews are the offset of the next page
             val offset = uiState.data?.studentReviews?.reviews?.size ?: 0
             // Later pages are fixed at 3 items whatever pageSize the first load used; failures and
-            // non-Success results leave isPaginating set.
-            useCase.fetchGoalReviews(goalId, offset, 3).collectLatest { result ->
+            // non-Success results restore the state from before this call.
+            useCase.fetchGoalReviews(goalId, offset, 3).catch {
+                it.printStackTrace()
+                state.value = uiState
+            }.collectLatest { result ->
                 when (result) {
                     is ActionResult.Success -> {
                         val data = result.data.studentReviews
@@ -78,7 +81,9 @@ class LorlaLixViewModel constructor(
                             )
                         )
                     }
-                    else -> {}
+                    else -> {
+                        state.value = uiState
+                    }
                 }
             }
         }

@@ -124,6 +124,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
             }
         } else {
             final TextView textView = this.binding.labelTagTv;
+            textView.setVisibility(View.VISIBLE);
             textView.setText((CharSequence)tagProperties.getTitle().toString());
             int parseColor;
             // Theme 0 uses the light colors; any other value uses the dark ones.
@@ -212,6 +213,8 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
         // The time line is written only when both times parse to non-empty text.
         if (startTimeText != null && startTimeText.length() != 0 && endTimeText != null && endTimeText.length() != 0) {
             this.binding.scheduleLayout.scheduleTimeTv.setText((CharSequence)(startTimeText + " - " + endTimeText));
+        } else {
+            this.binding.scheduleLayout.scheduleTimeTv.setText((CharSequence)"");
         }
         final LinearLayout weekdaysContainer = this.binding.scheduleLayout.weekdaysContainer;
         // Cleared before adding, so rebinding never stacks a second set of day views.
@@ -283,6 +286,12 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
         final MasterclassUISeriesActivityTagProperties labelTag = data.getLabelTag();
         if (labelTag != null) {
             this.bindLabelTag(labelTag);
+        } else {
+            this.binding.labelTagTv.setVisibility(8);
+            final ViewGroup.LayoutParams nameParams = this.binding.seriesNameTv.getLayoutParams();
+            if (nameParams instanceof ConstraintLayout.LayoutParams) {
+                ((ConstraintLayout.LayoutParams)nameParams).setMargins(AppViewUtils.instance.systemDpToPx(16), 0, 0, 0);
+            }
         }
         // Divider and join button start hidden; updateExpandedState shows them only for an
         // enrolled, expanded series.
@@ -307,6 +316,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
         else {
             // With no USP items the dropdown is hidden here, but updateEnrolledState makes it
             // visible again for enrolled users.
+            this.binding.uspContainer.removeAllViews();
             this.binding.mcLessonDropdownIv.setVisibility(8);
         }
         final Collection scheduleDays = data.getScheduleDays();

@@ -95,13 +95,15 @@ public final class MasterclassVideoSeriesViewHolder extends RecyclerView.ViewHol
             onLessonClick(seriesClickListener, data, view);
         });
 
-        // The watch listener is set only for joined series. A recycled holder keeps any listener
-        // set by an earlier bind, so a not-joined row may still respond to a watch tap.
+        // The watch listener is set only for joined series. Not-joined rows clear it so a recycled
+        // holder does not keep a listener set by an earlier bind.
         if (!data.isNotJoined()) {
             binding.watchButton.setOnClickListener(view -> {
                 onWatchClick(seriesClickListener, data, view);
 
             });
+        } else {
+            binding.watchButton.setOnClickListener(null);
         }
     }
 
@@ -139,6 +141,8 @@ public final class MasterclassVideoSeriesViewHolder extends RecyclerView.ViewHol
         MasterclassUISeriesActivityTagProperties labelTag = model.getLabelTag();
         if (labelTag != null)
             bindTagProperties(labelTag);
+        else
+            binding.tagText.setVisibility(View.GONE);
 
         binding.seriesNameText.setText(model.getSeriesName());
         // Exactly one of the profile and follow buttons is visible: profile when not joined,
@@ -230,6 +234,7 @@ public final class MasterclassVideoSeriesViewHolder extends RecyclerView.ViewHol
             hiddenTagText.setVisibility(8);
         } else {
             TextView tagText = binding.tagText;
+            tagText.setVisibility(View.VISIBLE);
 
             tagText.setText(tagProperties.getTitle().toString());
             Integer parsedColor;

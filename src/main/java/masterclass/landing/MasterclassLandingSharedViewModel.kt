@@ -15,6 +15,7 @@ import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassOnDashboard.Mas
 import com.dornerio.tbapp.network.RequestResult
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,7 @@ class MasterclassLandingSharedViewModel(
     private var tooltipVisible = MutableLiveData<Boolean>(false)
     private var searchQuery = mutableStateOf("")
     private var filteredGroupings = MutableLiveData<List<MasterclassGroupingTag>>(arrayListOf())
+    private var searchJob: Job? = null
 
     fun getSearchQuery(): String = searchQuery.value
 
@@ -61,7 +63,8 @@ class MasterclassLandingSharedViewModel(
     }
 
     fun updateSearchQuery(input: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Lowercasing here and lowercasing each title while filtering makes the match
             // case-insensitive. For example, "MaTh" matches the title "Maths Basics".
             setSearchQuery(input.lowercase())

@@ -245,8 +245,9 @@ public final class MasterclassLandingErrorEmptyUI {
             }
             // The secondary CTA is shown only when it has a label and a click handler
             composer.startReplaceableGroup(-492369756);
+            boolean secondaryChanged = composer.changed(secondaryText) | composer.changed(onSecondaryClick);
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (secondaryChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = secondaryText != null && secondaryText.length() != 0 && onSecondaryClick != null;
                 composer.updateRememberedValue(remembered);
             }
@@ -380,8 +381,8 @@ public final class MasterclassLandingErrorEmptyUI {
                 // the primary CTA is hidden.
                 if (showSecondaryCTA && onSecondaryClick != null) {
                     String secondaryLabel = secondaryText;
-                    // The non-empty label is checked again because the remembered flag may be
-                    // stale compared with the current arguments.
+                    // The non-empty label is checked again here as well as in the remembered
+                    // flag.
                     if (secondaryLabel != null && secondaryLabel.length() != 0) {
                         Modifier secondaryModifier = LayoutValues.defaultMinSize(SizeKt.fillMaxWidth(LayoutValues.padding(companion, 0.0F, LayoutValues.dp(4),
                                 0.0F, 0.0F), 1.0F), LayoutValues.dp(minSize), LayoutValues.dp(minSize));

@@ -109,9 +109,8 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
         viewModelScope.launch {
             try {
                 val data = repo.submitSubtask(fileName, fileExt)
-                // When the response is null, unsuccessful, or has null data, nothing else runs:
-                // the subtask keeps canAddAttachment = false and gettingLinks = true from the step above,
-                // and no error message is set.
+                // When the response is null, unsuccessful, or has null data, control falls through
+                // to the throw below and the catch path marks the subtask as failed.
                 if (data != null && data.success) {
                     val res = data.data
                     if (res != null) {
@@ -149,9 +148,11 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
                                 res.uploadUrl ?: "",
                                 fileName, body
                             )
+                            return@launch
                         }
                     }
                 }
+                throw IllegalStateException("Upload link unavailable")
             } catch (_: Exception) {
                 // errorMessage is set from viewModelScope, which runs on the main dispatcher, so
                 // assigning value directly is allowed.
@@ -317,7 +318,7 @@ class MentorshipSubtaskSubmissionViewModel internal constructor(
                 gettingLinks = false,
                 canSubmit = false,
                 uploadingState = UploadStatus.IDLE,
-                isError = true,
+                isError = false,
                 fileName = null,
                 fileSize = null
             )

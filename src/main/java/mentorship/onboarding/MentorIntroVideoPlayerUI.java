@@ -90,6 +90,7 @@ public final class MentorIntroVideoPlayerUI {
             final u0_2 isPlayingState = (u0_2) stateValue;
             // The player is created once and kept across recompositions
             groupComposer.A(-492369756);
+            boolean playerCreated = false;
             Object cachedPlayer = groupComposer.C();
             if (cachedPlayer == androidx.compose.runtime.a_2.a.a()) {
                 // This block has no key, so mediaUrl is read only on the first composition. A
@@ -106,17 +107,19 @@ public final class MentorIntroVideoPlayerUI {
                 exoPlayer.seekTo(50L);
                 groupComposer.t(exoPlayer);
                 cachedPlayer = exoPlayer;
+                playerCreated = true;
             }
             groupComposer.S();
             r_2.i(cachedPlayer, "remember {\n        ExoPl…o(50)\n            }\n    }");
             final androidx.media3.exoplayer.e_2 mExoPlayer = (androidx.media3.exoplayer.e_2) cachedPlayer;
-            // These calls and the listener registration below run on every recomposition, not only
-            // when the player is created.
+            // These calls run on every recomposition. The listener below is registered only when
+            // the player is created.
             mExoPlayer.a(1);
             // Repeat mode 1 loops the current item forever.
             mExoPlayer.setRepeatMode(1);
             // Only the is-playing callback does anything. Every other callback falls through to
             // the interface defaults.
+            if (playerCreated) {
             mExoPlayer.Y(new Player.c_2() {
                 @Override
                 public void A() {
@@ -270,6 +273,7 @@ public final class MentorIntroVideoPlayerUI {
                     v_2.e(this, value, flag);
                 }
             });
+            }
             // A graphics layer with clipping enabled, so children cannot draw outside the
             // modifier's bounds.
             Modifier layerModifier = i_2.c(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, null, 0L, 0L, 0, 126975, null);

@@ -166,10 +166,10 @@ fun MentorshipOnboardingWelcomeScreen(
     var stage by remember(initialStage) {
         mutableStateOf(initialStage)
     }
-    // Not keyed, so it starts as R.string.next even when initialStage is LastStage. It changes
-    // only on the MentorIntro click.
-    var buttonTextRes by remember {
-        mutableIntStateOf(R.string.next)
+    // Keyed on initialStage like stage, so the label matches the starting stage. It also changes
+    // on the MentorIntro click.
+    var buttonTextRes by remember(initialStage) {
+        mutableIntStateOf(if (initialStage == OnboardingStage.LastStage) R.string.continue_text else R.string.next)
     }
     var showVideo by remember {
         mutableStateOf(false)

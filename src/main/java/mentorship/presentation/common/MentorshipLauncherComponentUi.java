@@ -131,7 +131,7 @@ public final class MentorshipLauncherComponentUi {
             group.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier imageModifier = MentorHubValues.heightIn(MentorHubValues.widthIn(companion, 100, 110), 90, 96);
+            Modifier imageModifier = MentorHubValues.heightIn(MentorHubValues.widthIn(companion, 90, 96), 100, 110);
             // (dirty >> 3) & 112 moves the name's change bits from the 896 slot to the 112 slot,
             // which is the slot the image call uses for its contentDescription. 384 marks the
             // modifier as static.

@@ -240,7 +240,7 @@ public final class MentorshipScreenTopAppBarKt {
             // is the first-parameter slot painterResource reads.
             int shiftedDirty = dirty >> 12;
             Painter painterResource = PainterResources_androidKt.painterResource(leftImageResId, startRestartGroup, shiftedDirty & 14);
-            ButtonsKt.TbAppIconButtonDp(leftButtonModifier, onLeftIconClick, true, painterResource, leftIconColor, LayoutValues.padding(ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), rightIconPadding), 24, null, startRestartGroup, ((dirty >> 24) & 112) | 1576966 | ((dirty >> 6) & 57344));
+            ButtonsKt.TbAppIconButtonDp(leftButtonModifier, onLeftIconClick, true, painterResource, leftIconColor, ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), 24, null, startRestartGroup, ((dirty >> 24) & 112) | 1576966 | ((dirty >> 6) & 57344));
             // `(dirty >> 3) & 14` moves appBarTitle's state into Text's first slot. `(dirty << 12)
             // & 3670016` moves textStyle's slot to where Text expects its style in its second flag
             // word.
@@ -249,7 +249,7 @@ public final class MentorshipScreenTopAppBarKt {
             // Shifting by 15 moves rightImageResId's slot (bits 15..17) into painterResource's
             // first slot.
             Painter painterResource2 = PainterResources_androidKt.painterResource(rightImageResId, startRestartGroup, (dirty >> 15) & 14);
-            ButtonsKt.TbAppIconButtonDp(rightButtonModifier, onRightIconClick, true, painterResource2, rightIconColor, ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), 24, null, startRestartGroup, 1576966 | ((dirty1 << 3) & 112) | (shiftedDirty & 57344));
+            ButtonsKt.TbAppIconButtonDp(rightButtonModifier, onRightIconClick, true, painterResource2, rightIconColor, LayoutValues.padding(ClipKt.clip(LayoutValues.size(Modifier.Companion, 24), RoundedCornerShapeKt.getCircleShape()), rightIconPadding), 24, null, startRestartGroup, 1576966 | ((dirty1 << 3) & 112) | (shiftedDirty & 57344));
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();

@@ -58,6 +58,9 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
      */
     public static final void MentorshipItemOverviewPageLoadingUI(Modifier modifier, int itemCount, Composer composer, int changed, int defaults) {
         int dirty;
+        if ((defaults & 1) != 0) {
+            modifier = Modifier.Companion;
+        }
         r_2.j(modifier, "modifier");
         Composer group = composer.startRestartGroup(2105831426);
         // Each parameter holds a 3-bit slot in changed: bits 1-3 for modifier, bits 4-6 for
@@ -188,6 +191,7 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
             // Captures the resolved count, so a restart passes the default value explicitly
             // instead of recomputing it.
             int count = itemCount;
+            Modifier restartModifier = modifier;
             // Re-invokes this composable when its scope is recomposed.
             final class RestartGroup extends s_2 implements Function2 {
                 public RestartGroup() {
@@ -202,7 +206,7 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
 
                 public final void invoke(Composer restartComposer, int ignored) {
                     // Setting bit 1 of changed forces this restart to recompose rather than skip.
-                    MentorshipItemOverviewPageLoadingUIKt.MentorshipItemOverviewPageLoadingUI(modifier, count, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    MentorshipItemOverviewPageLoadingUIKt.MentorshipItemOverviewPageLoadingUI(restartModifier, count, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             scope.updateScope(new RestartGroup());

@@ -61,7 +61,9 @@ public final class MentorshipOverviewPagesTopBarKt {
      */
     public static final void MentorshipOverviewPagesTopBar(Modifier modifier, String subjectName, String appBarTitle, Function0<Unit> onBackClick, Composer composer, int changed, int defaults) {
         int dirty;
-        r_2.j(modifier, "modifier");
+        if ((defaults & 1) == 0) {
+            r_2.j(modifier, "modifier");
+        }
         // subjectName is not checked because it may be null; the other references are required.
         r_2.j(appBarTitle, "appBarTitle");
         r_2.j(onBackClick, "onBackClick");
@@ -74,6 +76,7 @@ public final class MentorshipOverviewPagesTopBarKt {
             dirty = changed;
         }
         String subject = subjectName;
+        Modifier resolvedModifier = modifier;
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
@@ -96,6 +99,9 @@ public final class MentorshipOverviewPagesTopBarKt {
         if ((dirty & 5851) == 1170 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
+            if ((defaults & 1) != 0) {
+                resolvedModifier = Modifier.Companion;
+            }
             if ((defaults & 2) != 0) {
                 // An omitted subjectName becomes null, which hides the subject line.
                 subject = null;
@@ -105,7 +111,7 @@ public final class MentorshipOverviewPagesTopBarKt {
             }
             // The row gets a background, a 1dp bottom padding, then a second background drawn
             // inside it, so the outer colour shows as a bottom strip.
-            Modifier rowModifier = LayoutValues.background(LayoutValues.padding(LayoutValues.background(modifier, ColorPalette.swatch203(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable))), 0.0f, 0.0f, 0.0f, LayoutValues.dp(1)), ColorPalette.swatch099);
+            Modifier rowModifier = LayoutValues.background(LayoutValues.padding(LayoutValues.background(resolvedModifier, ColorPalette.swatch203(MaterialTheme.INSTANCE.getColors(group, MaterialTheme.$stable))), 0.0f, 0.0f, 0.0f, LayoutValues.dp(1)), ColorPalette.swatch099);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             group.startReplaceableGroup(693286680);

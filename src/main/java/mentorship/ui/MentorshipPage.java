@@ -247,8 +247,8 @@ public interface MentorshipPage {
 
         @Override
         public int hashCode() {
-            // Throws NullPointerException if message is null, though equals accepts null.
-            return message.hashCode();
+            // Null message hashes as 0, as equals accepts null.
+            return message == null ? 0 : message.hashCode();
         }
 
         @Override

@@ -11,6 +11,7 @@ import com.dornerio.tbapp.models.galveVan.response.BaseResponse
 import subjectlabel.SubjectLabelStyles
 import java.util.Calendar
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches all tasks for a mentorship goal and maps them to [MentorshipTaskCardData].
@@ -181,6 +182,8 @@ class GetAllMentorshipTasksUseCase(
             } else {
                 null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including one thrown while mapping a single task, discards the whole
             // list and returns null.

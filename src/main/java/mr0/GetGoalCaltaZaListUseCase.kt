@@ -47,6 +47,8 @@ class GetGoalCaltaZaListUseCase(
                     goalBottomStickyData = stickyBottom
                 )
             )
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             return RequestResult.Error(e)
         }

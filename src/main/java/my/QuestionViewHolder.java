@@ -63,18 +63,19 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder {
 
         Questions.Question questionModel = question.getQuestionModel();
         String name = null;
+        String id = "";
         if(cytaNoResponses != null &&
                 cytaNoResponses.getPracticeInfoResponse()!= null &&
                 cytaNoResponses.getPracticeInfoResponse().getData() != null &&
                 cytaNoResponses.getPracticeInfoResponse().getData().getPractice() != null){
             name = cytaNoResponses.getPracticeInfoResponse().getData().getPractice().getTitle();
+            id = cytaNoResponses.getPracticeInfoResponse().getData().getPractice().getId();
         }
 
         boolean isEnglish = AppPreferences.getPrefLanguage().equals("english");
-        // These calls assume the practice info chain is fully present; only the name above is
-        // guarded against nulls.
-        String id = cytaNoResponses.getPracticeInfoResponse().getData().getPractice().getId();
-        String title = cytaNoResponses.getPracticeInfoResponse().getData().getPractice().getTitle();
+        // The id and title stay empty when the practice info chain is not fully present, as
+        // saveQuestionResponse takes no null.
+        String title = name == null ? "" : name;
 
         // Any preference other than "english" maps to the "hn" code.
         questionModel.setPreferredLanguage(isEnglish ? "en" : "hn" );

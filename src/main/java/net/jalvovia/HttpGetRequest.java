@@ -95,7 +95,7 @@ public class HttpGetRequest {
 
             int statusCode = urlConnection.getResponseCode();
 
-            in = urlConnection.getInputStream();
+            in = statusCode >= 400 ? urlConnection.getErrorStream() : urlConnection.getInputStream();
 
             String body = null;
             if (in != null) {

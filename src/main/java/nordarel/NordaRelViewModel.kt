@@ -32,7 +32,7 @@ class NordaRelViewModel(val repository: NordaRelRepo) : ViewModel(), ExamScreenL
                 // Items are only added through this call, so the list holds exactly the loaded
                 // data.
                 items?.addAll(repository.loadExamsData(allExamsClickListener))
-                examsLiveData.value = RequestResult.Success(items)
+                examsLiveData.value = RequestResult.Success(items?.toList())
             } catch (e: Exception) {
                 e.printStackTrace()
                 examsLiveData.value = RequestResult.Error(e)
@@ -53,14 +53,15 @@ class NordaRelViewModel(val repository: NordaRelRepo) : ViewModel(), ExamScreenL
 
     fun deleteTarget(targetId: String) {
         viewModelScope.launch {
+            var failed = false
             try {
                 repository.deleteTarget(targetId)
             } catch (e: Exception) {
+                failed = true
                 deleteLiveData.value = RequestResult.Error(e)
             } finally {
-                // An Error left on deleteLiveData by an earlier failed delete also skips this
-                // block, even when this delete succeeds.
-                if (deleteLiveData.value !is RequestResult.Error) {
+                // Only a failure of this delete skips this block.
+                if (!failed) {
                     setTargetEnrolled(targetId, false)
                     // Passing 1 as the count makes the call return early when the matching
                     // view-all item sits at index 4.
@@ -76,7 +77,9 @@ class NordaRelViewModel(val repository: NordaRelRepo) : ViewModel(), ExamScreenL
             try {
                 repository.postTarget(targetId)
             } catch (e: Exception) {
-                // Failures are ignored.
+                // A failure reverts the local enrollment mark.
+                e.printStackTrace()
+                setTargetEnrolled(targetId, false)
             }
         }
     }

@@ -160,16 +160,14 @@ public final class NormeRaUiComponentKt {
 				bundle.setDeadLineDate(deadline);
 				DateUtil.DateFormatter dateFormatter = DateUtil.Companion;
 
-				// This parses the raw deadline, not the empty-string fallback set above. If
-				// parseServerTime returns null, the check on the next line throws when the card is
-				// tapped.
-				Date parseServerTime = LibsCommon.parseServerTime(assignment.getDeadline());
-				Intrinsics.checkNotNullExpressionValue(parseServerTime, "parseServerTime(assignmentData.deadline)");
+				// This parses the deadline with the empty-string fallback set above. A missing or
+				// unreadable deadline parses to null and leaves the final expiry date empty.
+				Date parseServerTime = LibsCommon.parseServerTime(deadline);
 				// A null extraDays counts as 0, so the final expiry date equals the deadline. With
 				// extraDays = 3, the expiry is the parsed deadline moved three days later, then
 				// formatted with the pattern below.
 				Integer extraDays = assignment.getExtraDays();
-				String readableDateStringWithExtraDays = LibsCommon
+				String readableDateStringWithExtraDays = parseServerTime == null ? "" : LibsCommon
 						.getReadableDateString(dateFormatter.addDays(parseServerTime, extraDays != null ? extraDays.intValue() : 0), "yyyy-MM-dd'T'HH:mm:ss'Z'");
 				Intrinsics.checkNotNullExpressionValue(readableDateStringWithExtraDays, "getReadableDateStringWit…Z'\"\n                    )");
 				bundle.setFinallyExpiredDate(readableDateStringWithExtraDays);

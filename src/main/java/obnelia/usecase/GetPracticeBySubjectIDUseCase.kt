@@ -19,7 +19,7 @@ class GetPracticeBySubjectIdUseCase(
             ChapterItem2(
                 chapterId = chapterData?.id,
                 title = chapterData?.properties?.title ?: "",
-                questionCount = chapterData?.meta?.questionCount.toString()
+                questionCount = chapterData?.meta?.questionCount?.toString() ?: ""
             )
         }
         // A null response or chapter list yields an empty list rather than an error.

@@ -21,7 +21,7 @@ class GetPracticeSubjectsByGoalUseCase(
                 questionCount > 0
             }?.map { tagStatsData ->
                 TagStatsModel(
-                    tagStatsData?.properties?.title!!,
+                    tagStatsData?.properties?.title.orEmpty(),
                     tagStatsData?.id.orEmpty()
                 )
             } ?: emptyList()

@@ -64,9 +64,6 @@ class SuperSaleBannerViewHolder(val binding: BaseNestedScrollBinding) :
 
     fun attachScrollTracker() {
         var lastSettledPosition = 0
-        // Read once, when the listener is attached, before the first submitList in bind runs.
-        // Later list changes do not update it.
-        val itemCount = adapter.currentList.size
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
@@ -81,7 +78,7 @@ class SuperSaleBannerViewHolder(val binding: BaseNestedScrollBinding) :
                             lastSettledPosition = currentCenterVisibleItem
                         } else {
                             // 가장 끝 도달
-                            if (currentCenterVisibleItem == lastSettledPosition && currentCenterVisibleItem == itemCount - 2) {
+                            if (currentCenterVisibleItem == lastSettledPosition && currentCenterVisibleItem == adapter.currentList.size - 2) {
 
                                 val lastVisibleItemPosition = childLayoutManager.findFirstVisibleItemPosition()
                                 lastSettledPosition = lastVisibleItemPosition + 1

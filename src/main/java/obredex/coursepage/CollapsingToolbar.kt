@@ -98,10 +98,8 @@ fun CollapsingToolbar(
                 .wrapContentHeight(),
             verticalArrangement = Arrangement.Top
         ) {
-            // The pager shows only when the first banner's type contains lowercase "image", while
-            // imageBanners matches case-insensitively on equality, so a list whose first entry is
-            // a video hides every image banner, and a first type like "IMAGE" hides them too.
-            if (!banners.isNullOrEmpty() && banners[0].type.contains("image")) {
+            // The pager shows whenever imageBanners holds at least one image banner.
+            if (imageBanners.isNotEmpty()) {
                 Box(modifier = Modifier.height(202.dp).fillMaxSize()) {
                     HorizontalPager(
                         state = pagerState,

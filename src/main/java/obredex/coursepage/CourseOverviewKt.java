@@ -302,13 +302,14 @@ public final class CourseOverviewKt {
                     ConstrainedLayoutReference featuresRef = refs.component5();
                     ConstrainedLayoutReference curriculumRef = refs.component6();
                     String facultyName = courseOverview.getCoachingName();
-                    contentComposer.startReplaceableGroup(-492369756);
+                    contentComposer.startReplaceableGroup(511388516);
+                    boolean instructorsChanged = contentComposer.changed(courseOverview.getInstructors())
+                            | contentComposer.changed(facultyName);
                     Object rememberedInstructors = contentComposer.rememberedValue();
-                    // The filtered instructor list is computed once and then kept. Later changes
-                    // to the instructors or the faculty name will not update it until this group
-                    // leaves composition. A null instructor list stays null, which hides the row
-                    // in EducatorDetails.
-                    if (rememberedInstructors == Composer.Companion.getEmpty()) {
+                    // The filtered instructor list is kept until the instructors or the faculty
+                    // name change, then computed again. A null instructor list stays null, which
+                    // hides the row in EducatorDetails.
+                    if (instructorsChanged || rememberedInstructors == Composer.Companion.getEmpty()) {
                         Iterable instructors = courseOverview.getInstructors();
                         if (instructors != null) {
                             // Instructors other than the featured faculty member
@@ -496,13 +497,15 @@ public final class CourseOverviewKt {
                     // Min intrinsic height lets the 1 dp separators fill the row's height without
                     // stretching it.
                     Modifier featuresBase = IntrinsicKt.height(SizeKt.fillMaxWidth(companion, 1.0F), IntrinsicSize.Min);
-                    contentComposer.startReplaceableGroup(511388516);
-                    boolean featuresChanged = contentComposer.changed(liveRef) | contentComposer.changed(curriculumRef);
+                    CharSequence rowPdf = courseOverview.getCurriculumPdf();
+                    boolean rowHasPdf = rowPdf != null && rowPdf.length() != 0;
+                    contentComposer.startReplaceableGroup(1618982084);
+                    boolean featuresChanged = contentComposer.changed(liveRef) | contentComposer.changed(curriculumRef)
+                            | contentComposer.changed(rowHasPdf);
                     Object featuresConstraints = contentComposer.rememberedValue();
                     if (featuresChanged || featuresConstraints == Composer.Companion.getEmpty()) {
                         // Without a curriculum PDF no download button is placed, so the row ends the column itself.
-                        CharSequence rowPdf = courseOverview.getCurriculumPdf();
-                        featuresConstraints = new DetailsRowConstraints(liveRef, rowPdf != null && rowPdf.length() != 0 ? curriculumRef : null);
+                        featuresConstraints = new DetailsRowConstraints(liveRef, rowHasPdf ? curriculumRef : null);
                         contentComposer.updateRememberedValue(featuresConstraints);
                     }
                     contentComposer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package obredex.freecomponents
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -62,6 +63,7 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
                 // Force observer refresh
                 refreshTrigger.postValue("jaknaklnak" + System.currentTimeMillis())
             } catch (e: Exception) {
+                Log.e("SyriLinFreeResourcesVM", "Failed to load component listing", e)
             }
         }
     }
@@ -181,8 +183,8 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
            try {
                val freeExamData = obreDexLandingRepo.fetchExamDetails(targetId).examData
                val freeData = buildFreeComponents(freeExamData)
-               // Throws NoSuchElementException when no tab was built; the catch below then drops
-               // the whole load silently.
+               // Throws NoSuchElementException when no tab was built; the catch below then logs
+               // it and drops the whole load.
                freeData.first().isSelected = true
                // selectedTargetId holds the first tab's id, which is also what titleForComponent
                // and the fetch branch compare against.
@@ -204,6 +206,7 @@ class SyriLinFreeResourcesViewModel(private val obreDexLandingRepo: ObreDexLandi
                }
                freeComponentsData.value = FreeComponentsTypesDataList(freeData, fetchedData)
            } catch (e: Exception) {
+               Log.e("SyriLinFreeResourcesVM", "Failed to load components for target", e)
            }
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding5.QuestionsListBindingBase
@@ -18,6 +19,7 @@ import com.dornerio.tbapp.models.tb_super.ObreDexLanding.feedbackForm.FeedbackFo
 class SuperFeedbackFormViewHolder(private val binding: QuestionsListBindingBase) : RecyclerView.ViewHolder(binding.root) {
     lateinit var adapter: FeedbackAdapter
     private lateinit var layoutManager: LinearLayoutManager
+    private var stopObserving: (() -> Unit)? = null
 
     fun bind(
         sharedViewModel: ObreDexLandingSharedViewModel,
@@ -36,19 +38,25 @@ class SuperFeedbackFormViewHolder(private val binding: QuestionsListBindingBase)
             binding.questionsList.suppressLayout(true)
         }
         adapter.submitList(feedbackFormData.listOfQuestions as List<Any>)
-        // Throws when the question list is empty.
-        val lastQuestionId: String? = feedbackFormData.listOfQuestions.last().questionId
-        // Each bind adds another observer on the same owner, so a reused holder reacts once per
-        // earlier bind.
-        sharedViewModel.messageLiveData.asLiveData().observe(lifecycleOwner) { idInFlow ->
+        binding.questionsList.visibility = View.VISIBLE
+        binding.questionText.visibility = View.VISIBLE
+        binding.questionsFinishedLayout.visibility = View.GONE
+        // Null when the question list is empty.
+        val lastQuestionId: String? = feedbackFormData.listOfQuestions.lastOrNull()?.questionId
+        // The observer from the earlier bind is removed, so a reused holder reacts once.
+        stopObserving?.invoke()
+        val messages = sharedViewModel.messageLiveData.asLiveData()
+        val observer = Observer<String?> { idInFlow ->
             highlightQuestionFor(idInFlow, lastQuestionId)
         }
+        messages.observe(lifecycleOwner, observer)
+        stopObserving = { messages.removeObserver(observer) }
     }
 
     private fun highlightQuestionFor(idInFlow: String?, lastQuestionId: String?) {
         idInFlow?.let {
-            // Position of the last matching question, 0 when none matches
-            var perfectPosition = 0
+            // Position of the last matching question, -1 when none matches
+            var perfectPosition = -1
             adapter.currentList.forEachIndexed { index, item ->
                 if (item is FeedbackFormQuestions && item.questionId == idInFlow) {
                     perfectPosition = index
@@ -60,7 +68,7 @@ class SuperFeedbackFormViewHolder(private val binding: QuestionsListBindingBase)
             } else {
                 // With two questions and a match at index 0, the list moves to position 1, the
                 // next question.
-                if (perfectPosition < adapter.currentList.size) {
+                if (perfectPosition >= 0 && perfectPosition < adapter.currentList.size) {
                     binding.questionsList.suppressLayout(false)
                     val animation = AnimationUtils.loadAnimation(itemView.context, com.dornerio.tbapp.resource_module.R.anim.slide_in_right)
                     animation.duration = 200

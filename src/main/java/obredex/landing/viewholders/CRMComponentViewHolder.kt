@@ -22,8 +22,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.AlnoLia
 class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHolder(composeView) {
 
     fun bind(crmActivityDetailsComponent: CRMActivityDetailsComponent, sharedViewModel: ObreDexLandingSharedViewModel) {
-        // Only these three pitch types set content; any other value leaves the view showing
-        // whatever a previous bind composed into it.
+        // Only these three pitch types draw a card; any other value clears the view.
         when (crmActivityDetailsComponent.crmPitchType) {
             "bd_deal" -> {
                 bindDealAvailableComponent(crmActivityDetailsComponent, sharedViewModel)
@@ -34,6 +33,7 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
             "bd_deal_expired" -> {
                 bindDealExpiredComponent(crmActivityDetailsComponent, sharedViewModel)
             }
+            else -> composeView.setContent {}
         }
     }
 
@@ -43,11 +43,10 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
     ) {
         // Each bind replaces the whole composition, so a recycled holder never keeps the previous
         // item's UI.
+        // The viewed event is sent once per bind, outside composition.
+        trackMissedCallNowViewed(component.crmBdDetailsModel, sharedViewModel)
         composeView.setContent {
             TbAppTheme {
-                // This runs during composition, not once per bind, so the viewed event is sent
-                // again on every recomposition of this content.
-                trackMissedCallNowViewed(component.crmBdDetailsModel, sharedViewModel)
                 // The missed-call card reads from crmBdDetailsModel, while the deal cards read
                 // from crmBdDealModel; the two models carry the same kind of data under different
                 // field names.
@@ -78,8 +77,9 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
         val expiryDate = LibsCommon.parseDate(component.crmBdDealModel.expiry)
         val currentTime = System.currentTimeMillis()
         val endTime = expiryDate.time - currentTime
-        // Without a subscription no content is set at all. Without a coupon the theme is applied
+        // Without a subscription the view is cleared. Without a coupon the theme is applied
         // but nothing is drawn inside it.
+        if (component.subscription == null) composeView.setContent {}
         component.subscription?.let { subscription ->
             composeView.setContent {
                 TbAppTheme {
@@ -135,9 +135,10 @@ class CRMComponentViewHolder(val composeView: ComposeView) : RecyclerView.ViewHo
         // The discount label is built once, before composition. The "percent" type shows a
         // percentage, and every other type shows a rupee amount taken from discountValue.
         val discount = if (component.coupon?.discountType == "percent") {
-            // The elvis operator binds looser than the division: this is the old cost, or 0 without a subscription
-            val oldCost = component.subscription?.oldCost ?: 0 / (component.subscription?.cost ?: 1)
-            "${oldCost}%"
+            // Share of the old cost taken off by the cost, or 0 without a subscription
+            val oldCost = component.subscription?.oldCost ?: 0
+            val percent = if (oldCost > 0) (oldCost - (component.subscription?.cost ?: oldCost)) * 100 / oldCost else 0
+            "${percent}%"
         } else {
             "₹ ${component.coupon?.discountValue}"
         }

@@ -42,8 +42,9 @@ class MiniGoalTopComponentViewHolder(
     }
 
     fun bind(item: MiniGoalTopComponent, sharedViewModel: ObreDexLandingSharedViewModel) {
-        // The banner is shown only for a non-null, non-empty value and is never set back to hidden
-        // here, so a recycled holder can keep a banner visible from an earlier item.
+        // The banner is hidden first and shown only for a non-null, non-empty value, so a recycled
+        // holder does not keep a banner from an earlier item.
+        binding.iconImage.visibility = View.GONE
         item.banners?.let {
             if (it.isNotEmpty()) {
                 ImageUtils.loadImage(itemView.context, binding.iconImage, ImageUtils.addHttpPrefix(it))

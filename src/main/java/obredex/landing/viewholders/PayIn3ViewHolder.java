@@ -27,8 +27,8 @@ public final class PayIn3ViewHolder extends RecyclerView.ViewHolder {
     public final ComposeView composeView;
 
     /**
-     * Created lazily on the first preview and then kept, so later previews reuse the same fragment
-     * and its first image URL.
+     * Created on each preview that starts while no preview is attached, so it holds the latest
+     * requested image URL.
      */
     public ImagePreviewDialogFragment imagePreviewDialog;
 
@@ -74,11 +74,10 @@ public final class PayIn3ViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A later call with a different URL still shows the image passed on the first call, because
-     * the dialog is only created while the field is null.
+     * A new dialog is created for the given URL unless the previous one is still attached.
      */
     public final void showImagePreview(String imageUrl) {
-        if (this.imagePreviewDialog == null) {
+        if (this.imagePreviewDialog == null || !this.imagePreviewDialog.isAdded()) {
             this.imagePreviewDialog = ImagePreviewDialogFragment.Companion.newInstance(imageUrl);
         }
         boolean dialogShowing = true;

@@ -60,7 +60,7 @@ fun PassElitePrePurchaseScreen(
                                 plan.title,
                                 Modifier.fillMaxWidth().clickable {
                                     onSubscriptionClick(
-                                        ComponentClickedData(goalId, goalTitle, couponCode = plan.coupon.orEmpty(), toggleEMIButton = plan.isEmiAvailable == true),
+                                        ComponentClickedData(goalId, goalTitle.ifEmpty { pageState.goalTitle.orEmpty() }, couponCode = plan.coupon.orEmpty(), toggleEMIButton = plan.isEmiAvailable == true),
                                         section.type
                                     )
                                 }.padding(16.dp),
@@ -68,7 +68,7 @@ fun PassElitePrePurchaseScreen(
                             )
                         }
                         is WelriRaUiItem.MoreOfferings -> item {
-                            WelriRaMoreOfferingsView(Modifier.fillMaxWidth(), goalTitle, true, section.moreOfferings, onEventClick)
+                            WelriRaMoreOfferingsView(Modifier.fillMaxWidth(), goalTitle.ifEmpty { pageState.goalTitle.orEmpty() }, true, section.moreOfferings, onEventClick)
                         }
                         is WelriRaUiItem.Faqs -> items(section.faqs) { faq ->
                             Column(Modifier.padding(16.dp)) {

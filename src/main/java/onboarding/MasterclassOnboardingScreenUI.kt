@@ -156,8 +156,8 @@ fun FeatureBoxWithTextAndCenterTopImage(
             painter = painterResource(id = onboardingFeaturesModel.featureIconRes),
             contentDescription = null,
             modifier = Modifier.constrainAs(image) {
-                top.linkTo(image.top)
-                bottom.linkTo(image.top)
+                top.linkTo(text.top)
+                bottom.linkTo(text.top)
                 start.linkTo(parent.start)
                 end.linkTo(parent.end)
             }.zIndex(100f),

@@ -205,12 +205,13 @@ public final class PassSubscriptionComponentKt {
                 ComposerKt.traceEventStart(1247124178, finalDirty, -1,
                         "com.dornerio.tbapp.calnotor.pass.composables.GlobalPassSubscriptionOfferTag (PassSubscriptionComponent.kt:257)");
             }
-            // The parsed end date is remembered in this slot on the first composition only. A
-            // later offerEndTime for the same slot is not parsed again while the slot lives.
-            restartComposer.startReplaceableGroup(-492369756);
+            // The parsed end date is remembered in this slot and parsed again whenever
+            // offerEndTime changes.
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean offerEndTimeChanged = restartComposer.changed(offerEndTime);
             Object cachedEndDate = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (cachedEndDate == composerCompanion.getEmpty()) {
+            if (offerEndTimeChanged || cachedEndDate == composerCompanion.getEmpty()) {
                 cachedEndDate = LibsCommon.parseDate(offerEndTime);
                 restartComposer.updateRememberedValue(cachedEndDate);
             }

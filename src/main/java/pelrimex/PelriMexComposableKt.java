@@ -228,10 +228,10 @@ public final class PelriMexComposableKt {
                 // The title is limited to two lines and uses the bodyMedium style.
                 KitValues.text(testSeriesTitle, Modifier.Companion, ColorValues.onSurface(materialTheme.getColors(contentComposer, themeFlags)), 2, bodyMedium, contentComposer, 0);
                 SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(largeSpacing)), contentComposer, 6);
-                // If getTotalTestCount() is zero, this float division yields NaN (0/0) or Infinity
-                // rather than throwing, and that value goes straight to the progress indicator.
+                // If getTotalTestCount() is zero, the progress is 0 instead of the result of a
+                // division, so the progress indicator never receives NaN or Infinity.
                 // Example: 3 attempted of 12 total gives 0.25.
-                float progress = (float) pelriMexData.getAttemptedTestCount() / pelriMexData.getTotalTestCount();
+                float progress = pelriMexData.getTotalTestCount() == 0 ? 0.0f : (float) pelriMexData.getAttemptedTestCount() / pelriMexData.getTotalTestCount();
                 Modifier fullWidthModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 float smallSpacing = 4;
                 Modifier progressModifier = LayoutValues.height(fullWidthModifier, LayoutValues.dp(smallSpacing));

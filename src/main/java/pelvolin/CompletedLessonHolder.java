@@ -42,9 +42,11 @@ public final class CompletedLessonHolder extends RecyclerView.ViewHolder {
 
         Integer image = lessonCompleted.getImage() ;
 
-        // A null image leaves the previous icon in place on a recycled row.
+        // A null image clears any previous icon on a recycled row.
         if (image != null) {
             imageView.setImageResource(image);
+        } else {
+            imageView.setImageDrawable(null);
         }
     }
 

@@ -81,10 +81,12 @@ public final class StyledImageHolder extends RecyclerView.ViewHolder {
 
         Integer imgRes = styleableTvModel.getImgRes();
 
-        // Without an image resource the ImageView keeps whatever it showed before, which can be a
-        // stale image on a recycled row.
+        // Without an image resource the ImageView is cleared, so a recycled row shows no
+        // stale image.
         if (imgRes != null) {
             imageView.setImageResource(imgRes);
+        } else {
+            imageView.setImageDrawable(null);
         }
     }
 

@@ -44,13 +44,13 @@ public final class PracticeAnalysisViewHolder extends RecyclerView.ViewHolder {
       Double accuracy = summary.getSummary().getAccuracy();
       Integer accuracyPercent;
       if(accuracy != null) {
-         // Truncates toward zero, so 87.9 shows as "87%"; a missing accuracy prints "null%".
+         // Truncates toward zero, so 87.9 shows as "87%"; a missing accuracy leaves the view empty.
          accuracyPercent = Integer.valueOf((int)accuracy.doubleValue());
       } else {
          accuracyPercent = null;
       }
 
-      accuracyView.setText(accuracyText.append(accuracyPercent).append('%').toString());
+      accuracyView.setText(accuracyPercent != null ? accuracyText.append(accuracyPercent).append('%').toString() : null);
       TextView speedView = binding.speedScoreTv;
       Number speed = summary.getSummary().getSpeed();
       String speedText;

@@ -97,8 +97,11 @@ class ExamPreparationAdapter(val viewModel: PreparationViewModel) :
                 initServices(context)
                 holder = PrepReadViewHolder.create(inflater, viewGroup, viewModel)
             }
+            else -> {
+                holder = object : RecyclerView.ViewHolder(inflater.inflate(viewType, viewGroup, false)) {}
+            }
         }
-        // holder is null only for a view type that none of the branches above handle.
+        // Every view type reaches one of the branches above, so holder is set here.
         return holder!!
     }
 

@@ -140,7 +140,7 @@ fun ProficiencyTestComponent(
                         modifier = Modifier
                             .padding(start = 8.dp).onGloballyPositioned {
                                 // This stores the label's position in the root, not its size. Only
-                                // x is read later, and it places both the popup and its arrow
+                                // x is read later, and it places the popup, and with it the arrow,
                                 // horizontally.
                                 languageSize.value = it.positionInRoot()
                             }
@@ -238,7 +238,7 @@ fun ProficiencyTestComponent(
                 // Arrow pointing at the language label
                 Box(
                     modifier = Modifier
-                        .offset { IntOffset(languageSize.value.x.toInt(), 0) }
+                        .offset { IntOffset(0, 0) }
                         .background(popupBackgroundColor, TriangleShapeInvert())
                         .size(5.dp)
                 )

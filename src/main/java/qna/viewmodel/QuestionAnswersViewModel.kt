@@ -66,7 +66,8 @@ class QuestionAnswersViewModel(
 
     /**
      * Evaluated once at construction, when _uiState is still Loading, so this always starts as
-     * false; it does not follow later changes to the selected index or loaded data.
+     * false; loadUiState sets it from the loaded data, but it does not follow later changes to
+     * the selected index.
      */
     private val _isSaved = MutableLiveData<Boolean>(
         _selectedIndex.value?.let { index ->
@@ -208,6 +209,7 @@ class QuestionAnswersViewModel(
                     return@launch
                 }
                 _uiState.value = QAUIState.Success(res)
+                _isSaved.value = _selectedIndex.value?.let { res.questionData?.getOrNull(it) }?.isSaved ?: false
                 // Subject, chapter and topic all come from the question at the current selected
                 // index; an index outside the list gives null for all three.
                 val subject = _selectedIndex.value?.let { res.questionData?.getOrNull(it) }?.globalConcept?.subject
@@ -293,6 +295,7 @@ class QuestionAnswersViewModel(
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                _saveError.value = true
             }
         }
     }

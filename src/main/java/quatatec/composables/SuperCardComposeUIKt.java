@@ -183,13 +183,13 @@ public final class SuperCardComposeUIKt {
                 ComposerKt.traceEventStart(258731121, dirty, -1,
                         "com.dornerio.tbapp.base_tb_super.quataTec.composables.CourseCard (SuperCardComposeUI.kt:482)");
             }
-            // The initial progress is remembered only on first composition. A later courseUiData
-            // with a new completion value does not move the bar until this group leaves the
-            // composition.
-            cardComposer.startReplaceableGroup(-492369756);
+            // The progress state is remembered per courseUiData. A later courseUiData with a new
+            // completion value rebuilds the state, so the bar follows the percent label.
+            cardComposer.startReplaceableGroup(1157296644);
+            boolean progressKeyChanged = cardComposer.changed(courseUiData);
             Object rememberedProgress = cardComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedProgress == composerCompanion.getEmpty()) {
+            if (progressKeyChanged || rememberedProgress == composerCompanion.getEmpty()) {
                 rememberedProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(courseUiData != null
                         ? courseUiData.getCourseCompletionFloatForIndicator() : 0.0F);
                 cardComposer.updateRememberedValue(rememberedProgress);

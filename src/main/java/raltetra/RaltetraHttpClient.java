@@ -69,6 +69,7 @@ public class RaltetraHttpClient {
 
         // maxRetries + 1 attempts in total, each with a new connection.
         for (int i = 0; i <= maxRetries; i++) {
+            TrafficStats.setThreadStatsTag(0x15609);
             con = (HttpURLConnection) FirebasePerfUrlConnection.instrument(object.openConnection());
             try {
 
@@ -158,8 +159,8 @@ public class RaltetraHttpClient {
 
                     con.disconnect();
                 }
-                // Runs after every attempt, so the tag is reset even if a later iteration sets
-                // nothing.
+                // Runs after every attempt; the next attempt sets the tag again before it
+                // connects.
                 TrafficStats.setThreadStatsTag(originalTag);
             }
         }

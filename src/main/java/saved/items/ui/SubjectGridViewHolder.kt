@@ -30,8 +30,7 @@ class SubjectGridViewHolder(
     private var expanded: Boolean = false
 
     fun bind(item: SubjectGridParent, viewModel: ExploreActionHandler) {
-        // Setup runs only on this holder's first bind; later binds reuse the adapter and keep the
-        // list it was first given.
+        // Adapter setup runs only on this holder's first bind; later binds reuse the adapter.
         if (!::adapter.isInitialized) {
             adapter = SavedItemsAdapter(viewModel, fragmentManager)
             // Two columns, so the six-item preview fills three rows.
@@ -43,16 +42,20 @@ class SubjectGridViewHolder(
             if (binding.subjectsRv.itemDecorationCount == 0) {
                 binding.subjectsRv.addItemDecoration(SubjectGridItemDecoration(binding.root.context))
             }
+        }
 
-            // Six or fewer subjects show in full with no toggle; with 10, the first 6 show and
-            // View all reveals the other 4.
-            if (item.subjectList.size <= 6) {
-                adapter.submitList(item.subjectList as MutableList<*>)
-                binding.viewAllLl.visibility = View.GONE
-            } else {
-                adapter.submitList(item.subjectList.subList(0, 6) as MutableList<*>)
-                binding.viewAllLl.visibility = View.VISIBLE
-            }
+        expanded = false
+        binding.arrowIv.rotation = 90f
+        binding.viewAllTv.text = itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.view_all)
+
+        // Six or fewer subjects show in full with no toggle; with 10, the first 6 show and
+        // View all reveals the other 4.
+        if (item.subjectList.size <= 6) {
+            adapter.submitList(item.subjectList as MutableList<*>)
+            binding.viewAllLl.visibility = View.GONE
+        } else {
+            adapter.submitList(item.subjectList.subList(0, 6) as MutableList<*>)
+            binding.viewAllLl.visibility = View.VISIBLE
         }
         adapter.notifyDataSetChanged()
         setupViewAllToggle(item, viewModel)

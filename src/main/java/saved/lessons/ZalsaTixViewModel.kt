@@ -215,6 +215,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
         subjectPosition.value = null
         removedLessonPosition.value = null
         removedListItem.value = null
+        removedLessonEntry = Pair(null, 0)
         // The id is queued for the server call and also excluded in the repository, so later loads
         // leave it out until undo takes it back.
         lessonIdsToRemove.add(lessonId)
@@ -246,7 +247,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
         val filteredData = mutableListOf<Any>()
         val subjectParent = SubjectGridParent()
         subjectParent.subjectList = mutableListOf()
-        if (lessonsData != null) {
+        if (lessonsData is RequestResult.Success<*>) {
             ((lessonsData as RequestResult.Success<*>).data as MutableList<Any>).forEachIndexed { index, it ->
                 if (it is SubjectGridParent) {
                     // Every subject whose id is in subjectId loses one from its count. Subjects
@@ -257,9 +258,9 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
                             subjectData.run {
                                 subjectData.count = subjectData.count!!.minus(1)
                                 subTitle = repository.formatLessonCount(subjectData.count)
-                                // Only the last matching subject's position is kept, so undo
-                                // restores one count.
-                                subjectPosition.value = Pair(index, subjectIndex)
+                                // Only the last matching subject still in the grid keeps its
+                                // position, so undo restores one count.
+                                if ((subjectData.count ?: 0) > 0) subjectPosition.value = Pair(0, subjectParent.subjectList.size)
                             }
                         if ((subjectData.count ?: 0) > 0)
                             subjectParent.subjectList.add(subjectData)
@@ -298,7 +299,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
         //subjectList removal
         val subjectRemovalData = subjectRemoveResult.value
         val finalList = mutableListOf<Any>()
-        if (subjectRemovalData != null) {
+        if (subjectRemovalData is RequestResult.Success<*>) {
             ((subjectRemovalData as RequestResult.Success<*>).data as MutableList<*>).forEachIndexed { index, it ->
                 if (it is SavedItemData && it.id == lessonId) {
                     removedFromItems.value = Pair(it, index)
@@ -356,7 +357,7 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
 
         val lessonListData = lessonListResult.value
         if (lessonListData is RequestResult.Success<*>) {
-            if (lessonListResult.value != null) {
+            if (removedListItem.value != null) {
                 val action = lessonListData.data as MutableList<Any>
                 action.add(
                     removedListItem.value!!.second,
@@ -371,16 +372,16 @@ class ZalsaTixViewModel(private val repository: ZalsaTixRepo) : ViewModel(),
         }
         // Undo applies to the most recent removal, so the last queued id is taken back out of the
         // exclusions and, below, out of the queue.
-        repository.excludedIds.remove(lessonIdsToRemove[lessonIdsToRemove.size - 1])
+        lessonIdsToRemove.lastOrNull()?.also { repository.excludedIds.remove(it) }
 
         removedSavedItem.value = null
         subjectPosition.value = null
         removedLessonPosition.value = null
         removedListItem.value = null
-        // After undo, lessons starts out empty again, and stored positions are cleared so a second
+        // After undo, the stored positions and lesson entry are cleared so a second
         // undo has nothing to restore.
-        lessons = mutableListOf()
-        lessonIdsToRemove.removeAt(lessonIdsToRemove.size - 1)
+        removedLessonEntry = Pair(null, 0)
+        if (lessonIdsToRemove.isNotEmpty()) lessonIdsToRemove.removeAt(lessonIdsToRemove.size - 1)
     }
 
     fun removeLessonIdsFromServer() {

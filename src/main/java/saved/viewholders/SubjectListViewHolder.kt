@@ -35,15 +35,13 @@ class SubjectListViewHolder(val binding: ViewAllBaseBinding) :
         }
     }
     /**
-     * Per-holder state, so a recycled holder keeps whatever expanded state it had for the item it
-     * showed before.
+     * Per-holder state, reset to collapsed on every bind.
      */
     private var expanded = false
     private lateinit var adapter: NorraRioAdapter
 
     fun bind(item: NorraRioSubjectList, viewModel: ChapterSelectListener) {
-        // Setup and the initial list run only on the first bind; later binds of a recycled holder
-        // keep the adapter and list from the first item.
+        // Setup runs only on the first bind; the list and "view all" state are set on every bind.
         if(!this::adapter.isInitialized) {
             adapter = NorraRioAdapter(viewModel)
             binding.norraRioListRecycler.layoutManager =
@@ -53,6 +51,11 @@ class SubjectListViewHolder(val binding: ViewAllBaseBinding) :
             if (binding.norraRioListRecycler.itemDecorationCount == 0) {
                 binding.norraRioListRecycler.addItemDecoration(GridSpacingDecoration(binding.root.context))
             }
+        }
+        expanded = false
+        binding.viewAllIcon.rotation = 90f
+        binding.viewAllText.text =
+            itemView.context.getString(com.dornerio.tbapp.resource_module.R.string.view_all)
 
             // With six or fewer subjects the full list is shown and the "view all" row is hidden,
             // since there is nothing more to expand.
@@ -68,7 +71,6 @@ class SubjectListViewHolder(val binding: ViewAllBaseBinding) :
                 binding.viewAllLayout.visibility=View.VISIBLE
             }
 
-        }
         adapter.notifyDataSetChanged()
 
 

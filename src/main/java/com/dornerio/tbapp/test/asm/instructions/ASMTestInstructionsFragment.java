@@ -73,7 +73,7 @@ public final class ASMTestInstructionsFragment extends BaseFragment {
             // The index is not range-checked; a tab number at or past the list size throws.
             String instructions = ((ASMViewPagerFragmentDetails) detailsViewModel.getViewPagerFragmentDetails().get(this.currentTabNumber)).getInstruction();
             // Protocol-relative storage links get an explicit scheme
-            instructions = StringsKt.replace$default(instructions, "//storage", "http://storage", false, 4, null);
+            instructions = instructions.replaceAll("(?<!:)//storage", "http://storage");
             String html = instructions;
             // Plain text without markup is converted before being wrapped as a page
             if (StringsKt.contains$default(instructions, "<", false, 2, null)) {

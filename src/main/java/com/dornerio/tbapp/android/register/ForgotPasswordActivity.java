@@ -170,7 +170,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
 
             signOnApi.verifyOtp(otp,
                     "",
-                    mobileNumberInput.getText().toString(),
+                    prefs.getString("mobile", ""),
                     progressDialog);
         });
     }
@@ -382,7 +382,7 @@ public class ForgotPasswordActivity extends BaseSignOnActivity implements View.O
 
         signOnApi.verifyOtp("",
                 OTP,
-                mobileNumberInput.getText().toString(),
+                prefs.getString("mobile", ""),
                 progressDialog);
     }
 

@@ -25,8 +25,8 @@ public final class PrefixedCountdownTimer extends CountDownTimer {
     @Override
     public void onTick(long millisUntilFinished) {
 
-        // Countdowns started under three days show the wrapped hh:mm:ss, longer ones whole days
-        if (this.totalMillis < 259200000L) {
+        // Under three days left the wrapped hh:mm:ss shows, otherwise whole days
+        if (millisUntilFinished < 259200000L) {
             // Only the time part is the format string; the before and after texts are added
             // around the formatted result as they are.
             String format = " %02d:%02d:%02d ";

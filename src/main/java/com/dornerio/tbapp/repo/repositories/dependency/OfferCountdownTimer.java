@@ -14,8 +14,8 @@ public final class OfferCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // Countdowns started under three days show hh:mm:ss, longer ones whole days
-        if (totalMillis < 259200000L) {
+        // Under three days left hh:mm:ss shows, otherwise whole days
+        if (millisUntilFinished < 259200000L) {
             TextView view = textView;
 
             // Hours are total hours, not wrapped at 24, so up to 71 can show.

@@ -107,10 +107,8 @@ class AddAnswerViewModel(private val repo: DoubtsRepo) : ViewModel() {
     fun markAttachmentsLoading() {
         val copy = ArrayList<Any>()
 
-        // Rebuilds from the last successful result rather than from items, so it throws if
-        // requestResult is currently Loading or Error. The copy is posted as a new list so
-        // observers see a changed value.
-        for (item in (requestResult.value as RequestResult.Success<Any>).data as ArrayList<Any>) {
+        // Rebuilds from items. The copy is posted as a new list so observers see a changed value.
+        for (item in items) {
             if (item is DoubtAttachments) {
                 // This is the same list held by the old DoubtAttachments, so that object also
                 // gains the "loading" entry; only the wrapper added to copy gets its own list.

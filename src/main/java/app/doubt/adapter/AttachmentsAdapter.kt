@@ -30,7 +30,11 @@ class AttachmentsAdapter(
         holder.itemView.findViewById<View>(R.id.progressbar)!!.visibility = if (loading) View.VISIBLE else View.GONE
         holder.itemView.findViewById<View>(R.id.cross_iv)!!.apply {
             visibility = if (loading) View.GONE else View.VISIBLE
-            setOnClickListener { listener.onRemove(holder.bindingAdapterPosition) }
+            setOnClickListener {
+                // A second tap while the removal runs finds no position (-1) and is ignored.
+                val position = holder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onRemove(position)
+            }
         }
         if (!loading) Glide.with(image).load(attachment).into(image)
     }

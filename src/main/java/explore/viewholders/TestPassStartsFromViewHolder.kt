@@ -1,6 +1,7 @@
 package explore.viewholders
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,6 +43,8 @@ class TestPassStartsFromViewHolder(
     RecyclerView.ViewHolder(binding.root) {
 
     private val defaultClickButtonText: CharSequence = binding.testPassStartsFromCard.testPassClickButton.text
+    private val defaultCardTopMargin = (binding.testPassStartsFromCard.cardStartsFrom.layoutParams as ConstraintLayout.LayoutParams).topMargin
+    private val defaultTitleTextSize = binding.testPassStartsFromCard.testPassCardTitleTv.textSize
 
     fun updateClaimedText(pass: MeldaVex) {
         // Any offer name other than "Special Offer" is treated as a lightning deal and reads the
@@ -103,12 +106,12 @@ class TestPassStartsFromViewHolder(
             binding.testPassStartsFromCard.couponTag.visibility = View.VISIBLE
         else binding.testPassStartsFromCard.couponTag.visibility = View.GONE
 
-        // The strip is shown here but never hidden, so a recycled holder can keep a strip from an
-        // earlier item.
+        // The strip is hidden without a referral, so a recycled holder does not keep a strip from
+        // an earlier item.
         if (testPassStartsFrom.referralStripItem != null) {
             binding.testPassStartsFromCard.referralStrip.visibility = View.VISIBLE
             bindReferral(binding, testPassStartsFrom.referralStripItem)
-        }
+        } else binding.testPassStartsFromCard.referralStrip.visibility = View.GONE
         bindPrice(binding, meldaVex)
         bindUnlockText(binding, meldaVex)
         bindOffer(binding, meldaVex)
@@ -169,6 +172,7 @@ class TestPassStartsFromViewHolder(
             binding.testPassStartsFromCard.offerTimerLayout.root.visibility = View.VISIBLE
             binding.testPassStartsFromCard.offerTimerLayout.offerTimerLayout.visibility = View.VISIBLE
             binding.testPassStartsFromCard.offerDivider.visibility = View.VISIBLE
+            resetCardMargin(binding, defaultCardTopMargin)
 
             updateClaimedText(meldaVex)
 
@@ -204,7 +208,7 @@ class TestPassStartsFromViewHolder(
             )
         } else {
             // Without an offer the card top margin is zeroed, presumably because the timer strip
-            // no longer sits above it; the margin is not restored when an offer appears later.
+            // no longer sits above it; the offer branch gives the layout's margin back.
             resetCardMargin(binding)
             binding.testPassStartsFromCard.offerTimerLayout.apply {
                 root.visibility = View.GONE
@@ -218,26 +222,26 @@ class TestPassStartsFromViewHolder(
         binding.testPassStartsFromCard.offerTimerLayout.claimedTv.visibility = View.GONE
     }
 
-    fun resetCardMargin(binding: TestPassStartsFromItemBinding) {
+    fun resetCardMargin(binding: TestPassStartsFromItemBinding, topMargin: Int = 0) {
 
         // Uses this.binding, not the parameter; both are the same binding when called from
         // bindOffer.
         this.binding.testPassStartsFromCard.cardStartsFrom.apply {
             // The cast requires cardStartsFrom to sit directly inside a ConstraintLayout.
             val layoutParams = this.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = 0
+            layoutParams.topMargin = topMargin
             this.layoutParams = layoutParams
         }
     }
 
     fun bindTitle(showAll: Boolean) {
         if (showAll) {
-            // The show-all title is drawn at 14sp; the other branch does not reset the size, so a
-            // recycled holder keeps 14sp.
+            // The show-all title is drawn at 14sp; the other branch gives the layout's size back.
             binding.testPassStartsFromCard.testPassCardTitleTv.setHtmlText(itemView.context.getString(R.string.unlock_all_test_series_for_all_exam))
             binding.testPassStartsFromCard.testPassCardTitleTv.setTextSize(14f)
         } else {
             binding.testPassStartsFromCard.testPassCardTitleTv.setHtmlText(itemView.context.getString(R.string.one_pass_to_ace_all_exams))
+            binding.testPassStartsFromCard.testPassCardTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTitleTextSize)
         }
     }
 

@@ -483,7 +483,7 @@ class GalraVelCourseViewModel(val repo: GalraVelCourseRepo) : ViewModel(),
                     // Language tags are trimmed and joined with single spaces, e.g. titles "
                     // Hindi" and "English " give "Hindi English"; no tags give "".
                     innerModel.setLanguage(if(item.getClassProperties()?.getLanguagesTags().isNullOrEmpty()) "" else item.getClassProperties()?.getLanguagesTags()?.joinToString(separator = " ") { langTag -> (langTag.title ?: "").trim() } ?: "")
-                    innerModel.setCourseRecommendedForYou(true)
+                    innerModel.setCourseRecommendedForYou(false)
                     mappedList.add(innerModel)
                 }
                 // A page with fewer than 10 items is treated as the last one; a null result counts

@@ -174,20 +174,20 @@ public final class LanneVexViewHolder extends RecyclerView.ViewHolder {
             binding.numberClearedTv.setText(result.getChapterTitle() + "  |  " + result.getSectionTitle());
             binding.footerLayout.setVisibility(View.VISIBLE);
 
-            // Each avatar is fetched by fixed index 0, 1 and 2, so a non-null list needs at least
-            // three entries or get throws.
+            // Each avatar is fetched by fixed index 0, 1 and 2, and only when the list holds an
+            // entry at that index.
             List<String> studentProfileImage = result.getStudentProfileImage();
-            if (studentProfileImage != null) {
+            if (studentProfileImage != null && studentProfileImage.size() > 0) {
                 ImageView imageView1 = binding.userImage1;
                 ImageLoader.loadImage(imageView1, studentProfileImage.get(0), null, null, null, false, 30, null);
             }
             List<String> studentProfileImage1 = result.getStudentProfileImage();
-            if (studentProfileImage1 != null) {
+            if (studentProfileImage1 != null && studentProfileImage1.size() > 1) {
                 ImageView imageView2 = binding.userImage2;
                 ImageLoader.loadImage(imageView2, studentProfileImage1.get(1), null, null, null, false, 30, null);
             }
             List<String> studentProfileImage2 = result.getStudentProfileImage();
-            if (studentProfileImage2 != null) {
+            if (studentProfileImage2 != null && studentProfileImage2.size() > 2) {
                 ImageView imageView3 = binding.userImage3;
                 ImageLoader.loadImage(imageView3, studentProfileImage2.get(2), null, null, null, false, 30, null);
             }
@@ -212,28 +212,32 @@ public final class LanneVexViewHolder extends RecyclerView.ViewHolder {
             binding.progressLayout.setVisibility(View.GONE);
             binding.practiceLayout.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(result.getType(), "continue")) {
+            binding.progressLayout.setVisibility(View.VISIBLE);
+            binding.practiceLayout.setVisibility(View.VISIBLE);
             binding.numberClearedTv.setText(result.getChapterTitle() + "  |  " + result.getSectionTitle());
             binding.footerLayout.setVisibility(View.INVISIBLE);
             binding.contentLayout.setVisibility(View.VISIBLE);
             binding.footerLayout.setVisibility(View.INVISIBLE);
         } else if (Intrinsics.areEqual(result.getType(), "search")) {
             binding.numberClearedTv.setText(result.getChapterTitle() + "  |  " + result.getGroupName());
+            binding.progressLayout.setVisibility(View.VISIBLE);
+            binding.practiceLayout.setVisibility(View.VISIBLE);
             // Search results with no progress get the same social footer as "next" cards; any
             // progress shows the content area instead.
             if (result.getProgress() == 0) {
                 binding.footerLayout.setVisibility(View.VISIBLE);
                 List<String> studentProfileImage = result.getStudentProfileImage();
-                if (studentProfileImage != null) {
+                if (studentProfileImage != null && studentProfileImage.size() > 0) {
                     ImageView imageView1 = binding.userImage1;
                     ImageLoader.loadImage(imageView1, studentProfileImage.get(0), null, null, null, false, 30, null);
                 }
                 List<String> studentProfileImage1 = result.getStudentProfileImage();
-                if (studentProfileImage1 != null) {
+                if (studentProfileImage1 != null && studentProfileImage1.size() > 1) {
                     ImageView imageView2 = binding.userImage2;
                     ImageLoader.loadImage(imageView2, studentProfileImage1.get(1), null, null, null, false, 30, null);
                 }
                 List<String> studentProfileImage2 = result.getStudentProfileImage();
-                if (studentProfileImage2 != null) {
+                if (studentProfileImage2 != null && studentProfileImage2.size() > 2) {
                     ImageView imageView3 = binding.userImage3;
                     ImageLoader.loadImage(imageView3, studentProfileImage2.get(2), null, null, null, false, 30, null);
                 }
@@ -308,7 +312,7 @@ public final class LanneVexViewHolder extends RecyclerView.ViewHolder {
                         // empty string.
                         String searchQueryMin = searchQuery != null ? searchQuery : "";
                         OpenTalneVikSubscriptionActivityBundle bundle = new OpenTalneVikSubscriptionActivityBundle(false, false, searchQueryMin, source, null, 19, null);
-                        Pair<OpenTalneVikSubscriptionActivityBundle> launch = new Pair<>(context, bundle);
+                        Pair<Context, OpenTalneVikSubscriptionActivityBundle> launch = new Pair<>(context, bundle);
                         studyModule.initStudyChannel(launch);
                     } else if (chapterActionHandler != null) {
                         chapterActionHandler.handle("");

@@ -110,7 +110,7 @@ class DoubtActionPopup(
         val offsetX = x - anchor.width - 120
         // Moves the popup 70 pixels below the top of the anchor.
         y += 70
-        popupWindow.showAtLocation(popupView, 0, offsetX, y)
+        popupWindow.showAtLocation(anchor, 0, offsetX, y)
         popupWindow.showAsDropDown(popupView)
     }
 

@@ -162,8 +162,8 @@ abstract public class MentorshipItemList {
         }
         @Override
         public int hashCode() {
-            // Throws on a null message, although equals accepts null.
-            return message.hashCode();
+            // Null message hashes as 0, as equals accepts null.
+            return message == null ? 0 : message.hashCode();
         }
         @Override
         public String toString() {

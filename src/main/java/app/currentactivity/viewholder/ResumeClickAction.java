@@ -109,12 +109,12 @@ public final class ResumeClickAction extends Lambda implements Function0 {
             }
             selvoLiaModuleBundle.setDeadLineDate(deadline);
             DateUtil.DateFormatter dateFormatter = DateUtil.companion;
-            // The raw deadline is parsed here, not the "" substitute, so a null deadline reaches
-            // parseServerTime as null.
+            // A missing or unreadable deadline parses to null and leaves the final expiry date
+            // empty.
             Date deadlineDate = LibsCommon.parseServerTime(this.$activity.getDeadline());
             Integer extraDays = this.$activity.getExtraDays();
             // Final expiry is the deadline extended by the granted extra days
-            String expiredDate = LibsCommon.getReadableDateString(dateFormatter.addDays(deadlineDate, extraDays != null ? extraDays.intValue() : 0), "yyyy-MM-dd'T'HH:mm:ss'Z'");
+            String expiredDate = deadlineDate == null ? "" : LibsCommon.getReadableDateString(dateFormatter.addDays(deadlineDate, extraDays != null ? extraDays.intValue() : 0), "yyyy-MM-dd'T'HH:mm:ss'Z'");
             selvoLiaModuleBundle.setFinallyExpiredDate(expiredDate);
             String status = this.$activity.getStatus();
             if (status == null) {

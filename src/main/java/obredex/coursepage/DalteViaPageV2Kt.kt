@@ -74,8 +74,8 @@ fun DalteViaPageV2(
             if (listState.isScrollInProgress) {
                 listState.layoutInfo.visibleItemsInfo
                     .any {
-                        // positionOffset holds the measured width of the request-callback
-                        // component, so the item counts as reached once its top plus that width is
+                        // positionOffset holds the measured height of the request-callback
+                        // component, so the item counts as reached once its top plus that height is
                         // still above the viewport end; before the first layout it is 0 and only
                         // the raw offset is compared.
                         it.key == "ReqCallBack" && it.offset + positionOffset < listState.layoutInfo.viewportEndOffset
@@ -221,7 +221,7 @@ fun DalteViaPageV2(
                             // Written on every layout pass; because showStickyReqCallBack reads
                             // this state inside derivedStateOf, a size change re-evaluates the
                             // sticky check.
-                            positionOffset = it.size.width
+                            positionOffset = it.size.height
                         },
                     requestCallbackViewModel = reqCallbackVM,
                     goalInfo = GoalInfo2(

@@ -19,10 +19,10 @@ class GetDrariRoSubjectsByGoalUseCase(
         val groupIdString = groupIds?.let { it.joinIds() } ?: return emptyList()
 
         val subjectResponse = goalDrariRoListRepoImpl.getSubjectsByGroupIds(groupIdString)
-        // A subject without a title throws a NullPointerException instead of being skipped.
+        // A subject without a title gets an empty name.
         return subjectResponse?.subjects?.map {
             TagStatsModel(
-                tagName = it.properties?.title!!,
+                tagName = it.properties?.title.orEmpty(),
                 tagId = it.id
             )
         } ?: emptyList()

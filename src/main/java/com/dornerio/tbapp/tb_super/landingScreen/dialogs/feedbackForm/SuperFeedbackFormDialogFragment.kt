@@ -80,8 +80,8 @@ class SuperFeedbackFormDialogFragment : BaseBottomSheetDialogFragment() {
         adapter.submitList(data.listOfQuestions)
         updateTotalQuestions(data.listOfQuestions)
 
-        // last() throws on an empty list, so the form needs at least one question here.
-        val lastQuestionId = data.listOfQuestions.last().questionId
+        // Null when the question list is empty.
+        val lastQuestionId = data.listOfQuestions.lastOrNull()?.questionId
 
         // Each emitted value is the id of a just-answered question and drives the move to the next
         // one.
@@ -97,8 +97,8 @@ class SuperFeedbackFormDialogFragment : BaseBottomSheetDialogFragment() {
 
     private fun scrollToQuestion(questionId: String?, lastQuestionId: String?) {
         questionId?.let { id ->
-            var index = 0
-            // If no item matches, index stays 0 and the scroll below goes to position 1.
+            var index = -1
+            // If no item matches, index stays -1 and the list does not move.
             adapter.currentList.forEachIndexed { i, feedbackFormQuestions ->
                 if (feedbackFormQuestions is FeedbackFormQuestions && feedbackFormQuestions.questionId == id) {
                     advanceQuestion(i)
@@ -109,7 +109,7 @@ class SuperFeedbackFormDialogFragment : BaseBottomSheetDialogFragment() {
             if (lastQuestionId == questionId) {
                 showEndScreen()
             } else {
-                if (index < adapter.currentList.size) {
+                if (index >= 0 && index < adapter.currentList.size) {
                     // Layout is allowed only for this one programmatic scroll, then suppressed
                     // again.
                     binding.questionsList.suppressLayout(false)

@@ -208,13 +208,17 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
                 this.binding.offerTv.setText(item.testPassOffersMetadata.getOfferDescription());
                 this.showOfferViews();
                 TextView couponOfferTimer = this.binding.couponOfferTimer;
+                couponOfferTimer.setOnClickListener(null);
                 Date offerEndTime = item.testPassOffersMetadata.getOfferEndTime();
                 // Passing false here selects the days-left or hurry-up text for ordinary offers.
                 this.startCountdown(couponOfferTimer, offerEndTime, new Date(), false);
             }
         } else {
-            // Dropping the reference lets the next offer bind start a fresh timer; a timer already
-            // running is not cancelled and keeps updating its text view.
+            // A running timer is cancelled so it stops updating its text view, and dropping the
+            // reference lets the next offer bind start a fresh timer.
+            if (this.countDownTimer != null) {
+                this.countDownTimer.cancel();
+            }
             this.countDownTimer = null;
             CharSequence offerDescription = item.testPassOffersMetadata.getOfferDescription();
             // An empty description hides the text with INVISIBLE, keeping its space in the layout.
@@ -261,14 +265,14 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
         // A negative or zero difference means the end time has already passed; CountDownTimer then
         // goes straight to onFinish and shows the offer-ended text.
         long millisLeft = endTime.getTime() - curTime.getTime();
-        // A timer is started only when none is held, so a rebind of the same holder keeps the
-        // first timer and its original text view and end time; bind clears the field only on the
-        // no-offer path.
-        if (this.countDownTimer == null) {
-            CountDownTimer timer = new OfferCountdownTimer(millisLeft, displayDaysLeft, textView);
-            this.countDownTimer = timer;
-            timer.start();
+        // Any timer already held is cancelled, so a rebind of the same holder always counts down
+        // to the current item's end time in the current text view.
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
+        CountDownTimer timer = new OfferCountdownTimer(millisLeft, displayDaysLeft, textView);
+        this.countDownTimer = timer;
+        timer.start();
     }
 
     public final void showLuckyDealViews() {
@@ -322,16 +326,14 @@ public final class PassViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final String buildOfferText(String title, String prizeName) {
-        // The title argument is not used; the text starts with the prize name and closes a bold
-        // tag that must be opened elsewhere in the rendered HTML.
-        return prizeName + "</b>. <u>Know More</u>";
+        // The text starts with the title, followed by the prize name in bold.
+        return title + " <b>" + prizeName + "</b>. <u>Know More</u>";
     }
 
     public final void bindOfferClick(final MeldaVex item) {
         TextView couponOfferTimer = this.binding.couponOfferTimer;
         final PassViewHolder viewHolder = this;
-        // Only the lucky-deal branch sets this listener, so on a recycled holder an earlier item's
-        // listener can stay attached to the timer text.
+        // Only the lucky-deal branch sets this listener; the ordinary-offer branch clears it.
         couponOfferTimer.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View v) {
                 onOfferClicked(viewHolder, item, v);

@@ -12,6 +12,7 @@ import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.SuperCommonRepo
 import com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa.model.GoalCaltaZaUIModel
 import com.dornerio.tbapp.tb_super.ui.fragments.caltaZa.allCaltaZa.viewmodel.CaltaZaByTagUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,6 +52,7 @@ internal class GoalAllCaltaZaListViewModel(
      */
     val caltaZaByTagCache = mutableMapOf<String, List<GoalCaltaZaUIModel>>()
     private val caltaZaByTagState = MutableStateFlow(CaltaZaByTagUiState())
+    private var caltaZaByTagJob: Job? = null
     val caltaZaByTagUiState: StateFlow<CaltaZaByTagUiState>
         get() = caltaZaByTagState
 
@@ -60,10 +62,11 @@ internal class GoalAllCaltaZaListViewModel(
     fun getCaltaZaByTag(tag: String, goalId: String) {
         // Reset to a fresh state first so the previous tag's list is not shown while the new tag
         // loads.
+        caltaZaByTagJob?.cancel()
         caltaZaByTagState.update {
             CaltaZaByTagUiState()
         }
-        viewModelScope.launch {
+        caltaZaByTagJob = viewModelScope.launch {
             try {
                 // Cache hits are served without a network call; entries are keyed by tag only, so
                 // the goalId of a later call is not part of the lookup.
@@ -89,7 +92,11 @@ internal class GoalAllCaltaZaListViewModel(
                     }
                 }
             } catch (e: Exception) {
-                // Failures leave the state unchanged
+                if (e is CancellationException) throw e
+                // Failures end the loading state without data
+                caltaZaByTagState.update {
+                    CaltaZaByTagUiState(isLoading = false)
+                }
             }
         }
     }

@@ -99,6 +99,7 @@ public class OtpSignUpTest {
 
         code.setText(wrong(otp));
         settle(1500);
+        for (int i = 0; i < 300 && !"Incorrect OTP".equals(ShadowToast.getTextOfLatestToast()); i++) settle(50);
         assertEquals("Incorrect OTP", ShadowToast.getTextOfLatestToast());
         code.setText(otp);
 

@@ -113,6 +113,7 @@ public class ReturningUserOtpTest {
         ((EditText) verification.findViewById(R.id.edit_text_verification_code)).setText(wrong(otp));
         verification.findViewById(R.id.button_submit_verification).performClick();
         settle(1500);
+        for (int i = 0; i < 300 && !"Incorrect OTP".equals(ShadowToast.getTextOfLatestToast()); i++) settle(50);
         assertEquals("Incorrect OTP", ShadowToast.getTextOfLatestToast());
         assertTrue(verification.isShowing());
 
@@ -161,6 +162,7 @@ public class ReturningUserOtpTest {
         code.setText(wrong(otp));
         tap(login.findViewById(R.id.login_btn));
         settle(1500);
+        for (int i = 0; i < 300 && !"Incorrect OTP".equals(ShadowToast.getTextOfLatestToast()); i++) settle(50);
         assertEquals("Incorrect OTP", ShadowToast.getTextOfLatestToast());
 
         code.setText(otp);

@@ -172,6 +172,7 @@ public class EditProfileTest {
 
         // The Category field takes its tap on a layer over it, which opens the list of categories.
         waitFor(() -> layerOver(root, "Category") != null);
+        waitFor(() -> editor.get().viewModel.getConstantDataState().getValue() instanceof com.dornerio.tbapp.network.RequestResult.Success);
         AccessibilityAction<?> onClick = layerOver(root, "Category").getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
         idleFor(300);

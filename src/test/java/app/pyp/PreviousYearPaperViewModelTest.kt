@@ -23,14 +23,15 @@ class PreviousYearPaperViewModelTest {
 
     @Test
     fun clearingTheSearchDropsTheSearchesStillRunning() {
-        // A port nothing listens on: each search answers with its failure as soon as it runs.
-        val port = ServerSocket(0).use { it.localPort }
-        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
+        // A port that listens and never answers: each search stays in flight until it closes.
+        val server = ServerSocket(0)
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, "http://127.0.0.1:${server.localPort}/")
         val viewModel = PreviousYearPaperViewModel(PreviousYearPaperRepo(RuntimeEnvironment.getApplication().resources))
 
         viewModel.fetchTargetList("ssc cgl", 0)
         viewModel.fetchTestList("ssc cgl", 0)
         viewModel.cancelRunningJobAndLoad()
+        server.close() // the searches still running fail now, after the clearing
         for (i in 0 until 50) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)

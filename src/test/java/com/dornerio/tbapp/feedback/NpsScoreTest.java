@@ -87,13 +87,17 @@ public class NpsScoreTest {
         // and notes the NPS answers it posts.
         TestInterceptors.add(chain -> {
             okhttp3.Request request = chain.request();
+            String sent = null;
             if (request.url().encodedPath().endsWith("/api/v2/feedback/entity") && request.body() != null) {
                 okio.Buffer body = new okio.Buffer();
                 request.body().writeTo(body);
-                posted.add(body.readUtf8());
+                sent = body.readUtf8();
             }
-            return chain.proceed(request.header("Authorization") != null ? request
+            okhttp3.Response response = chain.proceed(request.header("Authorization") != null ? request
                     : request.newBuilder().header("Authorization", "Bearer " + AppPreferences.getServerToken()).build());
+            // Noted once the server has answered, so that it holds the answer when the test reads it back.
+            if (sent != null) posted.add(sent);
+            return response;
         });
     }
 

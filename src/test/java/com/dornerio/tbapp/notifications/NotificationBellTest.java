@@ -72,11 +72,14 @@ public class NotificationBellTest {
                 "{\"_id\":\"5f1b\",\"name\":\"Ravi\",\"isPaidUser\":false,\"referral\":{\"id\":\"RAVI10\"}}");
 
         // The home tab's bell, in the dashboard's toolbar, shows the unseen count the backend holds.
+        // The count's arrival rebuilds the menu, so the bell is looked up again until it shows one.
         Toolbar toolbar = dashboard.findViewById(com.dornerio.tbapp.R.id.toolbar_actionbar);
-        MenuItem item = waitFor(() -> toolbar.getMenu().findItem(com.dornerio.tbapp.ui.R.id.action_notifications));
-        View bell = item.getActionView();
+        View bell = waitFor(() -> {
+            MenuItem item = toolbar.getMenu().findItem(com.dornerio.tbapp.ui.R.id.action_notifications);
+            View view = item == null ? null : item.getActionView();
+            return view != null && view.findViewById(com.dornerio.tbapp.R.id.count_tv).getVisibility() == View.VISIBLE ? view : null;
+        });
         TextView count = bell.findViewById(com.dornerio.tbapp.R.id.count_tv);
-        waitFor(() -> count.getVisibility() == View.VISIBLE ? count : null);
         assertEquals("1", count.getText().toString());
 
         bell.performClick();

@@ -43,6 +43,11 @@ class CategorySearchViewModelTest {
             // The student types "percent", then changes it to "ssc" before the first answer is in.
             viewModel.fetchSearchResults("percent", "tests", false, true, "")
             viewModel.fetchSearchResults("ssc", "tests", false, true, "")
+            for (i in 0 until 750) {
+                if (shown.isNotEmpty()) break
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                Thread.sleep(20)
+            }
             for (i in 0 until 50) {
                 ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
                 Thread.sleep(20)

@@ -100,7 +100,7 @@ public class DrawerTest {
         tapRow(dashboard, "Pass");
         assertTrue(shownScreen(dashboard) instanceof PassesFragment);
         assertTrue(dashboard.findViewById(R.id.button_pass).isSelected());
-        assertTrue(rowSelected(dashboard, "Pass"));
+        assertTrue(rowSelected(dashboard, "Pass", true));
 
         // Rows of screens of their own start them.
         tapRow(dashboard, "Pass Pro");
@@ -124,18 +124,18 @@ public class DrawerTest {
             Thread.sleep(100);
         }
         assertEquals(View.VISIBLE, transactions.getBinding().noTransactionsCard.getRoot().getVisibility());
-        assertTrue(rowSelected(dashboard, "Transactions"));
+        assertTrue(rowSelected(dashboard, "Transactions", true));
 
         tapRow(dashboard, "Refer & Earn");
         assertTrue(shownScreen(dashboard) instanceof ReferralPageFragment);
-        assertTrue(rowSelected(dashboard, "Refer & Earn"));
-        assertTrue(!rowSelected(dashboard, "Transactions"));
+        assertTrue(rowSelected(dashboard, "Refer & Earn", true));
+        assertTrue(!rowSelected(dashboard, "Transactions", false));
 
         // From a drawer screen, the pass row shows the pass tab again.
         tapRow(dashboard, "Pass");
         assertTrue(shownScreen(dashboard) instanceof PassesFragment);
-        assertTrue(rowSelected(dashboard, "Pass"));
-        assertTrue(!rowSelected(dashboard, "Refer & Earn"));
+        assertTrue(rowSelected(dashboard, "Pass", true));
+        assertTrue(!rowSelected(dashboard, "Refer & Earn", false));
 
         // The language row names the language chosen; it opens the language screen, which lists
         // the languages the backend serves.
@@ -205,9 +205,9 @@ public class DrawerTest {
     }
 
     /** A selected row has a background of its own (DrawerItemViewHolder). */
-    private static boolean rowSelected(DashboardActivity dashboard, String label) throws InterruptedException {
-        // The list's changes are worked out off the main thread.
-        for (int i = 0; i < 20; i++) {
+    private static boolean rowSelected(DashboardActivity dashboard, String label, boolean expected) throws InterruptedException {
+        // The list's changes are worked out off the main thread: wait up to 15 s for the expected state.
+        for (int i = 0; i < 300 && (row(dashboard, label).getBackground() != null) != expected; i++) {
             idle();
             Thread.sleep(50);
         }

@@ -185,8 +185,8 @@ public class EditProfileTest {
         waitFor(() -> fieldHolding(root, "OBC") != null);
 
         click(root, "Save Profile");
-        waitFor(() -> "OBC".equals(categoryOnStandIn()));
-        assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "Profile updated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("OBC", categoryOnStandIn());
     }
 
     @Test

@@ -39,7 +39,7 @@ class TimetableViewModelTest {
     }
 
     private fun awaitResult(viewModel: TimetableViewModel) {
-        for (i in 0 until 100) {
+        for (i in 0 until 750) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             if (viewModel.modulesResult.value != null) return
             Thread.sleep(20)

@@ -123,9 +123,12 @@ class NetworkLayerTest {
 
     @Test
     fun liveVideoRepoFormatsTheSecondsTheVideoHasBeenLive() = runBlocking {
-        backend.startLiveVideo("lv-1", Instant.now().minusSeconds(3725))
+        val asked = Instant.now()
+        backend.startLiveVideo("lv-1", asked.minusSeconds(3725))
         val shown = LiveVideoRepo().getLiveVideoCurrentTime("lv-1")
-        assertTrue(shown, shown == "1:02:05" || shown == "1:02:06")
+        // The server counts up to its answer: any second from the start to now is right.
+        val took = java.time.Duration.between(asked, Instant.now()).seconds + 1
+        assertTrue(shown, (3725..3725 + took).any { shown == String.format("%d:%02d:%02d", it / 3600, it / 60 % 60, it % 60) })
     }
 
     @Test

@@ -98,6 +98,10 @@ class PracticeAnswersFromHomeTest {
         val second = SignedInDashboard.waitFor("the second question is not shown") { questionPage(pager, "What is 25% of 80?") }
         answerBridge(second).onAnsweredWrong(1, "3")
         SignedInDashboard.waitFor("the wrong answer shows no result") { textView(practice, "Q. 2 · Incorrect") }
+        // The summary's counts are the server's: wait until it holds both answers.
+        SignedInDashboard.waitFor("the second answer never reached the server") {
+            if (java.net.URL(backend.baseUrl() + "api/v2.2/practices/pr-1/responses").readText().split("\"qid\"").size == 3) true else null
+        }
         // The last question's Next opens the summary.
         assertEquals("Summary", practice.findViewById<TextView>(R.id.next_tv)!!.text.toString())
         practice.findViewById<TextView>(R.id.next_tv)!!.performClick()

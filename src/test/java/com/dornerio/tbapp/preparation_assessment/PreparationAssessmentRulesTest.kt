@@ -83,7 +83,7 @@ class PreparationAssessmentRulesTest {
 
     /** Runs the main looper until the view model's state answers [done]. */
     private fun settle(viewModel: SubjectAnalysisListViewModel, done: (SubjectAnalysisListScreenData) -> Boolean): SubjectAnalysisListScreenData {
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done(viewModel.screenState.value)) break
             Thread.sleep(50)

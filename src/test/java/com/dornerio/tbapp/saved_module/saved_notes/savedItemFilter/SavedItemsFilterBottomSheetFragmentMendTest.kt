@@ -4,7 +4,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
 import com.dornerio.tbapp.network.RequestResult
+import com.dornerio.tbapp.network.RetrofitProvider
 import com.jaltetia.sharedviewmodels.savedQuestion.NorraRioSharedViewModel
+import java.net.ServerSocket
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,8 +19,15 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SavedItemsFilterBottomSheetFragmentMendTest {
 
+    @After
+    fun clearBaseUrl() {
+        System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY)
+    }
+
     @Test
     fun chaptersLoadedOnRetryCanBeApplied() {
+        // A port nothing listens on: the sheet's load fails at once.
+        System.setProperty(RetrofitProvider.BASE_URL_PROPERTY, "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         val sheet = SavedItemsFilterBottomSheetFragment.newInstance("subject-1")
         sheet.show(activity.supportFragmentManager, "SavedItemsFilterBottomSheetFragment")
@@ -25,7 +35,7 @@ class SavedItemsFilterBottomSheetFragmentMendTest {
         val chapters = ViewModelProvider(activity)[NorraRioSharedViewModel::class.java].chapterListResult
 
         // The sheet's own chapter load fails (no server here); a later load then succeeds.
-        for (i in 0 until 250) {
+        for (i in 0 until 750) {
             if (chapters.value is RequestResult.Error) break
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()

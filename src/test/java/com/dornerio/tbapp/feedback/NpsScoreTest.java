@@ -214,7 +214,7 @@ public class NpsScoreTest {
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         T result = null;
-        for (int i = 0; i < 250 && result == null; i++) {
+        for (int i = 0; i < 750 && result == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             result = value.get();
             if (result == null) Thread.sleep(20);

@@ -27,9 +27,9 @@ class ScholarshipPagerViewHolder(private val composeView: ComposeView) :
         composeView.setContent {
             TbAppTheme {
                 // using state list to register events and update UI accordingly
-                val scholarshipList = remember {
-                    // remember keeps the first uiData for as long as this composition lives; a
-                    // later bind with new data does not replace the list already held.
+                val scholarshipList = remember(uiData) {
+                    // remember is keyed on uiData, so a later bind with new data builds a
+                    // fresh list in place of the one already held.
                     uiData.toMutableStateList()
                 }
 

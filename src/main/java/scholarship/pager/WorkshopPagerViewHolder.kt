@@ -23,9 +23,9 @@ class WorkshopPagerViewHolder(private val composeView: ComposeView) :
     ) {
         composeView.setContent {
             TbAppTheme {
-                // The list is seeded from uiData only on first composition; later bind calls with
-                // new data keep the old list because remember has no key on uiData.
-                val workshops = remember { uiData.toMutableStateList() }
+                // The list is seeded from uiData and reseeded whenever a bind call passes new data,
+                // because remember is keyed on uiData.
+                val workshops = remember(uiData) { uiData.toMutableStateList() }
                 val onEnroll: (String, String, Boolean) -> Unit = remember(enrollWorkshop, workshops) {
                     { masterClassId: String, lessonId: String, enrolled: Boolean ->
                         enrollWorkshop(masterClassId, lessonId, enrolled)

@@ -134,21 +134,22 @@ public final class MasterclassLessonItemUIKt {
                 ComposerKt.traceEventStart(-265193780, dirtyFlags, -1,
                         "com.dornerio.tbapp.search.dailyRenleRel.composables.MasterclassLessonItemUI (SearchDLCScreenUI.kt:35)");
             }
-            // The date and the strings derived from it are remembered once, with no key. If the
-            // same composable instance later gets a different item, it keeps showing the first
-            // item's start time.
-            restartComposer.startReplaceableGroup(-492369756);
+            // The date and the strings derived from it are remembered, keyed on the item's start
+            // time, so a different item in the same composable instance gets its own values.
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean startTimeChanged = restartComposer.changed(masterclassLessonItem.getStartTime());
             Object startDateValue = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (startDateValue == composerCompanion.getEmpty()) {
+            if (startTimeChanged || startDateValue == composerCompanion.getEmpty()) {
                 startDateValue = LibsCommon.parseDate(masterclassLessonItem.getStartTime());
                 restartComposer.updateRememberedValue(startDateValue);
             }
             restartComposer.endReplaceableGroup();
             Date date = (Date) startDateValue;
-            restartComposer.startReplaceableGroup(-492369756);
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean timePartsDateChanged = restartComposer.changed(date);
             Object timePartsValue = restartComposer.rememberedValue();
-            if (timePartsValue == composerCompanion.getEmpty()) {
+            if (timePartsDateChanged || timePartsValue == composerCompanion.getEmpty()) {
                 // timeParts holds the time split into two strings. The first one fills the main
                 // line of the time block and the second one fills the secondary line.
                 timePartsValue = ScheduleHelper.INSTANCE.formatTimeParts(date);
@@ -156,17 +157,19 @@ public final class MasterclassLessonItemUIKt {
             }
             restartComposer.endReplaceableGroup();
             Pair timeParts = (Pair) timePartsValue;
-            restartComposer.startReplaceableGroup(-492369756);
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean monthDayDateChanged = restartComposer.changed(date);
             Object monthDayValue = restartComposer.rememberedValue();
-            if (monthDayValue == composerCompanion.getEmpty()) {
+            if (monthDayDateChanged || monthDayValue == composerCompanion.getEmpty()) {
                 monthDayValue = ScheduleHelper.INSTANCE.formatMonthDay(date);
                 restartComposer.updateRememberedValue(monthDayValue);
             }
             restartComposer.endReplaceableGroup();
             String monthDay = (String) monthDayValue;
-            restartComposer.startReplaceableGroup(-492369756);
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean weekdayDateChanged = restartComposer.changed(date);
             Object weekdayValue = restartComposer.rememberedValue();
-            if (weekdayValue == composerCompanion.getEmpty()) {
+            if (weekdayDateChanged || weekdayValue == composerCompanion.getEmpty()) {
                 weekdayValue = ScheduleHelper.INSTANCE.formatWeekday(date);
                 restartComposer.updateRememberedValue(weekdayValue);
             }

@@ -58,6 +58,11 @@ fun GalraVelCourseDetailPage(
         listState.animateScrollToItem(selectedIndex)
         enrolledCourseExpanded.value = false
     }
+    val coursesMissing = data?.allCourseUiState?.enrolledCourseData == null && data?.allCourseUiState?.unEnrolledCourseData == null
+    // Asks the caller for the current filter and index once each time both course lists become null.
+    LaunchedEffect(coursesMissing) {
+        if (coursesMissing) onFilterClicked(tabValue, selectedIndex)
+    }
 
     LazyColumn(
         content = {
@@ -105,22 +110,18 @@ fun GalraVelCourseDetailPage(
                 // Shown only when both lists are null; two empty lists show neither this view nor
                 // any course section.
                 item { emptyView() }
-                // This call runs while the LazyColumn content lambda builds its item list, not in
-                // a click handler, so it fires again on every rebuild in which both course lists
-                // are null, asking the caller for the current filter and index.
-                onFilterClicked(tabValue, selectedIndex)
             }
 
             data?.allCourseUiState?.enrolledCourseData?.let { Enrolled_courses ->
                 if (Enrolled_courses.isNotEmpty()) {
                     // The cache is read once per content build for this goal; a change made
                     // elsewhere appears only after something else triggers a rebuild.
-                    val languageCache = DalteViaLanguageCache.getLanguage(goalId)
-                    // The DalteViaLanguage built in this branch is never read; the header below
-                    // takes languageCache, or the placeholder string when it is null.
+                    var languageCache = DalteViaLanguageCache.getLanguage(goalId)
+                    // A missing or invalid cached language is replaced by a placeholder
+                    // DalteViaLanguage, which the header below then shows.
                     if (languageCache == null || (languageCache.id.isEmpty() && languageCache.language != DalteViaLanguage().language)) {
-                        // The header falls back to the placeholder on its own; this instance is not used
-                        DalteViaLanguage(language = context.getString(R.string.course_language_placeholder))
+                        // The header shows this placeholder instance
+                        languageCache = DalteViaLanguage(language = context.getString(R.string.course_language_placeholder))
                     }
 
                     item {
@@ -191,12 +192,12 @@ fun GalraVelCourseDetailPage(
             }
             data?.allCourseUiState?.unEnrolledCourseData?.let { unEnrolledCourses ->
                 if (unEnrolledCourses.isNotEmpty()) {
-                    val languageCache = DalteViaLanguageCache.getLanguage(goalId)
-                    // As with the enrolled section, this object is unused; the header reads
-                    // languageCache directly.
+                    var languageCache = DalteViaLanguageCache.getLanguage(goalId)
+                    // As with the enrolled section, an invalid cached language is replaced by the
+                    // placeholder object the header reads.
                     if (languageCache == null || (languageCache.id.isEmpty() && languageCache.language != DalteViaLanguage().language)) {
-                        // The header falls back to the placeholder on its own; this instance is not used
-                        DalteViaLanguage(language = context.getString(R.string.course_language_placeholder))
+                        // The header shows this placeholder instance
+                        languageCache = DalteViaLanguage(language = context.getString(R.string.course_language_placeholder))
                     }
                     item {
                         Header(

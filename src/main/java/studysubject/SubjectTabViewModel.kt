@@ -37,29 +37,31 @@ class SubjectTabViewModel(
 
     fun loadLandingScreenData(chapterRequest: ChapterRequest, examName: String) {
         viewModelScope.launch {
-            // This Loading value is built and dropped, so observers never see a loading state
-            // here.
-            RequestResult.Loading<Any>("Loading...")
+            // Observers see a loading state before the request.
+            landingScreenLiveData.value = RequestResult.Loading("Loading...")
 
-            // No try/catch here, so a repository exception is not turned into an Error value for
-            // observers.
-            landingScreenLiveData.value = RequestResult.Success(
-                subjectRepository.getSubjectPageLessonsTabData(
-                    request = chapterRequest,
-                    examName = examName
+            // A repository exception is turned into an Error value for observers.
+            try {
+                landingScreenLiveData.value = RequestResult.Success(
+                    subjectRepository.getSubjectPageLessonsTabData(
+                        request = chapterRequest,
+                        examName = examName
+                    )
                 )
-            )
+            } catch (e: Exception) {
+                landingScreenLiveData.value = RequestResult.Error(e)
+            }
         }
     }
 
     /**
-     * Failures surface as RequestResult.Error on practiceLiveData; the Loading value above is
-     * never posted.
+     * Failures surface as RequestResult.Error on practiceLiveData; a Loading value is posted
+     * first.
      */
     fun loadPracticeData(chapterRequest: ChapterRequest, isElite: Boolean, eliteGoalId: String) {
         viewModelScope.launch {
             try {
-                RequestResult.Loading<Any>("Loading...")
+                practiceLiveData.value = RequestResult.Loading("Loading...")
 
                 practiceLiveData.value = RequestResult.Success(
                     subjectRepository.getPracticeData(
@@ -80,7 +82,7 @@ class SubjectTabViewModel(
      */
     fun loadDrariRoData(chapterRequest: ChapterRequest, examName: String) {
         viewModelScope.launch {
-            RequestResult.Loading<Any>("Loading...")
+            drariRoLiveData.value = RequestResult.Loading("Loading...")
 
             try {
                 drariRoLiveData.value = RequestResult.Success(
@@ -97,7 +99,7 @@ class SubjectTabViewModel(
 
     fun loadSubjectData(subjectId: String) {
         viewModelScope.launch {
-            // Only this loader posts Loading before the request, so subject observers see a
+            // This loader posts Loading before the request, so subject observers see a
             // loading state first.
             subjectLiveData.value = RequestResult.Loading("Loading...")
 

@@ -562,7 +562,7 @@ public final class UpcomingClassKt {
                         String image;
                         // An instructor image URL that contains the CDN host goes through
                         // ensureHttpsUrl. Any other value is used as it stands.
-                        boolean isCdnImage = instructors != null && (instructor = instructors.get(0)) != null
+                        boolean isCdnImage = instructors != null && !instructors.isEmpty() && (instructor = instructors.get(0)) != null
                                 && (image = instructor.getImage()) != null
                                 && StringsKt.contains$default(image, "cdn.coursehub.example", false, 2, null);
                         String imageUrl;
@@ -581,7 +581,7 @@ public final class UpcomingClassKt {
                             List<Instructor> imageInstructors = module.getInstructors();
                             Instructor imageInstructor;
                             String rawImage;
-                            if (imageInstructors != null && (imageInstructor = imageInstructors.get(0)) != null) {
+                            if (imageInstructors != null && !imageInstructors.isEmpty() && (imageInstructor = imageInstructors.get(0)) != null) {
                                 rawImage = imageInstructor.getImage();
                             } else {
                                 rawImage = null;
@@ -637,7 +637,7 @@ public final class UpcomingClassKt {
                         String instructorName;
                         // A missing instructor list, first instructor or name shows as an empty
                         // name.
-                        if (nameInstructors == null || (nameInstructor = nameInstructors.get(0)) == null
+                        if (nameInstructors == null || nameInstructors.isEmpty() || (nameInstructor = nameInstructors.get(0)) == null
                                 || (instructorName = nameInstructor.getName()) == null) {
                             instructorName = "";
                         }
@@ -649,7 +649,7 @@ public final class UpcomingClassKt {
                         String shortBio;
                         // A missing short bio shows as empty text, which keeps the column layout
                         // the same.
-                        if (bioInstructors == null || (bioInstructor = bioInstructors.get(0)) == null
+                        if (bioInstructors == null || bioInstructors.isEmpty() || (bioInstructor = bioInstructors.get(0)) == null
                                 || (shortBio = bioInstructor.getShortBio()) == null) {
                             shortBio = "";
                         }
@@ -666,7 +666,7 @@ public final class UpcomingClassKt {
                         Instructor logoInstructor;
                         String companyLogo;
                         // The company logo URL follows the same CDN rule as the instructor image.
-                        boolean isCdnLogo = logoInstructors != null && (logoInstructor = logoInstructors.get(0)) != null
+                        boolean isCdnLogo = logoInstructors != null && !logoInstructors.isEmpty() && (logoInstructor = logoInstructors.get(0)) != null
                                 && (companyLogo = logoInstructor.getCompanyLogo()) != null
                                 && StringsKt.contains$default(companyLogo, "cdn.coursehub.example", false, 2, null);
                         String companyLogoUrl;
@@ -685,7 +685,7 @@ public final class UpcomingClassKt {
                             List<Instructor> urlInstructors = module.getInstructors();
                             Instructor urlInstructor;
                             String rawLogo;
-                            if (urlInstructors != null && (urlInstructor = urlInstructors.get(0)) != null) {
+                            if (urlInstructors != null && !urlInstructors.isEmpty() && (urlInstructor = urlInstructors.get(0)) != null) {
                                 rawLogo = urlInstructor.getCompanyLogo();
                             } else {
                                 rawLogo = null;

@@ -77,8 +77,8 @@ class TestsByCategoryDataSource(
                 val response = repo.filterPopularTestSeries(
                     repo.getAsyncPopularTests(params.key.toString(), "10", categoryID), params.key.toString()
                 )
-                val size = response.size
-                // Keys are offsets, so the next key advances by the items just received: key 10
+                val size = response.filterIsInstance<PopularTestSeries>().size
+                // Keys are offsets, so the next key advances by the test series just received: key 10
                 // with 10 results gives 20; an empty page leaves the key unchanged.
                 val nextKey = (params.key + size)
                 callback.onResult(response as MutableList<Any>, nextKey)

@@ -68,7 +68,7 @@ public class CongratsBinding extends CongratsBaseBinding {
     public CongratsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Base order is title, subtitle, contact, continue, and each view is picked by its objArr
         // index.
-        super(dataBindingComponent, view, 0, (TextView) objArr[2], (TextView) objArr[1], (TextView) objArr[3], (TextView) objArr[4]);
+        super(dataBindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[3], (TextView) objArr[4]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

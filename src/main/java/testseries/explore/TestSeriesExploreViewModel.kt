@@ -34,6 +34,7 @@ import app.common.OneShotEvent
 import explorecards.ExploreCardListener
 import exploresections.ExploreSectionListener
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.api2.LivePanelHandler
@@ -99,6 +100,8 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
     private val workshopsRepo: WorkshopsRepo get() = workshopsRepoLazy.value
 
     val scholarshipMessage = MutableLiveData<String?>(null)
+
+    private val disposables = CompositeDisposable()
 
     private val scholarshipsRepoLazy: Lazy<ScholarshipsRepo> = lazy { ScholarshipsRepo() }
     private val scholarshipsRepo: ScholarshipsRepo
@@ -292,7 +295,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
      */
     fun registerLiveTest(liveTest: LivePanelDataWrapper, index: Int) {
         val subDomain = if (liveTest.liveTest.isQuiz()) "renroVel" else "liveTest"
-        repo.fetchById(liveTest.id, subDomain)
+        disposables.add(repo.fetchById(liveTest.id, subDomain)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -304,7 +307,7 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
                 }, {
                     postRegistrationFailure(it)
                 }
-            )
+            ))
     }
 
     /**
@@ -455,5 +458,10 @@ class TestSeriesExploreViewModel(private val repo: ExploreTestSeriesRepo) :
 
     fun setPdfUrl(pdfUrl: String) {
         this.pdfUrl.value = pdfUrl
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dornerio.tbapp.models.onboarding.StateSupergroup.SuperGroup;
 import com.dornerio.tbapp.resource_module.R;
 
@@ -70,10 +71,12 @@ public final class ExamGridCardViewHolder extends RecyclerView.ViewHolder {
    * Loads the icon image into the ImageView using ImageLoader.
    */
   public final void loadIcon(String logo) {
-    // With no logo the previous image is not cleared, so a recycled card can keep the last group's
-    // icon.
+    // With no logo the previous load is cleared (a pending one too), so a recycled card does not keep
+    // the last group's icon.
     if (!TextUtils.isEmpty(logo)) {
       ImageLoader.loadImage(binding.iconIv, logo, null, null, null, false, 30, null);
+    } else {
+      Glide.with(binding.iconIv).clear(binding.iconIv);
     }
   }
 

@@ -11,9 +11,15 @@ import android.widget.TextView
  */
 class PypTooltip(val context: Context, private val container: LinearLayout, private val textId: Int) {
 
+    private val hideRunnable = Runnable { container.visibility = View.GONE }
+
     fun show(anchor: View, text: String, durationMs: Long) {
         container.findViewById<TextView>(textId)?.text = text
         container.visibility = View.VISIBLE
-        container.postDelayed({ container.visibility = View.GONE }, durationMs)
+        // Each question page makes its own tooltip on the activity's one container, so the pending
+        // hide is kept on the container and dropped whichever tooltip posted it.
+        (container.getTag(textId) as? Runnable)?.let { container.removeCallbacks(it) }
+        container.setTag(textId, hideRunnable)
+        container.postDelayed(hideRunnable, durationMs)
     }
 }

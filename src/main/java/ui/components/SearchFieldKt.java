@@ -1,6 +1,7 @@
 package ui.components;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -133,6 +134,18 @@ public final class SearchFieldKt {
             // This is read at composition time. A change in focus updates state that is read here,
             // so it triggers a recomposition that re-evaluates whether a trailing icon exists.
             FocusState currentFocusState = (FocusState) focusState.getValue();
+            boolean showClear = (currentFocusState != null && currentFocusState.getHasFocus() ? 1 : 0) != 0 && (query.length() > 0 ? 1 : 0) != 0;
+            // The clear button's visibility is held across compositions, so the trailing slot can
+            // stay until the exit animation has finished (currentState turns false).
+            composer2.startReplaceableGroup(-492369756);
+            Object clearVisibleValue = composer2.rememberedValue();
+            if (clearVisibleValue == composerCompanion.getEmpty()) {
+                clearVisibleValue = new MutableTransitionState(Boolean.FALSE);
+                composer2.updateRememberedValue(clearVisibleValue);
+            }
+            composer2.endReplaceableGroup();
+            MutableTransitionState clearVisible = (MutableTransitionState) clearVisibleValue;
+            clearVisible.setTargetState(Boolean.valueOf(showClear));
             final class TrailingIconContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
@@ -148,11 +161,9 @@ public final class SearchFieldKt {
                             ComposerKt.traceEventStart(100793252, changed2, -1,
                                     "com.dornerio.ui_kit.components.SearchField.<anonymous> (SearchFields.kt:86)");
                         }
-                        FocusState focusValue = (FocusState) focusState.getValue();
-                        // This repeats the focus-and-non-empty check inside the icon slot so that
-                        // AnimatedVisibility can animate the button out before the slot itself
-                        // disappears.
-                        AnimatedVisibilityKt.AnimatedVisibility((focusValue != null && focusValue.getHasFocus() ? 1 : 0) != 0 && (query.length() > 0 ? 1 : 0) != 0, null,
+                        // The shared visibility state lets AnimatedVisibility animate the button in
+                        // and out before the slot itself disappears.
+                        AnimatedVisibilityKt.AnimatedVisibility(clearVisible, null,
                                 null, null, null, (Function3) ComposableLambdaKt.composableLambda(composer3, 762238412, true, new ClearButtonContent(onCrossClick, dirtyFlags)), composer3,
                                 196608, 30);
                         if (ComposerKt.isTraceInProgress()) {
@@ -165,8 +176,9 @@ public final class SearchFieldKt {
                     super(2);
                 }
             }
-            // The clear button is only offered while the field is focused and not empty
-            ComposableLambda trailingIcon = (currentFocusState != null && currentFocusState.getHasFocus() ? 1 : 0) != 0 && (query.length() > 0 ? 1 : 0) != 0
+            // The clear button is only offered while the field is focused and not empty, or while
+            // it is still animating out
+            ComposableLambda trailingIcon = showClear || ((Boolean) clearVisible.getCurrentState()).booleanValue()
                     ? ComposableLambdaKt.composableLambda(composer2, 100793252, true, new TrailingIconContent()) : null;
             KeyboardOptions keyboardOptions = TextValues.textKeyboardOptions();
             final class PlaceholderContent extends Lambda implements Function2 {

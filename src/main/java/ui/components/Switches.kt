@@ -57,7 +57,7 @@ fun Switch(
             .width(width)
             .height(height)
             .scale(1f)
-            .pointerInput(Unit) {
+            .pointerInput(checked, onCheckedChange) {
                 // The tap flips the local state first, then reports the new value to the caller.
                 detectTapGestures(
                     onTap = {

@@ -231,7 +231,7 @@ public final class TextFields {
       // readOnly is passed as !enabled, so enabled=false (the default) makes the field read-only;
       // the last three ints are the callee's change and default masks and must match its parameter
       // order.
-      TextFieldKt.TextField(label, onValueChange, modifier, false, false, headlineMedium, (Function2) loadCourses, (Function2) buildItem, null, (Function2) trailingIcon1, !enabled, null, keyboardOptions, null, false, 0, 0, null, null, null, $composer2, (($dirty >> 12) & 14) | 819658752 | (($dirty >> 12) & 112) | (($dirty << 6) & 896), (($dirty << 3) & 896), 1042712);
+      TextFieldKt.TextField(label, onValueChange, modifier, false, !enabled, headlineMedium, (Function2) loadCourses, (Function2) buildItem, null, (Function2) trailingIcon1, false, null, keyboardOptions, null, false, 0, 0, null, null, null, $composer2, (($dirty >> 12) & 14) | 819658752 | (($dirty >> 12) & 112) | (($dirty << 6) & 896), (($dirty << 3) & 896), 1042696);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -499,7 +499,7 @@ public final class TextFields {
           });
       // Editable text is trailingString and the label text is value; shifts of 21 bring
       // trailingString's and onValueChange's slots down, and $dirty1 << 9 feeds enabled2 (read-only).
-      TextFieldKt.TextField(trailingString, onValueChange, modifier, true, enabled2, headlineMedium, (Function2) loadData, (Function2) setupContent, null, (Function2) buttonContent, z, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 21) & 14) | 819658752 | (($dirty >> 21) & 112) | (($dirty << 6) & 896) | (($dirty1 << 9) & 7168), (($dirty << 3) & 896), 518416);
+      TextFieldKt.TextField(trailingString, onValueChange, modifier, true, enabled2, headlineMedium, (Function2) loadData, (Function2) setupContent, null, (Function2) buttonContent, z, null, keyboardOptions, null, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 21) & 14) | 819658752 | (($dirty >> 21) & 112) | (($dirty << 6) & 896) | (($dirty1 << 9) & 7168), (($dirty << 3) & 896), 518400);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -645,7 +645,7 @@ public final class TextFields {
           });
       // The label parameter is the editable text and value is the label; !enabled marks it in
       // error, enabled2 makes it read-only.
-      TextFieldKt.TextField(label, onValueChange, modifier, true, enabled2, headlineMedium, (Function2) loadCourses, null, null, null, !enabled, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 9) & 14) | 1769472 | (($dirty >> 9) & 112) | (($dirty << 6) & 896) | (($dirty >> 9) & 7168), (($dirty << 3) & 896) | (($dirty >> 12) & 7168), 510864);
+      TextFieldKt.TextField(label, onValueChange, modifier, true, enabled2, headlineMedium, (Function2) loadCourses, null, null, null, !enabled, null, keyboardOptions, keyboardActions, false, 0, 0, null, null, textFieldColors, $composer2, (($dirty >> 9) & 14) | 1769472 | (($dirty >> 9) & 112) | (($dirty << 6) & 896) | (($dirty >> 9) & 7168), (($dirty << 3) & 896) | (($dirty >> 12) & 7168), 510848);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

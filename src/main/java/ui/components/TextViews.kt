@@ -58,6 +58,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.takeOrElse
 import androidx.core.text.HtmlCompat
 import coil.compose.rememberAsyncImagePainter
 import java.io.File
@@ -230,11 +231,12 @@ fun HtmlTextTB(
 	}
 
 	// The bullet is as wide as the font size and 0.6 of it tall. At 14.sp that is 14 by 8.4.
+	val bulletSize = style.fontSize.takeOrElse { fontSize }
 	bulletPainter?.let { painter ->
 		inlineContent["customBullet "] = InlineTextContent(
 			placeholder = Placeholder(
-				width = style.fontSize,
-				height = style.fontSize * 0.6,
+				width = bulletSize,
+				height = bulletSize * 0.6,
 				placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
 			)
 		) {
@@ -251,7 +253,7 @@ fun HtmlTextTB(
 		inlineContent["bulletTextSpacing "] = InlineTextContent(
 			placeholder = Placeholder(
 				width = spacing,
-				height = style.fontSize,
+				height = bulletSize,
 				placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter
 			)
 		) {
@@ -431,9 +433,8 @@ fun String.asHTMLWithImage(
 						}
 						append(str.substring(spanStart, spanEnd))
 					} catch (e: Exception) {
-						// On failure the cursor goes back to 0, so the trailing append may repeat
-						// the text from the start.
-						index = 0
+						// On failure the cursor stays where it was, so the trailing append
+						// continues from there.
 						continue
 					}
 					try {
@@ -569,8 +570,8 @@ fun TypefaceSpan.typefaceSpanStyle(): SpanStyle? {
 		)
 		val fontFamilyContent =
 			mainSetup.substringBefore("</family>")
-		// This picks the weight 400 normal font. If that tag is absent, substringAfter returns the
-		// whole family block, and that text is used as the file name.
+		// This picks the weight 400 normal font. If that tag is absent, no style is added.
+		if (!fontFamilyContent.contains("<font weight=\"400\" style=\"normal\">")) return null
 		val fontName = fontFamilyContent
 			.substringAfter("<font weight=\"400\" style=\"normal\">")
 			.substringBefore("</font>")

@@ -1,5 +1,6 @@
 package ui.language;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
      */
     public static final int SPAN_SIZE = 8;
     public final LanguageItemBinding binding;
+    private final ColorStateList defaultTextColors;
 
     public static final class LanguageViewHolderFactory {
         public LanguageViewHolderFactory() {
@@ -50,6 +52,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
+        this.defaultTextColors = binding.langInfo.getTextColors();
     }
 
     // Posts the chosen language on the event bus, then notifies the listener.
@@ -67,11 +70,14 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(selectedLang, "selectedLang");
         Intrinsics.checkNotNullParameter(chooseLanguageClickInterface, "chooseLanguageClickInterface");
         this.binding.langInfo.setText(language);
-        // Only the selected row is highlighted and ticked. Nothing resets the color or tick for
-        // other rows, so a recycled row can keep a stale highlight.
+        // Only the selected row is highlighted and ticked. Other rows get the layout's default
+        // color back and their tick hidden (the layout leaves the tick visible).
         if (Intrinsics.areEqual(language, selectedLang)) {
             this.binding.langInfo.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.dodger_blue));
             this.binding.tickIv.setVisibility(0);
+        } else {
+            this.binding.langInfo.setTextColor(this.defaultTextColors);
+            this.binding.tickIv.setVisibility(View.GONE);
         }
         // The click handler captures this row's values, replacing any handler from an earlier
         // bind.

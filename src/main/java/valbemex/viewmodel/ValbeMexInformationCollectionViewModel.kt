@@ -79,7 +79,7 @@ class ValbeMexInformationCollectionViewModel(
                 productId = status.productId ?: "",
                 productName = status.productName ?: "",
                 source = "EMI Information Collection Screen",
-                emiAmount = status.payments?.firstOrNull()?.amountToPay.toString(),
+                emiAmount = status.payments?.firstOrNull()?.amountToPay?.toString() ?: "",
                 totalAmountToPay = status.totalAmountToPay,
                 paymentIntentId = BaseCommonUtil.getCurrentTime(),
             )

@@ -29,6 +29,7 @@ class CourseDescriptionViewHolder(private val context: Context, private val bind
             binding.courseDetailPointerRv.layoutManager =
                 GridLayoutManager(binding.root.context, SPAN_COUNT)
             binding.courseDetailPointerRv.adapter = adapter
+            binding.courseDetailPointerRv.visibility = View.VISIBLE
             // The list must really be an ArrayList; any other List implementation throws
             // ClassCastException at this cast.
             adapter.submitList((data as ArrayList<CourseDetailPointerItem>) as List<Any>)

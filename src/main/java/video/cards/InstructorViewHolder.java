@@ -30,6 +30,7 @@ public final class InstructorViewHolder extends RecyclerView.ViewHolder {
         if (instructor.getPhoto() == null) {
             instructorImage.setVisibility(View.GONE);
         } else {
+            instructorImage.setVisibility(View.VISIBLE);
             Glide.with(itemView).load(instructor.getPhoto()).into(instructorImage);
         }
         instructorName.setText(instructor.getName());

@@ -50,9 +50,11 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(thumbnail);
         title.setText(entity.getName());
-        // Only the first tag is shown; with no tags the category keeps whatever text it had.
+        // Only the first tag is shown; with no tags the category is cleared.
         if (entity.getTags() != null && !entity.getTags().isEmpty()) {
             category.setText(((Tags) entity.getTags().get(0)).getName());
+        } else {
+            category.setText("");
         }
         // Check Live video Else check for Uploaded Video
         if (r_2.e(entity.state, "live")) {

@@ -140,7 +140,8 @@ public final class WeeklyLeaderboardComposeUIKt {
             ComposerKt.traceEventStart(1117388555, $changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.weeklyLeaderboard.WeeklyLeaderBoardComponent (WeeklyLeaderboardComposeUI.kt:108)");
         }
         // The timer is started on every composition of this component while an available time is
-        // present. Any guard against restarting must sit in startTimer.
+        // present. setSelectedId is the contract's countdown start; any guard against restarting
+        // must sit there.
         Number availableTime = uiData.getLeaderboardAvailableTime();
         if (availableTime != null) {
             long it = availableTime.longValue();
@@ -1604,9 +1605,9 @@ public final class WeeklyLeaderboardComposeUIKt {
                 innerComposer.startReplaceableGroup(-492369756);
                 Object rankTextValue = innerComposer.rememberedValue();
                 Composer.Companion innerCompanion = Composer.Companion;
-                // The rank text is remembered with no key. A reused row keeps the first student's
-                // rank text while the name, image and time update.
-                if (rankTextValue == innerCompanion.getEmpty()) {
+                // The rank text is remembered and replaced whenever the row's student has a
+                // different rank text, so a reused row follows its current student.
+                if (rankTextValue == innerCompanion.getEmpty() || !Intrinsics.areEqual(rankTextValue, student.getRankText())) {
                     rankTextValue = student.getRankText();
                     innerComposer.updateRememberedValue(rankTextValue);
                 }

@@ -22,6 +22,7 @@ import com.dornerio.tbapp.repo.repositories.scholarship.ScholarshipsRepo
 import com.dornerio.tbapp.repo.repositories.workshops.WorkshopsRepo
 import app.config.AppPreferences
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.analysis.attempts.SectionRepo
@@ -33,6 +34,12 @@ class SectionViewModel(
 
     private val scholarshipsRepo by lazy { ScholarshipsRepo() }
     private val workshopsRepo by lazy { WorkshopsRepo() }
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     var sectionResponses: SectionResponses = SectionResponses()
         private set
@@ -148,11 +155,11 @@ class SectionViewModel(
 
         // The loading flag is set true on success and false on error; it tracks the outcome of the
         // status request, not whether it is still running.
-        testStatusObject.subscribe({
+        disposables.add(testStatusObject.subscribe({
             loadingLiveData.value = true
         }) {
             loadingLiveData.value = false
-        }
+        })
     }
 
     fun storePageResponse(subsection: Subsection, response: SectionPageResponse) {
@@ -232,27 +239,26 @@ class SectionViewModel(
             pageItems?.let {
                 sectionItems.addAll(it)
             }
-            // The first Section item marks where the inserts are placed. If no Section is present,
-            // the index is -1 and the offsets become 4 and 9 from the start of the list.
-            val sectionIndex = sectionItems.indexOfFirst { it is Section }
+        }
+        // The first Section item marks where the inserts are placed. If no Section is present,
+        // the index is -1 and the offsets become 4 and 9 from the start of the list.
+        val sectionIndex = sectionItems.indexOfFirst { it is Section }
 
-            // This runs inside the page loop, so the scholarships block is inserted once per page,
-            // not once per list.
-            scholarshipsLiveData.value?.let {
-                if (it.isNotEmpty()) {
-                    // The scholarship list goes five items after the first Section, or at the end
-                    // when the list is too short. For example, with 3 items and a Section at 0 it
-                    // is appended.
-                    if (sectionItems.size > sectionIndex + 5) sectionItems.add(sectionIndex + 5, ListOfScholarships(it))
-                    else sectionItems.add(ListOfScholarships(it))
-                }
+        // This runs after the page loop, so the scholarships block is inserted once per list.
+        scholarshipsLiveData.value?.let {
+            if (it.isNotEmpty()) {
+                // The scholarship list goes five items after the first Section, or at the end
+                // when the list is too short. For example, with 3 items and a Section at 0 it
+                // is appended.
+                if (sectionItems.size > sectionIndex + 5) sectionItems.add(sectionIndex + 5, ListOfScholarships(it))
+                else sectionItems.add(ListOfScholarships(it))
             }
+        }
 
-            workshopsLiveData.value?.let {
-                if (it.isNotEmpty()) {
-                    if (sectionItems.size > sectionIndex + 10) sectionItems.add(sectionIndex + 10, ListOfWorkshops(it))
-                    else sectionItems.add(ListOfWorkshops(it))
-                }
+        workshopsLiveData.value?.let {
+            if (it.isNotEmpty()) {
+                if (sectionItems.size > sectionIndex + 10) sectionItems.add(sectionIndex + 10, ListOfWorkshops(it))
+                else sectionItems.add(ListOfWorkshops(it))
             }
         }
 

@@ -89,6 +89,8 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
             binding.videoTitle.setText(entity.getName());
             if (entity.getTags() != null && !entity.getTags().isEmpty()) {
                 binding.videoCategory.setText(((Tags)entity.getTags().get(0)).getName());
+            } else {
+                binding.videoCategory.setText("");
             }
 
             // Finished videos show their duration; upcoming ones show when they go live.

@@ -15,12 +15,15 @@ import com.dornerio.tbapp.events.EventGsonPaymentResponse
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.utils.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 
 class TestSeriesExploreFragmentViewModel(
     private val repo: ExploreTestSeriesRepo
 ) : ViewModel(), LiveTestActionListener, CouponActionListener {
+
+    private val disposables = CompositeDisposable()
 
     private fun postExploreError(e: Throwable) {
         exploreTestSeriesResult.value = RequestResult.Error(e)
@@ -35,13 +38,13 @@ class TestSeriesExploreFragmentViewModel(
     }
 
     private fun registerLiveTest(testToRegister: LivePanelDataWrapper, position: Int) {
-        repo.getPaymentStatus(testToRegister.id).subscribeOn(Schedulers.io())
+        disposables.add(repo.getPaymentStatus(testToRegister.id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 processRegistrationResponse(
                     response, position
                 )
-            }, { e -> postRegistrationError(e) })
+            }, { e -> postRegistrationError(e) }))
     }
 
     // Rebuilds the explore list with the test at the given position marked as registered
@@ -111,5 +114,10 @@ class TestSeriesExploreFragmentViewModel(
 
     override fun onCouponRemove(view: View, coupon: Coupon) {
         couponRemoveEvent.value = Any()
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

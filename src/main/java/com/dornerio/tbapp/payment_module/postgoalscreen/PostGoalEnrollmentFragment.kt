@@ -332,7 +332,7 @@ class PostGoalEnrollmentFragment : BaseComposeFragment() {
             emiDetail.productId ?: "",
             emiDetail.productName ?: "",
             "Down-Payment Success Screen",
-            emiDetail.payments?.firstOrNull()?.amountToPay.toString(),
+            emiDetail.payments?.firstOrNull()?.amountToPay?.toString() ?: "",
             emiDetail.totalAmountToPay,
             BaseCommonUtil.getUserType()
         )

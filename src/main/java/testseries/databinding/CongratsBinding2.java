@@ -47,14 +47,14 @@ public class CongratsBinding2 extends CongratsBaseBinding2 {
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
-        // Slot 2 is passed as the base titleView and slot 1 as subtitleView. This follows the
-        // shown order, not the id names.
+        // Slot 1 (congrats_title_tv) is passed as the base titleView and slot 2
+        // (congrats_subtitle_tv) as subtitleView.
         super(
                 bindingComponent,
                 root,
                 0,
-                (TextView) bindings[2],
                 (TextView) bindings[1],
+                (TextView) bindings[2],
                 (TextView) bindings[3]);
         // The root comes from slot 0 and its tag is cleared after it is read.
         this.rootLayout = (ConstraintLayout) bindings[0];

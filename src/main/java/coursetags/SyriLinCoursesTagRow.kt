@@ -8,7 +8,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import app.telravia.ui.TelraViaComposablesKt.filterChip
 import com.dornerio.tbapp.models.tb_super.tag_stats.TagStats
-import lz0.l_2
 
 /**
  * The goal courses section's subject tags as a scrolling row of filter chips (the faculty pitch's
@@ -20,7 +19,7 @@ fun SyriLinCoursesTagRow(tagsList: List<TagStats>, onTagClick: (Int, TagStats) -
         itemsIndexed(tagsList) { index, tagStats ->
             filterChip(
                 tagStats.titles, tagStats.id, tagStats.isSelected, null,
-                l_2<String, Unit> { onTagClick(index, tagStats) }, currentComposer, 0, 8
+                { _: String -> onTagClick(index, tagStats) }, currentComposer, 0, 8
             )
         }
     }

@@ -28,11 +28,11 @@ import f0.m_2;
 
 import g3.t_2;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n2.u_2;
 
@@ -46,11 +46,12 @@ import z0.n1_2;
 import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
+import kotlin.jvm.functions.Function0;
 
 public final class TestAndNotesAnalyticsComposeUi {
 
     public static final void testAndNotesAnalyticsComponent(TestsAndNotesAnalyticsUiData uiData, androidx.compose.runtime.a_2 composer, int changed) {
-        r_2.j(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         androidx.compose.runtime.a_2 startRestartGroup = composer.i(-861952153);
         if (androidx.compose.runtime.b_2.M()) {
             androidx.compose.runtime.b_2.X(-861952153, changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.TestAndNotesAnalyticsComponent (TestAndNotesAnalyticsComposeUI.kt:44)");
@@ -59,7 +60,7 @@ public final class TestAndNotesAnalyticsComposeUi {
         // Side padding in dp for the card, applied to both left and right.
         float sidePadding = 1;
         // Card content: the tests summary and the notes summary side by side
-        final class AnalyticsComponentContent extends s_2 implements p_2 {
+        final class AnalyticsComponentContent extends Lambda implements Function2 {
             public AnalyticsComponentContent() {
                 super(2);
             }
@@ -95,8 +96,8 @@ public final class TestAndNotesAnalyticsComposeUi {
                 int compositeKeyHash = h_2.a(composer2, 0);
                 o_2 currentCompositionReference = composer2.r();
                 androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-                lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(paddedBackground);
+                Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+                Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(paddedBackground);
                 // The layout node can only be emitted under an applier of type f_2. h_2.c is
                 // called for any other applier.
                 if (!(composer2.l() instanceof f_2)) {
@@ -115,10 +116,10 @@ public final class TestAndNotesAnalyticsComposeUi {
                 // only applies values that differ.
                 n2_2.c(updater, rowMeasurePolicy, nodeCompanion.e());
                 n2_2.c(updater, currentCompositionReference, nodeCompanion.g());
-                p_2 setCompositeKeyHash = nodeCompanion.b();
+                Function2 setCompositeKeyHash = nodeCompanion.b();
                 // The composite key hash is written only for a new node or when the stored hash
                 // differs from the current one.
-                if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+                if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                     updater.t(Integer.valueOf(compositeKeyHash));
                     updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                 }
@@ -145,7 +146,7 @@ public final class TestAndNotesAnalyticsComposeUi {
         }
         // The card gets 1 dp side padding, 3 dp bottom padding, 12 dp rounded corners and 2 dp
         // elevation. Its content lambda is remembered under the same key it reports when tracing.
-        r0.r_2.a(d_2.m(wrapContentHeight, g3.h_2.l(sidePadding), 0.0F, g3.h_2.l(sidePadding), g3.h_2.l(3), 2, null), n0.h_2.f(g3.h_2.l(12)), 0L, 0L, null, g3.h_2.l(2), (p_2) g1.c_2.b(startRestartGroup, -1652169628, true, new AnalyticsComponentContent()), startRestartGroup, 1769478, 28);
+        r0.r_2.a(d_2.m(wrapContentHeight, g3.h_2.l(sidePadding), 0.0F, g3.h_2.l(sidePadding), g3.h_2.l(3), 2, null), n0.h_2.f(g3.h_2.l(12)), 0L, 0L, null, g3.h_2.l(2), (Function2) g1.c_2.b(startRestartGroup, -1652169628, true, new AnalyticsComponentContent()), startRestartGroup, 1769478, 28);
         if (androidx.compose.runtime.b_2.M()) {
             androidx.compose.runtime.b_2.W();
         }
@@ -155,7 +156,7 @@ public final class TestAndNotesAnalyticsComposeUi {
         if (endRestartGroup == null) {
             return;
         }
-        final class AnalyticsComponentRestart extends s_2 implements p_2 {
+        final class AnalyticsComponentRestart extends Lambda implements Function2 {
             public AnalyticsComponentRestart() {
                 super(2);
             }
@@ -176,7 +177,7 @@ public final class TestAndNotesAnalyticsComposeUi {
     }
 
     public static final void notesReadView(Modifier modifier, TestsAndNotesAnalyticsUiData uiData, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
-        r_2.j(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         androidx.compose.runtime.a_2 startRestartGroup = composer.i(-1443248845);
         // Bit 0 of defaults means the caller omitted the modifier, so the default Modifier is
         // used. The same resolved modifier is captured for restarts.
@@ -195,8 +196,8 @@ public final class TestAndNotesAnalyticsComposeUi {
         int compositeKeyHash = h_2.a(startRestartGroup, 0);
         o_2 currentCompositionReference = startRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(wrapContentWidth);
+        Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(wrapContentWidth);
         if (!(startRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -209,8 +210,8 @@ public final class TestAndNotesAnalyticsComposeUi {
         androidx.compose.runtime.a_2 updater = n2_2.a(startRestartGroup);
         n2_2.c(updater, rowMeasurePolicy, nodeCompanion.e());
         n2_2.c(updater, currentCompositionReference, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
             updater.t(Integer.valueOf(compositeKeyHash));
             updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -237,7 +238,7 @@ public final class TestAndNotesAnalyticsComposeUi {
         if (endRestartGroup == null) {
             return;
         }
-        final class NotesReadViewRestart extends s_2 implements p_2 {
+        final class NotesReadViewRestart extends Lambda implements Function2 {
             public NotesReadViewRestart() {
                 super(2);
             }
@@ -256,7 +257,7 @@ public final class TestAndNotesAnalyticsComposeUi {
     }
 
     public static final void testAttemptedView(Modifier modifier, TestsAndNotesAnalyticsUiData uiData, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
-        r_2.j(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
         androidx.compose.runtime.a_2 startRestartGroup = composer.i(-40917936);
         // As in the notes view, bit 0 of defaults selects the default modifier, and that resolved
         // value is what the restart reuses.
@@ -273,8 +274,8 @@ public final class TestAndNotesAnalyticsComposeUi {
         int compositeKeyHash = h_2.a(startRestartGroup, 0);
         o_2 currentCompositionReference = startRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(wrapContentWidth);
+        Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(wrapContentWidth);
         if (!(startRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -287,8 +288,8 @@ public final class TestAndNotesAnalyticsComposeUi {
         androidx.compose.runtime.a_2 updater = n2_2.a(startRestartGroup);
         n2_2.c(updater, rowMeasurePolicy, nodeCompanion.e());
         n2_2.c(updater, currentCompositionReference, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
             updater.t(Integer.valueOf(compositeKeyHash));
             updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
@@ -313,7 +314,7 @@ public final class TestAndNotesAnalyticsComposeUi {
         if (endRestartGroup == null) {
             return;
         }
-        final class TestAttemptedViewRestart extends s_2 implements p_2 {
+        final class TestAttemptedViewRestart extends Lambda implements Function2 {
             public TestAttemptedViewRestart() {
                 super(2);
             }
@@ -334,9 +335,9 @@ public final class TestAndNotesAnalyticsComposeUi {
     public static final void testAndNotesDataColumn(Modifier modifier, String labelTitle, String attempted, String total, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         int dirty;
         Modifier modifier3;
-        r_2.j(labelTitle, "labelTitle");
-        r_2.j(attempted, "attempted");
-        r_2.j(total, "total");
+        Intrinsics.checkNotNullParameter(labelTitle, "labelTitle");
+        Intrinsics.checkNotNullParameter(attempted, "attempted");
+        Intrinsics.checkNotNullParameter(total, "total");
         androidx.compose.runtime.a_2 startRestartGroup = composer.i(1863864095);
         // Work out which parameters changed since the last composition
         int modifierDefault = defaults & 1;
@@ -393,8 +394,8 @@ public final class TestAndNotesAnalyticsComposeUi {
             int compositeKeyHash = h_2.a(startRestartGroup, 0);
             o_2 currentCompositionReference = startRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(paddedModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = v_2.c(paddedModifier);
             if (!(startRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -407,8 +408,8 @@ public final class TestAndNotesAnalyticsComposeUi {
             androidx.compose.runtime.a_2 updater = n2_2.a(startRestartGroup);
             n2_2.c(updater, columnMeasurePolicy, nodeCompanion.e());
             n2_2.c(updater, currentCompositionReference, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                 updater.t(Integer.valueOf(compositeKeyHash));
                 updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -470,7 +471,7 @@ public final class TestAndNotesAnalyticsComposeUi {
         // The resolved modifier is captured, so a restart reuses the default chosen on this pass
         // instead of re-deriving it.
         final Modifier restartModifier = modifier3;
-        final class DataColumnRestart extends s_2 implements p_2 {
+        final class DataColumnRestart extends Lambda implements Function2 {
             public DataColumnRestart() {
                 super(2);
             }

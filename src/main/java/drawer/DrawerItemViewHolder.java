@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 import app.config.AppPreferences;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
@@ -66,7 +66,7 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
         String label = data.getLabel();
         // Labels are matched against localized string resources, so a renamed string changes which
         // branch a row takes.
-        if (r_2.e(label, this.context.getString(R.string.dash_title_pass))) {
+        if (Intrinsics.areEqual(label, this.context.getString(R.string.dash_title_pass))) {
             String passExpiryDays = data.getPassExpiryDays();
             // Both null and the isBlank check count as no expiry, and the title is then hidden with
             // INVISIBLE (4), which keeps its space in the row.
@@ -77,7 +77,7 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
             } else {
                 binding.titleText.setVisibility(4);
             }
-        } else if (r_2.e(label, this.context.getString(R.string.pass_pro))) {
+        } else if (Intrinsics.areEqual(label, this.context.getString(R.string.pass_pro))) {
             int days = PassBasicUtil.Companion.getPassDaysLeft(AppPreferences.getTalneVikExpiryDate());
             // Zero or negative days hide the title; 12 days shows "12 Days left".
             if (days > 0) {
@@ -86,7 +86,7 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
             } else {
                 binding.titleText.setVisibility(4);
             }
-        } else if (r_2.e(label, this.context.getString(R.string.dash_title_refer_earn))) {
+        } else if (Intrinsics.areEqual(label, this.context.getString(R.string.dash_title_refer_earn))) {
             // This branch and the language branch make titleText visible again, since an earlier
             // bind of this holder may have hidden it.
             binding.titleText.setVisibility(0);
@@ -98,7 +98,7 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
                 referEarn = this.context.getString(R.string.dash_title_start_earning);
             }
             textView.setText(referEarn);
-        } else if (r_2.e(label, this.context.getString(R.string.dash_title_language))) {
+        } else if (Intrinsics.areEqual(label, this.context.getString(R.string.dash_title_language))) {
             binding.titleText.setVisibility(0);
             binding.titleText.setText(data.getSelectedLanguage());
         } else {

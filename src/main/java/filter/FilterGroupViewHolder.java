@@ -18,8 +18,8 @@ import com.dornerio.tbapp.models.practice.models.FilterData;
 
 import java.util.List;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,9 +41,9 @@ public final class FilterGroupViewHolder
                                  @NotNull FragmentManager fragmentManager,
                                  @NotNull Activity activity) {
         super(binding.getRoot());
-        r_2.j(binding, "binding");
-        r_2.j(fragmentManager, "fragmentManager");
-        r_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.binding = binding;
         this.fragmentManager = fragmentManager;
         this.activity = activity;
@@ -52,8 +52,8 @@ public final class FilterGroupViewHolder
     public final void bind(@NotNull ReattemptPracticeViewModel viewModel,
                            @NotNull List<FilterData> data) {
 
-        r_2.j(viewModel, "viewModel");
-        r_2.j(data, "data");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         bindAdapter(viewModel, data);
     }
@@ -66,7 +66,7 @@ public final class FilterGroupViewHolder
                                   List<FilterData> data) {
 
         Context context = itemView.getContext();
-        r_2.i(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         FragmentManager fragmentManager = this.fragmentManager;
 
         this.adapter = new FilterListAdapter(context, fragmentManager, viewModel);
@@ -102,10 +102,10 @@ public final class FilterGroupViewHolder
                                                   @NotNull FragmentManager fragmentManager,
                                                   @NotNull Activity activity) {
 
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
-            r_2.j(fragmentManager, "fragmentManager");
-            r_2.j(activity, "activity");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(activity, "activity");
 
             final RecyclerOnlyBinding2 binding = (RecyclerOnlyBinding2) DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             // The spacing decoration is added once when the holder is created; adding it in bind
@@ -117,7 +117,7 @@ public final class FilterGroupViewHolder
         public FilterGroupFactory() {
         }
 
-        public /* synthetic */ FilterGroupFactory(j_2 $constructor_marker) {
+        public /* synthetic */ FilterGroupFactory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

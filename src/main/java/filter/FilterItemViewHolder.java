@@ -13,8 +13,8 @@ import app.practice.reattempt.ReattemptPracticeViewModel;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.practice.models.FilterData;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,8 +36,8 @@ public final class FilterItemViewHolder
     public FilterItemViewHolder(@NotNull IconLabelBinding2 binding,
                                 @NotNull FragmentManager fragmentManager) {
         super(binding.getRoot());
-        r_2.j(binding, "binding");
-        r_2.j(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.binding = binding;
         this.fragmentManager = fragmentManager;
     }
@@ -49,8 +49,8 @@ public final class FilterItemViewHolder
     public final void bind(@NotNull ReattemptPracticeViewModel viewModel,
                            @NotNull FilterData filterData) {
 
-        r_2.j(viewModel, "viewModel");
-        r_2.j(filterData, "filterData");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(filterData, "filterData");
 
         bindSelection(viewModel);
         bindTitle(filterData);
@@ -84,9 +84,9 @@ public final class FilterItemViewHolder
                                                  @NotNull ViewGroup viewGroup,
                                                  @NotNull FragmentManager fragmentManager) {
 
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
-            r_2.j(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
 
             final IconLabelBinding2 binding = (IconLabelBinding2) DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             return new FilterItemViewHolder(binding, fragmentManager);
@@ -95,7 +95,7 @@ public final class FilterItemViewHolder
         public FilterItemFactory() {
         }
 
-        public /* synthetic */ FilterItemFactory(j_2 $constructor_marker) {
+        public /* synthetic */ FilterItemFactory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import app.ui.dimens.AppViewUtils;
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestionState;
 import com.dornerio.tbapp.models.practice.models.FilterData;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,10 +27,10 @@ public final class FilterSpacingDecoration extends RecyclerView.ItemDecoration {
                                @NotNull View view,
                                @NotNull RecyclerView parent,
                                @NotNull RecyclerView.State state) {
-        r_2.j(outRect, "outRect");
-        r_2.j(view, "view");
-        r_2.j(parent, "parent");
-        r_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.j0(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
@@ -79,7 +79,7 @@ public final class FilterSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public FilterSpacingDecoration(@NotNull Context context) {
         super();
-        r_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -16,8 +16,8 @@ import app.practice.reattempt.ReattemptPracticeViewModel;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.practice.models.FilterData;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -35,8 +35,8 @@ public final class FilterTitleViewHolder
     public FilterTitleViewHolder(@NotNull ConstraintLabelBinding binding,
                                  @NotNull FragmentManager fragmentManager) {
         super(binding.getRoot());
-        r_2.j(binding, "binding");
-        r_2.j(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.binding = binding;
         this.fragmentManager = fragmentManager;
     }
@@ -44,8 +44,8 @@ public final class FilterTitleViewHolder
     public final void bind(@NotNull ReattemptPracticeViewModel viewModel,
                            @NotNull FilterData filterData) {
 
-        r_2.j(viewModel, "viewModel");
-        r_2.j(filterData, "filterData");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(filterData, "filterData");
 
         bindCard(filterData);
         setClickListener(viewModel, filterData);
@@ -111,9 +111,9 @@ public final class FilterTitleViewHolder
                                                   @NotNull ViewGroup viewGroup,
                                                   @NotNull FragmentManager fragmentManager) {
 
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
-            r_2.j(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
 
             final ConstraintLabelBinding binding = (ConstraintLabelBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             return new FilterTitleViewHolder(binding, fragmentManager);
@@ -122,7 +122,7 @@ public final class FilterTitleViewHolder
         public FilterTitleFactory() {
         }
 
-        public /* synthetic */ FilterTitleFactory(j_2 $constructor_marker) {
+        public /* synthetic */ FilterTitleFactory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

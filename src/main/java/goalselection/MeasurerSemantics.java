@@ -8,16 +8,16 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block that hands the measurer to ToolingUtilsKt.a; it holds a reference to the measurer and
  * never replaces it.
  */
-public final class MeasurerSemantics extends s_2 implements l_2 {
+public final class MeasurerSemantics extends Lambda implements Function1 {
     public final Measurer measurer;
 
     @Override
@@ -27,7 +27,7 @@ public final class MeasurerSemantics extends s_2 implements l_2 {
     }
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        r_2.j(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         ToolingUtilsKt.setDesignInfoProvider(semantics, measurer);
     }
 

@@ -2,12 +2,12 @@ package intro;
 
 import com.dornerio.tbapp.mentorship.presentation.home.introCoachMarksUI.CoachMarkItem;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentKeySelector extends s_2<Object> implements l_2<CoachMarkItem, Object> {
+public final class ContentKeySelector extends Lambda<Object> implements Function1<CoachMarkItem, Object> {
     public final CoachMarkItem $state;
 
     public ContentKeySelector(CoachMarkItem coachMarkItem) {
@@ -17,7 +17,7 @@ public final class ContentKeySelector extends s_2<Object> implements l_2<CoachMa
 
     @Override
     public final Object invoke(CoachMarkItem coachMarkItem) {
-        r_2.j(coachMarkItem, "it");
+        Intrinsics.checkNotNullParameter(coachMarkItem, "it");
         // The key comes from the argument, so each target in one
         // transition gets its own key.
         return coachMarkItem.getKey();

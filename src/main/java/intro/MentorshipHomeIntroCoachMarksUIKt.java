@@ -34,8 +34,8 @@ import introcoachmarks.IntroCoachMarksStyle;
 import java.util.List;
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q1.u_2;
 
@@ -47,9 +47,9 @@ import androidx.compose.runtime.n1_2;
 public final class MentorshipHomeIntroCoachMarksUIKt {
     public static final void MentorshipHomeIntroCoachMarksUI(final Modifier modifier, final CoachMarkItem coachMarkItem, final Function1<? super Boolean, Unit> onButtonClick, Composer composer, final int changed) {
         int dirty;
-        r_2.j(modifier, "modifier");
-        r_2.j(coachMarkItem, "state");
-        r_2.j(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(coachMarkItem, "state");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         Composer restartComposer = composer.startRestartGroup(-456763310);
         // Each parameter owns a three-bit slot in changed; when the caller left a slot empty, this
         // composer records whether the value differs from the last run.
@@ -81,7 +81,7 @@ public final class MentorshipHomeIntroCoachMarksUIKt {
             // the target.
             float verticalOffset = LayoutValues.dp(j_2.g(coachMarkItem.getOffset()) + coachMarkItem.getTargetHeight());
             // Reports whether the button was pressed on the announcement stage
-            final class ButtonClickAction extends s_2 implements Function0 {
+            final class ButtonClickAction extends Lambda implements Function0 {
                 public ButtonClickAction() {
                     super(0);
                 }
@@ -101,7 +101,7 @@ public final class MentorshipHomeIntroCoachMarksUIKt {
             Function0 buttonClickAction = new ButtonClickAction();
             final int capturedDirty = dirty;
             final CoachMarkItem coachMarkItem2 = coachMarkItem;
-            final class OverlayContent extends s_2 implements Function2 {
+            final class OverlayContent extends Lambda implements Function2 {
                 public OverlayContent() {
                     super(2);
                 }
@@ -154,7 +154,7 @@ public final class MentorshipHomeIntroCoachMarksUIKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends s_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

@@ -21,8 +21,8 @@ import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.passes.RecommendedPassSubscription;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import lz0.p_2;
 
 /**
  * Row rendering the recommended global pass pitch with Compose and reporting its selection.
@@ -34,7 +34,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
 
         // The key -1980789266 must stay fixed for this lambda so recomposition matches the same
         // group.
-        binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1980789266, true, new p_2(){
+        binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1980789266, true, new Function2(){
             @Override
             public Object invoke(Object composer, Object changed) {
                 invoke((Composer) composer, ((Number) changed).intValue());
@@ -49,7 +49,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
                     }
 
                     // Wraps the pitch in the app theme; the inner lambda has its own fixed key.
-                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1051666123, true, new p_2(){
+                    BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 1051666123, true, new Function2(){
                         @Override
                         public Object invoke(Object innerComposer, Object innerChanged) {
                             invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
@@ -63,7 +63,7 @@ public final class RecommendedGlobalPassViewHolder extends RecyclerView.ViewHold
                                 }
                                 // Reads isSelected, the pass and the pitch text from the item
                                 // captured at bind time; rebinding replaces the content.
-                                PlanPassPitchKt.planPassPitch(recommendedGlobalPass.isSelected(), recommendedGlobalPass.getMeldaVex(), recommendedGlobalPass.getPitchString(), new lz0.a_2(){
+                                PlanPassPitchKt.planPassPitch(recommendedGlobalPass.isSelected(), recommendedGlobalPass.getMeldaVex(), recommendedGlobalPass.getPitchString(), new Function0(){
                                     @Override
                                     public Object invoke() {
                                         // Tapping an already selected pass does nothing, so the

@@ -2,7 +2,7 @@ package resource;
 
 import android.content.res.Resources;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceFormatter {
     public static final ResourceFormatter INSTANCE = new ResourceFormatter();
@@ -21,7 +21,7 @@ public final class ResourceFormatter {
         // Package id 0x7f is the app itself, so no package prefix is written
         if (packageId != 127) {
             packageName = r.getResourcePackageName(resourceId);
-            r_2.i(packageName, "r.getResourcePackageName(resourceId)");
+            Intrinsics.checkNotNullExpressionValue(packageName, "r.getResourcePackageName(resourceId)");
         } else {
             str = "";
         }
@@ -37,7 +37,7 @@ public final class ResourceFormatter {
         sb.append("/");
         sb.append(entryName);
         String result = sb.toString();
-        r_2.i(result, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 

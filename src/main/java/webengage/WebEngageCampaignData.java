@@ -3,6 +3,7 @@ package webengage;
 import com.webengage.personalization.data.WECampaignContent;
 
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WebEngageCampaignData {
     public final String parserType;
@@ -130,7 +131,7 @@ public final class WebEngageCampaignData {
     }
 
     // Applies the default value of every argument whose bit is set in defaultsMask.
-    public WebEngageCampaignData(String parserType, String targetViewId, WECampaignContent content, String campaignId, String propertyId, String variationId, boolean shouldRender, boolean isDataOption, boolean shouldAutoTrackImpression, int defaultsMask, mz0.j_2 marker) {
+    public WebEngageCampaignData(String parserType, String targetViewId, WECampaignContent content, String campaignId, String propertyId, String variationId, boolean shouldRender, boolean isDataOption, boolean shouldAutoTrackImpression, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 8 through 256 select the defaults for campaignId through shouldAutoTrackImpression;
         // for example mask 24 sets campaignId to "" and propertyId to null. Bits for the first
         // three arguments are ignored.

@@ -4,16 +4,17 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the primary button. It holds the callback and Context from the composition
  * that created it.
  */
-public final class UpscBottomButtonClick extends s_2 implements lz0.a_2 {
-    public final p_2<Context, Boolean, Unit> val$onButtonClicked;
+public final class UpscBottomButtonClick extends Lambda implements Function0 {
+    public final Function2<Context, Boolean, Unit> val$onButtonClicked;
     public final Context val$context;
 
     @Override
@@ -29,11 +30,11 @@ public final class UpscBottomButtonClick extends s_2 implements lz0.a_2 {
         val$onButtonClicked.invoke(val$context, Boolean.TRUE);
     }
 
-    public UpscBottomButtonClick(p_2<? super Context, ? super Boolean, Unit> onButtonClicked, Context context) {
+    public UpscBottomButtonClick(Function2<? super Context, ? super Boolean, Unit> onButtonClicked, Context context) {
         super(0);
         // This unchecked cast narrows the wildcard types so the callback can be invoked with a
         // Context and a Boolean.
-        val$onButtonClicked = (p_2<Context, Boolean, Unit>) onButtonClicked;
+        val$onButtonClicked = (Function2<Context, Boolean, Unit>) onButtonClicked;
         val$context = context;
     }
 }

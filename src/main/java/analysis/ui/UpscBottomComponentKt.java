@@ -27,11 +27,11 @@ import g3.t_2;
 
 import app.fragment.util.ImageLoader;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q1.u_2;
 
@@ -51,6 +51,7 @@ import z0.n1_2;
 import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
+import kotlin.jvm.functions.Function0;
 
 import com.dornerio.tbapp.mivivo.testSeriesAnalysis.uiComponent.ComposableSingletons$UpscBottomComponentKt;
 
@@ -67,15 +68,15 @@ public final class UpscBottomComponentKt {
      * checked on entry.
      */
     public static final void UpscBottom(
-            lz0.a_2<Unit> onCrossClick,
-            p_2<? super Context, ? super Boolean, Unit> onButtonClicked,
+            Function0<Unit> onCrossClick,
+            Function2<? super Context, ? super Boolean, Unit> onButtonClicked,
             androidx.compose.runtime.a_2 composer, int changed) {
         // dirty starts as the caller's change bits and gains bits from comparing each callback
         // with its stored value. Each parameter has a 3-bit slot: onCrossClick uses bits 1-3 (mask
         // 0xe) and onButtonClicked uses bits 4-6 (mask 0x70).
         int dirty = changed;
-        r_2.j(onCrossClick, "onCrossClick");
-        r_2.j(onButtonClicked, "onButtonClicked");
+        Intrinsics.checkNotNullParameter(onCrossClick, "onCrossClick");
+        Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
         androidx.compose.runtime.a_2 startedComposer = composer.i(-2127441554);
         // Mark which parameters changed since the last composition
         if ((changed & 0xe) == 0) {
@@ -113,8 +114,8 @@ public final class UpscBottomComponentKt {
             int compositeKeyHash = h_2.a(startedComposer, 0);
             o_2 localMap = startedComposer.r();
             androidx.compose.ui.node.c_2.a_2 uiNode = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> nodeConstructor = uiNode.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(companion);
+            Function0<androidx.compose.ui.node.c_2> nodeConstructor = uiNode.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(companion);
             // Nodes can only be emitted into the matching applier. A different applier type is
             // reported through h_2.c() before any node is created.
             if (!(startedComposer.l() instanceof z0.f_2)) {
@@ -133,8 +134,8 @@ public final class UpscBottomComponentKt {
             androidx.compose.runtime.a_2 columnUpdater = n2_2.a(startedComposer);
             n2_2.c(columnUpdater, columnMeasurePolicy, uiNode.e());
             n2_2.c(columnUpdater, localMap, uiNode.g());
-            p_2 setCompositeKeyHash = uiNode.b();
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = uiNode.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), compositeKeyHash)) {
                 columnUpdater.t(compositeKeyHash);
                 columnUpdater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -150,8 +151,8 @@ public final class UpscBottomComponentKt {
             startedComposer.A(-1323940314);
             int boxKeyHash = h_2.a(startedComposer, 0);
             o_2 boxLocalMap = startedComposer.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> boxConstructor = uiNode.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> boxContent = v_2.c(closeBoxModifier);
+            Function0<androidx.compose.ui.node.c_2> boxConstructor = uiNode.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> boxContent = v_2.c(closeBoxModifier);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 h_2.c();
             }
@@ -164,8 +165,8 @@ public final class UpscBottomComponentKt {
             androidx.compose.runtime.a_2 boxUpdater = n2_2.a(startedComposer);
             n2_2.c(boxUpdater, boxMeasurePolicy, uiNode.e());
             n2_2.c(boxUpdater, boxLocalMap, uiNode.g());
-            p_2 boxSetKeyHash = uiNode.b();
-            if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+            Function2 boxSetKeyHash = uiNode.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, boxSetKeyHash);
             }
@@ -180,7 +181,7 @@ public final class UpscBottomComponentKt {
             Object crossClickLambda = startedComposer.C();
             // Reuse the remembered click lambda unless the callback changed
             if (crossClickChanged || crossClickLambda == androidx.compose.runtime.a_2.a.a()) {
-                final class CrossClick extends s_2 implements lz0.a_2 {
+                final class CrossClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         invoke_2();
@@ -201,7 +202,7 @@ public final class UpscBottomComponentKt {
             startedComposer.S();
             // The icon button receives the remembered wrapper and a shared close-icon composable.
             // Flag 24576 marks the content slot as a stable singleton.
-            z0_2.a((lz0.a_2) crossClickLambda, null, false, null, ComposableSingletons$UpscBottomComponentKt.INSTANCE.getCloseIconContent(), startedComposer, 24576, 14);
+            z0_2.a((Function0) crossClickLambda, null, false, null, ComposableSingletons$UpscBottomComponentKt.INSTANCE.getCloseIconContent(), startedComposer, 24576, 14);
             // These calls close the Box groups in this order: replaceable, node end, restart,
             // replaceable. The sequence must mirror the earlier openings, or the slot table gets
             // corrupted.
@@ -215,7 +216,7 @@ public final class UpscBottomComponentKt {
             g1_2.a(androidx.compose.foundation.layout.e_2.i(companion, g3.h_2.l(cornerRadius)), startedComposer, 6);
             // This is the content lambda of the sheet surface. It is a separate restartable
             // composable, keyed by -1848623108, so it can recompose without the outer function.
-            final class SheetContent extends s_2 implements p_2 {
+            final class SheetContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
@@ -244,7 +245,7 @@ public final class UpscBottomComponentKt {
                                 bottomPadding, 4, null);
                         // The local copies hold what the button lambda captures. They are the
                         // callback and Context as they were when this content was composed.
-                        p_2<? super Context, ? super Boolean, Unit> buttonClick = onButtonClicked;
+                        Function2<? super Context, ? super Boolean, Unit> buttonClick = onButtonClicked;
                         Context clickContext = mContext;
                         innerComposer.A(-483455358);
                         f0.c_2 arrangement = f0.c_2.a;
@@ -255,8 +256,8 @@ public final class UpscBottomComponentKt {
                         int columnKeyHash = h_2.a(innerComposer, 0);
                         o_2 columnLocals = innerComposer.r();
                         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-                        lz0.a_2<androidx.compose.ui.node.c_2> columnConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnBody = v_2.c(contentModifier);
+                        Function0<androidx.compose.ui.node.c_2> columnConstructor = nodeCompanion.a();
+                        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnBody = v_2.c(contentModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -269,8 +270,8 @@ public final class UpscBottomComponentKt {
                         androidx.compose.runtime.a_2 columnNodeUpdater = n2_2.a(innerComposer);
                         n2_2.c(columnNodeUpdater, columnPolicy, nodeCompanion.e());
                         n2_2.c(columnNodeUpdater, columnLocals, nodeCompanion.g());
-                        p_2 columnSetKeyHash = nodeCompanion.b();
-                        if (columnNodeUpdater.g() || !r_2.e(columnNodeUpdater.C(), columnKeyHash)) {
+                        Function2 columnSetKeyHash = nodeCompanion.b();
+                        if (columnNodeUpdater.g() || !Intrinsics.areEqual(columnNodeUpdater.C(), columnKeyHash)) {
                             columnNodeUpdater.t(columnKeyHash);
                             columnNodeUpdater.B(columnKeyHash, columnSetKeyHash);
                         }
@@ -288,8 +289,8 @@ public final class UpscBottomComponentKt {
                         innerComposer.A(-1323940314);
                         int titleRowKeyHash = h_2.a(innerComposer, 0);
                         o_2 titleRowLocals = innerComposer.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> titleRowConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> titleRowBody = v_2.c(titleRowModifier);
+                        Function0<androidx.compose.ui.node.c_2> titleRowConstructor = nodeCompanion.a();
+                        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> titleRowBody = v_2.c(titleRowModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -302,8 +303,8 @@ public final class UpscBottomComponentKt {
                         androidx.compose.runtime.a_2 titleRowUpdater = n2_2.a(innerComposer);
                         n2_2.c(titleRowUpdater, titleRowPolicy, nodeCompanion.e());
                         n2_2.c(titleRowUpdater, titleRowLocals, nodeCompanion.g());
-                        p_2 titleRowSetKeyHash = nodeCompanion.b();
-                        if (titleRowUpdater.g() || !r_2.e(titleRowUpdater.C(), titleRowKeyHash)) {
+                        Function2 titleRowSetKeyHash = nodeCompanion.b();
+                        if (titleRowUpdater.g() || !Intrinsics.areEqual(titleRowUpdater.C(), titleRowKeyHash)) {
                             titleRowUpdater.t(titleRowKeyHash);
                             titleRowUpdater.B(titleRowKeyHash, titleRowSetKeyHash);
                         }
@@ -390,8 +391,8 @@ public final class UpscBottomComponentKt {
                         innerComposer.A(-1323940314);
                         int contentRowKeyHash = h_2.a(innerComposer, 0);
                         o_2 contentRowLocals = innerComposer.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> contentRowConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> contentRowBody = v_2.c(contentRowModifier);
+                        Function0<androidx.compose.ui.node.c_2> contentRowConstructor = nodeCompanion.a();
+                        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> contentRowBody = v_2.c(contentRowModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -404,8 +405,8 @@ public final class UpscBottomComponentKt {
                         androidx.compose.runtime.a_2 contentRowUpdater = n2_2.a(innerComposer);
                         n2_2.c(contentRowUpdater, contentRowPolicy, nodeCompanion.e());
                         n2_2.c(contentRowUpdater, contentRowLocals, nodeCompanion.g());
-                        p_2 contentRowSetKeyHash = nodeCompanion.b();
-                        if (contentRowUpdater.g() || !r_2.e(contentRowUpdater.C(), contentRowKeyHash)) {
+                        Function2 contentRowSetKeyHash = nodeCompanion.b();
+                        if (contentRowUpdater.g() || !Intrinsics.areEqual(contentRowUpdater.C(), contentRowKeyHash)) {
                             contentRowUpdater.t(contentRowKeyHash);
                             contentRowUpdater.B(contentRowKeyHash, contentRowSetKeyHash);
                         }
@@ -418,8 +419,8 @@ public final class UpscBottomComponentKt {
                         innerComposer.A(-1323940314);
                         int benefitsKeyHash = h_2.a(innerComposer, 0);
                         o_2 benefitsLocals = innerComposer.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> benefitsConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> benefitsBody = v_2.c(benefitsModifier);
+                        Function0<androidx.compose.ui.node.c_2> benefitsConstructor = nodeCompanion.a();
+                        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> benefitsBody = v_2.c(benefitsModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -432,8 +433,8 @@ public final class UpscBottomComponentKt {
                         androidx.compose.runtime.a_2 benefitsUpdater = n2_2.a(innerComposer);
                         n2_2.c(benefitsUpdater, benefitsPolicy, nodeCompanion.e());
                         n2_2.c(benefitsUpdater, benefitsLocals, nodeCompanion.g());
-                        p_2 benefitsSetKeyHash = nodeCompanion.b();
-                        if (benefitsUpdater.g() || !r_2.e(benefitsUpdater.C(), benefitsKeyHash)) {
+                        Function2 benefitsSetKeyHash = nodeCompanion.b();
+                        if (benefitsUpdater.g() || !Intrinsics.areEqual(benefitsUpdater.C(), benefitsKeyHash)) {
                             benefitsUpdater.t(benefitsKeyHash);
                             benefitsUpdater.B(benefitsKeyHash, benefitsSetKeyHash);
                         }
@@ -448,8 +449,8 @@ public final class UpscBottomComponentKt {
                         innerComposer.A(-1323940314);
                         int firstBenefitKeyHash = h_2.a(innerComposer, 0);
                         o_2 firstBenefitLocals = innerComposer.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> firstBenefitConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> firstBenefitBody = v_2.c(firstBenefitModifier);
+                        Function0<androidx.compose.ui.node.c_2> firstBenefitConstructor = nodeCompanion.a();
+                        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> firstBenefitBody = v_2.c(firstBenefitModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -462,8 +463,8 @@ public final class UpscBottomComponentKt {
                         androidx.compose.runtime.a_2 firstBenefitUpdater = n2_2.a(innerComposer);
                         n2_2.c(firstBenefitUpdater, firstBenefitPolicy, nodeCompanion.e());
                         n2_2.c(firstBenefitUpdater, firstBenefitLocals, nodeCompanion.g());
-                        p_2 firstBenefitSetKeyHash = nodeCompanion.b();
-                        if (firstBenefitUpdater.g() || !r_2.e(firstBenefitUpdater.C(), firstBenefitKeyHash)) {
+                        Function2 firstBenefitSetKeyHash = nodeCompanion.b();
+                        if (firstBenefitUpdater.g() || !Intrinsics.areEqual(firstBenefitUpdater.C(), firstBenefitKeyHash)) {
                             firstBenefitUpdater.t(firstBenefitKeyHash);
                             firstBenefitUpdater.B(firstBenefitKeyHash, firstBenefitSetKeyHash);
                         }
@@ -492,8 +493,8 @@ public final class UpscBottomComponentKt {
                         innerComposer.A(-1323940314);
                         int secondBenefitKeyHash = h_2.a(innerComposer, 0);
                         o_2 secondBenefitLocals = innerComposer.r();
-                        lz0.a_2<androidx.compose.ui.node.c_2> secondBenefitConstructor = nodeCompanion.a();
-                        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> secondBenefitBody = v_2.c(secondBenefitModifier);
+                        Function0<androidx.compose.ui.node.c_2> secondBenefitConstructor = nodeCompanion.a();
+                        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> secondBenefitBody = v_2.c(secondBenefitModifier);
                         if (!(innerComposer.l() instanceof z0.f_2)) {
                             h_2.c();
                         }
@@ -506,8 +507,8 @@ public final class UpscBottomComponentKt {
                         androidx.compose.runtime.a_2 secondBenefitUpdater = n2_2.a(innerComposer);
                         n2_2.c(secondBenefitUpdater, secondBenefitPolicy, nodeCompanion.e());
                         n2_2.c(secondBenefitUpdater, secondBenefitLocals, nodeCompanion.g());
-                        p_2 secondBenefitSetKeyHash = nodeCompanion.b();
-                        if (secondBenefitUpdater.g() || !r_2.e(secondBenefitUpdater.C(), secondBenefitKeyHash)) {
+                        Function2 secondBenefitSetKeyHash = nodeCompanion.b();
+                        if (secondBenefitUpdater.g() || !Intrinsics.areEqual(secondBenefitUpdater.C(), secondBenefitKeyHash)) {
                             secondBenefitUpdater.t(secondBenefitKeyHash);
                             secondBenefitUpdater.B(secondBenefitKeyHash, secondBenefitSetKeyHash);
                         }
@@ -584,7 +585,7 @@ public final class UpscBottomComponentKt {
             // trace key.
             i2_2.a(androidx.compose.foundation.layout.e_2.h(companion, 0.0F, 1, null),
                     n0.h_2.h(g3.h_2.l(cornerRadius), g3.h_2.l(cornerRadius), 0.0F, 0.0F, 12, null), 0L, 0L, null, 0.0F,
-                    (p_2) g1.c_2.b(startedComposer, -1848623108, true, new SheetContent()), startedComposer, 1572870, 60);
+                    (Function2) g1.c_2.b(startedComposer, -1848623108, true, new SheetContent()), startedComposer, 1572870, 60);
             startedComposer.S();
             startedComposer.u();
             startedComposer.S();
@@ -598,7 +599,7 @@ public final class UpscBottomComponentKt {
         n1_2 recomposeScope = startedComposer.m();
         // Register how to recompose this function with the same arguments
         if (recomposeScope != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for the payment-partner-selected event; every field is required and
@@ -38,15 +38,15 @@ public final class PaymentPartnerSelectedEventAttributes {
     // Each argument is checked against null before any field is assigned, so a rejected call never
     // leaves a half-built object; hashCode below relies on this, as it calls hashCode on every
     // field without a null guard.
-    r_2.j(paymentMedium, "paymentMedium");
-    r_2.j(ppId, "ppId");
-    r_2.j(productId, "productId");
-    r_2.j(productName, "productName");
-    r_2.j(productType, "productType");
-    r_2.j(type, "type");
-    r_2.j(paymentMediumPosition, "paymentMediumPosition");
-    r_2.j(goalId, "goalId");
-    r_2.j(goalTitle, "goalTitle");
+    Intrinsics.checkNotNullParameter(paymentMedium, "paymentMedium");
+    Intrinsics.checkNotNullParameter(ppId, "ppId");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(productName, "productName");
+    Intrinsics.checkNotNullParameter(productType, "productType");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(paymentMediumPosition, "paymentMediumPosition");
+    Intrinsics.checkNotNullParameter(goalId, "goalId");
+    Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
     this.paymentMedium = paymentMedium;
     this.ppId = ppId;
     this.productId = productId;
@@ -88,23 +88,23 @@ public final class PaymentPartnerSelectedEventAttributes {
     if (!(other instanceof PaymentPartnerSelectedEventAttributes))
       return false;
     PaymentPartnerSelectedEventAttributes that = (PaymentPartnerSelectedEventAttributes)other;
-    if (!r_2.e(this.paymentMedium, that.paymentMedium))
+    if (!Intrinsics.areEqual(this.paymentMedium, that.paymentMedium))
       return false;
-    if (!r_2.e(this.ppId, that.ppId))
+    if (!Intrinsics.areEqual(this.ppId, that.ppId))
       return false;
-    if (!r_2.e(this.productId, that.productId))
+    if (!Intrinsics.areEqual(this.productId, that.productId))
       return false;
-    if (!r_2.e(this.productName, that.productName))
+    if (!Intrinsics.areEqual(this.productName, that.productName))
       return false;
-    if (!r_2.e(this.productType, that.productType))
+    if (!Intrinsics.areEqual(this.productType, that.productType))
       return false;
-    if (!r_2.e(this.type, that.type))
+    if (!Intrinsics.areEqual(this.type, that.type))
       return false;
-    if (!r_2.e(this.paymentMediumPosition, that.paymentMediumPosition))
+    if (!Intrinsics.areEqual(this.paymentMediumPosition, that.paymentMediumPosition))
       return false;
-    if (!r_2.e(this.goalId, that.goalId))
+    if (!Intrinsics.areEqual(this.goalId, that.goalId))
       return false;
-    if (!r_2.e(this.goalTitle, that.goalTitle))
+    if (!Intrinsics.areEqual(this.goalTitle, that.goalTitle))
       return false;
     return true;
   }

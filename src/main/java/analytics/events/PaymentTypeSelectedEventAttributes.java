@@ -1,6 +1,6 @@
 package analytics.events;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the payment-type-selected event; the two amounts are primitive doubles, so only
@@ -33,12 +33,12 @@ public final class PaymentTypeSelectedEventAttributes {
       String type) {
     // discountValue and amount are primitives and cannot be null, which is why they have no check
     // here.
-    r_2.j(productName, "productName");
-    r_2.j(productID, "productID");
-    r_2.j(screen, "screen");
-    r_2.j(category, "category");
-    r_2.j(coupon, "coupon");
-    r_2.j(type, "type");
+    Intrinsics.checkNotNullParameter(productName, "productName");
+    Intrinsics.checkNotNullParameter(productID, "productID");
+    Intrinsics.checkNotNullParameter(screen, "screen");
+    Intrinsics.checkNotNullParameter(category, "category");
+    Intrinsics.checkNotNullParameter(coupon, "coupon");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.productName = productName;
     this.productID = productID;
     this.screen = screen;
@@ -75,15 +75,15 @@ public final class PaymentTypeSelectedEventAttributes {
     if (!(other instanceof PaymentTypeSelectedEventAttributes))
       return false;
     PaymentTypeSelectedEventAttributes that = (PaymentTypeSelectedEventAttributes)other;
-    if (!r_2.e(this.productName, that.productName))
+    if (!Intrinsics.areEqual(this.productName, that.productName))
       return false;
-    if (!r_2.e(this.productID, that.productID))
+    if (!Intrinsics.areEqual(this.productID, that.productID))
       return false;
-    if (!r_2.e(this.screen, that.screen))
+    if (!Intrinsics.areEqual(this.screen, that.screen))
       return false;
-    if (!r_2.e(this.category, that.category))
+    if (!Intrinsics.areEqual(this.category, that.category))
       return false;
-    if (!r_2.e(this.coupon, that.coupon))
+    if (!Intrinsics.areEqual(this.coupon, that.coupon))
       return false;
     // Double.compare is used rather than == so that NaN equals NaN and 0.0 differs from -0.0,
     // which matches Double.hashCode and keeps equals and hashCode in agreement.
@@ -91,7 +91,7 @@ public final class PaymentTypeSelectedEventAttributes {
       return false;
     if (Double.compare(this.amount, that.amount) != 0)
       return false;
-    if (!r_2.e(this.type, that.type))
+    if (!Intrinsics.areEqual(this.type, that.type))
       return false;
     return true;
   }

@@ -1,7 +1,7 @@
 package analytics.events;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for practice-screen event attributes; all six strings are required and take part in
@@ -33,12 +33,12 @@ public final class PracticeAttributes {
       String target) {
     // Null is rejected for every field up front, so equals and hashCode can dereference fields
     // directly.
-    r_2.j(entityID, "entityID");
-    r_2.j(type, "type");
-    r_2.j(screen, "screen");
-    r_2.j(entityName, "entityName");
-    r_2.j(clickText, "clickText");
-    r_2.j(target, "target");
+    Intrinsics.checkNotNullParameter(entityID, "entityID");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(screen, "screen");
+    Intrinsics.checkNotNullParameter(entityName, "entityName");
+    Intrinsics.checkNotNullParameter(clickText, "clickText");
+    Intrinsics.checkNotNullParameter(target, "target");
     this.entityID = entityID;
     this.type = type;
     this.screen = screen;
@@ -73,17 +73,17 @@ public final class PracticeAttributes {
     if (!(other instanceof PracticeAttributes))
       return false;
     PracticeAttributes that = (PracticeAttributes)other;
-    if (!r_2.e(this.entityID, that.entityID))
+    if (!Intrinsics.areEqual(this.entityID, that.entityID))
       return false;
-    if (!r_2.e(this.type, that.type))
+    if (!Intrinsics.areEqual(this.type, that.type))
       return false;
-    if (!r_2.e(this.screen, that.screen))
+    if (!Intrinsics.areEqual(this.screen, that.screen))
       return false;
-    if (!r_2.e(this.entityName, that.entityName))
+    if (!Intrinsics.areEqual(this.entityName, that.entityName))
       return false;
-    if (!r_2.e(this.clickText, that.clickText))
+    if (!Intrinsics.areEqual(this.clickText, that.clickText))
       return false;
-    if (!r_2.e(this.target, that.target))
+    if (!Intrinsics.areEqual(this.target, that.target))
       return false;
     return true;
   }
@@ -111,7 +111,7 @@ public final class PracticeAttributes {
     /**
      * This overload ignores its marker argument and only delegates to the no-argument constructor.
      */
-    public Companion(j_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-field value holder; both goal strings are required.
@@ -11,8 +11,8 @@ public final class QuestionViewedEventAttributes {
   public final String goalName;
 
   public QuestionViewedEventAttributes(String goalId, String goalName) {
-    r_2.j(goalId, "goalId");
-    r_2.j(goalName, "goalName");
+    Intrinsics.checkNotNullParameter(goalId, "goalId");
+    Intrinsics.checkNotNullParameter(goalName, "goalName");
     this.goalId = goalId;
     this.goalName = goalName;
   }
@@ -31,9 +31,9 @@ public final class QuestionViewedEventAttributes {
     if (!(other instanceof QuestionViewedEventAttributes))
       return false;
     QuestionViewedEventAttributes that = (QuestionViewedEventAttributes)other;
-    if (!r_2.e(this.goalId, that.goalId))
+    if (!Intrinsics.areEqual(this.goalId, that.goalId))
       return false;
-    if (!r_2.e(this.goalName, that.goalName))
+    if (!Intrinsics.areEqual(this.goalName, that.goalName))
       return false;
     return true;
   }

@@ -1,6 +1,6 @@
 package analytics.events2;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the attributes of a talk-to-expert click event; equality and hashing cover all
@@ -24,13 +24,13 @@ public final class ZalteTiaZendaVoClickedEventAttributes {
             String referrer,
             String goalCategoryName
     ) {
-        // Every argument passes through r_2.j with its own name before any field is set, so the
+        // Every argument passes through Intrinsics.j with its own name before any field is set, so the
         // hashCode below can call hashCode on each field directly.
-        r_2.j(goalID, "goalID");
-        r_2.j(goalName, "goalName");
-        r_2.j(screen, "screen");
-        r_2.j(referrer, "referrer");
-        r_2.j(goalCategoryName, "goalCategoryName");
+        Intrinsics.checkNotNullParameter(goalID, "goalID");
+        Intrinsics.checkNotNullParameter(goalName, "goalName");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(referrer, "referrer");
+        Intrinsics.checkNotNullParameter(goalCategoryName, "goalCategoryName");
         this.goalID = goalID;
         this.goalName = goalName;
         this.screen = screen;
@@ -67,16 +67,16 @@ public final class ZalteTiaZendaVoClickedEventAttributes {
             return false;
         } else {
             ZalteTiaZendaVoClickedEventAttributes attributes = (ZalteTiaZendaVoClickedEventAttributes)other;
-            if (!r_2.e(this.goalID, attributes.goalID)) {
+            if (!Intrinsics.areEqual(this.goalID, attributes.goalID)) {
                 return false;
-            } else if (!r_2.e(this.goalName, attributes.goalName)) {
+            } else if (!Intrinsics.areEqual(this.goalName, attributes.goalName)) {
                 return false;
-            } else if (!r_2.e(this.screen, attributes.screen)) {
+            } else if (!Intrinsics.areEqual(this.screen, attributes.screen)) {
                 return false;
-            } else if (!r_2.e(this.referrer, attributes.referrer)) {
+            } else if (!Intrinsics.areEqual(this.referrer, attributes.referrer)) {
                 return false;
             } else {
-                return r_2.e(this.goalCategoryName, attributes.goalCategoryName);
+                return Intrinsics.areEqual(this.goalCategoryName, attributes.goalCategoryName);
             }
         }
     }

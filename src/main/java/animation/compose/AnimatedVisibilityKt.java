@@ -2,7 +2,7 @@ package animation.compose;
 
 import androidx.compose.animation.core.Transition;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedVisibilityKt {
 
@@ -13,7 +13,7 @@ public final class AnimatedVisibilityKt {
      */
     public static final ComposeAnimatedVisibility toAnimatedVisibility(Transition<Boolean> $this$toAnimatedVisibility) {
         // Falls back to the fixed label when the transition has none.
-        r_2.j($this$toAnimatedVisibility, "<this>");
+        Intrinsics.checkNotNullParameter($this$toAnimatedVisibility, "<this>");
         String label = $this$toAnimatedVisibility.getLabel();
         return new ComposeAnimatedVisibility($this$toAnimatedVisibility, label == null ? "AnimatedVisibility" : label);
     }

@@ -6,7 +6,7 @@ import androidx.compose.animation.tooling.ComposeAnimationType;
 
 import java.util.Set;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A container class for Compose AnimatedVisibility.
@@ -35,7 +35,7 @@ public final class ComposeAnimatedVisibility implements ComposeAnimation {
 
     public ComposeAnimatedVisibility(Transition<Boolean> animationObject, String label) {
         Set<c3.a_2> states;
-        r_2.j(animationObject, "animationObject");
+        Intrinsics.checkNotNullParameter(animationObject, "animationObject");
         this.label = label;
         this.type = ComposeAnimationType.ANIMATED_VISIBILITY;
         // The states are exactly the two values from the companion, a() then b().

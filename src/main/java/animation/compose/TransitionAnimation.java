@@ -6,7 +6,7 @@ import androidx.compose.animation.tooling.ComposeAnimationType;
 
 import java.util.Set;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tooling wrapper for a general transition and the set of states it may take.
@@ -23,8 +23,8 @@ public final class TransitionAnimation<T> implements ComposeAnimation, Transitio
     }
 
     public TransitionAnimation(Transition<T> animationObject, Set<? extends Object> states, String label) {
-        r_2.j(animationObject, "animationObject");
-        r_2.j(states, "states");
+        Intrinsics.checkNotNullParameter(animationObject, "animationObject");
+        Intrinsics.checkNotNullParameter(states, "states");
         this.label = label;
         this.type = ComposeAnimationType.TRANSITION_ANIMATION;
         this.transition = animationObject;

@@ -8,7 +8,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionAnimationKt {
 
@@ -20,7 +20,7 @@ public final class TransitionAnimationKt {
      */
     public static final TransitionAnimation<?> toTransitionAnimation(Transition<?> $this$toTransitionAnimation) {
         Set states;
-        r_2.j($this$toTransitionAnimation, "<this>");
+        Intrinsics.checkNotNullParameter($this$toTransitionAnimation, "<this>");
         TransitionAnimation result = null;
         Object currentState = $this$toTransitionAnimation.g();
         // Without a current state no wrapper is made and null is returned.
@@ -29,7 +29,7 @@ public final class TransitionAnimationKt {
             // current state.
             Object[] enumConstants = currentState.getClass().getEnumConstants();
             if (enumConstants != null) {
-                r_2.i(enumConstants, "enumConstants");
+                Intrinsics.checkNotNullExpressionValue(enumConstants, "enumConstants");
                 states = ArraysKt.toSet(enumConstants);
                 if (states == null) {
                     states = SetsKt.setOf(currentState);

@@ -1,10 +1,10 @@
 package app.analytics2;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NPSEventAttributes {
-    public static final Companion Companion = new Companion((j_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public int category;
     public String goalId;
     public String goalName;
@@ -14,8 +14,8 @@ public final class NPSEventAttributes {
     public NPSEventAttributes(String productType, String type, String goalId, String goalName, int category) {
         // productType and type are checked before any field is set. goalId and goalName may be
         // null.
-        r_2.j(productType, "productType");
-        r_2.j(type, "type");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.productType = productType;
         this.type = type;
         this.goalId = goalId;
@@ -24,7 +24,7 @@ public final class NPSEventAttributes {
     }
 
     // Fills in defaults for every parameter whose bit is set in mask
-    public NPSEventAttributes(String productType, String type, String goalId, String goalName, int category, int mask, j_2 defaultConstructorMarker) {
+    public NPSEventAttributes(String productType, String type, String goalId, String goalName, int category, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 and 2 are never tested, so productType and type are always required and get no
         // default. Bit 4 clears goalId, bit 8 clears goalName, and bit 16 sets category to -1.
         this(productType, type, (mask & 4) != 0 ? null : goalId, (mask & 8) != 0 ? null : goalName, (mask & 16) != 0 ? -1 : category);
@@ -58,7 +58,7 @@ public final class NPSEventAttributes {
             return false;
         }
         NPSEventAttributes attributes = (NPSEventAttributes) other;
-        return r_2.e(this.productType, attributes.productType) && r_2.e(this.type, attributes.type) && r_2.e(this.goalId, attributes.goalId) && r_2.e(this.goalName, attributes.goalName) && this.category == attributes.category;
+        return Intrinsics.areEqual(this.productType, attributes.productType) && Intrinsics.areEqual(this.type, attributes.type) && Intrinsics.areEqual(this.goalId, attributes.goalId) && Intrinsics.areEqual(this.goalName, attributes.goalName) && this.category == attributes.category;
     }
 
     public int hashCode() {
@@ -85,7 +85,7 @@ public final class NPSEventAttributes {
         public Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

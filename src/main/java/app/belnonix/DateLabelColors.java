@@ -3,7 +3,7 @@ package app.belnonix;
 import composeui.ColorValues;
 import androidx.compose.ui.graphics.Color;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DateLabelColors {
    public final long textColor;
@@ -18,7 +18,7 @@ public final class DateLabelColors {
     * The third argument is never read. This overload forwards only the two colours, so passing
     * null here gives the same object as the two-argument constructor.
     */
-   public DateLabelColors(long textColor, long bgColor, j_2 marker) {
+   public DateLabelColors(long textColor, long bgColor, DefaultConstructorMarker marker) {
       this(textColor, bgColor);
    }
 

@@ -75,11 +75,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import lz0.p_2;
-import lz0.q_2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -183,7 +180,7 @@ public final class InstallmentPlanDetailUI {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable when its scope is recomposed
-         final class AllInstallmentsRestart extends s_2 implements p_2 {
+         final class AllInstallmentsRestart extends Lambda implements Function2 {
             public AllInstallmentsRestart() {
                super(2);
             }
@@ -210,10 +207,10 @@ public final class InstallmentPlanDetailUI {
     * reference arguments are checked for null at entry, before anything is composed.
     */
    public static final void OrderInstallmentPlanDetailsView(Modifier modifier, float titleSize, String title, List<EmiPayments> allInstallments, int currentInstallmentIndex, String currentInstallmentStatus, int nextUnpaidInstallmentIndex, Composer $composer, int $changed) {
-      r_2.j(modifier, "modifier");
-      r_2.j(title, "title");
-      r_2.j(allInstallments, "allInstallments");
-      r_2.j(currentInstallmentStatus, "currentInstallmentStatus");
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(allInstallments, "allInstallments");
+      Intrinsics.checkNotNullParameter(currentInstallmentStatus, "currentInstallmentStatus");
       Composer composer = $composer.startRestartGroup(1559060498);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1559060498, $changed, -1, "com.dornerio.tbapp.orderSummary.viewHolders.orderInstallmentEmi.OrderInstallmentPlanDetailsView (OrderInstallmentAndEmiPlanDetailUI.kt:76)");
@@ -272,7 +269,7 @@ public final class InstallmentPlanDetailUI {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable when its scope is recomposed
-         final class PlanDetailsRestart extends s_2 implements p_2 {
+         final class PlanDetailsRestart extends Lambda implements Function2 {
             public PlanDetailsRestart() {
                super(2);
             }
@@ -449,7 +446,7 @@ public final class InstallmentPlanDetailUI {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Re-runs this composable when its scope is recomposed
-         final class SingleInstallmentRestart extends s_2 implements p_2 {
+         final class SingleInstallmentRestart extends Lambda implements Function2 {
             public SingleInstallmentRestart() {
                super(2);
             }
@@ -527,7 +524,7 @@ public final class InstallmentPlanDetailUI {
       String result;
       try {
          String date = LibsCommon.formatDate(LibsCommon.parseDate(dueDate), "dd/MM/yyyy");
-         r_2.i(date, "date");
+         Intrinsics.checkNotNullExpressionValue(date, "date");
          result = StringsKt.replace(template, "{date}", date, false);
       } catch (Exception e) {
          e.printStackTrace();

@@ -62,8 +62,8 @@ import composeui.CardValues;
 import composeui.HeaderPitchValues;
 import composeui.FeedbackQuestionValues;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -87,7 +87,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
     public static final void PassAndTalneVikFreePitchUI(Modifier modifier, String mockTestCount, int worth, boolean isTalneVik,
             String subtitle, Composer parentComposer, int changed, int defaultMask) {
         int dirty = changed;
-        r_2.j(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer composer = parentComposer.startRestartGroup(-687038370);
         // Each parameter owns a 3-bit slot in dirty: modifier bits 0-2, mockTestCount 3-5, worth
         // 6-8, isTalneVik 9-11, subtitle 12-14. A set defaultMask bit marks the slot as static,
@@ -193,7 +193,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             // The key hash is written to the node only when the node is newly inserted or the
             // remembered hash differs, which avoids a redundant update on each recomposition. The
             // same pattern is repeated for the row, the logo box and the column.
-            if (boxUpdater.getInserting() || !r_2.e(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxKeyHashSetter);
             }
@@ -231,7 +231,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> rowKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowKeyHashSetter);
             }
@@ -270,7 +270,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             LayoutValues.setNode(logoBoxUpdater, logoBoxPolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(logoBoxUpdater, logoBoxLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> logoBoxKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
-            if (logoBoxUpdater.getInserting() || !r_2.e(logoBoxUpdater.rememberedValue(), logoBoxKeyHash)) {
+            if (logoBoxUpdater.getInserting() || !Intrinsics.areEqual(logoBoxUpdater.rememberedValue(), logoBoxKeyHash)) {
                 logoBoxUpdater.updateRememberedValue(logoBoxKeyHash);
                 logoBoxUpdater.apply(logoBoxKeyHash, logoBoxKeyHashSetter);
             }
@@ -313,7 +313,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> columnKeyHashSetter = nodeCompanion.getSetCompositeKeyHash();
-            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnKeyHashSetter);
             }
@@ -408,7 +408,7 @@ public final class PassOrTalneVikFreeWithGoalPitchKt {
             int restartWorth = worth;
             boolean restartTalneVik = isTalneVik;
             String restartSubtitle = subtitleText;
-            final class Restart extends s_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

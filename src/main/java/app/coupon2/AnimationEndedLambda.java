@@ -2,20 +2,20 @@ package app.coupon2;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: CouponAppliedDialogFragment.kt */
-public final class AnimationEndedLambda extends s_2 implements a_2 {
-    public final a_2<Unit> $onAnimationEnded;
+public final class AnimationEndedLambda extends Lambda implements Function0 {
+    public final Function0<Unit> $onAnimationEnded;
 
-    public AnimationEndedLambda(a_2<Unit> onAnimationEnded) {
+    public AnimationEndedLambda(Function0<Unit> onAnimationEnded) {
         super(0);
         this.$onAnimationEnded = onAnimationEnded;
     }
 
-    @Override // lz0.a_2
+    @Override // Function0
     public Object invoke() {
         notifyAnimationEnded();
         return Unit.INSTANCE;

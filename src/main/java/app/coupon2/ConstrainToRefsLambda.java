@@ -6,13 +6,13 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import composeui.ConstraintValues;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: CouponAppliedDialogFragment.kt */
-public final class ConstrainToRefsLambda extends s_2 implements l_2 {
+public final class ConstrainToRefsLambda extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $endRef;
 
     public ConstrainToRefsLambda(ConstrainedLayoutReference endRef) {
@@ -20,7 +20,7 @@ public final class ConstrainToRefsLambda extends s_2 implements l_2 {
         this.$endRef = endRef;
     }
 
-    @Override // lz0.l_2
+    @Override // Function1
     public Object invoke(Object o) {
         invoke((ConstrainScope) o);
         return Unit.INSTANCE;
@@ -31,7 +31,7 @@ public final class ConstrainToRefsLambda extends s_2 implements l_2 {
      * HorizontalAnchorable form. Mixing the two types would not type-check.
      */
     public final void invoke(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getStart(), this.$endRef.getStart(), 0.0f, 0.0f);
         ConstraintValues.linkTo(constrainAs.getTop(), this.$endRef.getTop(), 0.0f, 0.0f);
         ConstraintValues.linkTo(constrainAs.getBottom(), this.$endRef.getBottom(), 0.0f, 0.0f);

@@ -37,10 +37,10 @@ import composeui.MaterialValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
@@ -54,7 +54,7 @@ public final class CouponAppliedDialogFragmentKt {
      * couponType and 7-9 for onAnimationEnded. A slot that is still 0 is tested against the
      * composer and set to "changed" (4, 32, 256) or "same" (2, 16, 128).
      */
-    public static final void CouponAppliedDialogScreen(final long couponValue, final String couponType, final a_2<Unit> onAnimationEnded, Composer composer, final int changed) {
+    public static final void CouponAppliedDialogScreen(final long couponValue, final String couponType, final Function0<Unit> onAnimationEnded, Composer composer, final int changed) {
         int flags;
         Composer currentComposer = composer.startRestartGroup(1362899542);
         if ((changed & 14) == 0) {
@@ -107,7 +107,7 @@ public final class CouponAppliedDialogFragmentKt {
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on first insert or when it differs from the
             // stored hash, so unchanged recompositions skip the node update.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
@@ -115,7 +115,7 @@ public final class CouponAppliedDialogFragmentKt {
             currentComposer.startReplaceableGroup(2058660585);
             // Content of the rounded surface: a constraint layout holding the confetti and the
             // coupon text.
-            final class SurfaceContent extends s_2 implements Function2 {
+            final class SurfaceContent extends Lambda implements Function2 {
                 public SurfaceContent() {
                     super(2);
                 }
@@ -160,7 +160,7 @@ public final class CouponAppliedDialogFragmentKt {
         // bit (changed | 1) makes sure the body reruns.
         ScopeUpdateScope recomposeScope = currentComposer.endRestartGroup();
         if (recomposeScope != null) {
-            final class RestartCouponAppliedDialogScreen extends s_2 implements Function2 {
+            final class RestartCouponAppliedDialogScreen extends Lambda implements Function2 {
                 public RestartCouponAppliedDialogScreen() {
                     super(2);
                 }
@@ -183,9 +183,9 @@ public final class CouponAppliedDialogFragmentKt {
      * Plays the confetti Lottie animation once and calls onAnimationEnded when progress reaches 1.
      * Bit 1 of defaults means modifier was omitted, and bit 2 marks onAnimationEnded as defaulted.
      */
-    public static final void ConfettiAnimation(Modifier modifier, final a_2<Unit> onAnimationEnded, Composer composer, final int changed, final int defaults) {
+    public static final void ConfettiAnimation(Modifier modifier, final Function0<Unit> onAnimationEnded, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        r_2.j(onAnimationEnded, "onAnimationEnded");
+        Intrinsics.checkNotNullParameter(onAnimationEnded, "onAnimationEnded");
         Composer currentComposer = composer.startRestartGroup(886859675);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
@@ -234,7 +234,7 @@ public final class CouponAppliedDialogFragmentKt {
             // Captures the modifier as it was received, not the substituted default. This keeps
             // the restart's defaults bit meaningful.
             final Modifier restartModifier = modifier2;
-            final class RestartConfettiAnimation extends s_2 implements Function2 {
+            final class RestartConfettiAnimation extends Lambda implements Function2 {
                 public RestartConfettiAnimation() {
                     super(2);
                 }

@@ -34,24 +34,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lz0.a_2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
 import theme.ThemeTokensKt;
 
 /* compiled from: CouponAppliedDialogFragment.kt */
-public final class CouponContentLambda extends s_2 implements Function3 {
+public final class CouponContentLambda extends Lambda implements Function3 {
     public final String $couponType;
     public final long $couponValue;
     public final int $dirty;
-    public final a_2<Unit> $onAnimationEnded;
+    public final Function0<Unit> $onAnimationEnded;
     public final int $changed;
 
-    public CouponContentLambda(int changed, a_2<Unit> onAnimationEnded, int dirty, String couponType, long couponValue) {
+    public CouponContentLambda(int changed, Function0<Unit> onAnimationEnded, int dirty, String couponType, long couponValue) {
         super(3);
         this.$onAnimationEnded = onAnimationEnded;
         this.$dirty = dirty;
@@ -92,7 +91,7 @@ public final class CouponContentLambda extends s_2 implements Function3 {
             composer.updateRememberedValue(endedBlock);
         }
         composer.endReplaceableGroup();
-        CouponAppliedDialogFragmentKt.ConfettiAnimation(confettiModifier, (a_2) endedBlock, composer, 0, 0);
+        CouponAppliedDialogFragmentKt.ConfettiAnimation(confettiModifier, (Function0) endedBlock, composer, 0, 0);
         // With max intrinsic width the column is as wide as its widest text, padded by 16dp.
         Modifier columnModifier = constraintLayoutScope.constrainAs(LayoutValues.padding(IntrinsicKt.width(companion, IntrinsicSize.Max), LayoutValues.dp((float) 16)), endRef2, ConstrainToChainLambda.INSTANCE);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -117,7 +116,7 @@ public final class CouponContentLambda extends s_2 implements Function3 {
         LayoutValues.setNode(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
         LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }

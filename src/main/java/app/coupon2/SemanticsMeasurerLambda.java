@@ -8,13 +8,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: CouponAppliedDialogFragment.kt */
-public final class SemanticsMeasurerLambda extends s_2 implements l_2 {
+public final class SemanticsMeasurerLambda extends Lambda implements Function1 {
     public final Measurer $measurer;
 
     public SemanticsMeasurerLambda(Measurer measurer) {
@@ -22,14 +22,14 @@ public final class SemanticsMeasurerLambda extends s_2 implements l_2 {
         this.$measurer = measurer;
     }
 
-    @Override // lz0.l_2
+    @Override // Function1
     public Object invoke(Object o) {
         invoke((SemanticsPropertyReceiver) o);
         return Unit.INSTANCE;
     }
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        r_2.j(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         ToolingUtilsKt.setDesignInfoProvider(semantics, this.$measurer);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedTestItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row of an available test in the unpurchased course's module list.
@@ -60,7 +60,7 @@ public final class ActiveTestViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public static final class ClickHandler implements a_2 {
+    public static final class ClickHandler implements Function0 {
         private final ItemClickListener clickListener;
         private final UnpurchasedTestItemViewType itemViewType;
 

@@ -20,7 +20,7 @@ import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.Unpurc
 import com.dornerio.tbapp.resource_module.R;
 
 import layout.downloadState.DownloadStateController;
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
     public final AbstractClassModuleBinding binding;
@@ -147,7 +147,7 @@ public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
      * Adapts a row tap to the listener; invoke returns the shared unit value the callback type
      * expects.
      */
-    public final class LiveClassClickHandler implements a_2 {
+    public final class LiveClassClickHandler implements Function0 {
         private final ItemClickListener clickListener;
         private final UnpurchasedLiveClassItemViewType itemViewType;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedLiveClassItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row of a live class that is not available yet in the unpurchased course's module list.
@@ -61,7 +61,7 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
         }
     }
 
-    public static final class ClickHandler implements a_2 {
+    public static final class ClickHandler implements Function0 {
         private final ItemClickListener clickListener;
         private final UnpurchasedLiveClassItemViewType itemViewType;
 

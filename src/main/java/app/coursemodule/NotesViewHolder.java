@@ -13,7 +13,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedNotesItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class NotesViewHolder extends RecyclerView.ViewHolder {
     public final UnpurchasedModuleListBindingBase binding;
@@ -77,7 +77,7 @@ public final class NotesViewHolder extends RecyclerView.ViewHolder {
     }
 
 
-    public final class NotesClickHandler implements a_2 {
+    public final class NotesClickHandler implements Function0 {
         private final ItemClickListener clickListener;
         private final UnpurchasedNotesItemViewType itemViewType;
 

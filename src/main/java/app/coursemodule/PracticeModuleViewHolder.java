@@ -13,7 +13,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedPracticeModuleItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
     public final AbstractUnpurchasedModuleItemBinding binding;
@@ -48,7 +48,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public final class PracticeModuleClickHandler implements a_2 {
+    public final class PracticeModuleClickHandler implements Function0 {
         private final ItemClickListener clickListener;
         private final UnpurchasedPracticeModuleItemViewType itemViewType;
 

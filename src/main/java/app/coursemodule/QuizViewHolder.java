@@ -13,7 +13,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedQuizItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class QuizViewHolder extends RecyclerView.ViewHolder {
     public final UnpurchasedModuleCardBinding binding;
@@ -68,7 +68,7 @@ public final class QuizViewHolder extends RecyclerView.ViewHolder {
     }
 
 
-    public final class QuizClickHandler implements a_2 {
+    public final class QuizClickHandler implements Function0 {
         private final ItemClickListener clickListener;
         private final UnpurchasedQuizItemViewType itemViewType;
 

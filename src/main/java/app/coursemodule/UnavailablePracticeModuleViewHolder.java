@@ -13,7 +13,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedPracticeModuleItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class UnavailablePracticeModuleViewHolder extends RecyclerView.ViewHolder {
     public final UnpurchasedModuleItemBinding5 binding;
@@ -62,7 +62,7 @@ public final class UnavailablePracticeModuleViewHolder extends RecyclerView.View
         }
     }
 
-    public final class UnavailablePracticeModuleClickHandler implements a_2 {
+    public final class UnavailablePracticeModuleClickHandler implements Function0 {
         private final ItemClickListener clickListener;
         private final UnpurchasedPracticeModuleItemViewType itemViewType;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedQuizItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class UnavailableQuizViewHolder extends RecyclerView.ViewHolder {
     public final AbstractQuizItemBinding binding;
@@ -71,7 +71,7 @@ public final class UnavailableQuizViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public final class UnavailableQuizClickHandler implements a_2 {
+    public final class UnavailableQuizClickHandler implements Function0 {
         private final ItemClickListener clickListener;
         private final UnpurchasedQuizItemViewType itemViewType;
 

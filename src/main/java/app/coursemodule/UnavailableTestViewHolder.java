@@ -13,7 +13,7 @@ import kotlin.Unit;
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedTestItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class UnavailableTestViewHolder extends RecyclerView.ViewHolder {
     public final UnpurchasedModuleItemBinding binding;
@@ -65,7 +65,7 @@ public final class UnavailableTestViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public final class UnavailableTestClickHandler implements a_2 {
+    public final class UnavailableTestClickHandler implements Function0 {
         private final ItemClickListener clickListener;
         private final UnpurchasedTestItemViewType itemViewType;
 

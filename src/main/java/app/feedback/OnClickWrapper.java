@@ -2,12 +2,13 @@ package app.feedback;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function wrapper around onClick, held as the remembered click handler.
  */
-public final class OnClickWrapper extends s_2 implements lz0.a_2 {
+public final class OnClickWrapper extends Lambda implements Function0 {
     public final kotlin.jvm.functions.Function0<Unit> $onClick;
 
     public OnClickWrapper(kotlin.jvm.functions.Function0<Unit> onClick) {

@@ -37,10 +37,10 @@ import g2.k0_2;
 import g3.p_2;
 import g3.t_2;
 
-import lz0.l_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import q1.u_2;
 
@@ -58,12 +58,14 @@ import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
 import z0.u0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class WAIFeedbackEntryPointUIKt {
 
     public static final void WAIFeedbackEntryPointUI(
             Modifier modifier,
-            final lz0.a_2<Unit> onClick,
+            final Function0<Unit> onClick,
             Composer composer,
             final int changed,
             final int defaults) {
@@ -126,7 +128,7 @@ public final class WAIFeedbackEntryPointUIKt {
             boolean sizeStateChanged = startedComposer.T(dpState);
             Object sizeCallback = startedComposer.C();
             if (sizeStateChanged || sizeCallback == companion.a()) {
-                l_2 sizeChangedListener = new l_2() {
+                Function1 sizeChangedListener = new Function1() {
                     public void onSizeChanged(long size) {
                         WAIFeedbackEntryPointUIKt.updateDpValue(dpState, size);
                     }
@@ -143,7 +145,7 @@ public final class WAIFeedbackEntryPointUIKt {
             startedComposer.S();
             // The background is applied before the size listener in the modifier chain. The size
             // written to the state is the size of the whole card, including the gradient area.
-            Modifier sizeAwareModifier = n0_2.a(backgroundModifier, (l_2) sizeCallback);
+            Modifier sizeAwareModifier = n0_2.a(backgroundModifier, (Function1) sizeCallback);
             startedComposer.A(733328855);
             l1.b_2.a_2 alignment = l1.b_2.a;
             d0_2 boxPolicy = f0.h_2.h(alignment.o(), false, startedComposer, 0);
@@ -151,8 +153,8 @@ public final class WAIFeedbackEntryPointUIKt {
             int boxKeyHash = z0.h_2.a(startedComposer, 0);
             o_2 boxLocals = startedComposer.r();
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> boxFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(sizeAwareModifier);
+            Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(sizeAwareModifier);
             // Layout nodes can only be emitted into a UI-node applier. This fails fast if the
             // composable is composed under any other applier.
             if (!(startedComposer.l() instanceof z0.f_2)) {
@@ -167,10 +169,10 @@ public final class WAIFeedbackEntryPointUIKt {
             Composer boxUpdater = n2_2.a(startedComposer);
             n2_2.c(boxUpdater, boxPolicy, nodeCompanion.e());
             n2_2.c(boxUpdater, boxLocals, nodeCompanion.g());
-            lz0.p_2 boxSetKeyHash = nodeCompanion.b();
+            Function2 boxSetKeyHash = nodeCompanion.b();
             // The composite key hash is written into the node only when the node is new or the
             // hash differs, which avoids redundant updates on recomposition.
-            if (boxUpdater.g() || !r_2.e(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxKeyHash))) {
                 boxUpdater.t(Integer.valueOf(boxKeyHash));
                 boxUpdater.B(Integer.valueOf(boxKeyHash), boxSetKeyHash);
             }
@@ -196,8 +198,8 @@ public final class WAIFeedbackEntryPointUIKt {
             startedComposer.A(-1323940314);
             int overlayKeyHash = z0.h_2.a(startedComposer, 0);
             o_2 overlayLocals = startedComposer.r();
-            lz0.a_2<ComposeUiNode> overlayFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> overlayContent = v_2.c(overlayBackground);
+            Function0<ComposeUiNode> overlayFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> overlayContent = v_2.c(overlayBackground);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -210,8 +212,8 @@ public final class WAIFeedbackEntryPointUIKt {
             Composer overlayUpdater = n2_2.a(startedComposer);
             n2_2.c(overlayUpdater, overlayPolicy, nodeCompanion.e());
             n2_2.c(overlayUpdater, overlayLocals, nodeCompanion.g());
-            lz0.p_2 overlaySetKeyHash = nodeCompanion.b();
-            if (overlayUpdater.g() || !r_2.e(overlayUpdater.C(), Integer.valueOf(overlayKeyHash))) {
+            Function2 overlaySetKeyHash = nodeCompanion.b();
+            if (overlayUpdater.g() || !Intrinsics.areEqual(overlayUpdater.C(), Integer.valueOf(overlayKeyHash))) {
                 overlayUpdater.t(Integer.valueOf(overlayKeyHash));
                 overlayUpdater.B(Integer.valueOf(overlayKeyHash), overlaySetKeyHash);
             }
@@ -235,8 +237,8 @@ public final class WAIFeedbackEntryPointUIKt {
             startedComposer.A(-1323940314);
             int columnKeyHash = z0.h_2.a(startedComposer, 0);
             o_2 columnLocals = startedComposer.r();
-            lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(paddedModifier);
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(paddedModifier);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -249,8 +251,8 @@ public final class WAIFeedbackEntryPointUIKt {
             Composer columnUpdater = n2_2.a(startedComposer);
             n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
             n2_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-            lz0.p_2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+            Function2 columnSetKeyHash = nodeCompanion.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
                 columnUpdater.t(Integer.valueOf(columnKeyHash));
                 columnUpdater.B(Integer.valueOf(columnKeyHash), columnSetKeyHash);
             }
@@ -263,8 +265,8 @@ public final class WAIFeedbackEntryPointUIKt {
             startedComposer.A(-1323940314);
             int rowKeyHash = z0.h_2.a(startedComposer, 0);
             o_2 rowLocals = startedComposer.r();
-            lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(emptyModifier);
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(emptyModifier);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -277,8 +279,8 @@ public final class WAIFeedbackEntryPointUIKt {
             Composer rowUpdater = n2_2.a(startedComposer);
             n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
             n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-            lz0.p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
+            Function2 rowSetKeyHash = nodeCompanion.b();
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.t(Integer.valueOf(rowKeyHash));
                 rowUpdater.B(Integer.valueOf(rowKeyHash), rowSetKeyHash);
             }
@@ -294,8 +296,8 @@ public final class WAIFeedbackEntryPointUIKt {
             startedComposer.A(-1323940314);
             int textColumnKeyHash = z0.h_2.a(startedComposer, 0);
             o_2 textColumnLocals = startedComposer.r();
-            lz0.a_2<ComposeUiNode> textColumnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(weightedModifier);
+            Function0<ComposeUiNode> textColumnFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(weightedModifier);
             if (!(startedComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -308,8 +310,8 @@ public final class WAIFeedbackEntryPointUIKt {
             Composer textColumnUpdater = n2_2.a(startedComposer);
             n2_2.c(textColumnUpdater, textColumnPolicy, nodeCompanion.e());
             n2_2.c(textColumnUpdater, textColumnLocals, nodeCompanion.g());
-            lz0.p_2 textColumnSetKeyHash = nodeCompanion.b();
-            if (textColumnUpdater.g() || !r_2.e(textColumnUpdater.C(), Integer.valueOf(textColumnKeyHash))) {
+            Function2 textColumnSetKeyHash = nodeCompanion.b();
+            if (textColumnUpdater.g() || !Intrinsics.areEqual(textColumnUpdater.C(), Integer.valueOf(textColumnKeyHash))) {
                 textColumnUpdater.t(Integer.valueOf(textColumnKeyHash));
                 textColumnUpdater.B(Integer.valueOf(textColumnKeyHash), textColumnSetKeyHash);
             }
@@ -374,7 +376,7 @@ public final class WAIFeedbackEntryPointUIKt {
             boolean clickChanged = startedComposer.T(onClick);
             Object clickCallback = startedComposer.C();
             if (clickChanged || clickCallback == companion.a()) {
-                lz0.a_2 clickListener = new lz0.a_2() {
+                Function0 clickListener = new Function0() {
                     public final void invokeClick() {
                         onClick.invoke();
                     }
@@ -389,7 +391,7 @@ public final class WAIFeedbackEntryPointUIKt {
                 clickCallback = clickListener;
             }
             startedComposer.S();
-            r0.q_2.a((lz0.a_2) clickCallback, buttonModifier, false, null, null, buttonShape, null, buttonColors, paddingValues, ComposableSingletons$WAIFeedbackEntryPointUIKt.INSTANCE.getLambda1(), startedComposer, 905969712, 92);
+            r0.q_2.a((Function0) clickCallback, buttonModifier, false, null, null, buttonShape, null, buttonColors, paddingValues, ComposableSingletons$WAIFeedbackEntryPointUIKt.INSTANCE.getLambda1(), startedComposer, 905969712, 92);
             startedComposer.S();
             startedComposer.u();
             startedComposer.S();
@@ -411,7 +413,7 @@ public final class WAIFeedbackEntryPointUIKt {
         n1_2 restartScope = startedComposer.m();
         if (restartScope != null) {
             final Modifier restartModifier = currentModifier;
-            restartScope.a(new lz0.p_2() {
+            restartScope.a(new Function2() {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());

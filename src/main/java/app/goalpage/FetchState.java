@@ -1,14 +1,14 @@
 package app.goalpage;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FetchState {
 
     public FetchState() {
     }
 
-    public FetchState(j_2 defaultConstructorMarker) {
+    public FetchState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -20,9 +20,9 @@ public abstract class FetchState {
         public final Throwable error;
 
         public FetchError(Throwable error) {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
             // error must not be null, because hashCode dereferences it without a guard.
-            r_2.j(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -37,8 +37,8 @@ public abstract class FetchState {
             if (!(other instanceof FetchError)) {
                 return false;
             }
-            // Two errors are equal only when r_2.e says the Throwables are equal.
-            if (r_2.e(this.error, ((FetchError) other).error)) {
+            // Two errors are equal only when Intrinsics.e says the Throwables are equal.
+            if (Intrinsics.areEqual(this.error, ((FetchError) other).error)) {
                 return true;
             }
             return false;
@@ -57,9 +57,9 @@ public abstract class FetchState {
         public final GSPTUIModel data;
 
         public FetchSuccess(GSPTUIModel data) {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
             // data must not be null, because hashCode dereferences it without a guard.
-            r_2.j(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -74,7 +74,7 @@ public abstract class FetchState {
             if (!(other instanceof FetchSuccess)) {
                 return false;
             }
-            if (r_2.e(this.data, ((FetchSuccess) other).data)) {
+            if (Intrinsics.areEqual(this.data, ((FetchSuccess) other).data)) {
                 return true;
             }
             return false;
@@ -97,7 +97,7 @@ public abstract class FetchState {
         public static final FetchLoading INSTANCE = new FetchLoading();
 
         public FetchLoading() {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.models.tests.analysis2.personalitySkillsItem.SkillProp
 import java.util.ArrayList;
 import java.util.List;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GSPTUIModel {
     public final List<CurrPdf> currentPdf;
@@ -34,7 +34,7 @@ public final class GSPTUIModel {
         // newsLetterData is the only argument checked here, so every other field may be null.
         // hashCode relies on this: it calls newsLetterData.hashCode() directly but null-guards
         // every other field.
-        r_2.j(newsLetterData, "newsLetterData");
+        Intrinsics.checkNotNullParameter(newsLetterData, "newsLetterData");
         this.marksObtained = marksObtained;
         this.totalMarks = totalMarks;
         this.minRange = minRange;
@@ -106,9 +106,9 @@ public final class GSPTUIModel {
             return false;
         }
         GSPTUIModel model = (GSPTUIModel) other;
-        // The lists are compared with r_2.e, so when the lists exist, equality depends on each
+        // The lists are compared with Intrinsics.e, so when the lists exist, equality depends on each
         // element's own equals. The same holds for newsLetterData and liveCoursesData.
-        return r_2.e(this.marksObtained, model.marksObtained) && r_2.e(this.totalMarks, model.totalMarks) && r_2.e(this.minRange, model.minRange) && r_2.e(this.maxRange, model.maxRange) && r_2.e(this.detailProficiency, model.detailProficiency) && r_2.e(this.newsLetterData, model.newsLetterData) && r_2.e(this.imageUrl, model.imageUrl) && r_2.e(this.imageUrlDark, model.imageUrlDark) && r_2.e(this.goalId, model.goalId) && r_2.e(this.goalName, model.goalName) && r_2.e(this.currentPdf, model.currentPdf) && r_2.e(this.liveCoursesData, model.liveCoursesData) && r_2.e(this.mentorshipTitle, model.mentorshipTitle);
+        return Intrinsics.areEqual(this.marksObtained, model.marksObtained) && Intrinsics.areEqual(this.totalMarks, model.totalMarks) && Intrinsics.areEqual(this.minRange, model.minRange) && Intrinsics.areEqual(this.maxRange, model.maxRange) && Intrinsics.areEqual(this.detailProficiency, model.detailProficiency) && Intrinsics.areEqual(this.newsLetterData, model.newsLetterData) && Intrinsics.areEqual(this.imageUrl, model.imageUrl) && Intrinsics.areEqual(this.imageUrlDark, model.imageUrlDark) && Intrinsics.areEqual(this.goalId, model.goalId) && Intrinsics.areEqual(this.goalName, model.goalName) && Intrinsics.areEqual(this.currentPdf, model.currentPdf) && Intrinsics.areEqual(this.liveCoursesData, model.liveCoursesData) && Intrinsics.areEqual(this.mentorshipTitle, model.mentorshipTitle);
     }
 
     public int hashCode() {

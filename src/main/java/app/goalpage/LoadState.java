@@ -2,15 +2,15 @@ package app.goalpage;
 
 import analysis.ui.SwotUiModel;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoadState {
 
     public LoadState() {
     }
 
-    public LoadState(j_2 defaultConstructorMarker) {
+    public LoadState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -18,9 +18,9 @@ public abstract class LoadState {
         public final SwotUiModel data;
 
         public LoadSuccess(SwotUiModel data) {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
             // data must not be null, because hashCode calls data.hashCode() with no guard.
-            r_2.j(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
@@ -35,7 +35,7 @@ public abstract class LoadState {
             if (!(other instanceof LoadSuccess)) {
                 return false;
             }
-            if (r_2.e(this.data, ((LoadSuccess) other).data)) {
+            if (Intrinsics.areEqual(this.data, ((LoadSuccess) other).data)) {
                 return true;
             }
             return false;
@@ -60,7 +60,7 @@ public abstract class LoadState {
         public static final LoadLoading INSTANCE = new LoadLoading();
 
         public LoadLoading() {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -68,9 +68,9 @@ public abstract class LoadState {
         public final Throwable error;
 
         public LoadError(Throwable error) {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
             // error must not be null, because hashCode calls error.hashCode() with no guard.
-            r_2.j(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -85,7 +85,7 @@ public abstract class LoadState {
             if (!(other instanceof LoadError)) {
                 return false;
             }
-            if (r_2.e(this.error, ((LoadError) other).error)) {
+            if (Intrinsics.areEqual(this.error, ((LoadError) other).error)) {
                 return true;
             }
             return false;

@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.ArrayIteratorKt;
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionHtmlKt {
 
@@ -29,9 +29,9 @@ public final class QuestionHtmlKt {
         String MATHTEX_BASE_URL = null;
         String[][] optionsArray;
         boolean isMathPresent = false;
-        r_2.j(optionsList, "optionsList");
-        r_2.j(webView, "webView");
-        r_2.j(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(optionsList, "optionsList");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         HtmlContentHelper.Companion companion = HtmlContentHelper.provider;
         companion.initialize(webView.getContext());
         HtmlContentHelper htmlContentHelper = new HtmlContentHelper(webView.getContext());
@@ -96,12 +96,12 @@ public final class QuestionHtmlKt {
      * the question styles.
      */
     public static final void loadCorrectAnswer(Option correctOption, WebView webView, String questionId) {
-        r_2.j(correctOption, "correctOption");
-        r_2.j(webView, "webView");
-        r_2.j(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(correctOption, "correctOption");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         RepoUtil.Companion companion = RepoUtil.companion;
         String correctOptionValue = LibsCommon.strip(correctOption.getValue());
-        r_2.i(correctOptionValue, "strip(correctOption.value)");
+        Intrinsics.checkNotNullExpressionValue(correctOptionValue, "strip(correctOption.value)");
         String correctOptionModified = companion.formatHtml(StringsKt.replace$default(correctOptionValue, "&nbsp;", " ", false, 4, null));
         HtmlContentHelper.Companion companion2 = HtmlContentHelper.provider;
         companion2.initialize(webView.getContext());
@@ -145,15 +145,15 @@ public final class QuestionHtmlKt {
      * loaded pages include the long-press call-to-action script.
      */
     public static final void loadSolution(String correctOption, String detailedSolution, WebView webView, String questionId) {
-        r_2.j(detailedSolution, "detailedSolution");
-        r_2.j(webView, "webView");
-        r_2.j(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(detailedSolution, "detailedSolution");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         RepoUtil.Companion companion = RepoUtil.companion;
         String detailedSolutionStringBuca = LibsCommon.strip(detailedSolution);
-        r_2.i(detailedSolutionStringBuca, "strip(detailedSolution)");
+        Intrinsics.checkNotNullExpressionValue(detailedSolutionStringBuca, "strip(detailedSolution)");
         String solution = companion.formatHtml(StringsKt.replace$default(detailedSolutionStringBuca, "&nbsp;", " ", false, 4, null));
         String correctOptionStringBuca = LibsCommon.strip(correctOption);
-        r_2.i(correctOptionStringBuca, "strip(correctOption)");
+        Intrinsics.checkNotNullExpressionValue(correctOptionStringBuca, "strip(correctOption)");
         String correctOption1 = companion.formatHtml(StringsKt.replace$default(correctOptionStringBuca, "&nbsp;", " ", false, 4, null));
         HtmlContentHelper.Companion companion2 = HtmlContentHelper.provider;
         companion2.initialize(webView.getContext());
@@ -205,12 +205,12 @@ public final class QuestionHtmlKt {
      * page contains an image.
      */
     public static final void loadQuestion(String questionText, WebView webView, String questionId) {
-        r_2.j(questionText, "questionText");
-        r_2.j(webView, "webView");
-        r_2.j(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(questionText, "questionText");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         RepoUtil.Companion companion = RepoUtil.companion;
         String questionTextStringBuca = LibsCommon.strip(questionText);
-        r_2.i(questionTextStringBuca, "strip(questionText)");
+        Intrinsics.checkNotNullExpressionValue(questionTextStringBuca, "strip(questionText)");
         // Here "&nbsp;" is replaced after formatHtml, whereas the other loaders replace it before
         // formatting; keep this order in mind when editing either step.
         String questionText1 = StringsKt.replace$default(companion.formatHtml(questionTextStringBuca), "&nbsp;", " ", false, 4, null);
@@ -272,7 +272,7 @@ public final class QuestionHtmlKt {
      * a tap again; error 6 and later show a toast through the Android bridge instead of retrying.
      */
     public static final String getImageRetryScript(String questionId) {
-        r_2.j(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
         questionId = escapeJsString(questionId);
         return "  <script type =\"text/javascript\"> " + StringsKt.trimIndent("\n                        var retryMap = new Map();\n                        var retryClickCountMap = new Map();\n\n                        function onImageLoadingError(event) {\n                          var targetEvent = event;\n                          var parent = event.target.parentElement;\n                          var imageErrorElement = parent.querySelector('.imageRetryError');\n                          imageErrorElement.style.display = \"block\";\n                          if (retryMap.has(event.target.src)) {\n                            var retryCount = retryMap.get(event.target.src);\n                            retryCount = retryCount + 1;\n                            retryMap.set(event.target.src, retryCount);\n                            if (retryCount % 2 == 0 && retryCount < 6) {\n                              imageErrorElement.addEventListener('click', function(event) {\n                                  event.stopPropagation();\n                                  imageErrorElement.style.display = 'none';\n                                  targetEvent.target.src = targetEvent.target.src;\n                                });\n                                imageErrorElement.style.display = 'block';\n                              }\n                              else if (retryCount >= 6) {\n                              console.log(\"Unable to load Image. Is your internet connected?\", \"" + questionId + "\")\n" +
                 "                                Android.showErrorToast(\"Unable to load Image. Is your internet connected?\", \"" + questionId + "\");\n                              }\n                              else{\n                                 event.target.src = event.target.src;\n                              }\n                            } else {\n                              retryMap.set(event.target.src, 1);\n                              event.target.src = event.target.src;\n                            }\n                          }\n        ") + "</script>";
@@ -284,7 +284,7 @@ public final class QuestionHtmlKt {
      * value, which is stripped and formatted later when the list is built.
      */
     public static final String optionsToArrayString(List<Option> optionsList) {
-        r_2.j(optionsList, "optionsList");
+        Intrinsics.checkNotNullParameter(optionsList, "optionsList");
         String optionsArray = null;
         if (!optionsList.isEmpty()) {
             int size = optionsList.size();
@@ -314,7 +314,7 @@ public final class QuestionHtmlKt {
                 String[] option = (String[]) iterator.next();
                 RepoUtil.Companion companion = RepoUtil.companion;
                 String optionEdited = LibsCommon.strip(option[1]);
-                r_2.i(optionEdited, "strip(option[1])");
+                Intrinsics.checkNotNullExpressionValue(optionEdited, "strip(option[1])");
                 String optionModified = companion.formatHtml(StringsKt.replace$default(optionEdited, "&nbsp;", " ", false, 4, null));
                 html = html + "<li><span><strong>" + option[0] + ". </strong></span><span>" + optionModified + "</span></li>";
             }
@@ -324,18 +324,18 @@ public final class QuestionHtmlKt {
     }
 
     public static final String correctAnswerBlock(String correctOption, String correctOptionValue) {
-        r_2.j(correctOptionValue, "correctOptionValue");
+        Intrinsics.checkNotNullParameter(correctOptionValue, "correctOptionValue");
         return "<div class=\"correct-answer\">\n                Correct Answer: <span>" + correctOption + ". " + correctOptionValue + "</span> <br>\n                <span class=\"detailed-sol\">(Detailed Solution Below) </span>\n            </div>";
     }
 
     public static final String solutionBlock(String correctOption, String detailedSolution) {
-        r_2.j(correctOption, "correctOption");
-        r_2.j(detailedSolution, "detailedSolution");
+        Intrinsics.checkNotNullParameter(correctOption, "correctOption");
+        Intrinsics.checkNotNullParameter(detailedSolution, "detailedSolution");
         return "<div class=\"solution-container\">\n            <h5>Correct Answer: <span>" + correctOption + "</span> </h5>\n            <p>\n                " + detailedSolution + "\n            </p>\n        </div>";
     }
 
     public static final String questionBlock(String questionText) {
-        r_2.j(questionText, "questionText");
+        Intrinsics.checkNotNullParameter(questionText, "questionText");
         return "<div class=\"question-container\">\n            <h4>\n                " + questionText + "\n            </h4>\n        </div>";
     }
 

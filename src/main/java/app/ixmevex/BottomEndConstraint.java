@@ -10,10 +10,10 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BottomEndConstraint extends s_2 implements Function1 {
+public final class BottomEndConstraint extends Lambda implements Function1 {
     public final static BottomEndConstraint instance = new BottomEndConstraint();
 
     public BottomEndConstraint() {
@@ -24,7 +24,7 @@ public final class BottomEndConstraint extends s_2 implements Function1 {
      * Pins the element to the parent's top and start edges with no margin.
      */
     public final void constrainBottomEnd(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         float f = 0.0F;
 
         ConstraintValues.linkTo(

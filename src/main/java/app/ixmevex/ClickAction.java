@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import listeners.TalneVikClickListener;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback for the pass button; it forwards every click to the listener.
  */
-public final class ClickAction extends s_2 implements lz0.a_2 {
+public final class ClickAction extends Lambda implements Function0 {
 
     public final TalneVikClickListener clickListener;
 

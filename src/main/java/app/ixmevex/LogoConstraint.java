@@ -13,10 +13,10 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LogoConstraint extends s_2 implements Function1 {
+public final class LogoConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference reference;
 
     public LogoConstraint(ConstrainedLayoutReference reference) {
@@ -30,7 +30,7 @@ public final class LogoConstraint extends s_2 implements Function1 {
      * parent's bottom, and its top with the reference's top.
      */
     public final void constrainLogo(ConstrainScope $this$constrainAs) {
-        r_2.j(
+        Intrinsics.checkNotNullParameter(
             $this$constrainAs, "$this$constrainAs"
         );
 

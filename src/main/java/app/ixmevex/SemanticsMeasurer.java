@@ -10,14 +10,14 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Attaches the constraint layout measurer to the semantics tree, as constraint layout tooling
  * expects.
  */
-public final class SemanticsMeasurer extends s_2 implements Function1 {
+public final class SemanticsMeasurer extends Lambda implements Function1 {
     public final Measurer measurer;
 
     public SemanticsMeasurer(Measurer measurer) {
@@ -26,7 +26,7 @@ public final class SemanticsMeasurer extends s_2 implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver semantics) {
-        r_2.j(semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(semantics, this.measurer);
     }
 

@@ -11,10 +11,10 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TicketConstraint extends s_2 implements Function1 {
+public final class TicketConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference reference;
 
     public TicketConstraint(ConstrainedLayoutReference reference) {
@@ -27,7 +27,7 @@ public final class TicketConstraint extends s_2 implements Function1 {
      * its end side also on the parent's start anchor as written; all margins are zero.
      */
     public final void constrainTicket(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
 
         float f = 0;
 

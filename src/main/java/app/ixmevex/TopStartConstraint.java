@@ -12,10 +12,10 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TopStartConstraint extends s_2 implements Function1 {
+public final class TopStartConstraint extends Lambda implements Function1 {
     public final static TopStartConstraint instance = new TopStartConstraint();
     public TopStartConstraint() {
         super(1);
@@ -25,7 +25,7 @@ public final class TopStartConstraint extends s_2 implements Function1 {
      * Pins the element 16 dp past the parent's top and start, so that it overhangs the corner.
      */
     public final void constrainTopStart(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         float padding = LayoutValues.dp(-16);
 
         ConstraintValues.linkTo(

@@ -2,7 +2,7 @@ package app.offering;
 
 import composeui.ColorValues;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the colors and icon for one offering card; colors are packed Compose color values kept as
@@ -18,7 +18,7 @@ public final class OfferingUiData {
      * The trailing marker is ignored; it only gives this overload a distinct signature and
      * delegates to the four-argument constructor.
      */
-    public OfferingUiData(long borderColor, long bgColor, long gradientColor, int iconRes, j_2 marker) {
+    public OfferingUiData(long borderColor, long bgColor, long gradientColor, int iconRes, DefaultConstructorMarker marker) {
         this(borderColor, bgColor, gradientColor, iconRes);
     }
 

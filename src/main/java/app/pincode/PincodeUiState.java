@@ -2,8 +2,8 @@ package app.pincode;
 
 import composeui.ColorValues;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PincodeUiState {
     public static final int STABILITY = 8;
@@ -21,7 +21,7 @@ public final class PincodeUiState {
         // ctaText is the only parameter checked here, and the check runs before any field is set.
         // Every other string may be null, and equals, hashCode and toString all handle a null
         // value in those fields.
-        r_2.j(ctaText, "ctaText");
+        Intrinsics.checkNotNullParameter(ctaText, "ctaText");
         this.ctaText = ctaText;
         this.infoText = infoText;
         this.lineInfoTextColor = lineInfoTextColor;
@@ -34,7 +34,7 @@ public final class PincodeUiState {
     }
 
     // Fills in defaults for every parameter whose bit is set in mask
-    public PincodeUiState(String ctaText, String infoText, long lineInfoTextColor, boolean showCircularProgressIndicator, String pincode, String city, String state, boolean isDeliveryPossible, String deliveryDate, int mask, j_2 defaultConstructorMarker) {
+    public PincodeUiState(String ctaText, String infoText, long lineInfoTextColor, boolean showCircularProgressIndicator, String pincode, String city, String state, boolean isDeliveryPossible, String deliveryDate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 is never tested, so lineInfoTextColor is always passed through as given. Bit 1
         // swaps in the "Check Delivery Date" label, bits 8 and 128 force false, and the other
         // tested bits force null. The marker argument is passed as null on purpose, because only
@@ -45,7 +45,7 @@ public final class PincodeUiState {
     /**
      * This overload only forwards its arguments and ignores the marker, so a null marker is fine.
      */
-    public PincodeUiState(String ctaText, String infoText, long lineInfoTextColor, boolean showCircularProgressIndicator, String pincode, String city, String state, boolean isDeliveryPossible, String deliveryDate, j_2 defaultConstructorMarker) {
+    public PincodeUiState(String ctaText, String infoText, long lineInfoTextColor, boolean showCircularProgressIndicator, String pincode, String city, String state, boolean isDeliveryPossible, String deliveryDate, DefaultConstructorMarker defaultConstructorMarker) {
         this(ctaText, infoText, lineInfoTextColor, showCircularProgressIndicator, pincode, city, state, isDeliveryPossible, deliveryDate);
     }
 
@@ -107,7 +107,7 @@ public final class PincodeUiState {
         PincodeUiState pincodeUiState = (PincodeUiState) other;
         // The colour is compared with ColorValues.equals instead of ==, so any change to the colour field must
         // change equals and hashCode together.
-        return r_2.e(this.ctaText, pincodeUiState.ctaText) && r_2.e(this.infoText, pincodeUiState.infoText) && ColorValues.equals(this.lineInfoTextColor, pincodeUiState.lineInfoTextColor) && this.showCircularProgressIndicator == pincodeUiState.showCircularProgressIndicator && r_2.e(this.pincode, pincodeUiState.pincode) && r_2.e(this.city, pincodeUiState.city) && r_2.e(this.state, pincodeUiState.state) && this.isDeliveryPossible == pincodeUiState.isDeliveryPossible && r_2.e(this.deliveryDate, pincodeUiState.deliveryDate);
+        return Intrinsics.areEqual(this.ctaText, pincodeUiState.ctaText) && Intrinsics.areEqual(this.infoText, pincodeUiState.infoText) && ColorValues.equals(this.lineInfoTextColor, pincodeUiState.lineInfoTextColor) && this.showCircularProgressIndicator == pincodeUiState.showCircularProgressIndicator && Intrinsics.areEqual(this.pincode, pincodeUiState.pincode) && Intrinsics.areEqual(this.city, pincodeUiState.city) && Intrinsics.areEqual(this.state, pincodeUiState.state) && this.isDeliveryPossible == pincodeUiState.isDeliveryPossible && Intrinsics.areEqual(this.deliveryDate, pincodeUiState.deliveryDate);
     }
 
     public int hashCode() {

@@ -14,8 +14,8 @@ import com.dornerio.tbapp.models.galveVan.components.SimpleCardWithIcon;
 
 import app.binding.ImageCardBindingBase;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 public final class SimpleCardWithIconViewHolder extends RecyclerView.ViewHolder {
 
 
-    public static final SimpleCardWithIconViewHolder.Companion Companion = new SimpleCardWithIconViewHolder.Companion((j_2)null);
+    public static final SimpleCardWithIconViewHolder.Companion Companion = new SimpleCardWithIconViewHolder.Companion((DefaultConstructorMarker)null);
     public static final int SPAN_COUNT;
     public static final int LAYOUT_ID;
     public final ImageCardBindingBase binding;
@@ -37,7 +37,7 @@ public final class SimpleCardWithIconViewHolder extends RecyclerView.ViewHolder 
      * every call.
      */
     public final void bind(SimpleCardWithIcon data) {
-        r_2.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.binding.titleTv.setText((CharSequence)data.getTitle());
         this.binding.title.setText((CharSequence)data.getSubTitle());
         // Each call installs a fresh listener that replaces the previous one, so a recycled row
@@ -65,7 +65,7 @@ public final class SimpleCardWithIconViewHolder extends RecyclerView.ViewHolder 
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -78,12 +78,12 @@ public final class SimpleCardWithIconViewHolder extends RecyclerView.ViewHolder 
          * itself. A view that already has a parent would be rejected.
          */
         public final SimpleCardWithIconViewHolder create(LayoutInflater inflater, ViewGroup viewGroup, FragmentManager fragmentManager) {
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
-            r_2.j(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
             ImageCardBindingBase binding = (ImageCardBindingBase) DataBindingUtil.inflate(inflater, this.getLayoutId(), viewGroup, false);
             SimpleCardWithIconViewHolder.Companion companion = SimpleCardWithIconViewHolder.Companion;
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SimpleCardWithIconViewHolder(binding, fragmentManager);
         }
     }

@@ -4,12 +4,12 @@ import com.dornerio.tbapp.models.common.LabelTagData;
 
 import java.util.List;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: StudyMaterialBookItemUI.kt */
-public final class LabelContentTypeLambda extends s_2 implements l_2 {
+public final class LabelContentTypeLambda extends Lambda implements Function1 {
 
     public final List<LabelTagData> labels;
 

@@ -4,19 +4,19 @@ import com.dornerio.tbapp.models.common.LabelTagData;
 
 import java.util.List;
 
-import lz0.l_2;
-import lz0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: StudyMaterialBookItemUI.kt */
-public final class LabelItemLambda extends s_2 implements l_2 {
+public final class LabelItemLambda extends Lambda implements Function1 {
 
-    public final p_2 keySelector;
+    public final Function2 keySelector;
 
     public final List<LabelTagData> labels;
 
-    public LabelItemLambda(p_2 keySelector, List<LabelTagData> labels) {
+    public LabelItemLambda(Function2 keySelector, List<LabelTagData> labels) {
         super(1);
         this.keySelector = keySelector;
         this.labels = labels;

@@ -13,12 +13,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.pyp.LabelTagKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: StudyMaterialBookItemUI.kt */
-public final class LabelItemsLambda extends s_2 implements lz0.r_2 {
+public final class LabelItemsLambda extends Lambda implements Function4 {
 
     public final List<LabelTagData> labels;
 
@@ -34,7 +36,7 @@ public final class LabelItemsLambda extends s_2 implements lz0.r_2 {
     }
 
     public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed) {
-        mz0.r_2.j($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // When the caller did not supply stability for the scope or index, they are compared here
         // and the result folded into changed.
         if ((changed & 14) == 0) {

@@ -2,13 +2,13 @@ package app.studymaterial;
 
 import com.dornerio.tbapp.models.common.LabelTagData;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: StudyMaterialBookItemUI.kt */
-public final class LabelKeyLambda extends s_2 implements p_2 {
+public final class LabelKeyLambda extends Lambda implements Function2 {
     public static final LabelKeyLambda INSTANCE = new LabelKeyLambda();
 
     public LabelKeyLambda() {
@@ -16,7 +16,7 @@ public final class LabelKeyLambda extends s_2 implements p_2 {
     }
 
     public final Object invoke(int index, LabelTagData labelTagData) {
-        r_2.j(labelTagData, "labelItem");
+        Intrinsics.checkNotNullParameter(labelTagData, "labelItem");
         return index + "-" + labelTagData.getTitle();
     }
 

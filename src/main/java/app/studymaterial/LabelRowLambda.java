@@ -14,11 +14,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: StudyMaterialBookItemUI.kt */
-public final class LabelRowLambda extends s_2 implements Function1 {
+public final class LabelRowLambda extends Lambda implements Function1 {
 
     public final BookListItemCardData bookDetail;
 
@@ -34,7 +34,7 @@ public final class LabelRowLambda extends s_2 implements Function1 {
     }
 
     public final void invoke(LazyListScope $this$LazyRow) {
-        r_2.j($this$LazyRow, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         List<LabelTagData> labelTagDataList = this.bookDetail.getLabelTagDataList();
         LabelKeyLambda keyLambda = LabelKeyLambda.INSTANCE;
         // Item count, keys, content types and item content all read the same list, so indexes stay

@@ -45,8 +45,8 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -74,7 +74,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class StudyMaterialBookItemUi {
 
     /* compiled from: StudyMaterialBookItemUI.kt */
-    static final class CardContentLambda extends s_2 implements Function2 {
+    static final class CardContentLambda extends Lambda implements Function2 {
 
         final BookListItemCardData bookDetail;
 
@@ -140,7 +140,7 @@ public final class StudyMaterialBookItemUi {
                 Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = nodeFactory.getSetCompositeKeyHash();
                 // The key hash is written to the node only when inserting or when it differs from
                 // the remembered value, avoiding redundant updates.
-                if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                     rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
                 }
@@ -183,7 +183,7 @@ public final class StudyMaterialBookItemUi {
                 LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
                 LayoutValues.setNode(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
                 Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = nodeFactory.getSetCompositeKeyHash();
-                if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
                     columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
                 }
@@ -224,7 +224,7 @@ public final class StudyMaterialBookItemUi {
     }
 
     /* compiled from: StudyMaterialBookItemUI.kt */
-    static final class RecomposeLambda extends s_2 implements Function2 {
+    static final class RecomposeLambda extends Lambda implements Function2 {
 
         final Modifier modifier;
 
@@ -264,9 +264,9 @@ public final class StudyMaterialBookItemUi {
      * Card for one study material book; defaults bit 2 means the caller left shape unset.
      */
     public static final void studyMaterialBookItemUi(Modifier modifier, RoundedCornerShape shape, BookListItemCardData bookDetail, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        r_2.j(modifier, "modifier");
-        r_2.j(bookDetail, "bookDetail");
-        r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(bookDetail, "bookDetail");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(-662433206);
         int dirty;
         RoundedCornerShape cardShape;
@@ -306,7 +306,7 @@ public final class StudyMaterialBookItemUi {
      * Builds preview data with one English label; the id must not be null.
      */
     public static final BookListItemCardData sampleBookDetail(String id) {
-        r_2.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new BookListItemCardData(id, "https://fastly.picsum.photos/id/965/80/108.jpg?hmac=SfSkAF5gn0mbwPnZ7ZGbIN-L-0w29GV7G2_Xzl_NHcE", kotlin.collections.CollectionsKt.listOf(new LabelTagData("English", "#C6CCDA", "#383A3D", "#5B5F69", "#F7F8FA")), "Reasoning Ability + General Knowledge +  General Reasoning Lorem ipsum dolor sit amet, sitelit", Double.valueOf(730.0d), 401.0d, null, null, null, null, null);
     }
 

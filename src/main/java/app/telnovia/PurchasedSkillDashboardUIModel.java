@@ -9,7 +9,7 @@ import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass
 
 import java.util.List;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasedSkillDashboardUIModel {
     public final List<String> dashboardComponents;
@@ -26,12 +26,12 @@ public final class PurchasedSkillDashboardUIModel {
     public PurchasedSkillDashboardUIModel(List<String> dashboardComponents, List<CurrentActivity> currentActivities, List<Integer> qabData, EMIPaymentAlertModel emiPaymentAlertModel, String userName, List<DailyScheduleClass.ModuleEntity> upcomingClasses, List<InstructorAndGuestSpeakerList> instructors, List<Announcement> announcements, String calendlyLink, Assignment assignment) {
         // These six are checked non-null on entry; dashboardComponents, emiPaymentAlertModel,
         // upcomingClasses and assignment may be null, and hashCode guards only those.
-        r_2.j(currentActivities, "getNextClass");
-        r_2.j(qabData, "QABData");
-        r_2.j(userName, "userName");
-        r_2.j(instructors, "instructor");
-        r_2.j(announcements, "announcement");
-        r_2.j(calendlyLink, "calendlyLink");
+        Intrinsics.checkNotNullParameter(currentActivities, "getNextClass");
+        Intrinsics.checkNotNullParameter(qabData, "QABData");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(instructors, "instructor");
+        Intrinsics.checkNotNullParameter(announcements, "announcement");
+        Intrinsics.checkNotNullParameter(calendlyLink, "calendlyLink");
         this.dashboardComponents = dashboardComponents;
         this.currentActivities = currentActivities;
         this.qabData = qabData;
@@ -75,7 +75,7 @@ public final class PurchasedSkillDashboardUIModel {
         PurchasedSkillDashboardUIModel purchasedSkillDashboardUIModel = (PurchasedSkillDashboardUIModel) other;
         // Compares all ten fields with a null-tolerant equality, matching the fields that hashCode
         // combines.
-        if (!r_2.e(this.dashboardComponents, purchasedSkillDashboardUIModel.dashboardComponents) || !r_2.e(this.currentActivities, purchasedSkillDashboardUIModel.currentActivities) || !r_2.e(this.qabData, purchasedSkillDashboardUIModel.qabData) || !r_2.e(this.emiPaymentAlertModel, purchasedSkillDashboardUIModel.emiPaymentAlertModel) || !r_2.e(this.userName, purchasedSkillDashboardUIModel.userName) || !r_2.e(this.upcomingClasses, purchasedSkillDashboardUIModel.upcomingClasses) || !r_2.e(this.instructors, purchasedSkillDashboardUIModel.instructors) || !r_2.e(this.announcements, purchasedSkillDashboardUIModel.announcements) || !r_2.e(this.calendlyLink, purchasedSkillDashboardUIModel.calendlyLink) || !r_2.e(this.assignmentData, purchasedSkillDashboardUIModel.assignmentData)) {
+        if (!Intrinsics.areEqual(this.dashboardComponents, purchasedSkillDashboardUIModel.dashboardComponents) || !Intrinsics.areEqual(this.currentActivities, purchasedSkillDashboardUIModel.currentActivities) || !Intrinsics.areEqual(this.qabData, purchasedSkillDashboardUIModel.qabData) || !Intrinsics.areEqual(this.emiPaymentAlertModel, purchasedSkillDashboardUIModel.emiPaymentAlertModel) || !Intrinsics.areEqual(this.userName, purchasedSkillDashboardUIModel.userName) || !Intrinsics.areEqual(this.upcomingClasses, purchasedSkillDashboardUIModel.upcomingClasses) || !Intrinsics.areEqual(this.instructors, purchasedSkillDashboardUIModel.instructors) || !Intrinsics.areEqual(this.announcements, purchasedSkillDashboardUIModel.announcements) || !Intrinsics.areEqual(this.calendlyLink, purchasedSkillDashboardUIModel.calendlyLink) || !Intrinsics.areEqual(this.assignmentData, purchasedSkillDashboardUIModel.assignmentData)) {
             return false;
         }
         return true;

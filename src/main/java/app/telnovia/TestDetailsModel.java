@@ -2,8 +2,8 @@ package app.telnovia;
 
 import com.dornerio.tbapp.models.tests.PreventStartTestPopupData;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TestDetailsModel {
     public String category;
@@ -73,31 +73,31 @@ public final class TestDetailsModel {
     public TestDetailsModel(String testId, Boolean hasAccess, Boolean isLocked, boolean isExpired, boolean isLive, String category, String testName, String targetName, String superGroup, String startTime, String endTime, boolean isBookmarked, boolean isCompleted, String goalId, String goalTitle, String groupTagId, String groupTag, String courseName, boolean isPurchased, String courseId, String pdfId, String lessonId, String parentId, String parentType, boolean isPremium, boolean isNew, boolean isPopular, boolean isTrending, boolean isVerified, String targetId, String examName, String examScreen, String chapterTitle, String label, boolean isHidden, String tempCourseId, String fromScreen, String targetGroup, boolean isSaved, PreventStartTestPopupData preventStartPopupData, PreventStartTestPopupData fallbackPreventStartPopupData, boolean isEligible, boolean isEnrolled) {
         // Every String parameter must be non-null; hasAccess, isLocked and both popup data objects
         // may be null.
-        r_2.j(testId, "testId");
-        r_2.j(category, "category");
-        r_2.j(testName, "testName");
-        r_2.j(targetName, "targetName");
-        r_2.j(superGroup, "superGroup");
-        r_2.j(startTime, "startTime");
-        r_2.j(endTime, "endTime");
-        r_2.j(goalId, "goalId");
-        r_2.j(goalTitle, "goalTitle");
-        r_2.j(groupTagId, "groupTagId");
-        r_2.j(groupTag, "groupTag");
-        r_2.j(courseName, "courseName");
-        r_2.j(courseId, "courseId");
-        r_2.j(pdfId, "pdfId");
-        r_2.j(lessonId, "lessonId");
-        r_2.j(parentId, "parentId");
-        r_2.j(parentType, "parentType");
-        r_2.j(targetId, "targetId");
-        r_2.j(examName, "examName");
-        r_2.j(examScreen, "examScreen");
-        r_2.j(chapterTitle, "chapterTitle");
-        r_2.j(label, "label");
-        r_2.j(tempCourseId, "tempCourseId");
-        r_2.j(fromScreen, "fromScreen");
-        r_2.j(targetGroup, "targetGroup");
+        Intrinsics.checkNotNullParameter(testId, "testId");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(testName, "testName");
+        Intrinsics.checkNotNullParameter(targetName, "targetName");
+        Intrinsics.checkNotNullParameter(superGroup, "superGroup");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(groupTagId, "groupTagId");
+        Intrinsics.checkNotNullParameter(groupTag, "groupTag");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(pdfId, "pdfId");
+        Intrinsics.checkNotNullParameter(lessonId, "lessonId");
+        Intrinsics.checkNotNullParameter(parentId, "parentId");
+        Intrinsics.checkNotNullParameter(parentType, "parentType");
+        Intrinsics.checkNotNullParameter(targetId, "targetId");
+        Intrinsics.checkNotNullParameter(examName, "examName");
+        Intrinsics.checkNotNullParameter(examScreen, "examScreen");
+        Intrinsics.checkNotNullParameter(chapterTitle, "chapterTitle");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(tempCourseId, "tempCourseId");
+        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
+        Intrinsics.checkNotNullParameter(targetGroup, "targetGroup");
         this.testId = testId;
         this.hasAccess = hasAccess;
         this.isLocked = isLocked;
@@ -144,7 +144,7 @@ public final class TestDetailsModel {
     }
 
     // Default-argument constructor: each bit set in mask/mask2 replaces the matching parameter with its default.
-    public TestDetailsModel(String testId, Boolean hasAccess, Boolean isLocked, boolean isExpired, boolean isLive, String category, String testName, String targetName, String superGroup, String startTime, String endTime, boolean isBookmarked, boolean isCompleted, String goalId, String goalTitle, String groupTagId, String groupTag, String courseName, boolean isPurchased, String courseId, String pdfId, String lessonId, String parentId, String parentType, boolean isPremium, boolean isNew, boolean isPopular, boolean isTrending, boolean isVerified, String targetId, String examName, String examScreen, String chapterTitle, String label, boolean isHidden, String tempCourseId, String fromScreen, String targetGroup, boolean isSaved, PreventStartTestPopupData preventStartPopupData, PreventStartTestPopupData fallbackPreventStartPopupData, boolean isEligible, boolean isEnrolled, int mask, int mask2, j_2 marker) {
+    public TestDetailsModel(String testId, Boolean hasAccess, Boolean isLocked, boolean isExpired, boolean isLive, String category, String testName, String targetName, String superGroup, String startTime, String endTime, boolean isBookmarked, boolean isCompleted, String goalId, String goalTitle, String groupTagId, String groupTag, String courseName, boolean isPurchased, String courseId, String pdfId, String lessonId, String parentId, String parentType, boolean isPremium, boolean isNew, boolean isPopular, boolean isTrending, boolean isVerified, String targetId, String examName, String examScreen, String chapterTitle, String label, boolean isHidden, String tempCourseId, String fromScreen, String targetGroup, boolean isSaved, PreventStartTestPopupData preventStartPopupData, PreventStartTestPopupData fallbackPreventStartPopupData, boolean isEligible, boolean isEnrolled, int mask, int mask2, DefaultConstructorMarker marker) {
         // Bits of mask select parameters from hasAccess onward, bit 1 for hasAccess through
         // Integer.MIN_VALUE for examScreen; mask2 starts again at bit 0 for chapterTitle. testId
         // has no bit and is always passed through. For example mask = 2 | 32 gives a null

@@ -13,8 +13,8 @@ import com.dornerio.tbapp.models.mockTest.TestPassCouponItem;
 
 import coupons.CouponCallback;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CouponViewHolder extends RecyclerView.ViewHolder {
     public final CouponItemBinding2 binding;
@@ -29,22 +29,22 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
          * Inflates without attaching to the parent, as RecyclerView attaches the item view itself.
          */
         public final CouponViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             CouponItemBinding2 couponItemBinding = (CouponItemBinding2) DataBindingUtil.inflate(inflater, R.layout.test_pass_coupon_item, viewGroup, false);
             Object companion = CouponViewHolder.factory;
-            r_2.i(couponItemBinding, "couponItemBinding");
+            Intrinsics.checkNotNullExpressionValue(couponItemBinding, "couponItemBinding");
             return new CouponViewHolder(couponItemBinding);
         }
 
-        public CouponViewHolderFactory(j_2 marker) {
+        public CouponViewHolderFactory(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public CouponViewHolder(CouponItemBinding2 binding) {
         super(binding.getRoot());
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -53,8 +53,8 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
      * a recycled row does not show the previous coupon for a frame.
      */
     public final void bind(CouponCallback listener, TestPassCouponItem couponItem) {
-        r_2.j(listener, "listener");
-        r_2.j(couponItem, "couponItem");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(couponItem, "couponItem");
         CouponItemBinding2 couponItemBinding = this.binding;
         couponItemBinding.setItem(couponItem);
         couponItemBinding.setModel(listener);

@@ -38,10 +38,10 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Date;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
 import livetests.LiveTestActionListener;
 
@@ -59,16 +59,16 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         public TestPassViewHolderFactory() {}
 
         public final TestPassViewHolder create(Context context, LayoutInflater inflater, ViewGroup viewGroup) {
-            r_2.j(context, "context");
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             SingleViewBinding binding = (SingleViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.dornerio.tbapp.R.layout.test_pass_item, viewGroup, false);
             Object companion = TestPassViewHolder.factory;
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new TestPassViewHolder(context, binding);
         }
 
-        public TestPassViewHolderFactory(j_2 marker) {
+        public TestPassViewHolderFactory(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -79,16 +79,16 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
 
     public TestPassViewHolder(Context context, SingleViewBinding binding) {
         super(binding.getRoot());
-        r_2.j(context, "context");
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
         this.defaultCtaText = binding.componentHolder.ctaButton.getText();
     }
 
     public final void bind(final PassActionHandler passActionHandler, final MeldaVex testPass, final String module, final LiveTestActionListener liveTestActionListener) {
-        r_2.j(testPass, "testPass");
-        r_2.j(module, "module");
+        Intrinsics.checkNotNullParameter(testPass, "testPass");
+        Intrinsics.checkNotNullParameter(module, "module");
         // An owned pass gets the add-more-days label; otherwise the button is given back the
         // layout's own text.
         if (testPass.havePass) {
@@ -108,19 +108,19 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
             this.binding.componentHolder.couponAppliedView.setVisibility(4);
         }
         View view = this.binding.getRoot();
-        r_2.i(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         // Tapping the card notifies whichever listeners are present
-        ViewClickUtils.setDebouncedClickListener$default(view, 0L, new a_2() {
+        ViewClickUtils.setDebouncedClickListener$default(view, 0L, new Function0() {
             @Override
             public Object invoke() {
                 if (passActionHandler != null) {
                     View rootView = TestPassViewHolder.this.getBinding().getRoot();
-                    r_2.i(rootView, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(rootView, "binding.root");
                     passActionHandler.onTestPassSelected(rootView, testPass);
                 }
                 if (liveTestActionListener != null) {
                     Context rootContext = TestPassViewHolder.this.getBinding().getRoot().getContext();
-                    r_2.i(rootContext, "binding.root.context");
+                    Intrinsics.checkNotNullExpressionValue(rootContext, "binding.root.context");
                     liveTestActionListener.onCardClicked(rootContext);
                 }
                 return Unit.INSTANCE;
@@ -153,17 +153,17 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
      * purchase event carries the text the user actually tapped.
      */
     public static final void bind$lambda0(TestPassViewHolder this$0, MeldaVex testPass, String module, View view) {
-        r_2.j(this$0, "this$0");
-        r_2.j(testPass, "$testPass");
-        r_2.j(module, "$module");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(testPass, "$testPass");
+        Intrinsics.checkNotNullParameter(module, "$module");
         String clickText = this$0.binding.componentHolder.ctaButton.getText().toString();
         testPass.module = module;
         testPass.clickText = clickText;
         EventBus bus = EventBus.getDefault();
         String itemId = testPass.itemId;
-        r_2.i(itemId, "testPass.itemId");
+        Intrinsics.checkNotNullExpressionValue(itemId, "testPass.itemId");
         String itemType = testPass.itemType;
-        r_2.i(itemType, "testPass.itemType");
+        Intrinsics.checkNotNullExpressionValue(itemType, "testPass.itemType");
         bus.post(new PurchaseTestPassEvent(testPass, itemId, itemType));
     }
 
@@ -191,9 +191,9 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
             }
             PassUtil.Companion companion = PassUtil.Companion;
             TextView textView = binding.componentHolder.offerTimerLayout.offerEndtimeTv;
-            r_2.i(textView, "binding.coursePassCard.i…imerLayout.offerEndtimeTv");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.coursePassCard.i…imerLayout.offerEndtimeTv");
             Date offerEndTime = testPass.testPassOffersMetadata.getOfferEndTime();
-            r_2.i(offerEndTime, "testPass.testPassOffersMetadata.offerEndTime");
+            Intrinsics.checkNotNullExpressionValue(offerEndTime, "testPass.testPassOffersMetadata.offerEndTime");
             // The countdown runs from the current time to the offer end time.
             companion.startCountdown(textView, offerEndTime, new Date());
             return;
@@ -214,7 +214,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         if (pass.testPassOffersMetadata.getOfferName().equals("Special Offer")) {
             TestPassOffersMetadata testPassOffersMetadata = pass.testPassOffersMetadata;
             String claimedTemplate = this.context.getString(R.string.x_claimed);
-            r_2.i(claimedTemplate, "context.getString(com.te…odule.R.string.x_claimed)");
+            Intrinsics.checkNotNullExpressionValue(claimedTemplate, "context.getString(com.te…odule.R.string.x_claimed)");
             // The literal false makes the replacement case-sensitive, so the template must contain
             // "{passesClaimed}" exactly.
             testPassOffersMetadata.setClaimedText(StringsKt.replace(claimedTemplate, "{passesClaimed}", String.valueOf(pass.offers.getNormalDeal().getNumUsed()), false));
@@ -225,7 +225,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         String remainingCount = String.valueOf(pass.offers.getLightningDeal().getQuantity() - pass.offers.getLightningDeal().getNumUsed());
         TestPassOffersMetadata offersMetadata = pass.testPassOffersMetadata;
         String remainingTemplate = this.context.getString(R.string.x_passes_remaining);
-        r_2.i(remainingTemplate, "context.getString(com.te…tring.x_passes_remaining)");
+        Intrinsics.checkNotNullExpressionValue(remainingTemplate, "context.getString(com.te…tring.x_passes_remaining)");
         offersMetadata.setClaimedText(StringsKt.replace(remainingTemplate, "{passesRemainingCount}", remainingCount, false));
     }
 
@@ -236,14 +236,14 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
     public final void trackViewItem(MeldaVex pass) {
         ViewItemEventAttributes viewItemEventAttributes = new ViewItemEventAttributes();
         String passId = pass._id;
-        r_2.i(passId, "pass._id");
+        Intrinsics.checkNotNullExpressionValue(passId, "pass._id");
         viewItemEventAttributes.setItemId(passId);
         String title = pass.title;
-        r_2.i(title, "pass.title");
+        Intrinsics.checkNotNullExpressionValue(title, "pass.title");
         viewItemEventAttributes.setItemName(title);
         viewItemEventAttributes.setItemCategory("GlobalPass");
         String currentScreenName = Analytics.getCurrentScreenName();
-        r_2.i(currentScreenName, "getCurrentScreenName()");
+        Intrinsics.checkNotNullExpressionValue(currentScreenName, "getCurrentScreenName()");
         viewItemEventAttributes.setScreen(currentScreenName);
         viewItemEventAttributes.setQuantity(1);
         viewItemEventAttributes.setOriginalPrice(pass.oldCost);
@@ -258,14 +258,14 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
     public final void trackViewCart(MeldaVex pass) {
         ViewCartEventAttributes viewCartEventAttributes = new ViewCartEventAttributes();
         String passId = pass._id;
-        r_2.i(passId, "pass._id");
+        Intrinsics.checkNotNullExpressionValue(passId, "pass._id");
         viewCartEventAttributes.setItemId(passId);
         String title = pass.title;
-        r_2.i(title, "pass.title");
+        Intrinsics.checkNotNullExpressionValue(title, "pass.title");
         viewCartEventAttributes.setItemName(title);
         viewCartEventAttributes.setItemCategory("GlobalPass");
         String currentScreenName = Analytics.getCurrentScreenName();
-        r_2.i(currentScreenName, "getCurrentScreenName()");
+        Intrinsics.checkNotNullExpressionValue(currentScreenName, "getCurrentScreenName()");
         viewCartEventAttributes.setScreen(currentScreenName);
         viewCartEventAttributes.setQuantity(1);
         viewCartEventAttributes.setOriginalPrice(pass.oldCost);
@@ -283,7 +283,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         items.add(item);
         viewItemListEventAttributes.setItems(items);
         String currentScreenName = Analytics.getCurrentScreenName();
-        r_2.i(currentScreenName, "getCurrentScreenName()");
+        Intrinsics.checkNotNullExpressionValue(currentScreenName, "getCurrentScreenName()");
         viewItemListEventAttributes.setScreen(currentScreenName);
         Analytics.trackEvent(new ViewItemListEventWrapper(viewItemListEventAttributes), this.context);
     }
@@ -294,7 +294,7 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         String mockTestCount = String.valueOf(AppPreferences.getMockTestCount());
         String selfPacedCount = String.valueOf(AppPreferences.getSelfPacedCount());
         String unlockTemplate = this.context.getString(R.string.test_pass_unlock_text);
-        r_2.i(unlockTemplate, "context.getString(com.te…ng.test_pass_unlock_text)");
+        Intrinsics.checkNotNullExpressionValue(unlockTemplate, "context.getString(com.te…ng.test_pass_unlock_text)");
         // Both placeholders are replaced case-sensitively, one after the other.
         binding.componentHolder.unlockText.setText(StringsKt.replace(StringsKt.replace(unlockTemplate, "{testCount}", mockTestCount, false), "{courseCount}", selfPacedCount, false));
     }
@@ -308,8 +308,8 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindTitle(SingleViewBinding binding, MeldaVex testPass) {
-        r_2.j(binding, "binding");
-        r_2.j(testPass, "testPass");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(testPass, "testPass");
         binding.componentHolder.titleText.setText(testPass.title);
     }
 }

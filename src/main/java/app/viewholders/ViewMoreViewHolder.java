@@ -14,8 +14,8 @@ import app.databinding2.TwoTextFooterBinding;
 import com.dornerio.tbapp.models.search.ViewMoreItemViewType;
 import com.dornerio.tbapp.resource_module.R;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
     public final TwoTextFooterBinding binding;
@@ -27,21 +27,21 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
         public ViewMoreViewHolderFactory() {}
 
         public final ViewMoreViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             TwoTextFooterBinding binding = (TwoTextFooterBinding) DataBindingUtil.inflate(inflater, com.dornerio.tbapp.R.layout.courses_view_more_item, viewGroup, false);
             Object companion = ViewMoreViewHolder.factory;
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ViewMoreViewHolder(binding);
         }
 
-        public ViewMoreViewHolderFactory(j_2 marker) {
+        public ViewMoreViewHolderFactory(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public ViewMoreViewHolder(TwoTextFooterBinding binding) {
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -51,8 +51,8 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
      * that still have tags left; any other case shows the plain view-more row.
      */
     public final void bind(final AllCoursesViewModel allCoursesViewModel, final ViewMoreItemViewType viewMoreItemViewType) {
-        r_2.j(allCoursesViewModel, "allCoursesViewModel");
-        r_2.j(viewMoreItemViewType, "viewMoreItemViewType");
+        Intrinsics.checkNotNullParameter(allCoursesViewModel, "allCoursesViewModel");
+        Intrinsics.checkNotNullParameter(viewMoreItemViewType, "viewMoreItemViewType");
         if (viewMoreItemViewType.getRemainingTags() == 0 || !viewMoreItemViewType.isForExpandedSubjectLists()) {
             this.binding.rootLayout.setVisibility(0);
             this.binding.footerLayout.setVisibility(8);
@@ -87,11 +87,11 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
      * the click do nothing.
      */
     public static final void bind$lambda0(ViewMoreItemViewType viewMoreItemViewType, AllCoursesViewModel allCoursesViewModel, View view) {
-        r_2.j(viewMoreItemViewType, "$viewMoreItemViewType");
-        r_2.j(allCoursesViewModel, "$allCoursesViewModel");
-        if (r_2.e(viewMoreItemViewType.getType(), "completeCourses")) {
+        Intrinsics.checkNotNullParameter(viewMoreItemViewType, "$viewMoreItemViewType");
+        Intrinsics.checkNotNullParameter(allCoursesViewModel, "$allCoursesViewModel");
+        if (Intrinsics.areEqual(viewMoreItemViewType.getType(), "completeCourses")) {
             allCoursesViewModel.loadCourses();
-        } else if (r_2.e(viewMoreItemViewType.getType(), "subjectTagsCourses")) {
+        } else if (Intrinsics.areEqual(viewMoreItemViewType.getType(), "subjectTagsCourses")) {
             allCoursesViewModel.loadFilters();
         }
     }
@@ -101,8 +101,8 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
      * can be NO_POSITION (-1) when the holder is no longer bound.
      */
     public static final void bind$lambda1(AllCoursesViewModel allCoursesViewModel, ViewMoreViewHolder this$0, View view) {
-        r_2.j(allCoursesViewModel, "$allCoursesViewModel");
-        r_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(allCoursesViewModel, "$allCoursesViewModel");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         allCoursesViewModel.loadSubjects();
         allCoursesViewModel.updateCount(this$0.getAdapterPosition());
     }

@@ -18,10 +18,10 @@ import com.dornerio.tbapp.base.utils.ThemeAttributeUtils;
 import com.dornerio.tbapp.base.utils.ToastUtil;
 import com.dornerio.tbapp.models.tests.asm.ASMTestQuestionHeader;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import s4.c_2;
 
@@ -30,7 +30,7 @@ import s4.c_2;
  */
 public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHolder {
     public final AbstractInfoBinding binding;
-    public static final ASMTestQuestionHeaderViewHolder.Companion Companion = new ASMTestQuestionHeaderViewHolder.Companion((j_2)null);
+    public static final ASMTestQuestionHeaderViewHolder.Companion Companion = new ASMTestQuestionHeaderViewHolder.Companion((DefaultConstructorMarker)null);
     public static final int SPAN_SIZE;
     public static final int LAYOUT_RES_ID;
 
@@ -39,7 +39,7 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
      * item.
      */
     public final void bind(final ASMTestQuestionHeader item, final MentorshipEventListener listener) {
-        r_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.binding.subtitleText.setText(this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.question) + ' ' + item.getQuestionNumber());
         // The star shows the marked state on bind; the click handlers below toggle the same flag
         // and redraw the same icon.
@@ -51,10 +51,10 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
         }
 
         ImageView imageView = this.binding.actionIcon;
-        r_2.i(imageView, "binding.reportQuestionIv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.reportQuestionIv");
         // The icon and the text of this action share one handler, so a tap on either reports the
         // same question id.
-        ViewClickUtils.setDebouncedClickListener(imageView, 0L, new a_2() {
+        ViewClickUtils.setDebouncedClickListener(imageView, 0L, new Function0() {
             @Override
             public Object invoke() {
                 if (listener != null) {
@@ -65,8 +65,8 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
             }
         }, 1, null);
         TextView textView = this.binding.actionText;
-        r_2.i(textView, "binding.reportQuestionTv");
-        ViewClickUtils.setDebouncedClickListener(textView, 0L, new a_2() {
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.reportQuestionTv");
+        ViewClickUtils.setDebouncedClickListener(textView, 0L, new Function0() {
             @Override
             public Object invoke() {
                 if (listener != null) {
@@ -77,10 +77,10 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
             }
         }, 1, null);
         imageView = this.binding.iconView;
-        r_2.i(imageView, "binding.markQuestionIv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.markQuestionIv");
         // Tapping the star or the title toggles the item's marked flag in place, so the change
         // lives on the item object beyond this holder's binding.
-        ViewClickUtils.setDebouncedClickListener(imageView, 0L, new a_2() {
+        ViewClickUtils.setDebouncedClickListener(imageView, 0L, new Function0() {
             @Override
             public Object invoke() {
 
@@ -104,8 +104,8 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
             }
         }, 1, null);
         textView = this.binding.titleText;
-        r_2.i(textView, "binding.markQuestionTv");
-        ViewClickUtils.setDebouncedClickListener(textView, 0L, new a_2() {
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.markQuestionTv");
+        ViewClickUtils.setDebouncedClickListener(textView, 0L, new Function0() {
             @Override
             public Object invoke() {
 
@@ -136,7 +136,7 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
     }
 
     public ASMTestQuestionHeaderViewHolder(AbstractInfoBinding binding) {
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
     }
@@ -149,12 +149,12 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
 
     public static final class Companion {
         public final ASMTestQuestionHeaderViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             // Inflates without attaching to the parent; the recycler adds the view itself.
             AbstractInfoBinding binding = (AbstractInfoBinding)c_2.h(inflater, getLayoutResId(), viewGroup, false);
             Companion companion = ASMTestQuestionHeaderViewHolder.Companion;
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ASMTestQuestionHeaderViewHolder(binding);
         }
 
@@ -165,7 +165,7 @@ public final class ASMTestQuestionHeaderViewHolder extends RecyclerView.ViewHold
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -13,12 +13,12 @@ import com.dornerio.tbapp.test.R;
 
 import kotlin.text.StringsKt;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
     public final AbstractTitleSubtitleBinding binding;
-    public static final ASMTestTitleViewHolder.Companion Companion = new ASMTestTitleViewHolder.Companion((j_2)null);
+    public static final ASMTestTitleViewHolder.Companion Companion = new ASMTestTitleViewHolder.Companion((DefaultConstructorMarker)null);
     public static final int SPAN_SIZE;
     public static final int LAYOUT_RES_ID;
 
@@ -28,14 +28,14 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(ASMTestTitle item) {
         String titleText;
-        r_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         titleText = this.itemView.getContext().getString(item.getTitle());
-        r_2.i(titleText, "itemView.context.getString(item.title)");
+        Intrinsics.checkNotNullExpressionValue(titleText, "itemView.context.getString(item.title)");
         // A current component of -1 means no substitution, and the raw resource string is shown as
         // is.
         if (item.getCurrentComp() != -1) {
             titleText = this.itemView.getContext().getString(item.getTitle());
-            r_2.i(titleText, "itemView.context.getString(item.title)");
+            Intrinsics.checkNotNullExpressionValue(titleText, "itemView.context.getString(item.title)");
             // Replaces the placeholders in turn; e.g. currentComp 2, skip 10, limit 20 turns
             // "{currentComp}: {from}-{to}" into "2: 10-20".
             titleText = StringsKt.replace(StringsKt.replace(StringsKt.replace(titleText, "{currentComp}", String.valueOf(item.getCurrentComp()), false), "{from}", String.valueOf(item.getSkip()), false), "{to}", String.valueOf(item.getLimit()), false);
@@ -60,7 +60,7 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
 
     public ASMTestTitleViewHolder(AbstractTitleSubtitleBinding binding) {
         super(binding.getRoot());
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -72,11 +72,11 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
 
     public static final class Companion {
         public final ASMTestTitleViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             AbstractTitleSubtitleBinding binding = (AbstractTitleSubtitleBinding)DataBindingUtil.inflate(inflater, getLayoutResId(), viewGroup, false);
             Companion companion = ASMTestTitleViewHolder.Companion;
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ASMTestTitleViewHolder(binding);
         }
 
@@ -87,7 +87,7 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,13 +6,14 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.testbookSelect.response.PerticularSuperCoursesDetails;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the "view course" arrow link; it shares the routing in openCourse with the
  * card header.
  */
-public final class CourseArrowOpenAction extends s_2 implements lz0.a_2 {
+public final class CourseArrowOpenAction extends Lambda implements Function0 {
     public final Context context;
     public final PerticularSuperCoursesDetails courseDetails;
     public final String goalId;

@@ -9,16 +9,16 @@ import com.dornerio.tbapp.models.testbookSelect.response.PerticularSuperCoursesD
 
 import e0.j_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier that makes the card header clickable without a ripple; a tap opens the course
  * through openCourse.
  */
-public final class CourseCardClickModifier extends s_2 implements q_2 {
+public final class CourseCardClickModifier extends Lambda implements Function3 {
     public final Context context;
     public final PerticularSuperCoursesDetails courseDetails;
     public final String goalId;
@@ -33,7 +33,7 @@ public final class CourseCardClickModifier extends s_2 implements q_2 {
     }
 
     public final Modifier composed(Modifier modifier, androidx.compose.runtime.a_2 composer, int changed) {
-        r_2.j(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.A(-1745605152);
         if (androidx.compose.runtime.b_2.M()) {
             androidx.compose.runtime.b_2.X(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");

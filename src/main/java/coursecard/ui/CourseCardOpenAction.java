@@ -6,12 +6,13 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.testbookSelect.response.PerticularSuperCoursesDetails;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument click handler that opens the course for the tapped card header.
  */
-public final class CourseCardOpenAction extends s_2 implements lz0.a_2 {
+public final class CourseCardOpenAction extends Lambda implements Function0 {
     public final Context context;
     public final PerticularSuperCoursesDetails courseDetails;
     public final String goalId;

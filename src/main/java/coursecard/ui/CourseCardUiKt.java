@@ -44,12 +44,12 @@ import g3.h_2;
 
 import imageurl.ImageUrlUtils;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n0.g_2;
 
@@ -74,6 +74,7 @@ import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
 import z0.u0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders a purchased-goal course card: a rounded card with logo, language strip, title, teacher,
@@ -84,11 +85,11 @@ public final class CourseCardUiKt {
    * The changed and defaults ints are Compose bitmasks; defaults bit 1 marks courseDetails as
    * omitted (null) and bit 8 marks isRecommended as omitted (false).
    */
-  public static final void CourseCard(PerticularSuperCoursesDetails courseDetails, final String goalId, final String goalTitle, boolean isRecommended, final l_2<? super String, Unit> addCourseClicked, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
+  public static final void CourseCard(PerticularSuperCoursesDetails courseDetails, final String goalId, final String goalTitle, boolean isRecommended, final Function1<? super String, Unit> addCourseClicked, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
     int dirty = changed;
-    r_2.j(goalId, "goalId");
-    r_2.j(goalTitle, "goalTitle");
-    r_2.j(addCourseClicked, "addCourseClicked");
+    Intrinsics.checkNotNullParameter(goalId, "goalId");
+    Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+    Intrinsics.checkNotNullParameter(addCourseClicked, "addCourseClicked");
     androidx.compose.runtime.a_2 restartComposer = composer.i(650901510);
     int detailsDefault = defaults & 1;
     if (detailsDefault != 0) {
@@ -144,8 +145,8 @@ public final class CourseCardUiKt {
         int boxKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 boxLocals = restartComposer.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        lz0.a_2<androidx.compose.ui.node.c_2> boxFactory = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> boxContent = v_2.c(boxModifier);
+        Function0<androidx.compose.ui.node.c_2> boxFactory = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> boxContent = v_2.c(boxModifier);
         // Each layout node emission checks that the applier is the UI applier, then inserts a new
         // node or reuses the existing one; the same sequence repeats for every Box, Row and Column
         // below.
@@ -161,10 +162,10 @@ public final class CourseCardUiKt {
         androidx.compose.runtime.a_2 boxUpdater = n2_2.a(restartComposer);
         n2_2.c(boxUpdater, boxPolicy, nodeCompanion.e());
         n2_2.c(boxUpdater, boxLocals, nodeCompanion.g());
-        p_2 boxSetKeyHash = nodeCompanion.b();
+        Function2 boxSetKeyHash = nodeCompanion.b();
         // The composite key hash is written only on insertion or when it differs, so repeated
         // recompositions do not rewrite it.
-        if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
           boxUpdater.t(boxKeyHash);
           boxUpdater.B(boxKeyHash, boxSetKeyHash);
         }
@@ -174,7 +175,7 @@ public final class CourseCardUiKt {
         g_2 cardShape = n0.h_2.f(h_2.l(10));
         // A visible badge ("none" and empty both mean no badge) pushes the card down 13dp so the
         // badge drawn afterwards can overlap its top edge.
-        Modifier cardModifier = !r_2.e(perticularSuperCoursesDetails.getCourseBadge(), "none")
+        Modifier cardModifier = !Intrinsics.areEqual(perticularSuperCoursesDetails.getCourseBadge(), "none")
             && perticularSuperCoursesDetails.getCourseBadge().length() > 0
             ? d_2.m(e_2.z(e_2.h(companion, 0.0F, 1, null), null, false, 3, null), 0.0F, h_2.l(13), 0.0F, 0.0F, 13, null)
             : e_2.z(e_2.h(companion, 0.0F, 1, null), null, false, 3, null);
@@ -184,7 +185,7 @@ public final class CourseCardUiKt {
         final PerticularSuperCoursesDetails cardDetails = perticularSuperCoursesDetails;
         // Card body lambda; it captures the outer parameters so it can recompose independently of
         // CourseCard.
-        final class CardContent extends s_2 implements p_2 {
+        final class CardContent extends Lambda implements Function2 {
           @Override
           public Object invoke(Object o, Object o1) {
             invoke((androidx.compose.runtime.a_2) o, ((Number) o1).intValue());
@@ -211,7 +212,7 @@ public final class CourseCardUiKt {
               String cardGoalId = goalId;
               String cardGoalTitle = goalTitle;
               PerticularSuperCoursesDetails perticularSuperCoursesDetails2 = cardDetails;
-              l_2<? super String, Unit> onAddCourse = addCourseClicked;
+              Function1<? super String, Unit> onAddCourse = addCourseClicked;
               int cardDirty = dirtyFlags;
               cardComposer.A(-483455358);
               f0.c_2 arrangement = f0.c_2.a;
@@ -222,8 +223,8 @@ public final class CourseCardUiKt {
               int columnKeyHash = z0.h_2.a(cardComposer, 0);
               o_2 columnLocals = cardComposer.r();
               androidx.compose.ui.node.c_2.a_2 node = androidx.compose.ui.node.c_2.N;
-              lz0.a_2<androidx.compose.ui.node.c_2> columnFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(columnModifier);
+              Function0<androidx.compose.ui.node.c_2> columnFactory = node.a();
+              Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(columnModifier);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -236,8 +237,8 @@ public final class CourseCardUiKt {
               androidx.compose.runtime.a_2 columnUpdater = n2_2.a(cardComposer);
               n2_2.c(columnUpdater, columnPolicy, node.e());
               n2_2.c(columnUpdater, columnLocals, node.g());
-              p_2 columnSetKeyHash = node.b();
-              if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
+              Function2 columnSetKeyHash = node.b();
+              if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, columnSetKeyHash);
               }
@@ -253,8 +254,8 @@ public final class CourseCardUiKt {
               cardComposer.A(-1323940314);
               int rowKeyHash = z0.h_2.a(cardComposer, 0);
               o_2 rowLocals = cardComposer.r();
-              lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
+              Function0<androidx.compose.ui.node.c_2> rowFactory = node.a();
+              Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -267,8 +268,8 @@ public final class CourseCardUiKt {
               androidx.compose.runtime.a_2 rowUpdater = n2_2.a(cardComposer);
               n2_2.c(rowUpdater, rowPolicy, node.e());
               n2_2.c(rowUpdater, rowLocals, node.g());
-              p_2 rowSetKeyHash = node.b();
-              if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
+              Function2 rowSetKeyHash = node.b();
+              if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetKeyHash);
               }
@@ -282,8 +283,8 @@ public final class CourseCardUiKt {
               cardComposer.A(-1323940314);
               int logoBoxKeyHash = z0.h_2.a(cardComposer, 0);
               o_2 logoBoxLocals = cardComposer.r();
-              lz0.a_2<androidx.compose.ui.node.c_2> logoBoxFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> logoBoxContent = v_2.c(logoBoxModifier);
+              Function0<androidx.compose.ui.node.c_2> logoBoxFactory = node.a();
+              Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> logoBoxContent = v_2.c(logoBoxModifier);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -296,8 +297,8 @@ public final class CourseCardUiKt {
               androidx.compose.runtime.a_2 logoBoxUpdater = n2_2.a(cardComposer);
               n2_2.c(logoBoxUpdater, logoBoxPolicy, node.e());
               n2_2.c(logoBoxUpdater, logoBoxLocals, node.g());
-              p_2 logoBoxSetKeyHash = node.b();
-              if (logoBoxUpdater.g() || !r_2.e(logoBoxUpdater.C(), logoBoxKeyHash)) {
+              Function2 logoBoxSetKeyHash = node.b();
+              if (logoBoxUpdater.g() || !Intrinsics.areEqual(logoBoxUpdater.C(), logoBoxKeyHash)) {
                 logoBoxUpdater.t(logoBoxKeyHash);
                 logoBoxUpdater.B(logoBoxKeyHash, logoBoxSetKeyHash);
               }
@@ -320,8 +321,8 @@ public final class CourseCardUiKt {
               cardComposer.A(-1323940314);
               int languageKeyHash = z0.h_2.a(cardComposer, 0);
               o_2 languageLocals = cardComposer.r();
-              lz0.a_2<androidx.compose.ui.node.c_2> languageFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> languageContent = v_2.c(languageModifier);
+              Function0<androidx.compose.ui.node.c_2> languageFactory = node.a();
+              Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> languageContent = v_2.c(languageModifier);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -334,8 +335,8 @@ public final class CourseCardUiKt {
               androidx.compose.runtime.a_2 languageUpdater = n2_2.a(cardComposer);
               n2_2.c(languageUpdater, languagePolicy, node.e());
               n2_2.c(languageUpdater, languageLocals, node.g());
-              p_2 languageSetKeyHash = node.b();
-              if (languageUpdater.g() || !r_2.e(languageUpdater.C(), languageKeyHash)) {
+              Function2 languageSetKeyHash = node.b();
+              if (languageUpdater.g() || !Intrinsics.areEqual(languageUpdater.C(), languageKeyHash)) {
                 languageUpdater.t(languageKeyHash);
                 languageUpdater.B(languageKeyHash, languageSetKeyHash);
               }
@@ -367,8 +368,8 @@ public final class CourseCardUiKt {
               cardComposer.A(-1323940314);
               int infoKeyHash = z0.h_2.a(cardComposer, 0);
               o_2 infoLocals = cardComposer.r();
-              lz0.a_2<androidx.compose.ui.node.c_2> infoFactory = node.a();
-              q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> infoContent = v_2.c(modifierCompanion);
+              Function0<androidx.compose.ui.node.c_2> infoFactory = node.a();
+              Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> infoContent = v_2.c(modifierCompanion);
               if (!(cardComposer.l() instanceof f_2)) {
                 z0.h_2.c();
               }
@@ -381,8 +382,8 @@ public final class CourseCardUiKt {
               androidx.compose.runtime.a_2 infoUpdater = n2_2.a(cardComposer);
               n2_2.c(infoUpdater, infoPolicy, node.e());
               n2_2.c(infoUpdater, infoLocals, node.g());
-              p_2 infoSetKeyHash = node.b();
-              if (infoUpdater.g() || !r_2.e(infoUpdater.C(), infoKeyHash)) {
+              Function2 infoSetKeyHash = node.b();
+              if (infoUpdater.g() || !Intrinsics.areEqual(infoUpdater.C(), infoKeyHash)) {
                 infoUpdater.t(infoKeyHash);
                 infoUpdater.B(infoKeyHash, infoSetKeyHash);
               }
@@ -402,14 +403,14 @@ public final class CourseCardUiKt {
               cardComposer.A(-240648799);
               // Progress is shown for recommended cards and for courses whose enroll flag is
               // exactly TRUE; a null enroll flag counts as not enrolled.
-              if (recommended || r_2.e(perticularSuperCoursesDetails2.getEnroll(), Boolean.TRUE)) {
+              if (recommended || Intrinsics.areEqual(perticularSuperCoursesDetails2.getEnroll(), Boolean.TRUE)) {
                 cardComposer.A(693286680);
                 d0_2 progressPolicy = a1_2.a(arrangement.g(), alignment.l(), cardComposer, 0);
                 cardComposer.A(-1323940314);
                 int progressKeyHash = z0.h_2.a(cardComposer, 0);
                 o_2 progressLocals = cardComposer.r();
-                lz0.a_2<androidx.compose.ui.node.c_2> progressFactory = node.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> progressContent = v_2.c(modifierCompanion);
+                Function0<androidx.compose.ui.node.c_2> progressFactory = node.a();
+                Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> progressContent = v_2.c(modifierCompanion);
                 if (!(cardComposer.l() instanceof f_2)) {
                   z0.h_2.c();
                 }
@@ -422,8 +423,8 @@ public final class CourseCardUiKt {
                 androidx.compose.runtime.a_2 progressUpdater = n2_2.a(cardComposer);
                 n2_2.c(progressUpdater, progressPolicy, node.e());
                 n2_2.c(progressUpdater, progressLocals, node.g());
-                p_2 progressSetKeyHash = node.b();
-                if (progressUpdater.g() || !r_2.e(progressUpdater.C(), progressKeyHash)) {
+                Function2 progressSetKeyHash = node.b();
+                if (progressUpdater.g() || !Intrinsics.areEqual(progressUpdater.C(), progressKeyHash)) {
                   progressUpdater.t(progressKeyHash);
                   progressUpdater.B(progressKeyHash, progressSetKeyHash);
                 }
@@ -442,7 +443,7 @@ public final class CourseCardUiKt {
                     if (completedModules != null) {
                       float completed = completedModules.intValue();
                       Integer totalModules1 = perticularSuperCoursesDetails2.getTotalModules();
-                      r_2.g(totalModules1);
+                      Intrinsics.checkNotNull(totalModules1);
                       progress = completed / totalModules1.intValue() * 100;
                     } else {
                       progress = null;
@@ -506,7 +507,7 @@ public final class CourseCardUiKt {
                 cardComposer.S();
                 // Forwards the goalId and goalTitle changed bits from CourseCard into the
                 // positions ShowBottomCourseCard expects.
-                CourseCardUiKt.ShowBottomCourseCard(cardContext, cardGoalId, cardGoalTitle, perticularSuperCoursesDetails2, (l_2) callback, cardComposer, cardDirty & 112 | 4104 | cardDirty & 896, 0);
+                CourseCardUiKt.ShowBottomCourseCard(cardContext, cardGoalId, cardGoalTitle, perticularSuperCoursesDetails2, (Function1) callback, cardComposer, cardDirty & 112 | 4104 | cardDirty & 896, 0);
               }
               cardComposer.S();
               cardComposer.S();
@@ -525,17 +526,17 @@ public final class CourseCardUiKt {
         }
         // The card content is passed as a remembered composable lambda keyed by its group key, so
         // it keeps its identity across recompositions.
-        i2_2.a(cardModifier, cardShape, 0L, 0L, null, cardElevation, (p_2) g1.c_2.b(restartComposer, -1121732957, true, new CardContent()), restartComposer, 1572864,
+        i2_2.a(cardModifier, cardShape, 0L, 0L, null, cardElevation, (Function2) g1.c_2.b(restartComposer, -1121732957, true, new CardContent()), restartComposer, 1572864,
             28);
         restartComposer.A(1435454754);
         // The badge uses the same visibility rule as the card offset above; the two conditions
         // must stay in step.
-        if (!r_2.e(perticularSuperCoursesDetails.getCourseBadge(), "none") && perticularSuperCoursesDetails.getCourseBadge().length() > 0) {
+        if (!Intrinsics.areEqual(perticularSuperCoursesDetails.getCourseBadge(), "none") && perticularSuperCoursesDetails.getCourseBadge().length() > 0) {
           Modifier badgeModifier = d_2.m(e_2.B(companion, null, false, 3, null), h_2.l(8), 0.0F, 0.0F, 0.0F, 14, null);
           String badgeText;
           // "liveBatch" always shows the fixed "Live Classes" label and is flagged to CourseBadge;
           // any other badge takes its text from courseCardBadgeDetails, or an empty string.
-          if (r_2.e(perticularSuperCoursesDetails.getCourseBadge(), "liveBatch")) {
+          if (Intrinsics.areEqual(perticularSuperCoursesDetails.getCourseBadge(), "liveBatch")) {
             badgeText = "Live Classes";
           } else {
             CourseCardBadge courseCardBadgeDetails = perticularSuperCoursesDetails.getCourseCardBadgeDetails();
@@ -554,7 +555,7 @@ public final class CourseCardUiKt {
               || (backgroundColor = badgeDetails.getBackgroundColor()) == null) {
             backgroundColor = "";
           }
-          CourseBadgeUi.CourseBadge(badgeModifier, badgeText, backgroundColor, null, 0L, r_2.e(perticularSuperCoursesDetails.getCourseBadge(), "liveBatch"),
+          CourseBadgeUi.CourseBadge(badgeModifier, badgeText, backgroundColor, null, 0L, Intrinsics.areEqual(perticularSuperCoursesDetails.getCourseBadge(), "liveBatch"),
               restartComposer, 6, 24);
         }
         restartComposer.S();
@@ -573,7 +574,7 @@ public final class CourseCardUiKt {
     if (scope != null) {
       final PerticularSuperCoursesDetails restartDetails = perticularSuperCoursesDetails;
       final boolean restartRecommended = isRecommended;
-      final class RestartCourseCard extends s_2 implements p_2 {
+      final class RestartCourseCard extends Lambda implements Function2 {
         public RestartCourseCard() {
           super(2);
         }
@@ -596,11 +597,11 @@ public final class CourseCardUiKt {
    * Bottom action row: an add-course control on the left and a view or start-learning link on the
    * right, separated by a vertical divider.
    */
-  public static final void ShowBottomCourseCard(final Context context, final String goalId, final String goalTitle, PerticularSuperCoursesDetails perticularSuperCoursesDetails, final l_2<? super String, Unit> addCourseClicked, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
-    r_2.j(context, "context");
-    r_2.j(goalId, "goalId");
-    r_2.j(goalTitle, "goalTitle");
-    r_2.j(addCourseClicked, "addCourseClicked");
+  public static final void ShowBottomCourseCard(final Context context, final String goalId, final String goalTitle, PerticularSuperCoursesDetails perticularSuperCoursesDetails, final Function1<? super String, Unit> addCourseClicked, androidx.compose.runtime.a_2 composer, final int changed, final int defaults) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(goalId, "goalId");
+    Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+    Intrinsics.checkNotNullParameter(addCourseClicked, "addCourseClicked");
     androidx.compose.runtime.a_2 restartComposer = composer.i(86649847);
     // Defaults bit 8 marks the course details as omitted, leaving them null.
     PerticularSuperCoursesDetails perticularSuperCoursesDetails2 = (defaults & 8) != 0 ? null : perticularSuperCoursesDetails;
@@ -621,8 +622,8 @@ public final class CourseCardUiKt {
     String actionText;
     // "View course" appears only when enroll and unenroll are both exactly FALSE; every other
     // case, including null details, shows "start learning".
-    if ((perticularSuperCoursesDetails2 != null ? r_2.e(perticularSuperCoursesDetails2.getEnroll(), Boolean.FALSE) : false)
-        && r_2.e(perticularSuperCoursesDetails2.getUnenroll(), Boolean.FALSE)) {
+    if ((perticularSuperCoursesDetails2 != null ? Intrinsics.areEqual(perticularSuperCoursesDetails2.getEnroll(), Boolean.FALSE) : false)
+        && Intrinsics.areEqual(perticularSuperCoursesDetails2.getUnenroll(), Boolean.FALSE)) {
       restartComposer.A(-257999765);
       actionText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.view_course, restartComposer, 0);
       restartComposer.S();
@@ -644,8 +645,8 @@ public final class CourseCardUiKt {
     int rowKeyHash = z0.h_2.a(restartComposer, 0);
     o_2 rowLocals = restartComposer.r();
     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-    lz0.a_2<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.a();
-    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
+    Function0<androidx.compose.ui.node.c_2> rowFactory = nodeCompanion.a();
+    Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(rowModifier);
     if (!(restartComposer.l() instanceof f_2)) {
       z0.h_2.c();
     }
@@ -658,8 +659,8 @@ public final class CourseCardUiKt {
     androidx.compose.runtime.a_2 rowUpdater = n2_2.a(restartComposer);
     n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
     n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-    p_2 rowSetKeyHash = nodeCompanion.b();
-    if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
+    Function2 rowSetKeyHash = nodeCompanion.b();
+    if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
       rowUpdater.t(rowKeyHash);
       rowUpdater.B(rowKeyHash, rowSetKeyHash);
     }
@@ -672,9 +673,9 @@ public final class CourseCardUiKt {
     final PerticularSuperCoursesDetails clickDetails = perticularSuperCoursesDetails2;
     // Add button click modifier without ripple; the interaction source is remembered so it
     // persists across recompositions.
-    final class AddCourseClick extends s_2 implements q_2 {
+    final class AddCourseClick extends Lambda implements Function3 {
       public final Modifier composed(Modifier modifier, androidx.compose.runtime.a_2 modifierComposer, int modifierChanged) {
-        r_2.j(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         modifierComposer.A(-1745605152);
         if (androidx.compose.runtime.b_2.M()) {
           androidx.compose.runtime.b_2.X(-1745605152, modifierChanged, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
@@ -710,8 +711,8 @@ public final class CourseCardUiKt {
     restartComposer.A(-1323940314);
     int addRowKeyHash = z0.h_2.a(restartComposer, 0);
     o_2 addRowLocals = restartComposer.r();
-    lz0.a_2<androidx.compose.ui.node.c_2> addRowFactory = nodeCompanion.a();
-    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> addRowContent = v_2.c(addClickable);
+    Function0<androidx.compose.ui.node.c_2> addRowFactory = nodeCompanion.a();
+    Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> addRowContent = v_2.c(addClickable);
     if (!(restartComposer.l() instanceof f_2)) {
       z0.h_2.c();
     }
@@ -724,8 +725,8 @@ public final class CourseCardUiKt {
     androidx.compose.runtime.a_2 addRowUpdater = n2_2.a(restartComposer);
     n2_2.c(addRowUpdater, addRowPolicy, nodeCompanion.e());
     n2_2.c(addRowUpdater, addRowLocals, nodeCompanion.g());
-    p_2 addRowSetKeyHash = nodeCompanion.b();
-    if (addRowUpdater.g() || !r_2.e(addRowUpdater.C(), addRowKeyHash)) {
+    Function2 addRowSetKeyHash = nodeCompanion.b();
+    if (addRowUpdater.g() || !Intrinsics.areEqual(addRowUpdater.C(), addRowKeyHash)) {
       addRowUpdater.t(addRowKeyHash);
       addRowUpdater.B(addRowKeyHash, addRowSetKeyHash);
     }
@@ -733,7 +734,7 @@ public final class CourseCardUiKt {
     restartComposer.A(2058660585);
     final PerticularSuperCoursesDetails perticularSuperCoursesDetails3 = perticularSuperCoursesDetails2;
     // A plus icon is shown until the course is enrolled or added in this session, then an arrow.
-    Painter painter = androidx.compose.ui.res.a_2.d((perticularSuperCoursesDetails3 != null ? !r_2.e(perticularSuperCoursesDetails3.getEnroll(), Boolean.TRUE)
+    Painter painter = androidx.compose.ui.res.a_2.d((perticularSuperCoursesDetails3 != null ? !Intrinsics.areEqual(perticularSuperCoursesDetails3.getEnroll(), Boolean.TRUE)
         : true) && !isItemAdded(addedState) ? com.dornerio.tbapp.tb_super.R.drawable.arrow___plus
         : com.dornerio.tbapp.tb_super.R.drawable.arrow___right, restartComposer, 0);
     float iconPadding = 4;
@@ -742,12 +743,12 @@ public final class CourseCardUiKt {
     String addText;
     // "Add again" is for courses that were unenrolled (enroll FALSE, unenroll TRUE) and not added
     // yet; a plain "add course" covers any other not-enrolled case; otherwise "enrolled" is shown.
-    if ((perticularSuperCoursesDetails3 != null ? r_2.e(perticularSuperCoursesDetails3.getEnroll(), Boolean.FALSE) : false)
-        && r_2.e(perticularSuperCoursesDetails3.getUnenroll(), Boolean.TRUE) && !isItemAdded(addedState)) {
+    if ((perticularSuperCoursesDetails3 != null ? Intrinsics.areEqual(perticularSuperCoursesDetails3.getEnroll(), Boolean.FALSE) : false)
+        && Intrinsics.areEqual(perticularSuperCoursesDetails3.getUnenroll(), Boolean.TRUE) && !isItemAdded(addedState)) {
       restartComposer.A(-1057641645);
       addText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.add_again_cta, restartComposer, 0);
       restartComposer.S();
-    } else if ((perticularSuperCoursesDetails3 != null ? !r_2.e(perticularSuperCoursesDetails3.getEnroll(), Boolean.TRUE) : true) && !isItemAdded(addedState)) {
+    } else if ((perticularSuperCoursesDetails3 != null ? !Intrinsics.areEqual(perticularSuperCoursesDetails3.getEnroll(), Boolean.TRUE) : true) && !isItemAdded(addedState)) {
       restartComposer.A(-1057641420);
       addText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.add_Course, restartComposer, 0);
       restartComposer.S();
@@ -760,7 +761,7 @@ public final class CourseCardUiKt {
     // The accent color is used while adding is still possible; otherwise a fixed ARGB color is
     // used.
     d3_2.b(addText, null,
-        (perticularSuperCoursesDetails3 != null ? !r_2.e(perticularSuperCoursesDetails3.getEnroll(), Boolean.TRUE) : true) && !isItemAdded(addedState) ? AppColors.actionText()
+        (perticularSuperCoursesDetails3 != null ? !Intrinsics.areEqual(perticularSuperCoursesDetails3.getEnroll(), Boolean.TRUE) : true) && !isItemAdded(addedState) ? AppColors.actionText()
         : androidx.compose.ui.graphics.g_2.c(4280332878L), 0L, null, null, null, 0L, null, null, 0L, 0, false,
         0, 0, null, addStyle, restartComposer, 0, 0, 65530);
     restartComposer.S();
@@ -771,9 +772,9 @@ public final class CourseCardUiKt {
     l1.b_2.c_2 viewAlignment = alignment.i();
     // View link click modifier without ripple; it opens the course using the same rule as the card
     // header.
-    final class ViewCourseClick extends s_2 implements q_2 {
+    final class ViewCourseClick extends Lambda implements Function3 {
       public final Modifier composed(Modifier modifier, androidx.compose.runtime.a_2 modifierComposer, int modifierChanged) {
-        r_2.j(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         modifierComposer.A(-1745605152);
         if (androidx.compose.runtime.b_2.M()) {
           androidx.compose.runtime.b_2.X(-1745605152, modifierChanged, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
@@ -810,8 +811,8 @@ public final class CourseCardUiKt {
     restartComposer.A(-1323940314);
     int viewRowKeyHash = z0.h_2.a(restartComposer, 0);
     o_2 viewRowLocals = restartComposer.r();
-    lz0.a_2<androidx.compose.ui.node.c_2> viewRowFactory = nodeCompanion.a();
-    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> viewRowContent = v_2.c(viewClickable);
+    Function0<androidx.compose.ui.node.c_2> viewRowFactory = nodeCompanion.a();
+    Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> viewRowContent = v_2.c(viewClickable);
     if (!(restartComposer.l() instanceof f_2)) {
       z0.h_2.c();
     }
@@ -824,8 +825,8 @@ public final class CourseCardUiKt {
     androidx.compose.runtime.a_2 viewRowUpdater = n2_2.a(restartComposer);
     n2_2.c(viewRowUpdater, viewRowPolicy, nodeCompanion.e());
     n2_2.c(viewRowUpdater, viewRowLocals, nodeCompanion.g());
-    p_2 viewRowSetKeyHash = nodeCompanion.b();
-    if (viewRowUpdater.g() || !r_2.e(viewRowUpdater.C(), viewRowKeyHash)) {
+    Function2 viewRowSetKeyHash = nodeCompanion.b();
+    if (viewRowUpdater.g() || !Intrinsics.areEqual(viewRowUpdater.C(), viewRowKeyHash)) {
       viewRowUpdater.t(viewRowKeyHash);
       viewRowUpdater.B(viewRowKeyHash, viewRowSetKeyHash);
     }
@@ -851,7 +852,7 @@ public final class CourseCardUiKt {
     // Restart lambda for recomposing the bottom row alone with its original arguments.
     n1_2 scope = restartComposer.m();
     if (scope != null) {
-      final class RestartBottomCard extends s_2 implements p_2 {
+      final class RestartBottomCard extends Lambda implements Function2 {
         public RestartBottomCard() {
           super(2);
         }
@@ -880,11 +881,11 @@ public final class CourseCardUiKt {
    * handle.
    */
   public static final void openCourse(Context context, PerticularSuperCoursesDetails perticularSuperCoursesDetails, String goalId, String goalTitle) {
-    r_2.j(context, "context");
-    r_2.j(goalId, "goalId");
-    r_2.j(goalTitle, "goalTitle");
-    if ((perticularSuperCoursesDetails != null ? r_2.e(perticularSuperCoursesDetails.getEnroll(), Boolean.FALSE) : false)
-        && r_2.e(perticularSuperCoursesDetails.getUnenroll(), Boolean.FALSE)) {
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(goalId, "goalId");
+    Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+    if ((perticularSuperCoursesDetails != null ? Intrinsics.areEqual(perticularSuperCoursesDetails.getEnroll(), Boolean.FALSE) : false)
+        && Intrinsics.areEqual(perticularSuperCoursesDetails.getUnenroll(), Boolean.FALSE)) {
       DalteViaActivity.Companion companion = DalteViaActivity.Companion;
       String id = perticularSuperCoursesDetails.getId();
       // A missing course id is sent as an empty string.

@@ -6,24 +6,25 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.testbookSelect.response.PerticularSuperCoursesDetails;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.u0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Add-course click handler; it holds the remembered "added" flag so it can act once per session.
  */
-public final class EnrollClickAction extends s_2 implements lz0.a_2 {
-    public final l_2 onAddCourse;
+public final class EnrollClickAction extends Lambda implements Function0 {
+    public final Function1 onAddCourse;
     public final PerticularSuperCoursesDetails courseDetails;
     public final Context context;
     public final String goalId;
     public final String goalTitle;
     public final u0_2 itemAdded;
 
-    public EnrollClickAction(l_2 onAddCourse, PerticularSuperCoursesDetails perticularSuperCoursesDetails, Context context, String goalId, String goalTitle, u0_2 itemAdded) {
+    public EnrollClickAction(Function1 onAddCourse, PerticularSuperCoursesDetails perticularSuperCoursesDetails, Context context, String goalId, String goalTitle, u0_2 itemAdded) {
         super(0);
         this.onAddCourse = onAddCourse;
         this.courseDetails = perticularSuperCoursesDetails;
@@ -45,7 +46,7 @@ public final class EnrollClickAction extends s_2 implements lz0.a_2 {
      */
     public final void addCourse() {
         if (!CourseCardUiKt.readItemAdded(this.itemAdded)) {
-            l_2 callback = this.onAddCourse;
+            Function1 callback = this.onAddCourse;
             PerticularSuperCoursesDetails perticularSuperCoursesDetails = this.courseDetails;
             String courseId = "";
             String id;

@@ -38,11 +38,11 @@ import f0.m_2;
 import java.util.Date;
 import java.util.List;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n2.u_2;
 
@@ -65,6 +65,8 @@ import z0.n1_2;
 import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ExamInfoComponents {
     public static final void BlankExamOverViewLoadingItem(androidx.compose.runtime.a_2 composer, int changed) {
@@ -83,8 +85,8 @@ public final class ExamInfoComponents {
             int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(companion);
+            Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(companion);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -97,8 +99,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater, measurePolicy, nodeCompanion.e());
             n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -122,8 +124,8 @@ public final class ExamInfoComponents {
                 int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
                 o_2 localMap2 = composerStartRestartGroup.r();
                 androidx.compose.ui.node.c_2.a_2 itemNodeCompanion = androidx.compose.ui.node.c_2.N;
-                lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(paddedModifier);
+                Function0<androidx.compose.ui.node.c_2> constructor2 = itemNodeCompanion.a();
+                Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(paddedModifier);
                 if (!(composerStartRestartGroup.l() instanceof f_2)) {
                     h_2.c();
                 }
@@ -136,8 +138,8 @@ public final class ExamInfoComponents {
                 androidx.compose.runtime.a_2 updater2 = n2_2.a(composerStartRestartGroup);
                 n2_2.c(updater2, measurePolicy2, itemNodeCompanion.e());
                 n2_2.c(updater2, localMap2, itemNodeCompanion.g());
-                p_2 setCompositeKeyHash2 = itemNodeCompanion.b();
-                if (updater2.g() || !r_2.e(updater2.C(), compositeKeyHash2)) {
+                Function2 setCompositeKeyHash2 = itemNodeCompanion.b();
+                if (updater2.g() || !Intrinsics.areEqual(updater2.C(), compositeKeyHash2)) {
                     updater2.t(compositeKeyHash2);
                     updater2.B(compositeKeyHash2, setCompositeKeyHash2);
                 }
@@ -157,8 +159,8 @@ public final class ExamInfoComponents {
                 composerStartRestartGroup.A(-1323940314);
                 int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
                 o_2 localMap3 = composerStartRestartGroup.r();
-                lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(innerRowModifier);
+                Function0<androidx.compose.ui.node.c_2> constructor3 = itemNodeCompanion.a();
+                Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(innerRowModifier);
                 if (!(composerStartRestartGroup.l() instanceof f_2)) {
                     h_2.c();
                 }
@@ -171,8 +173,8 @@ public final class ExamInfoComponents {
                 androidx.compose.runtime.a_2 updater3 = n2_2.a(composerStartRestartGroup);
                 n2_2.c(updater3, measurePolicy3, itemNodeCompanion.e());
                 n2_2.c(updater3, localMap3, itemNodeCompanion.g());
-                p_2 setCompositeKeyHash3 = itemNodeCompanion.b();
-                if (updater3.g() || !r_2.e(updater3.C(), compositeKeyHash3)) {
+                Function2 setCompositeKeyHash3 = itemNodeCompanion.b();
+                if (updater3.g() || !Intrinsics.areEqual(updater3.C(), compositeKeyHash3)) {
                     updater3.t(compositeKeyHash3);
                     updater3.B(compositeKeyHash3, setCompositeKeyHash3);
                 }
@@ -185,8 +187,8 @@ public final class ExamInfoComponents {
                 composerStartRestartGroup.A(-1323940314);
                 int compositeKeyHash4 = h_2.a(composerStartRestartGroup, 0);
                 o_2 localMap4 = composerStartRestartGroup.r();
-                lz0.a_2<androidx.compose.ui.node.c_2> constructor4 = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent4 = v_2.c(weightModifier);
+                Function0<androidx.compose.ui.node.c_2> constructor4 = itemNodeCompanion.a();
+                Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent4 = v_2.c(weightModifier);
                 if (!(composerStartRestartGroup.l() instanceof f_2)) {
                     h_2.c();
                 }
@@ -199,8 +201,8 @@ public final class ExamInfoComponents {
                 androidx.compose.runtime.a_2 updater4 = n2_2.a(composerStartRestartGroup);
                 n2_2.c(updater4, measurePolicy4, itemNodeCompanion.e());
                 n2_2.c(updater4, localMap4, itemNodeCompanion.g());
-                p_2 setCompositeKeyHash4 = itemNodeCompanion.b();
-                if (updater4.g() || !r_2.e(updater4.C(), compositeKeyHash4)) {
+                Function2 setCompositeKeyHash4 = itemNodeCompanion.b();
+                if (updater4.g() || !Intrinsics.areEqual(updater4.C(), compositeKeyHash4)) {
                     updater4.t(compositeKeyHash4);
                     updater4.B(compositeKeyHash4, setCompositeKeyHash4);
                 }
@@ -244,7 +246,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class BlankExamOverViewLoadingItemRecompose extends s_2 implements p_2 {
+            final class BlankExamOverViewLoadingItemRecompose extends Lambda implements Function2 {
                 public BlankExamOverViewLoadingItemRecompose() {
                     super(2);
                 }
@@ -266,12 +268,12 @@ public final class ExamInfoComponents {
     }
 
     public static final void DownloadNotificationCard(String content, String examName, String pdfLink,
-            lz0.a_2<Unit> downloadClick, androidx.compose.runtime.a_2 composer, int changed) {
+            Function0<Unit> downloadClick, androidx.compose.runtime.a_2 composer, int changed) {
         int dirty = changed;
-        r_2.j(content, "content");
-        r_2.j(examName, "examName");
-        r_2.j(pdfLink, "pdfLink");
-        r_2.j(downloadClick, "downloadClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(examName, "examName");
+        Intrinsics.checkNotNullParameter(pdfLink, "pdfLink");
+        Intrinsics.checkNotNullParameter(downloadClick, "downloadClick");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(1004965884);
         // A slot that the caller left at zero is filled in here: 4 when T reports the value as
         // changed, 2 when it does not. With examName the same shape shifts by three bits, giving
@@ -299,7 +301,7 @@ public final class ExamInfoComponents {
                 androidx.compose.runtime.b_2.X(1004965884, dirtyFlags, -1,
                         "com.dornerio.tbapp.exam_pages.components.DownloadNotificationCard (ExamInfoComponents.kt:315)");
             }
-            final class DownloadNotificationCardBody extends s_2 implements p_2 {
+            final class DownloadNotificationCardBody extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o1, Object o2) {
                     invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
@@ -331,7 +333,7 @@ public final class ExamInfoComponents {
             g1.a_2 cardContent = g1.c_2.b(composerStartRestartGroup, 1459685119, true, new DownloadNotificationCardBody());
             Modifier.a_2 companion = Modifier.b_4;
             float horizontalPadding = 16;
-            CardViews.appCardView((p_2) cardContent, d_2.m(companion, g3.h_2.l(horizontalPadding), 0.0F,
+            CardViews.appCardView((Function2) cardContent, d_2.m(companion, g3.h_2.l(horizontalPadding), 0.0F,
                     g3.h_2.l(horizontalPadding), 0.0F, 10, null), DownloadCardClick.INSTANCE, null, composerStartRestartGroup, 438, 8);
             if (androidx.compose.runtime.b_2.M()) {
                 androidx.compose.runtime.b_2.W();
@@ -339,7 +341,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class DownloadNotificationCardRecompose extends s_2 implements p_2 {
+            final class DownloadNotificationCardRecompose extends Lambda implements Function2 {
                 public DownloadNotificationCardRecompose() {
                     super(2);
                 }
@@ -360,12 +362,12 @@ public final class ExamInfoComponents {
     }
 
     public static final void DownloadNotificationCardContent(String notificationContent, String examName, String pdfLink,
-            lz0.a_2<Unit> downloadClick, androidx.compose.runtime.a_2 composer, int changed) {
+            Function0<Unit> downloadClick, androidx.compose.runtime.a_2 composer, int changed) {
         int dirty = changed;
-        r_2.j(notificationContent, "notificationContent");
-        r_2.j(examName, "examName");
-        r_2.j(pdfLink, "pdfLink");
-        r_2.j(downloadClick, "downloadClick");
+        Intrinsics.checkNotNullParameter(notificationContent, "notificationContent");
+        Intrinsics.checkNotNullParameter(examName, "examName");
+        Intrinsics.checkNotNullParameter(pdfLink, "pdfLink");
+        Intrinsics.checkNotNullParameter(downloadClick, "downloadClick");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(1129551059);
         if ((changed & 0xe) == 0) {
             dirty = (composerStartRestartGroup.T(notificationContent) ? 4 : 2) | changed;
@@ -398,8 +400,8 @@ public final class ExamInfoComponents {
             int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(rowModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(rowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -412,8 +414,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater, measurePolicy, nodeCompanion.e());
             n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -431,8 +433,8 @@ public final class ExamInfoComponents {
             composerStartRestartGroup.A(-1323940314);
             int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap2 = composerStartRestartGroup.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -445,8 +447,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater2 = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater2, measurePolicy2, nodeCompanion.e());
             n2_2.c(updater2, localMap2, nodeCompanion.g());
-            p_2 setCompositeKeyHash2 = nodeCompanion.b();
-            if (updater2.g() || !r_2.e(updater2.C(), compositeKeyHash2)) {
+            Function2 setCompositeKeyHash2 = nodeCompanion.b();
+            if (updater2.g() || !Intrinsics.areEqual(updater2.C(), compositeKeyHash2)) {
                 updater2.t(compositeKeyHash2);
                 updater2.B(compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -459,8 +461,8 @@ public final class ExamInfoComponents {
             composerStartRestartGroup.A(-1323940314);
             int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap3 = composerStartRestartGroup.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -473,8 +475,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater3 = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater3, measurePolicy3, nodeCompanion.e());
             n2_2.c(updater3, localMap3, nodeCompanion.g());
-            p_2 setCompositeKeyHash3 = nodeCompanion.b();
-            if (updater3.g() || !r_2.e(updater3.C(), compositeKeyHash3)) {
+            Function2 setCompositeKeyHash3 = nodeCompanion.b();
+            if (updater3.g() || !Intrinsics.areEqual(updater3.C(), compositeKeyHash3)) {
                 updater3.t(compositeKeyHash3);
                 updater3.B(compositeKeyHash3, setCompositeKeyHash3);
             }
@@ -495,8 +497,8 @@ public final class ExamInfoComponents {
             composerStartRestartGroup.A(-1323940314);
             int compositeKeyHash4 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap4 = composerStartRestartGroup.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor4 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent4 = v_2.c(buttonRowModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor4 = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent4 = v_2.c(buttonRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -509,14 +511,14 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater4 = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater4, measurePolicy4, nodeCompanion.e());
             n2_2.c(updater4, localMap4, nodeCompanion.g());
-            p_2 setCompositeKeyHash4 = nodeCompanion.b();
-            if (updater4.g() || !r_2.e(updater4.C(), compositeKeyHash4)) {
+            Function2 setCompositeKeyHash4 = nodeCompanion.b();
+            if (updater4.g() || !Intrinsics.areEqual(updater4.C(), compositeKeyHash4)) {
                 updater4.t(compositeKeyHash4);
                 updater4.B(compositeKeyHash4, setCompositeKeyHash4);
             }
             materializedContent4.invoke(o1_2.a(o1_2.b(composerStartRestartGroup)), composerStartRestartGroup, 0);
             composerStartRestartGroup.A(2058660585);
-            final class DownloadClick extends s_2 implements lz0.a_2 {
+            final class DownloadClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
@@ -565,7 +567,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class DownloadNotificationCardContentRecompose extends s_2 implements p_2 {
+            final class DownloadNotificationCardContentRecompose extends Lambda implements Function2 {
                 public DownloadNotificationCardContentRecompose() {
                     super(2);
                 }
@@ -586,9 +588,9 @@ public final class ExamInfoComponents {
     }
 
     public static final void ExamOverViewExamDatesItem(List<Stage> stages, int iconRes, String link,
-            lz0.a_2<Unit> onclick, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
-        r_2.j(stages, "stages");
-        r_2.j(onclick, "onclick");
+            Function0<Unit> onclick, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(stages, "stages");
+        Intrinsics.checkNotNullParameter(onclick, "onclick");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(-1932310627);
         String currentLink;
         // Bit 4 of defaults marks link as omitted. The link then becomes null and the trailing
@@ -611,7 +613,7 @@ public final class ExamInfoComponents {
         boolean clickChanged = composerStartRestartGroup.T(onclick);
         Object rememberedClick = composerStartRestartGroup.C();
         if (clickChanged || rememberedClick == androidx.compose.runtime.a_2.a.a()) {
-            final class ExamDatesClick extends s_2 implements lz0.a_2 {
+            final class ExamDatesClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
@@ -631,7 +633,7 @@ public final class ExamInfoComponents {
         }
         composerStartRestartGroup.S();
         Modifier clickableModifier = d_2.i(androidx.compose.foundation.e_2.e(itemModifier, false, null, null,
-                (lz0.a_2) rememberedClick, 7, null), g3.h_2.l(16));
+                (Function0) rememberedClick, 7, null), g3.h_2.l(16));
         composerStartRestartGroup.A(693286680);
         c_2 arrangement = c_2.a;
         c_2.e_2 horizontalArrangement = arrangement.g();
@@ -641,8 +643,8 @@ public final class ExamInfoComponents {
         int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
+        Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -655,8 +657,8 @@ public final class ExamInfoComponents {
         androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
         n2_2.c(updater, measurePolicy, nodeCompanion.e());
         n2_2.c(updater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -675,8 +677,8 @@ public final class ExamInfoComponents {
         composerStartRestartGroup.A(-1323940314);
         int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
         o_2 localMap2 = composerStartRestartGroup.r();
-        lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
+        Function0<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -689,8 +691,8 @@ public final class ExamInfoComponents {
         androidx.compose.runtime.a_2 updater2 = n2_2.a(composerStartRestartGroup);
         n2_2.c(updater2, measurePolicy2, nodeCompanion.e());
         n2_2.c(updater2, localMap2, nodeCompanion.g());
-        p_2 setCompositeKeyHash2 = nodeCompanion.b();
-        if (updater2.g() || !r_2.e(updater2.C(), compositeKeyHash2)) {
+        Function2 setCompositeKeyHash2 = nodeCompanion.b();
+        if (updater2.g() || !Intrinsics.areEqual(updater2.C(), compositeKeyHash2)) {
             updater2.t(compositeKeyHash2);
             updater2.B(compositeKeyHash2, setCompositeKeyHash2);
         }
@@ -703,8 +705,8 @@ public final class ExamInfoComponents {
         composerStartRestartGroup.A(-1323940314);
         int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
         o_2 localMap3 = composerStartRestartGroup.r();
-        lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
+        Function0<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -717,8 +719,8 @@ public final class ExamInfoComponents {
         androidx.compose.runtime.a_2 updater3 = n2_2.a(composerStartRestartGroup);
         n2_2.c(updater3, measurePolicy3, nodeCompanion.e());
         n2_2.c(updater3, localMap3, nodeCompanion.g());
-        p_2 setCompositeKeyHash3 = nodeCompanion.b();
-        if (updater3.g() || !r_2.e(updater3.C(), compositeKeyHash3)) {
+        Function2 setCompositeKeyHash3 = nodeCompanion.b();
+        if (updater3.g() || !Intrinsics.areEqual(updater3.C(), compositeKeyHash3)) {
             updater3.t(compositeKeyHash3);
             updater3.B(compositeKeyHash3, setCompositeKeyHash3);
         }
@@ -773,7 +775,7 @@ public final class ExamInfoComponents {
             // The already-resolved link is captured, while defaults is passed through unchanged.
             // If bit 4 is set, the restarted call drops the link again.
             String recomposeLink = currentLink;
-            final class ExamDatesRecompose extends s_2 implements p_2 {
+            final class ExamDatesRecompose extends Lambda implements Function2 {
                 public ExamDatesRecompose() {
                     super(2);
                 }
@@ -795,9 +797,9 @@ public final class ExamInfoComponents {
 
     public static final void ExamOverViewHeader(ExamOverVIewItemView examOverVIewItemView, String targetSlug, String examName,
             androidx.compose.runtime.a_2 composer, int changed) {
-        r_2.j(examOverVIewItemView, "examOverVIewItemView");
-        r_2.j(targetSlug, "targetSlug");
-        r_2.j(examName, "examName");
+        Intrinsics.checkNotNullParameter(examOverVIewItemView, "examOverVIewItemView");
+        Intrinsics.checkNotNullParameter(targetSlug, "targetSlug");
+        Intrinsics.checkNotNullParameter(examName, "examName");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(-597562485);
         if (androidx.compose.runtime.b_2.M()) {
             androidx.compose.runtime.b_2.X(-597562485, changed, -1,
@@ -815,8 +817,8 @@ public final class ExamInfoComponents {
         int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(rowModifier);
+        Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(rowModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -829,8 +831,8 @@ public final class ExamInfoComponents {
         androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
         n2_2.c(updater, measurePolicy, nodeCompanion.e());
         n2_2.c(updater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -853,7 +855,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class ExamOverViewHeaderRecompose extends s_2 implements p_2 {
+            final class ExamOverViewHeaderRecompose extends Lambda implements Function2 {
                 public ExamOverViewHeaderRecompose() {
                     super(2);
                 }
@@ -874,11 +876,11 @@ public final class ExamInfoComponents {
     }
 
     public static final void ExamOverViewItem(String title, String subTitle, int iconRes, String link,
-            lz0.a_2<Unit> onclick, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
+            Function0<Unit> onclick, androidx.compose.runtime.a_2 composer, int changed, int defaults) {
         int dirty = changed;
-        r_2.j(title, "title");
-        r_2.j(subTitle, "subTitle");
-        r_2.j(onclick, "onclick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(onclick, "onclick");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(-1649373401);
         // Each of the five parameters has a bit in defaults: title 1, subTitle 2, iconRes 4, link
         // 8, onclick 0x10. A defaulted parameter has its slot forced to "unchanged" (6, 0x30,
@@ -937,7 +939,7 @@ public final class ExamInfoComponents {
             boolean clickChanged = composerStartRestartGroup.T(onclick);
             Object rememberedClick = composerStartRestartGroup.C();
             if (clickChanged || rememberedClick == androidx.compose.runtime.a_2.a.a()) {
-                final class ExamItemClick extends s_2 implements lz0.a_2 {
+                final class ExamItemClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         invoke_2();
@@ -957,7 +959,7 @@ public final class ExamInfoComponents {
             }
             composerStartRestartGroup.S();
             Modifier clickableModifier = d_2.i(androidx.compose.foundation.e_2.e(itemModifier, false, null, null,
-                    (lz0.a_2) rememberedClick, 7, null), g3.h_2.l(16));
+                    (Function0) rememberedClick, 7, null), g3.h_2.l(16));
             composerStartRestartGroup.A(693286680);
             c_2 arrangement = c_2.a;
             c_2.e_2 horizontalArrangement = arrangement.g();
@@ -967,8 +969,8 @@ public final class ExamInfoComponents {
             int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -981,8 +983,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater, measurePolicy, nodeCompanion.e());
             n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1001,8 +1003,8 @@ public final class ExamInfoComponents {
             composerStartRestartGroup.A(-1323940314);
             int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap2 = composerStartRestartGroup.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1015,8 +1017,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater2 = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater2, measurePolicy2, nodeCompanion.e());
             n2_2.c(updater2, localMap2, nodeCompanion.g());
-            p_2 setCompositeKeyHash2 = nodeCompanion.b();
-            if (updater2.g() || !r_2.e(updater2.C(), compositeKeyHash2)) {
+            Function2 setCompositeKeyHash2 = nodeCompanion.b();
+            if (updater2.g() || !Intrinsics.areEqual(updater2.C(), compositeKeyHash2)) {
                 updater2.t(compositeKeyHash2);
                 updater2.B(compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -1029,8 +1031,8 @@ public final class ExamInfoComponents {
             composerStartRestartGroup.A(-1323940314);
             int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap3 = composerStartRestartGroup.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1043,8 +1045,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater3 = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater3, measurePolicy3, nodeCompanion.e());
             n2_2.c(updater3, localMap3, nodeCompanion.g());
-            p_2 setCompositeKeyHash3 = nodeCompanion.b();
-            if (updater3.g() || !r_2.e(updater3.C(), compositeKeyHash3)) {
+            Function2 setCompositeKeyHash3 = nodeCompanion.b();
+            if (updater3.g() || !Intrinsics.areEqual(updater3.C(), compositeKeyHash3)) {
                 updater3.t(compositeKeyHash3);
                 updater3.B(compositeKeyHash3, setCompositeKeyHash3);
             }
@@ -1092,7 +1094,7 @@ public final class ExamInfoComponents {
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
             String recomposeLink = currentLink;
-            final class ExamItemRecompose extends s_2 implements p_2 {
+            final class ExamItemRecompose extends Lambda implements Function2 {
                 public ExamItemRecompose() {
                     super(2);
                 }
@@ -1112,10 +1114,10 @@ public final class ExamInfoComponents {
         }
     }
 
-    public static final void ImportantLinks(ChildPage childPage, lz0.l_2<? super ChildPage, Unit> navigateToDescription,
+    public static final void ImportantLinks(ChildPage childPage, Function1<? super ChildPage, Unit> navigateToDescription,
             androidx.compose.runtime.a_2 composer, int changed) {
-        r_2.j(childPage, "childPage");
-        r_2.j(navigateToDescription, "navigateToDescription");
+        Intrinsics.checkNotNullParameter(childPage, "childPage");
+        Intrinsics.checkNotNullParameter(navigateToDescription, "navigateToDescription");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(1706827547);
         if (androidx.compose.runtime.b_2.M()) {
             androidx.compose.runtime.b_2.X(1706827547, changed, -1,
@@ -1125,7 +1127,7 @@ public final class ExamInfoComponents {
         Modifier rowSizeModifier = e_2.i(e_2.h(companion, 0.0F, 1, null), g3.h_2.l(46));
         e1_2 materialTheme = e1_2.a;
         int themeDefault = e1_2.b;
-        final class ImportantLinkClick extends s_2 implements lz0.a_2 {
+        final class ImportantLinkClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 invoke_2();
@@ -1155,8 +1157,8 @@ public final class ExamInfoComponents {
         int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
+        Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -1169,8 +1171,8 @@ public final class ExamInfoComponents {
         androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
         n2_2.c(updater, measurePolicy, nodeCompanion.e());
         n2_2.c(updater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -1202,7 +1204,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class ImportantLinksRecompose extends s_2 implements p_2 {
+            final class ImportantLinksRecompose extends Lambda implements Function2 {
                 public ImportantLinksRecompose() {
                     super(2);
                 }
@@ -1222,9 +1224,9 @@ public final class ExamInfoComponents {
     }
 
     public static final void ImportantLinksChildPages(ChildPage childPage,
-            lz0.l_2<? super ChildPage, Unit> navigateToDescription, androidx.compose.runtime.a_2 composer, int changed) {
-        r_2.j(childPage, "childPage");
-        r_2.j(navigateToDescription, "navigateToDescription");
+            Function1<? super ChildPage, Unit> navigateToDescription, androidx.compose.runtime.a_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(childPage, "childPage");
+        Intrinsics.checkNotNullParameter(navigateToDescription, "navigateToDescription");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(-806248909);
         if (androidx.compose.runtime.b_2.M()) {
             androidx.compose.runtime.b_2.X(-806248909, changed, -1,
@@ -1236,7 +1238,7 @@ public final class ExamInfoComponents {
         Modifier clippedModifier = n1.g_2.a(e_2.i(e_2.h(companion, 0.0F, 1, null), g3.h_2.l(48)), n0.h_2.f(g3.h_2.l(12)));
         e1_2 materialTheme = e1_2.a;
         int themeDefault = e1_2.b;
-        final class ImportantLinkChildClick extends s_2 implements lz0.a_2 {
+        final class ImportantLinkChildClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 invoke_2();
@@ -1263,8 +1265,8 @@ public final class ExamInfoComponents {
         int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
+        Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -1277,8 +1279,8 @@ public final class ExamInfoComponents {
         androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
         n2_2.c(updater, measurePolicy, nodeCompanion.e());
         n2_2.c(updater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -1308,7 +1310,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class ImportantLinksChildPagesRecompose extends s_2 implements p_2 {
+            final class ImportantLinksChildPagesRecompose extends Lambda implements Function2 {
                 public ImportantLinksChildPagesRecompose() {
                     super(2);
                 }
@@ -1344,8 +1346,8 @@ public final class ExamInfoComponents {
             int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(companion);
+            Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(companion);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1358,8 +1360,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater, measurePolicy, nodeCompanion.e());
             n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1380,8 +1382,8 @@ public final class ExamInfoComponents {
                 int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
                 o_2 localMap2 = composerStartRestartGroup.r();
                 androidx.compose.ui.node.c_2.a_2 itemNodeCompanion = androidx.compose.ui.node.c_2.N;
-                lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(rowModifier);
+                Function0<androidx.compose.ui.node.c_2> constructor2 = itemNodeCompanion.a();
+                Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(rowModifier);
                 if (!(composerStartRestartGroup.l() instanceof f_2)) {
                     h_2.c();
                 }
@@ -1394,8 +1396,8 @@ public final class ExamInfoComponents {
                 androidx.compose.runtime.a_2 updater2 = n2_2.a(composerStartRestartGroup);
                 n2_2.c(updater2, measurePolicy2, itemNodeCompanion.e());
                 n2_2.c(updater2, localMap2, itemNodeCompanion.g());
-                p_2 setCompositeKeyHash2 = itemNodeCompanion.b();
-                if (updater2.g() || !r_2.e(updater2.C(), compositeKeyHash2)) {
+                Function2 setCompositeKeyHash2 = itemNodeCompanion.b();
+                if (updater2.g() || !Intrinsics.areEqual(updater2.C(), compositeKeyHash2)) {
                     updater2.t(compositeKeyHash2);
                     updater2.B(compositeKeyHash2, setCompositeKeyHash2);
                 }
@@ -1425,7 +1427,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class ImportantLinksLoadingViewRecompose extends s_2 implements p_2 {
+            final class ImportantLinksLoadingViewRecompose extends Lambda implements Function2 {
                 public ImportantLinksLoadingViewRecompose() {
                     super(2);
                 }
@@ -1445,9 +1447,9 @@ public final class ExamInfoComponents {
     }
 
     public static final void latestExamUpdatesCard(com.dornerio.tbapp.models.examPages.childInfo.ChildPage childPage,
-            lz0.a_2<Unit> onclick, androidx.compose.runtime.a_2 composer, int changed) {
-        r_2.j(childPage, "childPage");
-        r_2.j(onclick, "onclick");
+            Function0<Unit> onclick, androidx.compose.runtime.a_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(childPage, "childPage");
+        Intrinsics.checkNotNullParameter(onclick, "onclick");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(298788763);
         if (androidx.compose.runtime.b_2.M()) {
             androidx.compose.runtime.b_2.X(298788763, changed, -1,
@@ -1459,7 +1461,7 @@ public final class ExamInfoComponents {
         // side at a constant width.
         Modifier cardModifier = e_2.v(d_2.m(companion, g3.h_2.l(horizontalPadding), 0.0F, g3.h_2.l(horizontalPadding), 0.0F, 10,
                 null), g3.h_2.l(300));
-        final class LatestExamUpdatesCardBody extends s_2 implements p_2 {
+        final class LatestExamUpdatesCardBody extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o1, Object o2) {
                 invoke((androidx.compose.runtime.a_2) o1, ((Number) o2).intValue());
@@ -1475,14 +1477,14 @@ public final class ExamInfoComponents {
                                 "com.dornerio.tbapp.exam_pages.components.LatestExamUpdatesCard.<anonymous> (ExamInfoComponents.kt:260)");
                     }
                     Modifier.a_2 innerCompanion = Modifier.b_4;
-                    lz0.a_2<Unit> clickAction = onclick;
+                    Function0<Unit> clickAction = onclick;
                     // The click wrapper is remembered against the onclick instance and rebuilt
                     // only when onclick changes.
                     innerComposer.A(1157296644);
                     boolean clickChanged = innerComposer.T(clickAction);
                     Object rememberedClick = innerComposer.C();
                     if (clickChanged || rememberedClick == androidx.compose.runtime.a_2.a.a()) {
-                        final class CardClick extends s_2 implements lz0.a_2 {
+                        final class CardClick extends Lambda implements Function0 {
                             @Override
                             public Object invoke() {
                                 invoke_2();
@@ -1502,7 +1504,7 @@ public final class ExamInfoComponents {
                     }
                     innerComposer.S();
                     Modifier clickableModifier = d_2.i(androidx.compose.foundation.e_2.e(innerCompanion, false, null, null,
-                            (lz0.a_2) rememberedClick, 7, null), g3.h_2.l(16));
+                            (Function0) rememberedClick, 7, null), g3.h_2.l(16));
                     com.dornerio.tbapp.models.examPages.childInfo.ChildPage page = childPage;
                     innerComposer.A(-483455358);
                     c_2.m_2 verticalArrangement = c_2.a.h();
@@ -1512,8 +1514,8 @@ public final class ExamInfoComponents {
                     int compositeKeyHash = h_2.a(innerComposer, 0);
                     o_2 localMap = innerComposer.r();
                     androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-                    lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-                    q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
+                    Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+                    Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(clickableModifier);
                     if (!(innerComposer.l() instanceof f_2)) {
                         h_2.c();
                     }
@@ -1526,8 +1528,8 @@ public final class ExamInfoComponents {
                     androidx.compose.runtime.a_2 updater = n2_2.a(innerComposer);
                     n2_2.c(updater, measurePolicy, nodeCompanion.e());
                     n2_2.c(updater, localMap, nodeCompanion.g());
-                    p_2 setCompositeKeyHash = nodeCompanion.b();
-                    if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+                    Function2 setCompositeKeyHash = nodeCompanion.b();
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                         updater.t(compositeKeyHash);
                         updater.B(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -1601,14 +1603,14 @@ public final class ExamInfoComponents {
         // The same onclick is given to the card itself and to the clickable column inside it. The
         // caller's onclick slot is shifted into the card's third-argument position (changed << 3 &
         // 0x380), and 0x36 marks the other two slots as unchanged.
-        CardViews.appCardView((p_2) g1.c_2.b(composerStartRestartGroup, 184286, true, new LatestExamUpdatesCardBody()),
+        CardViews.appCardView((Function2) g1.c_2.b(composerStartRestartGroup, 184286, true, new LatestExamUpdatesCardBody()),
                 cardModifier, onclick, null, composerStartRestartGroup, changed << 3 & 0x380 | 0x36, 8);
         if (androidx.compose.runtime.b_2.M()) {
             androidx.compose.runtime.b_2.W();
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class LatestExamUpdatesCardRecompose extends s_2 implements p_2 {
+            final class LatestExamUpdatesCardRecompose extends Lambda implements Function2 {
                 public LatestExamUpdatesCardRecompose() {
                     super(2);
                 }
@@ -1648,8 +1650,8 @@ public final class ExamInfoComponents {
             int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap = composerStartRestartGroup.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(rowModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(rowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1662,8 +1664,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater, measurePolicy, nodeCompanion.e());
             n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1683,8 +1685,8 @@ public final class ExamInfoComponents {
             composerStartRestartGroup.A(-1323940314);
             int compositeKeyHash2 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap2 = composerStartRestartGroup.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor2 = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent2 = v_2.c(innerRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1697,8 +1699,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater2 = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater2, measurePolicy2, nodeCompanion.e());
             n2_2.c(updater2, localMap2, nodeCompanion.g());
-            p_2 setCompositeKeyHash2 = nodeCompanion.b();
-            if (updater2.g() || !r_2.e(updater2.C(), compositeKeyHash2)) {
+            Function2 setCompositeKeyHash2 = nodeCompanion.b();
+            if (updater2.g() || !Intrinsics.areEqual(updater2.C(), compositeKeyHash2)) {
                 updater2.t(compositeKeyHash2);
                 updater2.B(compositeKeyHash2, setCompositeKeyHash2);
             }
@@ -1711,8 +1713,8 @@ public final class ExamInfoComponents {
             composerStartRestartGroup.A(-1323940314);
             int compositeKeyHash3 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap3 = composerStartRestartGroup.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor3 = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent3 = v_2.c(weightModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1725,8 +1727,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater3 = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater3, measurePolicy3, nodeCompanion.e());
             n2_2.c(updater3, localMap3, nodeCompanion.g());
-            p_2 setCompositeKeyHash3 = nodeCompanion.b();
-            if (updater3.g() || !r_2.e(updater3.C(), compositeKeyHash3)) {
+            Function2 setCompositeKeyHash3 = nodeCompanion.b();
+            if (updater3.g() || !Intrinsics.areEqual(updater3.C(), compositeKeyHash3)) {
                 updater3.t(compositeKeyHash3);
                 updater3.B(compositeKeyHash3, setCompositeKeyHash3);
             }
@@ -1745,8 +1747,8 @@ public final class ExamInfoComponents {
             composerStartRestartGroup.A(-1323940314);
             int compositeKeyHash4 = h_2.a(composerStartRestartGroup, 0);
             o_2 localMap4 = composerStartRestartGroup.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> constructor4 = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent4 = v_2.c(buttonRowModifier);
+            Function0<androidx.compose.ui.node.c_2> constructor4 = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent4 = v_2.c(buttonRowModifier);
             if (!(composerStartRestartGroup.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1759,8 +1761,8 @@ public final class ExamInfoComponents {
             androidx.compose.runtime.a_2 updater4 = n2_2.a(composerStartRestartGroup);
             n2_2.c(updater4, measurePolicy4, nodeCompanion.e());
             n2_2.c(updater4, localMap4, nodeCompanion.g());
-            p_2 setCompositeKeyHash4 = nodeCompanion.b();
-            if (updater4.g() || !r_2.e(updater4.C(), compositeKeyHash4)) {
+            Function2 setCompositeKeyHash4 = nodeCompanion.b();
+            if (updater4.g() || !Intrinsics.areEqual(updater4.C(), compositeKeyHash4)) {
                 updater4.t(compositeKeyHash4);
                 updater4.B(compositeKeyHash4, setCompositeKeyHash4);
             }
@@ -1790,7 +1792,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class NotificationCardLoadingRecompose extends s_2 implements p_2 {
+            final class NotificationCardLoadingRecompose extends Lambda implements Function2 {
                 public NotificationCardLoadingRecompose() {
                     super(2);
                 }
@@ -1811,9 +1813,9 @@ public final class ExamInfoComponents {
 
     public static final void ShareOnSocialMedia(ExamOverVIewItemView examOverVIewItemView, String quoteText,
             String contentLink, androidx.compose.runtime.a_2 composer, int changed) {
-        r_2.j(examOverVIewItemView, "examOverVIewItemView");
-        r_2.j(quoteText, "quoteText");
-        r_2.j(contentLink, "contentLink");
+        Intrinsics.checkNotNullParameter(examOverVIewItemView, "examOverVIewItemView");
+        Intrinsics.checkNotNullParameter(quoteText, "quoteText");
+        Intrinsics.checkNotNullParameter(contentLink, "contentLink");
         androidx.compose.runtime.a_2 composerStartRestartGroup = composer.i(1628718975);
         if (androidx.compose.runtime.b_2.M()) {
             androidx.compose.runtime.b_2.X(1628718975, changed, -1,
@@ -1829,8 +1831,8 @@ public final class ExamInfoComponents {
         int compositeKeyHash = h_2.a(composerStartRestartGroup, 0);
         o_2 localMap = composerStartRestartGroup.r();
         androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-        lz0.a_2<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
-        q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(companion);
+        Function0<androidx.compose.ui.node.c_2> constructor = nodeCompanion.a();
+        Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> materializedContent = v_2.c(companion);
         if (!(composerStartRestartGroup.l() instanceof f_2)) {
             h_2.c();
         }
@@ -1843,8 +1845,8 @@ public final class ExamInfoComponents {
         androidx.compose.runtime.a_2 updater = n2_2.a(composerStartRestartGroup);
         n2_2.c(updater, measurePolicy, nodeCompanion.e());
         n2_2.c(updater, localMap, nodeCompanion.g());
-        p_2 setCompositeKeyHash = nodeCompanion.b();
-        if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+        Function2 setCompositeKeyHash = nodeCompanion.b();
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -1856,7 +1858,7 @@ public final class ExamInfoComponents {
         Painter whatsappPainter = androidx.compose.ui.res.a_2.d(com.dornerio.tbapp.resource_module.R.drawable.ic_whatsapp,
                 composerStartRestartGroup, 0);
         float iconSize = 24;
-        final class ShareWhatsAppClick extends s_2 implements lz0.a_2 {
+        final class ShareWhatsAppClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 invoke_2();
@@ -1876,7 +1878,7 @@ public final class ExamInfoComponents {
                         new ShareWhatsAppClick(), 7, null), null, null, 0.0F, null, composerStartRestartGroup, 56, 120);
         float iconSpacing = 10;
         g1_2.a(e_2.v(companion, g3.h_2.l(iconSpacing)), composerStartRestartGroup, 6);
-        final class ShareFacebookClick extends s_2 implements lz0.a_2 {
+        final class ShareFacebookClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 invoke_2();
@@ -1895,7 +1897,7 @@ public final class ExamInfoComponents {
                 0), null, androidx.compose.foundation.e_2.e(e_2.q(companion, g3.h_2.l(iconSize)), false, null, null,
                 new ShareFacebookClick(), 7, null), null, null, 0.0F, null, composerStartRestartGroup, 56, 120);
         g1_2.a(e_2.v(companion, g3.h_2.l(iconSpacing)), composerStartRestartGroup, 6);
-        final class ShareAllAppsClick extends s_2 implements lz0.a_2 {
+        final class ShareAllAppsClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 invoke_2();
@@ -1922,7 +1924,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class ShareOnSocialMediaRecompose extends s_2 implements p_2 {
+            final class ShareOnSocialMediaRecompose extends Lambda implements Function2 {
                 public ShareOnSocialMediaRecompose() {
                     super(2);
                 }
@@ -1961,7 +1963,7 @@ public final class ExamInfoComponents {
         }
         n1_2 recomposeScope = composerStartRestartGroup.m();
         if (recomposeScope != null) {
-            final class ShimmerLoadingRecompose extends s_2 implements p_2 {
+            final class ShimmerLoadingRecompose extends Lambda implements Function2 {
                 public ShimmerLoadingRecompose() {
                     super(2);
                 }
@@ -1982,11 +1984,11 @@ public final class ExamInfoComponents {
 
     public static final void shareQuote(String shareTo, Context context, ExamOverVIewItemView examOverVIewItemView,
             String quoteText, String contentLink) {
-        r_2.j(shareTo, "shareTo");
-        r_2.j(context, "context");
-        r_2.j(examOverVIewItemView, "examOverVIewItemView");
-        r_2.j(quoteText, "quoteText");
-        r_2.j(contentLink, "contentLink");
+        Intrinsics.checkNotNullParameter(shareTo, "shareTo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(examOverVIewItemView, "examOverVIewItemView");
+        Intrinsics.checkNotNullParameter(quoteText, "quoteText");
+        Intrinsics.checkNotNullParameter(contentLink, "contentLink");
         Bitmap bitmap = ImageUtils.INSTANCE.getBitmapFromView(examOverVIewItemView);
         // The bitmap is captured from the view before the switch, so it is taken even for
         // "facebook", which ignores it, and for an unknown target, which does nothing.
@@ -2014,9 +2016,9 @@ public final class ExamInfoComponents {
     }
 
     public static final void download(String url, String name, Context context) {
-        r_2.j(url, "url");
-        r_2.j(name, "name");
-        r_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
         DownloadUtil.Companion downloadUtil = DownloadUtil.Companion;
         // The file is saved to DownloadUtil's default location, and name is passed on as given.
         // The trailing false, 16 and null are the call's default-argument arguments.
@@ -2025,8 +2027,8 @@ public final class ExamInfoComponents {
     }
 
     public static final String combineQuoteAndLink(String quoteText, String contentLink) {
-        r_2.j(quoteText, "quoteText");
-        r_2.j(contentLink, "contentLink");
+        Intrinsics.checkNotNullParameter(quoteText, "quoteText");
+        Intrinsics.checkNotNullParameter(contentLink, "contentLink");
         return quoteText + "\n" + contentLink;
     }
 }

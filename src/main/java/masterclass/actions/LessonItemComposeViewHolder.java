@@ -57,7 +57,7 @@ public final class LessonItemComposeViewHolder extends RecyclerView.ViewHolder {
      * the current data and listener.
      */
     public final void bind(final MasterclassUILessonItem data, final LessonClickListener listener) {
-        this.composeView.setContent((Function2) c_2.c(-1283738910, true, new lz0.p_2() {
+        this.composeView.setContent((Function2) c_2.c(-1283738910, true, new Function2() {
 
             @Override
             public Object invoke(Object p1, Object p2) {
@@ -73,7 +73,7 @@ public final class LessonItemComposeViewHolder extends RecyclerView.ViewHolder {
 
                     // The card is wrapped in the app theme so that its colours and typography
                     // follow the app's light or dark setting.
-                    BaseThemeKt.AppTheme((Function2) c_2.b(composer, -1844874907, true, new lz0.p_2() {
+                    BaseThemeKt.AppTheme((Function2) c_2.b(composer, -1844874907, true, new Function2() {
                         @Override
                         public Object invoke(Object p1, Object p2) {
                             Composer composer = (Composer) p1;

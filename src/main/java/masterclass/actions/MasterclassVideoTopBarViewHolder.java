@@ -19,6 +19,7 @@ import kotlin.Unit;
 import app.coursemodule.ItemClickListener;
 
 import s4.c_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header row showing today's topic, the instructor, and a bottom button that appears only when the
@@ -74,7 +75,7 @@ public final class MasterclassVideoTopBarViewHolder extends RecyclerView.ViewHol
         // Uses the default debounce interval, so fast repeated taps produce at most one callback
         // per interval. The listener is not null-checked here, so a null listener throws when the
         // button is tapped.
-        ViewClickUtils.setDebouncedClickListener$default(bottomButton, 0L, new lz0.a_2() {
+        ViewClickUtils.setDebouncedClickListener$default(bottomButton, 0L, new Function0() {
             @Override
             public Object invoke() {
                 bottomButtonClickListener.onBottomButtonClick("");

@@ -32,11 +32,11 @@ import app.player.listener.v_2;
 
 import java.util.List;
 
-import lz0.l_2;
-import lz0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r0.a1_2;
 import r0.e1_2;
@@ -49,14 +49,16 @@ import z0.o1_2;
 import z0.o_2;
 import z0.u0_2;
 import z0.x_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class MentorIntroVideoPlayerUI {
     public static final void MentorVideoPlayer(final Modifier modifier, final String mediaUrl, androidx.compose.runtime.a_2 composer, final int changed) {
         int dirty;
         Object stateValue;
         // Both arguments must be non-null; a null here throws before any composition work starts.
-        r_2.j(modifier, "modifier");
-        r_2.j(mediaUrl, "mediaUrl");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(mediaUrl, "mediaUrl");
         androidx.compose.runtime.a_2 groupComposer = composer.i(-113076072);
         // Each parameter owns a 3-bit slot in the change flags. 14 masks the modifier's slot. When
         // the caller has not decided, compare against the stored value: 4 means changed, 2 means
@@ -99,7 +101,7 @@ public final class MentorIntroVideoPlayerUI {
                 androidx.media3.datasource.b_2.a_2 dataSourceFactory = new androidx.media3.datasource.b_2.a_2(context);
                 androidx.media3.datasource.b_2.a_2 mediaSourceFactory = new androidx.media3.datasource.b_2.a_2(context, dataSourceFactory);
                 q_2 videoSource = new q_2.b_2(mediaSourceFactory).c(MediaItem.c(mediaUrl));
-                r_2.i(videoSource, "Factory(dataSourceFactor…iaItem.fromUri(mediaUrl))");
+                Intrinsics.checkNotNullExpressionValue(videoSource, "Factory(dataSourceFactor…iaItem.fromUri(mediaUrl))");
                 // The source must be set and prepared before seeking. The seek starts playback 50
                 // ms into the media.
                 exoPlayer.e(videoSource);
@@ -110,7 +112,7 @@ public final class MentorIntroVideoPlayerUI {
                 playerCreated = true;
             }
             groupComposer.S();
-            r_2.i(cachedPlayer, "remember {\n        ExoPl…o(50)\n            }\n    }");
+            Intrinsics.checkNotNullExpressionValue(cachedPlayer, "remember {\n        ExoPl…o(50)\n            }\n    }");
             final androidx.media3.exoplayer.e_2 mExoPlayer = (androidx.media3.exoplayer.e_2) cachedPlayer;
             // These calls run on every recomposition. The listener below is registered only when
             // the player is created.
@@ -283,8 +285,8 @@ public final class MentorIntroVideoPlayerUI {
             int compositeKeyHash = z0.h_2.a(groupComposer, 0);
             o_2 localMap = groupComposer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = d2.v_2.c(layerModifier);
+            Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = d2.v_2.c(layerModifier);
             // Layout nodes can only be emitted into the UI node tree. Any other applier is
             // rejected here.
             if (!(groupComposer.l() instanceof z0.f_2)) {
@@ -301,10 +303,10 @@ public final class MentorIntroVideoPlayerUI {
             androidx.compose.runtime.a_2 updater = n2_2.a(groupComposer);
             n2_2.c(updater, measurePolicy, nodeCompanion.e());
             n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written only on insertion or when it differs, which avoids redundant
             // node updates.
-            if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                 updater.t(Integer.valueOf(compositeKeyHash));
                 updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -313,14 +315,14 @@ public final class MentorIntroVideoPlayerUI {
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
             // Fills all available space, clipped to 18 dp rounded corners.
             Modifier playerModifier = n1.g_2.a(androidx.compose.foundation.layout.e_2.f(Modifier.b_4, 0.0f, 1, null), n0.h_2.f(g3.h_2.l(18)));
-            final class PlayerViewFactory extends s_2<PlayerView> implements l_2<Context, PlayerView> {
+            final class PlayerViewFactory extends Lambda<PlayerView> implements Function1<Context, PlayerView> {
                 public PlayerViewFactory() {
                     super(1);
                 }
 
                 @Override
                 public final PlayerView invoke(Context it) {
-                    r_2.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Builds the view from the captured outer context rather than the factory
                     // argument.
                     PlayerView playerView = new PlayerView(context);
@@ -338,7 +340,7 @@ public final class MentorIntroVideoPlayerUI {
             // The factory runs only when the view is first created, so the player is attached once
             // per view.
             i3.c_2.a(new PlayerViewFactory(), playerModifier, null, groupComposer, 0, 4);
-            final class PlayAction extends s_2 implements lz0.a_2 {
+            final class PlayAction extends Lambda implements Function0 {
                 public PlayAction() {
                     super(0);
                 }
@@ -353,7 +355,7 @@ public final class MentorIntroVideoPlayerUI {
                     mExoPlayer.play();
                 }
             }
-            final class PauseAction extends s_2 implements lz0.a_2 {
+            final class PauseAction extends Lambda implements Function0 {
                 public PauseAction() {
                     super(0);
                 }
@@ -376,14 +378,14 @@ public final class MentorIntroVideoPlayerUI {
             groupComposer.S();
             groupComposer.S();
             // Release the player when the composable leaves the composition
-            final class ReleaseEffect extends s_2<z0.v_2> implements l_2<DisposableEffectScope, z0.v_2> {
+            final class ReleaseEffect extends Lambda<z0.v_2> implements Function1<DisposableEffectScope, z0.v_2> {
                 public ReleaseEffect() {
                     super(1);
                 }
 
                 @Override
                 public final z0.v_2 invoke(DisposableEffectScope effectScope) {
-                    r_2.j(effectScope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                     return new PlayerDisposable(mExoPlayer);
                 }
             }
@@ -400,7 +402,7 @@ public final class MentorIntroVideoPlayerUI {
         // re-run this function alone.
         n1_2 scope = groupComposer.m();
         if (scope != null) {
-            final class PlayerRestart extends s_2 implements p_2 {
+            final class PlayerRestart extends Lambda implements Function2 {
                 public PlayerRestart() {
                     super(2);
                 }
@@ -428,7 +430,7 @@ public final class MentorIntroVideoPlayerUI {
      * Draws a full-size tap area over the video plus a fading overlay with a button. A tap pauses
      * when playing and plays otherwise.
      */
-    public static final void PlayPauseControls(final boolean isPlaying, final lz0.a_2<Unit> onPlay, final lz0.a_2<Unit> onPause, androidx.compose.runtime.a_2 composer, final int changed) {
+    public static final void PlayPauseControls(final boolean isPlaying, final Function0<Unit> onPlay, final Function0<Unit> onPause, androidx.compose.runtime.a_2 composer, final int changed) {
         int dirty;
         Object toggleAction;
         androidx.compose.runtime.a_2 groupComposer = composer.i(-1844622343);
@@ -456,7 +458,7 @@ public final class MentorIntroVideoPlayerUI {
             boolean keysChanged = groupComposer.T(isPlaying) | groupComposer.T(onPause) | groupComposer.T(onPlay);
             Object cachedToggle = groupComposer.C();
             if (keysChanged || cachedToggle == androidx.compose.runtime.a_2.a.a()) {
-                final class ToggleAction extends s_2 implements lz0.a_2 {
+                final class ToggleAction extends Lambda implements Function0 {
                     public ToggleAction() {
                         super(0);
                     }
@@ -468,7 +470,7 @@ public final class MentorIntroVideoPlayerUI {
                     }
 
                     public final void toggle() {
-                        lz0.a_2<Unit> action = isPlaying ? onPause : onPlay;
+                        Function0<Unit> action = isPlaying ? onPause : onPlay;
                         action.invoke();
                     }
                 }
@@ -480,15 +482,15 @@ public final class MentorIntroVideoPlayerUI {
             groupComposer.S();
             // The whole area is clickable, so a tap anywhere on the video toggles playback, even
             // while the overlay is hidden.
-            Modifier clickableModifier = androidx.compose.foundation.e_2.e(modifier, false, null, null, (lz0.a_2) toggleAction, 7, null);
+            Modifier clickableModifier = androidx.compose.foundation.e_2.e(modifier, false, null, null, (Function0) toggleAction, 7, null);
             groupComposer.A(733328855);
             d0_2 measurePolicy = h_2.h(l1.b_2.a.o(), false, groupComposer, 0);
             groupComposer.A(-1323940314);
             int compositeKeyHash = z0.h_2.a(groupComposer, 0);
             o_2 localMap = groupComposer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = d2.v_2.c(clickableModifier);
+            Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> skippableContent = d2.v_2.c(clickableModifier);
             if (!(groupComposer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -501,8 +503,8 @@ public final class MentorIntroVideoPlayerUI {
             androidx.compose.runtime.a_2 updater = n2_2.a(groupComposer);
             n2_2.c(updater, measurePolicy, nodeCompanion.e());
             n2_2.c(updater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKeyHash))) {
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKeyHash))) {
                 updater.t(Integer.valueOf(compositeKeyHash));
                 updater.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
@@ -510,7 +512,7 @@ public final class MentorIntroVideoPlayerUI {
             groupComposer.A(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
             // Overlay with the play/pause button, shown while the video is paused
-            final class ControlsContent extends s_2 implements lz0.q_2 {
+            final class ControlsContent extends Lambda implements Function3 {
                 public ControlsContent() {
                     super(3);
                 }
@@ -522,23 +524,23 @@ public final class MentorIntroVideoPlayerUI {
                 }
 
                 public final void invoke(v.l_2 visibilityScope, androidx.compose.runtime.a_2 innerComposer, int innerChanged) {
-                    r_2.j(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     if (androidx.compose.runtime.b_2.M()) {
                         androidx.compose.runtime.b_2.X(655538775, innerChanged, -1, "com.dornerio.tbapp.mentorship.presentation.onboarding.VideoControlsLayout.<anonymous>.<anonymous> (MentorIntroVideoPlayerUI.kt:126)");
                     }
                     // Dims the video with black at 20% alpha behind the button.
                     Modifier backgroundModifier = androidx.compose.foundation.b_2.d(androidx.compose.foundation.layout.e_2.f(Modifier.b_4, 0.0f, 1, null), androidx.compose.ui.graphics.e_2.s(androidx.compose.ui.graphics.e_2.b.a(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), null, 2, null);
                     l1.b_2.a_2 alignments = l1.b_2.a;
-                    final lz0.a_2<Unit> pauseAction = onPause;
-                    final lz0.a_2<Unit> playAction = onPlay;
+                    final Function0<Unit> pauseAction = onPause;
+                    final Function0<Unit> playAction = onPlay;
                     innerComposer.A(733328855);
                     d0_2 outerPolicy = h_2.h(alignments.e(), false, innerComposer, 6);
                     innerComposer.A(-1323940314);
                     int outerKeyHash = z0.h_2.a(innerComposer, 0);
                     o_2 outerLocalMap = innerComposer.r();
                     androidx.compose.ui.node.c_2.a_2 innerNodeCompanion = androidx.compose.ui.node.c_2.N;
-                    lz0.a_2<androidx.compose.ui.node.c_2> outerFactory = innerNodeCompanion.a();
-                    lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> outerContent = d2.v_2.c(backgroundModifier);
+                    Function0<androidx.compose.ui.node.c_2> outerFactory = innerNodeCompanion.a();
+                    Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> outerContent = d2.v_2.c(backgroundModifier);
                     if (!(innerComposer.l() instanceof z0.f_2)) {
                         z0.h_2.c();
                     }
@@ -551,8 +553,8 @@ public final class MentorIntroVideoPlayerUI {
                     androidx.compose.runtime.a_2 outerUpdater = n2_2.a(innerComposer);
                     n2_2.c(outerUpdater, outerPolicy, innerNodeCompanion.e());
                     n2_2.c(outerUpdater, outerLocalMap, innerNodeCompanion.g());
-                    p_2 outerSetKeyHash = innerNodeCompanion.b();
-                    if (outerUpdater.g() || !r_2.e(outerUpdater.C(), Integer.valueOf(outerKeyHash))) {
+                    Function2 outerSetKeyHash = innerNodeCompanion.b();
+                    if (outerUpdater.g() || !Intrinsics.areEqual(outerUpdater.C(), Integer.valueOf(outerKeyHash))) {
                         outerUpdater.t(Integer.valueOf(outerKeyHash));
                         outerUpdater.B(Integer.valueOf(outerKeyHash), outerSetKeyHash);
                     }
@@ -571,15 +573,15 @@ public final class MentorIntroVideoPlayerUI {
                         innerComposer.t(clickAction);
                     }
                     innerComposer.S();
-                    Modifier clickableModifier2 = androidx.compose.foundation.e_2.e(buttonModifier, false, null, null, (lz0.a_2) clickAction, 7, null);
+                    Modifier clickableModifier2 = androidx.compose.foundation.e_2.e(buttonModifier, false, null, null, (Function0) clickAction, 7, null);
                     l1.b_2 center = alignments.e();
                     innerComposer.A(733328855);
                     d0_2 innerPolicy = h_2.h(center, false, innerComposer, 6);
                     innerComposer.A(-1323940314);
                     int innerKeyHash = z0.h_2.a(innerComposer, 0);
                     o_2 innerLocalMap = innerComposer.r();
-                    lz0.a_2<androidx.compose.ui.node.c_2> innerFactory = innerNodeCompanion.a();
-                    lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> innerContent = d2.v_2.c(clickableModifier2);
+                    Function0<androidx.compose.ui.node.c_2> innerFactory = innerNodeCompanion.a();
+                    Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> innerContent = d2.v_2.c(clickableModifier2);
                     if (!(innerComposer.l() instanceof z0.f_2)) {
                         z0.h_2.c();
                     }
@@ -592,8 +594,8 @@ public final class MentorIntroVideoPlayerUI {
                     androidx.compose.runtime.a_2 innerUpdater = n2_2.a(innerComposer);
                     n2_2.c(innerUpdater, innerPolicy, innerNodeCompanion.e());
                     n2_2.c(innerUpdater, innerLocalMap, innerNodeCompanion.g());
-                    p_2 innerSetKeyHash = innerNodeCompanion.b();
-                    if (innerUpdater.g() || !r_2.e(innerUpdater.C(), Integer.valueOf(innerKeyHash))) {
+                    Function2 innerSetKeyHash = innerNodeCompanion.b();
+                    if (innerUpdater.g() || !Intrinsics.areEqual(innerUpdater.C(), Integer.valueOf(innerKeyHash))) {
                         innerUpdater.t(Integer.valueOf(innerKeyHash));
                         innerUpdater.B(Integer.valueOf(innerKeyHash), innerSetKeyHash);
                     }
@@ -616,7 +618,7 @@ public final class MentorIntroVideoPlayerUI {
                 }
             }
             // The overlay is visible while not playing, fading in and out over 200 ms.
-            v.j_2.e(!isPlaying, null, EnterExitTransitionKt.v(androidx.compose.animation.core.a_2.m(200, 0, null, 6, null), 0.0f, 2, null), EnterExitTransitionKt.x(androidx.compose.animation.core.a_2.m(200, 0, null, 6, null), 0.0f, 2, null), null, (lz0.q_2) g1.c_2.b(groupComposer, 655538775, true, new ControlsContent()), groupComposer, 200064, 18);
+            v.j_2.e(!isPlaying, null, EnterExitTransitionKt.v(androidx.compose.animation.core.a_2.m(200, 0, null, 6, null), 0.0f, 2, null), EnterExitTransitionKt.x(androidx.compose.animation.core.a_2.m(200, 0, null, 6, null), 0.0f, 2, null), null, (Function3) g1.c_2.b(groupComposer, 655538775, true, new ControlsContent()), groupComposer, 200064, 18);
             groupComposer.S();
             groupComposer.u();
             groupComposer.S();
@@ -629,7 +631,7 @@ public final class MentorIntroVideoPlayerUI {
         }
         n1_2 scope = groupComposer.m();
         if (scope != null) {
-            final class ControlsRestart extends s_2 implements p_2 {
+            final class ControlsRestart extends Lambda implements Function2 {
                 public ControlsRestart() {
                     super(2);
                 }

@@ -2,18 +2,19 @@ package mentorship.onboarding;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A click handler that fixes the playing state at construction time. A new instance is needed
  * whenever that state changes.
  */
-public final class PlayPauseClick extends s_2 implements lz0.a_2 {
+public final class PlayPauseClick extends Lambda implements Function0 {
     public final boolean isPlaying;
-    public final lz0.a_2<Unit> onPause;
-    public final lz0.a_2<Unit> onPlay;
+    public final Function0<Unit> onPause;
+    public final Function0<Unit> onPlay;
 
-    public PlayPauseClick(boolean isPlaying, lz0.a_2<Unit> onPause, lz0.a_2<Unit> onPlay) {
+    public PlayPauseClick(boolean isPlaying, Function0<Unit> onPause, Function0<Unit> onPlay) {
         super(0);
         this.isPlaying = isPlaying;
         this.onPause = onPause;
@@ -30,7 +31,7 @@ public final class PlayPauseClick extends s_2 implements lz0.a_2 {
      * Picks pause when the captured state was playing, and play otherwise.
      */
     public final void toggle() {
-        lz0.a_2<Unit> action = this.isPlaying ? this.onPause : this.onPlay;
+        Function0<Unit> action = this.isPlaying ? this.onPause : this.onPlay;
         action.invoke();
     }
 }

@@ -3,7 +3,7 @@ package nps.dashboard;
 import com.dornerio.tbapp.models.nps.NPSStartParams;
 import com.dornerio.tbapp.models.nps.uiState.NPSDashboardUIState;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing the dashboard UI state with the start parameters. Both fields may be null.
@@ -33,12 +33,12 @@ public final class DashboardNpsData {
         } else {
             if (other instanceof DashboardNpsData) {
                 DashboardNpsData that = (DashboardNpsData) other;
-                // Fields are compared through r_2.e, and equality needs both fields to match.
-                if (!r_2.e(this.npsDashboardUIState, that.npsDashboardUIState)) {
+                // Fields are compared through Intrinsics.e, and equality needs both fields to match.
+                if (!Intrinsics.areEqual(this.npsDashboardUIState, that.npsDashboardUIState)) {
                     return false;
                 }
 
-                if (!r_2.e(this.npsStartParams, that.npsStartParams)) {
+                if (!Intrinsics.areEqual(this.npsStartParams, that.npsStartParams)) {
                     return false;
                 }
 

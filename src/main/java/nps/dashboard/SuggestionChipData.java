@@ -1,7 +1,7 @@
 package nps.dashboard;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chip with a fixed id and value. isSelected is the only mutable field.
@@ -20,15 +20,15 @@ public final class SuggestionChipData {
     public boolean isSelected;
 
     public SuggestionChipData(String id, String value, boolean isSelected) {
-        // Rejects a null id or value through r_2.j before any field is set.
-        r_2.j(id, "id");
-        r_2.j(value, "value");
+        // Rejects a null id or value through Intrinsics.j before any field is set.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.id = id;
         this.value = value;
         this.isSelected = isSelected;
     }
 
-    public SuggestionChipData(String id, String value, boolean isSelected, int mask, j_2 marker) {
+    public SuggestionChipData(String id, String value, boolean isSelected, int mask, DefaultConstructorMarker marker) {
         // Bit 4 of mask forces isSelected to false; any other bit keeps the given value. The
         // marker is ignored.
         this(id, value, (mask & 4) != 0 ? false : isSelected);
@@ -52,11 +52,11 @@ public final class SuggestionChipData {
         } else {
             if (other instanceof SuggestionChipData) {
                 SuggestionChipData that = (SuggestionChipData) other;
-                if (!r_2.e(this.id, that.id)) {
+                if (!Intrinsics.areEqual(this.id, that.id)) {
                     return false;
                 }
 
-                if (!r_2.e(this.value, that.value)) {
+                if (!Intrinsics.areEqual(this.value, that.value)) {
                     return false;
                 }
 

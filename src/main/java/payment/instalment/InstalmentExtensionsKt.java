@@ -8,22 +8,22 @@ import com.dornerio.tbapp.models.payment.instalment.Instalment;
 
 import java.util.Calendar;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstalmentExtensionsKt {
     /**
      * Counts days between the parsed due date and the current time.
      */
     public static final int daysUntilDue(Instalment instalment) {
-        r_2.j(instalment, "<this>");
+        Intrinsics.checkNotNullParameter(instalment, "<this>");
         return LibsCommon.getDaysDifference(LibsCommon.parseDate(instalment.getDueOn()), Calendar.getInstance().getTime());
     }
 
     public static final String formattedDueDate(Instalment instalment) {
-        r_2.j(instalment, "<this>");
+        Intrinsics.checkNotNullParameter(instalment, "<this>");
         // The due date is shown day first, for example 05/03/2024.
         String readableDateString = LibsCommon.getReadableDateString(LibsCommon.parseDate(instalment.getDueOn()), "dd/MM/yyyy");
-        r_2.i(readableDateString, "getReadableDateString(parseDate, \"dd/MM/yyyy\")");
+        Intrinsics.checkNotNullExpressionValue(readableDateString, "getReadableDateString(parseDate, \"dd/MM/yyyy\")");
         return readableDateString;
     }
 
@@ -53,8 +53,8 @@ public final class InstalmentExtensionsKt {
      * 14 or 30.
      */
     public static final String frequencyName(Emi emi, Resources resources) {
-        r_2.j(emi, "<this>");
-        r_2.j(resources, "resources");
+        Intrinsics.checkNotNullParameter(emi, "<this>");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         String term;
         switch (emi.getFrequency()) {
             case 7:

@@ -11,12 +11,12 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddressIconConstraint extends s_2 implements l_2 {
+public final class AddressIconConstraint extends Lambda implements Function1 {
     public static final AddressIconConstraint INSTANCE = new AddressIconConstraint();
 
     public AddressIconConstraint() {
@@ -24,7 +24,7 @@ public final class AddressIconConstraint extends s_2 implements l_2 {
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Raises the confetti 48 above the parent's top so it overlaps the top edge.
         ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(-48), 0.0F);
         VerticalAnchorable end = $this$constrainAs.getStart();

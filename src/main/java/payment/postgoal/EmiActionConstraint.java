@@ -13,23 +13,23 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Positions the description 175 below the top, between the parent's sides, and above the bottom
  * action.
  */
-public final class EmiActionConstraint extends s_2 implements l_2 {
+public final class EmiActionConstraint extends Lambda implements Function1 {
     public final EmiStatus emiStatus;
     public final kotlin.jvm.functions.Function0<Unit> onEnable;
     public final PostGoalEnrollmentViewModel viewModel;
     public final ConstrainedLayoutReference buttonRef;
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(175), 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
         // Sits above the bottom button whenever one is shown, otherwise on the parent's bottom.

@@ -2,15 +2,15 @@ package payment.postgoal;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a string and does nothing. It still rejects null.
  */
-public final class IgnoreStringAction extends s_2 implements l_2 {
+public final class IgnoreStringAction extends Lambda implements Function1 {
     public static final IgnoreStringAction INSTANCE = new IgnoreStringAction();
 
     public IgnoreStringAction() {
@@ -24,6 +24,6 @@ public final class IgnoreStringAction extends s_2 implements l_2 {
     }
 
     public final void invoke(String it) {
-        r_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

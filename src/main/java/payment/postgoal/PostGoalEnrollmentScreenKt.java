@@ -76,12 +76,11 @@ import kotlin.text.StringsKt;
 
 import composeui.LayoutScopes;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -182,7 +181,7 @@ public final class PostGoalEnrollmentScreenKt {
             kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids redundant node updates.
-            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
@@ -211,7 +210,7 @@ public final class PostGoalEnrollmentScreenKt {
             LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
@@ -271,7 +270,7 @@ public final class PostGoalEnrollmentScreenKt {
         // lambda is needed.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -297,15 +296,15 @@ public final class PostGoalEnrollmentScreenKt {
      */
     public static final void ChildGoalEnrollCard(Goal goal, kotlin.jvm.functions.Function1<? super String, Unit> onClick, Composer composer,
             int $changed) {
-        r_2.j(goal, "goal");
-        r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(goal, "goal");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer $composer = composer.startRestartGroup(1652165943);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1652165943, $changed, -1,
                     "com.dornerio.tbapp.payment_module.postgoalscreen.ChildGoalEnrollCard (PostGoalEnrollmentScreen.kt:512)");
         }
         RoundedCornerShape border = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
-        final class CardContent extends s_2 implements p_2 {
+        final class CardContent extends Lambda implements Function2 {
             CardContent() {
                 super(2);
             }
@@ -349,7 +348,7 @@ public final class PostGoalEnrollmentScreenKt {
                     LayoutValues.setNode(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
                     LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
                     kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-                    if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                         updater.updateRememberedValue(keyHash);
                         updater.apply(keyHash, setCompositeKeyHash);
                     }
@@ -381,7 +380,7 @@ public final class PostGoalEnrollmentScreenKt {
                     // button, so a long title cannot push the button off the row.
                     MaterialValues.text(title, rowScope.weight(companion, 1.0F, true), titleColor, titleStyle, cardComposer, 0);
                     SpacerKt.Spacer(LayoutValues.width(companion, LayoutValues.dp(16)), cardComposer, 6);
-                    final class ExploreClick extends s_2 implements lz0.a_2 {
+                    final class ExploreClick extends Lambda implements Function0 {
                         ExploreClick() {
                             super(0);
                         }
@@ -414,7 +413,7 @@ public final class PostGoalEnrollmentScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -441,11 +440,11 @@ public final class PostGoalEnrollmentScreenKt {
             boolean showBanner, String goalTitle, boolean hideAddressSection, PitchAddressData pitchData,
             kotlin.jvm.functions.Function1<? super String, Unit> onClick, Function0<Unit> onClickHowToEnable, Composer composer, int $changed,
             int $default) {
-        r_2.j(modifier, "modifier");
-        r_2.j(viewModel, "viewModel");
-        r_2.j(goalTitle, "goalTitle");
-        r_2.j(onClick, "onClick");
-        r_2.j(onClickHowToEnable, "onClickHowToEnable");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClickHowToEnable, "onClickHowToEnable");
         Composer $composer = composer.startRestartGroup(1794414270);
         boolean localshowBanner = ($default & 4) != 0 ? false : showBanner;
         if (ComposerKt.isTraceInProgress()) {
@@ -454,7 +453,7 @@ public final class PostGoalEnrollmentScreenKt {
         }
         LazyListState rememberLazyListState = LazyListStateKt.rememberLazyListState(0, 0, $composer, 0, 3);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        final class LogoItem extends s_2 implements q_2 {
+        final class LogoItem extends Lambda implements Function3 {
             LogoItem() {
                 super(3);
             }
@@ -466,7 +465,7 @@ public final class PostGoalEnrollmentScreenKt {
             }
 
             public final void invoke(LazyItemScope $this$item, Composer itemComposer, int changed) {
-                r_2.j($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // Under mask 0x51, 16 means no parameter changed, so the item can skip.
                 if ((changed & 0x51) == 16 && itemComposer.getSkipping()) {
                     itemComposer.skipToGroupEnd();
@@ -503,7 +502,7 @@ public final class PostGoalEnrollmentScreenKt {
                 }
             }
         }
-        final class GoalTitleItem extends s_2 implements q_2 {
+        final class GoalTitleItem extends Lambda implements Function3 {
             GoalTitleItem() {
                 super(3);
             }
@@ -515,7 +514,7 @@ public final class PostGoalEnrollmentScreenKt {
             }
 
             public final void invoke(LazyItemScope $this$item, Composer itemComposer, int changed) {
-                r_2.j($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 0x51) == 16 && itemComposer.getSkipping()) {
                     itemComposer.skipToGroupEnd();
                 } else {
@@ -553,7 +552,7 @@ public final class PostGoalEnrollmentScreenKt {
                 }
             }
         }
-        final class UnlockedSectionItem extends s_2 implements q_2 {
+        final class UnlockedSectionItem extends Lambda implements Function3 {
             UnlockedSectionItem() {
                 super(3);
             }
@@ -565,7 +564,7 @@ public final class PostGoalEnrollmentScreenKt {
             }
 
             public final void invoke(LazyItemScope $this$item, Composer itemComposer, int changed) {
-                r_2.j($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if ((changed & 0x51) == 16 && itemComposer.getSkipping()) {
                     itemComposer.skipToGroupEnd();
                 } else {
@@ -586,7 +585,7 @@ public final class PostGoalEnrollmentScreenKt {
                         PitchAddressData pitchAddressData = pitchData;
                         // A null pitchAddress counts as false, so only an explicit TRUE shows the
                         // address prompt.
-                        if (pitchAddressData != null ? r_2.e(pitchAddressData.getPitchAddress(), Boolean.TRUE) : false) {
+                        if (pitchAddressData != null ? Intrinsics.areEqual(pitchAddressData.getPitchAddress(), Boolean.TRUE) : false) {
                             itemComposer.startReplaceableGroup(776194800);
                             PostGoalEnrollmentScreenKt.PostGoalEnrollAddressPendingUI(itemComposer, 0);
                             itemComposer.endReplaceableGroup();
@@ -611,7 +610,7 @@ public final class PostGoalEnrollmentScreenKt {
                 }
             }
         }
-        final class ListContent extends s_2 implements l_2 {
+        final class ListContent extends Lambda implements Function1 {
             ListContent() {
                 super(1);
             }
@@ -623,7 +622,7 @@ public final class PostGoalEnrollmentScreenKt {
             }
 
             public final void invoke(LazyListScope $this$LazyColumn) {
-                r_2.j($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 ComposableSingletons$PostGoalEnrollmentScreenKt singletons = ComposableSingletons$PostGoalEnrollmentScreenKt.INSTANCE;
                 // Items are keyed by fixed strings, which keeps each item's state tied to its role
                 // as items come and go.
@@ -647,7 +646,7 @@ public final class PostGoalEnrollmentScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -674,8 +673,8 @@ public final class PostGoalEnrollmentScreenKt {
      */
     public static final void PostComboGoalEnrollUnlockedSection(PostGoalEnrollmentViewModel viewModel,
             kotlin.jvm.functions.Function1<? super String, Unit> onClick, Composer composer, int $changed) {
-        r_2.j(viewModel, "viewModel");
-        r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer $composer = composer.startRestartGroup(1690992429);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1690992429, $changed, -1,
@@ -706,7 +705,7 @@ public final class PostGoalEnrollmentScreenKt {
         LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
         LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setCompositeKeyHash);
         }
@@ -737,7 +736,7 @@ public final class PostGoalEnrollmentScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -799,7 +798,7 @@ public final class PostGoalEnrollmentScreenKt {
             // The progress lambda is rebuilt only when the animation state object changes, so the
             // player sees the same lambda between frames.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                final class ProgressProvider extends s_2<Float> implements lz0.a_2<Float> {
+                final class ProgressProvider extends Lambda<Float> implements Function0<Float> {
                     ProgressProvider() {
                         super(0);
                     }
@@ -825,7 +824,7 @@ public final class PostGoalEnrollmentScreenKt {
         if (endRestartGroup != null) {
             // Captures the resolved modifier, so a restart reuses the defaulted value.
             Modifier restartModifier = modifier2;
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -879,7 +878,7 @@ public final class PostGoalEnrollmentScreenKt {
             LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setCompositeKeyHash);
             }
@@ -912,7 +911,7 @@ public final class PostGoalEnrollmentScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -938,8 +937,8 @@ public final class PostGoalEnrollmentScreenKt {
     public static final void PostGoalEnrollmentValbeMexPendingScreen(Modifier modifier,
             Function0<Unit> onClickHowToEnable, Composer composer, int $changed) {
         int $dirty = $changed;
-        r_2.j(modifier, "modifier");
-        r_2.j(onClickHowToEnable, "onClickHowToEnable");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onClickHowToEnable, "onClickHowToEnable");
         Composer $composer = composer.startRestartGroup(1824172888);
         if (($changed & 0xe) == 0) {
             $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
@@ -981,7 +980,7 @@ public final class PostGoalEnrollmentScreenKt {
             LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setCompositeKeyHash);
             }
@@ -1014,7 +1013,7 @@ public final class PostGoalEnrollmentScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -1043,10 +1042,10 @@ public final class PostGoalEnrollmentScreenKt {
             PostGoalEnrollmentViewModel viewModel, boolean hideAddressSection, kotlin.jvm.functions.Function0<Unit> onEnable,
             kotlin.jvm.functions.Function0<Unit> onHowToEnable, kotlin.jvm.functions.Function1<? super PitchAddressData, Unit> onDetails,
             kotlin.jvm.functions.Function1<? super String, Unit> onClick, Composer composer, int $changed, int $default) {
-        r_2.j(goalId, "goalId");
-        r_2.j(goalTitle, "goalTitle");
-        r_2.j(viewModel, "viewModel");
-        r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer $composer = composer.startRestartGroup(-829942492);
         Function0 enableAction = ($default & 0x10) != 0 ? null : onEnable;
         Function0 howToEnableAction = ($default & 0x20) != 0 ? null : onHowToEnable;
@@ -1058,7 +1057,7 @@ public final class PostGoalEnrollmentScreenKt {
         // Collects the view model's EMI status as state; each new value recomposes this function.
         EmiStatus emiStatus = (EmiStatus) LiveDataAdapterKt.observeAsState(viewModel.getEmiStatus(), $composer, 8).getValue();
         Modifier screenModifier = LayoutValues.padding(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, LayoutValues.dp(16));
-        final class LayoutContent extends s_2 implements p_2 {
+        final class LayoutContent extends Lambda implements Function2 {
             final ConstraintLayoutScope constraintLayoutScope;
             final Function0<Unit> onHelpersChanged;
 
@@ -1109,7 +1108,7 @@ public final class PostGoalEnrollmentScreenKt {
                     boolean howToEnableChanged = content.changed(howToEnableAction);
                     Object howToEnableRemembered = content.rememberedValue();
                     if (howToEnableChanged || howToEnableRemembered == Composer.Companion.getEmpty()) {
-                        final class HowToEnableClick extends s_2 implements lz0.a_2 {
+                        final class HowToEnableClick extends Lambda implements Function0 {
                             HowToEnableClick() {
                                 super(0);
                             }
@@ -1127,7 +1126,7 @@ public final class PostGoalEnrollmentScreenKt {
                         content.updateRememberedValue(howToEnableRemembered);
                     }
                     content.endReplaceableGroup();
-                    lz0.a_2 onClickHowToEnable = (lz0.a_2) howToEnableRemembered;
+                    Function0 onClickHowToEnable = (Function0) howToEnableRemembered;
                     int changedFlags = $changed;
                     // The flag arithmetic remaps this function's change bits into the slots of the
                     // description section's parameters.
@@ -1147,7 +1146,7 @@ public final class PostGoalEnrollmentScreenKt {
                         boolean enableChanged = content.changed(enableAction);
                         Object enableRemembered = content.rememberedValue();
                         if (enableChanged || enableRemembered == Composer.Companion.getEmpty()) {
-                            final class EnableClick extends s_2 implements lz0.a_2 {
+                            final class EnableClick extends Lambda implements Function0 {
                                 EnableClick() {
                                     super(0);
                                 }
@@ -1165,11 +1164,11 @@ public final class PostGoalEnrollmentScreenKt {
                         }
                         content.endReplaceableGroup();
                         ButtonsKt.primaryButton(null, buttonText, null, null, buttonColor, 0L, buttonModifier, false,
-                                (lz0.a_2) enableRemembered, content, 0, 173);
+                                (Function0) enableRemembered, content, 0, 173);
                         content.endReplaceableGroup();
-                    } else if ((pitchAddressData != null ? !r_2.e(pitchAddressData.getPitchAddress(), Boolean.TRUE) : true)
+                    } else if ((pitchAddressData != null ? !Intrinsics.areEqual(pitchAddressData.getPitchAddress(), Boolean.TRUE) : true)
                             && (pitchAddressData != null
-                                    ? !r_2.e(pitchAddressData.getBookBucketsAvailable(), Boolean.TRUE) : true)
+                                    ? !Intrinsics.areEqual(pitchAddressData.getBookBucketsAvailable(), Boolean.TRUE) : true)
                             || detailsAction == null) {
                         content.startReplaceableGroup(-593348771);
                         if (!viewModel.isComboGoal()) {
@@ -1183,7 +1182,7 @@ public final class PostGoalEnrollmentScreenKt {
                             boolean startChanged = content.changed(onClick) | content.changed(goalId);
                             Object startRemembered = content.rememberedValue();
                             if (startChanged || startRemembered == Composer.Companion.getEmpty()) {
-                                final class StartClick extends s_2 implements lz0.a_2 {
+                                final class StartClick extends Lambda implements Function0 {
                                     StartClick() {
                                         super(0);
                                     }
@@ -1198,7 +1197,7 @@ public final class PostGoalEnrollmentScreenKt {
                                 content.updateRememberedValue(startRemembered);
                             }
                             content.endReplaceableGroup();
-                            final class StartButtonContent extends s_2 implements q_2 {
+                            final class StartButtonContent extends Lambda implements Function3 {
                                 StartButtonContent() {
                                     super(3);
                                 }
@@ -1210,7 +1209,7 @@ public final class PostGoalEnrollmentScreenKt {
                                 }
 
                                 public final void invoke(RowScope $this$Button, Composer buttonComposer, int buttonChanged) {
-                                    r_2.j($this$Button, "$this$Button");
+                                    Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                                     if ((buttonChanged & 0x51) == 16 && buttonComposer.getSkipping()) {
                                         buttonComposer.skipToGroupEnd();
                                     } else {
@@ -1234,7 +1233,7 @@ public final class PostGoalEnrollmentScreenKt {
                                     }
                                 }
                             }
-                            ButtonKt.Button((lz0.a_2) startRemembered, startModifier, false, null, null, buttonShape, null,
+                            ButtonKt.Button((Function0) startRemembered, startModifier, false, null, null, buttonShape, null,
                                     buttonColors, null,
                                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(content, -830132440, true, new StartButtonContent()), content,
                                     805306368, 348);
@@ -1244,7 +1243,7 @@ public final class PostGoalEnrollmentScreenKt {
                         content.startReplaceableGroup(-593349513);
                         Modifier deliveryModifier = scope.constrainAs(LayoutValues.defaultMinSize(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(16), 0.0F), 1.0F), 0.0F, LayoutValues.dp(48)), buttonRef,
                                 AddDeliveryConstraint.INSTANCE);
-                        final class DeliveryClick extends s_2 implements lz0.a_2 {
+                        final class DeliveryClick extends Lambda implements Function0 {
                             DeliveryClick() {
                                 super(0);
                             }
@@ -1278,7 +1277,7 @@ public final class PostGoalEnrollmentScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -1305,7 +1304,7 @@ public final class PostGoalEnrollmentScreenKt {
      */
     public static final void PostGoalEnrollmentUnlockedSection(PostGoalEnrollmentViewModel viewModel,
             Composer composer, int $changed) {
-        r_2.j(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Composer $composer = composer.startRestartGroup(392088614);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(392088614, $changed, -1,
@@ -1337,7 +1336,7 @@ public final class PostGoalEnrollmentScreenKt {
             LayoutValues.setNode(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), keyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setCompositeKeyHash);
             }
@@ -1363,7 +1362,7 @@ public final class PostGoalEnrollmentScreenKt {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }

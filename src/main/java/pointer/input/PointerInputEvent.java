@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.List;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One input event: its time, the pointers it carries and the platform MotionEvent it came from.
@@ -17,8 +17,8 @@ public final class PointerInputEvent {
     public final MotionEvent motionEvent;
 
     public PointerInputEvent(long eventTime, List<PointerInputEventData> pointers, MotionEvent motionEvent) {
-        r_2.j(pointers, "pointers");
-        r_2.j(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(pointers, "pointers");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         this.eventTime = eventTime;
         this.pointers = pointers;
         this.motionEvent = motionEvent;

@@ -4,8 +4,8 @@ import androidx.compose.ui.input.pointer.PointerType;
 
 import java.util.List;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one pointer in an event. Positions and scroll delta are packed longs, compared and
@@ -25,7 +25,7 @@ public final class PointerInputEventData {
     public final long scrollDelta;
 
     public PointerInputEventData(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type, boolean issuesEnterExit, List<HistoricalChange> historical, long scrollDelta) {
-        r_2.j(historical, "historical");
+        Intrinsics.checkNotNullParameter(historical, "historical");
         this.id = id;
         this.uptime = uptime;
         this.positionOnScreen = positionOnScreen;
@@ -113,7 +113,7 @@ public final class PointerInputEventData {
         if (this.issuesEnterExit != data.issuesEnterExit) {
             return false;
         }
-        if (!r_2.e(this.historical, data.historical)) {
+        if (!Intrinsics.areEqual(this.historical, data.historical)) {
             return false;
         }
         return p1.f_2.l(this.scrollDelta, data.scrollDelta);
@@ -133,7 +133,7 @@ public final class PointerInputEventData {
     /**
      * Delegates unchanged; the extra marker parameter only tells this overload apart.
      */
-    public PointerInputEventData(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type, boolean issuesEnterExit, List historical, long scrollDelta, j_2 $constructor_marker) {
+    public PointerInputEventData(long id, long uptime, long positionOnScreen, long position, boolean down, float pressure, int type, boolean issuesEnterExit, List historical, long scrollDelta, DefaultConstructorMarker $constructor_marker) {
         this(id, uptime, positionOnScreen, position, down, pressure, type, issuesEnterExit, historical, scrollDelta);
     }
 }

@@ -2,11 +2,12 @@ package qab.ui;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Forwards to the assignment click callback.
-public final class QabAssignmentCallback extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<Unit> callback;
+public final class QabAssignmentCallback extends Lambda implements Function0 {
+    public final Function0<Unit> callback;
 
     @Override
     public Object invoke() {
@@ -22,7 +23,7 @@ public final class QabAssignmentCallback extends s_2 implements lz0.a_2 {
         this.callback.invoke();
     }
 
-    public QabAssignmentCallback(lz0.a_2<Unit> callback) {
+    public QabAssignmentCallback(Function0<Unit> callback) {
         super(0);
         this.callback = callback;
     }

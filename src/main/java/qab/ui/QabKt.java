@@ -53,8 +53,8 @@ import io.intercom.android.sdk.Intercom;
 import java.util.List;
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -81,12 +81,12 @@ public final class QabKt {
             final Function0<Unit> onAssignmentClicked,
             Composer parentComposer,
             final int changed) {
-        r_2.j(context, "context");
-        r_2.j(data, "data");
-        r_2.j(link, "link");
-        r_2.j(courseId, "courseId");
-        r_2.j(courseName, "courseName");
-        r_2.j(onAssignmentClicked, "onAssignmentClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(onAssignmentClicked, "onAssignmentClicked");
         Composer composer = parentComposer.startRestartGroup(603690408);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(603690408, changed, -1, "com.dornerio.tbapp.base_select_module.qab.QAB (QAB.kt:35)");
@@ -121,7 +121,7 @@ public final class QabKt {
         Function2<ComposeUiNode, Integer, Unit> rowSetHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite hash is written only on first insertion or when it changed, so an
         // unchanged node is not updated again.
-        if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowHash)) {
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
             rowUpdater.updateRememberedValue(rowHash);
             rowUpdater.apply(rowHash, rowSetHash);
         }
@@ -134,7 +134,7 @@ public final class QabKt {
         for (final int titleRes : data) {
             // Captures titleRes per iteration so each column's click resolves its own title
             // string, not the last one in the list.
-            final class ActionClick extends s_2 implements Function0 {
+            final class ActionClick extends Lambda implements Function0 {
                 public ActionClick() {
                     super(0);
                 }
@@ -179,7 +179,7 @@ public final class QabKt {
             LayoutValues.setNode(columnUpdater, columnMeasurePolicy, columnNodeCompanion.e());
             LayoutValues.setNode(columnUpdater, columnLocals, columnNodeCompanion.g());
             Function2 columnSetHash = columnNodeCompanion.b();
-            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                 columnUpdater.updateRememberedValue(columnHash);
                 columnUpdater.apply(columnHash, columnSetHash);
             }
@@ -213,7 +213,7 @@ public final class QabKt {
         // registered.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            final class Recompose extends s_2 implements Function2 {
+            final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
                     super(2);
                 }
@@ -243,15 +243,15 @@ public final class QabKt {
             String courseId,
             String courseName,
             Function0<Unit> onAssignmentClicked) {
-        r_2.j(context, "context");
-        r_2.j(name, "name");
-        r_2.j(link, "link");
-        r_2.j(courseId, "courseId");
-        r_2.j(courseName, "courseName");
-        r_2.j(onAssignmentClicked, "onAssignmentClicked");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(onAssignmentClicked, "onAssignmentClicked");
         // Matching is by localized title text, so two actions whose titles resolve to the same
         // string would always run the first branch; a name matching none does nothing.
-        if (r_2.e(name, context.getString(com.dornerio.tbapp.resource_module.R.string.action_analytics))) {
+        if (Intrinsics.areEqual(name, context.getString(com.dornerio.tbapp.resource_module.R.string.action_analytics))) {
             SelectModule.INSTANCE.initSelectChannel(
                 new Pair<>(context, new AnalyticsandLeaderBoardBundle(courseId,
                         courseName,
@@ -260,15 +260,15 @@ public final class QabKt {
                         hasAccess
                 ))
             );
-        } else if (r_2.e(name, context.getString(com.dornerio.tbapp.resource_module.R.string.action_help))) {
+        } else if (Intrinsics.areEqual(name, context.getString(com.dornerio.tbapp.resource_module.R.string.action_help))) {
             Intercom.Companion.client().displayMessenger();
-        } else if (r_2.e(name, context.getString(com.dornerio.tbapp.resource_module.R.string.assignment))) {
+        } else if (Intrinsics.areEqual(name, context.getString(com.dornerio.tbapp.resource_module.R.string.assignment))) {
             onAssignmentClicked.invoke();
-        } else if (r_2.e(name, context.getString(com.dornerio.tbapp.resource_module.R.string.calendly_title))) {
+        } else if (Intrinsics.areEqual(name, context.getString(com.dornerio.tbapp.resource_module.R.string.calendly_title))) {
             // The link is opened with a generic VIEW intent; the shown code passes it unchecked,
             // and startActivity throws if no activity handles it.
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
-        } else if (r_2.e(name, context.getString(com.dornerio.tbapp.resource_module.R.string.downloads_title))) {
+        } else if (Intrinsics.areEqual(name, context.getString(com.dornerio.tbapp.resource_module.R.string.downloads_title))) {
             SelectModule.INSTANCE.initSelectChannel(
                 new Pair<>(context, new SelvoLiaDownloadBundle(courseId,
                         true,

@@ -41,8 +41,8 @@ import androidx.compose.foundation.layout.d1_2;
 import java.util.List;
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q1.u_2;
 
@@ -62,7 +62,7 @@ import androidx.compose.runtime.u0_2;
  * Body of the expandable card. A clickable header row shows a rocket icon, the title and a chevron
  * that points up while expanded.
  */
-public final class ExpandableCardBodyContent extends s_2 implements Function2 {
+public final class ExpandableCardBodyContent extends Lambda implements Function2 {
     public final List<Color> $darkGradient;
     public final List<Color> $lightGradient;
     public final MutableState<Boolean> $expandedState$delegate;
@@ -112,7 +112,7 @@ public final class ExpandableCardBodyContent extends s_2 implements Function2 {
             LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
@@ -153,7 +153,7 @@ public final class ExpandableCardBodyContent extends s_2 implements Function2 {
             LayoutValues.setNode(headerRowUpdater, headerRowPolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(headerRowUpdater, headerRowLocals, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> headerRowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (headerRowUpdater.getInserting() || !r_2.e(headerRowUpdater.rememberedValue(), headerRowKeyHash)) {
+            if (headerRowUpdater.getInserting() || !Intrinsics.areEqual(headerRowUpdater.rememberedValue(), headerRowKeyHash)) {
                 headerRowUpdater.updateRememberedValue(headerRowKeyHash);
                 headerRowUpdater.apply(headerRowKeyHash, headerRowSetKeyHash);
             }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import java.util.List;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 import ui.components.BackgroundsKt;
@@ -29,7 +29,7 @@ import androidx.compose.runtime.u0_2;
  * Outer layer of the expandable card. A theme-coloured background shows as a 3 dp strip above the
  * inner gradient surface.
  */
-public final class ExpandableCardContent extends s_2 implements Function2 {
+public final class ExpandableCardContent extends Lambda implements Function2 {
     public final List<Color> $darkGradient;
     public final List<Color> $lightGradient;
     public final MutableState<Boolean> $expandedState$delegate;

@@ -15,12 +15,12 @@ import kotlin.Unit;
 
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon lambda for a feature card; it draws the resource at 60 dp square.
  */
-public final class FeatureItemIconContent extends s_2 implements Function2 {
+public final class FeatureItemIconContent extends Lambda implements Function2 {
     public final int $iconRes;
     public final int $changed;
 

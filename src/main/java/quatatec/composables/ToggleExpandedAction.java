@@ -2,15 +2,16 @@ package quatatec.composables;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.u0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that flips the shared expanded flag. It reads the current value at click time, so
  * repeated clicks alternate.
  */
-public final class ToggleExpandedAction extends s_2 implements lz0.a_2 {
+public final class ToggleExpandedAction extends Lambda implements Function0 {
     public final u0_2<Boolean> $expandedState$delegate;
 
     @Override

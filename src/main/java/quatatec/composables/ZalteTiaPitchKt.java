@@ -37,11 +37,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import q1.u_2;
 
@@ -64,6 +64,7 @@ import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
 import z0.u0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable functions for the ZalteTia pitch: a gradient header, an expandable "What's
@@ -79,9 +80,9 @@ public final class ZalteTiaPitchKt {
         int dirty = changed;
         // The three strings are checked for null before composition starts, so a null title or
         // subtitle fails here and not inside a text call.
-        r_2.j(title, "title");
-        r_2.j(subtitle, "subtitle");
-        r_2.j(subtitle2, "subtitle2");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(subtitle2, "subtitle2");
         Composer itemComposer = composer.i(979525181);
         // Change flags: three bits per parameter, computed only where the caller left them unset
         if ((changed & 0xe) == 0) {
@@ -117,8 +118,8 @@ public final class ZalteTiaPitchKt {
             int rowKeyHash = h_2.a(itemComposer, 0);
             o_2 rowLocals = itemComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(companion);
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(companion);
             // Layout nodes can only be emitted into the expected applier type; any other applier
             // is rejected before a node is created.
             if (!(itemComposer.l() instanceof f_2)) {
@@ -134,10 +135,10 @@ public final class ZalteTiaPitchKt {
             Composer rowUpdater = n2_2.a(itemComposer);
             n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
             n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-            p_2 rowSetKeyHash = nodeCompanion.b();
+            Function2 rowSetKeyHash = nodeCompanion.b();
             // The composite key hash is written again only on insert or when it differs from the
             // stored one, which avoids a redundant update on every recomposition.
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetKeyHash);
             }
@@ -146,7 +147,7 @@ public final class ZalteTiaPitchKt {
             d1_2 rowScope = d1_2.a;
             // Card body lambda; it captures title, subtitle, subtitle2, iconRes and dirtyFlags
             // from the enclosing call.
-            final class IncludedFeatureItemContent extends s_2 implements p_2 {
+            final class IncludedFeatureItemContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -174,8 +175,8 @@ public final class ZalteTiaPitchKt {
                         int cardRowKeyHash = h_2.a(cardComposer, 0);
                         o_2 cardRowLocals = cardComposer.r();
                         ComposeUiNode.Companion cardNode = ComposeUiNode.N;
-                        lz0.a_2<ComposeUiNode> cardRowFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardRowContent = v_2.c(fillWidth);
+                        Function0<ComposeUiNode> cardRowFactory = cardNode.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardRowContent = v_2.c(fillWidth);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -188,8 +189,8 @@ public final class ZalteTiaPitchKt {
                         Composer cardRowUpdater = n2_2.a(cardComposer);
                         n2_2.c(cardRowUpdater, cardRowPolicy, cardNode.e());
                         n2_2.c(cardRowUpdater, cardRowLocals, cardNode.g());
-                        p_2 cardRowSetKeyHash = cardNode.b();
-                        if (cardRowUpdater.g() || !r_2.e(cardRowUpdater.C(), cardRowKeyHash)) {
+                        Function2 cardRowSetKeyHash = cardNode.b();
+                        if (cardRowUpdater.g() || !Intrinsics.areEqual(cardRowUpdater.C(), cardRowKeyHash)) {
                             cardRowUpdater.t(cardRowKeyHash);
                             cardRowUpdater.B(cardRowKeyHash, cardRowSetKeyHash);
                         }
@@ -204,15 +205,15 @@ public final class ZalteTiaPitchKt {
                         // and its content comes from FeatureItemIconContent.
                         r0.r_2.a(PaddingKt.l(cardCompanion, iconStart, g3.h_2.l(iconPadding), iconEnd, iconBottom),
                                 n0.h_2.f(g3.h_2.l(10)), 0L, 0L, null, 0.0F,
-                                (p_2) g1.c_2.b(cardComposer, 74448715, true, new FeatureItemIconContent(iconRes, dirtyFlags)),
+                                (Function2) g1.c_2.b(cardComposer, 74448715, true, new FeatureItemIconContent(iconRes, dirtyFlags)),
                                 cardComposer, 1572864, 60);
                         cardComposer.A(-483455358);
                         d0_2 textColumnPolicy = m_2.a(arrangement.h(), alignment.k(), cardComposer, 0);
                         cardComposer.A(-1323940314);
                         int textColumnKeyHash = h_2.a(cardComposer, 0);
                         o_2 textColumnLocals = cardComposer.r();
-                        lz0.a_2<ComposeUiNode> textColumnFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(cardCompanion);
+                        Function0<ComposeUiNode> textColumnFactory = cardNode.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(cardCompanion);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -225,8 +226,8 @@ public final class ZalteTiaPitchKt {
                         Composer textColumnUpdater = n2_2.a(cardComposer);
                         n2_2.c(textColumnUpdater, textColumnPolicy, cardNode.e());
                         n2_2.c(textColumnUpdater, textColumnLocals, cardNode.g());
-                        p_2 textColumnSetKeyHash = cardNode.b();
-                        if (textColumnUpdater.g() || !r_2.e(textColumnUpdater.C(), textColumnKeyHash)) {
+                        Function2 textColumnSetKeyHash = cardNode.b();
+                        if (textColumnUpdater.g() || !Intrinsics.areEqual(textColumnUpdater.C(), textColumnKeyHash)) {
                             textColumnUpdater.t(textColumnKeyHash);
                             textColumnUpdater.B(textColumnKeyHash, textColumnSetKeyHash);
                         }
@@ -245,8 +246,8 @@ public final class ZalteTiaPitchKt {
                         cardComposer.A(-1323940314);
                         int titleRowKeyHash = h_2.a(cardComposer, 0);
                         o_2 titleRowLocals = cardComposer.r();
-                        lz0.a_2<ComposeUiNode> titleRowFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = v_2.c(titlePadding);
+                        Function0<ComposeUiNode> titleRowFactory = cardNode.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = v_2.c(titlePadding);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -259,8 +260,8 @@ public final class ZalteTiaPitchKt {
                         Composer titleRowUpdater = n2_2.a(cardComposer);
                         n2_2.c(titleRowUpdater, titleRowPolicy, cardNode.e());
                         n2_2.c(titleRowUpdater, titleRowLocals, cardNode.g());
-                        p_2 titleRowSetKeyHash = cardNode.b();
-                        if (titleRowUpdater.g() || !r_2.e(titleRowUpdater.C(), titleRowKeyHash)) {
+                        Function2 titleRowSetKeyHash = cardNode.b();
+                        if (titleRowUpdater.g() || !Intrinsics.areEqual(titleRowUpdater.C(), titleRowKeyHash)) {
                             titleRowUpdater.t(titleRowKeyHash);
                             titleRowUpdater.B(titleRowKeyHash, titleRowSetKeyHash);
                         }
@@ -289,8 +290,8 @@ public final class ZalteTiaPitchKt {
                         cardComposer.A(-1323940314);
                         int subtitleRowKeyHash = h_2.a(cardComposer, 0);
                         o_2 subtitleRowLocals = cardComposer.r();
-                        lz0.a_2<ComposeUiNode> subtitleRowFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitleRowContent = v_2.c(subtitlePadding);
+                        Function0<ComposeUiNode> subtitleRowFactory = cardNode.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitleRowContent = v_2.c(subtitlePadding);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -303,8 +304,8 @@ public final class ZalteTiaPitchKt {
                         Composer subtitleRowUpdater = n2_2.a(cardComposer);
                         n2_2.c(subtitleRowUpdater, subtitleRowPolicy, cardNode.e());
                         n2_2.c(subtitleRowUpdater, subtitleRowLocals, cardNode.g());
-                        p_2 subtitleRowSetKeyHash = cardNode.b();
-                        if (subtitleRowUpdater.g() || !r_2.e(subtitleRowUpdater.C(), subtitleRowKeyHash)) {
+                        Function2 subtitleRowSetKeyHash = cardNode.b();
+                        if (subtitleRowUpdater.g() || !Intrinsics.areEqual(subtitleRowUpdater.C(), subtitleRowKeyHash)) {
                             subtitleRowUpdater.t(subtitleRowKeyHash);
                             subtitleRowUpdater.B(subtitleRowKeyHash, subtitleRowSetKeyHash);
                         }
@@ -325,8 +326,8 @@ public final class ZalteTiaPitchKt {
                         cardComposer.A(-1323940314);
                         int subtitle2RowKeyHash = h_2.a(cardComposer, 0);
                         o_2 subtitle2RowLocals = cardComposer.r();
-                        lz0.a_2<ComposeUiNode> subtitle2RowFactory = cardNode.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitle2RowContent = v_2.c(subtitle2Padding);
+                        Function0<ComposeUiNode> subtitle2RowFactory = cardNode.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitle2RowContent = v_2.c(subtitle2Padding);
                         if (!(cardComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -339,8 +340,8 @@ public final class ZalteTiaPitchKt {
                         Composer subtitle2RowUpdater = n2_2.a(cardComposer);
                         n2_2.c(subtitle2RowUpdater, subtitle2RowPolicy, cardNode.e());
                         n2_2.c(subtitle2RowUpdater, subtitle2RowLocals, cardNode.g());
-                        p_2 subtitle2RowSetKeyHash = cardNode.b();
-                        if (subtitle2RowUpdater.g() || !r_2.e(subtitle2RowUpdater.C(), subtitle2RowKeyHash)) {
+                        Function2 subtitle2RowSetKeyHash = cardNode.b();
+                        if (subtitle2RowUpdater.g() || !Intrinsics.areEqual(subtitle2RowUpdater.C(), subtitle2RowKeyHash)) {
                             subtitle2RowUpdater.t(subtitle2RowKeyHash);
                             subtitle2RowUpdater.B(subtitle2RowKeyHash, subtitle2RowSetKeyHash);
                         }
@@ -381,7 +382,7 @@ public final class ZalteTiaPitchKt {
             // The outer card fills the width. Flag 1572870 marks the content lambda as stable and
             // the modifier as static.
             r0.r_2.a(SizeKt.h(companion, 0.0F, 1, null), null, 0L, 0L, null, 0.0F,
-                    (p_2) g1.c_2.b(itemComposer, -1920909436, true, new IncludedFeatureItemContent()), itemComposer,
+                    (Function2) g1.c_2.b(itemComposer, -1920909436, true, new IncludedFeatureItemContent()), itemComposer,
                     1572870, 62);
             itemComposer.S();
             itemComposer.u();
@@ -395,7 +396,7 @@ public final class ZalteTiaPitchKt {
         // captured arguments.
         n1_2 scope = itemComposer.m();
         if (scope != null) {
-            final class IncludedFeatureItemRestartable extends s_2 implements p_2 {
+            final class IncludedFeatureItemRestartable extends Lambda implements Function2 {
                 public IncludedFeatureItemRestartable() {
                     super(2);
                 }
@@ -437,8 +438,8 @@ public final class ZalteTiaPitchKt {
             int columnKeyHash = h_2.a(listComposer, 0);
             o_2 columnLocals = listComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
+            Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
             if (!(listComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -451,8 +452,8 @@ public final class ZalteTiaPitchKt {
             Composer columnUpdater = n2_2.a(listComposer);
             n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
             n2_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-            p_2 columnSetKeyHash = nodeCompanion.b();
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
+            Function2 columnSetKeyHash = nodeCompanion.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, columnSetKeyHash);
             }
@@ -479,7 +480,7 @@ public final class ZalteTiaPitchKt {
         }
         n1_2 scope = listComposer.m();
         if (scope != null) {
-            final class FeatureItemsListRestartable extends s_2 implements p_2 {
+            final class FeatureItemsListRestartable extends Lambda implements Function2 {
                 public FeatureItemsListRestartable() {
                     super(2);
                 }
@@ -505,9 +506,9 @@ public final class ZalteTiaPitchKt {
     public static final void ZalteTiaItemDescription(final String title, final int iconRes, final String subtitle,
             final String subtitle2, Composer composer, final int changed) {
         int dirty = changed;
-        r_2.j(title, "title");
-        r_2.j(subtitle, "subtitle");
-        r_2.j(subtitle2, "subtitle2");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(subtitle2, "subtitle2");
         Composer descriptionComposer = composer.i(-867063234);
         if ((changed & 0xe) == 0) {
             dirty = (descriptionComposer.T(title) ? 4 : 2) | changed;
@@ -540,8 +541,8 @@ public final class ZalteTiaPitchKt {
             int rowKeyHash = h_2.a(descriptionComposer, 0);
             o_2 rowLocals = descriptionComposer.r();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> rowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(fillWidth);
+            Function0<ComposeUiNode> rowFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(fillWidth);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -554,8 +555,8 @@ public final class ZalteTiaPitchKt {
             Composer rowUpdater = n2_2.a(descriptionComposer);
             n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
             n2_2.c(rowUpdater, rowLocals, nodeCompanion.g());
-            p_2 rowSetKeyHash = nodeCompanion.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
+            Function2 rowSetKeyHash = nodeCompanion.b();
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetKeyHash);
             }
@@ -566,7 +567,7 @@ public final class ZalteTiaPitchKt {
             float iconStart = g3.h_2.l(iconPadding);
             float iconEnd = g3.h_2.l(iconPadding);
             float iconBottom = g3.h_2.l(iconPadding);
-            final class ZalteTiaItemIconContent extends s_2 implements p_2 {
+            final class ZalteTiaItemIconContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -604,15 +605,15 @@ public final class ZalteTiaPitchKt {
             }
             r0.r_2.a(PaddingKt.l(companion, iconStart, g3.h_2.l(iconPadding), iconEnd, iconBottom),
                     n0.h_2.f(g3.h_2.l(10)), 0L, 0L, null, 0.0F,
-                    (p_2) g1.c_2.b(descriptionComposer, -1821848379, true, new ZalteTiaItemIconContent()),
+                    (Function2) g1.c_2.b(descriptionComposer, -1821848379, true, new ZalteTiaItemIconContent()),
                     descriptionComposer, 1572864, 60);
             descriptionComposer.A(-483455358);
             d0_2 textColumnPolicy = m_2.a(arrangement.h(), alignment.k(), descriptionComposer, 0);
             descriptionComposer.A(-1323940314);
             int textColumnKeyHash = h_2.a(descriptionComposer, 0);
             o_2 textColumnLocals = descriptionComposer.r();
-            lz0.a_2<ComposeUiNode> textColumnFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(companion);
+            Function0<ComposeUiNode> textColumnFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> textColumnContent = v_2.c(companion);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -625,8 +626,8 @@ public final class ZalteTiaPitchKt {
             Composer textColumnUpdater = n2_2.a(descriptionComposer);
             n2_2.c(textColumnUpdater, textColumnPolicy, nodeCompanion.e());
             n2_2.c(textColumnUpdater, textColumnLocals, nodeCompanion.g());
-            p_2 textColumnSetKeyHash = nodeCompanion.b();
-            if (textColumnUpdater.g() || !r_2.e(textColumnUpdater.C(), textColumnKeyHash)) {
+            Function2 textColumnSetKeyHash = nodeCompanion.b();
+            if (textColumnUpdater.g() || !Intrinsics.areEqual(textColumnUpdater.C(), textColumnKeyHash)) {
                 textColumnUpdater.t(textColumnKeyHash);
                 textColumnUpdater.B(textColumnKeyHash, textColumnSetKeyHash);
             }
@@ -643,8 +644,8 @@ public final class ZalteTiaPitchKt {
             descriptionComposer.A(-1323940314);
             int titleRowKeyHash = h_2.a(descriptionComposer, 0);
             o_2 titleRowLocals = descriptionComposer.r();
-            lz0.a_2<ComposeUiNode> titleRowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = v_2.c(titlePadding);
+            Function0<ComposeUiNode> titleRowFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleRowContent = v_2.c(titlePadding);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -657,8 +658,8 @@ public final class ZalteTiaPitchKt {
             Composer titleRowUpdater = n2_2.a(descriptionComposer);
             n2_2.c(titleRowUpdater, titleRowPolicy, nodeCompanion.e());
             n2_2.c(titleRowUpdater, titleRowLocals, nodeCompanion.g());
-            p_2 titleRowSetKeyHash = nodeCompanion.b();
-            if (titleRowUpdater.g() || !r_2.e(titleRowUpdater.C(), titleRowKeyHash)) {
+            Function2 titleRowSetKeyHash = nodeCompanion.b();
+            if (titleRowUpdater.g() || !Intrinsics.areEqual(titleRowUpdater.C(), titleRowKeyHash)) {
                 titleRowUpdater.t(titleRowKeyHash);
                 titleRowUpdater.B(titleRowKeyHash, titleRowSetKeyHash);
             }
@@ -680,8 +681,8 @@ public final class ZalteTiaPitchKt {
             descriptionComposer.A(-1323940314);
             int subtitleRowKeyHash = h_2.a(descriptionComposer, 0);
             o_2 subtitleRowLocals = descriptionComposer.r();
-            lz0.a_2<ComposeUiNode> subtitleRowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitleRowContent = v_2.c(subtitlePadding);
+            Function0<ComposeUiNode> subtitleRowFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitleRowContent = v_2.c(subtitlePadding);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -694,8 +695,8 @@ public final class ZalteTiaPitchKt {
             Composer subtitleRowUpdater = n2_2.a(descriptionComposer);
             n2_2.c(subtitleRowUpdater, subtitleRowPolicy, nodeCompanion.e());
             n2_2.c(subtitleRowUpdater, subtitleRowLocals, nodeCompanion.g());
-            p_2 subtitleRowSetKeyHash = nodeCompanion.b();
-            if (subtitleRowUpdater.g() || !r_2.e(subtitleRowUpdater.C(), subtitleRowKeyHash)) {
+            Function2 subtitleRowSetKeyHash = nodeCompanion.b();
+            if (subtitleRowUpdater.g() || !Intrinsics.areEqual(subtitleRowUpdater.C(), subtitleRowKeyHash)) {
                 subtitleRowUpdater.t(subtitleRowKeyHash);
                 subtitleRowUpdater.B(subtitleRowKeyHash, subtitleRowSetKeyHash);
             }
@@ -715,8 +716,8 @@ public final class ZalteTiaPitchKt {
             descriptionComposer.A(-1323940314);
             int subtitle2RowKeyHash = h_2.a(descriptionComposer, 0);
             o_2 subtitle2RowLocals = descriptionComposer.r();
-            lz0.a_2<ComposeUiNode> subtitle2RowFactory = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitle2RowContent = v_2.c(subtitle2Padding);
+            Function0<ComposeUiNode> subtitle2RowFactory = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> subtitle2RowContent = v_2.c(subtitle2Padding);
             if (!(descriptionComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -729,8 +730,8 @@ public final class ZalteTiaPitchKt {
             Composer subtitle2RowUpdater = n2_2.a(descriptionComposer);
             n2_2.c(subtitle2RowUpdater, subtitle2RowPolicy, nodeCompanion.e());
             n2_2.c(subtitle2RowUpdater, subtitle2RowLocals, nodeCompanion.g());
-            p_2 subtitle2RowSetKeyHash = nodeCompanion.b();
-            if (subtitle2RowUpdater.g() || !r_2.e(subtitle2RowUpdater.C(), subtitle2RowKeyHash)) {
+            Function2 subtitle2RowSetKeyHash = nodeCompanion.b();
+            if (subtitle2RowUpdater.g() || !Intrinsics.areEqual(subtitle2RowUpdater.C(), subtitle2RowKeyHash)) {
                 subtitle2RowUpdater.t(subtitle2RowKeyHash);
                 subtitle2RowUpdater.B(subtitle2RowKeyHash, subtitle2RowSetKeyHash);
             }
@@ -757,7 +758,7 @@ public final class ZalteTiaPitchKt {
         }
         n1_2 scope = descriptionComposer.m();
         if (scope != null) {
-            final class ItemDescriptionRestartable extends s_2 implements p_2 {
+            final class ItemDescriptionRestartable extends Lambda implements Function2 {
                 public ItemDescriptionRestartable() {
                     super(2);
                 }
@@ -808,7 +809,7 @@ public final class ZalteTiaPitchKt {
             // The remembered object is a state holder for a Boolean. It is read and written
             // through accessIsExpanded and accessSetExpanded.
             final u0_2 expandedState = (u0_2) remembered;
-            final class ZalteTiaPitchContent extends s_2 implements p_2 {
+            final class ZalteTiaPitchContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -836,8 +837,8 @@ public final class ZalteTiaPitchKt {
                         int boxKeyHash = h_2.a(pitchComposer, 0);
                         o_2 boxLocals = pitchComposer.r();
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                        lz0.a_2<ComposeUiNode> boxFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(gradientBackground);
+                        Function0<ComposeUiNode> boxFactory = nodeCompanion.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(gradientBackground);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -850,8 +851,8 @@ public final class ZalteTiaPitchKt {
                         Composer boxUpdater = n2_2.a(pitchComposer);
                         n2_2.c(boxUpdater, boxPolicy, nodeCompanion.e());
                         n2_2.c(boxUpdater, boxLocals, nodeCompanion.g());
-                        p_2 boxSetKeyHash = nodeCompanion.b();
-                        if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+                        Function2 boxSetKeyHash = nodeCompanion.b();
+                        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                             boxUpdater.t(boxKeyHash);
                             boxUpdater.B(boxKeyHash, boxSetKeyHash);
                         }
@@ -864,8 +865,8 @@ public final class ZalteTiaPitchKt {
                         pitchComposer.A(-1323940314);
                         int columnKeyHash = h_2.a(pitchComposer, 0);
                         o_2 columnLocals = pitchComposer.r();
-                        lz0.a_2<ComposeUiNode> columnFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
+                        Function0<ComposeUiNode> columnFactory = nodeCompanion.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -878,8 +879,8 @@ public final class ZalteTiaPitchKt {
                         Composer columnUpdater = n2_2.a(pitchComposer);
                         n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
                         n2_2.c(columnUpdater, columnLocals, nodeCompanion.g());
-                        p_2 columnSetKeyHash = nodeCompanion.b();
-                        if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
+                        Function2 columnSetKeyHash = nodeCompanion.b();
+                        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                             columnUpdater.t(columnKeyHash);
                             columnUpdater.B(columnKeyHash, columnSetKeyHash);
                         }
@@ -892,8 +893,8 @@ public final class ZalteTiaPitchKt {
                         pitchComposer.A(-1323940314);
                         int headerRowKeyHash = h_2.a(pitchComposer, 0);
                         o_2 headerRowLocals = pitchComposer.r();
-                        lz0.a_2<ComposeUiNode> headerRowFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerRowContent = v_2.c(fillWidth);
+                        Function0<ComposeUiNode> headerRowFactory = nodeCompanion.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerRowContent = v_2.c(fillWidth);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -906,8 +907,8 @@ public final class ZalteTiaPitchKt {
                         Composer headerRowUpdater = n2_2.a(pitchComposer);
                         n2_2.c(headerRowUpdater, headerRowPolicy, nodeCompanion.e());
                         n2_2.c(headerRowUpdater, headerRowLocals, nodeCompanion.g());
-                        p_2 headerRowSetKeyHash = nodeCompanion.b();
-                        if (headerRowUpdater.g() || !r_2.e(headerRowUpdater.C(), headerRowKeyHash)) {
+                        Function2 headerRowSetKeyHash = nodeCompanion.b();
+                        if (headerRowUpdater.g() || !Intrinsics.areEqual(headerRowUpdater.C(), headerRowKeyHash)) {
                             headerRowUpdater.t(headerRowKeyHash);
                             headerRowUpdater.B(headerRowKeyHash, headerRowSetKeyHash);
                         }
@@ -923,8 +924,8 @@ public final class ZalteTiaPitchKt {
                         pitchComposer.A(-1323940314);
                         int headerColumnKeyHash = h_2.a(pitchComposer, 0);
                         o_2 headerColumnLocals = pitchComposer.r();
-                        lz0.a_2<ComposeUiNode> headerColumnFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerColumnContent = v_2.c(headerPadding);
+                        Function0<ComposeUiNode> headerColumnFactory = nodeCompanion.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerColumnContent = v_2.c(headerPadding);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -937,8 +938,8 @@ public final class ZalteTiaPitchKt {
                         Composer headerColumnUpdater = n2_2.a(pitchComposer);
                         n2_2.c(headerColumnUpdater, headerColumnPolicy, nodeCompanion.e());
                         n2_2.c(headerColumnUpdater, headerColumnLocals, nodeCompanion.g());
-                        p_2 headerColumnSetKeyHash = nodeCompanion.b();
-                        if (headerColumnUpdater.g() || !r_2.e(headerColumnUpdater.C(), headerColumnKeyHash)) {
+                        Function2 headerColumnSetKeyHash = nodeCompanion.b();
+                        if (headerColumnUpdater.g() || !Intrinsics.areEqual(headerColumnUpdater.C(), headerColumnKeyHash)) {
                             headerColumnUpdater.t(headerColumnKeyHash);
                             headerColumnUpdater.B(headerColumnKeyHash, headerColumnSetKeyHash);
                         }
@@ -949,8 +950,8 @@ public final class ZalteTiaPitchKt {
                         pitchComposer.A(-1323940314);
                         int welcomeRowKeyHash = h_2.a(pitchComposer, 0);
                         o_2 welcomeRowLocals = pitchComposer.r();
-                        lz0.a_2<ComposeUiNode> welcomeRowFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> welcomeRowContent = v_2.c(companion);
+                        Function0<ComposeUiNode> welcomeRowFactory = nodeCompanion.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> welcomeRowContent = v_2.c(companion);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -963,8 +964,8 @@ public final class ZalteTiaPitchKt {
                         Composer welcomeRowUpdater = n2_2.a(pitchComposer);
                         n2_2.c(welcomeRowUpdater, welcomeRowPolicy, nodeCompanion.e());
                         n2_2.c(welcomeRowUpdater, welcomeRowLocals, nodeCompanion.g());
-                        p_2 welcomeRowSetKeyHash = nodeCompanion.b();
-                        if (welcomeRowUpdater.g() || !r_2.e(welcomeRowUpdater.C(), welcomeRowKeyHash)) {
+                        Function2 welcomeRowSetKeyHash = nodeCompanion.b();
+                        if (welcomeRowUpdater.g() || !Intrinsics.areEqual(welcomeRowUpdater.C(), welcomeRowKeyHash)) {
                             welcomeRowUpdater.t(welcomeRowKeyHash);
                             welcomeRowUpdater.B(welcomeRowKeyHash, welcomeRowSetKeyHash);
                         }
@@ -1005,8 +1006,8 @@ public final class ZalteTiaPitchKt {
                         pitchComposer.A(-1323940314);
                         int chooseRowKeyHash = h_2.a(pitchComposer, 0);
                         o_2 chooseRowLocals = pitchComposer.r();
-                        lz0.a_2<ComposeUiNode> chooseRowFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> chooseRowContent = v_2.c(chooseRowSize);
+                        Function0<ComposeUiNode> chooseRowFactory = nodeCompanion.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> chooseRowContent = v_2.c(chooseRowSize);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -1019,8 +1020,8 @@ public final class ZalteTiaPitchKt {
                         Composer chooseRowUpdater = n2_2.a(pitchComposer);
                         n2_2.c(chooseRowUpdater, chooseRowPolicy, nodeCompanion.e());
                         n2_2.c(chooseRowUpdater, chooseRowLocals, nodeCompanion.g());
-                        p_2 chooseRowSetKeyHash = nodeCompanion.b();
-                        if (chooseRowUpdater.g() || !r_2.e(chooseRowUpdater.C(), chooseRowKeyHash)) {
+                        Function2 chooseRowSetKeyHash = nodeCompanion.b();
+                        if (chooseRowUpdater.g() || !Intrinsics.areEqual(chooseRowUpdater.C(), chooseRowKeyHash)) {
                             chooseRowUpdater.t(chooseRowKeyHash);
                             chooseRowUpdater.B(chooseRowKeyHash, chooseRowSetKeyHash);
                         }
@@ -1045,8 +1046,8 @@ public final class ZalteTiaPitchKt {
                         pitchComposer.A(-1323940314);
                         int learningRowKeyHash = h_2.a(pitchComposer, 0);
                         o_2 learningRowLocals = pitchComposer.r();
-                        lz0.a_2<ComposeUiNode> learningRowFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> learningRowContent = v_2.c(learningRowSize);
+                        Function0<ComposeUiNode> learningRowFactory = nodeCompanion.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> learningRowContent = v_2.c(learningRowSize);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -1059,8 +1060,8 @@ public final class ZalteTiaPitchKt {
                         Composer learningRowUpdater = n2_2.a(pitchComposer);
                         n2_2.c(learningRowUpdater, learningRowPolicy, nodeCompanion.e());
                         n2_2.c(learningRowUpdater, learningRowLocals, nodeCompanion.g());
-                        p_2 learningRowSetKeyHash = nodeCompanion.b();
-                        if (learningRowUpdater.g() || !r_2.e(learningRowUpdater.C(), learningRowKeyHash)) {
+                        Function2 learningRowSetKeyHash = nodeCompanion.b();
+                        if (learningRowUpdater.g() || !Intrinsics.areEqual(learningRowUpdater.C(), learningRowKeyHash)) {
                             learningRowUpdater.t(learningRowKeyHash);
                             learningRowUpdater.B(learningRowKeyHash, learningRowSetKeyHash);
                         }
@@ -1090,8 +1091,8 @@ public final class ZalteTiaPitchKt {
                         pitchComposer.A(-1323940314);
                         int logoBoxKeyHash = h_2.a(pitchComposer, 0);
                         o_2 logoBoxLocals = pitchComposer.r();
-                        lz0.a_2<ComposeUiNode> logoBoxFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> logoBoxContent = v_2.c(companion);
+                        Function0<ComposeUiNode> logoBoxFactory = nodeCompanion.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> logoBoxContent = v_2.c(companion);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -1104,8 +1105,8 @@ public final class ZalteTiaPitchKt {
                         Composer logoBoxUpdater = n2_2.a(pitchComposer);
                         n2_2.c(logoBoxUpdater, logoBoxPolicy, nodeCompanion.e());
                         n2_2.c(logoBoxUpdater, logoBoxLocals, nodeCompanion.g());
-                        p_2 logoBoxSetKeyHash = nodeCompanion.b();
-                        if (logoBoxUpdater.g() || !r_2.e(logoBoxUpdater.C(), logoBoxKeyHash)) {
+                        Function2 logoBoxSetKeyHash = nodeCompanion.b();
+                        if (logoBoxUpdater.g() || !Intrinsics.areEqual(logoBoxUpdater.C(), logoBoxKeyHash)) {
                             logoBoxUpdater.t(logoBoxKeyHash);
                             logoBoxUpdater.B(logoBoxKeyHash, logoBoxSetKeyHash);
                         }
@@ -1136,8 +1137,8 @@ public final class ZalteTiaPitchKt {
                         pitchComposer.A(-1323940314);
                         int cardColumnKeyHash = h_2.a(pitchComposer, 0);
                         o_2 cardColumnLocals = pitchComposer.r();
-                        lz0.a_2<ComposeUiNode> cardColumnFactory = nodeCompanion.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardColumnContent = v_2.c(companion);
+                        Function0<ComposeUiNode> cardColumnFactory = nodeCompanion.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardColumnContent = v_2.c(companion);
                         if (!(pitchComposer.l() instanceof f_2)) {
                             h_2.c();
                         }
@@ -1150,8 +1151,8 @@ public final class ZalteTiaPitchKt {
                         Composer cardColumnUpdater = n2_2.a(pitchComposer);
                         n2_2.c(cardColumnUpdater, cardColumnPolicy, nodeCompanion.e());
                         n2_2.c(cardColumnUpdater, cardColumnLocals, nodeCompanion.g());
-                        p_2 cardColumnSetKeyHash = nodeCompanion.b();
-                        if (cardColumnUpdater.g() || !r_2.e(cardColumnUpdater.C(), cardColumnKeyHash)) {
+                        Function2 cardColumnSetKeyHash = nodeCompanion.b();
+                        if (cardColumnUpdater.g() || !Intrinsics.areEqual(cardColumnUpdater.C(), cardColumnKeyHash)) {
                             cardColumnUpdater.t(cardColumnKeyHash);
                             cardColumnUpdater.B(cardColumnKeyHash, cardColumnSetKeyHash);
                         }
@@ -1160,7 +1161,7 @@ public final class ZalteTiaPitchKt {
                         // Only the top two corners are rounded (20 dp); the bottom corners stay
                         // square.
                         r0.r_2.a(companion, n0.h_2.h(g3.h_2.l(edge), g3.h_2.l(edge), 0.0F, 0.0F, 12, null), 0L, 0L, null,
-                                0.0F, (p_2) g1.c_2.b(pitchComposer, -327604853, true,
+                                0.0F, (Function2) g1.c_2.b(pitchComposer, -327604853, true,
                                         new ExpandableCardContent(darkGradient, lightGradient, expandedState)),
                                 pitchComposer, 1572870, 60);
                         // The visibility animation shows the shared pitch content only while the
@@ -1191,7 +1192,7 @@ public final class ZalteTiaPitchKt {
                 }
             }
             r0.r_2.a(SizeKt.h(Modifier.b_4, 0.0F, 1, null), null, 0L, 0L, null, 0.0F,
-                    (p_2) g1.c_2.b(pitchStarted, 1062658294, true, new ZalteTiaPitchContent()), pitchStarted,
+                    (Function2) g1.c_2.b(pitchStarted, 1062658294, true, new ZalteTiaPitchContent()), pitchStarted,
                     1572870, 62);
             if (ComposerKt.M()) {
                 ComposerKt.W();
@@ -1199,7 +1200,7 @@ public final class ZalteTiaPitchKt {
         }
         n1_2 scope = pitchStarted.m();
         if (scope != null) {
-            final class ZalteTiaPitchRestartable extends s_2 implements p_2 {
+            final class ZalteTiaPitchRestartable extends Lambda implements Function2 {
                 public ZalteTiaPitchRestartable() {
                     super(2);
                 }

@@ -7,13 +7,14 @@ import composeui.OutlineShape;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 
 // Triangle from the top-left corner to the bottom-right and back along the bottom edge.
 public final class CornerTriangleShape implements OutlineShape {
    @Override
    public Outline createOutline_Pq9zytI(long size, LayoutDirection layoutDirection, Density density) {
-      mz0.r_2.j(layoutDirection, "layoutDirection");
-      mz0.r_2.j(density, "density");
+      Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+      Intrinsics.checkNotNullParameter(density, "density");
       Path path = AndroidPath_androidKt.Path();
       path.moveTo(0.0F, 0.0F);
       // Diagonal from the top-left to the bottom-right corner.

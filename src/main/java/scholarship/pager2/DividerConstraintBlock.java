@@ -8,13 +8,13 @@ import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Anchors the corner triangle to the label and the header content.
-public final class DividerConstraintBlock extends s_2 implements l_2 {
+public final class DividerConstraintBlock extends Lambda implements Function1 {
 
    public final ConstrainedLayoutReference $labelRef;
    public final ConstrainedLayoutReference $dividerRef;
@@ -35,7 +35,7 @@ public final class DividerConstraintBlock extends s_2 implements l_2 {
     * Horizontal anchor to labelRef. Top to the parent and bottom to dividerRef, all with 0 margin.
     */
    public final void invoke(ConstrainScope $this$constrainAs) {
-      r_2.j($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       ConstraintValues.linkTo($this$constrainAs.getStart(), this.$labelRef.getEnd(), 0.0F, 0.0F);
       ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
       ConstraintValues.linkTo($this$constrainAs.getBottom(), this.$dividerRef.getTop(), 0.0F, 0.0F);

@@ -8,13 +8,13 @@ import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Places the header content below the corner reference, spanning the parent's width.
-public final class IconConstraintBlock extends s_2 implements l_2 {
+public final class IconConstraintBlock extends Lambda implements Function1 {
 
    /**
     * Reference whose anchor sets this block's top edge.
@@ -37,7 +37,7 @@ public final class IconConstraintBlock extends s_2 implements l_2 {
     * and all margins are 0.
     */
    public final void invoke(ConstrainScope $this$constrainAs) {
-      r_2.j($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
       ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
       ConstraintValues.linkTo($this$constrainAs.getTop(), this.$iconRef.getBottom(), 0.0F, 0.0F);

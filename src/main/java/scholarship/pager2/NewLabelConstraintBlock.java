@@ -10,13 +10,13 @@ import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Positions the "NEW" label relative to the header content and the corner triangle.
-public final class NewLabelConstraintBlock extends s_2 implements l_2 {
+public final class NewLabelConstraintBlock extends Lambda implements Function1 {
 
    public final ConstrainedLayoutReference $dividerRef;
    public final ConstrainedLayoutReference $iconRef;
@@ -37,7 +37,7 @@ public final class NewLabelConstraintBlock extends s_2 implements l_2 {
     * Horizontal anchor to dividerRef with a 16dp margin. The top is aligned to iconRef.
     */
    public final void invoke(ConstrainScope $this$constrainAs) {
-      r_2.j($this$constrainAs, "$this$constrainAs");
+      Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
       ConstraintValues.linkTo($this$constrainAs.getStart(), this.$dividerRef.getStart(), LayoutValues.dp(16), 0.0F);
       ConstraintValues.linkTo($this$constrainAs.getTop(), this.$iconRef.getTop(), 0.0F, 0.0F);
    }

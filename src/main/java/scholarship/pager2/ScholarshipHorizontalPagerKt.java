@@ -39,12 +39,9 @@ import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import composeui.TextForms;
 import androidx.compose.material.MaterialTheme;
@@ -96,10 +93,10 @@ public final class ScholarshipHorizontalPagerKt {
      * dots, and a "NEW" corner tag. uiData, screen and registerScholarship must be non-null.
      * changed carries the caller's per-parameter change bits.
      */
-    public static final void scholarshipHorizontalPager(List<ScholarshipsUiModel> uiData, String screen, l_2<? super String, Unit> registerScholarship, Composer composer, int changed) {
-        r_2.j(uiData, "uiData");
-        r_2.j(screen, "screen");
-        r_2.j(registerScholarship, "registerScholarship");
+    public static final void scholarshipHorizontalPager(List<ScholarshipsUiModel> uiData, String screen, Function1<? super String, Unit> registerScholarship, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(registerScholarship, "registerScholarship");
         // Opens this composable's restart group. It must be closed by the restart-scope lookup at
         // the end, or the composer's group stack goes out of balance.
         Composer composer2 = composer.startRestartGroup(-87654354);
@@ -107,7 +104,7 @@ public final class ScholarshipHorizontalPagerKt {
             ComposerKt.traceEventStart(-87654354, changed, -1, "com.dornerio.tbapp.scholarship_module.scholarshipTest.scholarship.composables.ScholarshipHorizontalPager (ScholarshipHorizontalPager.kt:50)");
         }
         // Supplies the page count to the pager state.
-        final class PageCount extends s_2<Integer> implements lz0.a_2<Integer> {
+        final class PageCount extends Lambda<Integer> implements Function0<Integer> {
             @Override
             public final Integer invoke() {
                 // The count is read lazily on each call, so the pager follows the current list
@@ -156,7 +153,7 @@ public final class ScholarshipHorizontalPagerKt {
         final MutableState<Boolean> remeasureRequester = (MutableState<Boolean>) rememberedState;
         final Measurer designInfo = measurer;
         final Function0<Unit> onHelpersChanged = () -> { remeasureRequester.setValue(!remeasureRequester.getValue()); return Unit.INSTANCE; };
-        final class SemanticsBlock extends s_2 implements l_2 {
+        final class SemanticsBlock extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
                 invoke((SemanticsPropertyReceiver) receiver);
@@ -164,7 +161,7 @@ public final class ScholarshipHorizontalPagerKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver semantics) {
-                r_2.j(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ToolingUtilsKt.setDesignInfoProvider(semantics, designInfo);
             }
 
@@ -172,7 +169,7 @@ public final class ScholarshipHorizontalPagerKt {
                 super(1);
             }
         }
-        final class ContentBlock extends s_2 implements q_2 {
+        final class ContentBlock extends Lambda implements Function3 {
             @Override
             public Object invoke(Object scope3, Object composer3, Object changed3) {
                 invoke((ConstraintLayoutScope) scope3, (Composer) composer3, ((Number) changed3).intValue());
@@ -221,7 +218,7 @@ public final class ScholarshipHorizontalPagerKt {
                     composer3.endReplaceableGroup();
                     // The header column is laid out as the dividerRef reference, using the lambda
                     // built above.
-                    Modifier constrainedHeader = constraintLayoutScope.constrainAs(headerModifier, dividerRef, (l_2) headerConstraints);
+                    Modifier constrainedHeader = constraintLayoutScope.constrainAs(headerModifier, dividerRef, (Function1) headerConstraints);
                     Alignment.Companion alignment = Alignment.Companion;
                     Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
                     composer3.startReplaceableGroup(-483455358);
@@ -445,7 +442,7 @@ public final class ScholarshipHorizontalPagerKt {
                         composer3.updateRememberedValue(cornerConstraints);
                     }
                     composer3.endReplaceableGroup();
-                    BoxKt.Box(constraintLayoutScope.constrainAs(cornerModifier, iconRef, (l_2) cornerConstraints), composer3, 0);
+                    BoxKt.Box(constraintLayoutScope.constrainAs(cornerModifier, iconRef, (Function1) cornerConstraints), composer3, 0);
                     TextStyle labelStyle = TypographyKt.getLabelSmall();
                     long labelTextColor = ColorValues.white();
                     long labelBackground = ColorPalette.newTagBackground(materialTheme.getColors(composer3, themeStable));
@@ -464,7 +461,7 @@ public final class ScholarshipHorizontalPagerKt {
                         composer3.updateRememberedValue(labelConstraints);
                     }
                     composer3.endReplaceableGroup();
-                    TextForms.Text("NEW", constraintLayoutScope.constrainAs(labelModifier, labelRef, (l_2) labelConstraints), labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 390, 0, 65528);
+                    TextForms.Text("NEW", constraintLayoutScope.constrainAs(labelModifier, labelRef, (Function1) labelConstraints), labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 390, 0, 65528);
                     // If building the content changed the helper hash, the callback tells the
                     // layout to measure again.
                     if (layoutScope.getHelpersHashCode() != helpersHashCode) {
@@ -488,7 +485,7 @@ public final class ScholarshipHorizontalPagerKt {
             return;
         }
         // Re-invokes this composable when its scope is recomposed.
-        final class RestartBlock extends s_2 implements p_2 {
+        final class RestartBlock extends Lambda implements Function2 {
             public RestartBlock() {
                 super(2);
             }

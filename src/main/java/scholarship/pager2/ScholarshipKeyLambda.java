@@ -6,12 +6,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 // Builds the stable pager key for the page at the given index.
-public final class ScholarshipKeyLambda extends s_2 implements l_2 {
+public final class ScholarshipKeyLambda extends Lambda implements Function1 {
 
    public final List<ScholarshipsUiModel> $uiData;
 

@@ -10,27 +10,28 @@ import com.dornerio.tbapp.models.scholarshipTest.ScholarshipsUiModel;
 
 import java.util.List;
 
-import lz0.l_2;
-import lz0.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 // Renders one scholarship card for a pager page.
-public final class ScholarshipPageContent extends s_2 implements r_2 {
+public final class ScholarshipPageContent extends Lambda implements Function4 {
 
    public final List<ScholarshipsUiModel> $uiData;
    public final String $screen;
-   public final l_2<String, Unit> $registerScholarship;
+   public final Function1<String, Unit> $registerScholarship;
    /**
     * Change bits of the outer call, forwarded so the item composable can skip unchanged arguments.
     */
    public final int $$dirty;
 
-   public ScholarshipPageContent(List<ScholarshipsUiModel> $uiData, String $screen, l_2<? super String, Unit> $registerScholarship, int dirty) {
+   public ScholarshipPageContent(List<ScholarshipsUiModel> $uiData, String $screen, Function1<? super String, Unit> $registerScholarship, int dirty) {
       super(4);
       this.$uiData = $uiData;
       this.$screen = $screen;
-      this.$registerScholarship = (l_2<String, Unit>)$registerScholarship;
+      this.$registerScholarship = (Function1<String, Unit>)$registerScholarship;
       this.$$dirty = dirty;
    }
 
@@ -41,7 +42,7 @@ public final class ScholarshipPageContent extends s_2 implements r_2 {
    }
 
    public final void invoke(PagerScope $this$HorizontalPager, int _page, Composer $composer, int $changed) {
-      mz0.r_2.j($this$HorizontalPager, "$this$HorizontalPager");
+      Intrinsics.checkNotNullParameter($this$HorizontalPager, "$this$HorizontalPager");
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-695859552, $changed, -1, "com.dornerio.tbapp.scholarship_module.scholarshipTest.scholarship.composables.ScholarshipHorizontalPager.<anonymous>.<anonymous>.<anonymous> (ScholarshipHorizontalPager.kt:152)");
       }
@@ -50,7 +51,7 @@ public final class ScholarshipPageContent extends s_2 implements r_2 {
       // the same list.
       ScholarshipsUiModel scholarshipsUiModel = this.$uiData.get(_page);
       String str = this.$screen;
-      l_2<String, Unit> function1 = this.$registerScholarship;
+      Function1<String, Unit> function1 = this.$registerScholarship;
       int i = this.$$dirty;
       // Dirty bits shift left by 3 because the callee has a leading modifier parameter. 896 masks
       // screen's bits and 7168 masks registerScholarship's bits. The final 1 marks the modifier as

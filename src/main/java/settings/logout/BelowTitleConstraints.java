@@ -8,18 +8,18 @@ import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import composeui.LayoutValues;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint lambda for the message: centred horizontally and placed 24dp below the given
  * reference.
  */
-public final class BelowTitleConstraints extends s_2 implements l_2 {
+public final class BelowTitleConstraints extends Lambda implements Function1 {
 
     /**
      * The element to sit below; a new instance is created only when this reference changes.
@@ -32,7 +32,7 @@ public final class BelowTitleConstraints extends s_2 implements l_2 {
     }
 
     public final void applyBelowTitleConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
 
         // both sides to the parent
         ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);

@@ -8,18 +8,18 @@ import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import composeui.LayoutValues;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint lambda for the no button: 12dp below the reference and 12dp above the parent's
  * bottom, so it closes the vertical chain of the sheet.
  */
-public final class ButtonConstraints extends s_2 implements l_2 {
+public final class ButtonConstraints extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference reference;
 
@@ -29,7 +29,7 @@ public final class ButtonConstraints extends s_2 implements l_2 {
     }
 
     public final void applyButtonConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
 
         // both sides to the parent
         ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);

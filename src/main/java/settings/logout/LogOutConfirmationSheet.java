@@ -27,10 +27,10 @@ import l2.u_2;
 import androidx.constraintlayout.compose.ToolingUtilsKt;
 import l3.j_2;
 
-import lz0.l_2;
-import lz0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n0.h_2;
 
@@ -49,6 +49,7 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 import ui.components.ButtonsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable that displays the logout confirmation bottom sheet UI.
@@ -66,7 +67,7 @@ public final class LogOutConfirmationSheet {
     ) {
         // The view model must not be null; it is captured by both click handlers and by the
         // restart lambda.
-        r_2.j(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The group key is fixed, so the composer can match this call's slot table between
         // recompositions.
         $composer = $composer.i(474119008);
@@ -138,7 +139,7 @@ public final class LogOutConfirmationSheet {
 
         // Builds the measure policy together with a callback that forces a remeasure; the layout
         // below needs both.
-        final Pair<d0_2, lz0.a_2<Unit>> pair =
+        final Pair<d0_2, Function0<Unit>> pair =
                 j_2.g(
                         257,
                         constraintScope$iv$iv$iv,
@@ -149,13 +150,13 @@ public final class LogOutConfirmationSheet {
                 );
 
         final d0_2 measurePolicy = pair.a();
-        final lz0.a_2<Unit> remeasureState = pair.b();
+        final Function0<Unit> remeasureState = pair.b();
 
         // Exposes the measurer to semantics, so tests and tools can inspect the constraint layout.
         Modifier modifier4 = m_2.c(
                 modifier2,
                 false,
-                new l_2() {
+                new Function1() {
                     @Override
                     public Object invoke(final Object receiver) {
                         this.invoke((u_2) receiver);
@@ -163,7 +164,7 @@ public final class LogOutConfirmationSheet {
                     }
 
                     public final void invoke(u_2 $this$semantics) {
-                        r_2.j($this$semantics, "$this$semantics");
+                        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                         ToolingUtilsKt.setDesignInfoProvider($this$semantics, measurer);
                     }
                 },
@@ -171,11 +172,11 @@ public final class LogOutConfirmationSheet {
                 null
         );
 
-        p_2 composableSlot = (p_2) c_2.b(
+        Function2 composableSlot = (Function2) c_2.b(
                 $composer,
                 -819894182,
                 true,
-                new p_2() {
+                new Function2() {
                     public final void invoke(androidx.compose.runtime.a_2 compose, int invalidationStart) {
                         // Skips the body when its inputs are unchanged and the composer allows
                         // skipping.
@@ -261,7 +262,7 @@ public final class LogOutConfirmationSheet {
                                 scope$iv$iv.p(
                                         modifier6,
                                         message,
-                                        (l_2) constrainScope
+                                        (Function1) constrainScope
                                 ),
                                 textColor,
                                 0L,
@@ -304,7 +305,7 @@ public final class LogOutConfirmationSheet {
                         Modifier modifier8 = scope$iv$iv.p(
                                 Modifier.b_4,
                                 yesButton,
-                                (l_2) constrainScope$1
+                                (Function1) constrainScope$1
                         );
 
                         Modifier modifier9 = e_2.z(
@@ -366,7 +367,7 @@ public final class LogOutConfirmationSheet {
                         Modifier modifier12 = scope$iv$iv.p(
                                 Modifier.b_4,
                                 noButton,
-                                (l_2) constrainScope$2
+                                (Function1) constrainScope$2
                         );
 
                         Modifier modifier13 = e_2.z(
@@ -438,7 +439,7 @@ public final class LogOutConfirmationSheet {
         n1_2 restartScope = $composer.m();
         if (restartScope != null) {
             restartScope.a(
-                    new p_2() {
+                    new Function2() {
                         public final void invoke(androidx.compose.runtime.a_2 composer, int changed) {
                             LogOutConfirmationBottomSheetUI(
                                     viewModel,

@@ -7,18 +7,18 @@ import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import composeui.LayoutValues;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint lambda for the top bar: centred horizontally in the parent and placed 8dp below the
  * parent's top. The class is a shared singleton because it holds no state.
  */
-public final class TitleConstraints extends s_2 implements l_2 {
+public final class TitleConstraints extends Lambda implements Function1 {
 
     public static final TitleConstraints INSTANCE = new TitleConstraints();
 
@@ -30,7 +30,7 @@ public final class TitleConstraints extends s_2 implements l_2 {
      * Horizontal links take no margin or gone-margin; only the top link carries the 8dp margin.
      */
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
 
         // both sides to the parent
         ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.android.ui.activities.dashboard.settings.v2.viewModels.SettingsViewModel;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for the yes button; it forwards the confirmation to the view model it holds.
  */
-public final class YesClickHandler extends s_2 implements a_2 {
+public final class YesClickHandler extends Lambda implements Function0 {
 
     public final SettingsViewModel viewModel;
 

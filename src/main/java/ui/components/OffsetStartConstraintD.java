@@ -7,10 +7,12 @@ import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Starts the given offset after the reference's start; top and bottom follow the reference.
-public final class OffsetStartConstraintD extends s_2 implements lz0.l_2 {
+public final class OffsetStartConstraintD extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $ref;
     public final int $size;
 
@@ -31,7 +33,7 @@ public final class OffsetStartConstraintD extends s_2 implements lz0.l_2 {
      * avatars share one vertical band.
      */
     public final void applyConstraints(ConstrainScope constrainScope) {
-        mz0.r_2.j(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         ConstraintValues.linkTo(constrainScope.getStart(), this.$ref.getStart(), LayoutValues.dp(this.$size), 0.0F);
         ConstraintValues.linkTo(constrainScope.getTop(), this.$ref.getTop(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainScope.getBottom(), this.$ref.getBottom(), 0.0F, 0.0F);

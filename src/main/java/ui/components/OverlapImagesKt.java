@@ -35,7 +35,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables that draw a row of round avatar images (each with a 1dp white border), each one constrained to start a fixed
@@ -49,7 +51,7 @@ public final class OverlapImagesKt {
      */
     public static final void OverlapImages(int imageSize, List<String> images, Composer composer, int i) {
         // The images list must not be null. The check fails at once and names the parameter.
-        mz0.r_2.j(images, "random3Image");
+        Intrinsics.checkNotNullParameter(images, "random3Image");
         Composer startRestartGroup = composer.startRestartGroup(1676792821);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1676792821, i, -1, "com.example.ui_kit.components.OverLapImages (Images.kt:23)");
@@ -57,7 +59,7 @@ public final class OverlapImagesKt {
         // The wrap-content size modifiers let the layout take its size from the avatars rather
         // than from the parent.
         Modifier wrapContentModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false);
-        final class BuildItemRecomposeLambda extends s_2 implements lz0.q_2 {
+        final class BuildItemRecomposeLambda extends Lambda implements Function3 {
             @Override
             public Object invoke(Object o0, Object o1, Object o2) {
                 invoke((ConstraintLayoutScope) o0, (Composer) o1, ((Number) o2).intValue());
@@ -157,7 +159,7 @@ public final class OverlapImagesKt {
         if (endRestartGroup == null) {
             return;
         }
-        final class SetDataRecomposeLambda extends s_2 implements lz0.p_2 {
+        final class SetDataRecomposeLambda extends Lambda implements Function2 {
             public SetDataRecomposeLambda() {
                 super(2);
             }
@@ -183,13 +185,13 @@ public final class OverlapImagesKt {
      */
     public static final void SevenOverlapImages(int imageSize, List<String> images, int imageOffset, Composer composer, int i) {
         // The images list itself must not be null, although it may be shorter than seven.
-        mz0.r_2.j(images, "random7Image");
+        Intrinsics.checkNotNullParameter(images, "random7Image");
         Composer startRestartGroup = composer.startRestartGroup(-1966499327);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1966499327, i, -1, "com.example.ui_kit.components.SevenOverLapImages (Images.kt:89)");
         }
         Modifier wrapContentModifier = SizeKt.wrapContentHeight(SizeKt.wrapContentWidth(Modifier.Companion, Alignment.Companion.getCenterHorizontally(), false), Alignment.Companion.getCenterVertically(), false);
-        final class BuildSevenItemRecomposeLambda extends s_2 implements lz0.q_2 {
+        final class BuildSevenItemRecomposeLambda extends Lambda implements Function3 {
             @Override
             public Object invoke(Object o0, Object o1, Object o2) {
                 invoke((ConstraintLayoutScope) o0, (Composer) o1, ((Number) o2).intValue());
@@ -354,7 +356,7 @@ public final class OverlapImagesKt {
         if (endRestartGroup == null) {
             return;
         }
-        final class SetSevenDataRecomposeLambda extends s_2 implements lz0.p_2 {
+        final class SetSevenDataRecomposeLambda extends Lambda implements Function2 {
             public SetSevenDataRecomposeLambda() {
                 super(2);
             }
@@ -379,7 +381,7 @@ public final class OverlapImagesKt {
 
     // Prefixes a URL that has no scheme (such as "//host/path") with "http:".
     public static final String ensureScheme(String str) {
-        mz0.r_2.j(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         return Uri.parse(str).getScheme() == null ? "http:" + str : str;
     }
 }

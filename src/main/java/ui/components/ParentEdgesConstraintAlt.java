@@ -5,10 +5,12 @@ import kotlin.Unit;
 import androidx.constraintlayout.compose.ConstrainScope;
 import composeui.ConstraintValues;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Links start, top and bottom to the parent's edges.
-public final class ParentEdgesConstraintAlt extends s_2 implements lz0.l_2 {
+public final class ParentEdgesConstraintAlt extends Lambda implements Function1 {
     public static final ParentEdgesConstraintAlt INSTANCE = new ParentEdgesConstraintAlt();
 
     public ParentEdgesConstraintAlt() {
@@ -26,7 +28,7 @@ public final class ParentEdgesConstraintAlt extends s_2 implements lz0.l_2 {
      * left unconstrained.
      */
     public final void applyConstraints(ConstrainScope constrainScope) {
-        mz0.r_2.j(constrainScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
         ConstraintValues.linkTo(constrainScope.getStart(), constrainScope.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainScope.getBottom(), constrainScope.getParent().getBottom(), 0.0F, 0.0F);

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.models.viewType.StudentTargetsMoreViewType;
 import dashboard.targets.DashboardTargetViewHolder;
 import dashboard.targets.SuggestedExamViewHolder;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a mixed list of targets, suggested exams and a "more" entry. Each item's view type is its
@@ -37,8 +37,8 @@ public final class StudentTargetsAdapter extends ListAdapter<Object, RecyclerVie
 
     public StudentTargetsAdapter(Context context, boolean isCompact, ExamScreenListener examScreenListener, ContinueTracker actionCallback) {
         super(new StudentTargetsDiffCallBack());
-        r_2.j(context, "context");
-        r_2.j(examScreenListener, "examScreenListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(examScreenListener, "examScreenListener");
         this.context = context;
         this.isCompact = isCompact;
         this.examScreenListener = examScreenListener;
@@ -67,14 +67,14 @@ public final class StudentTargetsAdapter extends ListAdapter<Object, RecyclerVie
             // of returning a view type.
             layoutID = null;
         }
-        r_2.g(layoutID);
+        Intrinsics.checkNotNull(layoutID);
 
         return layoutID;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        r_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object any = getItem(position);
         // Holders of any other type are left unbound.
         if (holder instanceof DashboardTargetViewHolder) {
@@ -88,7 +88,7 @@ public final class StudentTargetsAdapter extends ListAdapter<Object, RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        r_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Logic for returning a view holder according to the view type
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         RecyclerView.ViewHolder holder = null;
@@ -97,21 +97,21 @@ public final class StudentTargetsAdapter extends ListAdapter<Object, RecyclerVie
         // View types are compared against the same layout ids that getItemViewType returns, so
         // both mappings must be changed together.
         if (viewType == dashboardTargetCompanion.getLayoutId()) {
-            r_2.i(layoutInflater, "inflater");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "inflater");
             holder = dashboardTargetCompanion.create(context, layoutInflater, parent);
         } else if (viewType == MoreExamsViewHolder.Companion.getLayoutRes()) {
             MoreExamsViewHolder.Factory moreExamViewHolderCompanion = MoreExamsViewHolder.Companion;
-            r_2.i(layoutInflater, "inflater");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "inflater");
             holder = moreExamViewHolderCompanion.create(layoutInflater, parent);
         } else if (viewType == SuggestedExamViewHolder.Companion.getLayoutId()) {
             SuggestedExamViewHolder.SuggestedExamViewHolderCompanion suggestedExamViewHolderCompanion = SuggestedExamViewHolder.Companion;
-            r_2.i(layoutInflater, "inflater");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "inflater");
             holder = suggestedExamViewHolderCompanion.create(context, layoutInflater, parent);
         }
 
 
         // A view type matching no layout leaves holder null, and this throws.
-        r_2.g(holder);
+        Intrinsics.checkNotNull(holder);
         return holder;
     }
 
@@ -119,7 +119,7 @@ public final class StudentTargetsAdapter extends ListAdapter<Object, RecyclerVie
     public Object getItem(int position) {
         // Narrows the base result with a non-null check, so a null list element throws here.
         Object item = super.getItem(position);
-        r_2.i(item, "super.getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "super.getItem(position)");
         return item;
     }
 

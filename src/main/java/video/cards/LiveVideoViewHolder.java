@@ -12,7 +12,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.android.video_section.util.VideoUtil;
 import com.dornerio.tbapp.models.ixbeVex.model.Entity;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Live Video Instance ViewHolder
@@ -28,7 +28,7 @@ public final class LiveVideoViewHolder extends VideoViewHolder {
 
     public LiveVideoViewHolder(View view) {
         super(view);
-        r_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         views = (TextView) itemView.findViewById(R.id.views_tv);
         shareIcon = (ImageView) itemView.findViewById(R.id.share_iv);
@@ -39,7 +39,7 @@ public final class LiveVideoViewHolder extends VideoViewHolder {
      */
     @Override
     public void bind(Entity entity) {
-        r_2.j(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Base binding runs first so thumbnail, title and duration are set before the extra
         // fields.
         super.bind(entity);

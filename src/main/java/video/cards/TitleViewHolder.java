@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.R;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title View Holder for any Group Object
@@ -20,7 +20,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
 
     public TitleViewHolder(View view) {
         super(view);
-        r_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -28,7 +28,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
      * Attach group title name to the group view
      * */
     public final void bindTitle(String title) {
-        r_2.j(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         ((TextView) view.findViewById(R.id.title)).setText(title);
     }
 }

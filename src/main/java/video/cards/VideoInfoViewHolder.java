@@ -14,7 +14,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.android.video_section.util.VideoUtil;
 import com.dornerio.tbapp.model.ixbeVex.model.VideoInfo;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video Info Instance ViewHolder
@@ -31,7 +31,7 @@ public final class VideoInfoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoInfoViewHolder(View view) {
         super(view);
-        r_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
         title = (TextView) view.findViewById(R.id.title_tv);
         views = (TextView) view.findViewById(R.id.views_tv);
@@ -43,7 +43,7 @@ public final class VideoInfoViewHolder extends RecyclerView.ViewHolder {
      * Informations attributed to Video Data to be bound to the view holder
      */
     public final void bind(VideoInfo statistics) {
-        r_2.j(statistics, "statistics");
+        Intrinsics.checkNotNullParameter(statistics, "statistics");
         // Both branches show the count with the views suffix; only a "0" count is written as a
         // literal "0".
         if (!"0".equals(statistics.getViewCount())) {

@@ -16,7 +16,7 @@ import com.dornerio.tbapp.models.ixbeVex.model.Tags;
 
 import java.util.concurrent.TimeUnit;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video Instance View Holder
@@ -38,11 +38,11 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     public VideoViewHolder(View view) {
         super(view);
-        r_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     public void bind(Entity entity) {
-        r_2.j(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // The thumbnail comes from the public YouTube image host, built from the video id.
         String url = "https://img.youtube.com/vi/" + entity.youtubeUrl + "/0.jpg";
         Glide.with(itemView.getContext())
@@ -57,7 +57,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
             category.setText("");
         }
         // Check Live video Else check for Uploaded Video
-        if (r_2.e(entity.state, "live")) {
+        if (Intrinsics.areEqual(entity.state, "live")) {
             duration.setText(entity.durationToShow);
             duration.setBackground(ContextCompat.getDrawable(itemView.getContext(), com.dornerio.tbapp.resource_module.R.drawable.bg_black_solid_tag));
             durationIcon.setVisibility(View.VISIBLE);

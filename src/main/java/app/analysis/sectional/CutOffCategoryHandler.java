@@ -6,14 +6,14 @@ import com.dornerio.tbapp.models.tests.solutions.questionsResponse.SectionsItem;
 
 import java.util.Iterator;
 
-import lz0.l_2;
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the cut-off of the section for the observed category.
  */
-    public final class CutOffCategoryHandler extends s_2 implements l_2 {
+    public final class CutOffCategoryHandler extends Lambda implements Function1 {
 
         /**
          * Adapts the generic invoke to the typed String version and returns the unit value.
@@ -43,7 +43,7 @@ import mz0.s_2;
             if (sectionalCutoffItem != null) {
                 cutOffs = sectionalCutoffItem.getCutOffs();
             }
-            r_2.g(cutOffs);
+            Intrinsics.checkNotNull(cutOffs);
             SectionSummaryCriteriaViewHolder sectionSummaryCriteriaViewHolder = viewHolder;
             SectionsItem sectionsItem2 = sectionsItem;
             Iterator it;
@@ -65,7 +65,7 @@ import mz0.s_2;
                         if (lowerBound2 != null) {
                             float floatValue = lowerBound2.floatValue();
                             Float upperBound2 = item.getUpperBound();
-                            r_2.g(upperBound2);
+                            Intrinsics.checkNotNull(upperBound2);
                             sum = Float.valueOf(floatValue + upperBound2.floatValue());
                         }
                         Float average = null;

@@ -12,7 +12,8 @@ import app.test.databinding.AbstractCardViewBinding;
 import com.dornerio.tbapp.models.tests.analysis2.sectionalSummary.SectionChipItem;
 import com.dornerio.tbapp.test.R;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Used to display each item in a {@link androidx.recyclerview.widget.RecyclerView}.
@@ -30,15 +31,15 @@ public final class SectionChipViewHolder extends RecyclerView.ViewHolder {
 
     public SectionChipViewHolder(Context context, AbstractCardViewBinding binding) {
         super(binding.getRoot());
-        r_2.j(context, "context");
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
 
     public final void bind(SectionChipItem item, OnChipClickListener clickListener) {
-        r_2.j(item, "item");
-        r_2.j(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // An empty title shows no text and gets no click listener; colours are still set from this
         // item.
         binding.cardTitle.setText(item.getTitle());
@@ -85,15 +86,15 @@ public final class SectionChipViewHolder extends RecyclerView.ViewHolder {
          * later.
          */
         public final SectionChipViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(context, "context");
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             AbstractCardViewBinding binding = (AbstractCardViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, SectionChipViewHolder.Companion.getLayoutId(), parent, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SectionChipViewHolder(context, binding);
         }
 
-        public Companion(mz0.j_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -106,7 +107,7 @@ public final class SectionChipViewHolder extends RecyclerView.ViewHolder {
      * For lambdas.
      */
     public static final void dispatchChipClick(OnChipClickListener clickListener, int position, View it) {
-        r_2.j(clickListener, "$clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "$clickListener");
         clickListener.onChipClick(position);
     }
 

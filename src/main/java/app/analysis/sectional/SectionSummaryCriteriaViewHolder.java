@@ -19,7 +19,8 @@ import com.dornerio.tbapp.test.analysis2.TestAnalysis2ViewModel;
 import java.text.DecimalFormat;
 import java.util.Collection;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A view holder to support displaying a
@@ -41,17 +42,17 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
 
     public SectionSummaryCriteriaViewHolder(Context context, ResultSummaryBinding binding) {
         super(binding.getRoot());
-        r_2.j(context, "context");
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
         this.defaultScoreColors = binding.textView12.getTextColors();
     }
 
     public final void bind(SectionsItem item, androidx.lifecycle.LifecycleOwner lifecycleOwner, TestAnalysis2ViewModel viewModel) {
-        r_2.j(item, "item");
-        r_2.j(lifecycleOwner, "lifecycleOwner");
-        r_2.j(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         binding.textView13.setText(item.getTitle());
         // SCORE_FORMAT keeps up to one decimal, so 12.0 shows as "12" and 12.25 as "12.2".
         DecimalFormat decimalFormat = SCORE_FORMAT;
@@ -72,7 +73,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         if (item.isPersonality()) {
             // The personality layout is used only when the flag is set and the title is exactly
             // "Personality Test".
-            if (r_2.e((Object) item.getTitle(), (Object) "Personality Test")) {
+            if (Intrinsics.areEqual((Object) item.getTitle(), (Object) "Personality Test")) {
                 bindPersonalityTest(item);
             }
         }
@@ -125,7 +126,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
             }
             // A present cut-off item must hold a non-null cut-off list, otherwise this check
             // throws.
-            r_2.g(cutOffs);
+            Intrinsics.checkNotNull(cutOffs);
             if (!cutOffs.isEmpty()) {
                 if (!item.isPersonality()) {
                     binding.textView7.setVisibility(0);
@@ -295,7 +296,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
      * For lambdas. Shows the info tip and hides it again after four seconds.
      */
     public static final void onInfoClicked(SectionSummaryCriteriaViewHolder holder, View it) {
-        r_2.j(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.getBinding().progressLayout.contentLayout.setVisibility(0);
         // The tooltip hides again after 4000 ms; each tap replaces the pending hide.
         holder.getBinding().progressLayout.contentLayout.removeCallbacks(holder.hideInfoTipRunnable);
@@ -315,15 +316,15 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         }
 
         public final SectionSummaryCriteriaViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(context, "context");
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             ResultSummaryBinding binding = (ResultSummaryBinding) androidx.databinding.DataBindingUtil.inflate(inflater, SectionSummaryCriteriaViewHolder.Companion.getLayoutId(), parent, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SectionSummaryCriteriaViewHolder(context, binding);
         }
 
-        public Companion(mz0.j_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -340,7 +341,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
      * For lambdas.
      */
     public static final void hideInfoTip(SectionSummaryCriteriaViewHolder holder) {
-        r_2.j(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.getBinding().progressLayout.contentLayout.setVisibility(4);
     }
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtsAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class covers both vote directions. The reported name depends on the action string, not
@@ -28,8 +30,8 @@ public final class AnswerVoteEvent extends BaseEvent {
 
     public AnswerVoteEvent(DoubtsAttributes answerUpVotedEventAttributes, String action) {
         super();
-        mz0.r_2.j(answerUpVotedEventAttributes, "answerUpVotedEventAttributes");
-        mz0.r_2.j(action, "action");
+        Intrinsics.checkNotNullParameter(answerUpVotedEventAttributes, "answerUpVotedEventAttributes");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
         attributes = answerUpVotedEventAttributes;
         Bundle bundle = new Bundle();
@@ -54,9 +56,9 @@ public final class AnswerVoteEvent extends BaseEvent {
     public final void updateEventName() {
         // Matching is exact and case-sensitive. For example, "upvote" or "UpVote" matches neither
         // branch.
-        if(mz0.r_2.e(action, "upVote")){
+        if(Intrinsics.areEqual(action, "upVote")){
             eventName = "answer_upvoted";
-        } else if(mz0.r_2.e(action, "downVote")) {
+        } else if(Intrinsics.areEqual(action, "downVote")) {
             eventName = "answer_downvoted";
         }
     }
@@ -75,7 +77,7 @@ public final class AnswerVoteEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event raised with the medium that was blocked. The same value is both kept as a
@@ -17,7 +19,7 @@ public final class ApiBlockedEvent extends BaseEvent {
 
     public ApiBlockedEvent(String medium) {
         super();
-        mz0.r_2.j(medium, "medium");
+        Intrinsics.checkNotNullParameter(medium, "medium");
         this.medium = medium;
         this.eventName = "api_blocked";
         Bundle bundle = new Bundle();
@@ -46,7 +48,7 @@ public final class ApiBlockedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

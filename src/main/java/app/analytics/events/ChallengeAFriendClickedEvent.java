@@ -6,8 +6,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ChallengeAFriendClickedEventAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event. Challenge data is mapped onto generic keys; for example, the test id goes
@@ -29,7 +29,7 @@ public final class ChallengeAFriendClickedEvent extends BaseEvent {
 
     public ChallengeAFriendClickedEvent(ChallengeAFriendClickedEventAttributes challengeAFriendClickedEventAttributes) {
         // Rejects a null attributes object before any field is read.
-        r_2.j(challengeAFriendClickedEventAttributes, "challengeAFriendClickedEventAttributes");
+        Intrinsics.checkNotNullParameter(challengeAFriendClickedEventAttributes, "challengeAFriendClickedEventAttributes");
         this.attributes = challengeAFriendClickedEventAttributes;
         Bundle bundle = new Bundle();
         bundle.putString("entityID", challengeAFriendClickedEventAttributes.getChallengeId());
@@ -53,7 +53,7 @@ public final class ChallengeAFriendClickedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

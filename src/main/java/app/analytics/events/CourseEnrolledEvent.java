@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CourseEnrolledAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event for a course enrolment. It carries four string parameters that are
@@ -18,7 +20,7 @@ public final class CourseEnrolledEvent extends BaseEvent {
 
     public CourseEnrolledEvent(CourseEnrolledAttributes courseEnrolledAttributes) {
         super();
-        mz0.r_2.j(courseEnrolledAttributes, "courseEnrolledAttributes");
+        Intrinsics.checkNotNullParameter(courseEnrolledAttributes, "courseEnrolledAttributes");
         attributes = courseEnrolledAttributes;
         // The Bundle is filled once. Mutating the attributes afterwards does not change what
         // getBundle returns.
@@ -51,7 +53,7 @@ public final class CourseEnrolledEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

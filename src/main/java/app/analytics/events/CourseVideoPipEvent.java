@@ -7,6 +7,8 @@ import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CourseVideoScreenAttributes;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The event name is whatever pipEvent string the caller passes, and the Bundle is rebuilt on every
@@ -20,8 +22,8 @@ public final class CourseVideoPipEvent extends BaseEvent {
 
     public CourseVideoPipEvent(CourseVideoScreenAttributes attributes, String pipEvent) {
         super();
-        mz0.r_2.j(attributes, "attributes");
-        mz0.r_2.j(pipEvent, "pipEvent");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(pipEvent, "pipEvent");
         this.attributes = attributes;
         this.pipEvent = pipEvent;
     }
@@ -37,7 +39,7 @@ public final class CourseVideoPipEvent extends BaseEvent {
         params.putString("productName", this.attributes.getProductName());
         // Entering PiP sends no watchTime. For other names, the watch time string must parse as a
         // long, or Long.parseLong throws NumberFormatException.
-        if (!mz0.r_2.e(pipEvent, "pip_mode_entered")) {
+        if (!Intrinsics.areEqual(pipEvent, "pip_mode_entered")) {
             params.putLong("watchTime", Long.parseLong(this.attributes.getWatchTime()));
         }
         params.putString("screen", this.attributes.getScreen());
@@ -66,7 +68,7 @@ public final class CourseVideoPipEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,8 +6,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CourseVideoStartedEventAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event whose payload is fixed into a Bundle at construction.
@@ -28,7 +28,7 @@ public final class CourseVideoStartedEvent extends BaseEvent {
 
     public CourseVideoStartedEvent(CourseVideoStartedEventAttributes courseVideoStartedEventAttributes) {
         // Rejects a null attributes object before any field is read.
-        r_2.j(courseVideoStartedEventAttributes, "courseVideoStartedEventAttributes");
+        Intrinsics.checkNotNullParameter(courseVideoStartedEventAttributes, "courseVideoStartedEventAttributes");
         this.attributes = courseVideoStartedEventAttributes;
         // The field initialiser's empty bundle is replaced, so getBundle always reflects the
         // constructor argument.
@@ -56,7 +56,7 @@ public final class CourseVideoStartedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

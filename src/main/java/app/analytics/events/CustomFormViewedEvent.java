@@ -6,8 +6,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomFormViewedEventAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only "custom_form_viewed" event. Its parameters are fixed once, in the constructor.
@@ -37,7 +37,7 @@ public final class CustomFormViewedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -50,7 +50,7 @@ public final class CustomFormViewedEvent extends BaseEvent {
         super();
         this.attributes = new CustomFormViewedEventAttributes();
         this.bundle = new Bundle();
-        r_2.j(customFormViewedEventAttributes, "customFormViewedEventAttributes");
+        Intrinsics.checkNotNullParameter(customFormViewedEventAttributes, "customFormViewedEventAttributes");
         this.attributes = customFormViewedEventAttributes;
         Bundle bundle = new Bundle();
         // Key spellings such as "entityID" are the reported parameter names. Renaming one changes

@@ -6,8 +6,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.CustomScreenVisitEventAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only "custom_pageview" event. Its bundle is built once, at construction.
@@ -37,7 +37,7 @@ public final class CustomScreenVisitEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -46,7 +46,7 @@ public final class CustomScreenVisitEvent extends BaseEvent {
         super();
         this.attributes = new CustomScreenVisitEventAttributes();
         this.bundle = new Bundle();
-        r_2.j(customScreenVisitEventAttributes, "customScreenVisitEventAttributes");
+        Intrinsics.checkNotNullParameter(customScreenVisitEventAttributes, "customScreenVisitEventAttributes");
         this.attributes = customScreenVisitEventAttributes;
         Bundle bundle = new Bundle();
         // category and pageURL are always written, even when empty.

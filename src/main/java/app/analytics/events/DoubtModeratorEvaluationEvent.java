@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtModeratorEvaluationEventAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event for a moderator's evaluation of a doubt, with its parameters snapshotted at
@@ -18,7 +20,7 @@ public final class DoubtModeratorEvaluationEvent extends BaseEvent {
 
     public DoubtModeratorEvaluationEvent(DoubtModeratorEvaluationEventAttributes doubtModeratorEvaluationEventAttributes) {
         super();
-        mz0.r_2.j(doubtModeratorEvaluationEventAttributes, "doubtModeratorEvaluationEventAttributes");
+        Intrinsics.checkNotNullParameter(doubtModeratorEvaluationEventAttributes, "doubtModeratorEvaluationEventAttributes");
         attributes = doubtModeratorEvaluationEventAttributes;
         Bundle bundle = new Bundle();
         bundle.putString("subject", doubtModeratorEvaluationEventAttributes.getDoubtId());
@@ -51,7 +53,7 @@ public final class DoubtModeratorEvaluationEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtPostingInitiatedAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event sent when posting a doubt begins, with type and a count snapshotted at
@@ -18,7 +20,7 @@ public final class DoubtPostingInitiatedEvent extends BaseEvent {
 
     public DoubtPostingInitiatedEvent(DoubtPostingInitiatedAttributes attributes) {
         super();
-        mz0.r_2.j(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         this.attributes = attributes;
         Bundle bundle = new Bundle();
         bundle.putString("type", attributes.getType());
@@ -46,7 +48,7 @@ public final class DoubtPostingInitiatedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.DoubtsAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event for a saved doubt. It sends the type, doubtID and subject strings captured
@@ -18,7 +20,7 @@ public final class DoubtSavedEvent extends BaseEvent {
 
     public DoubtSavedEvent(DoubtsAttributes doubtSavedEventAttributes) {
         super();
-        mz0.r_2.j(doubtSavedEventAttributes, "doubtSavedEventAttributes");
+        Intrinsics.checkNotNullParameter(doubtSavedEventAttributes, "doubtSavedEventAttributes");
         attributes = doubtSavedEventAttributes;
         // The Bundle is built once, so later edits to the attributes are not reflected in the
         // logged parameters.
@@ -48,7 +50,7 @@ public final class DoubtSavedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.GalveVanQuizStartedAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only analytics event for the start of a study-tab quiz. The payload is captured once,
@@ -23,7 +25,7 @@ public final class GalveVanQuizStartedEvent extends BaseEvent {
      */
     public GalveVanQuizStartedEvent(GalveVanQuizStartedAttributes galveVanQuizStartedAttributes) {
         super();
-        mz0.r_2.j(galveVanQuizStartedAttributes, "galveVanQuizStartedAttributes");
+        Intrinsics.checkNotNullParameter(galveVanQuizStartedAttributes, "galveVanQuizStartedAttributes");
         attributes = galveVanQuizStartedAttributes;
         Bundle bundle = new Bundle();
         bundle.putString("entityID", galveVanQuizStartedAttributes.getEntityID());
@@ -57,7 +59,7 @@ public final class GalveVanQuizStartedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.GalveVanQuizSubmittedAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event for a submitted study-tab quiz, with its parameters fixed when the object is
@@ -18,7 +20,7 @@ public final class GalveVanQuizSubmittedEvent extends BaseEvent {
 
     public GalveVanQuizSubmittedEvent(GalveVanQuizSubmittedAttributes galveVanQuizSubmittedAttributes) {
         super();
-        mz0.r_2.j(galveVanQuizSubmittedAttributes, "galveVanQuizSubmittedAttributes");
+        Intrinsics.checkNotNullParameter(galveVanQuizSubmittedAttributes, "galveVanQuizSubmittedAttributes");
         attributes = galveVanQuizSubmittedAttributes;
         Bundle bundle = new Bundle();
         bundle.putString("entityID", galveVanQuizSubmittedAttributes.getEntityID());
@@ -54,7 +56,7 @@ public final class GalveVanQuizSubmittedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

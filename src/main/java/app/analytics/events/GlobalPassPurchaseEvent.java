@@ -16,8 +16,8 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -90,7 +90,7 @@ public final class GlobalPassPurchaseEvent extends BaseEvent {
             this.addParam("content_ids", jsonArray);
             this.addParam("contents", jsonArrayItems);
             HashMap map = this.params;
-            r_2.i(map, "map");
+            Intrinsics.checkNotNullExpressionValue(map, "map");
             return map;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -100,7 +100,7 @@ public final class GlobalPassPurchaseEvent extends BaseEvent {
     @Override
     public Bundle toBundle() {
         Bundle bundle = super.toBundle();
-        r_2.i(bundle, "super.getBundleForFB()");
+        Intrinsics.checkNotNullExpressionValue(bundle, "super.getBundleForFB()");
         return bundle;
     }
 
@@ -123,7 +123,7 @@ public final class GlobalPassPurchaseEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -136,7 +136,7 @@ public final class GlobalPassPurchaseEvent extends BaseEvent {
         super();
         this.attributes = new PurchaseEventAttributes();
         this.purchasedItems = new ArrayList();
-        r_2.j(purchaseEventAttributes, "purchaseEventAttributes");
+        Intrinsics.checkNotNullParameter(purchaseEventAttributes, "purchaseEventAttributes");
         this.attributes = purchaseEventAttributes;
         this.purchasedItems = purchaseEventAttributes.getItems();
     }

@@ -8,8 +8,8 @@ import com.dornerio.tbapp.analytics.analytics_events.attributes.InterestedInSkil
 
 import java.util.HashMap;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branch-only event. The keys reuse generic analytics names, so skill fields land under
@@ -37,7 +37,7 @@ public final class InterestedInSkillCourseEvent extends BaseEvent {
         this.addParam("clickText", this.attributes.getSource());
         HashMap map = this.params;
         // Asserts the map is non-null before returning it.
-        r_2.i(map, "map");
+        Intrinsics.checkNotNullExpressionValue(map, "map");
         return map;
     }
 
@@ -48,7 +48,7 @@ public final class InterestedInSkillCourseEvent extends BaseEvent {
     public Bundle toBundle() {
         // Uses the base class bundle rather than the bundle field built in the constructor.
         Bundle bundle = super.toBundle();
-        r_2.i(bundle, "super.getBundleForFB()");
+        Intrinsics.checkNotNullExpressionValue(bundle, "super.getBundleForFB()");
         return bundle;
     }
 
@@ -59,7 +59,7 @@ public final class InterestedInSkillCourseEvent extends BaseEvent {
     public Bundle bundle;
 
     public InterestedInSkillCourseEvent(InterestedInSkillCourseEventAttributes interestedInSkillCourseEventAttributes) {
-        r_2.j(interestedInSkillCourseEventAttributes, "interestedInSkillCourseEventAttributes");
+        Intrinsics.checkNotNullParameter(interestedInSkillCourseEventAttributes, "interestedInSkillCourseEventAttributes");
         this.bundle = new Bundle();
         this.attributes = interestedInSkillCourseEventAttributes;
         Bundle bundle = new Bundle();
@@ -86,7 +86,7 @@ public final class InterestedInSkillCourseEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,8 +6,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.PromotionsPageVisitedEventAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only "promotions_page_visited" event. Its bundle is built once, in the constructor.
@@ -36,7 +36,7 @@ public final class PromotionsPageVisitedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -47,7 +47,7 @@ public final class PromotionsPageVisitedEvent extends BaseEvent {
      */
     public PromotionsPageVisitedEvent(PromotionsPageVisitedEventAttributes promotionsPageVisitedEventAttributes) {
         super();
-        r_2.j(promotionsPageVisitedEventAttributes, "promotionsPageVisitedEventAttributes");
+        Intrinsics.checkNotNullParameter(promotionsPageVisitedEventAttributes, "promotionsPageVisitedEventAttributes");
         new PromotionsPageVisitedEventAttributes();
         this.attributes = promotionsPageVisitedEventAttributes;
         Bundle bundle = new Bundle();

@@ -6,8 +6,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ReferralEventAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only referral event; the keys use snake_case and short names such as "sid".
@@ -28,7 +28,7 @@ public final class ReferralInviteEvent extends BaseEvent {
 
     public ReferralInviteEvent(ReferralEventAttributes inviteFriendsEventAttributes) {
         // Rejects a null attributes object before any field is read.
-        r_2.j(inviteFriendsEventAttributes, "inviteFriendsEventAttributes");
+        Intrinsics.checkNotNullParameter(inviteFriendsEventAttributes, "inviteFriendsEventAttributes");
         this.attributes = inviteFriendsEventAttributes;
         // Replaces the initial empty bundle, so getBundle always reflects the constructor
         // argument.
@@ -49,7 +49,7 @@ public final class ReferralInviteEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

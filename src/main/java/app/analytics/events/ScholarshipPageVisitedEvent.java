@@ -6,8 +6,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ScholarshipPageVisitedEventAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only "scholarship_page_visited" event. Eight parameters are captured once, at
@@ -37,7 +37,7 @@ public final class ScholarshipPageVisitedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -48,7 +48,7 @@ public final class ScholarshipPageVisitedEvent extends BaseEvent {
      */
     public ScholarshipPageVisitedEvent(ScholarshipPageVisitedEventAttributes scholarshipPageVisitedEventAttributes) {
         super();
-        r_2.j(scholarshipPageVisitedEventAttributes, "scholarshipPageVisitedEventAttributes");
+        Intrinsics.checkNotNullParameter(scholarshipPageVisitedEventAttributes, "scholarshipPageVisitedEventAttributes");
         new ScholarshipPageVisitedEventAttributes();
         this.attributes = scholarshipPageVisitedEventAttributes;
         Bundle bundle = new Bundle();

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchResultClickedEventAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event for a tap on a search result. The event name is a literal, so there is no
@@ -17,7 +19,7 @@ public final class SearchResultClickedAnalyticsEvent extends BaseEvent {
 
     public SearchResultClickedAnalyticsEvent(SearchResultClickedEventAttributes attribute) {
         super();
-        mz0.r_2.j(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
         attributes = attribute;
         Bundle bundle = new Bundle();
         bundle.putString("search_term", attribute.getExamId());
@@ -52,7 +54,7 @@ public final class SearchResultClickedAnalyticsEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

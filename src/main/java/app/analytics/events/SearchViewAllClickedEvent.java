@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SearchViewAllClickedEventAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event for a "view all" tap in search results. It uses a literal event name and two
@@ -17,7 +19,7 @@ public final class SearchViewAllClickedEvent extends BaseEvent {
 
     public SearchViewAllClickedEvent(SearchViewAllClickedEventAttributes attribute) {
         super();
-        mz0.r_2.j(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
         attributes = attribute;
         Bundle bundle = new Bundle();
         // The section title goes under "screen" and the section id under "type". Consumers read
@@ -46,7 +48,7 @@ public final class SearchViewAllClickedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,8 +7,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectPromotionEventAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only promotion click event. It uses snake_case keys together with an "items" array of a
@@ -28,7 +28,7 @@ public final class SelectPromotionEvent extends BaseEvent {
     }
 
     public SelectPromotionEvent(SelectPromotionEventAttributes selectPromotionEventAttributes) {
-        r_2.j(selectPromotionEventAttributes, "selectPromotionEventAttributes");
+        Intrinsics.checkNotNullParameter(selectPromotionEventAttributes, "selectPromotionEventAttributes");
         // Overwritten on the next line, so the attributes field always holds the argument.
         this.attributes = new SelectPromotionEventAttributes();
         this.attributes = selectPromotionEventAttributes;
@@ -68,7 +68,7 @@ public final class SelectPromotionEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

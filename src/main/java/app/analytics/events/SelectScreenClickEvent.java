@@ -6,8 +6,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectScreenClickEventAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only "user_click" event. Only two keys are always present; the rest are optional.
@@ -37,7 +37,7 @@ public final class SelectScreenClickEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -49,7 +49,7 @@ public final class SelectScreenClickEvent extends BaseEvent {
         super();
         this.attributes = new SelectScreenClickEventAttributes();
         this.bundle = new Bundle();
-        r_2.j(selectScreenClickEventAttributes, "selectScreenClickEventAttributes");
+        Intrinsics.checkNotNullParameter(selectScreenClickEventAttributes, "selectScreenClickEventAttributes");
         this.attributes = selectScreenClickEventAttributes;
         Bundle bundle = new Bundle();
         // clickText and category are always written, even when null or empty.
@@ -58,35 +58,35 @@ public final class SelectScreenClickEvent extends BaseEvent {
         // Each of the eight optional keys is written only after its value is checked against an
         // empty string. Downstream, an empty value then looks the same as a key that was never
         // set.
-        if (!r_2.e(selectScreenClickEventAttributes.getPageUrl(), "")) {
+        if (!Intrinsics.areEqual(selectScreenClickEventAttributes.getPageUrl(), "")) {
             bundle.putString("pageURL", selectScreenClickEventAttributes.getPageUrl());
         }
 
-        if (!r_2.e(selectScreenClickEventAttributes.getDestinationUrl(), "")) {
+        if (!Intrinsics.areEqual(selectScreenClickEventAttributes.getDestinationUrl(), "")) {
             bundle.putString("destinationURL", selectScreenClickEventAttributes.getDestinationUrl());
         }
 
-        if (!r_2.e(selectScreenClickEventAttributes.getDestinationPageCategory(), "")) {
+        if (!Intrinsics.areEqual(selectScreenClickEventAttributes.getDestinationPageCategory(), "")) {
             bundle.putString("destinationPageCategory", selectScreenClickEventAttributes.getDestinationPageCategory());
         }
 
-        if (!r_2.e(selectScreenClickEventAttributes.getLabel(), "")) {
+        if (!Intrinsics.areEqual(selectScreenClickEventAttributes.getLabel(), "")) {
             bundle.putString("label", selectScreenClickEventAttributes.getLabel());
         }
 
-        if (!r_2.e(selectScreenClickEventAttributes.getGoalId(), "")) {
+        if (!Intrinsics.areEqual(selectScreenClickEventAttributes.getGoalId(), "")) {
             bundle.putString("goalId", selectScreenClickEventAttributes.getGoalId());
         }
 
-        if (!r_2.e(selectScreenClickEventAttributes.getGoalName(), "")) {
+        if (!Intrinsics.areEqual(selectScreenClickEventAttributes.getGoalName(), "")) {
             bundle.putString("goalName", selectScreenClickEventAttributes.getGoalName());
         }
 
-        if (!r_2.e(selectScreenClickEventAttributes.getScreen(), "")) {
+        if (!Intrinsics.areEqual(selectScreenClickEventAttributes.getScreen(), "")) {
             bundle.putString("screen", selectScreenClickEventAttributes.getScreen());
         }
 
-        if (!r_2.e(selectScreenClickEventAttributes.getTestSeriesName(), "")) {
+        if (!Intrinsics.areEqual(selectScreenClickEventAttributes.getTestSeriesName(), "")) {
             bundle.putString("testSeriesName", selectScreenClickEventAttributes.getTestSeriesName());
         }
 

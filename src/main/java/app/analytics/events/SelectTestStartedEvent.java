@@ -6,8 +6,8 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.SelectTestStartedAttributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only "select_test_started" event. All eight keys are always written.
@@ -37,7 +37,7 @@ public final class SelectTestStartedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -50,7 +50,7 @@ public final class SelectTestStartedEvent extends BaseEvent {
         super();
         this.attributes = new SelectTestStartedAttributes();
         this.bundle = new Bundle();
-        r_2.j(selectTestStartedAttributes, "selectTestStartedAttributes");
+        Intrinsics.checkNotNullParameter(selectTestStartedAttributes, "selectTestStartedAttributes");
         this.attributes = selectTestStartedAttributes;
         Bundle bundle = new Bundle();
         // Null or empty values are stored as they are, so every key is present whatever the input.

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.GalveVanVideoCompletedEventAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event for a completed study-tab video, with its parameters snapshotted at
@@ -20,7 +22,7 @@ public final class StudyVideoCompletedEvent extends BaseEvent{
 
     public StudyVideoCompletedEvent(GalveVanVideoCompletedEventAttributes galveVanVideoCompletedEventAttributes) {
         super();
-        mz0.r_2.j(galveVanVideoCompletedEventAttributes, "galveVanVideoCompletedEventAttributes");
+        Intrinsics.checkNotNullParameter(galveVanVideoCompletedEventAttributes, "galveVanVideoCompletedEventAttributes");
         attributes = galveVanVideoCompletedEventAttributes;
         Bundle bundle = new Bundle();
         bundle.putString("entityID", galveVanVideoCompletedEventAttributes.getEntityID());
@@ -57,7 +59,7 @@ public final class StudyVideoCompletedEvent extends BaseEvent{
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

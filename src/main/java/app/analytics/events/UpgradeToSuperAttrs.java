@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder; every field is non-null because the constructor checks each one.
@@ -44,13 +44,13 @@ public final class UpgradeToSuperAttrs {
 
     public UpgradeToSuperAttrs(String goalID, String productName, String productID, String clickText, String screen, String goalName, String weGoalCategory) {
         // Each null check names its parameter, so a failure identifies which argument was null.
-        r_2.j(goalID, "goalID");
-        r_2.j(productName, "productName");
-        r_2.j(productID, "productID");
-        r_2.j(clickText, "clickText");
-        r_2.j(screen, "screen");
-        r_2.j(goalName, "goalName");
-        r_2.j(weGoalCategory, "weGoalCategory");
+        Intrinsics.checkNotNullParameter(goalID, "goalID");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(productID, "productID");
+        Intrinsics.checkNotNullParameter(clickText, "clickText");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(goalName, "goalName");
+        Intrinsics.checkNotNullParameter(weGoalCategory, "weGoalCategory");
         this.goalId = goalID;
         this.productName = productName;
         this.productId = productID;
@@ -68,20 +68,20 @@ public final class UpgradeToSuperAttrs {
             return false;
         } else {
             UpgradeToSuperAttrs attrs = (UpgradeToSuperAttrs)other;
-            if(!r_2.e(this.goalId, attrs.goalId)) {
+            if(!Intrinsics.areEqual(this.goalId, attrs.goalId)) {
                 return false;
-            } else if(!r_2.e(this.productName, attrs.productName)) {
+            } else if(!Intrinsics.areEqual(this.productName, attrs.productName)) {
                 return false;
-            } else if(!r_2.e(this.productId, attrs.productId)) {
+            } else if(!Intrinsics.areEqual(this.productId, attrs.productId)) {
                 return false;
-            } else if(!r_2.e(this.clickText, attrs.clickText)) {
+            } else if(!Intrinsics.areEqual(this.clickText, attrs.clickText)) {
                 return false;
-            } else if(!r_2.e(this.screen, attrs.screen)) {
+            } else if(!Intrinsics.areEqual(this.screen, attrs.screen)) {
                 return false;
-            } else if(!r_2.e(this.goalName, attrs.goalName)) {
+            } else if(!Intrinsics.areEqual(this.goalName, attrs.goalName)) {
                 return false;
             } else {
-                return r_2.e(this.weGoalCategory, attrs.weGoalCategory);
+                return Intrinsics.areEqual(this.weGoalCategory, attrs.weGoalCategory);
             }
         }
     }

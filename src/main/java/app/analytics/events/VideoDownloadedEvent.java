@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent;
 import com.dornerio.tbapp.analytics.analytics_events.attributes.VideoDownloadedEventAttributes;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Firebase-only event for a finished video download. Its parameters are fixed when the object is
@@ -18,7 +20,7 @@ public final class VideoDownloadedEvent extends BaseEvent {
 
     public VideoDownloadedEvent(VideoDownloadedEventAttributes videoDownloadedEventAttributes) {
         super();
-        mz0.r_2.j(videoDownloadedEventAttributes, "videoDownloadedEventAttributes");
+        Intrinsics.checkNotNullParameter(videoDownloadedEventAttributes, "videoDownloadedEventAttributes");
         attributes = videoDownloadedEventAttributes;
         // Keys use the "ID" casing even though the getters use "Id"; dashboards read these key
         // strings.
@@ -55,7 +57,7 @@ public final class VideoDownloadedEvent extends BaseEvent {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -48,8 +48,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -73,8 +73,8 @@ public final class AnnouncementBottomSheetKt {
     public static final void AnnouncementBottomSheet(final String announcementValue, final Function0<Unit> onCrossClick, Composer composer, final int i) {
         // Both arguments are non-null; the checks throw before any composition work starts, so a
         // null never reaches the layout below.
-        r_2.j(announcementValue, "announcementValue");
-        r_2.j(onCrossClick, "onCrossClick");
+        Intrinsics.checkNotNullParameter(announcementValue, "announcementValue");
+        Intrinsics.checkNotNullParameter(onCrossClick, "onCrossClick");
         Composer startRestartGroup = composer.startRestartGroup(1336912312);
         int partialDirty = i;
         if ((i & 14) == 0) {
@@ -120,7 +120,7 @@ public final class AnnouncementBottomSheetKt {
             Function2<ComposeUiNode, Integer, Unit> setColumnHash = node.getSetCompositeKeyHash();
             // The hash is written again only when the node is new or the stored value differs, so
             // an unchanged hash costs no node update.
-            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                 columnUpdater.apply(Integer.valueOf(columnHash), setColumnHash);
             }
@@ -150,7 +150,7 @@ public final class AnnouncementBottomSheetKt {
             LayoutValues.setNode(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setBoxHash = node.getSetCompositeKeyHash();
-            if (boxUpdater.getInserting() || !r_2.e(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
                 boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
                 boxUpdater.apply(Integer.valueOf(boxHash), setBoxHash);
             }
@@ -171,7 +171,7 @@ public final class AnnouncementBottomSheetKt {
             float sheetSpacing = 14;
             SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(sheetSpacing)), startRestartGroup, 6);
             // Sheet body showing the announcement text
-            final class SheetBody extends s_2 implements Function2 {
+            final class SheetBody extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -225,7 +225,7 @@ public final class AnnouncementBottomSheetKt {
         // registered.
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            final class Restart extends s_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

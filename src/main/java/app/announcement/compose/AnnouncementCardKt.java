@@ -51,8 +51,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -75,9 +75,9 @@ public final class AnnouncementCardKt {
      * Displays a composable announcement card with view and dismiss actions.
      */
     public static final void AnnouncementCard(final Announcement announcementData, final Function2<? super String, ? super Boolean, Unit> onViewClicked, final Function1<? super Announcement, Unit> onDismissClicked, Composer composer, final int i) {
-        r_2.j(announcementData, "announcementData");
-        r_2.j(onViewClicked, "onViewClicked");
-        r_2.j(onDismissClicked, "onDismissClicked");
+        Intrinsics.checkNotNullParameter(announcementData, "announcementData");
+        Intrinsics.checkNotNullParameter(onViewClicked, "onViewClicked");
+        Intrinsics.checkNotNullParameter(onDismissClicked, "onDismissClicked");
         Composer startRestartGroup = composer.startRestartGroup(-61666877);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-61666877, i, -1, "com.dornerio.tbapp.base_select_module.announcement.AnnouncementCard (AnnouncementCard.kt:27)");
@@ -87,7 +87,7 @@ public final class AnnouncementCardKt {
         Modifier cardModifier = LayoutValues.padding(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getCenterVertically(), false), LayoutValues.dp(16), LayoutValues.dp(8));
         long backgroundColor = KitValues.surface(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable));
         // Card body: date, message and the view/dismiss actions
-        final class CardBody extends s_2 implements Function2 {
+        final class CardBody extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -128,7 +128,7 @@ public final class AnnouncementCardKt {
                     LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
                     LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setColumnHash = node.getSetCompositeKeyHash();
-                    if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
                         columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                         columnUpdater.apply(Integer.valueOf(columnHash), setColumnHash);
                     }
@@ -182,7 +182,7 @@ public final class AnnouncementCardKt {
                     LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
                     LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setRowHash = node.getSetCompositeKeyHash();
-                    if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
                         rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
                         rowUpdater.apply(Integer.valueOf(rowHash), setRowHash);
                     }
@@ -231,7 +231,7 @@ public final class AnnouncementCardKt {
         // kept.
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            final class Restart extends s_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

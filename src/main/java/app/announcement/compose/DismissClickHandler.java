@@ -4,21 +4,21 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.selvoLia.announcements.Announcement;
 
-import lz0.a_2;
-import lz0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the callback and the announcement so a click dismisses this exact item.
  */
-public final class DismissClickHandler extends s_2 implements a_2 {
-    public final l_2<Announcement, Unit> $onDismissClicked;
+public final class DismissClickHandler extends Lambda implements Function0 {
+    public final Function1<Announcement, Unit> $onDismissClicked;
     public final Announcement $announcementData;
 
-    public DismissClickHandler(l_2<? super Announcement, Unit> onDismissClicked, Announcement announcement) {
+    public DismissClickHandler(Function1<? super Announcement, Unit> onDismissClicked, Announcement announcement) {
         super(0);
-        this.$onDismissClicked = (l_2<Announcement, Unit>) onDismissClicked;
+        this.$onDismissClicked = (Function1<Announcement, Unit>) onDismissClicked;
         this.$announcementData = announcement;
     }
 

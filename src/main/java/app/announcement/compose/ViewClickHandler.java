@@ -4,21 +4,21 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.selvoLia.announcements.Announcement;
 
-import lz0.a_2;
-import lz0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the callback and announcement so the click lambda needs no capture.
  */
-public final class ViewClickHandler extends s_2 implements a_2 {
-    public final p_2<String, Boolean, Unit> $onViewClicked;
+public final class ViewClickHandler extends Lambda implements Function0 {
+    public final Function2<String, Boolean, Unit> $onViewClicked;
     public final Announcement $announcementData;
 
-    public ViewClickHandler(p_2<? super String, ? super Boolean, Unit> onViewClicked, Announcement announcement) {
+    public ViewClickHandler(Function2<? super String, ? super Boolean, Unit> onViewClicked, Announcement announcement) {
         super(0);
-        this.$onViewClicked = (p_2<String, Boolean, Unit>) onViewClicked;
+        this.$onViewClicked = (Function2<String, Boolean, Unit>) onViewClicked;
         this.$announcementData = announcement;
     }
 

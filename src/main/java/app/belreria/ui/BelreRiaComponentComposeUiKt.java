@@ -28,13 +28,13 @@ import kotlin.collections.CollectionsKt;
 
 import ui.course.listener.CourseHomeListener;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.modifier.ModifierExtensionsKt;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n1.g_2;
 
@@ -65,13 +65,14 @@ import z0.o1_2;
 import z0.o_2;
 
 import flow.callback.g0_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BelreRiaComponentComposeUiKt {
     public static final void FireImageSection(Modifier modifier, BrilaLinUiData brilaLinUiData,
             ContentStateContract contentStateContract, boolean isBroken, Composer composer, int $changed,
             int $default) {
-        r_2.j(modifier, "modifier");
-        r_2.j(brilaLinUiData, "brilaLinUiData");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(brilaLinUiData, "brilaLinUiData");
         Composer startedComposer = composer.i(507009601);
         Integer noFlags = 0;
         // Bit 8 of $default marks isBroken as omitted, so a caller that leaves it out gets the
@@ -107,8 +108,8 @@ public final class BelreRiaComponentComposeUiKt {
         int outerKeyHash = z0.h_2.a(startedComposer, 0);
         o_2 outerLocals = startedComposer.r();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        lz0.a_2<ComposeUiNode> outerFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> outerContent = v_2.c(outerModifier);
+        Function0<ComposeUiNode> outerFactory = nodeCompanion.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> outerContent = v_2.c(outerModifier);
         // Node emission requires the composer's applier to be the expected type; otherwise the
         // runtime helper is invoked before any node is created.
         if (!(startedComposer.l() instanceof f_2)) {
@@ -125,10 +126,10 @@ public final class BelreRiaComponentComposeUiKt {
         Composer outerUpdater = n2_2.a(startedComposer);
         n2_2.c(outerUpdater, outerMeasurePolicy, nodeCompanion.e());
         n2_2.c(outerUpdater, outerLocals, nodeCompanion.g());
-        p_2 outerSetKeyHash = nodeCompanion.b();
+        Function2 outerSetKeyHash = nodeCompanion.b();
         // The composite key hash is written only for a new node or when it changed, which avoids
         // redundant updates on every recomposition.
-        if (outerUpdater.g() || !r_2.e(outerUpdater.C(), outerKeyHash)) {
+        if (outerUpdater.g() || !Intrinsics.areEqual(outerUpdater.C(), outerKeyHash)) {
             outerUpdater.t(outerKeyHash);
             outerUpdater.B(outerKeyHash, outerSetKeyHash);
         }
@@ -156,8 +157,8 @@ public final class BelreRiaComponentComposeUiKt {
         startedComposer.A(-1323940314);
         int innerKeyHash = z0.h_2.a(startedComposer, 0);
         o_2 innerLocals = startedComposer.r();
-        lz0.a_2<ComposeUiNode> innerFactory = nodeCompanion.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> innerContent = v_2.c(containerBackground);
+        Function0<ComposeUiNode> innerFactory = nodeCompanion.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> innerContent = v_2.c(containerBackground);
         if (!(startedComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -170,8 +171,8 @@ public final class BelreRiaComponentComposeUiKt {
         Composer innerUpdater = n2_2.a(startedComposer);
         n2_2.c(innerUpdater, innerMeasurePolicy, nodeCompanion.e());
         n2_2.c(innerUpdater, innerLocals, nodeCompanion.g());
-        p_2 innerSetKeyHash = nodeCompanion.b();
-        if (innerUpdater.g() || !r_2.e(innerUpdater.C(), innerKeyHash)) {
+        Function2 innerSetKeyHash = nodeCompanion.b();
+        if (innerUpdater.g() || !Intrinsics.areEqual(innerUpdater.C(), innerKeyHash)) {
             innerUpdater.t(innerKeyHash);
             innerUpdater.B(innerKeyHash, innerSetKeyHash);
         }
@@ -188,7 +189,7 @@ public final class BelreRiaComponentComposeUiKt {
         startedComposer.S();
         // Only the exact status "BelreRiaReached" animates the ring; every other status, null
         // included, draws a static ring with 0dp padding.
-        if (r_2.e("BelreRiaReached", brilaLinUiData.getStreakStatus())) {
+        if (Intrinsics.areEqual("BelreRiaReached", brilaLinUiData.getStreakStatus())) {
             // The dashed border moves between two offsets driven by the content state
             startedComposer.A(376172505);
             Integer noState = null;
@@ -211,7 +212,7 @@ public final class BelreRiaComponentComposeUiKt {
             Transition transition = TransitionKt.d(borderState != null
                     ? (Integer) borderState.getValue_2() : noState, "FireContainerMovingBorderTransition",
                     startedComposer, 48, 0);
-            q_2 transitionSpec = FireBorderAnimationSpec.INSTANCE;
+            Function3 transitionSpec = FireBorderAnimationSpec.INSTANCE;
             startedComposer.A(184732935);
             z0_2 dpConverter = b1_2.b(h_2.b);
             startedComposer.A(-142660079);
@@ -276,7 +277,7 @@ public final class BelreRiaComponentComposeUiKt {
             // isBroken is copied into a final local because the parameter is reassigned above and
             // so cannot be captured.
             boolean isBrokenValue = isBroken;
-            final class RecomposeFireImageSection extends s_2 implements p_2 {
+            final class RecomposeFireImageSection extends Lambda implements Function2 {
                 public RecomposeFireImageSection() {
                     super(2);
                 }
@@ -300,10 +301,10 @@ public final class BelreRiaComponentComposeUiKt {
      * Plays the flame Lottie and calls onDismiss whenever progress reads exactly 1.0;
      * FireImageSection passes a no-op so nothing happens there.
      */
-    public static final void FireLottie(Modifier modifier, lz0.a_2<Unit> onDismiss, Composer composer, int $changed) {
+    public static final void FireLottie(Modifier modifier, Function0<Unit> onDismiss, Composer composer, int $changed) {
         int dirty = $changed;
-        r_2.j(modifier, "modifier");
-        r_2.j(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer startedComposer = composer.i(-1908592331);
         // Dirty bits: modifier is compared only when the caller did not already supply its
         // stability bits, 4 meaning changed and 2 unchanged.
@@ -340,7 +341,7 @@ public final class BelreRiaComponentComposeUiKt {
         }
         n1_2 recomposeScope = startedComposer.m();
         if (recomposeScope != null) {
-            final class RecomposeFireLottie extends s_2 implements p_2 {
+            final class RecomposeFireLottie extends Lambda implements Function2 {
                 public RecomposeFireLottie() {
                     super(2);
                 }
@@ -362,7 +363,7 @@ public final class BelreRiaComponentComposeUiKt {
 
     public static final void BelreRiaComponent(BrilaLinUiData brilaLinUiData, CourseHomeListener listener,
             ContentStateContract contentStateContract, Composer composer, int $changed) {
-        r_2.j(brilaLinUiData, "brilaLinUiData");
+        Intrinsics.checkNotNullParameter(brilaLinUiData, "brilaLinUiData");
         Composer startedComposer = composer.i(1199602054);
         if (ComposerKt.M()) {
             ComposerKt.X(1199602054, $changed, -1,
@@ -378,7 +379,7 @@ public final class BelreRiaComponentComposeUiKt {
         b0.h_2 cardBorder = new b0.h_2(h_2.l(borderWidth = 1),
                 getRootCardBorderBrush(isDark, brilaLinUiData, startedComposer, 64, 0), null);
         float elevation = h_2.l(2);
-        final class SurfaceContent extends s_2 implements p_2 {
+        final class SurfaceContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -408,8 +409,8 @@ public final class BelreRiaComponentComposeUiKt {
                     int keyHash = z0.h_2.a(contentComposer, 0);
                     o_2 locals = contentComposer.r();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    lz0.a_2<ComposeUiNode> factory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
+                    Function0<ComposeUiNode> factory = nodeCompanion.a();
+                    Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
                     if (!(contentComposer.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -422,8 +423,8 @@ public final class BelreRiaComponentComposeUiKt {
                     Composer updater = n2_2.a(contentComposer);
                     n2_2.c(updater, measurePolicy, nodeCompanion.e());
                     n2_2.c(updater, locals, nodeCompanion.g());
-                    p_2 setKeyHash = nodeCompanion.b();
-                    if (updater.g() || !r_2.e(updater.C(), keyHash)) {
+                    Function2 setKeyHash = nodeCompanion.b();
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), keyHash)) {
                         updater.t(keyHash);
                         updater.B(keyHash, setKeyHash);
                     }
@@ -432,7 +433,7 @@ public final class BelreRiaComponentComposeUiKt {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Status "BelreRia" shows the super streak UI directly; any other status
                     // animates between views keyed by the streak content state.
-                    if (r_2.e("BelreRia", data.getStreakStatus())) {
+                    if (Intrinsics.areEqual("BelreRia", data.getStreakStatus())) {
                         contentComposer.A(508056166);
                         BelreRiaUIComposeUIKt.BelreRiaUIComponent(data, courseListener, contentState,
                                 contentComposer, outerChanged & 0x380 | 0x48);
@@ -478,14 +479,14 @@ public final class BelreRiaComponentComposeUiKt {
         }
         r0.r_2.a(PaddingKt.m(SizeKt.h(Modifier.Companion, 0.0F, 1, null), h_2.l(borderWidth), 0.0F,
                 h_2.l(borderWidth), h_2.l(3), 2, null), cardShape, 0L, 0L, cardBorder, elevation,
-                (p_2) g1.c_2.b(startedComposer, -466088535, true, new SurfaceContent()), startedComposer,
+                (Function2) g1.c_2.b(startedComposer, -466088535, true, new SurfaceContent()), startedComposer,
                 1769478, 12);
         if (ComposerKt.M()) {
             ComposerKt.W();
         }
         n1_2 recomposeScope = startedComposer.m();
         if (recomposeScope != null) {
-            final class RecomposeBelreRiaComponent extends s_2 implements p_2 {
+            final class RecomposeBelreRiaComponent extends Lambda implements Function2 {
                 public RecomposeBelreRiaComponent() {
                     super(2);
                 }
@@ -507,8 +508,8 @@ public final class BelreRiaComponentComposeUiKt {
 
     public static final void BelreRiaCountSection(Modifier modifier, BrilaLinUiData brilaLinUiData,
             Composer composer, int $changed) {
-        r_2.j(modifier, "modifier");
-        r_2.j(brilaLinUiData, "brilaLinUiData");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(brilaLinUiData, "brilaLinUiData");
         Composer startedComposer = composer.i(-1568066556);
         if (ComposerKt.M()) {
             ComposerKt.X(-1568066556, $changed, -1,
@@ -530,7 +531,7 @@ public final class BelreRiaComponentComposeUiKt {
         }
         n1_2 recomposeScope = startedComposer.m();
         if (recomposeScope != null) {
-            final class RecomposeBelreRiaCountSection extends s_2 implements p_2 {
+            final class RecomposeBelreRiaCountSection extends Lambda implements Function2 {
                 public RecomposeBelreRiaCountSection() {
                     super(2);
                 }
@@ -631,7 +632,7 @@ public final class BelreRiaComponentComposeUiKt {
 
     public static final u_2 getRootCardBorderBrush(boolean isDark, BrilaLinUiData brilaLinUiData,
             Composer composer, int $changed, int $default) {
-        r_2.j(brilaLinUiData, "brilaLinUiData");
+        Intrinsics.checkNotNullParameter(brilaLinUiData, "brilaLinUiData");
         composer.A(-2079517156);
         // Bit 1 of $default means isDark was omitted and defaults to false.
         boolean isDarkValue = ($default & 1) != 0 ? false : isDark;
@@ -642,7 +643,7 @@ public final class BelreRiaComponentComposeUiKt {
         // A broken streak gets the same border in both themes: broken colour at 50% alpha fading
         // to a fully transparent border colour.
         u_2 brush = isDarkValue
-                ? r_2.e("BelreRiaBroken", brilaLinUiData.getStreakStatus())
+                ? Intrinsics.areEqual("BelreRiaBroken", brilaLinUiData.getStreakStatus())
                 ? u_2.a_2.m(u_2.b,
                 CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.getBrokenStreakColor(),
                 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),
@@ -651,7 +652,7 @@ public final class BelreRiaComponentComposeUiKt {
                 : u_2.a_2.m(u_2.b,
                 CollectionsKt.listOf(new Color[]{Color.k(ColorPalette.getFireBorderDark()),
                 Color.k(e1_2.a.a(composer, e1_2.b).n())}), 0.0F, 0.0F, 0, 14, null)
-                : r_2.e("BelreRiaBroken", brilaLinUiData.getStreakStatus())
+                : Intrinsics.areEqual("BelreRiaBroken", brilaLinUiData.getStreakStatus())
                 ? u_2.a_2.m(u_2.b,
                 CollectionsKt.listOf(new Color[]{Color.k(Color.s(ColorPalette.getBrokenStreakColor(),
                 0.5F, 0.0F, 0.0F, 0.0F, 14, null)),

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w.c0_2;
 import w.d0_2;
@@ -21,12 +21,12 @@ import w.d0_2;
 /**
  * Transition spec for the fire ring offset, a single shared instance used for every segment.
  */
-public final class FireBorderAnimationSpec extends s_2 implements Function3 {
+public final class FireBorderAnimationSpec extends Lambda implements Function3 {
     public static final FireBorderAnimationSpec INSTANCE = new FireBorderAnimationSpec();
 
     public final TweenSpec<Dp> createTweenSpec(Transition.Segment<Integer> $this$animateDp, Composer composer,
             int $changed) {
-        r_2.j($this$animateDp, "$this$animateDp");
+        Intrinsics.checkNotNullParameter($this$animateDp, "$this$animateDp");
         composer.startReplaceableGroup(1345921586);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1345921586, $changed, -1,

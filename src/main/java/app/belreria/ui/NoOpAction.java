@@ -2,12 +2,13 @@ package app.belreria.ui;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared empty action, used where a callback is required but nothing should happen.
  */
-public final class NoOpAction extends s_2 implements lz0.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

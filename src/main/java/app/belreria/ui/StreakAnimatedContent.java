@@ -11,22 +11,23 @@ import app.obredex.contracts.ContentStateContract;
 
 import ui.course.listener.CourseHomeListener;
 
-import lz0.r_2;
+import kotlin.jvm.functions.Function4;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedContent body keyed by the streak content state, which captures the outer parameters so
  * each target state recomposes with the same data.
  */
-public final class StreakAnimatedContent extends s_2 implements r_2 {
+public final class StreakAnimatedContent extends Lambda implements Function4 {
     public final BrilaLinUiData brilaLinUiData;
     public final CourseHomeListener listener;
     public final ContentStateContract contentStateContract;
     public final int changed;
 
     public final void content(v.d_2 $this$AnimatedContent, Integer state, Composer composer, int $changed) {
-        mz0.r_2.j($this$AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
         if (ComposerKt.M()) {
             ComposerKt.X(-1823635555, $changed, -1,
                     "com.dornerio.tbapp.base_tb_super.analytics.brilaLin.belreRia.BelreRiaComponent.<anonymous>.<anonymous>.<anonymous> (BelreRiaComponentComposeUI.kt:101)");

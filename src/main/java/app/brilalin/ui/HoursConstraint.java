@@ -14,20 +14,20 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the hours value 12dp after the label and 10dp before the details link, aligned with the
  * icon vertically.
  */
-public final class HoursConstraint extends s_2 implements Function1 {
+public final class HoursConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference iconRef;
     public final ConstrainedLayoutReference labelRef;
     public final ConstrainedLayoutReference detailsRef;
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo($this$constrainAs.getTop(), iconRef.getTop(), 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getStart(), labelRef.getEnd(), LayoutValues.dp(12), 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getBottom(), iconRef.getBottom(), 0.0F, 0.0F);

@@ -10,15 +10,16 @@ import com.dornerio.tbapp.models.tb_super.analytics.ui.BrilaLinUiData;
 
 import ui.course.listener.CourseHomeListener;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.telravia.ui.BaseObreDexModule;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for the details link: opens the goal analytics screen, then lets the host scroll to
  * analytics.
  */
-public final class OpenBrilaLinAction extends s_2 implements lz0.a_2 {
+public final class OpenBrilaLinAction extends Lambda implements Function0 {
     public final BrilaLinUiData brilaLinUiData;
     public final Context context;
     public final CourseHomeListener listener;

@@ -48,8 +48,8 @@ import ui.course.listener.CourseHomeListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.TextKt;
 import androidx.compose.material.MaterialTheme;
@@ -70,8 +70,8 @@ public final class StreakBottomNavKt {
 
     public static final void StreakBottomNavSection(Modifier modifier, BrilaLinUiData brilaLinUiData,
             CourseHomeListener listener, Composer composer, int changed) {
-        r_2.j(modifier, "modifier");
-        r_2.j(brilaLinUiData, "brilaLinUiData");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(brilaLinUiData, "brilaLinUiData");
         // The group key and the matching end call near the bottom must stay paired, or composition
         // state for this function will be misattributed.
         Composer restartComposer = composer.startRestartGroup(833048161);
@@ -131,7 +131,7 @@ public final class StreakBottomNavKt {
                 restartComposer, 4544);
         MeasurePolicy measurePolicy = policyAndCallback.a();
         Function0 onHelpersChanged = policyAndCallback.b();
-        final class Content extends s_2 implements Function2 {
+        final class Content extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -230,7 +230,7 @@ public final class StreakBottomNavKt {
         }
         Content content;
         // Adds the measurer to semantics so design tooling can read layout information.
-        final class DesignInfoSemantics extends s_2 implements Function1 {
+        final class DesignInfoSemantics extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
                 invoke((SemanticsPropertyReceiver) receiver);
@@ -238,7 +238,7 @@ public final class StreakBottomNavKt {
             }
 
             public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-                r_2.j($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 e0_2.a($this$semantics, measurer);
             }
 
@@ -256,7 +256,7 @@ public final class StreakBottomNavKt {
         // Null when nothing in this call read state, so no restart lambda is needed.
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final class Restart extends s_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

@@ -13,18 +13,18 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the label to the right of the icon with an 8dp gap, vertically aligned with the icon's top
  * and bottom.
  */
-public final class TimeSpentConstraint extends s_2 implements Function1 {
+public final class TimeSpentConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference iconRef;
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo($this$constrainAs.getTop(), iconRef.getTop(), 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getStart(), iconRef.getEnd(), LayoutValues.dp(8), 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getBottom(), iconRef.getBottom(), 0.0F, 0.0F);

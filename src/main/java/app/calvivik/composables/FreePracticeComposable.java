@@ -57,10 +57,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lz0.p_2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -74,7 +73,7 @@ public final class FreePracticeComposable {
     public static final void RenderFreePractice(final Practice practice, Composer composer, final int changed) {
         Composer i;
         // The practice is required; this check rejects null before any composition work starts.
-        r_2.j(practice, "data");
+        Intrinsics.checkNotNullParameter(practice, "data");
         i = composer.startRestartGroup(-1046065463);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1046065463, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.freeComponents.composables.FreePracticeComposable (FreePracticeComposable.kt:46)");
@@ -87,7 +86,7 @@ public final class FreePracticeComposable {
         float endPadding = LayoutValues.dp(f);
         // Body of the bordered card; it is registered under key 446375181, which must match the
         // key passed where the lambda is created below.
-        final class PracticeContent extends s_2 implements p_2 {
+        final class PracticeContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
@@ -138,7 +137,7 @@ public final class FreePracticeComposable {
                     Function2<ComposeUiNode, Integer, Unit> function2 = nodeCompanion.getSetCompositeKeyHash();
                     // The composite hash is stored again only when new or changed, so the node is
                     // not updated on every pass.
-                    if (composerA.getInserting() || !r_2.e(composerA.rememberedValue(), Integer.valueOf(hashCode))) {
+                    if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), Integer.valueOf(hashCode))) {
                         composerA.updateRememberedValue(Integer.valueOf(hashCode));
                         composerA.apply(Integer.valueOf(hashCode), function2);
                     }
@@ -171,7 +170,7 @@ public final class FreePracticeComposable {
                     LayoutValues.setNode(composerA2, data2, nodeCompanion.getSetMeasurePolicy());
                     LayoutValues.setNode(composerA2, buf2, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> function2A = nodeCompanion.getSetCompositeKeyHash();
-                    if (composerA2.getInserting() || !r_2.e(composerA2.rememberedValue(), Integer.valueOf(hashCode2))) {
+                    if (composerA2.getInserting() || !Intrinsics.areEqual(composerA2.rememberedValue(), Integer.valueOf(hashCode2))) {
                         composerA2.updateRememberedValue(Integer.valueOf(hashCode2));
                         composerA2.apply(Integer.valueOf(hashCode2), function2A);
                     }
@@ -213,7 +212,7 @@ public final class FreePracticeComposable {
                     LayoutValues.setNode(composerA3, data3, nodeCompanion.getSetMeasurePolicy());
                     LayoutValues.setNode(composerA3, buf3, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> function2A2 = nodeCompanion.getSetCompositeKeyHash();
-                    if (composerA3.getInserting() || !r_2.e(composerA3.rememberedValue(), Integer.valueOf(hashCode3))) {
+                    if (composerA3.getInserting() || !Intrinsics.areEqual(composerA3.rememberedValue(), Integer.valueOf(hashCode3))) {
                         composerA3.updateRememberedValue(Integer.valueOf(hashCode3));
                         composerA3.apply(Integer.valueOf(hashCode3), function2A2);
                     }
@@ -265,7 +264,7 @@ public final class FreePracticeComposable {
                     LayoutValues.setNode(composerA4, buf4, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> function2A3 = nodeCompanion.getSetCompositeKeyHash();
                     Integer numValueOf2 = Integer.valueOf(hashCode4);
-                    if (composerA4.getInserting() || !r_2.e(composerA4.rememberedValue(), numValueOf2)) {
+                    if (composerA4.getInserting() || !Intrinsics.areEqual(composerA4.rememberedValue(), numValueOf2)) {
 
                         composerA4.updateRememberedValue(numValueOf2);
                         composerA4.apply(numValueOf2, function2A3);
@@ -335,7 +334,7 @@ public final class FreePracticeComposable {
 
                     Function2<ComposeUiNode, Integer, Unit> function2A5 = nodeCompanion.getSetCompositeKeyHash();
 
-                    if (composerA5.getInserting() || !r_2.e(composerA5.rememberedValue(), Integer.valueOf(hashCode5))) {
+                    if (composerA5.getInserting() || !Intrinsics.areEqual(composerA5.rememberedValue(), Integer.valueOf(hashCode5))) {
                         composerA5.updateRememberedValue(Integer.valueOf(hashCode5));
                         composerA5.apply(Integer.valueOf(hashCode5), function2A5);
                     }
@@ -388,7 +387,7 @@ public final class FreePracticeComposable {
         // changed flags forced to include bit 1.
         final ScopeUpdateScope scopeUpdateScope = i.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class PracticeRestart extends s_2 implements p_2 {
+            final class PracticeRestart extends Lambda implements Function2 {
                 public PracticeRestart() {
                     super(2);
                 }

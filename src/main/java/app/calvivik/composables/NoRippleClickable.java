@@ -14,19 +14,19 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed modifier that makes the start text clickable with its own interaction source; the name
  * suggests no ripple, but that depends on the null indication passed below.
  */
-public final class NoRippleClickable extends s_2 implements Function3 {
+public final class NoRippleClickable extends Lambda implements Function3 {
     public final Practice $p;
     public final Context context;
 
     public final Modifier invoke(Modifier composedModifier, Composer composer, int changed) {
-        r_2.j(composedModifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
         composer.startReplaceableGroup(-1745605152);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1745605152, changed, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");

@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.galveVan.response.Practice;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that starts the given practice with the stored context.
  */
-public final class StartPracticeClick extends s_2 implements a_2 {
+public final class StartPracticeClick extends Lambda implements Function0 {
     public final Context context;
     public final Practice p;
 

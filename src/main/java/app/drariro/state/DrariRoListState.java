@@ -2,8 +2,8 @@ package app.drariro.state;
 
 import com.dornerio.tbapp.tb_super.ui.fragments.drariRoList.models.GoalDrariRoListPageModel;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of list-screen states: loaded data, a failure, or idle. Subclasses override equals,
@@ -15,7 +15,7 @@ public abstract class DrariRoListState {
   /**
    * The marker parameter is unused; subclasses pass null only to reach this constructor.
    */
-  public DrariRoListState(j_2 marker) {
+  public DrariRoListState(DefaultConstructorMarker marker) {
     this();
   }
 
@@ -24,7 +24,7 @@ public abstract class DrariRoListState {
 
     public Data2(GoalDrariRoListPageModel goalDrariRoListPageModel) {
       super(null);
-      r_2.j(goalDrariRoListPageModel, "goalDrariRoListPageModel");
+      Intrinsics.checkNotNullParameter(goalDrariRoListPageModel, "goalDrariRoListPageModel");
       this.goalDrariRoListPageModel = goalDrariRoListPageModel;
     }
 
@@ -38,7 +38,7 @@ public abstract class DrariRoListState {
       if (!(other instanceof Data2))
         return false;
       Data2 that = (Data2)other;
-      if (!r_2.e(this.goalDrariRoListPageModel, that.goalDrariRoListPageModel))
+      if (!Intrinsics.areEqual(this.goalDrariRoListPageModel, that.goalDrariRoListPageModel))
         return false;
       return true;
     }
@@ -60,7 +60,7 @@ public abstract class DrariRoListState {
 
     public Error(Throwable error) {
       super(null);
-      r_2.j(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
     }
 
@@ -76,7 +76,7 @@ public abstract class DrariRoListState {
       Error that = (Error)other;
       // Equality delegates to the Throwable's own equals, which for most exceptions is identity,
       // so two separately thrown but identical errors are usually not equal.
-      if (!r_2.e(this.error, that.error))
+      if (!Intrinsics.areEqual(this.error, that.error))
         return false;
       return true;
     }

@@ -14,13 +14,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
 /* compiled from: EducatorBioSection.kt */
-public final class AnimatedBioVisibility extends s_2 implements Function3 {
+public final class AnimatedBioVisibility extends Lambda implements Function3 {
     public final MutableState<Boolean> $expandedState$delegate;
     public final g3.e_2 $this_BoxWithConstraints;
     public final MutableState<Function1> $sizeState$delegate;
@@ -51,12 +51,12 @@ public final class AnimatedBioVisibility extends s_2 implements Function3 {
             ComposerKt.traceEventStart(-2105531454, i, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.EducatorBio.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EducatorBioSection.kt:542)");
         }
         // The outer branch changes only the x inset: 100 dp when unselected, 82 dp otherwise.
-        if (r_2.e(this.$tabSelection, TabSelection.Unselected.INSTANCE)) {
+        if (Intrinsics.areEqual(this.$tabSelection, TabSelection.Unselected.INSTANCE)) {
             // Inside each branch the y choice is fixed by the same tab test: unselected gives
             // height minus 250 dp, anything else gives height plus 2 dp.
-            offset = ColumnKt.columnMeasurePolicy(l_2.j(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) - this.$this_BoxWithConstraints.b0(LayoutValues.dp(100)), r_2.e(this.$tabSelection, TabSelection.Unselected.INSTANCE) ? l_2.k(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) - this.$this_BoxWithConstraints.b0(LayoutValues.dp(250)) : l_2.k(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) + this.$this_BoxWithConstraints.b0(LayoutValues.dp(2)));
+            offset = ColumnKt.columnMeasurePolicy(l_2.j(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) - this.$this_BoxWithConstraints.b0(LayoutValues.dp(100)), Intrinsics.areEqual(this.$tabSelection, TabSelection.Unselected.INSTANCE) ? l_2.k(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) - this.$this_BoxWithConstraints.b0(LayoutValues.dp(250)) : l_2.k(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) + this.$this_BoxWithConstraints.b0(LayoutValues.dp(2)));
         } else {
-            offset = ColumnKt.columnMeasurePolicy(l_2.j(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) - this.$this_BoxWithConstraints.b0(LayoutValues.dp(82)), r_2.e(this.$tabSelection, TabSelection.Unselected.INSTANCE) ? l_2.k(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) - this.$this_BoxWithConstraints.b0(LayoutValues.dp(250)) : l_2.k(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) + this.$this_BoxWithConstraints.b0(LayoutValues.dp(2)));
+            offset = ColumnKt.columnMeasurePolicy(l_2.j(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) - this.$this_BoxWithConstraints.b0(LayoutValues.dp(82)), Intrinsics.areEqual(this.$tabSelection, TabSelection.Unselected.INSTANCE) ? l_2.k(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) - this.$this_BoxWithConstraints.b0(LayoutValues.dp(250)) : l_2.k(EducatorBioSectionKt.getSizeValue(this.$sizeState$delegate)) + this.$this_BoxWithConstraints.b0(LayoutValues.dp(2)));
         }
         List<String> list = this.$subjects;
         MutableState<Boolean> expandedState = this.$expandedState$delegate;

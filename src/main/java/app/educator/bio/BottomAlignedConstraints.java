@@ -13,10 +13,10 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EducatorBioSection.kt */
-public final class BottomAlignedConstraints extends s_2 implements Function1 {
+public final class BottomAlignedConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $anchorRef;
 
     public BottomAlignedConstraints(ConstrainedLayoutReference anchorRef) {

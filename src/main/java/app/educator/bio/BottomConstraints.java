@@ -12,10 +12,10 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EducatorBioSection.kt */
-public final class BottomConstraints extends s_2 implements Function1 {
+public final class BottomConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $anchorRef;
 
     public BottomConstraints(ConstrainedLayoutReference anchorRef) {

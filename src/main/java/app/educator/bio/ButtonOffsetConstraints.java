@@ -12,11 +12,11 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EducatorBioSection.kt */
-public final class ButtonOffsetConstraints extends s_2 implements Function1 {
+public final class ButtonOffsetConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $anchorRef;
     public final TabSelection $tabSelection;
 
@@ -35,6 +35,6 @@ public final class ButtonOffsetConstraints extends s_2 implements Function1 {
     public final void invoke(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
         ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
         ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0f, 0.0f);
-        ConstraintValues.linkTo(constrainAs.getTop(), this.$anchorRef.getBottom(), LayoutValues.dp(r_2.e(this.$tabSelection, TabSelection.Selected.INSTANCE) ? -25 : -15), 0.0f);
+        ConstraintValues.linkTo(constrainAs.getTop(), this.$anchorRef.getBottom(), LayoutValues.dp(Intrinsics.areEqual(this.$tabSelection, TabSelection.Selected.INSTANCE) ? -25 : -15), 0.0f);
     }
 }

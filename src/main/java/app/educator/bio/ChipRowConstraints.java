@@ -11,11 +11,11 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EducatorBioSection.kt */
-public final class ChipRowConstraints extends s_2 implements Function1 {
+public final class ChipRowConstraints extends Lambda implements Function1 {
     public final int $spacing;
     public final TabSelection $tabSelection;
 
@@ -38,6 +38,6 @@ public final class ChipRowConstraints extends s_2 implements Function1 {
         ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0f, 0.0f);
         ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), LayoutValues.dp(this.$spacing), 0.0f);
         // The end margin grows to 50 dp when the tab is selected and stays 20 dp otherwise.
-        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), LayoutValues.dp(r_2.e(this.$tabSelection, TabSelection.Selected.INSTANCE) ? 50 : 20), 0.0f);
+        ConstraintValues.linkTo(constrainAs.getBottom(), constrainAs.getParent().getBottom(), LayoutValues.dp(Intrinsics.areEqual(this.$tabSelection, TabSelection.Selected.INSTANCE) ? 50 : 20), 0.0f);
     }
 }

@@ -3,12 +3,12 @@ package app.educator.bio;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
 /* compiled from: EducatorBioSection.kt */
-public final class DismissSubjectsTooltip extends s_2 implements kotlin.jvm.functions.Function0 {
+public final class DismissSubjectsTooltip extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $expandedState$delegate;
 
     public DismissSubjectsTooltip(MutableState<Boolean> expandedState) {

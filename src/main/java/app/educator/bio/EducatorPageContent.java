@@ -65,8 +65,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -86,7 +86,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Composable body of the educator page, laid out inside a ConstraintLayout scope. Every input it
  * renders is captured at construction, so a new instance is needed for the page to see new state.
  */
-public final class EducatorPageContent extends s_2 implements Function2 {
+public final class EducatorPageContent extends Lambda implements Function2 {
     public final ConstraintLayoutScope $layoutScope;
     public final Function0 $onLayoutChanged;
     public final FacultyProfile $educator;
@@ -177,17 +177,17 @@ public final class EducatorPageContent extends s_2 implements Function2 {
             TabSelection tabSelection = this.$tabSelection;
             TabSelection.Selected selected = TabSelection.Selected.INSTANCE;
             // Corner radius depends on the selected tab.
-            float topEnd = LayoutValues.dp(r_2.e(tabSelection, selected) ? (float) 26 : 0);
+            float topEnd = LayoutValues.dp(Intrinsics.areEqual(tabSelection, selected) ? (float) 26 : 0);
             // The top corners are rounded 26 dp only on the Selected tab and are square otherwise.
             // The bottom corners are always 0.
-            Modifier clippedModifier = ClipKt.clip(companion, LayoutValues.roundedCornerShape(LayoutValues.dp(r_2.e(this.$tabSelection, selected) ? (float) 26 : 0), topEnd, 0.0F, 0.0F));
+            Modifier clippedModifier = ClipKt.clip(companion, LayoutValues.roundedCornerShape(LayoutValues.dp(Intrinsics.areEqual(this.$tabSelection, selected) ? (float) 26 : 0), topEnd, 0.0F, 0.0F));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int changedFlags = MaterialTheme.$stable;
             long backgroundColor = KitValues.surface(materialTheme.getColors(composer, changedFlags));
-            float backgroundTopEnd = LayoutValues.dp(r_2.e(this.$tabSelection, selected) ? (float) 26 : 0);
+            float backgroundTopEnd = LayoutValues.dp(Intrinsics.areEqual(this.$tabSelection, selected) ? (float) 26 : 0);
             // The background uses the same shape as the clip, so the colour does not bleed past
             // the rounded corners.
-            Modifier backgroundModifier = LayoutValues.background(clippedModifier, backgroundColor, LayoutValues.roundedCornerShape(LayoutValues.dp(r_2.e(this.$tabSelection, selected) ? (float) 26 : 0), backgroundTopEnd, 0.0F, 0.0F));
+            Modifier backgroundModifier = LayoutValues.background(clippedModifier, backgroundColor, LayoutValues.roundedCornerShape(LayoutValues.dp(Intrinsics.areEqual(this.$tabSelection, selected) ? (float) 26 : 0), backgroundTopEnd, 0.0F, 0.0F));
             // The remembered constraint lambda is rebuilt only when the tab selection or the
             // profile reference changes.
             composer.startReplaceableGroup(511388516);
@@ -232,7 +232,7 @@ public final class EducatorPageContent extends s_2 implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> boxKeySetter = node.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs, which avoids
             // needless node updates.
-            if (boxUpdater.getInserting() || !r_2.e(boxUpdater.rememberedValue(), boxKeyHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, boxKeySetter);
             }
@@ -268,7 +268,7 @@ public final class EducatorPageContent extends s_2 implements Function2 {
             LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> columnKeySetter = node.getSetCompositeKeyHash();
-            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnKeySetter);
             }
@@ -299,7 +299,7 @@ public final class EducatorPageContent extends s_2 implements Function2 {
             LayoutValues.setNode(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> innerKeySetter = node.getSetCompositeKeyHash();
-            if (innerUpdater.getInserting() || !r_2.e(innerUpdater.rememberedValue(), innerKeyHash)) {
+            if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                 innerUpdater.updateRememberedValue(innerKeyHash);
                 innerUpdater.apply(innerKeyHash, innerKeySetter);
             }
@@ -327,7 +327,7 @@ public final class EducatorPageContent extends s_2 implements Function2 {
             // inside narrows the dotted line and the heading to the Selected tab.
             if (this.$garriRexState instanceof GarriRexState.Loaded) {
                 composer.startReplaceableGroup(-1408748518);
-                if (r_2.e(this.$tabSelection, selected)) {
+                if (Intrinsics.areEqual(this.$tabSelection, selected)) {
                     // A 1 dp full-width dotted divider, drawn in a theme colour at 20% alpha with
                     // a 10 dp dash.
                     BoxKt.Box(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion, LayoutValues.dp(1)), 1.0F), ColorValues.copyAlpha(ColorValues.onSurface(materialTheme.getColors(composer, changedFlags)), 0.2F), new DottedLineShape(LayoutValues.dp(10), null)), composer, 0);

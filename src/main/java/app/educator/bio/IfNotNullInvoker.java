@@ -2,22 +2,23 @@ package app.educator.bio;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: EducatorBioSection.kt */
-public final class IfNotNullInvoker extends s_2 implements lz0.a_2 {
+public final class IfNotNullInvoker extends Lambda implements Function0 {
     /**
      * Callback that receives the text, run only when the text is non-null.
      */
-    public final l_2<String, Unit> $onNotNull;
+    public final Function1<String, Unit> $onNotNull;
     public final String $text;
 
-    public IfNotNullInvoker(String str, l_2<? super String, Unit> function1) {
+    public IfNotNullInvoker(String str, Function1<? super String, Unit> function1) {
         super(0);
         this.$text = str;
-        this.$onNotNull = (l_2<String, Unit>) function1;
+        this.$onNotNull = (Function1<String, Unit>) function1;
     }
 
     @Override

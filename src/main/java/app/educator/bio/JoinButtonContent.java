@@ -22,14 +22,14 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material.TextKt;
 
 /* compiled from: EducatorBioSection.kt */
-public final class JoinButtonContent extends s_2 implements Function3 {
+public final class JoinButtonContent extends Lambda implements Function3 {
     public final GoalMeta $goal;
     public final GarriRexState $purchaseState;
 

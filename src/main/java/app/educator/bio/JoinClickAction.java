@@ -7,23 +7,24 @@ import app.garrirex.FacultyProfile;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /* compiled from: EducatorBioSection.kt */
-public final class JoinClickAction extends s_2 implements lz0.a_2 {
+public final class JoinClickAction extends Lambda implements Function0 {
     public final Context $context;
     public final FacultyProfile $faculty;
     public final GoalMeta $goal;
-    public final p_2<String, String, Unit> $onJoin;
+    public final Function2<String, String, Unit> $onJoin;
 
-    public JoinClickAction(GoalMeta goalMeta, FacultyProfile facultyProfile, Context context, p_2<? super String, ? super String, Unit> function2) {
+    public JoinClickAction(GoalMeta goalMeta, FacultyProfile facultyProfile, Context context, Function2<? super String, ? super String, Unit> function2) {
         super(0);
         this.$goal = goalMeta;
         this.$faculty = facultyProfile;
         this.$context = context;
-        this.$onJoin = (p_2<String, String, Unit>) function2;
+        this.$onJoin = (Function2<String, String, Unit>) function2;
     }
 
     @Override

@@ -10,10 +10,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EducatorBioSection.kt */
-public final class MeasurerSemantics extends s_2 implements Function1 {
+public final class MeasurerSemantics extends Lambda implements Function1 {
     public final Measurer $measurer;
 
     public MeasurerSemantics(Measurer measurer) {

@@ -1,11 +1,11 @@
 package app.educator.bio;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EducatorBioSection.kt */
-public final class NegativeOffsetMapper extends s_2 implements l_2 {
+public final class NegativeOffsetMapper extends Lambda implements Function1 {
     public static final NegativeOffsetMapper INSTANCE = new NegativeOffsetMapper();
 
     public NegativeOffsetMapper() {

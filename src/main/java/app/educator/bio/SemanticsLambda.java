@@ -7,13 +7,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless semantics block shared through a single instance.
  */
-public final class SemanticsLambda extends s_2 implements Function1 {
+public final class SemanticsLambda extends Lambda implements Function1 {
     public static final SemanticsLambda INSTANCE = new SemanticsLambda();
 
     @Override
@@ -26,7 +26,7 @@ public final class SemanticsLambda extends s_2 implements Function1 {
      * It marks the node with one fixed role from h_2.b. The receiver is checked for null first.
      */
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-        r_2.j($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         h_2 role = h_2.b.a();
         l2.s_2.b0($this$semantics, role);
     }

@@ -9,12 +9,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
 /* compiled from: EducatorBioSection.kt */
-public final class SizeChangeHandler extends s_2 implements Function1 {
+public final class SizeChangeHandler extends Lambda implements Function1 {
     public final MutableState<g3.l_2> $sizeState$delegate;
 
     public SizeChangeHandler(MutableState<g3.l_2> sizeState) {

@@ -1,13 +1,13 @@
 package app.educator.bio;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A function that always returns -20 and ignores its argument, the same as SpacingNegative20.
  */
-public final class SpacingNegative20Alt extends s_2 implements l_2 {
+public final class SpacingNegative20Alt extends Lambda implements Function1 {
     public static final SpacingNegative20Alt INSTANCE = new SpacingNegative20Alt();
 
     /**

@@ -1,13 +1,13 @@
 package app.educator.bio;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A function that always returns 20 whatever its int argument.
  */
-public final class SpacingPositive20 extends s_2 implements l_2 {
+public final class SpacingPositive20 extends Lambda implements Function1 {
     public static final SpacingPositive20 INSTANCE = new SpacingPositive20();
 
     /**

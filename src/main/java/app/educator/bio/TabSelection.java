@@ -1,6 +1,6 @@
 package app.educator.bio;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of two singleton states. Callers compare them by equality against
@@ -12,7 +12,7 @@ public abstract class TabSelection {
     /**
      * The marker parameter is unused and only delegates to the no-argument constructor.
      */
-    public TabSelection(j_2 $constructor_marker) {
+    public TabSelection(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 
@@ -20,7 +20,7 @@ public abstract class TabSelection {
         public static final Selected INSTANCE = new Selected();
 
         public Selected() {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
@@ -28,7 +28,7 @@ public abstract class TabSelection {
         public static final Unselected INSTANCE = new Unselected();
 
         public Unselected() {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

@@ -14,10 +14,10 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: EducatorBioSection.kt */
-public final class TopStartConstraints extends s_2 implements Function1 {
+public final class TopStartConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $startRef;
     public final ConstrainedLayoutReference $topRef;
     public final ConstrainedLayoutReference $bottomRef;

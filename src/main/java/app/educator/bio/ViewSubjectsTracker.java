@@ -5,12 +5,12 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
 /* compiled from: EducatorBioSection.kt */
-public final class ViewSubjectsTracker extends s_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewSubjectsTracker extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MutableState<Boolean> $expanded$delegate;
     public final Context $context;
     public final String $exploreId;

@@ -3,7 +3,7 @@ package app.emi.ui;
 import composeui.ColorValues;
 import androidx.compose.ui.graphics.Color;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The background and tint pair for the rupee tile. Equality and the hash depend on both colours.
@@ -21,7 +21,7 @@ public final class RupeeImageColors {
      * This constructor ignores the marker argument and only delegates to the two-colour
      * constructor.
      */
-    public RupeeImageColors(long j, long j2, j_2 defaultConstructorMarker) {
+    public RupeeImageColors(long j, long j2, DefaultConstructorMarker defaultConstructorMarker) {
         this(j, j2);
     }
 

@@ -20,10 +20,10 @@ import com.dornerio.tbapp.models.tests.unenrolledTargets.TargetResponseData;
 
 import com.bumptech.glide.load.Transformation;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one target with an optional logo, a title and two answer buttons.
@@ -38,7 +38,7 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
         public Factory() {
         }
 
-        public Factory(j_2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -47,12 +47,12 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final TargetViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflated without attaching to parent; the RecyclerView attaches the row itself.
             Object inflated = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), parent, false);
             ItemTextBinding binding = (ItemTextBinding) inflated;
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new TargetViewHolder(binding);
         }
     }
@@ -61,13 +61,13 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
 
     public TargetViewHolder(ItemTextBinding binding) {
         super(binding.getRoot());
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
     public final void bind(TargetResponseData item, TargetClickListener clickListener) {
-        r_2.j(item, "item");
-        r_2.j(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // Reset to INVISIBLE first so a recycled row never keeps the previous item's logo; it
         // still holds its space.
         binding.iconView.setVisibility(View.INVISIBLE);
@@ -78,9 +78,9 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
             // The logo URL gets an HTTP prefix before loading.
             String updatedSecureUrl = companion.addHttpPrefix(targetLogo);
             Context context = itemView.getContext();
-            r_2.i(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             ImageView imageView = binding.iconView;
-            r_2.i(imageView, "binding.targetsIv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.targetsIv");
             companion.loadImageWithTransformations(context, imageView, updatedSecureUrl, null, new Transformation[0]);
         }
         String title = item.getTitle();
@@ -91,10 +91,10 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
             binding.subtitleView.setText("");
         }
         TextView textView = binding.valueView;
-        r_2.i(textView, "binding.yesMb");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.yesMb");
         // valueView reports a yes answer; listeners are replaced on every bind, so each row keeps
         // only the latest item.
-        ViewClickUtils.setDebouncedClickListener$default(textView, 0L, new a_2() {
+        ViewClickUtils.setDebouncedClickListener$default(textView, 0L, new Function0() {
             @Override
             public Object invoke() {
                 invoke2();
@@ -113,8 +113,8 @@ public final class TargetViewHolder extends RecyclerView.ViewHolder {
         }, 1, null);
         // titleView reports a no answer.
         TextView textView2 = binding.titleView;
-        r_2.i(textView2, "binding.noMb");
-        ViewClickUtils.setDebouncedClickListener$default(textView2, 0L, new a_2() {
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.noMb");
+        ViewClickUtils.setDebouncedClickListener$default(textView2, 0L, new Function0() {
             @Override
             public Object invoke() {
                 invoke2();

@@ -53,12 +53,12 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n2.u_2;
 
@@ -85,6 +85,7 @@ import z0.o_2;
 import z0.r0_2;
 import z0.r1_2;
 import z0.u0_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BrisaZoRateAndOptionsView {
 
@@ -95,18 +96,18 @@ public final class BrisaZoRateAndOptionsView {
             final Modifier modifier, final String rateHeadingText, final int rateId,
             final boolean initiallyOpen, final boolean isClickable, final HashMap<Integer, Form> rateFormMap,
             final List<String> selectedOptionIds, final TextFieldState commentFieldState,
-            final l_2<? super d2.q_2, Unit> layoutCoordinates,
-            final lz0.a_2<Unit> onRateBarClick,
-            final q_2<? super Integer, ? super String, ? super List<String>, Unit> onRateOrOptionsSelected,
+            final Function1<? super d2.q_2, Unit> layoutCoordinates,
+            final Function0<Unit> onRateBarClick,
+            final Function3<? super Integer, ? super String, ? super List<String>, Unit> onRateOrOptionsSelected,
             Composer composer, final int changed, final int parentChanged,
             final int defaults) {
-        r_2.j(modifier, "modifier");
-        r_2.j(rateHeadingText, "rateHeadingText");
-        r_2.j(rateFormMap, "rateFormMap");
-        r_2.j(commentFieldState, "commentFieldState");
-        r_2.j(layoutCoordinates, "layoutCoordinates");
-        r_2.j(onRateBarClick, "onRateBarClick");
-        r_2.j(onRateOrOptionsSelected, "onRateOrOptionsSelected");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(rateHeadingText, "rateHeadingText");
+        Intrinsics.checkNotNullParameter(rateFormMap, "rateFormMap");
+        Intrinsics.checkNotNullParameter(commentFieldState, "commentFieldState");
+        Intrinsics.checkNotNullParameter(layoutCoordinates, "layoutCoordinates");
+        Intrinsics.checkNotNullParameter(onRateBarClick, "onRateBarClick");
+        Intrinsics.checkNotNullParameter(onRateOrOptionsSelected, "onRateOrOptionsSelected");
         Composer activeComposer = composer.i(2016133065);
         // Bit 16 of defaults marks isClickable as not supplied, so it falls back to true.
         final boolean isClickableVal = ((defaults & 16) != 0) ? true : isClickable;
@@ -186,7 +187,7 @@ public final class BrisaZoRateAndOptionsView {
         boolean callbackChanged = activeComposer.T(layoutCoordinates);
         Object rememberedCallback = activeComposer.C();
         if (callbackChanged || rememberedCallback == composerCompanion.a()) {
-            final class LayoutPositionedCallback extends s_2 implements l_2 {
+            final class LayoutPositionedCallback extends Lambda implements Function1 {
                 public LayoutPositionedCallback() {
                     super(1);
                 }
@@ -198,7 +199,7 @@ public final class BrisaZoRateAndOptionsView {
                 }
 
                 public final void invoke(d2.q_2 it) {
-                    r_2.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     layoutCoordinates.invoke(it);
                 }
             }
@@ -208,15 +209,15 @@ public final class BrisaZoRateAndOptionsView {
         activeComposer.S();
         // The size change is animated over 400 ms, so opening and closing the options and comment
         // area does not jump.
-        Modifier animatedModifier = n_2.b(OnGloballyPositionedModifierKt.a(wrappedModifier, (l_2) rememberedCallback), AnimationSpecKt.k(0.0f, 400.0f, null, 5, null), null, 2, null);
+        Modifier animatedModifier = n_2.b(OnGloballyPositionedModifierKt.a(wrappedModifier, (Function1) rememberedCallback), AnimationSpecKt.k(0.0f, 400.0f, null, 5, null), null, 2, null);
         activeComposer.A(-483455358);
         d0_2 columnPolicy = m_2.a(f0.c_2.a.h(), l1.b_2.a.k(), activeComposer, 0);
         activeComposer.A(-1323940314);
         int compositeKeyHash = h_2.a(activeComposer, 0);
         o_2 localMap = activeComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-        lz0.a_2<ComposeUiNode> nodeConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(animatedModifier);
+        Function0<ComposeUiNode> nodeConstructor = nodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(animatedModifier);
         // The current applier must be the UI node applier before a layout node is emitted into it.
         if (!(activeComposer.l() instanceof f_2)) {
             h_2.c();
@@ -230,10 +231,10 @@ public final class BrisaZoRateAndOptionsView {
         Composer updater = n2_2.a(activeComposer);
         n2_2.c(updater, columnPolicy, nodeFactory.e());
         n2_2.c(updater, localMap, nodeFactory.g());
-        p_2 setCompositeKeyHash = nodeFactory.b();
+        Function2 setCompositeKeyHash = nodeFactory.b();
         // The composite key hash is written to the node only on first insert or when it differs,
         // which avoids needless updates.
-        if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -245,7 +246,7 @@ public final class BrisaZoRateAndOptionsView {
         int currentRate = selectedRate.d();
         // This handler is rebuilt on every composition and is not remembered, so it always sees
         // the current form and selection state.
-        final class RateSelectedHandler extends s_2 implements l_2 {
+        final class RateSelectedHandler extends Lambda implements Function1 {
             public RateSelectedHandler() {
                 super(1);
             }
@@ -277,7 +278,7 @@ public final class BrisaZoRateAndOptionsView {
         boolean barClickChanged = activeComposer.T(Boolean.valueOf(isClickableVal)) | activeComposer.T(isOpenState) | activeComposer.T(onRateBarClick);
         Object rememberedBarClick = activeComposer.C();
         if (barClickChanged || rememberedBarClick == composerCompanion.a()) {
-            final class RateBarClickHandler extends s_2 implements lz0.a_2 {
+            final class RateBarClickHandler extends Lambda implements Function0 {
                 public RateBarClickHandler() {
                     super(0);
                 }
@@ -303,7 +304,7 @@ public final class BrisaZoRateAndOptionsView {
         activeComposer.S();
         // Bits 0x70 of changed carry the heading's stability into the child. 6 marks the freshly
         // built modifier as static.
-        rateHeadingWithRatingBar(headingModifier, rateHeadingText, currentRate, rateSelectedHandler, (lz0.a_2) rememberedBarClick, activeComposer, changed & 0x70 | 6, 0);
+        rateHeadingWithRatingBar(headingModifier, rateHeadingText, currentRate, rateSelectedHandler, (Function0) rememberedBarClick, activeComposer, changed & 0x70 | 6, 0);
         activeComposer.A(199948567);
         // The options and the comment field exist only while the section is open. Closing it
         // removes them from composition.
@@ -320,13 +321,13 @@ public final class BrisaZoRateAndOptionsView {
                 }
                 Set selectedIds = (Set) selectedOptionsState.getValue_2();
                 List<Option> formOptions = form != null ? form.getOptions() : null;
-                final class OptionCheckedHandler extends s_2 implements p_2 {
+                final class OptionCheckedHandler extends Lambda implements Function2 {
                     public OptionCheckedHandler() {
                         super(2);
                     }
 
                     public final void handle(boolean checked, Option option) {
-                        r_2.j(option, "option");
+                        Intrinsics.checkNotNullParameter(option, "option");
                         Set updatedIds;
                         if (checked) {
                             // A check adds the id to a new set and an uncheck removes it. The
@@ -360,7 +361,7 @@ public final class BrisaZoRateAndOptionsView {
             boolean requesterChanged = activeComposer.T(focusRequester);
             Object rememberedImeAction = activeComposer.C();
             if (requesterChanged || rememberedImeAction == composerCompanion.a()) {
-                final class FocusRequestAction extends s_2 implements lz0.a_2 {
+                final class FocusRequestAction extends Lambda implements Function0 {
                     public FocusRequestAction() {
                         super(0);
                     }
@@ -384,7 +385,7 @@ public final class BrisaZoRateAndOptionsView {
             // Stability bits for the state and the requester are packed into the child's changed
             // mask. Defaults bit 8 leaves onImeAction at its own default handling even though an
             // action is passed.
-            commentFieldTextField(commentModifier, commentFieldState, focusRequester, 0, (lz0.a_2) rememberedImeAction, activeComposer, TextFieldState.stability << 3 | 0x186 | changed >> 18 & 0x70, 8);
+            commentFieldTextField(commentModifier, commentFieldState, focusRequester, 0, (Function0) rememberedImeAction, activeComposer, TextFieldState.stability << 3 | 0x186 | changed >> 18 & 0x70, 8);
         }
         activeComposer.S();
         activeComposer.S();
@@ -398,7 +399,7 @@ public final class BrisaZoRateAndOptionsView {
         // arguments. Bit 1 forces it.
         n1_2 updateScope = activeComposer.m();
         if (updateScope != null) {
-            final class RecomposeRateAndOptions extends s_2 implements p_2 {
+            final class RecomposeRateAndOptions extends Lambda implements Function2 {
                 public RecomposeRateAndOptions() {
                     super(2);
                 }
@@ -424,7 +425,7 @@ public final class BrisaZoRateAndOptionsView {
      */
     public static final void commentFieldTextField(
             final Modifier modifier, final TextFieldState commentTextFieldState, final FocusRequester focusRequester,
-            int imeAction, lz0.a_2<Unit> onImeAction, Composer composer,
+            int imeAction, Function0<Unit> onImeAction, Composer composer,
             final int changed, final int defaults) {
         // The dirty mask holds 3 bits per parameter and records whether each one changed since the
         // last composition.
@@ -454,7 +455,7 @@ public final class BrisaZoRateAndOptionsView {
             dirty |= activeComposer.d(imeAction) ? 2048 : 1024;
         }
         int onImeActionDefault = defaults & 0x10;
-        lz0.a_2 action;
+        Function0 action;
         if (onImeActionDefault != 0) {
             dirty |= 0x6000;
             action = onImeAction;
@@ -476,7 +477,7 @@ public final class BrisaZoRateAndOptionsView {
             }
             // A defaulted callback becomes the shared no-op instance, so the done action always
             // has something to invoke.
-            final lz0.a_2 currentAction = onImeActionDefault != 0 ? NoOpAction.INSTANCE : action;
+            final Function0 currentAction = onImeActionDefault != 0 ? NoOpAction.INSTANCE : action;
             if (ComposerKt.M()) {
                 ComposerKt.X(-901311602, dirty, -1, "com.example.app.feedback.multipleFeedback.composable.components.FeedbackAdditionalCommentTextField (BrisaZoRateAndOptionsViewUI.kt:286)");
             }
@@ -500,8 +501,8 @@ public final class BrisaZoRateAndOptionsView {
             int columnKeyHash = h_2.a(activeComposer, 0);
             o_2 columnLocalMap = activeComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(wrappedModifier);
+            Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(wrappedModifier);
             if (!(activeComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -514,8 +515,8 @@ public final class BrisaZoRateAndOptionsView {
             Composer columnUpdater = n2_2.a(activeComposer);
             n2_2.c(columnUpdater, columnPolicy, nodeFactory.e());
             n2_2.c(columnUpdater, columnLocalMap, nodeFactory.g());
-            p_2 setColumnKeyHash = nodeFactory.b();
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
+            Function2 setColumnKeyHash = nodeFactory.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, setColumnKeyHash);
             }
@@ -537,8 +538,8 @@ public final class BrisaZoRateAndOptionsView {
             activeComposer.A(-1323940314);
             int boxKeyHash = h_2.a(activeComposer, 0);
             o_2 boxLocalMap = activeComposer.r();
-            lz0.a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
+            Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
             if (!(activeComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -551,8 +552,8 @@ public final class BrisaZoRateAndOptionsView {
             Composer boxUpdater = n2_2.a(activeComposer);
             n2_2.c(boxUpdater, boxPolicy, nodeFactory.e());
             n2_2.c(boxUpdater, boxLocalMap, nodeFactory.g());
-            p_2 setBoxKeyHash = nodeFactory.b();
-            if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+            Function2 setBoxKeyHash = nodeFactory.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, setBoxKeyHash);
             }
@@ -560,7 +561,7 @@ public final class BrisaZoRateAndOptionsView {
             activeComposer.A(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             j1_2 cursorBrush = new j1_2(materialTheme.a(activeComposer, themeStable).i(), null);
-            final class FocusChangeHandler extends s_2 implements l_2 {
+            final class FocusChangeHandler extends Lambda implements Function1 {
                 public FocusChangeHandler() {
                     super(1);
                 }
@@ -576,7 +577,7 @@ public final class BrisaZoRateAndOptionsView {
                  * onFocusLost.
                  */
                 public final void invoke(o1.r_2 focusState) {
-                    r_2.j(focusState, "focusState");
+                    Intrinsics.checkNotNullParameter(focusState, "focusState");
                     commentTextFieldState.onFocusChanged(focusState.a());
                     if (!focusState.a()) {
                         commentTextFieldState.onFocusLost();
@@ -599,7 +600,7 @@ public final class BrisaZoRateAndOptionsView {
             boolean actionChanged = activeComposer.T(currentAction);
             Object rememberedDoneAction = activeComposer.C();
             if (actionChanged || rememberedDoneAction == composerCompanion.a()) {
-                final class ImeActionHandler extends s_2 implements l_2 {
+                final class ImeActionHandler extends Lambda implements Function1 {
                     public ImeActionHandler() {
                         super(1);
                     }
@@ -611,7 +612,7 @@ public final class BrisaZoRateAndOptionsView {
                     }
 
                     public final void invoke(o0.s_2 scope) {
-                        r_2.j(scope, "$this$$receiver");
+                        Intrinsics.checkNotNullParameter(scope, "$this$$receiver");
                         currentAction.invoke();
                     }
                 }
@@ -619,10 +620,10 @@ public final class BrisaZoRateAndOptionsView {
                 activeComposer.t(rememberedDoneAction);
             }
             activeComposer.S();
-            l_2 onDone = (l_2) rememberedDoneAction;
+            Function1 onDone = (Function1) rememberedDoneAction;
             // Only onDone is supplied. The other keyboard actions stay null.
             KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null, 62, null);
-            final class TextChangeHandler extends s_2 implements l_2 {
+            final class TextChangeHandler extends Lambda implements Function1 {
                 public TextChangeHandler() {
                     super(1);
                 }
@@ -634,7 +635,7 @@ public final class BrisaZoRateAndOptionsView {
                 }
 
                 public final void invoke(String it) {
-                    r_2.j(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     commentTextFieldState.setText(it);
                 }
             }
@@ -669,8 +670,8 @@ public final class BrisaZoRateAndOptionsView {
         if (updateScope != null) {
             // Captured after default resolution, so restarts receive concrete values.
             final int finalImeAction = imeAction;
-            final lz0.a_2 finalAction = action;
-            final class RecomposeCommentField extends s_2 implements p_2 {
+            final Function0 finalAction = action;
+            final class RecomposeCommentField extends Lambda implements Function2 {
                 public RecomposeCommentField() {
                     super(2);
                 }
@@ -694,7 +695,7 @@ public final class BrisaZoRateAndOptionsView {
      */
     public static final void multiOptionsComponent(
             final Modifier modifier, final String title, final List<Option> options, final Set<String> selectedOptionIds,
-            final p_2<? super Boolean, ? super Option, Unit> onOptionChecked, Composer composer,
+            final Function2<? super Boolean, ? super Option, Unit> onOptionChecked, Composer composer,
             final int changed) {
         Composer activeComposer = composer.i(-904415669);
         if (ComposerKt.M()) {
@@ -725,8 +726,8 @@ public final class BrisaZoRateAndOptionsView {
         int compositeKeyHash = h_2.a(activeComposer, 0);
         o_2 localMap = activeComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-        lz0.a_2<ComposeUiNode> nodeConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(borderedModifier);
+        Function0<ComposeUiNode> nodeConstructor = nodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(borderedModifier);
         if (!(activeComposer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -739,8 +740,8 @@ public final class BrisaZoRateAndOptionsView {
         Composer updater = n2_2.a(activeComposer);
         n2_2.c(updater, columnPolicy, nodeFactory.e());
         n2_2.c(updater, localMap, nodeFactory.g());
-        p_2 setCompositeKeyHash = nodeFactory.b();
-        if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+        Function2 setCompositeKeyHash = nodeFactory.b();
+        if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
             updater.t(compositeKeyHash);
             updater.B(compositeKeyHash, setCompositeKeyHash);
         }
@@ -775,12 +776,12 @@ public final class BrisaZoRateAndOptionsView {
                     break;
                 }
                 Object next = selectedIterator.next();
-                if (r_2.e((String) next, option.getId())) {
+                if (Intrinsics.areEqual((String) next, option.getId())) {
                     match = next;
                     break;
                 }
             }
-            final class OptionToggleHandler extends s_2 implements l_2 {
+            final class OptionToggleHandler extends Lambda implements Function1 {
                 public OptionToggleHandler() {
                     super(1);
                 }
@@ -808,7 +809,7 @@ public final class BrisaZoRateAndOptionsView {
         }
         n1_2 updateScope = activeComposer.m();
         if (updateScope != null) {
-            final class RecomposeOptions extends s_2 implements p_2 {
+            final class RecomposeOptions extends Lambda implements Function2 {
                 public RecomposeOptions() {
                     super(2);
                 }
@@ -829,12 +830,12 @@ public final class BrisaZoRateAndOptionsView {
 
     public static final void labelledCheckbox(
             final Modifier modifier, final String label, boolean checked,
-            final l_2<? super Boolean, Unit> onCheckedChange, Composer composer,
+            final Function1<? super Boolean, Unit> onCheckedChange, Composer composer,
             final int changed, final int defaults) {
         int dirty = changed;
-        r_2.j(modifier, "modifier");
-        r_2.j(label, "label");
-        r_2.j(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         Composer activeComposer = composer.i(-922663443);
         // The same dirty-mask scheme as above, with four slots.
         if ((defaults & 1) != 0) {
@@ -883,7 +884,7 @@ public final class BrisaZoRateAndOptionsView {
             boolean rowClickChanged = activeComposer.T(checkedState) | activeComposer.T(onCheckedChange);
             Object rememberedRowClick = activeComposer.C();
             if (rowClickChanged || rememberedRowClick == Composer.Companion.a()) {
-                final class RowClickHandler extends s_2 implements lz0.a_2 {
+                final class RowClickHandler extends Lambda implements Function0 {
                     public RowClickHandler() {
                         super(0);
                     }
@@ -906,7 +907,7 @@ public final class BrisaZoRateAndOptionsView {
                 activeComposer.t(rememberedRowClick);
             }
             activeComposer.S();
-            Modifier clickableModifier = ClickableKt.e(wrappedModifier, false, null, null, (lz0.a_2) rememberedRowClick, 7, null);
+            Modifier clickableModifier = ClickableKt.e(wrappedModifier, false, null, null, (Function0) rememberedRowClick, 7, null);
             l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
             f0.c_2.e_2 horizontalArrangement = f0.c_2.a.g();
             activeComposer.A(693286680);
@@ -915,8 +916,8 @@ public final class BrisaZoRateAndOptionsView {
             int compositeKeyHash = h_2.a(activeComposer, 0);
             o_2 localMap = activeComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> nodeConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(clickableModifier);
+            Function0<ComposeUiNode> nodeConstructor = nodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(clickableModifier);
             if (!(activeComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -929,8 +930,8 @@ public final class BrisaZoRateAndOptionsView {
             Composer updater = n2_2.a(activeComposer);
             n2_2.c(updater, rowPolicy, nodeFactory.e());
             n2_2.c(updater, localMap, nodeFactory.g());
-            p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -949,7 +950,7 @@ public final class BrisaZoRateAndOptionsView {
             boolean checkChangeChanged = activeComposer.T(checkedState) | activeComposer.T(onCheckedChange);
             Object rememberedCheckChange = activeComposer.C();
             if (checkChangeChanged || rememberedCheckChange == Composer.Companion.a()) {
-                final class CheckedChangeHandler extends s_2 implements l_2 {
+                final class CheckedChangeHandler extends Lambda implements Function1 {
                     public CheckedChangeHandler() {
                         super(1);
                     }
@@ -971,7 +972,7 @@ public final class BrisaZoRateAndOptionsView {
                 activeComposer.t(rememberedCheckChange);
             }
             activeComposer.S();
-            CheckboxKt.a(isChecked, (l_2) rememberedCheckChange, checkboxModifier, false, null, checkboxColors, activeComposer, 384, 24);
+            CheckboxKt.a(isChecked, (Function1) rememberedCheckChange, checkboxModifier, false, null, checkboxColors, activeComposer, 384, 24);
             // Weight 1 lets the label fill the rest of the row after the checkbox.
             Modifier labelModifier = b1_2.a(rowScope, PaddingKt.m(companion, g3.h_2.l(8), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null);
             long fontSize = g3.t_2.g(14);
@@ -993,7 +994,7 @@ public final class BrisaZoRateAndOptionsView {
         n1_2 updateScope = activeComposer.m();
         if (updateScope != null) {
             final boolean finalChecked = checked;
-            final class RecomposeCheckbox extends s_2 implements p_2 {
+            final class RecomposeCheckbox extends Lambda implements Function2 {
                 public RecomposeCheckbox() {
                     super(2);
                 }
@@ -1016,8 +1017,8 @@ public final class BrisaZoRateAndOptionsView {
      * Clickable heading row with a rating bar.
      */
     public static final void rateHeadingWithRatingBar(
-            final Modifier modifier, final String heading, int rating, final l_2<? super Integer, Unit> onRatingChanged,
-            final lz0.a_2<Unit> onHeadingClick, Composer composer, final int changed, final int defaults) {
+            final Modifier modifier, final String heading, int rating, final Function1<? super Integer, Unit> onRatingChanged,
+            final Function0<Unit> onHeadingClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer activeComposer = composer.i(-640776890);
         if ((defaults & 1) != 0) {
@@ -1069,7 +1070,7 @@ public final class BrisaZoRateAndOptionsView {
             boolean clickChanged = activeComposer.T(onHeadingClick);
             Object rememberedClick = activeComposer.C();
             if (clickChanged || rememberedClick == Composer.Companion.a()) {
-                final class HeadingClickHandler extends s_2 implements lz0.a_2 {
+                final class HeadingClickHandler extends Lambda implements Function0 {
                     public HeadingClickHandler() {
                         super(0);
                     }
@@ -1088,7 +1089,7 @@ public final class BrisaZoRateAndOptionsView {
                 activeComposer.t(rememberedClick);
             }
             activeComposer.S();
-            Modifier rowModifier = PaddingKt.j(ClickableKt.e(clippedModifier, false, null, null, (lz0.a_2) rememberedClick, 7, null), g3.h_2.l(16), g3.h_2.l(12));
+            Modifier rowModifier = PaddingKt.j(ClickableKt.e(clippedModifier, false, null, null, (Function0) rememberedClick, 7, null), g3.h_2.l(16), g3.h_2.l(12));
             f0.c_2.f_2 horizontalArrangement = f0.c_2.a.e();
             l1.b_2.c_2 verticalAlignment = l1.b_2.a.i();
             activeComposer.A(693286680);
@@ -1097,8 +1098,8 @@ public final class BrisaZoRateAndOptionsView {
             int compositeKeyHash = h_2.a(activeComposer, 0);
             o_2 localMap = activeComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> nodeConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(rowModifier);
+            Function0<ComposeUiNode> nodeConstructor = nodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializedContent = v_2.c(rowModifier);
             if (!(activeComposer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -1111,8 +1112,8 @@ public final class BrisaZoRateAndOptionsView {
             Composer updater = n2_2.a(activeComposer);
             n2_2.c(updater, rowPolicy, nodeFactory.e());
             n2_2.c(updater, localMap, nodeFactory.g());
-            p_2 setCompositeKeyHash = nodeFactory.b();
-            if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeFactory.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -1132,7 +1133,7 @@ public final class BrisaZoRateAndOptionsView {
             boolean ratingCallbackChanged = activeComposer.T(onRatingChanged);
             Object rememberedRatingCallback = activeComposer.C();
             if (ratingCallbackChanged || rememberedRatingCallback == Composer.Companion.a()) {
-                final class RatingChangeHandler extends s_2 implements l_2 {
+                final class RatingChangeHandler extends Lambda implements Function1 {
                     public RatingChangeHandler() {
                         super(1);
                     }
@@ -1152,7 +1153,7 @@ public final class BrisaZoRateAndOptionsView {
             }
             activeComposer.S();
             // Bits 0x70 of the shifted dirty mask pass the rating's change state on to RatingBar.
-            RatingBarKt.RatingBar(ratingModifier, rating, 0, 0, starPadding, 0.0f, starSpacing, 0L, 0L, (l_2) rememberedRatingCallback, activeComposer, shiftedDirty & 0x70 | 0x186006, 428);
+            RatingBarKt.RatingBar(ratingModifier, rating, 0, 0, starPadding, 0.0f, starSpacing, 0L, 0L, (Function1) rememberedRatingCallback, activeComposer, shiftedDirty & 0x70 | 0x186006, 428);
             activeComposer.S();
             activeComposer.u();
             activeComposer.S();
@@ -1164,7 +1165,7 @@ public final class BrisaZoRateAndOptionsView {
         n1_2 updateScope = activeComposer.m();
         if (updateScope != null) {
             final int finalRating = rating;
-            final class RecomposeHeading extends s_2 implements p_2 {
+            final class RecomposeHeading extends Lambda implements Function2 {
                 public RecomposeHeading() {
                     super(2);
                 }

@@ -2,12 +2,13 @@ package app.feedback.components;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default IME action that does nothing.
  */
-public final class NoOpAction extends s_2 implements lz0.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * A single shared instance, so the default action keeps the same identity across
      * recompositions.

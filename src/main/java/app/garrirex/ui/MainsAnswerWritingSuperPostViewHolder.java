@@ -81,15 +81,12 @@ import quabenor.QuabeNorHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import lz0.a_2;
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
 
 import masterclass.data2.MasterclassModule;
 
-import mz0.j_2;
-import mz0.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import ui.components.DotIndicators;
 
@@ -119,12 +116,12 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
             return new MainsAnswerWritingSuperPostViewHolder(baseMcCtaBinding);
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    public static final class PagerContent extends s_2 implements p_2 {
+    public static final class PagerContent extends Lambda implements Function2 {
         public final List<DoubtItemViewType> $doubtList;
         public final MainsAnswerData $mainsAnswerData;
         public final ComposeView $this_apply;
@@ -134,7 +131,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         /**
          * Opens the doubt shown on a pager page and reports the click.
          */
-        public static final class PageItemContent extends s_2 implements a_2 {
+        public static final class PageItemContent extends Lambda implements Function0 {
             public final MainsAnswerData $mainsAnswerData;
             public final ComposeView $this_apply;
             public final List<DoubtItemViewType> $doubtList;
@@ -209,7 +206,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         /**
          * Renders one doubt card of the pager.
          */
-        public static final class PageContent extends s_2 implements lz0.r_2 {
+        public static final class PageContent extends Lambda implements Function4 {
             public final List<DoubtItemViewType> $doubtList;
             public final MainsAnswerData $mainsAnswerData;
             public final ComposeView $this_apply;
@@ -262,7 +259,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         /**
          * Stops the parent list from taking over the touch stream while the pager is dragged.
          */
-        public static final class TouchFilter extends s_2<Boolean> implements l_2<MotionEvent, Boolean> {
+        public static final class TouchFilter extends Lambda<Boolean> implements Function1<MotionEvent, Boolean> {
             public final MainsAnswerWritingSuperPostViewHolder this$0;
 
             public TouchFilter(MainsAnswerWritingSuperPostViewHolder holder) {
@@ -287,7 +284,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         /**
          * Uses the doubt id as the stable key of a page.
          */
-        public static final class PageKey extends s_2 implements l_2 {
+        public static final class PageKey extends Lambda implements Function1 {
             public final List<DoubtItemViewType> $doubtList;
 
             public PageKey(List<DoubtItemViewType> list) {
@@ -308,7 +305,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
             }
         }
 
-        public static final class PageCount extends s_2<Integer> implements a_2<Integer> {
+        public static final class PageCount extends Lambda<Integer> implements Function0<Integer> {
             public final List<DoubtItemViewType> $doubtList;
 
             public PageCount(List<DoubtItemViewType> list) {
@@ -523,7 +520,7 @@ public final class MainsAnswerWritingSuperPostViewHolder extends RecyclerView.Vi
         // The composition strategy decides when the ComposeView disposes its composition; this
         // matters because the view is recycled.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        final class GroupsContent extends s_2 implements p_2 {
+        final class GroupsContent extends Lambda implements Function2 {
             GroupsContent() {
                 super(2);
             }

@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lz0.l_2;
 
 /**
  * Compose-style UI code for a column that shows an instructor section, a 12 dp spacer and a guest
@@ -110,7 +109,7 @@ public final class InstructorCardKt {
             // does nothing.
             SectionTitleKt.sectionTitleWithViewAll(instructorTitle, false, LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp(32), 0.0f, LayoutValues.dp(16)), titleColor, null, false, null, null, EmptyAction0.INSTANCE, startedComposer, 100663728, 240);
             // Opens the clicked instructor entry
-            final class BuildItemRecomposeLambda extends Lambda implements l_2 {
+            final class BuildItemRecomposeLambda extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
                     invoke((String) o);
@@ -140,7 +139,7 @@ public final class InstructorCardKt {
             // The guest title has no bottom padding, unlike the instructor title.
             SectionTitleKt.sectionTitleWithViewAll(guestSpeakersTitle, false, LayoutValues.padding(companion, LayoutValues.dp(16), LayoutValues.dp(32), 0.0f, 0.0f), titleColor2, null, false, null, null, EmptyAction1.INSTANCE, startedComposer, 100663728, 240);
             // Opens the clicked guest speaker entry
-            final class NavigateRecomposeLambda extends Lambda implements l_2 {
+            final class NavigateRecomposeLambda extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
                     invoke((String) o);

@@ -8,12 +8,13 @@ import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewMo
 import com.dornerio.tbapp.libs.YoutubeHelper;
 import com.dornerio.tbapp.models.tb_super.ObreDexLanding.StudentStories;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that sends the story's promo video id to the shared view model.
  */
-public final class PromoVideoClick extends s_2 implements lz0.a_2 {
+public final class PromoVideoClick extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {

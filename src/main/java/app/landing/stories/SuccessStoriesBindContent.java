@@ -10,16 +10,16 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.BaseThemeKt;
 
 /**
  * Root composable for the holder: it wraps the stories list in the app theme.
  */
-public final class SuccessStoriesBindContent extends s_2 implements p_2 {
+public final class SuccessStoriesBindContent extends Lambda implements Function2 {
 
 	@Override
 	public Object invoke(Object o, Object o2) {

@@ -65,8 +65,8 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -87,8 +87,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class SuccessStoriesCardKt {
 
 	public static final void SuccessStoriesCard(StudentStories item, ObreDexLandingSharedViewModel viewModel, Composer composer, final int changed) {
-		r_2.j(item, "item");
-		r_2.j(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 		// The group key -991235031 must match the one passed to ComposerKt.X and stay stable
 		// across recompositions.
 		Composer restartedComposer = composer.startRestartGroup(-991235031);
@@ -99,9 +99,9 @@ public final class SuccessStoriesCardKt {
 		Modifier cardModifier = LayoutValues.defaultMinSize(SizeKt.wrapContentWidth(SizeKt.wrapContentHeight(Modifier.Companion, Alignment.Companion.getCenterVertically(), false), Alignment.Companion.getCenterHorizontally(), false), LayoutValues.dp(180), Float.NaN);
 		float paddingDp = 8;
 		// click without ripple indication that opens the promo video
-		final class NoRippleClickableLambda extends s_2 implements Function3 {
+		final class NoRippleClickableLambda extends Lambda implements Function3 {
 			public final Modifier invokeComposed(Modifier composed, Composer composer, int n) {
-				r_2.j(composed, "$this$composed");
+				Intrinsics.checkNotNullParameter(composed, "$this$composed");
 				composer.startReplaceableGroup(-1745605152);
 				if (ComposerKt.isTraceInProgress()) {
 					ComposerKt.traceEventStart(-1745605152, n, -1, "com.dornerio.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");
@@ -135,7 +135,7 @@ public final class SuccessStoriesCardKt {
 			}
 		}
 		// card body: decorated photo, name and rank line
-		final class CardContentLambda extends s_2 implements Function2 {
+		final class CardContentLambda extends Lambda implements Function2 {
 			@Override
 			public Object invoke(Object object, Object object2) {
 				invoke((Composer) object, ((Number) object2).intValue());
@@ -179,7 +179,7 @@ public final class SuccessStoriesCardKt {
 					LayoutValues.setNode(composer3, localMap, nodeFactory.getSetResolvedCompositionLocals());
 					Function2<ComposeUiNode, Integer, Unit> function2 = nodeFactory.getSetCompositeKeyHash();
 					// Compound key hash is rewritten only on first insert or when it has changed.
-					if (composer3.getInserting() || !r_2.e(composer3.rememberedValue(), keyHash)) {
+					if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
 						composer3.updateRememberedValue(keyHash);
 						composer3.apply(keyHash, function2);
 					}
@@ -209,7 +209,7 @@ public final class SuccessStoriesCardKt {
 					LayoutValues.setNode(composer5, measurePolicy2, nodeFactory.getSetMeasurePolicy());
 					LayoutValues.setNode(composer5, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
 					Function2<ComposeUiNode, Integer, Unit> function22 = nodeFactory.getSetCompositeKeyHash();
-					if (composer5.getInserting() || !r_2.e(composer5.rememberedValue(), boxKeyHash)) {
+					if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), boxKeyHash)) {
 						composer5.updateRememberedValue(boxKeyHash);
 						composer5.apply(boxKeyHash, function22);
 					}
@@ -288,7 +288,7 @@ public final class SuccessStoriesCardKt {
 		// registered.
 		ScopeUpdateScope recomposeScope = restartedComposer.endRestartGroup();
 		if (recomposeScope != null) {
-			final class RestartLambda extends s_2 implements Function2 {
+			final class RestartLambda extends Lambda implements Function2 {
 				public RestartLambda() {
 					super(2);
 				}

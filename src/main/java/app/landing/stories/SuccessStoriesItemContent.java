@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Themed content that renders the list through SuccessStoriesHolder.
  */
-public final class SuccessStoriesItemContent extends s_2 implements p_2 {
+public final class SuccessStoriesItemContent extends Lambda implements Function2 {
 
 	@Override
 	public Object invoke(Object o, Object o2) {

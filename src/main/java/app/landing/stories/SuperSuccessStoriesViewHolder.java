@@ -13,10 +13,10 @@ import com.dornerio.tbapp.tb_super.R;
 
 import java.util.ArrayList;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recycler view holder hosting a ComposeView that renders the success stories list.
@@ -27,8 +27,8 @@ public final class SuperSuccessStoriesViewHolder extends RecyclerView.ViewHolder
 	public static final ViewHolderFactory Companion = new ViewHolderFactory(null);
 
 	public final void bind(ArrayList<StudentStories> item, ObreDexLandingSharedViewModel viewModel){
-		r_2.j(item, "item");
-		r_2.j(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(item, "item");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 		// Content is replaced on each bind, so a recycled holder shows the new list.
 		binding.composeView.setContent((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2061582819, true, new SuccessStoriesBindContent(item, viewModel)));
 	}
@@ -40,7 +40,7 @@ public final class SuperSuccessStoriesViewHolder extends RecyclerView.ViewHolder
 		super(binding.getRoot());
 		// Null check runs after super(), so a null binding fails in binding.u() before reaching
 		// it.
-		r_2.j(binding, "binding");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 		this.binding = binding;
 	}
 
@@ -55,12 +55,12 @@ public final class SuperSuccessStoriesViewHolder extends RecyclerView.ViewHolder
 	 */
 	public static final class ViewHolderFactory {
 		public final SuperSuccessStoriesViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-			r_2.j(inflater, "inflater");
-			r_2.j(viewGroup, "viewGroup");
+			Intrinsics.checkNotNullParameter(inflater, "inflater");
+			Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
 			ComposeHostBinding2 composeHostBinding2 = (ComposeHostBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutResId(), viewGroup, false);
 			Object companion = SuperSuccessStoriesViewHolder.Companion;
 			// Fails fast if inflation returned no binding instead of storing null in the holder.
-			r_2.i(composeHostBinding2, "binding");
+			Intrinsics.checkNotNullExpressionValue(composeHostBinding2, "binding");
 			return new SuperSuccessStoriesViewHolder(composeHostBinding2);
 		}
 
@@ -74,7 +74,7 @@ public final class SuperSuccessStoriesViewHolder extends RecyclerView.ViewHolder
 		/**
 		 * The marker argument is ignored; it only delegates to the no-argument constructor.
 		 */
-		public ViewHolderFactory(j_2 marker) {
+		public ViewHolderFactory(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

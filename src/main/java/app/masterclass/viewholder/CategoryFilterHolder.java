@@ -18,10 +18,10 @@ import com.dornerio.tbapp.models.masterclassmodule.mcCategory.MCSuperGroup;
 
 import de.greenrobot.event.EventBus;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import bindings.ItemCategoryFilterDashboardBinding;
 
@@ -40,14 +40,14 @@ public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
      * Rebinds the text, the click handler and the style on every call, so a recycled holder
      * carries no stale state.
      */
-    public final void bind(final MCSuperGroup item, final int position, final int selectedPosition, final p_2<? super Integer, ? super MCSuperGroup, Unit> listener) {
-        r_2.j(item, "item");
-        r_2.j(listener, "listener");
+    public final void bind(final MCSuperGroup item, final int position, final int selectedPosition, final Function2<? super Integer, ? super MCSuperGroup, Unit> listener) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         TextView categoryText = this.binding.categoryText;
         categoryText.setText((CharSequence) item.getName());
         categoryText.setOnClickListener((OnClickListener) (new OnClickListener() {
             public final void onClick(View it) {
-                p_2 callback = listener;
+                Function2 callback = listener;
                 // Reports the position from bind time, not the adapter's current position.
                 Integer clickedPosition = position;
                 MCSuperGroup clickedItem = item;
@@ -80,8 +80,8 @@ public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
 
     public CategoryFilterHolder(Context context, ItemCategoryFilterDashboardBinding binding) {
         super(binding.getRoot());
-        r_2.j(context, "context");
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -91,7 +91,7 @@ public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
     }
 
     static {
-        Companion companionInstance = new Companion((j_2) null);
+        Companion companionInstance = new Companion((DefaultConstructorMarker) null);
         companion = companionInstance;
         SPAN_COUNT = 8;
         LAYOUT_ID = R.layout.item_category_filter_dashboard;
@@ -100,19 +100,19 @@ public final class CategoryFilterHolder extends RecyclerView.ViewHolder {
     public static final class Companion {
 
         public final CategoryFilterHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(context, "context");
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
             ItemCategoryFilterDashboardBinding binding = (ItemCategoryFilterDashboardBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new CategoryFilterHolder(context, binding);
         }
 
         public Companion() {
         }
 
-        public Companion(j_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.masterclass.R;
 import com.dornerio.tbapp.models.masterclassmodule.HeadingModel;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -28,7 +28,7 @@ public final class HeadingHolder extends RecyclerView.ViewHolder {
     public Context context;
 
     public final void bind(HeadingModel item) {
-        r_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // getHeadingTitle must return a string resource id, because it is passed to getString.
         this.binding.headingText.setText((CharSequence)this.context.getString(item.getHeadingTitle()));
         // The one-argument setTextAppearance exists only from API 23; older versions need the
@@ -46,8 +46,8 @@ public final class HeadingHolder extends RecyclerView.ViewHolder {
 
     public HeadingHolder(Context context, ItemHeadingHolderBinding binding) {
         super(binding.getRoot());
-        r_2.j(context, "context");
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -57,7 +57,7 @@ public final class HeadingHolder extends RecyclerView.ViewHolder {
     }
 
     static {
-        Companion companionInstance = new Companion((j_2)null);
+        Companion companionInstance = new Companion((DefaultConstructorMarker)null);
         companion = companionInstance;
         SPAN_COUNT = 8;
         LAYOUT_ID = R.layout.item_heading_holder;
@@ -66,19 +66,19 @@ public final class HeadingHolder extends RecyclerView.ViewHolder {
     public static final class Companion {
 
         public final HeadingHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(context, "context");
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
             ItemHeadingHolderBinding binding = (ItemHeadingHolderBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new HeadingHolder(context, binding);
         }
 
         public Companion() {
         }
 
-        public Companion(j_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

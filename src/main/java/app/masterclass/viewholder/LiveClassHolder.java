@@ -13,8 +13,8 @@ import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson;
 
 import java.util.Date;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -29,7 +29,7 @@ public final class LiveClassHolder extends RecyclerView.ViewHolder {
     public Context context;
 
     public final void bind(Lesson item) {
-        r_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // availFrom is parsed once, and that date feeds both the "MMM" month and the "dd" day
         // fields.
         Date date = LibsCommon.parseDate(item.getProperties().getAvailFrom());
@@ -46,8 +46,8 @@ public final class LiveClassHolder extends RecyclerView.ViewHolder {
 
     public LiveClassHolder(Context context, CardItemBinding binding) {
         super(binding.getRoot());
-        r_2.j(context, "context");
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -57,7 +57,7 @@ public final class LiveClassHolder extends RecyclerView.ViewHolder {
     }
 
     static {
-        Companion companionInstance = new Companion((j_2) null);
+        Companion companionInstance = new Companion((DefaultConstructorMarker) null);
         companion = companionInstance;
         SPAN_COUNT = 8;
         LAYOUT_ID = R.layout.row_live_classes;
@@ -66,19 +66,19 @@ public final class LiveClassHolder extends RecyclerView.ViewHolder {
     public static final class Companion {
 
         public final LiveClassHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(context, "context");
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
             CardItemBinding binding = (CardItemBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new LiveClassHolder(context, binding);
         }
 
         public Companion() {
         }
 
-        public Companion(j_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

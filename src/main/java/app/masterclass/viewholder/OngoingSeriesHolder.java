@@ -28,8 +28,8 @@ import app.config.GoalRepository;
 import app.fragment.util.ImageLoader;
 import app.masterclass.binding.SeriesCardBaseBinding;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -63,7 +63,7 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(final MasterclassSeries item, final boolean isLive, final String source, final String sourceDetail) {
-        r_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         String imageURL = item.getMarketingDetails().getSeriesImage();
         // Null or blank URLs skip loading. Resource 0 clears any image left from an earlier bind
         // of a recycled view.
@@ -71,7 +71,7 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
         if (!isBlank) {
             imageURL = ImageLoader.resolveImageUrl(imageURL);
             ImageView seriesImage = this.binding.seriesImage;
-            r_2.i(seriesImage, "binding.ivSeries");
+            Intrinsics.checkNotNullExpressionValue(seriesImage, "binding.ivSeries");
             ImageLoader.load$default(seriesImage, imageURL, null, null, null, false, 30, null);
         } else {
             this.binding.seriesImage.setImageResource(0);
@@ -84,15 +84,15 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
                 if (isLive) {
                     ZalteTiaIndividualPageActivityEventAttributes attributes = new ZalteTiaIndividualPageActivityEventAttributes();
                     String goalId = AppPreferences.getSelectedGoalId();
-                    r_2.i(goalId, "getSelectedGoalId()");
+                    Intrinsics.checkNotNullExpressionValue(goalId, "getSelectedGoalId()");
                     attributes.setPageName(goalId);
                     attributes.setSectionName("ZalteTiaOnGoingCaltaZa");
                     String screenName = Analytics.getCurrentScreenName();
-                    r_2.i(screenName, "getCurrentScreenName()");
+                    Intrinsics.checkNotNullExpressionValue(screenName, "getCurrentScreenName()");
                     attributes.setActivityName(screenName);
                     RepoUtil.Companion repoUtil = RepoUtil.Companion;
                     String selectedGoalId = AppPreferences.getSelectedGoalId();
-                    r_2.i(selectedGoalId, "getSelectedGoalId()");
+                    Intrinsics.checkNotNullExpressionValue(selectedGoalId, "getSelectedGoalId()");
                     attributes.setPageId(repoUtil.getGoalTitle(selectedGoalId));
                     Goal goal = GoalRepository.INSTANCE.getGoal();
                     GoalProperties goalProperties;
@@ -123,8 +123,8 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
 
     public OngoingSeriesHolder(Context context, SeriesCardBaseBinding binding) {
         super(binding.getRoot());
-        r_2.j(context, "context");
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -139,19 +139,19 @@ public final class OngoingSeriesHolder extends RecyclerView.ViewHolder {
     public static final class Companion {
 
         public final OngoingSeriesHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(context, "context");
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
             SeriesCardBaseBinding binding = (SeriesCardBaseBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new OngoingSeriesHolder(context, binding);
         }
 
         public Companion() {
         }
 
-        public Companion(j_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -36,8 +36,8 @@ import app.masterclass.binding.CategoryCardBaseBinding;
 import java.util.Date;
 import java.util.List;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -94,7 +94,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
 
        Utils.Companion utils = Utils.Companion;
        TextView textView = this.binding.categoryText;
-       r_2.i(textView, "tvCategory");
+       Intrinsics.checkNotNullExpressionValue(textView, "tvCategory");
        // The category is hidden when the holder's context is a SeriesDetailsTabActivity, where the
        // series is already known.
        utils.setVisible(textView, this.context instanceof SeriesDetailsTabActivity ^ true);
@@ -139,7 +139,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
                         PastClassHolder.this.trackVideoStarted(item, moduleId, source, sourceDetail);
                         BaseCommonUtil.Companion helper = BaseCommonUtil.Companion;
                         Context itemContext = PastClassHolder.this.itemView.getContext();
-                        r_2.i(itemContext, "itemView.context");
+                        Intrinsics.checkNotNullExpressionValue(itemContext, "itemView.context");
                         isOpenYTLink = helper.openVideoLink(itemContext, youtubeVideoLink);
                     }
 
@@ -227,8 +227,8 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
 
     public PastClassHolder(Context context, CategoryCardBaseBinding binding) {
         super(binding.getRoot());
-        r_2.j(context, "context");
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.context = context;
         this.binding = binding;
     }
@@ -238,7 +238,7 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
     }
 
     static {
-        Companion companionInstance = new Companion((j_2)null);
+        Companion companionInstance = new Companion((DefaultConstructorMarker)null);
         companion = companionInstance;
         SPAN_COUNT = 8;
         LAYOUT_ID = R.layout.item_past_classes;
@@ -247,19 +247,19 @@ public final class PastClassHolder extends RecyclerView.ViewHolder {
     public static final class Companion {
 
         public final PastClassHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(context, "context");
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflates without attaching to parent; RecyclerView attaches the view itself.
             CategoryCardBaseBinding binding = (CategoryCardBaseBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new PastClassHolder(context, binding);
         }
 
         public Companion() {
         }
 
-        public Companion(j_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -52,8 +52,8 @@ import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import theme.ThemeColors;
@@ -71,7 +71,7 @@ public final class SubjectTaskDescriptionDialog {
         // onDismiss bits 7-9. In each slot, 4/32/256 mean changed, 2/16/128 mean unchanged, and
         // all three bits set means static.
         int dirty = changed;
-        r_2.j(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Composer composer = parentComposer.startRestartGroup(761123012);
         int titleDefault = defaults & 1;
         String resolvedTitle;
@@ -155,7 +155,7 @@ public final class SubjectTaskDescriptionDialog {
             Function2<ComposeUiNode, Integer, Unit> rootSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when it differs, so unchanged
             // nodes avoid a redundant update.
-            if (rootUpdater.getInserting() || !r_2.e(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
+            if (rootUpdater.getInserting() || !Intrinsics.areEqual(rootUpdater.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                 rootUpdater.updateRememberedValue(Integer.valueOf(rootKeyHash));
                 rootUpdater.apply(Integer.valueOf(rootKeyHash), rootSetKeyHash);
             }
@@ -182,7 +182,7 @@ public final class SubjectTaskDescriptionDialog {
             boolean dismissChanged = composer.changed(onDismiss);
             Object dismissAction = composer.rememberedValue();
             if (dismissChanged || dismissAction == composerCompanion.getEmpty()) {
-                final class DismissAction extends s_2 implements Function0 {
+                final class DismissAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         dismiss();
@@ -240,7 +240,7 @@ public final class SubjectTaskDescriptionDialog {
             LayoutValues.setNode(sheetUpdater, sheetMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(sheetUpdater, sheetLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> sheetSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (sheetUpdater.getInserting() || !r_2.e(sheetUpdater.rememberedValue(), Integer.valueOf(sheetKeyHash))) {
+            if (sheetUpdater.getInserting() || !Intrinsics.areEqual(sheetUpdater.rememberedValue(), Integer.valueOf(sheetKeyHash))) {
                 sheetUpdater.updateRememberedValue(Integer.valueOf(sheetKeyHash));
                 sheetUpdater.apply(Integer.valueOf(sheetKeyHash), sheetSetKeyHash);
             }
@@ -273,7 +273,7 @@ public final class SubjectTaskDescriptionDialog {
             LayoutValues.setNode(handleUpdater, handleMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(handleUpdater, handleLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> handleSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (handleUpdater.getInserting() || !r_2.e(handleUpdater.rememberedValue(), Integer.valueOf(handleKeyHash))) {
+            if (handleUpdater.getInserting() || !Intrinsics.areEqual(handleUpdater.rememberedValue(), Integer.valueOf(handleKeyHash))) {
                 handleUpdater.updateRememberedValue(Integer.valueOf(handleKeyHash));
                 handleUpdater.apply(Integer.valueOf(handleKeyHash), handleSetKeyHash);
             }
@@ -310,7 +310,7 @@ public final class SubjectTaskDescriptionDialog {
             LayoutValues.setNode(webUpdater, webMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(webUpdater, webLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> webSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (webUpdater.getInserting() || !r_2.e(webUpdater.rememberedValue(), Integer.valueOf(webKeyHash))) {
+            if (webUpdater.getInserting() || !Intrinsics.areEqual(webUpdater.rememberedValue(), Integer.valueOf(webKeyHash))) {
                 webUpdater.updateRememberedValue(Integer.valueOf(webKeyHash));
                 webUpdater.apply(Integer.valueOf(webKeyHash), webSetKeyHash);
             }
@@ -327,10 +327,10 @@ public final class SubjectTaskDescriptionDialog {
             if (factoryChanged || webViewFactory == composerCompanion.getEmpty()) {
                 final String titleValue = resolvedTitle;
                 final String descriptionValue = resolvedDescription;
-                final class WebViewFactory extends s_2<WebView> implements Function1<Context, WebView> {
+                final class WebViewFactory extends Lambda<WebView> implements Function1<Context, WebView> {
                     @Override
                     public final WebView invoke(Context it) {
-                        r_2.j(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         WebView view = new WebView(it);
                         String viewTitle = titleValue;
                         String viewDescription = descriptionValue;
@@ -359,11 +359,11 @@ public final class SubjectTaskDescriptionDialog {
             if (updaterChanged || webViewUpdater == composerCompanion.getEmpty()) {
                 final String titleValue = resolvedTitle;
                 final String descriptionValue = resolvedDescription;
-                final class WebViewUpdater extends s_2 implements Function1 {
+                final class WebViewUpdater extends Lambda implements Function1 {
                     public final void update(WebView it) {
-                        r_2.j(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         Context context = it.getContext();
-                        r_2.i(context, "it.context");
+                        Intrinsics.checkNotNullExpressionValue(context, "it.context");
                         // The page is reloaded with the current strings. The factory's first load
                         // can be repeated when the view is first attached.
                         it.loadDataWithBaseURL("", SubjectTaskDescriptionDialog.access$buildHtmlDocument(context, titleValue, descriptionValue), "text/html", "utf-8", null);
@@ -410,7 +410,7 @@ public final class SubjectTaskDescriptionDialog {
         if (scopeUpdater != null) {
             final String titleValue = resolvedTitle;
             final String descriptionValue = resolvedDescription;
-            final class RestartLambda extends s_2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -436,7 +436,7 @@ public final class SubjectTaskDescriptionDialog {
         // The description is passed through strip and image-source resolution before it is wrapped
         // in a page.
         String stripped = LibsCommon.strip(description);
-        r_2.i(stripped, "strip(data)");
+        Intrinsics.checkNotNullExpressionValue(stripped, "strip(data)");
         String resolveImageSources = companion.resolveImageSources(stripped);
         // Content that is not markup yet is converted to HTML first
         String content = !kotlin.text.StringsKt.contains(resolveImageSources, "<", false) ? String.valueOf(android.text.Html.fromHtml(resolveImageSources, android.text.Html.FROM_HTML_MODE_LEGACY)) : resolveImageSources;

@@ -50,12 +50,12 @@ import java.util.Date;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.StringCompanionObject;
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n2.u_2;
 
@@ -79,6 +79,7 @@ import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
 import z0.u0_2;
+import kotlin.jvm.functions.Function0;
 
 public final class BottomStickyBuySmartbookKt {
     /**
@@ -89,12 +90,12 @@ public final class BottomStickyBuySmartbookKt {
     public static final void bottomStickySmartBook(
             Modifier modifier,
             SmartBookPurchaseObject smartBookPurchaseObject,
-            lz0.a_2<Unit> buySmartBookCta,
-            lz0.a_2<Unit> applyCouponCtaClicked,
-            lz0.a_2<Unit> removeCouponCtaClicked,
+            Function0<Unit> buySmartBookCta,
+            Function0<Unit> applyCouponCtaClicked,
+            Function0<Unit> removeCouponCtaClicked,
             boolean showNotifyMe,
             boolean isNotifyMeChecked,
-            lz0.a_2<Unit> onNotifyMeClicked,
+            Function0<Unit> onNotifyMeClicked,
             String ctaText,
             Composer composer,
             final int changed,
@@ -124,8 +125,8 @@ public final class BottomStickyBuySmartbookKt {
         int columnKeyHash = z0.h_2.a(restarted, 0);
         o_2 columnLocals = restarted.r();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        lz0.a_2<ComposeUiNode> columnFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(contentModifier);
+        Function0<ComposeUiNode> columnFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(contentModifier);
         int columnContentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
         // Layout nodes can only be emitted under the UI applier; any other applier is rejected
         // before the node is created.
@@ -145,10 +146,10 @@ public final class BottomStickyBuySmartbookKt {
         // applies a value only when it differs from the last one.
         n2_2.c(columnUpdater, columnMeasurePolicy, node.e());
         n2_2.c(columnUpdater, columnLocals, node.g());
-        p_2 columnSetHash = node.b();
+        Function2 columnSetHash = node.b();
         // The composite key hash is stored on the node only when inserting or when it has changed,
         // which avoids a write on each recomposition.
-        if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
             columnUpdater.t(columnKeyHash);
             columnUpdater.B(columnKeyHash, columnSetHash);
         }
@@ -191,8 +192,8 @@ public final class BottomStickyBuySmartbookKt {
             restarted.A(-1323940314);
             int rowKeyHash = z0.h_2.a(restarted, 0);
             o_2 rowLocals = restarted.r();
-            lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
+            Function0<ComposeUiNode> rowFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -205,8 +206,8 @@ public final class BottomStickyBuySmartbookKt {
             Composer rowUpdater = n2_2.a(restarted);
             n2_2.c(rowUpdater, rowMeasurePolicy, node.e());
             n2_2.c(rowUpdater, rowLocals, node.g());
-            p_2 rowSetHash = node.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
+            Function2 rowSetHash = node.b();
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetHash);
             }
@@ -228,8 +229,8 @@ public final class BottomStickyBuySmartbookKt {
             restarted.A(-1323940314);
             int buttonAreaKeyHash = z0.h_2.a(restarted, 0);
             o_2 buttonAreaLocals = restarted.r();
-            lz0.a_2<ComposeUiNode> buttonAreaFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> buttonAreaContent = v_2.c(buttonAreaModifier);
+            Function0<ComposeUiNode> buttonAreaFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> buttonAreaContent = v_2.c(buttonAreaModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -242,8 +243,8 @@ public final class BottomStickyBuySmartbookKt {
             Composer buttonAreaUpdater = n2_2.a(restarted);
             n2_2.c(buttonAreaUpdater, buttonAreaMeasurePolicy, node.e());
             n2_2.c(buttonAreaUpdater, buttonAreaLocals, node.g());
-            p_2 buttonAreaSetHash = node.b();
-            if (buttonAreaUpdater.g() || !r_2.e(buttonAreaUpdater.C(), buttonAreaKeyHash)) {
+            Function2 buttonAreaSetHash = node.b();
+            if (buttonAreaUpdater.g() || !Intrinsics.areEqual(buttonAreaUpdater.C(), buttonAreaKeyHash)) {
                 buttonAreaUpdater.t(buttonAreaKeyHash);
                 buttonAreaUpdater.B(buttonAreaKeyHash, buttonAreaSetHash);
             }
@@ -281,7 +282,7 @@ public final class BottomStickyBuySmartbookKt {
                 restarted.t(rememberedClick);
             }
             restarted.S();
-            Modifier clickableModifier = ClickableKt.c(buttonModifier, interactionSource, ripple, clickEnabled, null, role, (lz0.a_2) rememberedClick, 8,
+            Modifier clickableModifier = ClickableKt.c(buttonModifier, interactionSource, ripple, clickEnabled, null, role, (Function0) rememberedClick, 8,
                     null);
             float buttonVerticalPadding = h_2.l(cornerRadius);
             // The padding is applied after clickable, so it sits inside the clickable area and the
@@ -294,8 +295,8 @@ public final class BottomStickyBuySmartbookKt {
             restarted.A(-1323940314);
             int buttonKeyHash = z0.h_2.a(restarted, 0);
             o_2 buttonLocals = restarted.r();
-            lz0.a_2<ComposeUiNode> buttonFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> buttonContent = v_2.c(paddedButton);
+            Function0<ComposeUiNode> buttonFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> buttonContent = v_2.c(paddedButton);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -308,8 +309,8 @@ public final class BottomStickyBuySmartbookKt {
             Composer buttonUpdater = n2_2.a(restarted);
             n2_2.c(buttonUpdater, buttonMeasurePolicy, node.e());
             n2_2.c(buttonUpdater, buttonLocals, node.g());
-            p_2 buttonSetHash = node.b();
-            if (buttonUpdater.g() || !r_2.e(buttonUpdater.C(), buttonKeyHash)) {
+            Function2 buttonSetHash = node.b();
+            if (buttonUpdater.g() || !Intrinsics.areEqual(buttonUpdater.C(), buttonKeyHash)) {
                 buttonUpdater.t(buttonKeyHash);
                 buttonUpdater.B(buttonKeyHash, buttonSetHash);
             }
@@ -384,7 +385,7 @@ public final class BottomStickyBuySmartbookKt {
                     restarted.t(rememberedRemove);
                 }
                 restarted.S();
-                couponAppliedStrip(null, couponText, (lz0.a_2) rememberedRemove, restarted, 0, 1);
+                couponAppliedStrip(null, couponText, (Function0) rememberedRemove, restarted, 0, 1);
                 restarted.S();
             } else {
                 restarted.A(-472701521);
@@ -489,7 +490,7 @@ public final class BottomStickyBuySmartbookKt {
     public static final void bestCouponStrip(
             Modifier modifier,
             String couponDesc,
-            lz0.a_2<Unit> applyCouponCtaClicked,
+            Function0<Unit> applyCouponCtaClicked,
             Composer composer,
             final int changed,
             final int defaultFlags
@@ -551,8 +552,8 @@ public final class BottomStickyBuySmartbookKt {
             int boxKeyHash = z0.h_2.a(restarted, 0);
             o_2 boxLocals = restarted.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
+            Function0<ComposeUiNode> boxFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -565,8 +566,8 @@ public final class BottomStickyBuySmartbookKt {
             Composer boxUpdater = n2_2.a(restarted);
             n2_2.c(boxUpdater, boxMeasurePolicy, node.e());
             n2_2.c(boxUpdater, boxLocals, node.g());
-            p_2 boxSetHash = node.b();
-            if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+            Function2 boxSetHash = node.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, boxSetHash);
             }
@@ -583,8 +584,8 @@ public final class BottomStickyBuySmartbookKt {
             restarted.A(-1323940314);
             int rowKeyHash = z0.h_2.a(restarted, 0);
             o_2 rowLocals = restarted.r();
-            lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
+            Function0<ComposeUiNode> rowFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -597,8 +598,8 @@ public final class BottomStickyBuySmartbookKt {
             Composer rowUpdater = n2_2.a(restarted);
             n2_2.c(rowUpdater, rowMeasurePolicy, node.e());
             n2_2.c(rowUpdater, rowLocals, node.g());
-            p_2 rowSetHash = node.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
+            Function2 rowSetHash = node.b();
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetHash);
             }
@@ -627,7 +628,7 @@ public final class BottomStickyBuySmartbookKt {
             restarted.S();
             // The action text itself is the click target, with default enabled state and
             // indication.
-            d3_2.b("Apply Coupon", ClickableKt.e(companion, false, null, null, (lz0.a_2) rememberedClick, 7, null), actionColor,
+            d3_2.b("Apply Coupon", ClickableKt.e(companion, false, null, null, (Function0) rememberedClick, 7, null), actionColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, restarted, 6, 0, 65528);
             restarted.S();
             restarted.u();
@@ -657,7 +658,7 @@ public final class BottomStickyBuySmartbookKt {
      * */
     public static final void couponAppliedStrip(Modifier modifier,
                                                 String couponDesc,
-                                                lz0.a_2<Unit> removeCouponCtaClicked,
+                                                Function0<Unit> removeCouponCtaClicked,
                                                 Composer composer,
                                                 final int changed,
                                                 final int defaultFlags) {
@@ -708,8 +709,8 @@ public final class BottomStickyBuySmartbookKt {
             int boxKeyHash = z0.h_2.a(restarted, 0);
             o_2 boxLocals = restarted.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
+            Function0<ComposeUiNode> boxFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(boxModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -722,8 +723,8 @@ public final class BottomStickyBuySmartbookKt {
             Composer boxUpdater = n2_2.a(restarted);
             n2_2.c(boxUpdater, boxMeasurePolicy, node.e());
             n2_2.c(boxUpdater, boxLocals, node.g());
-            p_2 boxSetHash = node.b();
-            if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+            Function2 boxSetHash = node.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, boxSetHash);
             }
@@ -738,8 +739,8 @@ public final class BottomStickyBuySmartbookKt {
             restarted.A(-1323940314);
             int rowKeyHash = z0.h_2.a(restarted, 0);
             o_2 rowLocals = restarted.r();
-            lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
+            Function0<ComposeUiNode> rowFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(restarted.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -752,8 +753,8 @@ public final class BottomStickyBuySmartbookKt {
             Composer rowUpdater = n2_2.a(restarted);
             n2_2.c(rowUpdater, rowMeasurePolicy, node.e());
             n2_2.c(rowUpdater, rowLocals, node.g());
-            p_2 rowSetHash = node.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
+            Function2 rowSetHash = node.b();
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetHash);
             }
@@ -781,7 +782,7 @@ public final class BottomStickyBuySmartbookKt {
                 restarted.t(rememberedClick);
             }
             restarted.S();
-            d3_2.b("Remove", ClickableKt.e(companion, false, null, null, (lz0.a_2) rememberedClick, 7, null), actionColor, 0L,
+            d3_2.b("Remove", ClickableKt.e(companion, false, null, null, (Function0) rememberedClick, 7, null), actionColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, restarted, 6, 0, 65528);
             restarted.S();
             restarted.u();
@@ -834,8 +835,8 @@ public final class BottomStickyBuySmartbookKt {
                 int boxKeyHash = z0.h_2.a(restarted, 0);
                 o_2 boxLocals = restarted.r();
                 ComposeUiNode.Companion node = ComposeUiNode.Companion;
-                lz0.a_2<ComposeUiNode> boxFactory = node.a();
-                q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(gradientModifier);
+                Function0<ComposeUiNode> boxFactory = node.a();
+                Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(gradientModifier);
                 if (!(restarted.l() instanceof f_2)) {
                     z0.h_2.c();
                 }
@@ -848,8 +849,8 @@ public final class BottomStickyBuySmartbookKt {
                 Composer boxUpdater = n2_2.a(restarted);
                 n2_2.c(boxUpdater, boxMeasurePolicy, node.e());
                 n2_2.c(boxUpdater, boxLocals, node.g());
-                p_2 boxSetHash = node.b();
-                if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+                Function2 boxSetHash = node.b();
+                if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                     boxUpdater.t(boxKeyHash);
                     boxUpdater.B(boxKeyHash, boxSetHash);
                 }
@@ -901,14 +902,14 @@ public final class BottomStickyBuySmartbookKt {
     }
 
     /** Restarts {@link #bestCouponStrip} on recomposition. */
-    private static final class BuildItemRecomposeLambda extends s_2 implements p_2 {
+    private static final class BuildItemRecomposeLambda extends Lambda implements Function2 {
         final String $couponDesc;
-        final lz0.a_2<Unit> $onClick;
+        final Function0<Unit> $onClick;
         final int $$changed;
         final int $$default;
         final Modifier $modifier;
 
-        BuildItemRecomposeLambda(Modifier modifier, String couponDesc, lz0.a_2<Unit> onClick, int changed, int defaultFlags) {
+        BuildItemRecomposeLambda(Modifier modifier, String couponDesc, Function0<Unit> onClick, int changed, int defaultFlags) {
             super(2);
             this.$modifier = modifier;
             this.$couponDesc = couponDesc;
@@ -931,10 +932,10 @@ public final class BottomStickyBuySmartbookKt {
     }
 
     /** Click handler of the remove action in {@link #bottomStickySmartBook}. */
-    private static final class NavigateRecomposeLambda extends s_2 implements lz0.a_2 {
-        final lz0.a_2<Unit> $removeCouponCtaClicked;
+    private static final class NavigateRecomposeLambda extends Lambda implements Function0 {
+        final Function0<Unit> $removeCouponCtaClicked;
 
-        NavigateRecomposeLambda(lz0.a_2<Unit> removeCouponCtaClicked) {
+        NavigateRecomposeLambda(Function0<Unit> removeCouponCtaClicked) {
             super(0);
             this.$removeCouponCtaClicked = removeCouponCtaClicked;
         }
@@ -951,11 +952,11 @@ public final class BottomStickyBuySmartbookKt {
     }
 
     /** Click handler of the notify-me button: forwards the click and toggles the remembered state. */
-    private static final class ResourceEntityUiRecompose extends s_2 implements lz0.a_2 {
-        final lz0.a_2<Unit> $onNotifyMeClicked;
+    private static final class ResourceEntityUiRecompose extends Lambda implements Function0 {
+        final Function0<Unit> $onNotifyMeClicked;
         final u0_2 $notifyMeState;
 
-        ResourceEntityUiRecompose(lz0.a_2<Unit> onNotifyMeClicked, u0_2 notifyMeState) {
+        ResourceEntityUiRecompose(Function0<Unit> onNotifyMeClicked, u0_2 notifyMeState) {
             super(0);
             this.$onNotifyMeClicked = onNotifyMeClicked;
             this.$notifyMeState = notifyMeState;
@@ -978,22 +979,22 @@ public final class BottomStickyBuySmartbookKt {
     }
 
     /** Restarts {@link #bottomStickySmartBook} on recomposition. */
-    private static final class ErrorRecomposeLambda extends s_2 implements p_2 {
+    private static final class ErrorRecomposeLambda extends Lambda implements Function2 {
         final SmartBookPurchaseObject $smartBookPurchaseObject;
-        final lz0.a_2<Unit> $buySmartBookCta;
-        final lz0.a_2<Unit> $applyCouponCtaClicked;
-        final lz0.a_2<Unit> $removeCouponCtaClicked;
+        final Function0<Unit> $buySmartBookCta;
+        final Function0<Unit> $applyCouponCtaClicked;
+        final Function0<Unit> $removeCouponCtaClicked;
         final boolean $showNotifyMe;
         final boolean $isNotifyMeChecked;
-        final lz0.a_2<Unit> $onNotifyMeClicked;
+        final Function0<Unit> $onNotifyMeClicked;
         final String $ctaText;
         final int $$changed;
         final int $$changed1;
         final Modifier $modifier;
 
-        ErrorRecomposeLambda(Modifier modifier, SmartBookPurchaseObject smartBookPurchaseObject, lz0.a_2<Unit> buySmartBookCta,
-                lz0.a_2<Unit> applyCouponCtaClicked, lz0.a_2<Unit> removeCouponCtaClicked, boolean showNotifyMe,
-                boolean isNotifyMeChecked, lz0.a_2<Unit> onNotifyMeClicked, String ctaText, int changed, int defaultFlags) {
+        ErrorRecomposeLambda(Modifier modifier, SmartBookPurchaseObject smartBookPurchaseObject, Function0<Unit> buySmartBookCta,
+                Function0<Unit> applyCouponCtaClicked, Function0<Unit> removeCouponCtaClicked, boolean showNotifyMe,
+                boolean isNotifyMeChecked, Function0<Unit> onNotifyMeClicked, String ctaText, int changed, int defaultFlags) {
             super(2);
             this.$modifier = modifier;
             this.$smartBookPurchaseObject = smartBookPurchaseObject;
@@ -1023,14 +1024,14 @@ public final class BottomStickyBuySmartbookKt {
     }
 
     /** Restarts {@link #couponAppliedStrip} on recomposition. */
-    private static final class SetupContentLambda extends s_2 implements p_2 {
+    private static final class SetupContentLambda extends Lambda implements Function2 {
         final String $couponDesc;
-        final lz0.a_2<Unit> $removeCouponCtaClicked;
+        final Function0<Unit> $removeCouponCtaClicked;
         final int $$changed;
         final int $$default;
         final Modifier $modifier;
 
-        SetupContentLambda(Modifier modifier, String couponDesc, lz0.a_2<Unit> removeCouponCtaClicked, int changed, int defaultFlags) {
+        SetupContentLambda(Modifier modifier, String couponDesc, Function0<Unit> removeCouponCtaClicked, int changed, int defaultFlags) {
             super(2);
             this.$modifier = modifier;
             this.$couponDesc = couponDesc;
@@ -1051,10 +1052,10 @@ public final class BottomStickyBuySmartbookKt {
     }
 
     /** Click handler of the apply action in {@link #bestCouponStrip}. */
-    private static final class LoadCoursesEffect extends s_2 implements lz0.a_2 {
-        final lz0.a_2<Unit> $applyCouponCtaClicked;
+    private static final class LoadCoursesEffect extends Lambda implements Function0 {
+        final Function0<Unit> $applyCouponCtaClicked;
 
-        LoadCoursesEffect(lz0.a_2<Unit> applyCouponCtaClicked) {
+        LoadCoursesEffect(Function0<Unit> applyCouponCtaClicked) {
             super(0);
             this.$applyCouponCtaClicked = applyCouponCtaClicked;
         }
@@ -1071,7 +1072,7 @@ public final class BottomStickyBuySmartbookKt {
     }
 
     /** Restarts {@link #yourTotalSavingsStrip} on recomposition. */
-    private static final class YourTotalSavingsRecomposeLambda extends s_2 implements p_2 {
+    private static final class YourTotalSavingsRecomposeLambda extends Lambda implements Function2 {
         final int $$changed;
         final int $couponSavings;
 
@@ -1093,10 +1094,10 @@ public final class BottomStickyBuySmartbookKt {
     }
 
     /** Click handler of the remove action in {@link #couponAppliedStrip}. */
-    private static final class SetDataRecomposeLambda extends s_2 implements lz0.a_2 {
-        final lz0.a_2<Unit> $removeCouponCtaClicked;
+    private static final class SetDataRecomposeLambda extends Lambda implements Function0 {
+        final Function0<Unit> $removeCouponCtaClicked;
 
-        SetDataRecomposeLambda(lz0.a_2<Unit> removeCouponCtaClicked) {
+        SetDataRecomposeLambda(Function0<Unit> removeCouponCtaClicked) {
             super(0);
             this.$removeCouponCtaClicked = removeCouponCtaClicked;
         }

@@ -2,10 +2,11 @@ package app.norreren.composables;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class CardClickAction extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<Unit> onButtonClick;
+public final class CardClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> onButtonClick;
 
     @Override
     public Object invoke() {
@@ -20,7 +21,7 @@ public final class CardClickAction extends s_2 implements lz0.a_2 {
         onButtonClick.invoke();
     }
 
-    public CardClickAction(lz0.a_2<Unit> onButtonClick) {
+    public CardClickAction(Function0<Unit> onButtonClick) {
         super(0);
         this.onButtonClick = onButtonClick;
     }

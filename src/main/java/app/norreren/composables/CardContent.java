@@ -53,8 +53,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.graphics.Brush;
 
@@ -73,7 +73,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Body of the card: a bordered gradient row holding the animation, the title and the action
  * button. changed keeps the outer dirty bits.
  */
-public final class CardContent extends s_2 implements Function2 {
+public final class CardContent extends Lambda implements Function2 {
     public final AnnotatedString text;
     public final Function0<Unit> onButtonClick;
     public final int changed;
@@ -145,7 +145,7 @@ public final class CardContent extends s_2 implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs, sparing a node update on
             // every recomposition.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }

@@ -42,8 +42,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import androidx.compose.material.MaterialTheme;
@@ -63,7 +63,7 @@ public final class NorrerenEntryPointCardKt {
      */
     public static final void NorrerenEntryPointCard(final Function0<Unit> onButtonClick, Composer $composer, final int $changed) {
         int $dirty = $changed;
-        r_2.j(onButtonClick, "onButtonClick");
+        Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         Composer $composer3 = $composer.startRestartGroup(-472952452);
         // Low three bits of $changed describe onButtonClick; when the caller left them unknown
         // (0), they are computed here: 4 means changed, 2 means same as last time.
@@ -115,7 +115,7 @@ public final class NorrerenEntryPointCardKt {
             final Function0 helpersHashCode = c62.b();
             // Copied into a final local so the nested content lambdas can capture it.
             final int dirtyFlags = $dirty;
-            final class SemanticsBlock extends s_2 implements Function1 {
+            final class SemanticsBlock extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj) {
                     invoke((SemanticsPropertyReceiver) obj);
@@ -123,7 +123,7 @@ public final class NorrerenEntryPointCardKt {
                 }
 
                 public final void invoke(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-                    r_2.j(semanticsPropertyReceiver, "$this$semantics");
+                    Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                     // Exposes the measurer to semantics so layout-inspection tooling can read the
                     // constraint layout.
                     e0_2.a(semanticsPropertyReceiver, measurer);
@@ -133,7 +133,7 @@ public final class NorrerenEntryPointCardKt {
                     super(1);
                 }
             }
-            final class LayoutContent extends s_2 implements Function2 {
+            final class LayoutContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     invoke((Composer) obj, ((Number) obj2).intValue());
@@ -232,7 +232,7 @@ public final class NorrerenEntryPointCardKt {
         // Compose rerun just this function.
         ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartBlock extends s_2 implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -258,7 +258,7 @@ public final class NorrerenEntryPointCardKt {
      */
     public static final void SuccessLottie(final Modifier modifier, Composer $composer, final int $changed) {
         int $dirty = $changed;
-        r_2.j(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer $composer2 = $composer.startRestartGroup(1868219578);
         if (($changed & 0xe) == 0) {
             // T() compares modifier by equality, unlike the identity check used for the click
@@ -284,7 +284,7 @@ public final class NorrerenEntryPointCardKt {
                 // The provider is rebuilt only when the progress state object changes, so the
                 // animation keeps a stable lambda.
                 if (it$iv || value$iv == Composer.Companion.getEmpty()) {
-                    final class ProgressProvider extends s_2<Float> implements Function0<Float> {
+                    final class ProgressProvider extends Lambda<Float> implements Function0<Float> {
                         @Override
                         public final Float invoke() {
                             return NorrerenEntryPointCardKt.lottieProgress(progress$iv);
@@ -307,7 +307,7 @@ public final class NorrerenEntryPointCardKt {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartBlock extends s_2 implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }

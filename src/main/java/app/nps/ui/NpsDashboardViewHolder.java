@@ -198,7 +198,7 @@ public final class NpsDashboardViewHolder extends RecyclerView.ViewHolder {
                 this.secondText = secondText;
             }
 
-            public static final class NpsStartLambda extends Lambda implements lz0.l_2 {
+            public static final class NpsStartLambda extends Lambda implements Function1 {
 
                 public final NpsDashboardCallback callback;
                 public final NPSDashboardUIState state;

@@ -6,8 +6,8 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import kotlin.Unit;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.VerticalAnchorable;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Below the anchor, filling the parent's width and reaching its bottom.
  */
-public final class ConstrainFill extends s_2 implements Function1 {
+public final class ConstrainFill extends Lambda implements Function1 {
     public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
 
     public ConstrainFill(ConstraintLayoutBaseScope.VerticalAnchor $anchor) {
@@ -28,7 +28,7 @@ public final class ConstrainFill extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);

@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import androidx.compose.ui.unit.Dp;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.VerticalAnchorable;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Overlaps the anchor by 9 with a negative top margin and sits 10 from the parent's start.
  */
-public final class ConstrainStartGap extends s_2 implements Function1 {
+public final class ConstrainStartGap extends Lambda implements Function1 {
     public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
 
     public ConstrainStartGap(ConstraintLayoutBaseScope.VerticalAnchor $anchor) {
@@ -29,7 +29,7 @@ public final class ConstrainStartGap extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The -9 margin pulls the element up across the anchor edge.
         ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, LayoutValues.dp(-9), 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0F);

@@ -4,7 +4,7 @@ import composeui.ConstraintValues;
 import composeui.LayoutValues;
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.VerticalAnchorable;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that pins all four edges to the parent; share INSTANCE rather than
  * allocating.
  */
-public final class ConstrainToParent extends s_2 implements Function1 {
+public final class ConstrainToParent extends Lambda implements Function1 {
     public static final ConstrainToParent INSTANCE = new ConstrainToParent();
 
     public ConstrainToParent() {
@@ -26,7 +26,7 @@ public final class ConstrainToParent extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Top goes to the parent's top and bottom to its bottom, so the element is centred
         // vertically between them.
         ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);

@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 import androidx.compose.ui.unit.Dp;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.VerticalAnchorable;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Below the anchor, 10 from the parent's start, and above the bottom anchor.
  */
-public final class ConstrainWithGap extends s_2 implements Function1 {
+public final class ConstrainWithGap extends Lambda implements Function1 {
     public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
     public final ConstraintLayoutBaseScope.VerticalAnchor $bottomAnchor;
 
@@ -32,7 +32,7 @@ public final class ConstrainWithGap extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, 0.0F, 0.0F);
         // Flag 4 marks only the last argument as defaulted, so the 10 start margin is applied.
         ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), LayoutValues.dp(10), 0.0F);

@@ -13,17 +13,17 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places a view centered horizontally on the anchor's top edge, raised 16dp above it.
  */
-public final class EdgeConstraint extends s_2 implements Function1 {
+public final class EdgeConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference anchor;
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Linking both start and end to the anchor's top edge centers this view horizontally over
         // that line.
         ConstraintValues.linkTo(constrainAs.getTop(), this.anchor.getTop(), 0.0F, 0.0F);

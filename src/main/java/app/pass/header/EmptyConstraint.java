@@ -7,13 +7,13 @@ import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Constraint lambda that adds no constraints, used where a reference only needs to be registered.
  */
-public final class EmptyConstraint extends s_2 implements Function1 {
+public final class EmptyConstraint extends Lambda implements Function1 {
     public static final EmptyConstraint INSTANCE = new EmptyConstraint();
 
     public EmptyConstraint() {
@@ -27,6 +27,6 @@ public final class EmptyConstraint extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
     }
 }

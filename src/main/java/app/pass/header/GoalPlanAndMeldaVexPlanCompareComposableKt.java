@@ -45,14 +45,14 @@ import kotlin.collections.CollectionsKt;
 
 import l3.e0_2;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.modifier.ModifierExtensionsKt;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import n1.g_2;
 
@@ -77,6 +77,7 @@ import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
 import z0.u0_2;
+import kotlin.jvm.functions.Function0;
 
 public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
 
@@ -147,8 +148,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             int boxKeyHash = z0.h_2.a(restartComposer, 0);
             o_2 boxLocals = restartComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(stripModifier);
+            Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(stripModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -161,8 +162,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             Composer boxUpdater = n2_2.a(restartComposer);
             n2_2.c(boxUpdater, boxPolicy, nodeFactory.e());
             n2_2.c(boxUpdater, boxLocals, nodeFactory.g());
-            p_2 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+            Function2 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, boxSetKeyHash);
             }
@@ -181,8 +182,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             restartComposer.A(-1323940314);
             int rowKeyHash = z0.h_2.a(restartComposer, 0);
             o_2 rowLocals = restartComposer.r();
-            lz0.a_2<ComposeUiNode> rowConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
+            Function0<ComposeUiNode> rowConstructor = nodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -195,8 +196,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             Composer rowUpdater = n2_2.a(restartComposer);
             n2_2.c(rowUpdater, rowPolicy, nodeFactory.e());
             n2_2.c(rowUpdater, rowLocals, nodeFactory.g());
-            p_2 rowSetKeyHash = nodeFactory.b();
-            if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowKeyHash)) {
+            Function2 rowSetKeyHash = nodeFactory.b();
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetKeyHash);
             }
@@ -227,7 +228,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         n1_2 restartScope = restartComposer.m();
         if (restartScope != null) {
             Modifier finalModifier = currentModifier;
-            final class BestCouponStripRestart extends s_2 implements p_2 {
+            final class BestCouponStripRestart extends Lambda implements Function2 {
                 public BestCouponStripRestart() {
                     super(2);
                 }
@@ -304,8 +305,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             int boxKeyHash = z0.h_2.a(restartComposer, 0);
             o_2 boxLocals = restartComposer.r();
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(headerModifier);
+            Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(headerModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -318,8 +319,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             Composer boxUpdater = n2_2.a(restartComposer);
             n2_2.c(boxUpdater, boxPolicy, nodeFactory.e());
             n2_2.c(boxUpdater, boxLocals, nodeFactory.g());
-            p_2 boxSetKeyHash = nodeFactory.b();
-            if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+            Function2 boxSetKeyHash = nodeFactory.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, boxSetKeyHash);
             }
@@ -351,7 +352,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         n1_2 restartScope = restartComposer.m();
         if (restartScope != null) {
             Modifier finalModifier = currentModifier;
-            final class CurrentPlanUpgradeToHeaderRestart extends s_2 implements p_2 {
+            final class CurrentPlanUpgradeToHeaderRestart extends Lambda implements Function2 {
                 public CurrentPlanUpgradeToHeaderRestart() {
                     super(2);
                 }
@@ -394,8 +395,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         int columnKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 columnLocals = restartComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifier);
+        Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifier);
         // Always comes out as 6. columnChanged fits in bits 1-3, moves to bits 4-6, then to bits
         // 13-15, and the 0x1c00 mask (bits 10-12) clears it. The later ">> 3 & 0x70" therefore
         // passes 0.
@@ -412,8 +413,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Composer columnUpdater = n2_2.a(restartComposer);
         n2_2.c(columnUpdater, columnPolicy, nodeFactory.e());
         n2_2.c(columnUpdater, columnLocals, nodeFactory.g());
-        p_2 columnSetKeyHash = nodeFactory.b();
-        if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
+        Function2 columnSetKeyHash = nodeFactory.b();
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
             columnUpdater.t(columnKeyHash);
             columnUpdater.B(columnKeyHash, columnSetKeyHash);
         }
@@ -427,8 +428,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         restartComposer.A(-1323940314);
         int titleKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 titleLocals = restartComposer.r();
-        lz0.a_2<ComposeUiNode> titleConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleContent = v_2.c(titleBoxModifier);
+        Function0<ComposeUiNode> titleConstructor = nodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> titleContent = v_2.c(titleBoxModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -441,8 +442,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Composer titleUpdater = n2_2.a(restartComposer);
         n2_2.c(titleUpdater, titlePolicy, nodeFactory.e());
         n2_2.c(titleUpdater, titleLocals, nodeFactory.g());
-        p_2 titleSetKeyHash = nodeFactory.b();
-        if (titleUpdater.g() || !r_2.e(titleUpdater.C(), titleKeyHash)) {
+        Function2 titleSetKeyHash = nodeFactory.b();
+        if (titleUpdater.g() || !Intrinsics.areEqual(titleUpdater.C(), titleKeyHash)) {
             titleUpdater.t(titleKeyHash);
             titleUpdater.B(titleKeyHash, titleSetKeyHash);
         }
@@ -475,8 +476,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             int itemKeyHash = z0.h_2.a(restartComposer, 0);
             o_2 itemLocals = restartComposer.r();
             ComposeUiNode.Companion itemNodeFactory = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> itemConstructor = itemNodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> itemContent = v_2.c(itemModifier);
+            Function0<ComposeUiNode> itemConstructor = itemNodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> itemContent = v_2.c(itemModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -489,8 +490,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             Composer itemUpdater = n2_2.a(restartComposer);
             n2_2.c(itemUpdater, itemPolicy, itemNodeFactory.e());
             n2_2.c(itemUpdater, itemLocals, itemNodeFactory.g());
-            p_2 itemSetKeyHash = itemNodeFactory.b();
-            if (itemUpdater.g() || !r_2.e(itemUpdater.C(), itemKeyHash)) {
+            Function2 itemSetKeyHash = itemNodeFactory.b();
+            if (itemUpdater.g() || !Intrinsics.areEqual(itemUpdater.C(), itemKeyHash)) {
                 itemUpdater.t(itemKeyHash);
                 itemUpdater.B(itemKeyHash, itemSetKeyHash);
             }
@@ -559,7 +560,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         }
         n1_2 restartScope = restartComposer.m();
         if (restartScope != null) {
-            final class PlanBenefitsColumnRestart extends s_2 implements p_2 {
+            final class PlanBenefitsColumnRestart extends Lambda implements Function2 {
                 public PlanBenefitsColumnRestart() {
                     super(2);
                 }
@@ -579,7 +580,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
     }
 
     public static final void planBenefitsUI(Modifier modifier, PlanDetails planDetails, boolean showSelection, boolean isTalneVik, boolean initialSelection,
-            l_2<? super String, Unit> onPlanSelect, Composer composer, int changed, int defaults) {
+            Function1<? super String, Unit> onPlanSelect, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.i(718327776);
         Modifier currentModifier;
         if ((defaults & 1) != 0) {
@@ -716,12 +717,12 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             restartComposer.t(remeasureCache);
         }
         restartComposer.S();
-        Pair<d0_2, lz0.a_2<Unit>> policyPair = l3.j_2.g(257, rootScope, (u0_2) remeasureCache, rootMeasurer, restartComposer, 4544);
+        Pair<d0_2, Function0<Unit>> policyPair = l3.j_2.g(257, rootScope, (u0_2) remeasureCache, rootMeasurer, restartComposer, 4544);
         d0_2 rootPolicy = policyPair.a();
-        lz0.a_2 onHelpersChanged = policyPair.b();
+        Function0 onHelpersChanged = policyPair.b();
         // Passes the root measurer to the semantics block so the layout's references are visible
         // there.
-        final class RootSemantics extends s_2 implements l_2 {
+        final class RootSemantics extends Lambda implements Function1 {
             @Override
             public Object invoke(Object semanticsArg) {
                 invoke((l2.u_2) semanticsArg);
@@ -740,7 +741,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Modifier restartModifier = currentModifier;
         boolean selectionShownFinal = selectionShown;
         boolean talneVikFinal = isTalneVik;
-        final class RootContent extends s_2 implements p_2 {
+        final class RootContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -808,13 +809,13 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                         innerComposer.t(firstRemeasureCache);
                     }
                     innerComposer.S();
-                    Pair<d0_2, lz0.a_2<Unit>> firstPolicyPair = l3.j_2.g(257, firstScope, (u0_2) firstRemeasureCache, firstMeasurer, innerComposer, 4544);
+                    Pair<d0_2, Function0<Unit>> firstPolicyPair = l3.j_2.g(257, firstScope, (u0_2) firstRemeasureCache, firstMeasurer, innerComposer, 4544);
                     d0_2 firstPolicy = firstPolicyPair.a();
-                    lz0.a_2<Unit> firstHelpersChanged = firstPolicyPair.b();
+                    Function0<Unit> firstHelpersChanged = firstPolicyPair.b();
                     // Both cards receive the same selectedState, availability lists and logo, so a
                     // selection change updates both from one source.
                     v_2.a(l2.m_2.c(firstCardBackground, false, new FirstPlanCardSemantics(firstMeasurer), 1, null),
-                            (p_2) g1.c_2.b(innerComposer, -819894182, true, new FirstPlanCardContent(firstScope, 0, firstHelpersChanged, planDetails, selectionShownFinal,
+                            (Function2) g1.c_2.b(innerComposer, -819894182, true, new FirstPlanCardContent(firstScope, 0, firstHelpersChanged, planDetails, selectionShownFinal,
                             selectedState, onPlanSelect, talneVikFinal, availabilityList, logoRes, changed, globalPassAvailability)),
                             firstPolicy, innerComposer, 48, 0);
                     innerComposer.S();
@@ -843,11 +844,11 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                         innerComposer.t(secondRemeasureCache);
                     }
                     innerComposer.S();
-                    Pair<d0_2, lz0.a_2<Unit>> secondPolicyPair = l3.j_2.g(257, secondScope, (u0_2) secondRemeasureCache, secondMeasurer, innerComposer, 4544);
+                    Pair<d0_2, Function0<Unit>> secondPolicyPair = l3.j_2.g(257, secondScope, (u0_2) secondRemeasureCache, secondMeasurer, innerComposer, 4544);
                     d0_2 secondPolicy = secondPolicyPair.a();
-                    lz0.a_2<Unit> secondHelpersChanged = secondPolicyPair.b();
+                    Function0<Unit> secondHelpersChanged = secondPolicyPair.b();
                     v_2.a(l2.m_2.c(secondCardModifier, false, new SecondPlanCardSemantics(secondMeasurer), 1, null),
-                            (p_2) g1.c_2.b(innerComposer, -819894182, true, new SecondPlanCardContent(secondScope, 0, secondHelpersChanged, talneVikFinal, planDetails,
+                            (Function2) g1.c_2.b(innerComposer, -819894182, true, new SecondPlanCardContent(secondScope, 0, secondHelpersChanged, talneVikFinal, planDetails,
                             selectedState, availabilityList, logoRes, selectionShownFinal, changed, globalPassAvailability)),
                             secondPolicy, innerComposer, 48, 0);
                     innerComposer.S();
@@ -863,7 +864,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 super(2);
             }
         }
-        v_2.a(semanticsModifier, (p_2) g1.c_2.b(restartComposer, -819894182, true, new RootContent()), rootPolicy, restartComposer, 48, 0);
+        v_2.a(semanticsModifier, (Function2) g1.c_2.b(restartComposer, -819894182, true, new RootContent()), rootPolicy, restartComposer, 48, 0);
         restartComposer.S();
         if (ComposerKt.M()) {
             ComposerKt.W();
@@ -873,7 +874,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             // Captured copies let the restart call rebuild this composable with the values it last
             // used, including defaults that were already applied.
             boolean selectionFinal = initialSelection;
-            final class PlanBenefitsUIRestart extends s_2 implements p_2 {
+            final class PlanBenefitsUIRestart extends Lambda implements Function2 {
                 public PlanBenefitsUIRestart() {
                     super(2);
                 }
@@ -911,7 +912,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                 ComposerKt.X(-590334501, changed, -1,
                         "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PlanPageBg (GoalPlanAndMeldaVexPlanCompareComposable.kt:734)");
             }
-            final class PlanPageBgContent extends s_2 implements p_2 {
+            final class PlanPageBgContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -957,8 +958,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                         int boxKeyHash = z0.h_2.a(innerComposer, 0);
                         o_2 boxLocals = innerComposer.r();
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-                        lz0.a_2<ComposeUiNode> boxConstructor = nodeFactory.a();
-                        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(backgroundModifier);
+                        Function0<ComposeUiNode> boxConstructor = nodeFactory.a();
+                        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(backgroundModifier);
                         if (!(innerComposer.l() instanceof f_2)) {
                             z0.h_2.c();
                         }
@@ -971,8 +972,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                         Composer boxUpdater = n2_2.a(innerComposer);
                         n2_2.c(boxUpdater, boxPolicy, nodeFactory.e());
                         n2_2.c(boxUpdater, boxLocals, nodeFactory.g());
-                        p_2 boxSetKeyHash = nodeFactory.b();
-                        if (boxUpdater.g() || !r_2.e(boxUpdater.C(), boxKeyHash)) {
+                        Function2 boxSetKeyHash = nodeFactory.b();
+                        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                             boxUpdater.t(boxKeyHash);
                             boxUpdater.B(boxKeyHash, boxSetKeyHash);
                         }
@@ -1000,14 +1001,14 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
                     super(2);
                 }
             }
-            i2_2.a(null, null, 0L, 0L, null, 0.0F, (p_2) g1.c_2.b(restartComposer, 853581335, true, new PlanPageBgContent()), restartComposer, 1572864, 63);
+            i2_2.a(null, null, 0L, 0L, null, 0.0F, (Function2) g1.c_2.b(restartComposer, 853581335, true, new PlanPageBgContent()), restartComposer, 1572864, 63);
             if (ComposerKt.M()) {
                 ComposerKt.W();
             }
         }
         n1_2 restartScope = restartComposer.m();
         if (restartScope != null) {
-            final class PlanPageBgRestart extends s_2 implements p_2 {
+            final class PlanPageBgRestart extends Lambda implements Function2 {
                 public PlanPageBgRestart() {
                     super(2);
                 }
@@ -1077,8 +1078,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         int cardKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 cardLocals = restartComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> cardConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardContent = v_2.c(cardModifier);
+        Function0<ComposeUiNode> cardConstructor = nodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> cardContent = v_2.c(cardModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1091,8 +1092,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Composer cardUpdater = n2_2.a(restartComposer);
         n2_2.c(cardUpdater, cardPolicy, nodeFactory.e());
         n2_2.c(cardUpdater, cardLocals, nodeFactory.g());
-        p_2 cardSetKeyHash = nodeFactory.b();
-        if (cardUpdater.g() || !r_2.e(cardUpdater.C(), cardKeyHash)) {
+        Function2 cardSetKeyHash = nodeFactory.b();
+        if (cardUpdater.g() || !Intrinsics.areEqual(cardUpdater.C(), cardKeyHash)) {
             cardUpdater.t(cardKeyHash);
             cardUpdater.B(cardKeyHash, cardSetKeyHash);
         }
@@ -1107,8 +1108,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         restartComposer.A(-1323940314);
         int columnKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 columnLocals = restartComposer.r();
-        lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
+        Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(columnModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1121,8 +1122,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Composer columnUpdater = n2_2.a(restartComposer);
         n2_2.c(columnUpdater, columnPolicy, nodeFactory.e());
         n2_2.c(columnUpdater, columnLocals, nodeFactory.g());
-        p_2 columnSetKeyHash = nodeFactory.b();
-        if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
+        Function2 columnSetKeyHash = nodeFactory.b();
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
             columnUpdater.t(columnKeyHash);
             columnUpdater.B(columnKeyHash, columnSetKeyHash);
         }
@@ -1142,8 +1143,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         restartComposer.A(-1323940314);
         int headerKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 headerLocals = restartComposer.r();
-        lz0.a_2<ComposeUiNode> headerConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
+        Function0<ComposeUiNode> headerConstructor = nodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1156,8 +1157,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Composer headerUpdater = n2_2.a(restartComposer);
         n2_2.c(headerUpdater, headerPolicy, nodeFactory.e());
         n2_2.c(headerUpdater, headerLocals, nodeFactory.g());
-        p_2 headerSetKeyHash = nodeFactory.b();
-        if (headerUpdater.g() || !r_2.e(headerUpdater.C(), headerKeyHash)) {
+        Function2 headerSetKeyHash = nodeFactory.b();
+        if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
             headerUpdater.t(headerKeyHash);
             headerUpdater.B(headerKeyHash, headerSetKeyHash);
         }
@@ -1189,8 +1190,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             int statusKeyHash = z0.h_2.a(restartComposer, 0);
             o_2 statusLocals = restartComposer.r();
             ComposeUiNode.Companion statusNodeFactory = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> statusConstructor = statusNodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> statusContent = v_2.c(statusModifier);
+            Function0<ComposeUiNode> statusConstructor = statusNodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> statusContent = v_2.c(statusModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -1203,15 +1204,15 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             Composer statusUpdater = n2_2.a(restartComposer);
             n2_2.c(statusUpdater, statusPolicy, statusNodeFactory.e());
             n2_2.c(statusUpdater, statusLocals, statusNodeFactory.g());
-            p_2 statusSetKeyHash = statusNodeFactory.b();
-            if (statusUpdater.g() || !r_2.e(statusUpdater.C(), statusKeyHash)) {
+            Function2 statusSetKeyHash = statusNodeFactory.b();
+            if (statusUpdater.g() || !Intrinsics.areEqual(statusUpdater.C(), statusKeyHash)) {
                 statusUpdater.t(statusKeyHash);
                 statusUpdater.B(statusKeyHash, statusSetKeyHash);
             }
             statusContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
             restartComposer.A(2058660585);
             f0.p_2 statusScope = f0.p_2.a;
-            z_2.a(PainterResources_androidKt.d(r_2.e(status, Boolean.TRUE)
+            z_2.a(PainterResources_androidKt.d(Intrinsics.areEqual(status, Boolean.TRUE)
                     ? com.dornerio.tbapp.resource_module.R.drawable.ic_tick_green_svg
                     : com.dornerio.tbapp.resource_module.R.drawable.ic_close_red_svg, restartComposer, 0), null, statusCompanion, null, null,
                     0.0F, null, restartComposer, 440, 120);
@@ -1230,8 +1231,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         int footerKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 footerLocals = restartComposer.r();
         ComposeUiNode.Companion footerNodeFactory = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> footerConstructor = footerNodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> footerContent = v_2.c(footerModifier);
+        Function0<ComposeUiNode> footerConstructor = footerNodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> footerContent = v_2.c(footerModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1244,8 +1245,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Composer footerUpdater = n2_2.a(restartComposer);
         n2_2.c(footerUpdater, footerPolicy, footerNodeFactory.e());
         n2_2.c(footerUpdater, footerLocals, footerNodeFactory.g());
-        p_2 footerSetKeyHash = footerNodeFactory.b();
-        if (footerUpdater.g() || !r_2.e(footerUpdater.C(), footerKeyHash)) {
+        Function2 footerSetKeyHash = footerNodeFactory.b();
+        if (footerUpdater.g() || !Intrinsics.areEqual(footerUpdater.C(), footerKeyHash)) {
             footerUpdater.t(footerKeyHash);
             footerUpdater.B(footerKeyHash, footerSetKeyHash);
         }
@@ -1274,14 +1275,14 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             PlanLabel.Upgrade upgrade = PlanLabel.Upgrade.INSTANCE;
             // Upgrade and HighlightedUpgrade both read "UPGRADE TO". Any other label, including
             // null, reads "CURRENT PLAN".
-            String tagText = !r_2.e(label, upgrade) && !r_2.e(label, PlanLabel.HighlightedUpgrade.INSTANCE) ? "CURRENT PLAN" : "UPGRADE TO";
+            String tagText = !Intrinsics.areEqual(label, upgrade) && !Intrinsics.areEqual(label, PlanLabel.HighlightedUpgrade.INSTANCE) ? "CURRENT PLAN" : "UPGRADE TO";
             restartComposer.A(1778213058);
             // Upgrade uses a theme colour, HighlightedUpgrade the highlight colour, and anything
             // else the current-plan tag colour.
-            long tagBackground = r_2.e(label, upgrade) ? e1_2.a.a(restartComposer, e1_2.b).m() : r_2.e(label, PlanLabel.HighlightedUpgrade.INSTANCE) ? ColorPalette.highlightColor() : ColorPalette.currentPlanTagColor();
+            long tagBackground = Intrinsics.areEqual(label, upgrade) ? e1_2.a.a(restartComposer, e1_2.b).m() : Intrinsics.areEqual(label, PlanLabel.HighlightedUpgrade.INSTANCE) ? ColorPalette.highlightColor() : ColorPalette.currentPlanTagColor();
             restartComposer.S();
             restartComposer.A(1778213290);
-            long tagTextColor = r_2.e(label, PlanLabel.HighlightedUpgrade.INSTANCE) ? ColorPalette.highlightTagTextColor() : e1_2.a.a(restartComposer, e1_2.b).h();
+            long tagTextColor = Intrinsics.areEqual(label, PlanLabel.HighlightedUpgrade.INSTANCE) ? ColorPalette.highlightTagTextColor() : e1_2.a.a(restartComposer, e1_2.b).h();
             restartComposer.S();
             // Modifier is defaulted through bit 1 of defaults, so the tag sizes to the card's
             // top-left stack position.
@@ -1300,7 +1301,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             Modifier restartModifier = currentModifier;
             boolean tagShown = showTag;
             boolean radioShown = showRadio;
-            final class PlanSelectUiRestart extends s_2 implements p_2 {
+            final class PlanSelectUiRestart extends Lambda implements Function2 {
                 public PlanSelectUiRestart() {
                     super(2);
                 }
@@ -1323,7 +1324,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
      * Column like planSelectUi but with a 40 dp footer. The footer shows an unselected radio wired
      * to onSelect when showSelect is true, which is the default through bit 0x10.
      */
-    public static final void plansWhatIncludedUI(Modifier modifier, List<Boolean> status, int iconRes, String goalName, boolean showSelect, lz0.a_2<Unit> onSelect,
+    public static final void plansWhatIncludedUI(Modifier modifier, List<Boolean> status, int iconRes, String goalName, boolean showSelect, Function0<Unit> onSelect,
             Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.i(-2027509505);
         if ((defaults & 0x10) != 0) {
@@ -1347,8 +1348,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         int columnKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 columnLocals = restartComposer.r();
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> columnConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifier);
+        Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifier);
         // Always 6, so the content call below always receives 0. The shifted bits land outside the
         // 0x1c00 mask.
         int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
@@ -1364,8 +1365,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Composer columnUpdater = n2_2.a(restartComposer);
         n2_2.c(columnUpdater, columnPolicy, nodeFactory.e());
         n2_2.c(columnUpdater, columnLocals, nodeFactory.g());
-        p_2 columnSetKeyHash = nodeFactory.b();
-        if (columnUpdater.g() || !r_2.e(columnUpdater.C(), columnKeyHash)) {
+        Function2 columnSetKeyHash = nodeFactory.b();
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
             columnUpdater.t(columnKeyHash);
             columnUpdater.B(columnKeyHash, columnSetKeyHash);
         }
@@ -1385,8 +1386,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         restartComposer.A(-1323940314);
         int headerKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 headerLocals = restartComposer.r();
-        lz0.a_2<ComposeUiNode> headerConstructor = nodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
+        Function0<ComposeUiNode> headerConstructor = nodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> headerContent = v_2.c(headerModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1399,8 +1400,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Composer headerUpdater = n2_2.a(restartComposer);
         n2_2.c(headerUpdater, headerPolicy, nodeFactory.e());
         n2_2.c(headerUpdater, headerLocals, nodeFactory.g());
-        p_2 headerSetKeyHash = nodeFactory.b();
-        if (headerUpdater.g() || !r_2.e(headerUpdater.C(), headerKeyHash)) {
+        Function2 headerSetKeyHash = nodeFactory.b();
+        if (headerUpdater.g() || !Intrinsics.areEqual(headerUpdater.C(), headerKeyHash)) {
             headerUpdater.t(headerKeyHash);
             headerUpdater.B(headerKeyHash, headerSetKeyHash);
         }
@@ -1434,8 +1435,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             int statusKeyHash = z0.h_2.a(restartComposer, 0);
             o_2 statusLocals = restartComposer.r();
             ComposeUiNode.Companion statusNodeFactory = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> statusConstructor = statusNodeFactory.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> statusContent = v_2.c(statusModifier);
+            Function0<ComposeUiNode> statusConstructor = statusNodeFactory.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> statusContent = v_2.c(statusModifier);
             if (!(restartComposer.l() instanceof f_2)) {
                 z0.h_2.c();
             }
@@ -1448,15 +1449,15 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
             Composer statusUpdater = n2_2.a(restartComposer);
             n2_2.c(statusUpdater, statusPolicy, statusNodeFactory.e());
             n2_2.c(statusUpdater, statusLocals, statusNodeFactory.g());
-            p_2 statusSetKeyHash = statusNodeFactory.b();
-            if (statusUpdater.g() || !r_2.e(statusUpdater.C(), statusKeyHash)) {
+            Function2 statusSetKeyHash = statusNodeFactory.b();
+            if (statusUpdater.g() || !Intrinsics.areEqual(statusUpdater.C(), statusKeyHash)) {
                 statusUpdater.t(statusKeyHash);
                 statusUpdater.B(statusKeyHash, statusSetKeyHash);
             }
             statusContent.invoke(o1_2.a(o1_2.b(restartComposer)), restartComposer, 0);
             restartComposer.A(2058660585);
             f0.p_2 statusScope = f0.p_2.a;
-            z_2.a(PainterResources_androidKt.d(r_2.e(included, Boolean.TRUE)
+            z_2.a(PainterResources_androidKt.d(Intrinsics.areEqual(included, Boolean.TRUE)
                     ? com.dornerio.tbapp.resource_module.R.drawable.ic_tick_green_svg
                     : com.dornerio.tbapp.resource_module.R.drawable.ic_close_red_svg, restartComposer, 0), null, statusCompanion, null, null,
                     0.0F, null, restartComposer, 440, 120);
@@ -1475,8 +1476,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         int footerKeyHash = z0.h_2.a(restartComposer, 0);
         o_2 footerLocals = restartComposer.r();
         ComposeUiNode.Companion footerNodeFactory = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> footerConstructor = footerNodeFactory.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> footerContent = v_2.c(footerModifier);
+        Function0<ComposeUiNode> footerConstructor = footerNodeFactory.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> footerContent = v_2.c(footerModifier);
         if (!(restartComposer.l() instanceof f_2)) {
             z0.h_2.c();
         }
@@ -1489,8 +1490,8 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         Composer footerUpdater = n2_2.a(restartComposer);
         n2_2.c(footerUpdater, footerPolicy, footerNodeFactory.e());
         n2_2.c(footerUpdater, footerLocals, footerNodeFactory.g());
-        p_2 footerSetKeyHash = footerNodeFactory.b();
-        if (footerUpdater.g() || !r_2.e(footerUpdater.C(), footerKeyHash)) {
+        Function2 footerSetKeyHash = footerNodeFactory.b();
+        if (footerUpdater.g() || !Intrinsics.areEqual(footerUpdater.C(), footerKeyHash)) {
             footerUpdater.t(footerKeyHash);
             footerUpdater.B(footerKeyHash, footerSetKeyHash);
         }
@@ -1519,7 +1520,7 @@ public final class GoalPlanAndMeldaVexPlanCompareComposableKt {
         n1_2 restartScope = restartComposer.m();
         if (restartScope != null) {
             boolean selectShown = showSelect;
-            final class PlansWhatIncludedUIRestart extends s_2 implements p_2 {
+            final class PlansWhatIncludedUIRestart extends Lambda implements Function2 {
                 public PlansWhatIncludedUIRestart() {
                     super(2);
                 }

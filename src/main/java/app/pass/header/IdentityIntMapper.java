@@ -1,13 +1,13 @@
 package app.pass.header;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Boxes the int unchanged; a shared stateless instance.
  */
-public final class IdentityIntMapper extends s_2 implements l_2 {
+public final class IdentityIntMapper extends Lambda implements Function1 {
     public static final IdentityIntMapper INSTANCE = new IdentityIntMapper();
 
     public IdentityIntMapper() {

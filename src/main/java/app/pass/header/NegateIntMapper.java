@@ -1,13 +1,13 @@
 package app.pass.header;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the negated value, e.g. 40 gives -40; Integer.MIN_VALUE stays itself by overflow.
  */
-public final class NegateIntMapper extends s_2 implements l_2 {
+public final class NegateIntMapper extends Lambda implements Function1 {
     public static final NegateIntMapper INSTANCE = new NegateIntMapper();
 
     public NegateIntMapper() {

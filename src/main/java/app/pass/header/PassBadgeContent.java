@@ -8,8 +8,8 @@ import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
 
 import java.util.List;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -23,7 +23,7 @@ import ui.components.BackgroundsKt;
  * Animated content for the Pass column; its icon follows dark mode, while the upgrade flag still
  * follows talneVik.
  */
-public final class PassBadgeContent extends s_2 implements Function3 {
+public final class PassBadgeContent extends Lambda implements Function3 {
     public final List<Boolean> $benefitList;
     public final boolean $talneVik;
     public final PlanDetails $planDetails;
@@ -50,7 +50,7 @@ public final class PassBadgeContent extends s_2 implements Function3 {
     }
 
     private void content(Object $this$AnimatedVisibility, Composer $composer, int $changed) {
-        r_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(5209968, $changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PlanBenefitsUI.<anonymous>.<anonymous>.<anonymous> (GoalPlanAndMeldaVexPlanCompareComposable.kt:348)");
         }

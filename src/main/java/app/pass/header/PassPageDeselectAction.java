@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that clears the shared selection state before reporting "passPage".
  */
-public final class PassPageDeselectAction extends s_2 implements Function0 {
+public final class PassPageDeselectAction extends Lambda implements Function0 {
     public final boolean $enabled;
     public final Function1<String, Unit> $onSelected;
     public final MutableState<Boolean> $selectedState;

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
 /**
  * Reports "passPage" and then clears the selection state; nothing happens when disabled.
  */
-public final class PassPageSelectAction extends s_2 implements Function0 {
+public final class PassPageSelectAction extends Lambda implements Function0 {
     public final boolean $enabled;
     public final Function1<String, Unit> $onSelected;
     public final MutableState<Boolean> $selectedState;

@@ -14,14 +14,14 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places a plan column below the anchor, spanning the reference's start to end and reaching the
  * parent's bottom.
  */
-public final class PlanColumnConstraints extends s_2 implements Function1 {
+public final class PlanColumnConstraints extends Lambda implements Function1 {
     public final ConstraintLayoutBaseScope.VerticalAnchor $anchor;
     public final ConstrainedLayoutReference $reference;
 
@@ -32,7 +32,7 @@ public final class PlanColumnConstraints extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // Passing 6 with zeros takes the default margins of the link call.
         ConstraintValues.linkTo($this$constrainAs.getStart(), $anchor, 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getTop(), $reference.getTop(), 0.0F, 0.0F);

@@ -1,6 +1,6 @@
 package app.pass.header;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of plan targets; each subtype has one shared INSTANCE, so they can be compared by
@@ -10,7 +10,7 @@ public abstract class PlanTarget {
     /**
      * Every subtype goes through this marker constructor with null.
      */
-    public PlanTarget(j_2 $constructor_marker) {
+    public PlanTarget(DefaultConstructorMarker $constructor_marker) {
         this();
     }
 

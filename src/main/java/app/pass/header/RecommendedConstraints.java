@@ -10,8 +10,8 @@ import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
 
 import androidx.compose.ui.unit.Dp;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.VerticalAnchorable;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Places the badge over whichever plan column is recommended, using the plan details flag.
  */
-public final class RecommendedConstraints extends s_2 implements Function1 {
+public final class RecommendedConstraints extends Lambda implements Function1 {
     public final PlanDetails $details;
     public final ConstraintLayoutBaseScope.VerticalAnchor $recommendedAnchor;
     public final ConstrainedLayoutReference $recommendedRef;
@@ -40,7 +40,7 @@ public final class RecommendedConstraints extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The flag is read each time constraints are applied, so a change moves the badge between
         // columns.
         if ($details.getShowRecommendedOnSuper()) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Click handler that reports the Pass Pro or Super course choice and then marks the shared
  * selection state true.
  */
-public final class SelectTalneVikAction extends s_2 implements Function0 {
+public final class SelectTalneVikAction extends Lambda implements Function0 {
     public final boolean $enabled;
     public final Function1<String, Unit> $onSelected;
     public final boolean $talneVik;

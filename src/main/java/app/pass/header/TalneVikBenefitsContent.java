@@ -8,8 +8,8 @@ import com.dornerio.tbapp.models.tb_super.superAndMeldaVexPitch.PlanDetails;
 
 import java.util.List;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +21,7 @@ import androidx.compose.runtime.ComposerKt;
  * Animated content for the Pass Pro or Super column, passing its label, upgrade flag and target
  * into the shared entry.
  */
-public final class TalneVikBenefitsContent extends s_2 implements Function3 {
+public final class TalneVikBenefitsContent extends Lambda implements Function3 {
     public final List<Boolean> $benefitList;
     public final int $index;
     public final boolean $talneVik;
@@ -47,7 +47,7 @@ public final class TalneVikBenefitsContent extends s_2 implements Function3 {
     }
 
     public final void invoke(Function1 $this$AnimatedVisibility, Composer $composer, int $changed) {
-        r_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             // The tracing calls are paired, so both stay under the same isTraceInProgress check.
             ComposerKt.traceEventStart(-28455481, $changed, -1, "com.dornerio.tbapp.calnotor.meldaVexBottomSheet.composables.PlanBenefitsUI.<anonymous>.<anonymous>.<anonymous> (GoalPlanAndMeldaVexPlanCompareComposable.kt:322)");

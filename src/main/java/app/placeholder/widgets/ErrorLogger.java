@@ -2,11 +2,11 @@ package app.placeholder.widgets;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorLogger extends s_2 implements l_2 {
+public final class ErrorLogger extends Lambda implements Function1 {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {

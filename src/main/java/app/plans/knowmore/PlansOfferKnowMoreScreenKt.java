@@ -50,11 +50,9 @@ import kotlin.jvm.functions.Function3;
 
 import com.dornerio.tbapp.models.tb_super.PlansKnowMoreDTO;
 
-import lz0.a_2;
-import lz0.p_2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlansOfferKnowMoreScreenKt {
     /**
@@ -102,7 +100,7 @@ public final class PlansOfferKnowMoreScreenKt {
         Function2 boxSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only when the node is new or the stored hash differs, which
         // avoids a redundant update on each recomposition.
-        if (boxUpdater.getInserting() || !r_2.e(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxKeyHash))) {
             boxUpdater.updateRememberedValue(Integer.valueOf(boxKeyHash));
             boxUpdater.apply(Integer.valueOf(boxKeyHash), boxSetKeyHash);
         }
@@ -133,7 +131,7 @@ public final class PlansOfferKnowMoreScreenKt {
         LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
         LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
             columnUpdater.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
         }
@@ -149,7 +147,7 @@ public final class PlansOfferKnowMoreScreenKt {
         boolean callbackChanged = composer2.changed(onCloseClick);
         Object rememberedClick = composer2.rememberedValue();
         if (callbackChanged || rememberedClick == Composer.Companion.getEmpty()) {
-            final class CloseClick extends s_2 implements a_2 {
+            final class CloseClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invoke_2();
@@ -174,7 +172,7 @@ public final class PlansOfferKnowMoreScreenKt {
         // Leaves an 18 dp gap between the close icon and the card.
         SpacerKt.Spacer(LayoutValues.height(modifierCompanion, LayoutValues.dp(18)), composer2, 6);
         // Card content: header image followed by the contest rules list
-        final class RulesCardContent extends s_2 implements p_2 {
+        final class RulesCardContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object flagsArg) {
                 invoke((Composer) composerArg, ((Number) flagsArg).intValue());
@@ -213,7 +211,7 @@ public final class PlansOfferKnowMoreScreenKt {
                     LayoutValues.setNode(updater, measurePolicy, companion3.getSetMeasurePolicy());
                     LayoutValues.setNode(updater, localMap, companion3.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = companion3.getSetCompositeKeyHash();
-                    if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                         updater.updateRememberedValue(Integer.valueOf(keyHash));
                         updater.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
@@ -245,7 +243,7 @@ public final class PlansOfferKnowMoreScreenKt {
                     LayoutValues.setNode(rulesUpdater, rulesMeasurePolicy, companion3.getSetMeasurePolicy());
                     LayoutValues.setNode(rulesUpdater, rulesLocalMap, companion3.getSetResolvedCompositionLocals());
                     Function2 rulesSetKeyHash = companion3.getSetCompositeKeyHash();
-                    if (rulesUpdater.getInserting() || !r_2.e(rulesUpdater.rememberedValue(), Integer.valueOf(rulesKeyHash))) {
+                    if (rulesUpdater.getInserting() || !Intrinsics.areEqual(rulesUpdater.rememberedValue(), Integer.valueOf(rulesKeyHash))) {
                         rulesUpdater.updateRememberedValue(Integer.valueOf(rulesKeyHash));
                         rulesUpdater.apply(Integer.valueOf(rulesKeyHash), rulesSetKeyHash);
                     }
@@ -289,7 +287,7 @@ public final class PlansOfferKnowMoreScreenKt {
                         LayoutValues.setNode(rowUpdater, rowMeasurePolicy, rowNodeCompanion.getSetMeasurePolicy());
                         LayoutValues.setNode(rowUpdater, rowLocalMap, rowNodeCompanion.getSetResolvedCompositionLocals());
                         Function2 rowSetKeyHash = rowNodeCompanion.getSetCompositeKeyHash();
-                        if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
                             rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                         }
@@ -355,7 +353,7 @@ public final class PlansOfferKnowMoreScreenKt {
             // Captures the resolved modifier so a restart sees the same value as this pass.
             final Modifier modifier3 = modifier2;
             // Re-runs the screen when its scope is invalidated
-            final class Restart extends s_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

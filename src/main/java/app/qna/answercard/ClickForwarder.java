@@ -2,16 +2,17 @@ package app.qna.answercard;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that calls the wrapped onClick each time it runs. It returns the unit
  * value and adds no other behaviour.
  */
-public final class ClickForwarder extends s_2 implements lz0.a_2 {
-    public final lz0.a_2 $onClick;
+public final class ClickForwarder extends Lambda implements Function0 {
+    public final Function0 $onClick;
 
-    public ClickForwarder(lz0.a_2 onClick) {
+    public ClickForwarder(Function0 onClick) {
         super(0);
         this.$onClick = onClick;
     }

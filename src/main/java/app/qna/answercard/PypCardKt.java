@@ -60,8 +60,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -89,7 +89,7 @@ public final class PypCardKt {
      * flags; this function never skips, so it recomposes in full each time it runs.
      */
     public static final void pypCard(QuestionSpecificDetails uiModel, Composer $composer, int $changed) {
-        r_2.j(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Composer $composer2 = $composer.startRestartGroup(-1523585574);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1523585574, $changed, -1,
@@ -140,7 +140,7 @@ public final class PypCardKt {
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on first insert or when it changed, so unchanged
         // recompositions skip the write.
-        if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), compositeKeyHash)) {
+        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
             columnUpdater.updateRememberedValue(compositeKeyHash);
             columnUpdater.apply(compositeKeyHash, setCompositeKeyHash);
         }
@@ -179,7 +179,7 @@ public final class PypCardKt {
         LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
         LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> rowSetCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
             rowUpdater.updateRememberedValue(rowCompositeKeyHash);
             rowUpdater.apply(rowCompositeKeyHash, rowSetCompositeKeyHash);
         }
@@ -200,7 +200,7 @@ public final class PypCardKt {
             float verticalPadding = 12;
             s0_2 buttonPadding = PaddingKt.d(startPadding, LayoutValues.dp(verticalPadding), endPadding, LayoutValues.dp(verticalPadding));
             long buttonColor = androidx.compose.ui.graphics.e_2.b.g();
-            final class DownloadPdfClick extends s_2 implements Function0 {
+            final class DownloadPdfClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     handleClick();
@@ -212,7 +212,7 @@ public final class PypCardKt {
                     // Read at click time, not at composition time. The check below throws if the
                     // value has since become null.
                     String pdfUrl = uiModel.getPypPdfDownload();
-                    r_2.g(pdfUrl);
+                    Intrinsics.checkNotNull(pdfUrl);
                     // The file title is the exam name plus " Questions", for example "SSC CGL
                     // Questions". A null exam name gives "null Questions".
                     DownloadUtil.Companion.downloadFile$default(downloadUtil, pdfUrl, uiModel.getPypExamName() + " Questions", context, downloadUtil.getDefaultDownloadParam(), false,
@@ -244,7 +244,7 @@ public final class PypCardKt {
             s0_2 buttonPadding = PaddingKt.d(startPadding, LayoutValues.dp(verticalPadding), endPadding, LayoutValues.dp(verticalPadding));
             long buttonBackground = PageValues.secondary(materialTheme.getColors($composer2, themeChanged));
             long buttonContent = ColorPalette.swatch194();
-            final class AttemptExamClick extends s_2 implements Function0 {
+            final class AttemptExamClick extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     handleClick();
@@ -256,7 +256,7 @@ public final class PypCardKt {
                     // The test id is read again when clicked and checked non-null before
                     // navigating.
                     String testId = uiModel.getPypTestId();
-                    r_2.g(testId);
+                    Intrinsics.checkNotNull(testId);
                     PypCardKt.startPypTest(clickContext, testId);
                 }
 
@@ -284,7 +284,7 @@ public final class PypCardKt {
         // is registered.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposeLambda extends s_2 implements Function2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }
@@ -310,8 +310,8 @@ public final class PypCardKt {
      * QnaModule, and a listener there opens the test. Both arguments must be non-null.
      */
     public static final void startPypTest(Context context, String testId) {
-        r_2.j(context, "context");
-        r_2.j(testId, "testId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(testId, "testId");
         QnaModule.INSTANCE.emitTriple(new kotlin.Triple<>(context, testId,
                 QnaNavigationTarget.START_PYP_TEST_WITH_TEST_ID));
     }

@@ -13,11 +13,11 @@ import f0.a1_2;
 import f0.d1_2;
 import f0.g1_2;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r0.e1_2;
 
@@ -28,6 +28,7 @@ import z0.o1_2;
 import z0.o_2;
 
 import app.ui.custom.Shimmers;
+import kotlin.jvm.functions.Function0;
 
 public final class QnaLoadingUIKt {
     /**
@@ -59,8 +60,8 @@ public final class QnaLoadingUIKt {
             int compositeKeyHash = z0.h_2.a($composer2, 0);
             o_2 localMap = $composer2.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(modifierPadding);
+            Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> columnContent = v_2.c(modifierPadding);
             // Every layout node opened here follows the same pattern: check the applier, then
             // create or reuse the node, then set the policy, the locals and the key hash.
             if (!($composer2.l() instanceof z0.f_2)) {
@@ -75,8 +76,8 @@ public final class QnaLoadingUIKt {
             androidx.compose.runtime.a_2 columnUpdater = n2_2.a($composer2);
             n2_2.c(columnUpdater, columnPolicy, nodeCompanion.e());
             n2_2.c(columnUpdater, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
-            if (columnUpdater.g() || !r_2.e(columnUpdater.C(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = nodeCompanion.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), compositeKeyHash)) {
                 columnUpdater.t(compositeKeyHash);
                 columnUpdater.B(compositeKeyHash, setCompositeKeyHash);
             }
@@ -95,10 +96,10 @@ public final class QnaLoadingUIKt {
             $composer2.A(-1323940314);
             int listCompositeKeyHash = z0.h_2.a($composer2, 0);
             o_2 listLocalMap = $composer2.r();
-            lz0.a_2<androidx.compose.ui.node.c_2> listNodeFactory = nodeCompanion.a();
+            Function0<androidx.compose.ui.node.c_2> listNodeFactory = nodeCompanion.a();
             // The inner column has no modifier of its own. The outer column's padding already
             // insets it.
-            q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> listContent = v_2.c(companion);
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> listContent = v_2.c(companion);
             if (!($composer2.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -111,8 +112,8 @@ public final class QnaLoadingUIKt {
             androidx.compose.runtime.a_2 listUpdater = n2_2.a($composer2);
             n2_2.c(listUpdater, listPolicy, nodeCompanion.e());
             n2_2.c(listUpdater, listLocalMap, nodeCompanion.g());
-            p_2 listSetCompositeKeyHash = nodeCompanion.b();
-            if (listUpdater.g() || !r_2.e(listUpdater.C(), listCompositeKeyHash)) {
+            Function2 listSetCompositeKeyHash = nodeCompanion.b();
+            if (listUpdater.g() || !Intrinsics.areEqual(listUpdater.C(), listCompositeKeyHash)) {
                 listUpdater.t(listCompositeKeyHash);
                 listUpdater.B(listCompositeKeyHash, listSetCompositeKeyHash);
             }
@@ -142,8 +143,8 @@ public final class QnaLoadingUIKt {
                 int rowCompositeKeyHash = z0.h_2.a($composer2, 0);
                 o_2 rowLocalMap = $composer2.r();
                 androidx.compose.ui.node.c_2.a_2 itemNodeCompanion = androidx.compose.ui.node.c_2.N;
-                lz0.a_2<androidx.compose.ui.node.c_2> rowNodeFactory = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(cardModifier);
+                Function0<androidx.compose.ui.node.c_2> rowNodeFactory = itemNodeCompanion.a();
+                Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> rowContent = v_2.c(cardModifier);
                 if (!($composer2.l() instanceof z0.f_2)) {
                     z0.h_2.c();
                 }
@@ -156,8 +157,8 @@ public final class QnaLoadingUIKt {
                 androidx.compose.runtime.a_2 rowUpdater = n2_2.a($composer2);
                 n2_2.c(rowUpdater, rowPolicy, itemNodeCompanion.e());
                 n2_2.c(rowUpdater, rowLocalMap, itemNodeCompanion.g());
-                p_2 rowSetCompositeKeyHash = itemNodeCompanion.b();
-                if (rowUpdater.g() || !r_2.e(rowUpdater.C(), rowCompositeKeyHash)) {
+                Function2 rowSetCompositeKeyHash = itemNodeCompanion.b();
+                if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowCompositeKeyHash)) {
                     rowUpdater.t(rowCompositeKeyHash);
                     rowUpdater.B(rowCompositeKeyHash, rowSetCompositeKeyHash);
                 }
@@ -173,8 +174,8 @@ public final class QnaLoadingUIKt {
                 $composer2.A(-1323940314);
                 int textColumnCompositeKeyHash = z0.h_2.a($composer2, 0);
                 o_2 textColumnLocalMap = $composer2.r();
-                lz0.a_2<androidx.compose.ui.node.c_2> textColumnNodeFactory = itemNodeCompanion.a();
-                q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> textColumnContent = v_2.c(textColumnModifier);
+                Function0<androidx.compose.ui.node.c_2> textColumnNodeFactory = itemNodeCompanion.a();
+                Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, Unit> textColumnContent = v_2.c(textColumnModifier);
                 if (!($composer2.l() instanceof z0.f_2)) {
                     z0.h_2.c();
                 }
@@ -187,8 +188,8 @@ public final class QnaLoadingUIKt {
                 androidx.compose.runtime.a_2 textColumnUpdater = n2_2.a($composer2);
                 n2_2.c(textColumnUpdater, textColumnPolicy, itemNodeCompanion.e());
                 n2_2.c(textColumnUpdater, textColumnLocalMap, itemNodeCompanion.g());
-                p_2 textColumnSetCompositeKeyHash = itemNodeCompanion.b();
-                if (textColumnUpdater.g() || !r_2.e(textColumnUpdater.C(), textColumnCompositeKeyHash)) {
+                Function2 textColumnSetCompositeKeyHash = itemNodeCompanion.b();
+                if (textColumnUpdater.g() || !Intrinsics.areEqual(textColumnUpdater.C(), textColumnCompositeKeyHash)) {
                     textColumnUpdater.t(textColumnCompositeKeyHash);
                     textColumnUpdater.B(textColumnCompositeKeyHash, textColumnSetCompositeKeyHash);
                 }
@@ -244,7 +245,7 @@ public final class QnaLoadingUIKt {
         // The restart lambda is registered only when recomposition of this scope is possible.
         n1_2 endRestartGroup = $composer2.m();
         if (endRestartGroup != null) {
-            final class RecomposeLambda extends s_2 implements p_2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 public RecomposeLambda() {
                     super(2);
                 }

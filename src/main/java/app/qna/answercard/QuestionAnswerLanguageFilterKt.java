@@ -41,8 +41,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -86,7 +86,7 @@ public final class QuestionAnswerLanguageFilterKt {
             Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier.Companion companion = Modifier.Companion;
             // Clickable modifier without indication, backed by a remembered interaction source
-            final class NoRippleClickable extends s_2 implements Function3 {
+            final class NoRippleClickable extends Lambda implements Function3 {
                 /**
                  * The interaction source is remembered, so the same instance survives
                  * recompositions of this modifier. A new one on each pass would reset press state.
@@ -151,7 +151,7 @@ public final class QuestionAnswerLanguageFilterKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered value. This avoids redundant writes.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
@@ -176,7 +176,7 @@ public final class QuestionAnswerLanguageFilterKt {
         // it with the same arguments.
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            final class LanguageFilterRestart extends s_2 implements Function2 {
+            final class LanguageFilterRestart extends Lambda implements Function2 {
                 public LanguageFilterRestart() {
                     super(2);
                 }

@@ -59,11 +59,8 @@ import composeui.TextValues;
 import ui.components.ButtonsKt;
 import ui.components.BackgroundsKt;
 
-import lz0.p_2;
-import lz0.q_2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -77,7 +74,7 @@ public final class HowToFindYourUpiIdScreen {
      */
     public static final void HowToFindYourUpiId(Function0<Unit> closeBottomSheet, Composer composer, int changed) {
         int dirty = changed;
-        r_2.j(closeBottomSheet, "closeBottomSheet");
+        Intrinsics.checkNotNullParameter(closeBottomSheet, "closeBottomSheet");
         // Each start here must be matched by the end taken from endRestartGroup() below, or the composer's group
         // stack goes out of step.
         Composer startedComposer = composer.startRestartGroup(977419370);
@@ -108,7 +105,7 @@ public final class HowToFindYourUpiIdScreen {
             EmptyAction emptyAction = EmptyAction.INSTANCE;
             // Holds the sheet body; it reads closeBottomSheet from the enclosing call, so each new
             // wrapper sees the current lambda.
-            final class SheetContent extends s_2 implements p_2 {
+            final class SheetContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
@@ -724,7 +721,7 @@ public final class HowToFindYourUpiIdScreen {
         // Re-runs this composable when its scope is invalidated.
         ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
-            final class PreviewWrapper extends s_2 implements p_2 {
+            final class PreviewWrapper extends Lambda implements Function2 {
                 public PreviewWrapper() {
                     super(2);
                 }
@@ -749,7 +746,7 @@ public final class HowToFindYourUpiIdScreen {
      * Passes a click through to closeBottomSheet; held in a remembered slot so its identity stays
      * stable while the lambda is unchanged.
      */
-    public static final class CloseBottomSheetAction extends s_2 implements Function0 {
+    public static final class CloseBottomSheetAction extends Lambda implements Function0 {
         public final Function0<Unit> closeBottomSheet;
 
         @Override
@@ -771,7 +768,7 @@ public final class HowToFindYourUpiIdScreen {
     /**
      * Shared no-op click handler; a single instance avoids making a new object each pass.
      */
-    public static final class EmptyAction extends s_2 implements Function0 {
+    public static final class EmptyAction extends Lambda implements Function0 {
         public static final EmptyAction INSTANCE = new EmptyAction();
 
         @Override
@@ -791,7 +788,7 @@ public final class HowToFindYourUpiIdScreen {
      * Adapts the stored click lambda to the click modifier's callback shape and runs it on every
      * tap.
      */
-    public static final class NoRippleClickAction extends s_2 implements Function0 {
+    public static final class NoRippleClickAction extends Lambda implements Function0 {
         public final Function0 onClick;
 
         @Override
@@ -814,11 +811,11 @@ public final class HowToFindYourUpiIdScreen {
      * Builds a click modifier without ripple; each use site gets its own remembered interaction
      * source.
      */
-    public static final class NoRippleClickableModifier extends s_2 implements q_2 {
+    public static final class NoRippleClickableModifier extends Lambda implements Function3 {
         public final Function0 onClick;
 
         public final Modifier noRippleClickable(Modifier $this$composed, Composer composer, int changed) {
-            r_2.j($this$composed, "$this$composed");
+            Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
             composer.startReplaceableGroup(-1745605152);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1745605152, changed, -1, "com.example.ui_kit.extensions.noRippleClickable.<anonymous> (Extensions.kt:42)");

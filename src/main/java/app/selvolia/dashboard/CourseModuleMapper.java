@@ -48,10 +48,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.functions.Function0;
 
 public final class CourseModuleMapper extends BaseRepo {
 
@@ -62,7 +63,7 @@ public final class CourseModuleMapper extends BaseRepo {
     public final Lazy goalRepoHolder;
 
     public CourseModuleMapper(Resources resources) {
-        r_2.j(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
         this.goalRepoHolder = kotlin.LazyKt.lazy(GoalRepoFactory.INSTANCE);
     }
@@ -73,9 +74,9 @@ public final class CourseModuleMapper extends BaseRepo {
             Single<ClassProgress> classProgress,
             final boolean isPartOfBundle
     ) {
-        r_2.j(courseId, "courseId");
-        r_2.j(courseDemoResponse, "courseDemoResponse");
-        r_2.j(classProgress, "classProgress");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseDemoResponse, "courseDemoResponse");
+        Intrinsics.checkNotNullParameter(classProgress, "classProgress");
         // The demo response and the progress request are each set up through the same scheduler
         // call before zipping. zip emits one list only after both succeed, and a failure in either
         // fails the result.
@@ -102,7 +103,7 @@ public final class CourseModuleMapper extends BaseRepo {
         while (it.hasNext()) {
             module = it.next();
             String moduleId = module.getId();
-            r_2.i(moduleId, "module.id");
+            Intrinsics.checkNotNullExpressionValue(moduleId, "module.id");
             // Progress is null when the module does not appear in the class progress, and the item
             // builders must accept that.
             ProgressModule progress = findModuleProgress(moduleId, classProgress);
@@ -116,11 +117,11 @@ public final class CourseModuleMapper extends BaseRepo {
                 lessonSummary = demoResponse.getData().getLessonSummaries().get(module.getId());
             }
             String moduleId2 = module.getId();
-            r_2.i(moduleId2, "module.id");
+            Intrinsics.checkNotNullExpressionValue(moduleId2, "module.id");
             Entity selvoLiaEntity = toPurchasedEntity(moduleId2, entity);
             String entityName = entity != null ? entity.getName() : null;
             // entityName is null when the module has no entry in the entities map.
-            r_2.g(entityName);
+            Intrinsics.checkNotNull(entityName);
             DashboardBlockModule dashboardBlockModule = new DashboardBlockModule(
                     demoResponse.getCurTime(),
                     module.getId(),
@@ -144,7 +145,7 @@ public final class CourseModuleMapper extends BaseRepo {
                     for (RegisteredModule registeredModule : registeredModules) {
                         String str = ((UnpurchasedModuleItemViewType) moduleItem).getId();
                         String registeredModuleId2 = registeredModule.mid;
-                        if (r_2.e(registeredModuleId2, str)) {
+                        if (Intrinsics.areEqual(registeredModuleId2, str)) {
                             ((UnpurchasedModuleItemViewType) moduleItem).setRegistered(true);
                         }
                     }
@@ -300,13 +301,13 @@ public final class CourseModuleMapper extends BaseRepo {
         // are empty the id is left unset. The else branch expects an entity to be present.
         if (!TextUtils.isEmpty(dashboardBlockModule.getId()) && dashboardBlockModule.getId() != null) {
             String id = dashboardBlockModule.getId();
-            r_2.g(id);
+            Intrinsics.checkNotNull(id);
             videoLessonItem.setId(id);
         } else {
-            r_2.g(selvoLiaEntity);
+            Intrinsics.checkNotNull(selvoLiaEntity);
             if (!TextUtils.isEmpty(selvoLiaEntity.get_id())) {
                 String id = selvoLiaEntity.get_id();
-                r_2.g(id);
+                Intrinsics.checkNotNull(id);
                 videoLessonItem.setId(id);
             }
         }
@@ -316,7 +317,7 @@ public final class CourseModuleMapper extends BaseRepo {
         // builders use the same fallback.
         if (sectionModule.getCardBGImage() != null) {
             String cardBGImage = sectionModule.getCardBGImage();
-            r_2.i(cardBGImage, "module.cardBGImage");
+            Intrinsics.checkNotNullExpressionValue(cardBGImage, "module.cardBGImage");
             videoLessonItem.setBgImage(cardBGImage);
         } else {
             videoLessonItem.setBgImage("https://cdn.learning.example/promotions/img4.png_temporary_1623064039.png");
@@ -392,13 +393,13 @@ public final class CourseModuleMapper extends BaseRepo {
 
         if (!TextUtils.isEmpty(dashboardBlockModule.getId()) && dashboardBlockModule.getId() != null) {
             String id = dashboardBlockModule.getId();
-            r_2.g(id);
+            Intrinsics.checkNotNull(id);
             notesItem.setId(id);
         } else {
-            r_2.g(selvoLiaEntity);
+            Intrinsics.checkNotNull(selvoLiaEntity);
             if (!TextUtils.isEmpty(selvoLiaEntity.get_id())) {
                 String id = selvoLiaEntity.get_id();
-                r_2.g(id);
+                Intrinsics.checkNotNull(id);
                 notesItem.setId(id);
             }
         }
@@ -547,7 +548,7 @@ public final class CourseModuleMapper extends BaseRepo {
 
         if (sectionModule.getCardBGImage() != null) {
             String cardBGImage = sectionModule.getCardBGImage();
-            r_2.i(cardBGImage, "module.cardBGImage");
+            Intrinsics.checkNotNullExpressionValue(cardBGImage, "module.cardBGImage");
             liveClassItem.setBgImage(cardBGImage);
         } else {
             liveClassItem.setBgImage("https://cdn.learning.example/promotions/img4.png_temporary_1623064039.png");
@@ -556,7 +557,7 @@ public final class CourseModuleMapper extends BaseRepo {
         // Only the first instructor's image is used. This path expects that image to be present.
         if (sectionModule.getInstructorDetails() != null && sectionModule.getInstructorDetails().size() > 0) {
             String instructorImg = sectionModule.getInstructorDetails().get(0).getPhoto();
-            r_2.g(instructorImg);
+            Intrinsics.checkNotNull(instructorImg);
             liveClassItem.setInstructorImage(instructorImg);
         }
 
@@ -584,13 +585,13 @@ public final class CourseModuleMapper extends BaseRepo {
 
         if (!TextUtils.isEmpty(dashboardBlockModule.getId()) && dashboardBlockModule.getId() != null) {
             String id = dashboardBlockModule.getId();
-            r_2.g(id);
+            Intrinsics.checkNotNull(id);
             liveClassItem.setId(id);
         } else {
-            r_2.g(selvoLiaEntity);
+            Intrinsics.checkNotNull(selvoLiaEntity);
             if (!TextUtils.isEmpty(selvoLiaEntity.get_id())) {
                 String id = selvoLiaEntity.get_id();
-                r_2.g(id);
+                Intrinsics.checkNotNull(id);
                 liveClassItem.setId(id);
             }
         }
@@ -651,7 +652,7 @@ public final class CourseModuleMapper extends BaseRepo {
             practiceModuleItemViewType.setTitle(name);
         } else {
             name = dashboardBlockModule.getName();
-            r_2.g(name);
+            Intrinsics.checkNotNull(name);
             practiceModuleItemViewType.setTitle(name);
         }
         practiceModuleItemViewType.setType("practice");
@@ -720,13 +721,13 @@ public final class CourseModuleMapper extends BaseRepo {
 
         if (!TextUtils.isEmpty(dashboardBlockModule.getId()) && dashboardBlockModule.getId() != null) {
             String id = dashboardBlockModule.getId();
-            r_2.g(id);
+            Intrinsics.checkNotNull(id);
             practiceModuleItemViewType.setId(id);
         } else {
-            r_2.g(selvoLiaEntity);
+            Intrinsics.checkNotNull(selvoLiaEntity);
             if (!TextUtils.isEmpty(selvoLiaEntity.get_id())) {
                 String id = selvoLiaEntity.get_id();
-                r_2.g(id);
+                Intrinsics.checkNotNull(id);
                 practiceModuleItemViewType.setId(id);
             }
         }
@@ -765,13 +766,13 @@ public final class CourseModuleMapper extends BaseRepo {
 
         if (!TextUtils.isEmpty(dashboardBlockModule.getId()) && dashboardBlockModule.getId() != null) {
             String id = dashboardBlockModule.getId();
-            r_2.g(id);
+            Intrinsics.checkNotNull(id);
             quizItemViewType.setId(id);
         } else {
-            r_2.g(selvoLiaEntity);
+            Intrinsics.checkNotNull(selvoLiaEntity);
             if (!TextUtils.isEmpty(selvoLiaEntity.get_id())) {
                 String id = selvoLiaEntity.get_id();
-                r_2.g(id);
+                Intrinsics.checkNotNull(id);
                 quizItemViewType.setId(id);
             }
         }
@@ -961,13 +962,13 @@ public final class CourseModuleMapper extends BaseRepo {
 
         if (!TextUtils.isEmpty(dashboardBlockModule.getId()) && dashboardBlockModule.getId() != null) {
             String id = dashboardBlockModule.getId();
-            r_2.g(id);
+            Intrinsics.checkNotNull(id);
             testItemViewType.setId(id);
         } else {
-            r_2.g(selvoLiaEntity);
+            Intrinsics.checkNotNull(selvoLiaEntity);
             if (!TextUtils.isEmpty(selvoLiaEntity.get_id())) {
                 String id = selvoLiaEntity.get_id();
-                r_2.g(id);
+                Intrinsics.checkNotNull(id);
                 testItemViewType.setId(id);
             }
         }
@@ -999,7 +1000,7 @@ public final class CourseModuleMapper extends BaseRepo {
             List<RegisteredModule> registeredModules = demoResponse.getData().getRegisteredModuleList();
             if (registeredModules != null) {
                 for (RegisteredModule module : registeredModules) {
-                    if (r_2.e(module.mid, resourceId)) {
+                    if (Intrinsics.areEqual(module.mid, resourceId)) {
                         return true;
                     }
                 }
@@ -1032,12 +1033,12 @@ public final class CourseModuleMapper extends BaseRepo {
                 lessonItem.setTitle(title);
             } else {
                 title = dashboardBlockModule.getName();
-                r_2.g(title);
+                Intrinsics.checkNotNull(title);
                 lessonItem.setTitle(title);
             }
         } else {
             title = dashboardBlockModule.getModuleName();
-            r_2.g(title);
+            Intrinsics.checkNotNull(title);
             lessonItem.setTitle(title);
         }
         lessonItem.setStartTime(dashboardBlockModule.getStartTime());
@@ -1055,26 +1056,26 @@ public final class CourseModuleMapper extends BaseRepo {
             date = CourseModuleContract.labels.getReleaseDateLabel(dashboardBlockModule.getAvailableFrom());
         }
         String status = "";
-        if (r_2.e(lessonData.getStatus(), "IS_LIVE")) {
+        if (Intrinsics.areEqual(lessonData.getStatus(), "IS_LIVE")) {
             status = CourseModuleContract.labels.getLessonIsLiveTag();
             ifLive = true;
-        } else if (r_2.e(lessonData.getStatus(), "WAS_LIVE")) {
+        } else if (Intrinsics.areEqual(lessonData.getStatus(), "WAS_LIVE")) {
             status = CourseModuleContract.labels.getLessonWasLiveTag();
            // Past and upcoming live lessons replace the availableFrom date with a label built from
            // the start time that the lesson status reports.
            date =  CourseModuleContract.labels.getEndDateLabel(lessonData.getStartTime());
             ifLive = true;
-        } else if (r_2.e(lessonData.getStatus(), "WILL_BE_LIVE")) {
+        } else if (Intrinsics.areEqual(lessonData.getStatus(), "WILL_BE_LIVE")) {
             status = CourseModuleContract.labels.getLessonWillBeLiveTag();
             date =  CourseModuleContract.labels.getEndDateLabel(lessonData.getStartTime());
-        } else if (r_2.e(lessonData.getStatus(), "NON_LIVE_NOT_AVAILABLE_LESSON")
+        } else if (Intrinsics.areEqual(lessonData.getStatus(), "NON_LIVE_NOT_AVAILABLE_LESSON")
                 && dashboardBlockModule.getStartTime() != null && dashboardBlockModule.getCurTime() != null) {
             status = CourseModuleContract.labels.getLessonNonLiveUnavailableTag();
             ifLive = false;
             // In this branch the release date is the module's availableFrom, not the lesson status
             // start time that the other branches use.
             var releaseDate = dashboardBlockModule.getAvailableFrom();
-            r_2.g(releaseDate);
+            Intrinsics.checkNotNull(releaseDate);
             date =  CourseModuleContract.labels.getEndDateLabel(releaseDate);
         } else {
             ifLive = true;
@@ -1116,7 +1117,7 @@ public final class CourseModuleMapper extends BaseRepo {
         applyInstructor(lessonItem, selvoLiaEntity);
         // This check sits after applySubject and applyInstructor, which both accept a null entity.
         // Anything that reads the entity after this point relies on it having passed the check.
-        r_2.g(selvoLiaEntity);
+        Intrinsics.checkNotNull(selvoLiaEntity);
         if (selvoLiaEntity.getModules() != null)
             lessonItem.setEntityCount(selvoLiaEntity.getModules().size());
         // Only when every one of these times is known
@@ -1137,7 +1138,7 @@ public final class CourseModuleMapper extends BaseRepo {
         // Unlike the video, live and doubt builders, lessons take the section card image with no
         // fallback.
         String cardImage = sectionModule.getCardBGImage();
-        r_2.i(cardImage, "module.cardBGImage");
+        Intrinsics.checkNotNullExpressionValue(cardImage, "module.cardBGImage");
         lessonItem.setBgImage(cardImage);
         if (sectionModule.getInstructorDetails() != null && sectionModule.getInstructorDetails().size() > 0)
             lessonItem.setInstructorImage(sectionModule.getInstructorDetails().get(0).getPhoto());
@@ -1263,13 +1264,13 @@ public final class CourseModuleMapper extends BaseRepo {
 
         if (!TextUtils.isEmpty(dashboardBlockModule.getId()) && dashboardBlockModule.getId() != null) {
             String id = dashboardBlockModule.getId();
-            r_2.g(id);
+            Intrinsics.checkNotNull(id);
             liveClassItem.setId(id);
         } else {
-            r_2.g(selvoLiaEntity);
+            Intrinsics.checkNotNull(selvoLiaEntity);
             if (!TextUtils.isEmpty(selvoLiaEntity.get_id())) {
                 String id = selvoLiaEntity.get_id();
-                r_2.g(id);
+                Intrinsics.checkNotNull(id);
                 liveClassItem.setId(id);
             }
         }
@@ -1278,7 +1279,7 @@ public final class CourseModuleMapper extends BaseRepo {
 
         if (sectionModule.getCardBGImage() != null) {
             String cardBGImage = sectionModule.getCardBGImage();
-            r_2.i(cardBGImage, "module.cardBGImage");
+            Intrinsics.checkNotNullExpressionValue(cardBGImage, "module.cardBGImage");
             liveClassItem.setBgImage(cardBGImage);
         } else {
             liveClassItem.setBgImage("https://cdn.learning.example/promotions/img4.png_temporary_1623064039.png");
@@ -1420,7 +1421,7 @@ public final class CourseModuleMapper extends BaseRepo {
         // The entity is built only when a source entity exists and its stage is non-null. In every
         // other case selvoLiaEntity is still null when it reaches this check, so a module
         // with no stage does not quietly yield an empty entity.
-        r_2.g(selvoLiaEntity);
+        Intrinsics.checkNotNull(selvoLiaEntity);
         return selvoLiaEntity;
     }
 
@@ -1432,10 +1433,10 @@ public final class CourseModuleMapper extends BaseRepo {
                 .getSubjects().size() > 0) {
             Subject subj = selvoLiaEntity.getSubjects().get(0);
             String id = subj.getId();
-            r_2.i(id, "subj.id");
+            Intrinsics.checkNotNullExpressionValue(id, "subj.id");
             viewType.setSubjectId(id);
             String name = subj.getName();
-            r_2.i(name, "subj.name");
+            Intrinsics.checkNotNullExpressionValue(name, "subj.name");
             viewType.setSubjectName(name);
         }
     }
@@ -1460,13 +1461,13 @@ public final class CourseModuleMapper extends BaseRepo {
         boolean z = true;
         if (dashboardBlockModule.getName() != null) {
             CharSequence charSequence = dashboardBlockModule.getName();
-            r_2.g(charSequence);
+            Intrinsics.checkNotNull(charSequence);
             if (charSequence.length() != 0) {
                 z = false;
             }
             if (!z) {
                 String moduleName = dashboardBlockModule.getName();
-                r_2.g(moduleName);
+                Intrinsics.checkNotNull(moduleName);
                 return moduleName;
             }
         }
@@ -1495,7 +1496,7 @@ public final class CourseModuleMapper extends BaseRepo {
      * invoke builds a new AlnoLiaPageRepo on each call, so the holder decides how often a
      * repo is created.
      */
-    public static final class GoalRepoFactory extends s_2<AlnoLiaPageRepo> implements lz0.a_2<AlnoLiaPageRepo> {
+    public static final class GoalRepoFactory extends Lambda<AlnoLiaPageRepo> implements Function0<AlnoLiaPageRepo> {
         public static final GoalRepoFactory INSTANCE = new GoalRepoFactory();
 
         public GoalRepoFactory() {

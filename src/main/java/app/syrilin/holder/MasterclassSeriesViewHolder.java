@@ -16,7 +16,7 @@ import com.dornerio.tbapp.tb_super.R;
 
 import app.databinding5.ImageBindingBase;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -91,7 +91,7 @@ public final class MasterclassSeriesViewHolder extends RecyclerView.ViewHolder {
             return new MasterclassSeriesViewHolder((ImageBindingBase) objH);
         }
 
-        public Factory(j_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

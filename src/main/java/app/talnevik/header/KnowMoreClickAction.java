@@ -14,13 +14,14 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that turns the lucky deal and pass into a know-more payload for the callback.
  */
-public final class KnowMoreClickAction extends s_2 implements lz0.a_2 {
+public final class KnowMoreClickAction extends Lambda implements Function0 {
     public final Function1<PlansKnowMoreDTO, Unit> onOfferKnowMoreClick;
     public final LuckyDeal luckyDeal;
     public final MeldaVex meldaVex;
@@ -54,7 +55,7 @@ public final class KnowMoreClickAction extends s_2 implements lz0.a_2 {
         String prize = luckyDeal.getPrize();
         String prizeText = prize != null ? prize : empty;
         String title = meldaVex.title;
-        r_2.i(title, "meldaVex.title");
+        Intrinsics.checkNotNullExpressionValue(title, "meldaVex.title");
         callback.invoke(new PlansKnowMoreDTO(maxImage, rules, prizeText, title));
     }
 }

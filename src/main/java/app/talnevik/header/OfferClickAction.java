@@ -3,13 +3,13 @@ package app.talnevik.header;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the "Know More" click; remembered per callback so the click modifier keeps the same
  * lambda.
  */
-public final class OfferClickAction extends s_2 implements Function0 {
+public final class OfferClickAction extends Lambda implements Function0 {
     public final Function0<Unit> onOfferKnowMoreClick;
 
     public OfferClickAction(Function0<Unit> onOfferKnowMoreClick) {

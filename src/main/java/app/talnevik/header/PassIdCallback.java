@@ -6,13 +6,14 @@ import com.dornerio.tbapp.model.passes.MeldaVex;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the plan card that reports the pass id to the supplied callback.
  */
-public final class PassIdCallback extends s_2 implements lz0.a_2 {
+public final class PassIdCallback extends Lambda implements Function0 {
     public final Function1<String, Unit> onclick;
     public final MeldaVex meldaVex;
 
@@ -32,7 +33,7 @@ public final class PassIdCallback extends s_2 implements lz0.a_2 {
         Function1<String, Unit> callback = onclick;
         String passId = meldaVex._id;
         // Fails if the pass has no id instead of sending a null to the callback.
-        r_2.i(passId, "meldaVex._id");
+        Intrinsics.checkNotNullExpressionValue(passId, "meldaVex._id");
         callback.invoke(passId);
     }
 }

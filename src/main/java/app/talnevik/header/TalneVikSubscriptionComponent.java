@@ -75,8 +75,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppColors;
 import theme.AppTypography;
@@ -175,7 +175,7 @@ public final class TalneVikSubscriptionComponent {
             Function2 setBoxHash = node.getSetCompositeKeyHash();
             // The composite hash is written only on insert or when it differs, avoiding redundant
             // node updates.
-            if (boxUpdater.getInserting() || !r_2.e(boxUpdater.rememberedValue(), boxHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, setBoxHash);
             }
@@ -204,7 +204,7 @@ public final class TalneVikSubscriptionComponent {
             LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 setRowHash = node.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, setRowHash);
             }
@@ -252,7 +252,7 @@ public final class TalneVikSubscriptionComponent {
         // restart to treat it as required.
         ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
-            final class PassInfoCardUpdate extends s_2 implements Function2 {
+            final class PassInfoCardUpdate extends Lambda implements Function2 {
                 public PassInfoCardUpdate() {
                     super(2);
                 }
@@ -344,7 +344,7 @@ public final class TalneVikSubscriptionComponent {
             LayoutValues.setNode(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 setBoxHash = node.getSetCompositeKeyHash();
-            if (boxUpdater.getInserting() || !r_2.e(boxUpdater.rememberedValue(), boxHash)) {
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
                 boxUpdater.updateRememberedValue(boxHash);
                 boxUpdater.apply(boxHash, setBoxHash);
             }
@@ -373,7 +373,7 @@ public final class TalneVikSubscriptionComponent {
             LayoutValues.setNode(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 setRowHash = node.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                 rowUpdater.updateRememberedValue(rowHash);
                 rowUpdater.apply(rowHash, setRowHash);
             }
@@ -419,7 +419,7 @@ public final class TalneVikSubscriptionComponent {
         }
         ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
-            final class TalneVikInfoCardUpdate extends s_2 implements Function2 {
+            final class TalneVikInfoCardUpdate extends Lambda implements Function2 {
                 public TalneVikInfoCardUpdate() {
                     super(2);
                 }
@@ -446,9 +446,9 @@ public final class TalneVikSubscriptionComponent {
             Function1<? super PlansKnowMoreDTO, Unit> onOfferKnowMoreClick, Function1<? super String, Unit> onclick, Composer composer,
             int changed) {
         // Null checks on the non-null parameters; a null here throws before anything is composed.
-        r_2.j(meldaVex, "meldaVex");
-        r_2.j(onOfferKnowMoreClick, "onOfferKnowMoreClick");
-        r_2.j(onclick, "onclick");
+        Intrinsics.checkNotNullParameter(meldaVex, "meldaVex");
+        Intrinsics.checkNotNullParameter(onOfferKnowMoreClick, "onOfferKnowMoreClick");
+        Intrinsics.checkNotNullParameter(onclick, "onclick");
         Composer current = composer.startRestartGroup(1107278000);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1107278000, changed, -1,
@@ -478,7 +478,7 @@ public final class TalneVikSubscriptionComponent {
         float horizontalPadding = 16;
         // The card is padded 16dp on each side, and its height wraps its content.
         Modifier modifier = SizeKt.wrapContentHeight(LayoutValues.padding(companion, LayoutValues.dp(horizontalPadding), topPadding, LayoutValues.dp(horizontalPadding), 0.0F), Alignment.Companion.getCenterVertically(), false);
-        final class CardContent extends s_2 implements Function3 {
+        final class CardContent extends Lambda implements Function3 {
             @Override
             public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 invoke((ConstraintLayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -541,7 +541,7 @@ public final class TalneVikSubscriptionComponent {
         }
         ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
-            final class TalneVikSubscriptionCardUpdate extends s_2 implements Function2 {
+            final class TalneVikSubscriptionCardUpdate extends Lambda implements Function2 {
                 public TalneVikSubscriptionCardUpdate() {
                     super(2);
                 }
@@ -570,10 +570,10 @@ public final class TalneVikSubscriptionComponent {
             String prizeImageUrl, String planName, Function0<Unit> onOfferKnowMoreClick, Composer composer, int changed,
             int defaults) {
         int flags = changed;
-        r_2.j(offerEndTime, "offerEndTime");
-        r_2.j(prizeName, "prizeName");
-        r_2.j(planName, "planName");
-        r_2.j(onOfferKnowMoreClick, "onOfferKnowMoreClick");
+        Intrinsics.checkNotNullParameter(offerEndTime, "offerEndTime");
+        Intrinsics.checkNotNullParameter(prizeName, "prizeName");
+        Intrinsics.checkNotNullParameter(planName, "planName");
+        Intrinsics.checkNotNullParameter(onOfferKnowMoreClick, "onOfferKnowMoreClick");
         Composer current = composer.startRestartGroup(-2126768120);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
@@ -645,7 +645,7 @@ public final class TalneVikSubscriptionComponent {
                 ScopeUpdateScope earlyScope = current.endRestartGroup();
                 if (earlyScope != null) {
                     Modifier restartModifier = actualModifier;
-                    final class OfferTagSkippedUpdate extends s_2 implements Function2 {
+                    final class OfferTagSkippedUpdate extends Lambda implements Function2 {
                         public OfferTagSkippedUpdate() {
                             super(2);
                         }
@@ -689,7 +689,7 @@ public final class TalneVikSubscriptionComponent {
             boolean offerTextChanged = current.changed(offerText);
             Object onTick = current.rememberedValue();
             if (offerTextChanged || onTick == composerCompanion.getEmpty()) {
-                final class OfferTextUpdater extends s_2 implements Function1 {
+                final class OfferTextUpdater extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object value) {
                         invoke((String) value);
@@ -697,7 +697,7 @@ public final class TalneVikSubscriptionComponent {
                     }
 
                     public final void invoke(String it) {
-                        r_2.j(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         TalneVikSubscriptionComponent.accessSetOfferText(offerText, it);
                     }
 
@@ -712,7 +712,7 @@ public final class TalneVikSubscriptionComponent {
             // Called on every composition of this function, not only the first; each call counts from now.
             SubscriptionComponentKt.startOfferCountdownWithDefaults(endDate, new Date(), null, null, (Function1) onTick, 12, null);
             Modifier tagModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(actualModifier, 1.0F), Alignment.Companion.getCenterVertically(), false);
-            final class OfferTagContent extends s_2 implements Function3 {
+            final class OfferTagContent extends Lambda implements Function3 {
             @Override
             public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                 invoke((ConstraintLayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -771,7 +771,7 @@ public final class TalneVikSubscriptionComponent {
                     LayoutValues.setNode(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
                     LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
                     Function2 setColumnHash = node.getSetCompositeKeyHash();
-                    if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnHash)) {
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                         columnUpdater.updateRememberedValue(columnHash);
                         columnUpdater.apply(columnHash, setColumnHash);
                     }
@@ -858,7 +858,7 @@ public final class TalneVikSubscriptionComponent {
         ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
             Modifier restartModifier = actualModifier;
-            final class TalneVikSubscriptionOfferTagUpdate extends s_2 implements Function2 {
+            final class TalneVikSubscriptionOfferTagUpdate extends Lambda implements Function2 {
                 public TalneVikSubscriptionOfferTagUpdate() {
                     super(2);
                 }

@@ -2,13 +2,14 @@ package app.telravia.ui;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the explore callback so the button gets a cached, stable click action across
  * recompositions.
  */
-public final class ExploreClickWrapper extends s_2 implements lz0.a_2 {
+public final class ExploreClickWrapper extends Lambda implements Function0 {
     public final kotlin.jvm.functions.Function0<Unit> onExploreClick;
 
     @Override

@@ -2,16 +2,16 @@ package app.telravia.ui;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a faculty id to onFacultyClick after a null check, so the faculty list gets a stable
  * callback.
  */
-public final class FacultyClickWrapper extends s_2 implements l_2 {
+public final class FacultyClickWrapper extends Lambda implements Function1 {
     public final kotlin.jvm.functions.Function1<String, Unit> onFacultyClick;
 
     @Override
@@ -22,7 +22,7 @@ public final class FacultyClickWrapper extends s_2 implements l_2 {
 
     public final void invoke(String it) {
         // A null id throws here, before the callback runs.
-        r_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         onFacultyClick.invoke(it);
     }
 

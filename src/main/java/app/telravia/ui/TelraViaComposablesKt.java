@@ -69,11 +69,9 @@ import com.dornerio.tbapp.models.tb_super.faculty.GoalFaculty;
 
 import java.util.List;
 
-import lz0.l_2;
-import lz0.p_2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -91,14 +89,14 @@ public final class TelraViaComposablesKt {
      * not selected, so a repeat tap on the selected chip does nothing.
      */
     public static final void filterChip(String title, String id, boolean selected, Modifier modifier,
-            l_2<? super String, Unit> onClick, Composer composer, int changed, int defaults) {
+            Function1<? super String, Unit> onClick, Composer composer, int changed, int defaults) {
         // Each parameter owns a bit group in dirty. The group is marked as already known when it
         // is defaulted or when the caller already settled it. Otherwise it is compared against the
         // last composition.
         int dirty = changed;
-        r_2.j(title, "title");
-        r_2.j(id, "id");
-        r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer chipComposer = composer.startRestartGroup(1492462283);
         // A set bit in defaults means that parameter was left to its default, so its group is
         // marked as settled without comparing it.
@@ -188,7 +186,7 @@ public final class TelraViaComposablesKt {
             // position.
             if (inputsChanged || clickAction == Composer.Companion.getEmpty()) {
                 // Selecting an already selected chip does nothing
-                final class ChipClick extends s_2 implements lz0.a_2 {
+                final class ChipClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         handleClick();
@@ -240,7 +238,7 @@ public final class TelraViaComposablesKt {
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the stored
             // value. This avoids redundant node updates.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
@@ -298,7 +296,7 @@ public final class TelraViaComposablesKt {
         ScopeUpdateScope restartScope = chipComposer.endRestartGroup();
         if (restartScope != null) {
             Modifier finalModifier = chipModifier;
-            final class FilterChipRestart extends s_2 implements p_2 {
+            final class FilterChipRestart extends Lambda implements Function2 {
                 public FilterChipRestart() {
                     super(2);
                 }
@@ -325,7 +323,7 @@ public final class TelraViaComposablesKt {
     public static final void pitchContainer(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        r_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer containerComposer = composer.startRestartGroup(2071398144);
         int modifierDefault = defaults & 1;
         Modifier containerModifier;
@@ -380,7 +378,7 @@ public final class TelraViaComposablesKt {
             LayoutValues.setNode(updater, boxPolicy, nodeCompanion.getSetMeasurePolicy());
             LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
@@ -411,7 +409,7 @@ public final class TelraViaComposablesKt {
         ScopeUpdateScope restartScope = containerComposer.endRestartGroup();
         if (restartScope != null) {
             Modifier finalModifier = containerModifier;
-            final class PitchContainerRestart extends s_2 implements p_2 {
+            final class PitchContainerRestart extends Lambda implements Function2 {
                 public PitchContainerRestart() {
                     super(2);
                 }
@@ -440,11 +438,11 @@ public final class TelraViaComposablesKt {
             Modifier modifier, boolean showEmiInfo, Function0<Unit> onExploreGoalClick,
             Function0<Unit> viewAllEducatorClick, Function1<? super String, Unit> onFacultyClick, Composer composer,
             int changed, int changed1, int defaults) {
-        r_2.j(goalTitle, "goalTitle");
-        r_2.j(facultyList, "facultyList");
-        r_2.j(onExploreGoalClick, "onExploreGoalClick");
-        r_2.j(viewAllEducatorClick, "viewAllEducatorClick");
-        r_2.j(onFacultyClick, "onFacultyClick");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(facultyList, "facultyList");
+        Intrinsics.checkNotNullParameter(onExploreGoalClick, "onExploreGoalClick");
+        Intrinsics.checkNotNullParameter(viewAllEducatorClick, "viewAllEducatorClick");
+        Intrinsics.checkNotNullParameter(onFacultyClick, "onFacultyClick");
         Composer viewComposer = composer.startRestartGroup(-1544215370);
         // Each defaults bit that is set replaces its argument. Flags default to false, the coupon
         // to null and the modifier to Modifier.Companion.
@@ -477,7 +475,7 @@ public final class TelraViaComposablesKt {
         Coupon timerCoupon = couponData;
         // The card body is passed as content to pitchContainer, so the watermark and background
         // sit behind it.
-        final class PitchContent extends s_2 implements p_2 {
+        final class PitchContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -519,7 +517,7 @@ public final class TelraViaComposablesKt {
                     LayoutValues.setNode(columnUpdater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
                     LayoutValues.setNode(columnUpdater, columnLocals, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setColumnHash = nodeCompanion.getSetCompositeKeyHash();
-                    if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnHash)) {
+                    if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
                         columnUpdater.updateRememberedValue(columnHash);
                         columnUpdater.apply(columnHash, setColumnHash);
                     }
@@ -575,7 +573,7 @@ public final class TelraViaComposablesKt {
                     LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
                     LayoutValues.setNode(rowUpdater, rowLocals, nodeCompanion.getSetResolvedCompositionLocals());
                     Function2 setRowHash = nodeCompanion.getSetCompositeKeyHash();
-                    if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowHash)) {
+                    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
                         rowUpdater.updateRememberedValue(rowHash);
                         rowUpdater.apply(rowHash, setRowHash);
                     }
@@ -660,7 +658,7 @@ public final class TelraViaComposablesKt {
                         LayoutValues.setNode(exploreUpdater, explorePolicy, nodeCompanion.getSetMeasurePolicy());
                         LayoutValues.setNode(exploreUpdater, exploreLocals, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2 setExploreHash = nodeCompanion.getSetCompositeKeyHash();
-                        if (exploreUpdater.getInserting() || !r_2.e(exploreUpdater.rememberedValue(), exploreHash)) {
+                        if (exploreUpdater.getInserting() || !Intrinsics.areEqual(exploreUpdater.rememberedValue(), exploreHash)) {
                             exploreUpdater.updateRememberedValue(exploreHash);
                             exploreUpdater.apply(exploreHash, setExploreHash);
                         }
@@ -764,7 +762,7 @@ public final class TelraViaComposablesKt {
         }
         ScopeUpdateScope restartScope = viewComposer.endRestartGroup();
         if (restartScope != null) {
-            final class PitchViewRestart extends s_2 implements p_2 {
+            final class PitchViewRestart extends Lambda implements Function2 {
                 public PitchViewRestart() {
                     super(2);
                 }

@@ -2,13 +2,14 @@ package app.telravia.ui;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument callback into the function type that ClickableKt expects. It is cached so
  * the click lambda stays stable between compositions.
  */
-public final class ViewAllClickWrapper extends s_2 implements lz0.a_2 {
+public final class ViewAllClickWrapper extends Lambda implements Function0 {
     public final kotlin.jvm.functions.Function0<Unit> onViewAllClick;
 
     @Override

@@ -18,8 +18,8 @@ import app.test.databinding.ObservableWebBinding;
 import java.util.Iterator;
 import java.util.List;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,7 +36,7 @@ public final class NonNumericalOptionViewHolder extends RecyclerView.ViewHolder 
         public Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -49,16 +49,16 @@ public final class NonNumericalOptionViewHolder extends RecyclerView.ViewHolder 
         }
 
         public final NonNumericalOptionViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-            r_2.j(layoutInflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             ObservableWebBinding binding = (ObservableWebBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new NonNumericalOptionViewHolder(binding);
         }
     }
 
     static {
-        Companion companion = new Companion((j_2) null);
+        Companion companion = new Companion((DefaultConstructorMarker) null);
         Companion = companion;
         LAYOUT_RES = R.layout.item_generic_options;
     }
@@ -70,7 +70,7 @@ public final class NonNumericalOptionViewHolder extends RecyclerView.ViewHolder 
         while (it.hasNext()) {
             String optionPrompt = (String) it.next();
             for (Option option : genericOptionNonNumericalData.getOptions()) {
-                if (r_2.e(optionPrompt, option.getPrompt())) {
+                if (Intrinsics.areEqual(optionPrompt, option.getPrompt())) {
                     if ((prompt = option.getPrompt()) == null) {
                         prompt = "";
                     }
@@ -82,7 +82,7 @@ public final class NonNumericalOptionViewHolder extends RecyclerView.ViewHolder 
         String question = genericOptionNonNumericalData.getQuestion();
         List options = genericOptionNonNumericalData.getOptions();
         ObservableWebView observableWebView = this.binding.webview;
-        r_2.i(observableWebView, "binding.optionsWebview");
+        Intrinsics.checkNotNullExpressionValue(observableWebView, "binding.optionsWebview");
         optionUtils.loadQuestionWithOptions(question, (List<Option>) options, str, observableWebView, questionClickListener, genericOptionNonNumericalData.getSectionNumber(), genericOptionNonNumericalData.getQuestionId(), genericOptionNonNumericalData.isMAMCQ(), genericOptionNonNumericalData.getMarkedOption());
         this.binding.webview.setVerticalScrollBarEnabled(false);
         this.binding.webview.getSettings().setAllowContentAccess(true);
@@ -91,8 +91,8 @@ public final class NonNumericalOptionViewHolder extends RecyclerView.ViewHolder 
     }
 
     public final void bind(GenericOptionNonNumericalData genericOptionNonNumericalData, QuestionClickListener questionClickListener) {
-        r_2.j(genericOptionNonNumericalData, "item");
-        r_2.j(questionClickListener, "questionInterfaceClickListener");
+        Intrinsics.checkNotNullParameter(genericOptionNonNumericalData, "item");
+        Intrinsics.checkNotNullParameter(questionClickListener, "questionInterfaceClickListener");
         renderOptions(genericOptionNonNumericalData, questionClickListener);
     }
 

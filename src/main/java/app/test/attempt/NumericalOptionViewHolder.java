@@ -23,8 +23,8 @@ import app.errors.NetworkUtils;
 
 import kotlin.text.StringsKt;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -43,7 +43,7 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
         public Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -52,16 +52,16 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final NumericalOptionViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-            r_2.j(layoutInflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             WebViewEditBinding binding = (WebViewEditBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new NumericalOptionViewHolder(binding);
         }
     }
 
     static {
-        Companion companion = new Companion((j_2) null);
+        Companion companion = new Companion((DefaultConstructorMarker) null);
         Companion = companion;
         LAYOUT_RES = R.layout.item_test_option_type_numerical;
     }
@@ -71,8 +71,8 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(GenericOptionNumericalData genericOptionNumericalData, QuestionClickListener questionClickListener) {
-        r_2.j(genericOptionNumericalData, "item");
-        r_2.j(questionClickListener, "questionInterfaceClickListener");
+        Intrinsics.checkNotNullParameter(genericOptionNumericalData, "item");
+        Intrinsics.checkNotNullParameter(questionClickListener, "questionInterfaceClickListener");
         if (this.textWatcher != null) {
             this.binding.inputEdit.removeTextChangedListener(this.textWatcher);
         }
@@ -84,14 +84,14 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
         TestOptionUtils.OptionHtmlBuilder optionUtils = TestOptionUtils.builder;
         String questionDetails = genericOptionNumericalData.getQuestionDetails();
         ObservableWebView observableWebView = this.binding.webView;
-        r_2.i(observableWebView, "binding.compQuestion");
+        Intrinsics.checkNotNullExpressionValue(observableWebView, "binding.compQuestion");
         optionUtils.loadNumericalQuestion(questionDetails, observableWebView, questionClickListener, genericOptionNumericalData.getSectionNumber(), genericOptionNumericalData.getQuestionId(), genericOptionNumericalData.getUserAnswer());
         this.binding.webView.setVerticalScrollBarEnabled(false);
         this.binding.webView.getSettings().setAllowContentAccess(true);
         this.binding.webView.getSettings().setMixedContentMode(0);
         this.binding.webView.setLayerType(2, (Paint) null);
         TextView textView = this.binding.inputEdit;
-        r_2.i(textView, "binding.userResponse");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.userResponse");
         this.textWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -108,7 +108,7 @@ public final class NumericalOptionViewHolder extends RecyclerView.ViewHolder {
         };
         textView.addTextChangedListener(this.textWatcher);
         TextView textView2 = this.binding.titleText;
-        r_2.i(textView2, "binding.submitTv");
+        Intrinsics.checkNotNullExpressionValue(textView2, "binding.submitTv");
         ViewClickUtils.setDebouncedClickListener$default(textView2, 0, () -> {
             questionClickListener.selectAnswer(this.binding.inputEdit.getText().toString(), genericOptionNumericalData.getQuestionId(), genericOptionNumericalData.getSectionNumber(), NetworkUtils.isOnline(this.itemView.getContext()), false);
             this.binding.inputEdit.clearFocus();

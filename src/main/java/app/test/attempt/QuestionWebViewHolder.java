@@ -19,8 +19,8 @@ import app.test.databinding.QuestionDetailBinding;
 
 import kotlin.text.StringsKt;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -38,7 +38,7 @@ public final class QuestionWebViewHolder extends RecyclerView.ViewHolder {
         public Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -47,24 +47,24 @@ public final class QuestionWebViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final QuestionWebViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-            r_2.j(layoutInflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             QuestionDetailBinding binding = (QuestionDetailBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new QuestionWebViewHolder(binding);
         }
     }
 
     static {
-        Companion companion = new Companion((j_2) null);
+        Companion companion = new Companion((DefaultConstructorMarker) null);
         Companion = companion;
         LAYOUT_RES = R.layout.item_test_attempt_question_webview;
     }
 
     public final void bind(GenericQuestionData genericQuestionData, QuestionClickListener questionClickListener) {
         String str;
-        r_2.j(genericQuestionData, "item");
-        r_2.j(questionClickListener, "questionInterfaceClickListener");
+        Intrinsics.checkNotNullParameter(genericQuestionData, "item");
+        Intrinsics.checkNotNullParameter(questionClickListener, "questionInterfaceClickListener");
         if (genericQuestionData.isMAMCQ()) {
             this.binding.mamcqHintTv.setVisibility(View.VISIBLE);
         } else {

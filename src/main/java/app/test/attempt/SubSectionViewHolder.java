@@ -16,8 +16,8 @@ import com.dornerio.tbapp.test.R;
 
 import app.test.databinding.BaseRecyclerTextBinding;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -35,7 +35,7 @@ public final class SubSectionViewHolder extends RecyclerView.ViewHolder {
         public Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -44,23 +44,23 @@ public final class SubSectionViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final SubSectionViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-            r_2.j(layoutInflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             BaseRecyclerTextBinding binding = (BaseRecyclerTextBinding) DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new SubSectionViewHolder(binding);
         }
     }
 
     static {
-        Companion companion = new Companion((j_2) null);
+        Companion companion = new Companion((DefaultConstructorMarker) null);
         Companion = companion;
         LAYOUT_RES = R.layout.item_subsection_title_recycler_view;
     }
 
     public final void bind(TestAttemptSubSectionItem testAttemptSubSectionItem, QuestionClickListener questionClickListener) {
-        r_2.j(testAttemptSubSectionItem, "item");
-        r_2.j(questionClickListener, "questionInterfaceClickListener");
+        Intrinsics.checkNotNullParameter(testAttemptSubSectionItem, "item");
+        Intrinsics.checkNotNullParameter(questionClickListener, "questionInterfaceClickListener");
         this.binding.emptyText.setText(testAttemptSubSectionItem.getSubSectionTitle());
         TestAttemptAdapter testAttemptAdapter = this.adapter;
         if (testAttemptAdapter == null) {
@@ -73,7 +73,7 @@ public final class SubSectionViewHolder extends RecyclerView.ViewHolder {
             RecyclerView recyclerView2 = this.binding.itemsList;
             TestAttemptAdapter testAttemptAdapter2 = this.adapter;
             if (testAttemptAdapter2 == null) {
-                r_2.A("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             recyclerView2.setAdapter(testAttemptAdapter2);
         } else {
@@ -83,18 +83,18 @@ public final class SubSectionViewHolder extends RecyclerView.ViewHolder {
             int itemSize = testAttemptSubSectionItem.getSubSectionQuestionList().size();
             View view3 = this.itemView;
             Context context2 = view3.getContext();
-            r_2.i(context2, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
             recyclerView3.setLayoutManager(new GridLayoutManager(context, calculateSpanCount(context2, itemSize)));
             RecyclerView recyclerView4 = this.binding.itemsList;
             TestAttemptAdapter testAttemptAdapter3 = this.adapter;
             if (testAttemptAdapter3 == null) {
-                r_2.A("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             recyclerView4.setAdapter(testAttemptAdapter3);
         }
         TestAttemptAdapter testAttemptAdapter4 = this.adapter;
         if (testAttemptAdapter4 == null) {
-            r_2.A("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         testAttemptAdapter4.submitList(testAttemptSubSectionItem.getSubSectionQuestionList());
     }

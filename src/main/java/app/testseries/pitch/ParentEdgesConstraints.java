@@ -10,11 +10,11 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Pins the constrained element to the parent's start and top edges
-public final class ParentEdgesConstraints extends s_2 implements Function1 {
+public final class ParentEdgesConstraints extends Lambda implements Function1 {
     /**
      * Shared stateless instance, so callers can pass it without allocating a new one.
      */
@@ -29,7 +29,7 @@ public final class ParentEdgesConstraints extends s_2 implements Function1 {
      * the receiver of constrainAs, which must be non-null.
      */
     public final void applyParentEdges(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
     }

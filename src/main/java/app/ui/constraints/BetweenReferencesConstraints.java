@@ -11,14 +11,14 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the element horizontally between two references and vertically matches the start
  * reference's top and bottom.
  */
-public final class BetweenReferencesConstraints extends s_2 implements Function1 {
+public final class BetweenReferencesConstraints extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference endRef;
     public final ConstrainedLayoutReference startRef;
@@ -36,7 +36,7 @@ public final class BetweenReferencesConstraints extends s_2 implements Function1
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // Start links to startRef's end and end links to endRef's start, so the element fills the
         // gap between them.
         ConstraintValues.linkTo(scope.getStart(), this.startRef.getEnd(), 0.0F, 0.0F);

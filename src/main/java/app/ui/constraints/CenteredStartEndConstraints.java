@@ -13,14 +13,14 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Spans the parent horizontally with 16 dp insets and centres vertically on centerRef's top and
  * bottom.
  */
-public final class CenteredStartEndConstraints extends s_2 implements Function1 {
+public final class CenteredStartEndConstraints extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference centerRef;
 
@@ -36,7 +36,7 @@ public final class CenteredStartEndConstraints extends s_2 implements Function1 
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         // Flag 4 keeps only the gone-margin defaulted, so the 16 dp margin is applied.
         ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), LayoutValues.dp(16), 0.0F);
         ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), LayoutValues.dp(16), 0.0F);

@@ -13,14 +13,14 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same constraints as CenteredStartEndConstraints: 16 dp horizontal insets, vertically centred on
  * centerRef.
  */
-public final class CenteredStartEndConstraintsAlt extends s_2 implements Function1 {
+public final class CenteredStartEndConstraintsAlt extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference centerRef;
 
@@ -36,7 +36,7 @@ public final class CenteredStartEndConstraintsAlt extends s_2 implements Functio
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         // Flag 4 applies the 16 dp margin and keeps the gone-margin default.
         ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), LayoutValues.dp(16), 0.0F);
         ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), LayoutValues.dp(16), 0.0F);

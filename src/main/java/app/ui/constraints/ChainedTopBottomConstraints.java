@@ -11,13 +11,13 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills from the parent's top down to targetRef's top, across the full parent width.
  */
-public final class ChainedTopBottomConstraints extends s_2 implements Function1 {
+public final class ChainedTopBottomConstraints extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference targetRef;
 
@@ -33,7 +33,7 @@ public final class ChainedTopBottomConstraints extends s_2 implements Function1 
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F);
         // Bottom links to targetRef's top, so the element ends where targetRef begins.
         ConstraintValues.linkTo(scope.getBottom(), this.targetRef.getTop(), 0.0F, 0.0F);

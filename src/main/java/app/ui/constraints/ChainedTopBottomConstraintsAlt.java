@@ -11,14 +11,14 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identical to ChainedTopBottomConstraints: fills from the parent's top to targetRef's top across
  * the full width.
  */
-public final class ChainedTopBottomConstraintsAlt extends s_2 implements Function1 {
+public final class ChainedTopBottomConstraintsAlt extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference targetRef;
 
@@ -34,7 +34,7 @@ public final class ChainedTopBottomConstraintsAlt extends s_2 implements Functio
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F);
         // Bottom meets targetRef's top, so the two elements touch.
         ConstraintValues.linkTo(scope.getBottom(), this.targetRef.getTop(), 0.0F, 0.0F);

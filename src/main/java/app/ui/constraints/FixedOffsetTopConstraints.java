@@ -12,13 +12,13 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed 32 dp square placed 16 dp from the parent's end and 28 dp below its top.
  */
-public final class FixedOffsetTopConstraints extends s_2 implements Function1 {
+public final class FixedOffsetTopConstraints extends Lambda implements Function1 {
 
     public static final FixedOffsetTopConstraints INSTANCE = new FixedOffsetTopConstraints();
 
@@ -33,7 +33,7 @@ public final class FixedOffsetTopConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), LayoutValues.dp(16), 0.0F);
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(28), 0.0F);
         Dimension.Companion dimension = Dimension.Companion;

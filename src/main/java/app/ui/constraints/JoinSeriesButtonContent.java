@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.c1_2;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -25,7 +25,7 @@ import androidx.compose.runtime.i2_2;
  * Three-argument composable lambda for a Button's content: receives the button scope, the composer
  * and the changed-flags int.
  */
-public final class JoinSeriesButtonContent extends s_2 implements Function3 {
+public final class JoinSeriesButtonContent extends Lambda implements Function3 {
 
     public final State<Float> alpha;
 
@@ -42,7 +42,7 @@ public final class JoinSeriesButtonContent extends s_2 implements Function3 {
     }
 
     public final void invoke(c1_2 buttonScope, Composer composer, int i) {
-        r_2.j(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Nothing changed since the last composition, so the content is skipped
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

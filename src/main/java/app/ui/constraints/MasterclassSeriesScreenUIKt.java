@@ -53,12 +53,12 @@ import l3.e0_2;
 import l3.n_2;
 import l3.z_2;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r0.d3_2;
 import r0.e1_2;
@@ -88,6 +88,7 @@ import app.liveclass.card.LiveClassItemCardUIKt;
 import app.liveclass.card.ScheduleUiKt;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class MasterclassSeriesScreenUIKt {
 
@@ -97,18 +98,18 @@ public final class MasterclassSeriesScreenUIKt {
 			boolean isSeriesEnrolled,
 			String instructorName,
 			String instructorImage,
-			l_2<? super Boolean, Unit> onJoinClicked,
-			l_2<? super Boolean, Unit> onRemindMeClicked,
+			Function1<? super Boolean, Unit> onJoinClicked,
+			Function1<? super Boolean, Unit> onRemindMeClicked,
 			Composer composer,
 			int changed
 	) {
 		d0_2 measurePolicy;
-		r_2.j(modifier, "modifier");
-		r_2.j(seriesDetailData, "seriesDetailData");
-		r_2.j(instructorName, "instructorName");
-		r_2.j(instructorImage, "instructorImage");
-		r_2.j(onJoinClicked, "onJoinClicked");
-		r_2.j(onRemindMeClicked, "onRemindMeClicked");
+		Intrinsics.checkNotNullParameter(modifier, "modifier");
+		Intrinsics.checkNotNullParameter(seriesDetailData, "seriesDetailData");
+		Intrinsics.checkNotNullParameter(instructorName, "instructorName");
+		Intrinsics.checkNotNullParameter(instructorImage, "instructorImage");
+		Intrinsics.checkNotNullParameter(onJoinClicked, "onJoinClicked");
+		Intrinsics.checkNotNullParameter(onRemindMeClicked, "onRemindMeClicked");
 		Composer restartComposer = composer.i(1180550517);
 		if (ComposerKt.M()) {
 			ComposerKt.X(1180550517, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.MasterclassSeriesDetailsMotionLayoutUI (MasterclassSeriesAllClassesTopBarUI.kt:187)");
@@ -125,13 +126,13 @@ public final class MasterclassSeriesScreenUIKt {
 		i2_2 nameStartPadding$delegate = c_2.c(h_2.l(isSeriesEnrolled ? 16 : 48), AnimationSpecKt.m(250, 0, null, 6, null), null, null, restartComposer, 48, 12);
 		// The constraint sets take their enrolled flag from the model, not from isSeriesEnrolled.
 		// A null isSeriesEnrolledByUser counts as not enrolled, because only Boolean.TRUE matches.
-		n_2 startConstraintSet = buildStartConstraintSet(r_2.e(seriesDetailData.isSeriesEnrolledByUser(), Boolean.TRUE));
-		n_2 endConstraintSet = buildEndConstraintSet(r_2.e(seriesDetailData.isSeriesEnrolledByUser(), Boolean.TRUE));
+		n_2 startConstraintSet = buildStartConstraintSet(Intrinsics.areEqual(seriesDetailData.isSeriesEnrolledByUser(), Boolean.TRUE));
+		n_2 endConstraintSet = buildEndConstraintSet(Intrinsics.areEqual(seriesDetailData.isSeriesEnrolledByUser(), Boolean.TRUE));
 		float readAlpha = getAlphaValue(alpha$delegate);
 		Modifier motionLayoutModifier = SizeKt.i(SizeKt.h(modifier, 0.0f, 1, null), getContainerHeight(containerHeight$delegate));
 		restartComposer.A(-1330873847);
 		EnumSet debugFlags = EnumSet.of(z_2.NONE);
-		r_2.i(debugFlags, "of(MotionLayoutDebugFlags.NONE)");
+		Intrinsics.checkNotNullExpressionValue(debugFlags, "of(MotionLayoutDebugFlags.NONE)");
 		restartComposer.A(-1330870962);
 		restartComposer.A(-1401224268);
 		restartComposer.A(-3687241);
@@ -171,7 +172,7 @@ public final class MasterclassSeriesScreenUIKt {
 		// Without a forced scale the content is laid out directly; otherwise it is wrapped in a Box that applies the scale.
 		if (debugFlags.contains(z_2.NONE) && Float.isNaN(scaleFactor)) {
 			restartComposer.A(-1401222327);
-			final class MotionSemanticsBlock extends s_2<Unit> implements l_2<u_2, Unit> {
+			final class MotionSemanticsBlock extends Lambda<Unit> implements Function1<u_2, Unit> {
 				MotionSemanticsBlock() {
 					super(1);
 				}
@@ -183,11 +184,11 @@ public final class MasterclassSeriesScreenUIKt {
 				}
 
 				public final void invoke2(u_2 $this$semantics) {
-					r_2.j($this$semantics, "$this$semantics");
+					Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
 					e0_2.a($this$semantics, motionMeasurer);
 				}
 			}
-			final class MotionLayoutContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+			final class MotionLayoutContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 				MotionLayoutContent() {
 					super(2);
 				}
@@ -304,7 +305,7 @@ public final class MasterclassSeriesScreenUIKt {
 							composer2.t(joinedClick);
 						}
 						composer2.S();
-						Modifier joinedClickable = ClickableKt.e(joinedClipped, false, null, null, (lz0.a_2) joinedClick, 7, null);
+						Modifier joinedClickable = ClickableKt.e(joinedClipped, false, null, null, (Function0) joinedClick, 7, null);
 						float buttonVerticalPadding = 6;
 						float rowVerticalPadding = h_2.l(buttonVerticalPadding);
 						Modifier rowModifier = PaddingKt.h(joinedClickable, PaddingKt.b(h_2.l(2), rowVerticalPadding));
@@ -317,10 +318,10 @@ public final class MasterclassSeriesScreenUIKt {
 						int rowCompositeKey = z0.h_2.a(composer2, 0);
 						o_2 rowLocalMap = composer2.r();
 						ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-						lz0.a_2<ComposeUiNode> rowNodeFactory = nodeCompanion.a();
+						Function0<ComposeUiNode> rowNodeFactory = nodeCompanion.a();
 						// The "joinedBtnTv" row holds the tick icon and the joined text, and it is
 						// clickable as a whole.
-						q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
+						Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
 						if (!(composer2.l() instanceof f_2)) {
 							z0.h_2.c();
 						}
@@ -333,8 +334,8 @@ public final class MasterclassSeriesScreenUIKt {
 						Composer rowUpdater = n2_2.a(composer2);
 						n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
 						n2_2.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-						p_2 setRowCompositeKey = nodeCompanion.b();
-						if (rowUpdater.g() || !r_2.e(rowUpdater.C(), Integer.valueOf(rowCompositeKey))) {
+						Function2 setRowCompositeKey = nodeCompanion.b();
+						if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowCompositeKey))) {
 							rowUpdater.t(Integer.valueOf(rowCompositeKey));
 							rowUpdater.B(Integer.valueOf(rowCompositeKey), setRowCompositeKey);
 						}
@@ -369,7 +370,7 @@ public final class MasterclassSeriesScreenUIKt {
 							composer2.t(joinClick);
 						}
 						composer2.S();
-						r0.q_2.a((lz0.a_2) joinClick, joinButtonModifier, false, null, null, buttonShape, null, buttonColors, contentPadding, (q_2) g1.c_2.b(composer2, -1723691317, true, new JoinSeriesButtonContent(alpha$delegate)), composer2, 806903856, 12);
+						r0.q_2.a((Function0) joinClick, joinButtonModifier, false, null, null, buttonShape, null, buttonColors, contentPadding, (Function3) g1.c_2.b(composer2, -1723691317, true, new JoinSeriesButtonContent(alpha$delegate)), composer2, 806903856, 12);
 						Modifier remindModifier = n1.g_2.a(SizeKt.q(LayoutIdKt.b(companion, "remindIconIv"), h_2.l(buttonHeight)), n0.h_2.i());
 						int buttonRole = l2.h_2.b.a();
 						composer2.A(-492369756);
@@ -390,8 +391,8 @@ public final class MasterclassSeriesScreenUIKt {
 						composer2.A(-1323940314);
 						int boxCompositeKey = z0.h_2.a(composer2, 0);
 						o_2 boxLocalMap = composer2.r();
-						lz0.a_2<ComposeUiNode> boxNodeFactory = nodeCompanion.a();
-						q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(remindClickable);
+						Function0<ComposeUiNode> boxNodeFactory = nodeCompanion.a();
+						Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(remindClickable);
 						if (!(composer2.l() instanceof f_2)) {
 							z0.h_2.c();
 						}
@@ -404,8 +405,8 @@ public final class MasterclassSeriesScreenUIKt {
 						Composer boxUpdater = n2_2.a(composer2);
 						n2_2.c(boxUpdater, boxPolicy, nodeCompanion.e());
 						n2_2.c(boxUpdater, boxLocalMap, nodeCompanion.g());
-						p_2 setBoxCompositeKey = nodeCompanion.b();
-						if (boxUpdater.g() || !r_2.e(boxUpdater.C(), Integer.valueOf(boxCompositeKey))) {
+						Function2 setBoxCompositeKey = nodeCompanion.b();
+						if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxCompositeKey))) {
 							boxUpdater.t(Integer.valueOf(boxCompositeKey));
 							boxUpdater.B(Integer.valueOf(boxCompositeKey), setBoxCompositeKey);
 						}
@@ -453,7 +454,7 @@ public final class MasterclassSeriesScreenUIKt {
 				}
 			}
 			Modifier semanticsModifier = m_2.c(motionLayoutModifier, false, new MotionSemanticsBlock(), 1, null);
-			v_2.a(semanticsModifier, (p_2) g1.c_2.b(restartComposer, -819896774, true, new MotionLayoutContent()), measurePolicy, restartComposer, 48, 0);
+			v_2.a(semanticsModifier, (Function2) g1.c_2.b(restartComposer, -819896774, true, new MotionLayoutContent()), measurePolicy, restartComposer, 48, 0);
 			restartComposer.S();
 		} else {
 			restartComposer.A(-1401223142);
@@ -469,8 +470,8 @@ public final class MasterclassSeriesScreenUIKt {
 			g3.e_2 density = restartComposer.z(k0_2.e());
 			g3.r_2 layoutDirection = restartComposer.z(k0_2.k());
 			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-			lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-			q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.b(companion2);
+			Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+			Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.b(companion2);
 			if (!(restartComposer.l() instanceof f_2)) {
 				z0.h_2.c();
 			}
@@ -490,7 +491,7 @@ public final class MasterclassSeriesScreenUIKt {
 			restartComposer.A(2058660585);
 			restartComposer.A(-1253629305);
 			BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-			final class LayoutSemanticsBlock extends s_2<Unit> implements l_2<u_2, Unit> {
+			final class LayoutSemanticsBlock extends Lambda<Unit> implements Function1<u_2, Unit> {
 				LayoutSemanticsBlock() {
 					super(1);
 				}
@@ -502,13 +503,13 @@ public final class MasterclassSeriesScreenUIKt {
 				}
 
 				public final void invoke2(u_2 $this$semantics) {
-					r_2.j($this$semantics, "$this$semantics");
+					Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
 					e0_2.a($this$semantics, motionMeasurer);
 				}
 			}
 			Modifier semanticsModifier = m_2.c(motionLayoutModifier, false, new LayoutSemanticsBlock(), 1, null);
 			AbstractCollection abstractCollection = debugFlags;
-			final class LayoutContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+			final class LayoutContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 				LayoutContent() {
 					super(2);
 				}
@@ -605,7 +606,7 @@ public final class MasterclassSeriesScreenUIKt {
 							composer2.t(joinedClick);
 						}
 						composer2.S();
-						Modifier joinedClickable = ClickableKt.e(joinedClipped, false, null, null, (lz0.a_2) joinedClick, 7, null);
+						Modifier joinedClickable = ClickableKt.e(joinedClipped, false, null, null, (Function0) joinedClick, 7, null);
 						float buttonVerticalPadding = 6;
 						float rowVerticalPadding = h_2.l(buttonVerticalPadding);
 						Modifier rowModifier = PaddingKt.h(joinedClickable, PaddingKt.b(h_2.l(2), rowVerticalPadding));
@@ -618,8 +619,8 @@ public final class MasterclassSeriesScreenUIKt {
 						int rowCompositeKey = z0.h_2.a(composer2, 0);
 						o_2 rowLocalMap = composer2.r();
 						ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-						lz0.a_2<ComposeUiNode> rowNodeFactory = nodeCompanion.a();
-						q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
+						Function0<ComposeUiNode> rowNodeFactory = nodeCompanion.a();
+						Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> rowContent = v_2.c(rowModifier);
 						if (!(composer2.l() instanceof f_2)) {
 							z0.h_2.c();
 						}
@@ -632,8 +633,8 @@ public final class MasterclassSeriesScreenUIKt {
 						Composer rowUpdater = n2_2.a(composer2);
 						n2_2.c(rowUpdater, rowPolicy, nodeCompanion.e());
 						n2_2.c(rowUpdater, rowLocalMap, nodeCompanion.g());
-						p_2 setRowCompositeKey = nodeCompanion.b();
-						if (rowUpdater.g() || !r_2.e(rowUpdater.C(), Integer.valueOf(rowCompositeKey))) {
+						Function2 setRowCompositeKey = nodeCompanion.b();
+						if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), Integer.valueOf(rowCompositeKey))) {
 							rowUpdater.t(Integer.valueOf(rowCompositeKey));
 							rowUpdater.B(Integer.valueOf(rowCompositeKey), setRowCompositeKey);
 						}
@@ -664,7 +665,7 @@ public final class MasterclassSeriesScreenUIKt {
 							composer2.t(joinClick);
 						}
 						composer2.S();
-						r0.q_2.a((lz0.a_2) joinClick, joinButtonModifier, false, null, null, buttonShape, null, buttonColors, contentPadding, (q_2) g1.c_2.b(composer2, -1723691317, true, new JoinSeriesButtonContent(alpha$delegate)), composer2, 806903856, 12);
+						r0.q_2.a((Function0) joinClick, joinButtonModifier, false, null, null, buttonShape, null, buttonColors, contentPadding, (Function3) g1.c_2.b(composer2, -1723691317, true, new JoinSeriesButtonContent(alpha$delegate)), composer2, 806903856, 12);
 						Modifier remindModifier = n1.g_2.a(SizeKt.q(LayoutIdKt.b(companion, "remindIconIv"), h_2.l(buttonHeight)), n0.h_2.i());
 						int buttonRole = l2.h_2.b.a();
 						composer2.A(-492369756);
@@ -681,8 +682,8 @@ public final class MasterclassSeriesScreenUIKt {
 						composer2.A(-1323940314);
 						int boxCompositeKey = z0.h_2.a(composer2, 0);
 						o_2 boxLocalMap = composer2.r();
-						lz0.a_2<ComposeUiNode> boxNodeFactory = nodeCompanion.a();
-						q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(remindClickable);
+						Function0<ComposeUiNode> boxNodeFactory = nodeCompanion.a();
+						Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> boxContent = v_2.c(remindClickable);
 						if (!(composer2.l() instanceof f_2)) {
 							z0.h_2.c();
 						}
@@ -695,8 +696,8 @@ public final class MasterclassSeriesScreenUIKt {
 						Composer boxUpdater = n2_2.a(composer2);
 						n2_2.c(boxUpdater, boxPolicy, nodeCompanion.e());
 						n2_2.c(boxUpdater, boxLocalMap, nodeCompanion.g());
-						p_2 setBoxCompositeKey = nodeCompanion.b();
-						if (boxUpdater.g() || !r_2.e(boxUpdater.C(), Integer.valueOf(boxCompositeKey))) {
+						Function2 setBoxCompositeKey = nodeCompanion.b();
+						if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), Integer.valueOf(boxCompositeKey))) {
 							boxUpdater.t(Integer.valueOf(boxCompositeKey));
 							boxUpdater.B(Integer.valueOf(boxCompositeKey), setBoxCompositeKey);
 						}
@@ -735,7 +736,7 @@ public final class MasterclassSeriesScreenUIKt {
 					}
 				}
 			}
-			v_2.a(semanticsModifier, (p_2) g1.c_2.b(restartComposer, -819900388, true, new LayoutContent()), measurePolicy, restartComposer, 48, 0);
+			v_2.a(semanticsModifier, (Function2) g1.c_2.b(restartComposer, -819900388, true, new LayoutContent()), measurePolicy, restartComposer, 48, 0);
 			// Scale and debug drawing run after the content, inside the Box scope, so they draw
 			// over the laid-out children.
 			if (!Float.isNaN(scaleFactor)) {
@@ -773,7 +774,7 @@ public final class MasterclassSeriesScreenUIKt {
 		if (m3 == null) {
 			return;
 		}
-		final class MotionLayoutRecomposer extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+		final class MotionLayoutRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 			MotionLayoutRecomposer() {
 				super(2);
 			}
@@ -797,13 +798,13 @@ public final class MasterclassSeriesScreenUIKt {
 	 * Top bar column: the action bar is always shown, and the series details motion layout is
 	 * added only when the model is non-null.
 	 */
-	public static final void seriesScreenTopAppBar(MasterclassUISeriesDetailsModel masterclassUISeriesDetailsModel, boolean isSeriesEnrolled, String instructorName, String instructorImage, lz0.a_2<Unit> onBackButtonClick, lz0.a_2<Unit> onShareClick, l_2<? super Boolean, Unit> onJoinClicked, l_2<? super Boolean, Unit> onRemindMeClicked, Composer composer, int changed) {
-		r_2.j(instructorName, "instructorName");
-		r_2.j(instructorImage, "instructorImage");
-		r_2.j(onBackButtonClick, "onBackButtonClick");
-		r_2.j(onShareClick, "onShareClick");
-		r_2.j(onJoinClicked, "onJoinClicked");
-		r_2.j(onRemindMeClicked, "onRemindMeClicked");
+	public static final void seriesScreenTopAppBar(MasterclassUISeriesDetailsModel masterclassUISeriesDetailsModel, boolean isSeriesEnrolled, String instructorName, String instructorImage, Function0<Unit> onBackButtonClick, Function0<Unit> onShareClick, Function1<? super Boolean, Unit> onJoinClicked, Function1<? super Boolean, Unit> onRemindMeClicked, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(instructorName, "instructorName");
+		Intrinsics.checkNotNullParameter(instructorImage, "instructorImage");
+		Intrinsics.checkNotNullParameter(onBackButtonClick, "onBackButtonClick");
+		Intrinsics.checkNotNullParameter(onShareClick, "onShareClick");
+		Intrinsics.checkNotNullParameter(onJoinClicked, "onJoinClicked");
+		Intrinsics.checkNotNullParameter(onRemindMeClicked, "onRemindMeClicked");
 		Composer restartComposer = composer.i(1188121285);
 		if (ComposerKt.M()) {
 			ComposerKt.X(1188121285, changed, -1, "com.dornerio.tbapp.masterclass.v2.ui.seriesAllClasses.MasterclassSeriesScreenTopAppBar (MasterclassSeriesAllClassesTopBarUI.kt:76)");
@@ -816,8 +817,8 @@ public final class MasterclassSeriesScreenUIKt {
 		int compositeKey = z0.h_2.a(restartComposer, 0);
 		o_2 localMap = restartComposer.r();
 		ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-		lz0.a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-		q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
+		Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+		Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(companion);
 		if (!(restartComposer.l() instanceof f_2)) {
 			z0.h_2.c();
 		}
@@ -830,8 +831,8 @@ public final class MasterclassSeriesScreenUIKt {
 		Composer updater = n2_2.a(restartComposer);
 		n2_2.c(updater, columnPolicy, nodeCompanion.e());
 		n2_2.c(updater, localMap, nodeCompanion.g());
-		p_2 setCompositeKey = nodeCompanion.b();
-		if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(compositeKey))) {
+		Function2 setCompositeKey = nodeCompanion.b();
+		if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(compositeKey))) {
 			updater.t(Integer.valueOf(compositeKey));
 			updater.B(Integer.valueOf(compositeKey), setCompositeKey);
 		}
@@ -859,7 +860,7 @@ public final class MasterclassSeriesScreenUIKt {
 		if (m3 == null) {
 			return;
 		}
-		final class SeriesScreenRecomposer extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+		final class SeriesScreenRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 			SeriesScreenRecomposer() {
 				super(2);
 			}
@@ -881,11 +882,11 @@ public final class MasterclassSeriesScreenUIKt {
 	 * Back and share icons with a centred title, laid out by ConstraintLayout. Each callback takes
 	 * 3 bits of changed: bits 0-2 for back, 3-5 for share.
 	 */
-	public static final void seriesTopActionBar(lz0.a_2<Unit> onBackButtonClick, lz0.a_2<Unit> onShareClick, Composer composer, int changed) {
+	public static final void seriesTopActionBar(Function0<Unit> onBackButtonClick, Function0<Unit> onShareClick, Composer composer, int changed) {
 		int changedFlags;
-		final lz0.a_2<Unit> onBackButtonClick2 = onBackButtonClick;
-		r_2.j(onBackButtonClick2, "onBackButtonClick");
-		r_2.j(onShareClick, "onShareClick");
+		final Function0<Unit> onBackButtonClick2 = onBackButtonClick;
+		Intrinsics.checkNotNullParameter(onBackButtonClick2, "onBackButtonClick");
+		Intrinsics.checkNotNullParameter(onShareClick, "onShareClick");
 		Composer restartComposer = composer.i(-1403610964);
 		// When the caller did not report stability, the callback is compared to its last value: 4
 		// means changed and 2 means unchanged, and the share slot uses 32 and 16.
@@ -938,10 +939,10 @@ public final class MasterclassSeriesScreenUIKt {
 			restartComposer.S();
 			// Returns the measure policy and a callback to run when helper constraints change
 			// between compositions.
-			kotlin.Pair<d0_2, lz0.a_2<Unit>> measureResult = l3.j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer, restartComposer, 4544);
+			kotlin.Pair<d0_2, Function0<Unit>> measureResult = l3.j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer, restartComposer, 4544);
 			d0_2 measurePolicy = measureResult.a();
-			final lz0.a_2 onHelpersChanged = measureResult.b();
-			final class TopActionBarSemanticsBlock extends s_2<Unit> implements l_2<u_2, Unit> {
+			final Function0 onHelpersChanged = measureResult.b();
+			final class TopActionBarSemanticsBlock extends Lambda<Unit> implements Function1<u_2, Unit> {
 				TopActionBarSemanticsBlock() {
 					super(1);
 				}
@@ -953,12 +954,12 @@ public final class MasterclassSeriesScreenUIKt {
 				}
 
 				public final void invoke2(u_2 $this$semantics) {
-					r_2.j($this$semantics, "$this$semantics");
+					Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
 					e0_2.a($this$semantics, measurer);
 				}
 			}
 			Modifier semanticsModifier = m_2.c(barModifier, false, new TopActionBarSemanticsBlock(), 1, null);
-			final class TopActionBarContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+			final class TopActionBarContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 				TopActionBarContent() {
 					super(2);
 				}
@@ -983,7 +984,7 @@ public final class MasterclassSeriesScreenUIKt {
 						final l3.g_2 backRef = refs.a();
 						final l3.g_2 titleRef = refs.b();
 						final l3.g_2 shareRef = refs.c();
-						lz0.a_2 backClick = onBackButtonClick2;
+						Function0 backClick = onBackButtonClick2;
 						Modifier.Companion companion = Modifier.b_4;
 						Modifier backModifier = constraintLayoutScope2.p(companion, backRef, ParentStartTopConstraints.INSTANCE);
 						float iconPadding = 4;
@@ -1000,7 +1001,7 @@ public final class MasterclassSeriesScreenUIKt {
 							composer2.t(titleConstraints);
 						}
 						composer2.S();
-						Modifier titleModifier = constraintLayoutScope2.p(companion, titleRef, (l_2) titleConstraints);
+						Modifier titleModifier = constraintLayoutScope2.p(companion, titleRef, (Function1) titleConstraints);
 						String titleText = k2.f_2.b(com.dornerio.tbapp.resource_module.R.string.series_all_classes, composer2, 0);
 						n2.u_2 titleStyle = TypographyKt.toolbarTitleTextStyle();
 						d3_2.b(titleText, titleModifier, ColorPalette.toolbarTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65528);
@@ -1012,7 +1013,7 @@ public final class MasterclassSeriesScreenUIKt {
 					}
 				}
 			}
-			v_2.a(semanticsModifier, (p_2) g1.c_2.b(restartComposer, -819894182, true, new TopActionBarContent()), measurePolicy, restartComposer, 48, 0);
+			v_2.a(semanticsModifier, (Function2) g1.c_2.b(restartComposer, -819894182, true, new TopActionBarContent()), measurePolicy, restartComposer, 48, 0);
 			restartComposer.S();
 			if (ComposerKt.M()) {
 				ComposerKt.W();
@@ -1024,7 +1025,7 @@ public final class MasterclassSeriesScreenUIKt {
 		if (m3 == null) {
 			return;
 		}
-		final class TopActionBarRecomposer extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+		final class TopActionBarRecomposer extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 			TopActionBarRecomposer() {
 				super(2);
 			}
@@ -1084,13 +1085,13 @@ public final class MasterclassSeriesScreenUIKt {
 
 	// Layout at the end of the motion, reached once the user has joined the series.
 	public static final n_2 buildEndConstraintSet(boolean isEnrolled) {
-		final class EndConstraintSetBlock extends s_2<Unit> implements l_2<ConstraintSetScope, Unit> {
+		final class EndConstraintSetBlock extends Lambda<Unit> implements Function1<ConstraintSetScope, Unit> {
 			EndConstraintSetBlock() {
 				super(1);
 			}
 
 			public final void constrain(ConstraintSetScope $this$ConstraintSet) {
-				r_2.j($this$ConstraintSet, "$this$ConstraintSet");
+				Intrinsics.checkNotNullParameter($this$ConstraintSet, "$this$ConstraintSet");
 				l3.g_2 backgroundSpacer = $this$ConstraintSet.q("backgroundSpacer");
 				l3.g_2 instructorImage = $this$ConstraintSet.q("insImageView");
 				l3.g_2 tag = $this$ConstraintSet.q("tagTv");
@@ -1131,13 +1132,13 @@ public final class MasterclassSeriesScreenUIKt {
 
 	// Layout at the start of the motion, shown while the user has not joined the series.
 	public static final n_2 buildStartConstraintSet(boolean isEnrolled) {
-		final class StartConstraintSetBlock extends s_2<Unit> implements l_2<ConstraintSetScope, Unit> {
+		final class StartConstraintSetBlock extends Lambda<Unit> implements Function1<ConstraintSetScope, Unit> {
 			StartConstraintSetBlock() {
 				super(1);
 			}
 
 			public final void constrain(ConstraintSetScope $this$ConstraintSet) {
-				r_2.j($this$ConstraintSet, "$this$ConstraintSet");
+				Intrinsics.checkNotNullParameter($this$ConstraintSet, "$this$ConstraintSet");
 				l3.g_2 backgroundSpacer = $this$ConstraintSet.q("backgroundSpacer");
 				l3.g_2 instructorImage = $this$ConstraintSet.q("insImageView");
 				l3.g_2 tag = $this$ConstraintSet.q("tagTv");

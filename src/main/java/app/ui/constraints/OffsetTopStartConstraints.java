@@ -12,13 +12,13 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed 54 dp square inset 16 dp from the parent's top and start.
  */
-public final class OffsetTopStartConstraints extends s_2 implements Function1 {
+public final class OffsetTopStartConstraints extends Lambda implements Function1 {
 
     public static final OffsetTopStartConstraints INSTANCE = new OffsetTopStartConstraints();
 
@@ -33,7 +33,7 @@ public final class OffsetTopStartConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(16), 0.0F);
         ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), LayoutValues.dp(16), 0.0F);
         Dimension.Companion dimension = Dimension.Companion;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Offsets 16 dp from the parent's top and start like OffsetTopStartConstraints, but sets no size,
  * so content decides it.
  */
-public final class OffsetTopStartConstraintsAlt extends s_2 implements Function1 {
+public final class OffsetTopStartConstraintsAlt extends Lambda implements Function1 {
 
     public static final OffsetTopStartConstraintsAlt INSTANCE = new OffsetTopStartConstraintsAlt();
 
@@ -33,7 +33,7 @@ public final class OffsetTopStartConstraintsAlt extends s_2 implements Function1
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(16), 0.0F);
         ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), LayoutValues.dp(16), 0.0F);
     }

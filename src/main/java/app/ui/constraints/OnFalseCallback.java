@@ -2,22 +2,22 @@ package app.ui.constraints;
 
 import kotlin.Unit;
 
-import lz0.a_2;
-import lz0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function object that always passes false to the wrapped callback, whatever state
  * the caller holds.
  */
-public final class OnFalseCallback extends s_2 implements a_2 {
+public final class OnFalseCallback extends Lambda implements Function0 {
 
-    public final l_2<Boolean, Unit> callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public OnFalseCallback(l_2<? super Boolean, Unit> callback) {
+    public OnFalseCallback(Function1<? super Boolean, Unit> callback) {
         super(0);
-        this.callback = (l_2<Boolean, Unit>) callback;
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override

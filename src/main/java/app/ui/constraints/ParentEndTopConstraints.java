@@ -9,13 +9,13 @@ import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance pinning end and top to the parent's end and top with no margin.
  */
-public final class ParentEndTopConstraints extends s_2 implements Function1 {
+public final class ParentEndTopConstraints extends Lambda implements Function1 {
 
     public static final ParentEndTopConstraints INSTANCE = new ParentEndTopConstraints();
 
@@ -30,7 +30,7 @@ public final class ParentEndTopConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F);
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F);
     }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.compose.ConstrainScope;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance pinning the start and top edges to the parent's start and top with no
  * margin.
  */
-public final class ParentStartTopConstraints extends s_2 implements Function1 {
+public final class ParentStartTopConstraints extends Lambda implements Function1 {
 
     public static final ParentStartTopConstraints INSTANCE = new ParentStartTopConstraints();
 
@@ -31,7 +31,7 @@ public final class ParentStartTopConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         // Trailing 6 leaves margin and gone-margin at their defaults; the zeros passed are
         // ignored.
         ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F);

@@ -13,13 +13,13 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Spans the parent width and sits 36 dp below targetRef's bottom.
  */
-public final class ReferenceBottomConstraints extends s_2 implements Function1 {
+public final class ReferenceBottomConstraints extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference targetRef;
 
@@ -35,7 +35,7 @@ public final class ReferenceBottomConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F);
         // Only a top link is set, so height comes from content.

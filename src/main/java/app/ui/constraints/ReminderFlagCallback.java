@@ -4,16 +4,16 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassUISeriesDetailsModel;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the model's reminder flag to the callback, reading it at call time rather than at
  * construction.
  */
-public final class ReminderFlagCallback extends s_2 implements a_2 {
+public final class ReminderFlagCallback extends Lambda implements Function0 {
 
     public final Function1<Boolean, Unit> callback;
     public final MasterclassUISeriesDetailsModel model;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Spans the parent's full width and sits just below targetRef's bottom edge with no gap.
  */
-public final class StartEndToReferenceConstraints extends s_2 implements Function1 {
+public final class StartEndToReferenceConstraints extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference targetRef;
 
@@ -33,7 +33,7 @@ public final class StartEndToReferenceConstraints extends s_2 implements Functio
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F);
         ConstraintValues.linkTo(scope.getTop(), this.targetRef.getBottom(), 0.0F, 0.0F);

@@ -12,14 +12,14 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts 12 dp after targetRef's end and sits 16 dp below the parent's top; size stays
  * unconstrained.
  */
-public final class StartTopReferenceConstraints extends s_2 implements Function1 {
+public final class StartTopReferenceConstraints extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference targetRef;
 
@@ -35,7 +35,7 @@ public final class StartTopReferenceConstraints extends s_2 implements Function1
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getStart(), this.targetRef.getEnd(), LayoutValues.dp(12), 0.0F);
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(16), 0.0F);
     }

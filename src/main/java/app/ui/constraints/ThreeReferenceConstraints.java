@@ -15,14 +15,14 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts 12 dp after firstRef, sits 6 dp below secondRef's bottom and ends 12 dp before the given
  * anchor.
  */
-public final class ThreeReferenceConstraints extends s_2 implements Function1 {
+public final class ThreeReferenceConstraints extends Lambda implements Function1 {
     public final ConstraintLayoutBaseScope.VerticalAnchor anchor;
     public final ConstrainedLayoutReference firstRef;
     public final ConstrainedLayoutReference secondRef;
@@ -41,7 +41,7 @@ public final class ThreeReferenceConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getStart(), this.firstRef.getEnd(), LayoutValues.dp(12), 0.0F);
         // Vertical placement follows secondRef while horizontal placement follows firstRef, so the
         // two references may differ.

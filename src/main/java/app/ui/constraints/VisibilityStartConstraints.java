@@ -13,14 +13,14 @@ import androidx.constraintlayout.compose.Visibility;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the element 27 dp below the parent's top and 12 dp before targetRef's start, with
  * visibility following the flag.
  */
-public final class VisibilityStartConstraints extends s_2 implements Function1 {
+public final class VisibilityStartConstraints extends Lambda implements Function1 {
 
     public final ConstrainedLayoutReference targetRef;
     public final boolean visible;
@@ -38,7 +38,7 @@ public final class VisibilityStartConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), LayoutValues.dp(27), 0.0F);
         ConstraintValues.linkTo(scope.getEnd(), this.targetRef.getStart(), LayoutValues.dp(12), 0.0F);
         // true gives the state from Visibility.Companion.getVisible(), false gives the one from getGone().

@@ -7,13 +7,13 @@ import androidx.constraintlayout.compose.Visibility;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance that only sets visibility and leaves all position links untouched.
  */
-public final class WrapContentConstraints extends s_2 implements Function1 {
+public final class WrapContentConstraints extends Lambda implements Function1 {
 
     public static final WrapContentConstraints INSTANCE = new WrapContentConstraints();
 
@@ -28,7 +28,7 @@ public final class WrapContentConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrain");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
         scope.setVisibility(Visibility.Companion.getGone());
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
@@ -58,8 +59,8 @@ public final class AccordionKt {
             long backgroundColor, Function1<? super Integer, kotlin.Unit> onClick, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        mz0.r_2.j(title, "title");
-        mz0.r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(-358171969);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -148,7 +149,7 @@ public final class AccordionKt {
             Object clickHandler = restartComposer.rememberedValue();
             if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                 // Clicking an open item collapses it (-1), otherwise opens this one.
-                final class ToggleClick extends mz0.s_2 implements Function0 {
+                final class ToggleClick extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         invoke2();
@@ -238,7 +239,7 @@ public final class AccordionKt {
             MaterialValues.text(title, Modifier.Companion, titleColor, titleStyle, restartComposer, 0);
             SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(8)), restartComposer, 6);
             String shownSubtitle = currentSubtitle;
-            final class SubtitleContent extends mz0.s_2 implements Function3 {
+            final class SubtitleContent extends Lambda implements Function3 {
                 @Override
                 public Object invoke(Object scope, Object composerArg, Object changedArg) {
                     invoke((AnimatedVisibilityScope) scope, (Composer) composerArg, ((Number) changedArg).intValue());
@@ -247,7 +248,7 @@ public final class AccordionKt {
 
                 public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer innerComposer,
                         int innerChanged) {
-                    mz0.r_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1098016179, innerChanged, -1,
                                 "com.sampleapp.ui_kit.components.custom.AccordionItem.<anonymous>.<anonymous>.<anonymous> (Accordion.kt:72)");
@@ -297,7 +298,7 @@ public final class AccordionKt {
             // Uses the resolved subtitle and color so a restart does not resolve defaults again.
             String restartSubtitle = currentSubtitle;
             long restartColor = backgroundColor;
-            final class RecomposeAccordion extends mz0.s_2 implements Function2 {
+            final class RecomposeAccordion extends Lambda implements Function2 {
                 public RecomposeAccordion() {
                     super(2);
                 }

@@ -7,6 +7,9 @@ import composeui.ConstraintValues;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 import composeui.LayoutValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -14,7 +17,7 @@ import composeui.LayoutValues;
  * Constraint block for the review text. It is centred horizontally and sits vertically between the
  * bottom of the previous reference and the top of the current one, with a gap of 12 on each side.
  */
-public final class ConstrainRelativeToPrevious extends mz0.s_2 implements lz0.l_2 {
+public final class ConstrainRelativeToPrevious extends Lambda implements Function1 {
     public final androidx.constraintlayout.compose.ConstrainedLayoutReference $previous;
     public final androidx.constraintlayout.compose.ConstrainedLayoutReference $current;
 
@@ -31,7 +34,7 @@ public final class ConstrainRelativeToPrevious extends mz0.s_2 implements lz0.l_
     }
 
     public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
-        mz0.r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         ConstraintLayoutBaseScope.HorizontalAnchor topAnchor = this.$previous.getBottom();

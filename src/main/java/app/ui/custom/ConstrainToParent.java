@@ -3,13 +3,16 @@ package app.ui.custom;
 import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.ConstrainScope;
 import composeui.ConstraintValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Constraint block for the rating row: it is centred horizontally in the parent and anchored to
  * the parent's top.
  */
-public final class ConstrainToParent extends mz0.s_2 implements lz0.l_2 {
+public final class ConstrainToParent extends Lambda implements Function1 {
     public static final ConstrainToParent INSTANCE = new ConstrainToParent();
 
     public ConstrainToParent() {
@@ -23,7 +26,7 @@ public final class ConstrainToParent extends mz0.s_2 implements lz0.l_2 {
     }
 
     public final void constrain(androidx.constraintlayout.compose.ConstrainScope constrainAs) {
-        mz0.r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainAs.getEnd(), constrainAs.getParent().getEnd(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), 0.0F, 0.0F);

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import composeui.DrawValues;
 import composeui.LayoutValues;
 import composeui.OutlineShape;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Ticket-style outline whose notches are cut from the side edges; sizes are given in dp and turned
@@ -57,7 +58,7 @@ public final class CornerArrowShape implements OutlineShape {
         return new Outline.Generic(createPath(j, heightPx, widthPx));
     }
 
-    public CornerArrowShape(float f, float f2, mz0.j_2 marker) {
+    public CornerArrowShape(float f, float f2, DefaultConstructorMarker marker) {
         this(f, f2);
     }
 }

@@ -45,6 +45,12 @@ import z0.h1_2;
 import z0.n1_2;
 import z0.n2_2;
 import z0.o1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable building blocks for the practice-group pitch card: a hexagon-patterned band between
@@ -58,13 +64,13 @@ public final class PracticeGroupPagePitchComponent {
      * S()/u() calls near the end closes the column, box, inner column and flow row in reverse
      * order, so adding or removing a layout level means changing both ends.
      */
-    public static final void CardMainPitch(String examName, List<String> bulletPoints, lz0.a_2<kotlin.Unit> onClick,
+    public static final void CardMainPitch(String examName, List<String> bulletPoints, Function0<kotlin.Unit> onClick,
             Composer composer, int $changed) {
         // Kotlin-style null checks. A null examName, bulletPoints or onClick throws here, before
         // anything is emitted into the composition.
-        mz0.r_2.j(examName, "examName");
-        mz0.r_2.j(bulletPoints, "bulletPoints");
-        mz0.r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(examName, "examName");
+        Intrinsics.checkNotNullParameter(bulletPoints, "bulletPoints");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer $composer = composer.i(-1699707988);
         if (ComposerKt.M()) {
             ComposerKt.X(-1699707988, $changed, -1,
@@ -89,8 +95,8 @@ public final class PracticeGroupPagePitchComponent {
         int columnKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 columnLocals = $composer.r();
         ComposeUiNode.Companion node = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> columnConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(cardModifier);
+        Function0<ComposeUiNode> columnConstructor = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(cardModifier);
         // Layout nodes can only be emitted into the expected applier type. Any other applier is
         // reported as an error before the node is created.
         if (!($composer.l() instanceof z0.f_2)) {
@@ -107,10 +113,10 @@ public final class PracticeGroupPagePitchComponent {
         Composer columnUpdater = n2_2.a($composer);
         n2_2.c(columnUpdater, columnPolicy, node.e());
         n2_2.c(columnUpdater, columnLocals, node.g());
-        lz0.p_2 columnSetKeyHash = node.b();
+        Function2 columnSetKeyHash = node.b();
         // The key hash is written only on insert or when it differs from the stored one. This
         // avoids rewriting an unchanged node on every recomposition.
-        if (columnUpdater.g() || !mz0.r_2.e(columnUpdater.C(), columnKeyHash)) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
             columnUpdater.t(columnKeyHash);
             columnUpdater.B(columnKeyHash, columnSetKeyHash);
         }
@@ -122,8 +128,8 @@ public final class PracticeGroupPagePitchComponent {
         $composer.A(-1323940314);
         int boxKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 boxLocals = $composer.r();
-        lz0.a_2<ComposeUiNode> boxConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(companion);
+        Function0<ComposeUiNode> boxConstructor = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(companion);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -136,8 +142,8 @@ public final class PracticeGroupPagePitchComponent {
         Composer boxUpdater = n2_2.a($composer);
         n2_2.c(boxUpdater, boxPolicy, node.e());
         n2_2.c(boxUpdater, boxLocals, node.g());
-        lz0.p_2 boxSetKeyHash = node.b();
-        if (boxUpdater.g() || !mz0.r_2.e(boxUpdater.C(), boxKeyHash)) {
+        Function2 boxSetKeyHash = node.b();
+        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
             boxUpdater.t(boxKeyHash);
             boxUpdater.B(boxKeyHash, boxSetKeyHash);
         }
@@ -157,8 +163,8 @@ public final class PracticeGroupPagePitchComponent {
         $composer.A(-1323940314);
         int innerKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 innerLocals = $composer.r();
-        lz0.a_2<ComposeUiNode> innerConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> innerContent = d2.v_2.c(companion);
+        Function0<ComposeUiNode> innerConstructor = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> innerContent = d2.v_2.c(companion);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -171,8 +177,8 @@ public final class PracticeGroupPagePitchComponent {
         Composer innerUpdater = n2_2.a($composer);
         n2_2.c(innerUpdater, innerPolicy, node.e());
         n2_2.c(innerUpdater, innerLocals, node.g());
-        lz0.p_2 innerSetKeyHash = node.b();
-        if (innerUpdater.g() || !mz0.r_2.e(innerUpdater.C(), innerKeyHash)) {
+        Function2 innerSetKeyHash = node.b();
+        if (innerUpdater.g() || !Intrinsics.areEqual(innerUpdater.C(), innerKeyHash)) {
             innerUpdater.t(innerKeyHash);
             innerUpdater.B(innerKeyHash, innerSetKeyHash);
         }
@@ -193,8 +199,8 @@ public final class PracticeGroupPagePitchComponent {
         $composer.A(-1323940314);
         int flowKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 flowLocals = $composer.r();
-        lz0.a_2<ComposeUiNode> flowConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> flowContent = d2.v_2.c(headerModifier);
+        Function0<ComposeUiNode> flowConstructor = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> flowContent = d2.v_2.c(headerModifier);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -207,8 +213,8 @@ public final class PracticeGroupPagePitchComponent {
         Composer flowUpdater = n2_2.a($composer);
         n2_2.c(flowUpdater, flowPolicy, node.e());
         n2_2.c(flowUpdater, flowLocals, node.g());
-        lz0.p_2 flowSetKeyHash = node.b();
-        if (flowUpdater.g() || !mz0.r_2.e(flowUpdater.C(), flowKeyHash)) {
+        Function2 flowSetKeyHash = node.b();
+        if (flowUpdater.g() || !Intrinsics.areEqual(flowUpdater.C(), flowKeyHash)) {
             flowUpdater.t(flowKeyHash);
             flowUpdater.B(flowKeyHash, flowSetKeyHash);
         }
@@ -266,7 +272,7 @@ public final class PracticeGroupPagePitchComponent {
         // The empty sentinel means nothing has been cached yet in this slot, for example on the
         // first composition.
         if (onClickChanged || clickAction == Composer.a.a()) {
-            final class ClickHandler extends mz0.s_2 implements lz0.a_2 {
+            final class ClickHandler extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     performClick();
@@ -286,7 +292,7 @@ public final class PracticeGroupPagePitchComponent {
         }
         $composer.S();
         ButtonsKt.PrimaryButton(buttonModifier, buttonText, null, buttonPadding, buttonColor, buttonTextColor, false, 0L,
-                null, (lz0.a_2) clickAction, $composer, 196608, 452);
+                null, (Function0) clickAction, $composer, 196608, 452);
         $composer.S();
         $composer.u();
         $composer.S();
@@ -306,7 +312,7 @@ public final class PracticeGroupPagePitchComponent {
         // In that case no restart lambda is registered.
         n1_2 recomposeScope = $composer.m();
         if (recomposeScope != null) {
-            final class RecomposeAction extends mz0.s_2 implements lz0.p_2 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -361,7 +367,7 @@ public final class PracticeGroupPagePitchComponent {
         }
         n1_2 recomposeScope = $composer.m();
         if (recomposeScope != null) {
-            final class RecomposeAction extends mz0.s_2 implements lz0.p_2 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -382,7 +388,7 @@ public final class PracticeGroupPagePitchComponent {
 
     public static final void ImageWithTextRow(final String text, Composer composer, final int $changed) {
         int $dirty = $changed;
-        mz0.r_2.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer $composer = composer.i(485992755);
         // Bits 0xe describe the text argument. If the caller gave no information about it, the
         // composer compares the value itself: 4 means changed, 2 means the same.
@@ -412,8 +418,8 @@ public final class PracticeGroupPagePitchComponent {
             int rowKeyHash = z0.h_2.a($composer, 0);
             z0.o_2 rowLocals = $composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> rowConstructor = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = d2.v_2.c(rowModifier);
+            Function0<ComposeUiNode> rowConstructor = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = d2.v_2.c(rowModifier);
             if (!($composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -426,8 +432,8 @@ public final class PracticeGroupPagePitchComponent {
             Composer rowUpdater = n2_2.a($composer);
             n2_2.c(rowUpdater, rowPolicy, node.e());
             n2_2.c(rowUpdater, rowLocals, node.g());
-            lz0.p_2 rowSetKeyHash = node.b();
-            if (rowUpdater.g() || !mz0.r_2.e(rowUpdater.C(), rowKeyHash)) {
+            Function2 rowSetKeyHash = node.b();
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowKeyHash)) {
                 rowUpdater.t(rowKeyHash);
                 rowUpdater.B(rowKeyHash, rowSetKeyHash);
             }
@@ -456,7 +462,7 @@ public final class PracticeGroupPagePitchComponent {
         }
         n1_2 recomposeScope = $composer.m();
         if (recomposeScope != null) {
-            final class RecomposeAction extends mz0.s_2 implements lz0.p_2 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -480,10 +486,10 @@ public final class PracticeGroupPagePitchComponent {
      * top of it in the same box.
      */
     public static final void PatternBackground(final long color, final float hexSize, final float hexGap,
-            final lz0.p_2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer,
+            final Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer,
             final int $changed) {
         int $dirty = $changed;
-        mz0.r_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer $composer = composer.i(-999559269);
         // Each parameter has a 3-bit slot in $dirty: color 0xe, hexSize 0x70, hexGap 0x380,
         // content 0x1c00. The "same" codes are 2, 16, 128 and 1024, and they add up to the 1170
@@ -517,8 +523,8 @@ public final class PracticeGroupPagePitchComponent {
             int boxKeyHash = z0.h_2.a($composer, 0);
             z0.o_2 boxLocals = $composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> boxConstructor = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(boxModifier);
+            Function0<ComposeUiNode> boxConstructor = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(boxModifier);
             if (!($composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -531,8 +537,8 @@ public final class PracticeGroupPagePitchComponent {
             Composer boxUpdater = n2_2.a($composer);
             n2_2.c(boxUpdater, boxPolicy, node.e());
             n2_2.c(boxUpdater, boxLocals, node.g());
-            lz0.p_2 boxSetKeyHash = node.b();
-            if (boxUpdater.g() || !mz0.r_2.e(boxUpdater.C(), boxKeyHash)) {
+            Function2 boxSetKeyHash = node.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, boxSetKeyHash);
             }
@@ -549,7 +555,7 @@ public final class PracticeGroupPagePitchComponent {
             boolean inputsChanged = $composer.T(boxedColor) | $composer.T(boxedSize) | $composer.T(boxedGap);
             Object onDraw = $composer.C();
             if (inputsChanged || onDraw == Composer.a.a()) {
-                final class PatternDrawer extends mz0.s_2 implements lz0.l_2 {
+                final class PatternDrawer extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object receiver) {
                         invoke((DrawScope) receiver);
@@ -557,7 +563,7 @@ public final class PracticeGroupPagePitchComponent {
                     }
 
                     public final void invoke(DrawScope $this$Canvas) {
-                        mz0.r_2.j($this$Canvas, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                         PracticeGroupPagePitchComponent.drawPatternCanvas($this$Canvas, color, hexSize, hexGap);
                     }
 
@@ -569,7 +575,7 @@ public final class PracticeGroupPagePitchComponent {
                 $composer.t(onDraw);
             }
             $composer.S();
-            b0.j_2.a(canvasModifier, (lz0.l_2) onDraw, $composer, 6);
+            b0.j_2.a(canvasModifier, (Function1) onDraw, $composer, 6);
             // Shifting right by 9 moves content's slot (bits 9 to 11) down to bits 0 to 2, where
             // the invoked lambda expects its own change flags.
             content.invoke($composer, $dirty >> 9 & 0xe);
@@ -583,7 +589,7 @@ public final class PracticeGroupPagePitchComponent {
         }
         n1_2 recomposeScope = $composer.m();
         if (recomposeScope != null) {
-            final class RecomposeAction extends mz0.s_2 implements lz0.p_2 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -630,8 +636,8 @@ public final class PracticeGroupPagePitchComponent {
             int columnKeyHash = z0.h_2.a($composer, 0);
             z0.o_2 columnLocals = $composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> columnConstructor = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(outerModifier);
+            Function0<ComposeUiNode> columnConstructor = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(outerModifier);
             if (!($composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -644,8 +650,8 @@ public final class PracticeGroupPagePitchComponent {
             Composer columnUpdater = n2_2.a($composer);
             n2_2.c(columnUpdater, columnPolicy, node.e());
             n2_2.c(columnUpdater, columnLocals, node.g());
-            lz0.p_2 columnSetKeyHash = node.b();
-            if (columnUpdater.g() || !mz0.r_2.e(columnUpdater.C(), columnKeyHash)) {
+            Function2 columnSetKeyHash = node.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnKeyHash)) {
                 columnUpdater.t(columnKeyHash);
                 columnUpdater.B(columnKeyHash, columnSetKeyHash);
             }
@@ -662,8 +668,8 @@ public final class PracticeGroupPagePitchComponent {
             $composer.A(-1323940314);
             int boxKeyHash = z0.h_2.a($composer, 0);
             z0.o_2 boxLocals = $composer.r();
-            lz0.a_2<ComposeUiNode> boxConstructor = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(patternModifier);
+            Function0<ComposeUiNode> boxConstructor = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(patternModifier);
             if (!($composer.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -676,8 +682,8 @@ public final class PracticeGroupPagePitchComponent {
             Composer boxUpdater = n2_2.a($composer);
             n2_2.c(boxUpdater, boxPolicy, node.e());
             n2_2.c(boxUpdater, boxLocals, node.g());
-            lz0.p_2 boxSetKeyHash = node.b();
-            if (boxUpdater.g() || !mz0.r_2.e(boxUpdater.C(), boxKeyHash)) {
+            Function2 boxSetKeyHash = node.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxKeyHash)) {
                 boxUpdater.t(boxKeyHash);
                 boxUpdater.B(boxKeyHash, boxSetKeyHash);
             }
@@ -703,7 +709,7 @@ public final class PracticeGroupPagePitchComponent {
         }
         n1_2 recomposeScope = $composer.m();
         if (recomposeScope != null) {
-            final class RecomposeAction extends mz0.s_2 implements lz0.p_2 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 public RecomposeAction() {
                     super(2);
                 }
@@ -727,10 +733,10 @@ public final class PracticeGroupPagePitchComponent {
      * Both are aligned to the top-center of a gradient background with a hard split at 49%/50%.
      */
     public static final void PracticeGroupPagePitch(final String examName, final List<String> bulletPoints,
-            final lz0.a_2<kotlin.Unit> onClick, Composer composer, final int $changed) {
-        mz0.r_2.j(examName, "examName");
-        mz0.r_2.j(bulletPoints, "bulletPoints");
-        mz0.r_2.j(onClick, "onClick");
+            final Function0<kotlin.Unit> onClick, Composer composer, final int $changed) {
+        Intrinsics.checkNotNullParameter(examName, "examName");
+        Intrinsics.checkNotNullParameter(bulletPoints, "bulletPoints");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer $composer = composer.i(-690206349);
         if (ComposerKt.M()) {
             ComposerKt.X(-690206349, $changed, -1,
@@ -752,8 +758,8 @@ public final class PracticeGroupPagePitchComponent {
         int rootKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 rootLocals = $composer.r();
         ComposeUiNode.Companion node = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> rootConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rootContent = d2.v_2.c(rootModifier);
+        Function0<ComposeUiNode> rootConstructor = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rootContent = d2.v_2.c(rootModifier);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -766,8 +772,8 @@ public final class PracticeGroupPagePitchComponent {
         Composer rootUpdater = n2_2.a($composer);
         n2_2.c(rootUpdater, rootPolicy, node.e());
         n2_2.c(rootUpdater, rootLocals, node.g());
-        lz0.p_2 rootSetKeyHash = node.b();
-        if (rootUpdater.g() || !mz0.r_2.e(rootUpdater.C(), rootKeyHash)) {
+        Function2 rootSetKeyHash = node.b();
+        if (rootUpdater.g() || !Intrinsics.areEqual(rootUpdater.C(), rootKeyHash)) {
             rootUpdater.t(rootKeyHash);
             rootUpdater.B(rootKeyHash, rootSetKeyHash);
         }
@@ -783,8 +789,8 @@ public final class PracticeGroupPagePitchComponent {
         $composer.A(-1323940314);
         int backgroundKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 backgroundLocals = $composer.r();
-        lz0.a_2<ComposeUiNode> backgroundConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> backgroundContent = d2.v_2.c(backgroundModifier);
+        Function0<ComposeUiNode> backgroundConstructor = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> backgroundContent = d2.v_2.c(backgroundModifier);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -797,8 +803,8 @@ public final class PracticeGroupPagePitchComponent {
         Composer backgroundUpdater = n2_2.a($composer);
         n2_2.c(backgroundUpdater, backgroundPolicy, node.e());
         n2_2.c(backgroundUpdater, backgroundLocals, node.g());
-        lz0.p_2 backgroundSetKeyHash = node.b();
-        if (backgroundUpdater.g() || !mz0.r_2.e(backgroundUpdater.C(), backgroundKeyHash)) {
+        Function2 backgroundSetKeyHash = node.b();
+        if (backgroundUpdater.g() || !Intrinsics.areEqual(backgroundUpdater.C(), backgroundKeyHash)) {
             backgroundUpdater.t(backgroundKeyHash);
             backgroundUpdater.B(backgroundKeyHash, backgroundSetKeyHash);
         }
@@ -818,8 +824,8 @@ public final class PracticeGroupPagePitchComponent {
         $composer.A(-1323940314);
         int cardKeyHash = z0.h_2.a($composer, 0);
         z0.o_2 cardLocals = $composer.r();
-        lz0.a_2<ComposeUiNode> cardConstructor = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> cardContent = d2.v_2.c(cardModifier);
+        Function0<ComposeUiNode> cardConstructor = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> cardContent = d2.v_2.c(cardModifier);
         if (!($composer.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -832,8 +838,8 @@ public final class PracticeGroupPagePitchComponent {
         Composer cardUpdater = n2_2.a($composer);
         n2_2.c(cardUpdater, cardPolicy, node.e());
         n2_2.c(cardUpdater, cardLocals, node.g());
-        lz0.p_2 cardSetKeyHash = node.b();
-        if (cardUpdater.g() || !mz0.r_2.e(cardUpdater.C(), cardKeyHash)) {
+        Function2 cardSetKeyHash = node.b();
+        if (cardUpdater.g() || !Intrinsics.areEqual(cardUpdater.C(), cardKeyHash)) {
             cardUpdater.t(cardKeyHash);
             cardUpdater.B(cardKeyHash, cardSetKeyHash);
         }
@@ -855,7 +861,7 @@ public final class PracticeGroupPagePitchComponent {
         }
         n1_2 recomposeScope = $composer.m();
         if (recomposeScope != null) {
-            final class RecomposeAction extends mz0.s_2 implements lz0.p_2 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 public RecomposeAction() {
                     super(2);
                 }

@@ -39,12 +39,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import composeui.KitValues;
 import ui.components.OverlapImagesKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the review card's ConstraintLayout. It emits the rating row, then the review text, then
  * the author row, and it fixes their constraints through the shared scope.
  */
-public final class ReviewContent extends mz0.s_2 implements Function3 {
+public final class ReviewContent extends Lambda implements Function3 {
     public final int $changed;
     public final String $name;
     public final Function0 $onLayoutChanged;

@@ -52,6 +52,7 @@ import composeui.ColorValues;
 import composeui.LayoutScopes;
 import composeui.PageValues;
 import composeui.PostPurchaseValues;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable review widgets built on the runtime's restartable-function protocol: each entry point
@@ -153,7 +154,7 @@ public final class ReviewsUiKt {
         // and in that case no restart lambda is registered.
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            final class RatingsUiRestart extends mz0.s_2 implements Function2 {
+            final class RatingsUiRestart extends Lambda implements Function2 {
                 public RatingsUiRestart() {
                     super(2);
                 }
@@ -246,7 +247,7 @@ public final class ReviewsUiKt {
             float offsetX = LayoutValues.dp(0);
             // Card body. It captures the outer parameters and the dirty flags so the nested
             // content can skip independently.
-            final class ReviewCardContent extends mz0.s_2 implements Function2 {
+            final class ReviewCardContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -329,7 +330,7 @@ public final class ReviewsUiKt {
             // The resolved modifier is captured, not the raw argument, so a restart after a
             // default is applied keeps the empty Modifier.
             Modifier finalModifier = actualModifier;
-            final class StudentReviewRestart extends mz0.s_2 implements Function2 {
+            final class StudentReviewRestart extends Lambda implements Function2 {
                 public StudentReviewRestart() {
                     super(2);
                 }

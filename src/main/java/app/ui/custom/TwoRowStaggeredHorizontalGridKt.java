@@ -13,6 +13,11 @@ import z0.h_2;
 import z0.n1_2;
 import z0.n2_2;
 import z0.o1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays children in columnCount horizontal rows of equal height, staggered so each child joins
@@ -20,9 +25,9 @@ import z0.o1_2;
  */
 public final class TwoRowStaggeredHorizontalGridKt {
     public static final void TwoRowStaggeredHorizontalGrid(Modifier modifier, int columnCount,
-            lz0.p_2<? super androidx.compose.runtime.a_2, ? super Integer, kotlin.Unit> content,
+            Function2<? super androidx.compose.runtime.a_2, ? super Integer, kotlin.Unit> content,
             androidx.compose.runtime.a_2 composer, int changed, int defaults) {
-        mz0.r_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         androidx.compose.runtime.a_2 restartComposer = composer.i(454358748);
         // Each parameter owns a bit group in dirty: bits 1-3 for modifier, 4-6 for columnCount,
         // 7-9 for content; a set bit in defaults means the caller left that argument out.
@@ -68,8 +73,8 @@ public final class TwoRowStaggeredHorizontalGridKt {
                 @Override
                 public final e0_2 d(androidx.compose.ui.layout.g_2 $this$Layout, List<? extends d2.b0_2> measurable,
                         long constraints) {
-                    mz0.r_2.j($this$Layout, "$this$Layout");
-                    mz0.r_2.j(measurable, "measurable");
+                    Intrinsics.checkNotNullParameter($this$Layout, "$this$Layout");
+                    Intrinsics.checkNotNullParameter(measurable, "measurable");
                     // Height is split evenly between rows, e.g. a 300 px max height with 2 rows
                     // gives 150 px per row.
                     int rowHeight = g3.b_2.m(constraints) / gridColumnCount;
@@ -131,8 +136,8 @@ public final class TwoRowStaggeredHorizontalGridKt {
             int compositeKeyHash = h_2.a(restartComposer, 0);
             z0.o_2 localMap = restartComposer.r();
             androidx.compose.ui.node.c_2.a_2 nodeCompanion = androidx.compose.ui.node.c_2.N;
-            lz0.a_2<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
-            lz0.q_2<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, kotlin.Unit> modifierContent = d2.v_2.c(modifier);
+            Function0<androidx.compose.ui.node.c_2> nodeFactory = nodeCompanion.a();
+            Function3<o1_2<androidx.compose.ui.node.c_2>, androidx.compose.runtime.a_2, Integer, kotlin.Unit> modifierContent = d2.v_2.c(modifier);
             // Moves content's bit group from dirty into the position the layout node expects.
             int contentFlags = (dirty >> 6 & 0xe | dirty << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(restartComposer.l() instanceof z0.f_2)) {
@@ -147,10 +152,10 @@ public final class TwoRowStaggeredHorizontalGridKt {
             androidx.compose.runtime.a_2 updater = n2_2.a(restartComposer);
             n2_2.c(updater, measurePolicy, nodeCompanion.e());
             n2_2.c(updater, localMap, nodeCompanion.g());
-            lz0.p_2 setKeyHash = nodeCompanion.b();
+            Function2 setKeyHash = nodeCompanion.b();
             // The key hash is written only on first insertion or when it changed, to avoid
             // needless node updates.
-            if (updater.g() || !mz0.r_2.e(updater.C(), compositeKeyHash)) {
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                 updater.t(compositeKeyHash);
                 updater.B(compositeKeyHash, setKeyHash);
             }
@@ -170,7 +175,7 @@ public final class TwoRowStaggeredHorizontalGridKt {
         // the original defaults mask.
         n1_2 scope = restartComposer.m();
         if (scope != null) {
-            final class RecomposeGrid extends mz0.s_2 implements lz0.p_2 {
+            final class RecomposeGrid extends Lambda implements Function2 {
                 public RecomposeGrid() {
                     super(2);
                 }

@@ -3,19 +3,22 @@ package app.ui.custom;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block built by the measure policy; it reproduces the row assignment made during
  * measuring.
  */
-public final class TwoRowStaggeredHorizontalGridPlacement extends mz0.s_2 implements lz0.l_2 {
+public final class TwoRowStaggeredHorizontalGridPlacement extends Lambda implements Function1 {
     public final int columnCount;
     public final List<Placeable> placeables;
     public final int rowHeight;
 
     // Up to two items sit side by side in the first row; more go to the shortest row.
     public final void placeItems(Placeable.PlacementScope $this$layout) {
-        mz0.r_2.j($this$layout, "$this$layout");
+        Intrinsics.checkNotNullParameter($this$layout, "$this$layout");
         int count = columnCount;
         // Row offsets start at 0 on every placement pass, so repeated passes give the same result.
         int[] rowWidths = new int[count];

@@ -43,6 +43,12 @@ import z0.h1_2;
 import z0.n1_2;
 import z0.n2_2;
 import z0.o1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable building blocks for the Pass Elite pitch: the outer practice-page pitch, the card
@@ -54,11 +60,11 @@ public final class UnlockWithWelriRaComponentKt {
      * point and a full-width unlock button that calls onClick. This function never skips, so it
      * recomposes whenever its caller does.
      */
-    public static final void cardMainPitchForElite(String examName, List<String> bulletPoints, lz0.a_2<kotlin.Unit> onClick,
+    public static final void cardMainPitchForElite(String examName, List<String> bulletPoints, Function0<kotlin.Unit> onClick,
             Composer composer, int changed) {
-        mz0.r_2.j(examName, "examName");
-        mz0.r_2.j(bulletPoints, "bulletPoints");
-        mz0.r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(examName, "examName");
+        Intrinsics.checkNotNullParameter(bulletPoints, "bulletPoints");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restarted = composer.i(-1036312745);
         if (ComposerKt.M()) {
             ComposerKt.X(-1036312745, changed, -1,
@@ -84,8 +90,8 @@ public final class UnlockWithWelriRaComponentKt {
         int columnHash = z0.h_2.a(restarted, 0);
         z0.o_2 columnLocals = restarted.r();
         ComposeUiNode.a_2 node = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> columnFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(cardModifier);
+        Function0<ComposeUiNode> columnFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(cardModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -98,8 +104,8 @@ public final class UnlockWithWelriRaComponentKt {
         Composer columnUpdater = n2_2.a(restarted);
         n2_2.c(columnUpdater, columnPolicy, node.e());
         n2_2.c(columnUpdater, columnLocals, node.g());
-        lz0.p_2 columnSetHash = node.b();
-        if (columnUpdater.g() || !mz0.r_2.e(columnUpdater.C(), columnHash)) {
+        Function2 columnSetHash = node.b();
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
             columnUpdater.t(columnHash);
             columnUpdater.B(columnHash, columnSetHash);
         }
@@ -114,8 +120,8 @@ public final class UnlockWithWelriRaComponentKt {
         restarted.A(-1323940314);
         int boxHash = z0.h_2.a(restarted, 0);
         z0.o_2 boxLocals = restarted.r();
-        lz0.a_2<ComposeUiNode> boxFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(companion);
+        Function0<ComposeUiNode> boxFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(companion);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -128,8 +134,8 @@ public final class UnlockWithWelriRaComponentKt {
         Composer boxUpdater = n2_2.a(restarted);
         n2_2.c(boxUpdater, boxPolicy, node.e());
         n2_2.c(boxUpdater, boxLocals, node.g());
-        lz0.p_2 boxSetHash = node.b();
-        if (boxUpdater.g() || !mz0.r_2.e(boxUpdater.C(), boxHash)) {
+        Function2 boxSetHash = node.b();
+        if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
             boxUpdater.t(boxHash);
             boxUpdater.B(boxHash, boxSetHash);
         }
@@ -147,8 +153,8 @@ public final class UnlockWithWelriRaComponentKt {
         restarted.A(-1323940314);
         int innerColumnHash = z0.h_2.a(restarted, 0);
         z0.o_2 innerColumnLocals = restarted.r();
-        lz0.a_2<ComposeUiNode> innerColumnFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> innerColumnContent = d2.v_2.c(companion);
+        Function0<ComposeUiNode> innerColumnFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> innerColumnContent = d2.v_2.c(companion);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -161,8 +167,8 @@ public final class UnlockWithWelriRaComponentKt {
         Composer innerColumnUpdater = n2_2.a(restarted);
         n2_2.c(innerColumnUpdater, innerColumnPolicy, node.e());
         n2_2.c(innerColumnUpdater, innerColumnLocals, node.g());
-        lz0.p_2 innerColumnSetHash = node.b();
-        if (innerColumnUpdater.g() || !mz0.r_2.e(innerColumnUpdater.C(), innerColumnHash)) {
+        Function2 innerColumnSetHash = node.b();
+        if (innerColumnUpdater.g() || !Intrinsics.areEqual(innerColumnUpdater.C(), innerColumnHash)) {
             innerColumnUpdater.t(innerColumnHash);
             innerColumnUpdater.B(innerColumnHash, innerColumnSetHash);
         }
@@ -184,8 +190,8 @@ public final class UnlockWithWelriRaComponentKt {
         restarted.A(-1323940314);
         int flowHash = z0.h_2.a(restarted, 0);
         z0.o_2 flowLocals = restarted.r();
-        lz0.a_2<ComposeUiNode> flowFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> flowContent = d2.v_2.c(titleModifier);
+        Function0<ComposeUiNode> flowFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> flowContent = d2.v_2.c(titleModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -198,8 +204,8 @@ public final class UnlockWithWelriRaComponentKt {
         Composer flowUpdater = n2_2.a(restarted);
         n2_2.c(flowUpdater, flowPolicy, node.e());
         n2_2.c(flowUpdater, flowLocals, node.g());
-        lz0.p_2 flowSetHash = node.b();
-        if (flowUpdater.g() || !mz0.r_2.e(flowUpdater.C(), flowHash)) {
+        Function2 flowSetHash = node.b();
+        if (flowUpdater.g() || !Intrinsics.areEqual(flowUpdater.C(), flowHash)) {
             flowUpdater.t(flowHash);
             flowUpdater.B(flowHash, flowSetHash);
         }
@@ -251,7 +257,7 @@ public final class UnlockWithWelriRaComponentKt {
         boolean clickChanged = restarted.T(onClick);
         Object clickHandler = restarted.C();
         if (clickChanged || clickHandler == Composer.a.a()) {
-            final class OnClickLambda extends mz0.s_2 implements lz0.a_2 {
+            final class OnClickLambda extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     invokeClick();
@@ -271,7 +277,7 @@ public final class UnlockWithWelriRaComponentKt {
         }
         restarted.S();
         ButtonsKt.actionButton(buttonModifier, buttonText, null, contentPadding, buttonColor, buttonTextColor, false, 0L, null,
-                (lz0.a_2) clickHandler, restarted, 196608, 452);
+                (Function0) clickHandler, restarted, 196608, 452);
         // These calls close, in order, the outer column, the icon box and the outer card column.
         // Their number must match the starts above.
         restarted.S();
@@ -293,7 +299,7 @@ public final class UnlockWithWelriRaComponentKt {
         // recompose scope can rerun this card alone.
         n1_2 scopeUpdate = restarted.m();
         if (scopeUpdate != null) {
-            final class CardRestartLambda extends mz0.s_2 implements lz0.p_2 {
+            final class CardRestartLambda extends Lambda implements Function2 {
                 public CardRestartLambda() {
                     super(2);
                 }
@@ -347,7 +353,7 @@ public final class UnlockWithWelriRaComponentKt {
         }
         n1_2 scopeUpdate = restarted.m();
         if (scopeUpdate != null) {
-            final class DividerRestartLambda extends mz0.s_2 implements lz0.p_2 {
+            final class DividerRestartLambda extends Lambda implements Function2 {
                 public DividerRestartLambda() {
                     super(2);
                 }
@@ -372,7 +378,7 @@ public final class UnlockWithWelriRaComponentKt {
      */
     public static final void imageWithTextRowForElite(String text, Composer composer, int changed) {
         int dirty = changed;
-        mz0.r_2.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer restarted = composer.i(-770523748);
         // The low 3 bits hold the text's stability state. When the caller passes 0 (unknown), the
         // composer compares the text itself: 4 means changed and 2 means same.
@@ -400,8 +406,8 @@ public final class UnlockWithWelriRaComponentKt {
             int rowHash = z0.h_2.a(restarted, 0);
             z0.o_2 rowLocals = restarted.r();
             ComposeUiNode.a_2 node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> rowFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = d2.v_2.c(rowModifier);
+            Function0<ComposeUiNode> rowFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> rowContent = d2.v_2.c(rowModifier);
             if (!(restarted.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -414,8 +420,8 @@ public final class UnlockWithWelriRaComponentKt {
             Composer rowUpdater = n2_2.a(restarted);
             n2_2.c(rowUpdater, rowPolicy, node.e());
             n2_2.c(rowUpdater, rowLocals, node.g());
-            lz0.p_2 rowSetHash = node.b();
-            if (rowUpdater.g() || !mz0.r_2.e(rowUpdater.C(), rowHash)) {
+            Function2 rowSetHash = node.b();
+            if (rowUpdater.g() || !Intrinsics.areEqual(rowUpdater.C(), rowHash)) {
                 rowUpdater.t(rowHash);
                 rowUpdater.B(rowHash, rowSetHash);
             }
@@ -449,7 +455,7 @@ public final class UnlockWithWelriRaComponentKt {
         }
         n1_2 scopeUpdate = restarted.m();
         if (scopeUpdate != null) {
-            final class BulletRestartLambda extends mz0.s_2 implements lz0.p_2 {
+            final class BulletRestartLambda extends Lambda implements Function2 {
                 public BulletRestartLambda() {
                     super(2);
                 }
@@ -473,10 +479,10 @@ public final class UnlockWithWelriRaComponentKt {
      * cached per color, size and gap.
      */
     public static final void patternBackgroundForElite(long color, float hexSize, float hexGap,
-            lz0.p_2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer,
+            Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer composer,
             int changed) {
         int dirty = changed;
-        mz0.r_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restarted = composer.i(479828680);
         // Each parameter has 3 bits: color 0-2, hexSize 3-5, hexGap 6-8 and content 9-11. The low
         // bit of each group is "same" and the next bit is "changed".
@@ -510,8 +516,8 @@ public final class UnlockWithWelriRaComponentKt {
             int boxHash = z0.h_2.a(restarted, 0);
             z0.o_2 boxLocals = restarted.r();
             ComposeUiNode.a_2 node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(boxModifier);
+            Function0<ComposeUiNode> boxFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(boxModifier);
             if (!(restarted.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -524,8 +530,8 @@ public final class UnlockWithWelriRaComponentKt {
             Composer boxUpdater = n2_2.a(restarted);
             n2_2.c(boxUpdater, boxPolicy, node.e());
             n2_2.c(boxUpdater, boxLocals, node.g());
-            lz0.p_2 boxSetHash = node.b();
-            if (boxUpdater.g() || !mz0.r_2.e(boxUpdater.C(), boxHash)) {
+            Function2 boxSetHash = node.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
                 boxUpdater.t(boxHash);
                 boxUpdater.B(boxHash, boxSetHash);
             }
@@ -543,7 +549,7 @@ public final class UnlockWithWelriRaComponentKt {
             boolean invalid = restarted.T(colorKey) | restarted.T(sizeKey) | restarted.T(gapKey);
             Object drawPattern = restarted.C();
             if (invalid || drawPattern == Composer.a.a()) {
-                final class DrawPatternLambda extends mz0.s_2 implements lz0.l_2 {
+                final class DrawPatternLambda extends Lambda implements Function1 {
                     @Override
                     public Object invoke(Object o) {
                         invoke((DrawScope) o);
@@ -551,7 +557,7 @@ public final class UnlockWithWelriRaComponentKt {
                     }
 
                     public final void invoke(DrawScope canvasScope) {
-                        mz0.r_2.j(canvasScope, "$this$Canvas");
+                        Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
                         drawHexagonGrid(canvasScope, color, hexSize, hexGap);
                     }
 
@@ -563,7 +569,7 @@ public final class UnlockWithWelriRaComponentKt {
                 restarted.t(drawPattern);
             }
             restarted.S();
-            b0.j_2.a(canvasModifier, (lz0.l_2) drawPattern, restarted, 6);
+            b0.j_2.a(canvasModifier, (Function1) drawPattern, restarted, 6);
             // Shifting right by 9 moves the content's change bits into the low group that the
             // child lambda expects.
             content.invoke(restarted, dirty >> 9 & 0xe);
@@ -577,7 +583,7 @@ public final class UnlockWithWelriRaComponentKt {
         }
         n1_2 scopeUpdate = restarted.m();
         if (scopeUpdate != null) {
-            final class PatternRestartLambda extends mz0.s_2 implements lz0.p_2 {
+            final class PatternRestartLambda extends Lambda implements Function2 {
                 public PatternRestartLambda() {
                     super(2);
                 }
@@ -624,8 +630,8 @@ public final class UnlockWithWelriRaComponentKt {
             int columnHash = z0.h_2.a(restarted, 0);
             z0.o_2 columnLocals = restarted.r();
             ComposeUiNode.a_2 node = ComposeUiNode.N;
-            lz0.a_2<ComposeUiNode> columnFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(columnModifier);
+            Function0<ComposeUiNode> columnFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = d2.v_2.c(columnModifier);
             if (!(restarted.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -638,8 +644,8 @@ public final class UnlockWithWelriRaComponentKt {
             Composer columnUpdater = n2_2.a(restarted);
             n2_2.c(columnUpdater, columnPolicy, node.e());
             n2_2.c(columnUpdater, columnLocals, node.g());
-            lz0.p_2 columnSetHash = node.b();
-            if (columnUpdater.g() || !mz0.r_2.e(columnUpdater.C(), columnHash)) {
+            Function2 columnSetHash = node.b();
+            if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), columnHash)) {
                 columnUpdater.t(columnHash);
                 columnUpdater.B(columnHash, columnSetHash);
             }
@@ -656,8 +662,8 @@ public final class UnlockWithWelriRaComponentKt {
             restarted.A(-1323940314);
             int boxHash = z0.h_2.a(restarted, 0);
             z0.o_2 boxLocals = restarted.r();
-            lz0.a_2<ComposeUiNode> boxFactory = node.a();
-            lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(boxModifier);
+            Function0<ComposeUiNode> boxFactory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> boxContent = d2.v_2.c(boxModifier);
             if (!(restarted.l() instanceof z0.f_2)) {
                 z0.h_2.c();
             }
@@ -670,8 +676,8 @@ public final class UnlockWithWelriRaComponentKt {
             Composer boxUpdater = n2_2.a(restarted);
             n2_2.c(boxUpdater, boxPolicy, node.e());
             n2_2.c(boxUpdater, boxLocals, node.g());
-            lz0.p_2 boxSetHash = node.b();
-            if (boxUpdater.g() || !mz0.r_2.e(boxUpdater.C(), boxHash)) {
+            Function2 boxSetHash = node.b();
+            if (boxUpdater.g() || !Intrinsics.areEqual(boxUpdater.C(), boxHash)) {
                 boxUpdater.t(boxHash);
                 boxUpdater.B(boxHash, boxSetHash);
             }
@@ -699,7 +705,7 @@ public final class UnlockWithWelriRaComponentKt {
         }
         n1_2 scopeUpdate = restarted.m();
         if (scopeUpdate != null) {
-            final class PitchOuterRestartLambda extends mz0.s_2 implements lz0.p_2 {
+            final class PitchOuterRestartLambda extends Lambda implements Function2 {
                 public PitchOuterRestartLambda() {
                     super(2);
                 }
@@ -723,10 +729,10 @@ public final class UnlockWithWelriRaComponentKt {
      * tall pattern band, and the card centred at the top over both with 16 dp side margins.
      */
     public static final void practiceGroupPagePitchComponentForElite(String examName, List<String> bulletPoints,
-            lz0.a_2<kotlin.Unit> onClick, Composer composer, int changed) {
-        mz0.r_2.j(examName, "examName");
-        mz0.r_2.j(bulletPoints, "bulletPoints");
-        mz0.r_2.j(onClick, "onClick");
+            Function0<kotlin.Unit> onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(examName, "examName");
+        Intrinsics.checkNotNullParameter(bulletPoints, "bulletPoints");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restarted = composer.i(-415834640);
         if (ComposerKt.M()) {
             ComposerKt.X(-415834640, changed, -1,
@@ -751,8 +757,8 @@ public final class UnlockWithWelriRaComponentKt {
         int outerHash = z0.h_2.a(restarted, 0);
         z0.o_2 outerLocals = restarted.r();
         ComposeUiNode.a_2 node = ComposeUiNode.N;
-        lz0.a_2<ComposeUiNode> outerFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> outerContent = d2.v_2.c(outerModifier);
+        Function0<ComposeUiNode> outerFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> outerContent = d2.v_2.c(outerModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -765,8 +771,8 @@ public final class UnlockWithWelriRaComponentKt {
         Composer outerUpdater = n2_2.a(restarted);
         n2_2.c(outerUpdater, outerPolicy, node.e());
         n2_2.c(outerUpdater, outerLocals, node.g());
-        lz0.p_2 outerSetHash = node.b();
-        if (outerUpdater.g() || !mz0.r_2.e(outerUpdater.C(), outerHash)) {
+        Function2 outerSetHash = node.b();
+        if (outerUpdater.g() || !Intrinsics.areEqual(outerUpdater.C(), outerHash)) {
             outerUpdater.t(outerHash);
             outerUpdater.B(outerHash, outerSetHash);
         }
@@ -783,8 +789,8 @@ public final class UnlockWithWelriRaComponentKt {
         restarted.A(-1323940314);
         int backgroundHash = z0.h_2.a(restarted, 0);
         z0.o_2 backgroundLocals = restarted.r();
-        lz0.a_2<ComposeUiNode> backgroundFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> backgroundContent = d2.v_2.c(backgroundModifier);
+        Function0<ComposeUiNode> backgroundFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> backgroundContent = d2.v_2.c(backgroundModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -797,8 +803,8 @@ public final class UnlockWithWelriRaComponentKt {
         Composer backgroundUpdater = n2_2.a(restarted);
         n2_2.c(backgroundUpdater, backgroundPolicy, node.e());
         n2_2.c(backgroundUpdater, backgroundLocals, node.g());
-        lz0.p_2 backgroundSetHash = node.b();
-        if (backgroundUpdater.g() || !mz0.r_2.e(backgroundUpdater.C(), backgroundHash)) {
+        Function2 backgroundSetHash = node.b();
+        if (backgroundUpdater.g() || !Intrinsics.areEqual(backgroundUpdater.C(), backgroundHash)) {
             backgroundUpdater.t(backgroundHash);
             backgroundUpdater.B(backgroundHash, backgroundSetHash);
         }
@@ -818,8 +824,8 @@ public final class UnlockWithWelriRaComponentKt {
         restarted.A(-1323940314);
         int cardHash = z0.h_2.a(restarted, 0);
         z0.o_2 cardLocals = restarted.r();
-        lz0.a_2<ComposeUiNode> cardFactory = node.a();
-        lz0.q_2<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> cardContent = d2.v_2.c(cardModifier);
+        Function0<ComposeUiNode> cardFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, kotlin.Unit> cardContent = d2.v_2.c(cardModifier);
         if (!(restarted.l() instanceof z0.f_2)) {
             z0.h_2.c();
         }
@@ -832,8 +838,8 @@ public final class UnlockWithWelriRaComponentKt {
         Composer cardUpdater = n2_2.a(restarted);
         n2_2.c(cardUpdater, cardPolicy, node.e());
         n2_2.c(cardUpdater, cardLocals, node.g());
-        lz0.p_2 cardSetHash = node.b();
-        if (cardUpdater.g() || !mz0.r_2.e(cardUpdater.C(), cardHash)) {
+        Function2 cardSetHash = node.b();
+        if (cardUpdater.g() || !Intrinsics.areEqual(cardUpdater.C(), cardHash)) {
             cardUpdater.t(cardHash);
             cardUpdater.B(cardHash, cardSetHash);
         }
@@ -855,7 +861,7 @@ public final class UnlockWithWelriRaComponentKt {
         }
         n1_2 scopeUpdate = restarted.m();
         if (scopeUpdate != null) {
-            final class PracticePitchRestartLambda extends mz0.s_2 implements lz0.p_2 {
+            final class PracticePitchRestartLambda extends Lambda implements Function2 {
                 public PracticePitchRestartLambda() {
                     super(2);
                 }

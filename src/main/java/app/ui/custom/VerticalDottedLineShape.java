@@ -11,6 +11,7 @@ import composeui.LayoutValues;
 import composeui.OutlineShape;
 
 import kotlin.math.MathKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VerticalDottedLineShape implements OutlineShape {
 
@@ -41,7 +42,7 @@ public final class VerticalDottedLineShape implements OutlineShape {
         return new Outline.Generic(path);
     }
 
-    public VerticalDottedLineShape(float step, mz0.j_2 marker) {
+    public VerticalDottedLineShape(float step, DefaultConstructorMarker marker) {
         this(step);
     }
 

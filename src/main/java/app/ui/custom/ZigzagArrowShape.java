@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import composeui.DrawValues;
 import composeui.LayoutValues;
 import composeui.OutlineShape;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ZigzagArrowShape implements OutlineShape {
     public final float arrowWidth;
@@ -65,7 +66,7 @@ public final class ZigzagArrowShape implements OutlineShape {
         return new Outline.Generic(createPath(j, heightPx, widthPx));
     }
 
-    public ZigzagArrowShape(float f, float f2, mz0.j_2 marker) {
+    public ZigzagArrowShape(float f, float f2, DefaultConstructorMarker marker) {
         this(f, f2);
     }
 }

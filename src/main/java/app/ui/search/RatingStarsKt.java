@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -139,7 +139,7 @@ public final class RatingStarsKt {
         if (scope != null) {
             boolean largeArg = isLarge;
             boolean showValueArg = showRatingValue;
-            final class Restart extends s_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

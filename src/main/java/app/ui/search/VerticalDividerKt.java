@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -113,7 +113,7 @@ public final class VerticalDividerKt {
             Modifier modifierArg = currentModifier;
             long colorArg = color;
             float thicknessArg = thickness;
-            final class Restart extends s_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }

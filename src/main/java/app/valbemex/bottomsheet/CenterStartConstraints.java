@@ -7,15 +7,15 @@ import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import composeui.ConstraintValues;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the title row 16 units in from the top and from both sides; no anchors are used.
  */
-public final class CenterStartConstraints extends s_2 implements l_2 {
+public final class CenterStartConstraints extends Lambda implements Function1 {
     public static final CenterStartConstraints INSTANCE = new CenterStartConstraints();
 
     public CenterStartConstraints() {
@@ -29,7 +29,7 @@ public final class CenterStartConstraints extends s_2 implements l_2 {
     }
 
     public final void constrain(ConstrainScope constrainAsScope) {
-        r_2.j(constrainAsScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAsScope, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAsScope.getTop(), constrainAsScope.getParent().getTop(), LayoutValues.dp(16), 0.0f);
         ConstraintValues.linkTo(constrainAsScope.getStart(), constrainAsScope.getParent().getStart(), LayoutValues.dp(16), 0.0f);
         ConstraintValues.linkTo(constrainAsScope.getEnd(), constrainAsScope.getParent().getEnd(), LayoutValues.dp(16), 0.0f);

@@ -13,14 +13,14 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This constraint block places the contact box 16 dp below the enable button, centered
  * horizontally, with a width that fills the parent.
  */
-public final class ContactConstraints extends s_2 implements Function1 {
+public final class ContactConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $description;
 
     public ContactConstraints(ConstrainedLayoutReference $description) {
@@ -29,7 +29,7 @@ public final class ContactConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getTop(), this.$description.getBottom(), LayoutValues.dp(16), 0.0F);
         ConstraintValues.linkTo(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
         constrainAs.setWidth(Dimension.Companion.getFillToConstraints());

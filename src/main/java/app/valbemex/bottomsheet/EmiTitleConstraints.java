@@ -9,16 +9,16 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import composeui.ConstraintValues;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The header background runs edge to edge from the top, with both dimensions filling the space
  * between its constraints.
  */
-public final class EmiTitleConstraints extends s_2 implements l_2 {
+public final class EmiTitleConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference anchor;
 
     public EmiTitleConstraints(ConstrainedLayoutReference anchor) {
@@ -33,7 +33,7 @@ public final class EmiTitleConstraints extends s_2 implements l_2 {
     }
 
     public final void constrain(ConstrainScope constrainAsScope) {
-        r_2.j(constrainAsScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAsScope, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAsScope.getTop(), constrainAsScope.getParent().getTop(), 0.0f, 0.0f);
         ConstraintValues.linkTo(constrainAsScope.getStart(), constrainAsScope.getParent().getStart(), 0.0f, 0.0f);
         ConstraintValues.linkTo(constrainAsScope.getEnd(), constrainAsScope.getParent().getEnd(), 0.0f, 0.0f);

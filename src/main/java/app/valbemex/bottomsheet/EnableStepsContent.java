@@ -17,10 +17,10 @@ import androidx.compose.ui.text.TextStyle;
 import composeui.LayoutValues;
 import composeui.MaterialValues;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -33,7 +33,7 @@ import theme.TextStyles;
  * The body shown under each step title: an optional description, then an optional secure-process
  * banner.
  */
-public final class EnableStepsContent extends s_2 implements q_2 {
+public final class EnableStepsContent extends Lambda implements Function3 {
     public final ValbeMexEnableStepsModel $model;
 
     public EnableStepsContent(ValbeMexEnableStepsModel model) {
@@ -48,7 +48,7 @@ public final class EnableStepsContent extends s_2 implements q_2 {
     }
 
     public final void invoke(ColumnScope scope, Composer composer, int changed) {
-        r_2.j(scope, "$this$EMIEnableStepsView");
+        Intrinsics.checkNotNullParameter(scope, "$this$EMIEnableStepsView");
         // 81 covers the composer-slot and scope bits; 16 with skipping allowed means the body can
         // be skipped.
         if ((changed & 81) != 16 || !composer.getSkipping()) {

@@ -13,15 +13,15 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The top is pulled 100 dp above the subtitle's bottom, and the bottom is tied to the contact's
  * top. Both width and height fill their constraints, so this background box stretches between
  * those anchors.
  */
-public final class EnableToggleConstraints extends s_2 implements Function1 {
+public final class EnableToggleConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $contact;
     public final ConstrainedLayoutReference $subtitle;
 
@@ -32,7 +32,7 @@ public final class EnableToggleConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getTop(), this.$subtitle.getBottom(), LayoutValues.dp(-100), 0.0F);
         ConstraintValues.linkTo(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
         ConstraintValues.linkTo(constrainAs.getBottom(), this.$contact.getTop(), 0.0F, 0.0F);

@@ -342,7 +342,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
                         boolean clickChanged = composer.changed(onEnableClick);
                         Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
-                            clickAction = new EnableClickAction((lz0.a_2<Unit>) onEnableClick::invoke);
+                            clickAction = new EnableClickAction((Function0<Unit>) onEnableClick::invoke);
                             composer.updateRememberedValue(clickAction);
                         }
                         composer.endReplaceableGroup();

@@ -9,16 +9,16 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import composeui.ConstraintValues;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The EMI list sits 16 units below the title anchor with 16-unit side insets, and its width fills
  * the space between.
  */
-public final class StepDividerConstraints extends s_2 implements l_2 {
+public final class StepDividerConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference anchor;
 
     public StepDividerConstraints(ConstrainedLayoutReference anchor) {
@@ -33,7 +33,7 @@ public final class StepDividerConstraints extends s_2 implements l_2 {
     }
 
     public final void constrain(ConstrainScope constrainAsScope) {
-        r_2.j(constrainAsScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAsScope, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAsScope.getTop(), this.anchor.getBottom(), LayoutValues.dp(16), 0.0f);
         ConstraintValues.linkTo(constrainAsScope.getStart(), constrainAsScope.getParent().getStart(), LayoutValues.dp(16), 0.0f);
         ConstraintValues.linkTo(constrainAsScope.getEnd(), constrainAsScope.getParent().getEnd(), LayoutValues.dp(16), 0.0f);

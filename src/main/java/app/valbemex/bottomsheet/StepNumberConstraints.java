@@ -7,16 +7,16 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import composeui.ConstraintValues;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the step-number column at the top-left of the layout, runs it down to the title's bottom,
  * and wraps its width.
  */
-public final class StepNumberConstraints extends s_2 implements l_2 {
+public final class StepNumberConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference anchor;
 
     public StepNumberConstraints(ConstrainedLayoutReference anchor) {
@@ -31,7 +31,7 @@ public final class StepNumberConstraints extends s_2 implements l_2 {
     }
 
     public final void constrain(ConstrainScope constrainAsScope) {
-        r_2.j(constrainAsScope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAsScope, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAsScope.getTop(), constrainAsScope.getParent().getTop(), 0.0f, 0.0f);
         // Its bottom follows the title's bottom, so the connector spans the full height of the
         // title and body.

@@ -13,15 +13,15 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This constraint block goes 20 dp below the reference passed in. That reference is the title,
  * even though the field is named $subtitle. The block has 16 dp side margins and a width that
  * fills the constraints.
  */
-public final class SubtitleConstraints extends s_2 implements Function1 {
+public final class SubtitleConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $subtitle;
 
     public SubtitleConstraints(ConstrainedLayoutReference $title) {
@@ -30,7 +30,7 @@ public final class SubtitleConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getTop(), this.$subtitle.getBottom(), LayoutValues.dp(20), 0.0F);
         ConstraintValues.linkTo(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), LayoutValues.dp(16), LayoutValues.dp(16), 0.0F, 0.0F, 0.5F);
         constrainAs.setWidth(Dimension.Companion.getFillToConstraints());

@@ -12,14 +12,14 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This constraint block places the logo 24 dp below the parent top, centered horizontally, and
  * sets a fixed 16 dp height.
  */
-public final class TopLogoConstraints extends s_2 implements Function1 {
+public final class TopLogoConstraints extends Lambda implements Function1 {
     public static final TopLogoConstraints INSTANCE = new TopLogoConstraints();
 
     /**
@@ -31,7 +31,7 @@ public final class TopLogoConstraints extends s_2 implements Function1 {
     }
 
     public final void invoke(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getTop(), constrainAs.getParent().getTop(), LayoutValues.dp(24), 0.0F);
         ConstraintValues.linkTo(constrainAs, constrainAs.getParent().getStart(), constrainAs.getParent().getEnd(), 0.0F, 0.0F, 0.0F, 0.0F, 0.5F);
         constrainAs.setHeight(ConstraintValues.dimensionValue(LayoutValues.dp(16)));

@@ -463,7 +463,7 @@ public final class EMIInformationCollectionScreenKt {
                         }
                         composer2.endReplaceableGroup();
                         ButtonsKt.primaryButton(null, continueText, null, null, buttonColor, 0L, buttonModifier, false,
-                                new SubmitInfoAction(nameState, mobileState, (lz0.p_2<String, String, Unit>) onSubmit::invoke), composer2, 1572864, 173);
+                                new SubmitInfoAction(nameState, mobileState, (Function2<String, String, Unit>) onSubmit::invoke), composer2, 1572864, 173);
                         Modifier footerModifier = LayoutValues.padding(LayoutValues.background(SizeKt.fillMaxWidth(companion, 1.0F),
                                 ColorPalette.dividerColor(materialTheme.getColors(composer2, themeStable))),
                                 LayoutValues.dp(spacing), LayoutValues.dp(verticalSpacing));

@@ -4,13 +4,14 @@ import kotlin.Unit;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that hides the software keyboard. The controller may be null, for example when none is
  * available, and in that case it does nothing.
  */
-public final class HideKeyboardAction extends s_2 implements lz0.a_2 {
+public final class HideKeyboardAction extends Lambda implements Function0 {
     public final SoftwareKeyboardController keyboardController;
 
     @Override

@@ -4,13 +4,14 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that moves focus to the field the requester is attached to. Here that is the mobile
  * field.
  */
-public final class RequestFocusAction extends s_2 implements lz0.a_2 {
+public final class RequestFocusAction extends Lambda implements Function0 {
     public final FocusRequester requester;
 
     @Override

@@ -8,18 +8,19 @@ import com.dornerio.ui_kit.components.TextFieldState;
 
 import kotlin.text.StringsKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continue-button action. It reads the field states when pressed, not when the action is built, so
  * it always sees the latest text.
  */
-public final class SubmitInfoAction extends s_2 implements lz0.a_2 {
+public final class SubmitInfoAction extends Lambda implements Function0 {
     public final TextFieldState fullNameState;
     public final TextFieldState mobileNumberState;
-    public final p_2<String, String, Unit> onInfoSubmitted;
+    public final Function2<String, String, Unit> onInfoSubmitted;
 
     @Override
     public Object invoke() {
@@ -37,10 +38,10 @@ public final class SubmitInfoAction extends s_2 implements lz0.a_2 {
     }
 
     public SubmitInfoAction(TextFieldState fullNameState, TextFieldState mobileNumberState,
-            p_2<? super String, ? super String, Unit> onInfoSubmitted) {
+            Function2<? super String, ? super String, Unit> onInfoSubmitted) {
         super(0);
         this.fullNameState = fullNameState;
         this.mobileNumberState = mobileNumberState;
-        this.onInfoSubmitted = (p_2<String, String, Unit>) onInfoSubmitted;
+        this.onInfoSubmitted = (Function2<String, String, Unit>) onInfoSubmitted;
     }
 }

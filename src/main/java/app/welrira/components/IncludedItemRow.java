@@ -47,7 +47,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -59,8 +59,9 @@ import theme.ThemeTypography;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IncludedItemRow extends s_2 implements Function4 {
+public final class IncludedItemRow extends Lambda implements Function4 {
     public final List<String> items;
 
     /**
@@ -68,7 +69,7 @@ public final class IncludedItemRow extends s_2 implements Function4 {
      * string.
      */
     public final void RenderIncludedItem(LazyGridItemScope itemScope, int index, Composer composer, int changed) {
-        mz0.r_2.j(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // The index bits are checked lazily. 0x2d1 covers the force, index and composer bits, and
         // 144 means the index is unchanged, so the cell is skipped.
         if ((((changed & 0x70) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 0x2d1) == 144
@@ -104,7 +105,7 @@ public final class IncludedItemRow extends s_2 implements Function4 {
             LayoutValues.setNode(updater, measurePolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
-            if (updater.getInserting() || !mz0.r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setKeyHash);
             }

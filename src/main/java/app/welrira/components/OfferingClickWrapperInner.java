@@ -2,17 +2,17 @@ package app.welrira.components;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the same onClick for the "View All" row, as a separate instance from the card's handler.
  */
-public final class OfferingClickWrapperInner extends s_2 implements a_2 {
-    public final a_2<Unit> onClick;
+public final class OfferingClickWrapperInner extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
 
-    public OfferingClickWrapperInner(a_2<Unit> onClick) {
+    public OfferingClickWrapperInner(Function0<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }

@@ -2,18 +2,18 @@ package app.welrira.components;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds onViewAllClick so the clickable can receive the same lambda while the callback stays the
  * same.
  */
-public final class ViewAllClickWrapper extends s_2 implements a_2 {
-    public final a_2<Unit> onViewAllClick;
+public final class ViewAllClickWrapper extends Lambda implements Function0 {
+    public final Function0<Unit> onViewAllClick;
 
-    public ViewAllClickWrapper(a_2<Unit> onViewAllClick) {
+    public ViewAllClickWrapper(Function0<Unit> onViewAllClick) {
         super(0);
         this.onViewAllClick = onViewAllClick;
     }

@@ -77,12 +77,8 @@ import com.dornerio.tbapp.resource_module.R;
 
 import java.util.List;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -109,20 +105,20 @@ public final class WelriRaMoreOfferingsComponentsKt {
             String subtitle,
             int drawableId,
             LazyListState listState,
-            lz0.a_2<Unit> onViewAllClick,
-            l_2<? super LazyListScope, Unit> content,
+            Function0<Unit> onViewAllClick,
+            Function1<? super LazyListScope, Unit> content,
             Composer composer,
             int changed,
             int defaults) {
         int dirty;
         int dirty1;
-        r_2.j(modifier, "modifier");
-        r_2.j(count, "count");
-        r_2.j(titleText, "titleText");
-        r_2.j(subtitle, "subtitle");
-        r_2.j(listState, "listState");
-        r_2.j(onViewAllClick, "onViewAllClick");
-        r_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(listState, "listState");
+        Intrinsics.checkNotNullParameter(onViewAllClick, "onViewAllClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(-129498409);
         // The slot is filled from the composer only when the caller left it as 0. Otherwise the
         // caller's bits are kept as they are.
@@ -182,7 +178,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
             }
             // Body placed inside the box. It captures the outer parameters and dirty3, so any
             // change to dirty3's slot layout also changes the slices taken here.
-            final class DetailedOfferingItemContent extends s_2 implements p_2 {
+            final class DetailedOfferingItemContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
@@ -208,8 +204,8 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     String subtitle2 = subtitle;
                     int dirtyFlags = dirty3;
                     LazyListState listState2 = listState;
-                    l_2<? super LazyListScope, Unit> content2 = content;
-                    lz0.a_2<Unit> onViewAllClick2 = onViewAllClick;
+                    Function1<? super LazyListScope, Unit> content2 = content;
+                    Function0<Unit> onViewAllClick2 = onViewAllClick;
                     String titleText2 = titleText;
                     String count2 = count;
                     // Each A(...) group opened from here on is closed by the S()/u() calls at the
@@ -292,7 +288,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     }
                     innerComposer.endReplaceableGroup();
                     LazyDslKt.LazyColumn(listModifier, listState2, null, false, null, null, null, false,
-                            (l_2) listContent, innerComposer,
+                            (Function1) listContent, innerComposer,
                             (dirtyFlags >> 21) & 112, 252);
                     // Divider between the list and the "View All" row, drawn with all defaults.
                     KitValues.divider(Modifier.Companion, ColorValues.copyAlpha(ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable)), 0.12f), LayoutValues.dp(1), innerComposer, 0);
@@ -308,7 +304,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                         innerComposer.updateRememberedValue(clickHandler);
                     }
                     innerComposer.endReplaceableGroup();
-                    Modifier rowClickable = LayoutValues.clickable(rowWidth, (lz0.a_2) clickHandler);
+                    Modifier rowClickable = LayoutValues.clickable(rowWidth, (Function0) clickHandler);
                     float verticalPadding = LayoutValues.dp(12);
                     // The clip is applied after the padding, so the 4dp rounded corners apply to
                     // the padded row.
@@ -384,7 +380,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
         if (scope != null) {
             // Calls this function again with the same arguments. changed | 1 sets bit 0, and
             // defaults is passed on so the same defaults apply.
-            final class DetailedOfferingItemRecompose extends s_2 implements p_2 {
+            final class DetailedOfferingItemRecompose extends Lambda implements Function2 {
 
                 public DetailedOfferingItemRecompose() {
                     super(2);
@@ -414,15 +410,15 @@ public final class WelriRaMoreOfferingsComponentsKt {
      */
     public static final void welriRaOfferingItemView(Modifier modifier, long backgroundColor,
                                                        long surfaceColor, long gradientColor, String count, String titleText, String subtitle, int drawableId,
-                                                       lz0.a_2<Unit> onClick,
+                                                       Function0<Unit> onClick,
                                                        Composer composer,
                                                        int changed) {
         int dirty;
-        r_2.j(modifier, "modifier");
-        r_2.j(count, "count");
-        r_2.j(titleText, "titleText");
-        r_2.j(subtitle, "subtitle");
-        r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(count, "count");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(-796710297);
         if ((changed & 14) == 0) {
             dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
@@ -464,7 +460,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                         -1,
                         "com.dornerio.tbapp.tb_super.welriRa.components.WelriRaOfferingItemView (WelriRaMoreOfferingsComponents.kt:63)");
             }
-            final class OfferingItemContent extends s_2 implements p_2 {
+            final class OfferingItemContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
@@ -485,7 +481,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-                    lz0.a_2<Unit> onClick2 = onClick;
+                    Function0<Unit> onClick2 = onClick;
                     innerComposer.startReplaceableGroup(1157296644);
                     boolean clickChanged = innerComposer.changed(onClick2);
                     Object clickHandler = innerComposer.rememberedValue();
@@ -496,13 +492,13 @@ public final class WelriRaMoreOfferingsComponentsKt {
                         innerComposer.updateRememberedValue(clickHandler);
                     }
                     innerComposer.endReplaceableGroup();
-                    Modifier clickable = LayoutValues.clickable(fillWidth, (lz0.a_2) clickHandler);
+                    Modifier clickable = LayoutValues.clickable(fillWidth, (Function0) clickHandler);
                     // The 16dp padding is applied after the clickable, so the padded area still
                     // responds to taps.
                     Modifier columnModifier = LayoutValues.padding(clickable, LayoutValues.dp(16));
                     String subtitle2 = subtitle;
                     int dirtyFlags = dirtyFinal;
-                    lz0.a_2<Unit> onClick3 = onClick;
+                    Function0<Unit> onClick3 = onClick;
                     String titleText2 = titleText;
                     String count2 = count;
                     innerComposer.startReplaceableGroup(-483455358);
@@ -578,7 +574,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                         innerComposer.updateRememberedValue(rowClickHandler);
                     }
                     innerComposer.endReplaceableGroup();
-                    Modifier rowClickable = LayoutValues.clickable(rowModifier, (lz0.a_2) rowClickHandler);
+                    Modifier rowClickable = LayoutValues.clickable(rowModifier, (Function0) rowClickHandler);
                     innerComposer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, innerComposer, 48);
                     innerComposer.startReplaceableGroup(-1323940314);
@@ -645,7 +641,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Calls this function again with the same arguments and bit 0 of changed set.
-            final class OfferingItemRecompose extends s_2 implements p_2 {
+            final class OfferingItemRecompose extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerObject, Object changedObject) {
                     invoke((Composer) composerObject, ((Number) changedObject).intValue());
@@ -677,8 +673,8 @@ public final class WelriRaMoreOfferingsComponentsKt {
                                                    long gradientColor, int drawableId, Function2<? super Composer, ? super Integer, Unit> content,
                                                    Composer composer, int changed) {
         int dirty;
-        r_2.j(modifier, "modifier");
-        r_2.j(content, "content");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(304973952);
         if ((changed & 14) == 0) {
             dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
@@ -747,7 +743,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
             // Top, end and bottom insets are 1dp and the start inset is 4dp. The backgroundColor
             // showing through the 4dp strip forms an edge on the start side.
             float padding = 1;
-            final class OfferingsBoxContent extends s_2 implements q_2 {
+            final class OfferingsBoxContent extends Lambda implements Function3 {
                 @Override
                 public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
                     invoke((BoxWithConstraintsScope) scopeObject, (Composer) composerObject, ((Number) changedObject).intValue());
@@ -755,7 +751,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
                 }
 
                 public final void invoke(BoxWithConstraintsScope constraintsScope, Composer innerComposer, int innerChanged) {
-                    r_2.j(constraintsScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     // 91 masks bits 0-1 of slot 0 plus slot 1. 18 holds the value 2 in both, so
                     // the body is skipped only when both hold 2 and k() is true.
                     if ((((innerChanged & 14) == 0 ? (innerComposer.changed(constraintsScope) ? 4 : 2) | innerChanged
@@ -860,7 +856,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class OfferingsBoxRecompose extends s_2 implements p_2 {
+            final class OfferingsBoxRecompose extends Lambda implements Function2 {
 
                 public OfferingsBoxRecompose() {
                     super(2);
@@ -1003,7 +999,7 @@ public final class WelriRaMoreOfferingsComponentsKt {
             Modifier modifierFinal = modifier;
             String contentDescriptionFinal = contentDescription;
             long tintFinal = tint;
-            final class RightArrowIconRetry extends s_2 implements p_2 {
+            final class RightArrowIconRetry extends Lambda implements Function2 {
 
                 public RightArrowIconRetry() {
                     super(2);

@@ -65,12 +65,9 @@ import com.dornerio.ui_kit.composeutil.arrangement.ReverseArrangement;
 import java.util.Iterator;
 import java.util.List;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -88,7 +85,7 @@ public final class WelriRaSpecialFeaturesViewKt {
      * whole row is tinted with the theme's base color at 8% alpha.
      */
     public static final void HeadingLabelRow(String text, PaddingValues paddingValues, Function2<? super Composer, ? super Integer, Unit> content,
-            boolean contentFirst, lz0.a_2<Unit> onClick, Composer composer, int changed, int defaults) {
+            boolean contentFirst, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         // Each parameter owns a group of bits in the dirty mask (text bits 0-3, padding 4-6,
         // content 7-9, contentFirst 10-12, onClick 13-15). A value of 2, 16, 128 and so on means
         // unchanged, 4, 32, 256 and so on means changed, and 6, 0x30, 0x180 and so on mean a
@@ -127,7 +124,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             dirty |= startRestartGroup.changed(contentFirst) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 0x10;
-        lz0.a_2<Unit> clickAction;
+        Function0<Unit> clickAction;
         if (onClickDefault != 0) {
             dirty |= 0x6000;
             clickAction = onClick;
@@ -170,8 +167,8 @@ public final class WelriRaSpecialFeaturesViewKt {
             if (clickActionChanged || remembered == Composer.Companion.getEmpty()) {
                 // The wrapper checks for null again when it runs. It is still created when
                 // clickAction is null, but the row is not clickable then.
-                lz0.a_2 action = clickAction;
-                final class ClickAction extends s_2 implements lz0.a_2 {
+                Function0 action = clickAction;
+                final class ClickAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
                         invokeAction();
@@ -179,7 +176,7 @@ public final class WelriRaSpecialFeaturesViewKt {
                     }
 
                     public final void invokeAction() {
-                        lz0.a_2<Unit> target = action;
+                        Function0<Unit> target = action;
                         if (target != null) {
                             target.invoke();
                         }
@@ -194,7 +191,7 @@ public final class WelriRaSpecialFeaturesViewKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier rowModifier = PaddingKt.padding(LayoutValues.clickable(background,
-                    clickable, (lz0.a_2) remembered), padding);
+                    clickable, (Function0) remembered), padding);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
@@ -260,8 +257,8 @@ public final class WelriRaSpecialFeaturesViewKt {
         if (endRestartGroup != null) {
             PaddingValues restartPadding = padding;
             boolean restartContentFirst = contentFirst;
-            lz0.a_2 restartClickAction = clickAction;
-            final class HeadingLabelRowRestart extends s_2 implements p_2 {
+            Function0 restartClickAction = clickAction;
+            final class HeadingLabelRowRestart extends Lambda implements Function2 {
                 public HeadingLabelRowRestart() {
                     super(2);
                 }
@@ -332,13 +329,13 @@ public final class WelriRaSpecialFeaturesViewKt {
         MaterialValues.text(includesText, Modifier.Companion, ColorValues.white(), includesStyle, startRestartGroup, 0);
         // The cap at 300 gives the lazy grid a bounded height inside the parent column.
         Modifier gridModifier = CardValues.heightInMax(companion, LayoutValues.dp(300));
-        final class GridContent extends s_2 implements l_2 {
+        final class GridContent extends Lambda implements Function1 {
             public GridContent() {
                 super(1);
             }
 
             public final void buildGrid(LazyGridScope $this$LazyVerticalGrid) {
-                r_2.j($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // There is one grid cell per list entry. IncludedItemRow looks each entry up by
                 // index, so the list must not shrink while the grid reads it.
                 $this$LazyVerticalGrid.items(items.size(), null, null, WelriRaValues.noContentType(),
@@ -364,7 +361,7 @@ public final class WelriRaSpecialFeaturesViewKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class IncludedItemsRestart extends s_2 implements p_2 {
+            final class IncludedItemsRestart extends Lambda implements Function2 {
                 public IncludedItemsRestart() {
                     super(2);
                 }
@@ -390,8 +387,8 @@ public final class WelriRaSpecialFeaturesViewKt {
      */
     public static final void WelriRaSpecialFeaturesView(Modifier modifier, List<WelriRaSpecialFeatures> features,
             List<String> includedItems, String title, Composer composer, int changed, int defaults) {
-        r_2.j(features, "features");
-        r_2.j(includedItems, "includedItems");
+        Intrinsics.checkNotNullParameter(features, "features");
+        Intrinsics.checkNotNullParameter(includedItems, "includedItems");
         Composer startRestartGroup = composer.startRestartGroup(-2026062129);
         Modifier otherModifier;
         // Default bit 1 means modifier is absent, and bit 8 means title is absent, which gives
@@ -420,9 +417,9 @@ public final class WelriRaSpecialFeaturesViewKt {
                 kotlin.collections.CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.gradientStartColor()),
                 ColorValues.box(ColorPalette.gradientEndColor())}), 0L, 9187343241974906880L), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)));
         String contentTitle = str;
-        final class BoxContent extends s_2 implements q_2 {
+        final class BoxContent extends Lambda implements Function3 {
             public final void content(BoxScope $this$WelriRaBoxWithBackground, Composer boxComposer, int boxChanged) {
-                r_2.j($this$WelriRaBoxWithBackground, "$this$WelriRaBoxWithBackground");
+                Intrinsics.checkNotNullParameter($this$WelriRaBoxWithBackground, "$this$WelriRaBoxWithBackground");
                 // 0x51 covers the scope bits and the force bit. The value 16 means nothing
                 // changed, so the column is skipped.
                 if ((boxChanged & 0x51) == 16 && boxComposer.getSkipping()) {
@@ -556,7 +553,7 @@ public final class WelriRaSpecialFeaturesViewKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class FeaturesViewRestart extends s_2 implements p_2 {
+            final class FeaturesViewRestart extends Lambda implements Function2 {
                 public FeaturesViewRestart() {
                     super(2);
                 }
@@ -702,7 +699,7 @@ public final class WelriRaSpecialFeaturesViewKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             boolean restartReversed = reversed;
-            final class FeatureItemRestart extends s_2 implements p_2 {
+            final class FeatureItemRestart extends Lambda implements Function2 {
                 public FeatureItemRestart() {
                     super(2);
                 }
@@ -727,7 +724,7 @@ public final class WelriRaSpecialFeaturesViewKt {
      * arguments.
      */
     public static final void access$HeadingLabelRow(String text, PaddingValues paddingValues, Function2 content, boolean contentFirst,
-            lz0.a_2 onClick, Composer composer, int changed, int defaults) {
+            Function0 onClick, Composer composer, int changed, int defaults) {
         HeadingLabelRow(text, paddingValues, content, contentFirst, onClick, composer, changed, defaults);
     }
 

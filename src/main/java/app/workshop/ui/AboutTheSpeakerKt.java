@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -77,7 +77,7 @@ public final class AboutTheSpeakerKt {
      */
     public static final void AboutTheSpeakerUi(Modifier modifier, AboutTheSpeaker uiData, Composer composer, final int changed, final int defaultFlags)
 {
-    r_2.j(uiData, "uiData");
+    Intrinsics.checkNotNullParameter(uiData, "uiData");
     // Opens a restart group with this composable's key; the recompose scope taken at the end
     // depends on this group.
     Composer restartComposer = composer.startRestartGroup(-1753801641);
@@ -149,7 +149,7 @@ public final class AboutTheSpeakerKt {
                 Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                 // The composite key hash is written only for a new node or when it has changed,
                 // which avoids redundant updates.
-                if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                     updater.updateRememberedValue(compositeKeyHash);
                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                 }

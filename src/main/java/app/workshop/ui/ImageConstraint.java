@@ -10,14 +10,14 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the speaker image to the start, the top and the bottom of the parent, so the image runs
  * the full height of the card at the leading side.
  */
-public final class ImageConstraint extends s_2 implements Function1 {
+public final class ImageConstraint extends Lambda implements Function1 {
     public static final ImageConstraint INSTANCE = new ImageConstraint();
 
     public ImageConstraint() {
@@ -25,7 +25,7 @@ public final class ImageConstraint extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F);
         ConstraintValues.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 0.0F);

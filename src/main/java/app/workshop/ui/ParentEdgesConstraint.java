@@ -10,14 +10,14 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the date row to the start, the end and the bottom of the parent with no margin, so it
  * spans the whole width along the bottom edge.
  */
-public final class ParentEdgesConstraint extends s_2 implements Function1 {
+public final class ParentEdgesConstraint extends Lambda implements Function1 {
     public static final ParentEdgesConstraint INSTANCE = new ParentEdgesConstraint();
 
     public ParentEdgesConstraint() {
@@ -25,7 +25,7 @@ public final class ParentEdgesConstraint extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstraintValues.linkTo(scope.getStart(), scope.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F);
         ConstraintValues.linkTo(scope.getBottom(), scope.getParent().getBottom(), 0.0F, 0.0F);

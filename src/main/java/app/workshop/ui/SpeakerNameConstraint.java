@@ -14,14 +14,14 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the speaker name 16 dp after the image and 12 dp below the workshop name, bottom-linked
  * to the top of the date row and reaching to the parent end.
  */
-public final class SpeakerNameConstraint extends s_2 implements Function1 {
+public final class SpeakerNameConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference image;
     public final ConstrainedLayoutReference workshopName;
     public final ConstrainedLayoutReference dateRow;
@@ -34,7 +34,7 @@ public final class SpeakerNameConstraint extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstraintValues.linkTo(scope.getStart(), image.getEnd(), LayoutValues.dp(16), 0.0F);
         ConstraintValues.linkTo(scope.getTop(), workshopName.getBottom(), LayoutValues.dp(12), 0.0F);
         ConstraintValues.linkTo(scope.getBottom(), dateRow.getTop(), 0.0F, 0.0F);

@@ -13,13 +13,13 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Puts the label 16 dp after the end of the image and aligns its top with the top of the parent.
  */
-public final class TitleConstraint extends s_2 implements Function1 {
+public final class TitleConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference image;
 
     public TitleConstraint(ConstrainedLayoutReference image) {
@@ -28,7 +28,7 @@ public final class TitleConstraint extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstraintValues.linkTo(scope.getStart(), image.getEnd(), LayoutValues.dp(16), 0.0F);
         ConstraintValues.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0F, 0.0F);
     }

@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.Brush;
 
@@ -67,6 +67,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable that shows a "workshops for you" header, a horizontal pager of workshops and page
@@ -79,9 +80,9 @@ public final class WorkshopHorizontalPagerKt {
 	 */
 	public static final void WorkshopHorizontalPager(List<WorkshopLandingUiModel> uiData, String screen, Function3<? super String, ? super String, ? super Boolean, Unit> enrollWorkshop, Composer composer, int changed)
 {
-    r_2.j(uiData, "uiData");
-    r_2.j(screen, "screen");
-    r_2.j(enrollWorkshop, "enrollWorkshop");
+    Intrinsics.checkNotNullParameter(uiData, "uiData");
+    Intrinsics.checkNotNullParameter(screen, "screen");
+    Intrinsics.checkNotNullParameter(enrollWorkshop, "enrollWorkshop");
     Composer restartComposer = composer.startRestartGroup(-1685467951);
     if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1685467951, changed, -1, "com.dornerio.tbapp.scholarship_module.scholarshipTest.workshop.composables.WorkshopHorizontalPager (WorkshopHorizontalPager.kt:34)");
@@ -137,7 +138,7 @@ public final class WorkshopHorizontalPagerKt {
     LayoutValues.setNode(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
     LayoutValues.setNode(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
     Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-    if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
         updater.updateRememberedValue(compositeKeyHash);
         updater.apply(compositeKeyHash, setCompositeKeyHash);
     }
@@ -168,7 +169,7 @@ public final class WorkshopHorizontalPagerKt {
     LayoutValues.setNode(rowUpdater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
     LayoutValues.setNode(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
     Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-    if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+    if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
         rowUpdater.updateRememberedValue(rowKeyHash);
         rowUpdater.apply(rowKeyHash, rowSetKeyHash);
     }
@@ -196,7 +197,7 @@ public final class WorkshopHorizontalPagerKt {
         }
     };
     // Pages have 16 dp content padding and 8 dp between pages.
-    k_2.a(pagerState, null, PaddingKt.a(LayoutValues.dp(16)), null, 0, pageSpacing, null, null, false, false, pageKey, null, (lz0.r_2) ComposableLambdaKt.composableLambda(restartComposer, 331283466, true, new lz0.r_2<k0.s_2, Integer, Composer, Integer, Unit>() {
+    k_2.a(pagerState, null, PaddingKt.a(LayoutValues.dp(16)), null, 0, pageSpacing, null, null, false, false, pageKey, null, (Function4) ComposableLambdaKt.composableLambda(restartComposer, 331283466, true, new Function4<k0.s_2, Integer, Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(k0.s_2 pagerScope, Integer page, Composer pageComposer, Integer pageChanged) {
@@ -205,7 +206,7 @@ public final class WorkshopHorizontalPagerKt {
         }
 
         public final void invoke(k0.s_2 HorizontalPager, int page, Composer pageComposer, int pageChanged) {
-            r_2.j(HorizontalPager, "$this$HorizontalPager");
+            Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(331283466, pageChanged, -1, "com.dornerio.tbapp.scholarship_module.scholarshipTest.workshop.composables.WorkshopHorizontalPager.<anonymous>.<anonymous> (WorkshopHorizontalPager.kt:94)");
             }

@@ -42,12 +42,12 @@ import l3.e0_2;
 import l3.g_2;
 import l3.j_2;
 
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r0.d3_2;
 import r0.e1_2;
@@ -63,6 +63,7 @@ import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
 import z0.u0_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable card for a workshop: a speaker image on one side, then a label, the workshop name,
@@ -75,7 +76,7 @@ public final class WorkshopInfoCardKt {
             Composer composer,
             int changed,
             int defaults) {
-        r_2.j(uiModel, "uiModel");
+        Intrinsics.checkNotNullParameter(uiModel, "uiModel");
         Composer composer2 = composer.i(-1848775957);
         Modifier modifier2;
         // Bit 0 of defaults marks that the caller omitted modifier, so the empty Modifier is used
@@ -120,11 +121,11 @@ public final class WorkshopInfoCardKt {
         composer2.S();
         // The result pairs the measure policy with a callback that must run when the helper hash
         // of the scope changes during content composition.
-        Pair<d0_2, lz0.a_2<Unit>> constraintLayout = j_2.g(257, constraintLayoutScope, (u0_2) rememberedValue3, measurer, composer2, 4544);
+        Pair<d0_2, Function0<Unit>> constraintLayout = j_2.g(257, constraintLayoutScope, (u0_2) rememberedValue3, measurer, composer2, 4544);
         d0_2 measurePolicy = constraintLayout.a();
-        lz0.a_2 onHelpersChanged = constraintLayout.b();
+        Function0 onHelpersChanged = constraintLayout.b();
         // Attaches the measurer to the semantics of the layout node.
-        final class ApplyMeasurer extends s_2 implements l_2 {
+        final class ApplyMeasurer extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((u_2) o);
@@ -132,7 +133,7 @@ public final class WorkshopInfoCardKt {
             }
 
             public final void invoke(u_2 semanticsPropertyReceiver) {
-                r_2.j(semanticsPropertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 e0_2.a(semanticsPropertyReceiver, measurer);
             }
 
@@ -140,7 +141,7 @@ public final class WorkshopInfoCardKt {
                 super(1);
             }
         }
-        final class CardContent extends s_2 implements p_2 {
+        final class CardContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Composer) o, ((Number) o1).intValue());
@@ -199,8 +200,8 @@ public final class WorkshopInfoCardKt {
                     int compositeKeyHash = z0.h_2.a(composer3, 0);
                     o_2 localMap = composer3.r();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                    lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(rowModifier);
+                    Function0<ComposeUiNode> constructor = nodeCompanion.a();
+                    Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> materializer = v_2.c(rowModifier);
                     // A row node can only be emitted into the expected applier; any other applier
                     // fails fast.
                     if (!(composer3.l() instanceof f_2)) {
@@ -215,10 +216,10 @@ public final class WorkshopInfoCardKt {
                     Composer updater = n2_2.a(composer3);
                     n2_2.c(updater, rowMeasurePolicy, nodeCompanion.e());
                     n2_2.c(updater, localMap, nodeCompanion.g());
-                    p_2 setCompositeKeyHash = nodeCompanion.b();
+                    Function2 setCompositeKeyHash = nodeCompanion.b();
                     // The composite key hash is stored again only on insert or when it differs
                     // from the remembered value.
-                    if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                         updater.t(compositeKeyHash);
                         updater.B(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -324,7 +325,7 @@ public final class WorkshopInfoCardKt {
                         composer3.t(labelConstraint);
                     }
                     composer3.S();
-                    GradientTextKt.GradientText(stringResource, scope.p(modifierCompanion, label, (l_2) labelConstraint),
+                    GradientTextKt.GradientText(stringResource, scope.p(modifierCompanion, label, (Function1) labelConstraint),
                             q1.u_2.a_2.g(brushes,
                             kotlin.collections.CollectionsKt.listOf(new Color[]{Color.k(ColorKt.c(4281915795L)),
                             Color.k(ColorPalette.gradientEnd())}), 0L, 0L, 0, 14, null), composer3, 0, 0);
@@ -339,7 +340,7 @@ public final class WorkshopInfoCardKt {
                         composer3.t(nameConstraint);
                     }
                     composer3.S();
-                    d3_2.b(workshopName, scope.p(modifierCompanion, workshopNameRef, (l_2) nameConstraint), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    d3_2.b(workshopName, scope.p(modifierCompanion, workshopNameRef, (Function1) nameConstraint), nameColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, headline, composer3, 0, 0, 65528);
                     String name = uiModel.getAboutTheSpeaker().getName();
                     n2.u_2 bodyLarge = TypographyKt.getBodyLarge();
@@ -352,7 +353,7 @@ public final class WorkshopInfoCardKt {
                         composer3.t(speakerConstraint);
                     }
                     composer3.S();
-                    d3_2.b(name, scope.p(modifierCompanion, speakerNameRef, (l_2) speakerConstraint), speakerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    d3_2.b(name, scope.p(modifierCompanion, speakerNameRef, (Function1) speakerConstraint), speakerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, bodyLarge, composer3, 0, 0, 65528);
                     // A change in the helper hash during this pass means helpers were added or
                     // removed, so the layout has to be told to measure again.
@@ -368,7 +369,7 @@ public final class WorkshopInfoCardKt {
         }
         // The layout node carries the measurer semantics and composes CardContent under a fixed
         // group key.
-        v_2.a(m_2.c(then, false, new ApplyMeasurer(), 1, null), (p_2) g1.c_2.b(composer2, -819894182, true, new CardContent()), measurePolicy, composer2, 48,
+        v_2.a(m_2.c(then, false, new ApplyMeasurer(), 1, null), (Function2) g1.c_2.b(composer2, -819894182, true, new CardContent()), measurePolicy, composer2, 48,
                 0);
         composer2.S();
         if (ComposerKt.M()) {
@@ -379,7 +380,7 @@ public final class WorkshopInfoCardKt {
         // same arguments and with bit 0 of changed set.
         if (endRestartGroup != null) {
             Modifier modifier3 = modifier2;
-            final class RestartCard extends s_2 implements p_2 {
+            final class RestartCard extends Lambda implements Function2 {
                 public RestartCard() {
                     super(2);
                 }

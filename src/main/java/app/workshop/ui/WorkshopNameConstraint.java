@@ -14,14 +14,14 @@ import androidx.constraintlayout.compose.HorizontalAnchorable;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the workshop name 16 dp after the image and 8 dp below the label, reaching to the parent
  * end.
  */
-public final class WorkshopNameConstraint extends s_2 implements Function1 {
+public final class WorkshopNameConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference image;
     public final ConstrainedLayoutReference label;
 
@@ -32,7 +32,7 @@ public final class WorkshopNameConstraint extends s_2 implements Function1 {
     }
 
     public final void applyConstraints(ConstrainScope scope) {
-        r_2.j(scope, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         ConstraintValues.linkTo(scope.getStart(), image.getEnd(), LayoutValues.dp(16), 0.0F);
         ConstraintValues.linkTo(scope.getTop(), label.getBottom(), LayoutValues.dp(8), 0.0F);
         ConstraintValues.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0F, 0.0F);

@@ -2,10 +2,11 @@ package masterclass.landing.ui;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Click handler that does nothing.
-public final class EmptyClickAction extends s_2 implements lz0.a_2 {
+public final class EmptyClickAction extends Lambda implements Function0 {
    /**
     * A single shared instance keeps the argument identical across recompositions.
     */

@@ -37,11 +37,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -60,6 +60,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import composeui.LayoutValues;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two empty-state layouts for the masterclass landing screen. The second one reuses the first for
@@ -72,13 +73,13 @@ public final class MasterclassLandingErrorEmptyUI {
      * default. changed carries 3 bits per parameter, starting at bit 1; bit 0 is the
      * force-recompose flag.
      */
-    public static final void emptyUI(Modifier modifier, p_2<? super Composer, ? super Integer, Unit> icon,
+    public static final void emptyUI(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> icon,
             String title, String subtitle, boolean showPrimaryCTA, String primaryCTAText,
-            lz0.a_2<Unit> onPrimaryCTAClicked, String secondaryCTAText, lz0.a_2<Unit> onSecondaryCTAClicked,
+            Function0<Unit> onPrimaryCTAClicked, String secondaryCTAText, Function0<Unit> onSecondaryCTAClicked,
             Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        r_2.j(primaryCTAText, "primaryCTAText");
-        r_2.j(onPrimaryCTAClicked, "onPrimaryCTAClicked");
+        Intrinsics.checkNotNullParameter(primaryCTAText, "primaryCTAText");
+        Intrinsics.checkNotNullParameter(onPrimaryCTAClicked, "onPrimaryCTAClicked");
         // The group key passed here has to match the one in the trace call and in the restart
         // lambda, so recomposition can find this group again.
         Composer composer = parentComposer.startRestartGroup(169049921);
@@ -91,7 +92,7 @@ public final class MasterclassLandingErrorEmptyUI {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int iconDefault = defaults & 2;
-        p_2 iconContent;
+        Function2 iconContent;
         if (iconDefault != 0) {
             dirty |= 0x30;
             iconContent = icon;
@@ -170,7 +171,7 @@ public final class MasterclassLandingErrorEmptyUI {
         }
         Modifier resolvedModifier;
         String secondaryText;
-        lz0.a_2<Unit> onSecondaryClick;
+        Function0<Unit> onSecondaryClick;
         // Rendering is skipped only when the 0b011 bits of every one of the nine slots show
         // "unchanged" and the composer allows skipping. 38347922 is the value 0b010 repeated in
         // each 3-bit slot.
@@ -287,7 +288,7 @@ public final class MasterclassLandingErrorEmptyUI {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant node updates.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
@@ -340,7 +341,7 @@ public final class MasterclassLandingErrorEmptyUI {
                 float smallSpacing = 8;
                 RoundedCornerShape buttonShape = LayoutValues.roundedCornerShape(LayoutValues.dp(smallSpacing));
                 float verticalPadding = LayoutValues.dp(smallSpacing);
-                final class PrimaryButtonContent extends s_2 implements q_2 {
+                final class PrimaryButtonContent extends Lambda implements Function3 {
                     @Override
                     public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
                         invoke((RowScope) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
@@ -348,7 +349,7 @@ public final class MasterclassLandingErrorEmptyUI {
                     }
 
                     public final void invoke(RowScope rowScope, Composer innerComposer, int innerChanged) {
-                        r_2.j(rowScope, "$this$Button");
+                        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                         // 0x51 masks the skip-check bits. A value of 16 means the row scope is
                         // unchanged and nothing forced this recomposition.
                         if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
@@ -375,7 +376,7 @@ public final class MasterclassLandingErrorEmptyUI {
                 // bits (19-21) come in shifted to slot 0.
                 ButtonKt.Button(onPrimaryCTAClicked, buttonModifier, false, null, null, buttonShape, null, buttonColors,
                         LandingEmptyValues.paddingValues(LayoutValues.dp(16), verticalPadding),
-                        (q_2) ComposableLambdaKt.composableLambda(composer, 1370331769, true, new PrimaryButtonContent()), composer,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 1370331769, true, new PrimaryButtonContent()), composer,
                         capturedDirty >> 18 & 0xe | 0x30000030, 92);
                 // The secondary button is nested under showPrimaryCTA, so it never appears when
                 // the primary CTA is hidden.
@@ -388,7 +389,7 @@ public final class MasterclassLandingErrorEmptyUI {
                                 0.0F, 0.0F), 1.0F), LayoutValues.dp(minSize), LayoutValues.dp(minSize));
                         float secondaryVerticalPadding = LayoutValues.dp(smallSpacing);
                         PaddingValues secondaryPadding = LandingEmptyValues.paddingValues(LayoutValues.dp(0), secondaryVerticalPadding);
-                        final class SecondaryButtonContent extends s_2 implements q_2 {
+                        final class SecondaryButtonContent extends Lambda implements Function3 {
                             @Override
                             public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
                                 invoke((RowScope) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
@@ -396,7 +397,7 @@ public final class MasterclassLandingErrorEmptyUI {
                             }
 
                             public final void invoke(RowScope rowScope, Composer innerComposer, int innerChanged) {
-                                r_2.j(rowScope, "$this$TextButton");
+                                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                                 if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                                     innerComposer.skipToGroupEnd();
                                 } else {
@@ -422,7 +423,7 @@ public final class MasterclassLandingErrorEmptyUI {
                         ComposableLambda secondaryContent = ComposableLambdaKt.composableLambda(composer, 381939169, true, new SecondaryButtonContent());
                         secondaryText = secondaryLabel;
                         ButtonKt.TextButton(onSecondaryClick, secondaryModifier, false, null, null, null, null, null,
-                                secondaryPadding, (q_2) secondaryContent, composer,
+                                secondaryPadding, (Function3) secondaryContent, composer,
                                 capturedDirty >> 24 & 0xe | 0x30000030, 252);
                     } else {
                         secondaryText = secondaryLabel;
@@ -445,13 +446,13 @@ public final class MasterclassLandingErrorEmptyUI {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier finalModifier = resolvedModifier;
-            p_2 finalIcon = iconContent;
+            Function2 finalIcon = iconContent;
             String finalTitle = titleText;
             String finalSubtitle = subtitleText;
             boolean finalShowPrimary = showPrimaryCTA;
             String finalSecondaryText = secondaryText;
-            lz0.a_2 finalOnSecondaryClick = onSecondaryClick;
-            final class EmptyUIRestart extends s_2 implements p_2 {
+            Function0 finalOnSecondaryClick = onSecondaryClick;
+            final class EmptyUIRestart extends Lambda implements Function2 {
                 public EmptyUIRestart() {
                     super(2);
                 }
@@ -479,12 +480,12 @@ public final class MasterclassLandingErrorEmptyUI {
      * underneath. Unlike emptyUI, it requires a non-null modifier.
      */
     public static final void emptyViewWithExploreCTAUI(Modifier modifier,
-            p_2<? super Composer, ? super Integer, Unit> icon, String title, String subtitle, String ctaText,
-            boolean showCta, lz0.a_2<Unit> onExploreClick, Composer parentComposer, int changed, int defaults) {
+            Function2<? super Composer, ? super Integer, Unit> icon, String title, String subtitle, String ctaText,
+            boolean showCta, Function0<Unit> onExploreClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        r_2.j(modifier, "modifier");
-        r_2.j(ctaText, "ctaText");
-        r_2.j(onExploreClick, "onExploreClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(ctaText, "ctaText");
+        Intrinsics.checkNotNullParameter(onExploreClick, "onExploreClick");
         Composer composer = parentComposer.startRestartGroup(-126636318);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -492,7 +493,7 @@ public final class MasterclassLandingErrorEmptyUI {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
         int iconDefault = defaults & 2;
-        p_2 iconContent;
+        Function2 iconContent;
         if (iconDefault != 0) {
             dirty |= 0x30;
             iconContent = icon;
@@ -622,7 +623,7 @@ public final class MasterclassLandingErrorEmptyUI {
             LayoutValues.setNode(updater, measurePolicy, uiNode.getSetMeasurePolicy());
             LayoutValues.setNode(updater, localMap, uiNode.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = uiNode.getSetCompositeKeyHash();
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
@@ -652,7 +653,7 @@ public final class MasterclassLandingErrorEmptyUI {
                         topPadding, LayoutValues.dp(horizontalPadding), 0.0F), 1.0F),
                         LayoutValues.dp(minSize), LayoutValues.dp(minSize));
                 float verticalPadding = LayoutValues.dp(8);
-                final class ExploreButtonContent extends s_2 implements q_2 {
+                final class ExploreButtonContent extends Lambda implements Function3 {
                     @Override
                     public Object invoke(Object rowScope, Object innerComposer, Object innerChanged) {
                         invoke((RowScope) rowScope, (Composer) innerComposer, ((Number) innerChanged).intValue());
@@ -660,7 +661,7 @@ public final class MasterclassLandingErrorEmptyUI {
                     }
 
                     public final void invoke(RowScope rowScope, Composer innerComposer, int innerChanged) {
-                        r_2.j(rowScope, "$this$TextButton");
+                        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                         if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
@@ -688,7 +689,7 @@ public final class MasterclassLandingErrorEmptyUI {
                 // parameter. 0x30000000 marks the content lambda as static.
                 ButtonKt.TextButton(onExploreClick, buttonModifier, false, null, null, null, null, null,
                         LandingEmptyValues.paddingValues(LayoutValues.dp(0), verticalPadding),
-                        (q_2) ComposableLambdaKt.composableLambda(composer, 37061972, true, new ExploreButtonContent()), composer,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 37061972, true, new ExploreButtonContent()), composer,
                         capturedDirty >> 18 & 0xe | 0x30000000, 252);
             }
             composer.endReplaceableGroup();
@@ -702,11 +703,11 @@ public final class MasterclassLandingErrorEmptyUI {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            p_2 finalIcon = iconContent;
+            Function2 finalIcon = iconContent;
             String finalTitle = titleText;
             String finalSubtitle = subtitleText;
             boolean finalShowCta = showCta;
-            final class ExploreRestart extends s_2 implements p_2 {
+            final class ExploreRestart extends Lambda implements Function2 {
                 public ExploreRestart() {
                     super(2);
                 }

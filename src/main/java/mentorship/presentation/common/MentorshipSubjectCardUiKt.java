@@ -55,8 +55,8 @@ import composeui.SubjectCardValues;
 import kotlin.NoWhenBranchMatchedException;
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -74,9 +74,9 @@ public final class MentorshipSubjectCardUiKt {
     public static final void MentorshipSubjectCard(Modifier modifier, final MentorshipSubjectCardData data,
             final Function0<Unit> onClick, Composer composer, int changed) {
         int dirty = changed;
-        r_2.j(modifier, "modifier");
-        r_2.j(data, "data");
-        r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startedComposer = composer.startRestartGroup(-577063345);
         // Mark which parameters changed since the last composition
         if ((changed & 0xe) == 0) {
@@ -107,7 +107,7 @@ public final class MentorshipSubjectCardUiKt {
             // This copies the flags into a local so the content lambda can hand the onClick slot
             // on to the icon button below.
             int capturedDirty = dirty;
-            final class CardContent extends s_2 implements Function2 {
+            final class CardContent extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
@@ -177,7 +177,7 @@ public final class MentorshipSubjectCardUiKt {
                         Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
                         // The composite key hash is written only when it is new or differs from
                         // the stored one. This avoids redundant node updates.
-                        if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                             rowUpdater.updateRememberedValue(rowKeyHash);
                             rowUpdater.apply(rowKeyHash, rowSetKeyHash);
                         }
@@ -206,7 +206,7 @@ public final class MentorshipSubjectCardUiKt {
                         LayoutValues.setNode(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
                         LayoutValues.setNode(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
                         Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = nodeCompanion.getSetCompositeKeyHash();
-                        if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                             columnUpdater.updateRememberedValue(columnKeyHash);
                             columnUpdater.apply(columnKeyHash, columnSetKeyHash);
                         }
@@ -305,7 +305,7 @@ public final class MentorshipSubjectCardUiKt {
         // no restart lambda is registered.
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            final class Recompose extends s_2 implements Function2 {
+            final class Recompose extends Lambda implements Function2 {
                 public Recompose() {
                     super(2);
                 }

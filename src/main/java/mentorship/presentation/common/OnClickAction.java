@@ -2,14 +2,15 @@ package mentorship.presentation.common;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that forwards to the wrapped onClick. The card remembers it as a stable
  * click handler.
  */
-public final class OnClickAction extends s_2 implements lz0.a_2 {
-    public final lz0.a_2<Unit> onClick;
+public final class OnClickAction extends Lambda implements Function0 {
+    public final Function0<Unit> onClick;
 
     @Override
     public Object invoke() {
@@ -21,7 +22,7 @@ public final class OnClickAction extends s_2 implements lz0.a_2 {
         onClick.invoke();
     }
 
-    public OnClickAction(lz0.a_2<Unit> onClick) {
+    public OnClickAction(Function0<Unit> onClick) {
         super(0);
         this.onClick = onClick;
     }

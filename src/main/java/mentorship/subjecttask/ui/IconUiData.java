@@ -4,7 +4,7 @@ import composeui.ColorValues;
 import composeui.LayoutValues;
 import androidx.compose.ui.graphics.Color;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder for an icon drawable and its tint and background colours; the colours are packed
@@ -69,7 +69,7 @@ public final class IconUiData {
      * The extra marker argument is ignored; it only gives a distinct signature and delegates to
      * the main constructor.
      */
-    public IconUiData(int iconRes, long iconColor, long iconBgColor, j_2 marker) {
+    public IconUiData(int iconRes, long iconColor, long iconBgColor, DefaultConstructorMarker marker) {
         this(iconRes, iconColor, iconBgColor);
     }
 }

@@ -43,8 +43,8 @@ import com.dornerio.tbapp.mentorship.presentation.subjectTaskOverview.Composable
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import app.ui.theme.ColorPalette;
@@ -61,7 +61,7 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
         if ((defaults & 1) != 0) {
             modifier = Modifier.Companion;
         }
-        r_2.j(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer group = composer.startRestartGroup(2105831426);
         // Each parameter holds a 3-bit slot in changed: bits 1-3 for modifier, bits 4-6 for
         // itemCount. A defaulted parameter is marked as static (6 and 48) so it is never compared.
@@ -122,7 +122,7 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the stored hash
             // differs, avoiding redundant updates.
-            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -152,7 +152,7 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
             LayoutValues.setNode(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = node.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
@@ -193,7 +193,7 @@ public final class MentorshipItemOverviewPageLoadingUIKt {
             int count = itemCount;
             Modifier restartModifier = modifier;
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartGroup extends s_2 implements Function2 {
+            final class RestartGroup extends Lambda implements Function2 {
                 public RestartGroup() {
                     super(2);
                 }

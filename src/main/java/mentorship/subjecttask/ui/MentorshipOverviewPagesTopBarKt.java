@@ -44,8 +44,8 @@ import ui.components.ButtonsKt;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -62,11 +62,11 @@ public final class MentorshipOverviewPagesTopBarKt {
     public static final void MentorshipOverviewPagesTopBar(Modifier modifier, String subjectName, String appBarTitle, Function0<Unit> onBackClick, Composer composer, int changed, int defaults) {
         int dirty;
         if ((defaults & 1) == 0) {
-            r_2.j(modifier, "modifier");
+            Intrinsics.checkNotNullParameter(modifier, "modifier");
         }
         // subjectName is not checked because it may be null; the other references are required.
-        r_2.j(appBarTitle, "appBarTitle");
-        r_2.j(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(appBarTitle, "appBarTitle");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Composer group = composer.startRestartGroup(1788070790);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -135,7 +135,7 @@ public final class MentorshipOverviewPagesTopBarKt {
             LayoutValues.setNode(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> rowSetKeyHash = node.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !r_2.e(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
@@ -171,7 +171,7 @@ public final class MentorshipOverviewPagesTopBarKt {
             LayoutValues.setNode(columnUpdater, columnMeasurePolicy, node.getSetMeasurePolicy());
             LayoutValues.setNode(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> columnSetKeyHash = node.getSetCompositeKeyHash();
-            if (columnUpdater.getInserting() || !r_2.e(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
@@ -223,7 +223,7 @@ public final class MentorshipOverviewPagesTopBarKt {
             // was omitted.
             String restartSubject = subject;
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartGroup extends s_2 implements Function2 {
+            final class RestartGroup extends Lambda implements Function2 {
                 public RestartGroup() {
                     super(2);
                 }

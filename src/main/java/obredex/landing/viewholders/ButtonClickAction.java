@@ -10,10 +10,10 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 import com.dornerio.tbapp.models.tb_super.goalpage.PayIn3ComponentUIModel;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +24,7 @@ import app.emi.events.ViewEmiPlansClickedEvent;
  * Click handler for the pay-in-3 button: records three analytics events in a fixed order, using
  * the tapped button's text.
  */
-final class PayIn3ViewHolder$bind$1$1$1$1$1 extends s_2 implements l_2 {
+final class PayIn3ViewHolder$bind$1$1$1$1$1 extends Lambda implements Function1 {
     public final ComposeView $composeView;
     public final PayIn3ComponentUIModel $payIn3Data;
     public final ObreDexLandingSharedViewModel $viewModel;
@@ -49,18 +49,18 @@ final class PayIn3ViewHolder$bind$1$1$1$1$1 extends s_2 implements l_2 {
      * by which button was tapped.
      */
     public final void invoke(String buttonText) {
-        r_2.j(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         ObreDexLandingSharedViewModel viewModel = this.$viewModel;
         String goalTitle = this.$payIn3Data.getGoalTitle();
         Context context = this.this$0.itemView.getContext();
-        r_2.i(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // "-1" is passed as a fixed value in this call.
         viewModel.trackExploreActivity(goalTitle, "JoinZalteTia", buttonText, "-1", context);
         ObreDexLandingSharedViewModel viewModel2 = this.$viewModel;
         String goalId = this.$payIn3Data.getGoalId();
         String goalTitle2 = this.$payIn3Data.getGoalTitle();
         Context context2 = this.this$0.itemView.getContext();
-        r_2.i(context2, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         // Partner ids are joined with commas, e.g. partners with ids a and b give "a,b"; an empty
         // list gives "".
         String partnerIds = CollectionsKt.joinToString(this.$payIn3Data.getPaymentPartners(), ",", "", "", -1, "...", PayIn3ViewHolder$bind$1$1$1$1$1$1.INSTANCE);

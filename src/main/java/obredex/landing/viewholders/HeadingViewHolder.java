@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dornerio.tbapp.models.tests.analysis2.HeadingItem;
 import com.dornerio.tbapp.tb_super.R;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding5.TextOnlyBinding;
 
@@ -33,7 +33,7 @@ public final class HeadingViewHolder extends RecyclerView.ViewHolder {
         public Factory() {
         }
 
-        public Factory(j_2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -46,10 +46,10 @@ public final class HeadingViewHolder extends RecyclerView.ViewHolder {
          * rows itself.
          */
         public final HeadingViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             TextOnlyBinding binding = (TextOnlyBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new HeadingViewHolder(binding);
         }
     }
@@ -57,7 +57,7 @@ public final class HeadingViewHolder extends RecyclerView.ViewHolder {
     public HeadingViewHolder(TextOnlyBinding binding2) {
         // The binding's root view becomes the row's item view.
         super(binding2.getRoot());
-        r_2.j(binding2, "binding");
+        Intrinsics.checkNotNullParameter(binding2, "binding");
         this.binding = binding2;
     }
 
@@ -66,7 +66,7 @@ public final class HeadingViewHolder extends RecyclerView.ViewHolder {
      * the current locale.
      */
     public final void bind(HeadingItem headingItem) {
-        r_2.j(headingItem, "headingItem");
+        Intrinsics.checkNotNullParameter(headingItem, "headingItem");
         this.binding.textView.setText(this.itemView.getContext().getString(headingItem.getTitle()));
     }
 }

@@ -13,14 +13,14 @@ import com.dornerio.tbapp.models.tb_super.goalpage.PayIn3ComponentUIModel;
 
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.BaseThemeKt;
 
 /**
  * Outer composable for the pay-in-3 row: wraps the content in the app theme.
  */
-final class PayIn3ViewHolder$bind$1$1 extends s_2 implements Function2 {
+final class PayIn3ViewHolder$bind$1$1 extends Lambda implements Function2 {
     public final ComposeView $composeView;
     public final PayIn3ComponentUIModel $payIn3Data;
     public final ObreDexLandingSharedViewModel $viewModel;

@@ -16,11 +16,11 @@ import com.dornerio.tbapp.models.tb_super.goalpage.PayIn3ComponentUIModel;
 import com.dornerio.tbapp.models.tb_super.payInEMI.PayInEMIComponentDetails;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.payin3.PayIn3ComponentKt;
 
-final class PayIn3ViewHolder$bind$1$1$1$1 extends s_2 implements Function2 {
+final class PayIn3ViewHolder$bind$1$1$1$1 extends Lambda implements Function2 {
     public final ComposeView $composeView;
     public final PayIn3ComponentUIModel $payIn3Data;
     public final ObreDexLandingSharedViewModel $viewModel;

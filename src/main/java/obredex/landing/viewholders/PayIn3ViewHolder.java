@@ -15,8 +15,8 @@ import com.dornerio.tbapp.models.tb_super.goalpage.PayIn3ComponentUIModel;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the pay-in-3 section as a Compose view inside a RecyclerView row; each bind replaces the
@@ -39,8 +39,8 @@ public final class PayIn3ViewHolder extends RecyclerView.ViewHolder {
      * Both arguments must be non-null; the check throws before any content is set.
      */
     public final void bind(PayIn3ComponentUIModel payIn3Data, final ObreDexLandingSharedViewModel clickListener) {
-        r_2.j(payIn3Data, "payIn3Data");
-        r_2.j(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(payIn3Data, "payIn3Data");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // Setting content again on a recycled holder discards the previous composition, so a
         // rebound row shows only the latest data.
         this.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-778625268, true, new PayIn3ViewHolder$bind$1$1(clickListener, payIn3Data, this, this.composeView)));
@@ -48,7 +48,7 @@ public final class PayIn3ViewHolder extends RecyclerView.ViewHolder {
 
     public PayIn3ViewHolder(ComposeView composeView2) {
         super(composeView2);
-        r_2.j(composeView2, "composeView");
+        Intrinsics.checkNotNullParameter(composeView2, "composeView");
         this.composeView = composeView2;
     }
 
@@ -56,7 +56,7 @@ public final class PayIn3ViewHolder extends RecyclerView.ViewHolder {
         public Factory() {
         }
 
-        public Factory(j_2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -65,9 +65,9 @@ public final class PayIn3ViewHolder extends RecyclerView.ViewHolder {
          * context.
          */
         public final PayIn3ViewHolder create(ViewGroup parent) {
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             Context context = parent.getContext();
-            r_2.i(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             ComposeView view = new ComposeView(context, null, 0);
             return new PayIn3ViewHolder(view);
         }

@@ -2,13 +2,13 @@ package obredex.landing.viewholders;
 
 import com.dornerio.tbapp.models.tb_super.goalpage.PaymentPartnerInfo;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Maps a payment partner to its id when the partners are joined into one string.
-final class PayIn3ViewHolder$bind$1$1$1$1$1$1 extends s_2<CharSequence> implements l_2<PaymentPartnerInfo, CharSequence> {
+final class PayIn3ViewHolder$bind$1$1$1$1$1$1 extends Lambda<CharSequence> implements Function1<PaymentPartnerInfo, CharSequence> {
     public static final PayIn3ViewHolder$bind$1$1$1$1$1$1 INSTANCE = new PayIn3ViewHolder$bind$1$1$1$1$1$1();
 
     public PayIn3ViewHolder$bind$1$1$1$1$1$1() {
@@ -17,7 +17,7 @@ final class PayIn3ViewHolder$bind$1$1$1$1$1$1 extends s_2<CharSequence> implemen
 
     @Override
     public final CharSequence invoke(PaymentPartnerInfo it) {
-        r_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getPaymentPartnerId();
     }
 }

@@ -4,13 +4,14 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewModel;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for the reviews section's action; switches the shared screen state to the
  * student-review type.
  */
-final class StudentReviewsViewHolder$bind$1$1$1$1 extends s_2 implements lz0.a_2 {
+final class StudentReviewsViewHolder$bind$1$1$1$1 extends Lambda implements Function0 {
     public final ObreDexLandingSharedViewModel $viewModel;
 
     public StudentReviewsViewHolder$bind$1$1$1$1(ObreDexLandingSharedViewModel obreDexLandingSharedViewModel) {

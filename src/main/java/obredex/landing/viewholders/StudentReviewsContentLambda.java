@@ -13,14 +13,14 @@ import com.dornerio.tbapp.models.tb_super.reviews.StudentReviews;
 
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.BaseThemeKt;
 
 /**
  * Outer composable for the reviews row; applies the app theme around the list content.
  */
-final class StudentReviewsViewHolder$bind$1 extends s_2 implements Function2 {
+final class StudentReviewsViewHolder$bind$1 extends Lambda implements Function2 {
     public final StudentReviews $studentReviews;
     public final ObreDexLandingSharedViewModel $viewModel;
 

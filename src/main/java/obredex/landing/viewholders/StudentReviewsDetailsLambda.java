@@ -11,14 +11,14 @@ import com.dornerio.tbapp.base_tb_super.landingScreen.ObreDexLandingSharedViewMo
 import com.dornerio.tbapp.models.tb_super.reviews.StudentReviews;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ralrodex.ui.RalroDexUIKt;
 
 /**
  * Draws the reviews list for the bound data and passes along the select-reviews callback.
  */
-final class StudentReviewsViewHolder$bind$1$1$1 extends s_2 implements Function2 {
+final class StudentReviewsViewHolder$bind$1$1$1 extends Lambda implements Function2 {
     public final ObreDexLandingSharedViewModel $viewModel;
     public final StudentReviews $viewRef;
 

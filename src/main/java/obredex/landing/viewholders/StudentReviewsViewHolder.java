@@ -11,8 +11,8 @@ import com.dornerio.tbapp.models.tb_super.reviews.StudentReviews;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the student-reviews section as a Compose view inside a RecyclerView row.
@@ -29,8 +29,8 @@ public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
      * row.
      */
     public final void bind(StudentReviews studentReviews, ObreDexLandingSharedViewModel clickListener) {
-        r_2.j(studentReviews, "studentReviews");
-        r_2.j(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(studentReviews, "studentReviews");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-869415132, true, new StudentReviewsViewHolder$bind$1(studentReviews, clickListener)));
     }
 
@@ -38,7 +38,7 @@ public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
         public Factory() {
         }
 
-        public Factory(j_2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -47,9 +47,9 @@ public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
          * inflation.
          */
         public final StudentReviewsViewHolder create(ViewGroup parent) {
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             Context context = parent.getContext();
-            r_2.i(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             ComposeView view = new ComposeView(context);
             return new StudentReviewsViewHolder(view);
         }
@@ -57,7 +57,7 @@ public final class StudentReviewsViewHolder extends RecyclerView.ViewHolder {
 
     public StudentReviewsViewHolder(ComposeView composeView2) {
         super(composeView2);
-        r_2.j(composeView2, "composeView");
+        Intrinsics.checkNotNullParameter(composeView2, "composeView");
         this.composeView = composeView2;
     }
 }

@@ -102,7 +102,7 @@ public final class SyriLinGenericPitchViewHolder extends RecyclerView.ViewHolder
 
             public final ObreDexLandingSharedViewModel model;
 
-            public static final class PitchClickAction extends Lambda<Unit> implements lz0.a_2<Unit> {
+            public static final class PitchClickAction extends Lambda<Unit> implements Function0<Unit> {
 
                 public final boolean handleDirectly;
 

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.payInEMI.PayInEMIComponentDetails;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for tapping the ticker image; opens a preview only when there is one to show.
  */
-final class PayIn3ViewHolder$bind$1$1$1$1$4 extends s_2 implements lz0.a_2 {
+final class PayIn3ViewHolder$bind$1$1$1$1$4 extends Lambda implements Function0 {
     public final PayInEMIComponentDetails $details;
     public final PayIn3ViewHolder this$0;
 

@@ -15,14 +15,14 @@ import app.liveclass.card.LiveClassAction;
 import app.liveclass.card.LiveClassItemCardUIKt;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Button content for a lesson row. It forwards the item, the selection state, the click handler
  * and the localized label to the shared live-class card with the open-lesson action.
  */
-public final class LessonButtonContent extends s_2 implements Function2 {
+public final class LessonButtonContent extends Lambda implements Function2 {
     public final MasterclassUILessonItem $item;
     public final Boolean $selected;
     public final Function0<Unit> $onWatchClick;

@@ -9,22 +9,22 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the divider right after the start reference and aligns it vertically with the end
  * reference. Its height is set to the same dimension that LessonStartConstraint uses for the time
  * block.
  */
-public final class LessonEndConstraint extends s_2 implements l_2 {
+public final class LessonEndConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $startRef;
     public final ConstrainedLayoutReference $endRef;
 
     public final void invoke(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The divider's start is linked to the start reference's end anchor with no margin, so it
         // sits flush against the time block.
         ConstraintValues.linkTo($this$constrainAs.getStart(), $startRef.getEnd(), 0.0F, 0.0F);

@@ -11,20 +11,20 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the time block at the parent's start edge, vertically aligned with the referenced button.
  * The block is 48 dp wide, and its height comes from the dimension factory's first entry.
  */
-public final class LessonStartConstraint extends s_2 implements l_2 {
+public final class LessonStartConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $reference;
 
     public final void invoke(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getTop(), $reference.getTop(), 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getBottom(), $reference.getBottom(), 0.0F, 0.0F);

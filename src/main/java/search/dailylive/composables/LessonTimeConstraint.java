@@ -11,21 +11,21 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the button 10 dp after the referenced divider and pins it to the parent's top, end and
  * bottom. Its width comes from the dimension factory's first entry, so it takes the space left
  * after the time block and divider.
  */
-public final class LessonTimeConstraint extends s_2 implements l_2 {
+public final class LessonTimeConstraint extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $reference;
 
     public final void invoke(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         // The 10 dp margin separates the button from the divider. The trailing 4 marks the gone
         // margin as defaulted.
         ConstraintValues.linkTo($this$constrainAs.getStart(), $reference.getEnd(), LayoutValues.dp(10), 0.0F);

@@ -45,8 +45,8 @@ import kotlin.collections.CollectionsKt;
 import app.liveclass.card.LiveClassTimeOrDateUIKt;
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import app.masterclass.schedule.ScheduleHelper;
@@ -69,8 +69,8 @@ public final class MasterclassLessonItemUIKt {
         // 0x30, the item 0x180, onWatchClick 0xc00 and showDate 0x6000. In each slot, 1 means
         // unchanged and 2 means changed.
         int dirty = changed;
-        r_2.j(masterclassLessonItem, "masterclassLessonItem");
-        r_2.j(onWatchClick, "onWatchClick");
+        Intrinsics.checkNotNullParameter(masterclassLessonItem, "masterclassLessonItem");
+        Intrinsics.checkNotNullParameter(onWatchClick, "onWatchClick");
         Composer restartComposer = composer.startRestartGroup(-265193780);
         int modifierDefaulted = defaults & 1;
         Modifier actualModifier;
@@ -207,7 +207,7 @@ public final class MasterclassLessonItemUIKt {
             Pair<MeasurePolicy, Function0<Unit>> measurePolicyPair = j_2.g(257, constraintLayoutScope, (MutableState) remeasureState, measurer, restartComposer, 4544);
             MeasurePolicy measurePolicy = measurePolicyPair.a();
             Function0 onHelpersChanged = measurePolicyPair.b();
-            final class MeasurerSemantics extends s_2 implements Function1 {
+            final class MeasurerSemantics extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object o) {
                     invoke((TextStyle) o);
@@ -215,7 +215,7 @@ public final class MasterclassLessonItemUIKt {
                 }
 
                 public final void invoke(TextStyle $this$semantics) {
-                    r_2.j($this$semantics, "$this$semantics");
+                    Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                     e0_2.a($this$semantics, measurer);
                 }
 
@@ -229,7 +229,7 @@ public final class MasterclassLessonItemUIKt {
             boolean showDateValue = showDate;
             Boolean selectedValue = actualSelected;
             // Lays out the time/date block, the divider and the watch button inside the constraint layout.
-            final class BuildItemRecomposeLambda extends s_2 implements Function2 {
+            final class BuildItemRecomposeLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
@@ -359,7 +359,7 @@ public final class MasterclassLessonItemUIKt {
             Boolean restartSelected = actualSelected;
             boolean restartShowDate = showDate;
             // Recomposes this item with the same arguments.
-            final class SetupContentLambda extends s_2 implements Function2 {
+            final class SetupContentLambda extends Lambda implements Function2 {
                 public SetupContentLambda() {
                     super(2);
                 }

@@ -10,16 +10,16 @@ import androidx.constraintlayout.compose.Visibility;
 import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The divider spans the subtitle's horizontal edges and is placed directly below it. Its height
  * rule depends on isHighlighted.
  */
-public final class DividerConstrainer extends s_2 implements l_2 {
+public final class DividerConstrainer extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $subtitleRef;
     public final boolean $isHighlighted;
 
@@ -30,7 +30,7 @@ public final class DividerConstrainer extends s_2 implements l_2 {
     }
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getStart(), this.$subtitleRef.getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainAs.getEnd(), this.$subtitleRef.getEnd(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainAs.getTop(), this.$subtitleRef.getBottom(), 0.0F, 0.0F);

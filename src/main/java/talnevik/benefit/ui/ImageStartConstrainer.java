@@ -8,16 +8,16 @@ import composeui.LayoutValues;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.VerticalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This places the image's start edge 20dp after the parent's start edge. It is used for the local
  * drawable icon.
  */
-public final class ImageStartConstrainer extends s_2 implements l_2 {
+public final class ImageStartConstrainer extends Lambda implements Function1 {
     /**
      * A single shared instance, because the lambda has no captured state.
      */
@@ -28,7 +28,7 @@ public final class ImageStartConstrainer extends s_2 implements l_2 {
     }
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getStart(), constrainAs.getParent().getStart(), LayoutValues.dp(20), 0.0F);
     }
 

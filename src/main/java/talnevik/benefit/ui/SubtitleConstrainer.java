@@ -12,16 +12,16 @@ import androidx.constraintlayout.compose.Visibility;
 import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The subtitle spans the title's start and end edges and sits 4dp below it. Its height rule
  * depends on isCompact.
  */
-public final class SubtitleConstrainer extends s_2 implements l_2 {
+public final class SubtitleConstrainer extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $titleRef;
     public final boolean $isCompact;
 
@@ -32,7 +32,7 @@ public final class SubtitleConstrainer extends s_2 implements l_2 {
     }
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs.getStart(), this.$titleRef.getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainAs.getEnd(), this.$titleRef.getEnd(), 0.0F, 0.0F);
         ConstraintValues.linkTo(constrainAs.getTop(), this.$titleRef.getBottom(), LayoutValues.dp(4), 0.0F);

@@ -46,13 +46,13 @@ import l3.e0_2;
 import l3.g_2;
 import l3.j_2;
 
-import lz0.a_2;
-import lz0.l_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r0.d3_2;
 import r0.e1_2;
@@ -78,7 +78,7 @@ public final class TalneVikBenefitCardKt {
      * rule.
      */
     public static final void TalneVikBenefitCard(PassBenefit item, boolean isCompact, boolean isHighlighted, Composer composer, int i) {
-        r_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Composer restartComposer = composer.i(-466460195);
         if (ComposerKt.M()) {
             ComposerKt.X(-466460195, i, -1,
@@ -115,11 +115,11 @@ public final class TalneVikBenefitCardKt {
         restartComposer.S();
         // This returns a measure policy and a callback. The content below must call the callback
         // when the helper hash changes, or the layout keeps stale helpers.
-        Pair<d0_2, a_2<Unit>> layoutResult = j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer,
+        Pair<d0_2, Function0<Unit>> layoutResult = j_2.g(257, constraintLayoutScope, (u0_2) rememberedState, measurer,
                 restartComposer, 4544);
         d0_2 measurePolicy = layoutResult.a();
-        a_2 onHelpersChanged = layoutResult.b();
-        final class SemanticsLambda extends s_2 implements l_2 {
+        Function0 onHelpersChanged = layoutResult.b();
+        final class SemanticsLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object receiver) {
                 invoke((u_2) receiver);
@@ -127,7 +127,7 @@ public final class TalneVikBenefitCardKt {
             }
 
             public final void invoke(u_2 $this$semantics) {
-                r_2.j($this$semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 e0_2.a($this$semantics, measurer);
             }
 
@@ -135,7 +135,7 @@ public final class TalneVikBenefitCardKt {
                 super(1);
             }
         }
-        final class ContentLambda extends s_2 implements p_2 {
+        final class ContentLambda extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
@@ -174,7 +174,7 @@ public final class TalneVikBenefitCardKt {
                         // This cannot fail, because getIconRes was just checked for null. It reads
                         // the getter a second time, though, so the getter must return the same
                         // value both times.
-                        r_2.g(iconRes);
+                        Intrinsics.checkNotNull(iconRes);
                         z_2.a(PainterResources_androidKt.d(iconRes, contentComposer, 0), "TalneVikIntroItemImage",
                                 scope.p(n1.g_2.a(SizeKt.q(Modifier.b_4, h_2.l(50)), n0.h_2.b(20)), imageRef,
                                         ImageStartConstrainer.instance), null,
@@ -202,15 +202,15 @@ public final class TalneVikBenefitCardKt {
                         contentComposer.t(titleConstraints);
                     }
                     contentComposer.S();
-                    Modifier titleModifier = scope.p(companion, titleRef, (l_2) titleConstraints);
+                    Modifier titleModifier = scope.p(companion, titleRef, (Function1) titleConstraints);
                     contentComposer.A(733328855);
                     d0_2 boxMeasurePolicy = f0.h_2.h(l1.b_2.a.o(), false, contentComposer, 0);
                     contentComposer.A(-1323940314);
                     int compositeKeyHash = z0.h_2.a(contentComposer, 0);
                     o_2 localMap = contentComposer.r();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.N;
-                    a_2<ComposeUiNode> nodeFactory = nodeCompanion.a();
-                    q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(titleModifier);
+                    Function0<ComposeUiNode> nodeFactory = nodeCompanion.a();
+                    Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> skippableContent = v_2.c(titleModifier);
                     if (!(contentComposer.l() instanceof f_2)) {
                         z0.h_2.c();
                     }
@@ -223,10 +223,10 @@ public final class TalneVikBenefitCardKt {
                     Composer updater = n2_2.a(contentComposer);
                     n2_2.c(updater, boxMeasurePolicy, nodeCompanion.e());
                     n2_2.c(updater, localMap, nodeCompanion.g());
-                    p_2 setCompositeKeyHash = nodeCompanion.b();
+                    Function2 setCompositeKeyHash = nodeCompanion.b();
                     // The key hash is written only on first insert or when it differs, to avoid
                     // redundant updates.
-                    if (updater.g() || !r_2.e(updater.C(), compositeKeyHash)) {
+                    if (updater.g() || !Intrinsics.areEqual(updater.C(), compositeKeyHash)) {
                         updater.t(compositeKeyHash);
                         updater.B(compositeKeyHash, setCompositeKeyHash);
                     }
@@ -258,7 +258,7 @@ public final class TalneVikBenefitCardKt {
                         if (firstPart == null) {
                             firstPart = "";
                         } else {
-                            r_2.i(firstPart, "splitStrings?.get(0) ?: \"\"");
+                            Intrinsics.checkNotNullExpressionValue(firstPart, "splitStrings?.get(0) ?: \"\"");
                         }
                         builder.i(firstPart);
                         // This id must match the key of the inline content map below, or no icon
@@ -270,7 +270,7 @@ public final class TalneVikBenefitCardKt {
                         if (secondPart == null) {
                             secondPart = "";
                         } else {
-                            r_2.i(secondPart, "splitStrings?.get(1) ?: \"\"");
+                            Intrinsics.checkNotNullExpressionValue(secondPart, "splitStrings?.get(1) ?: \"\"");
                         }
                         builder.i(secondPart);
                         AnnotatedString text = builder.n();
@@ -320,7 +320,7 @@ public final class TalneVikBenefitCardKt {
                         contentComposer.t(subtitleConstraints);
                     }
                     contentComposer.S();
-                    d3_2.b(subtitle, scope.p(companion, subtitleRef, (l_2) subtitleConstraints), textColor, 0L, null,
+                    d3_2.b(subtitle, scope.p(companion, subtitleRef, (Function1) subtitleConstraints), textColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, contentComposer, 0, 0,
                             65528);
                     long dividerColor = DarkThemeKt.isDarkTheme(contentComposer, 0) ? AppColors.darkDividerColor()
@@ -345,7 +345,7 @@ public final class TalneVikBenefitCardKt {
                         contentComposer.t(dividerConstraints);
                     }
                     contentComposer.S();
-                    i0_2.a(scope.p(dividerModifier, dividerRef, (l_2) dividerConstraints), dividerColor, 0.0F,
+                    i0_2.a(scope.p(dividerModifier, dividerRef, (Function1) dividerConstraints), dividerColor, 0.0F,
                             startIndent, contentComposer, 3072, 4);
                     // The helpers changed during this pass, so the measure policy is told to take
                     // them into account.
@@ -360,7 +360,7 @@ public final class TalneVikBenefitCardKt {
             }
         }
         v_2.a(m_2.c(modifier, false, new SemanticsLambda(), 1, null),
-                (p_2) g1.c_2.b(restartComposer, -819894182, true, new ContentLambda()), measurePolicy,
+                (Function2) g1.c_2.b(restartComposer, -819894182, true, new ContentLambda()), measurePolicy,
                 restartComposer, 48, 0);
         restartComposer.S();
         if (ComposerKt.M()) {
@@ -368,7 +368,7 @@ public final class TalneVikBenefitCardKt {
         }
         n1_2 scopeUpdate = restartComposer.m();
         if (scopeUpdate != null) {
-            final class RestartLambda extends s_2 implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }

@@ -10,17 +10,17 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The title sits between the image and the parent's end edge, with 16dp of margin on each side. It
  * is top-aligned to the image. Its width follows the constraint rule applied last in
  * applyConstraints.
  */
-public final class TitleConstrainer extends s_2 implements l_2 {
+public final class TitleConstrainer extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $imageRef;
     public final boolean $isCompact;
 
@@ -31,7 +31,7 @@ public final class TitleConstrainer extends s_2 implements l_2 {
     }
 
     public final void applyConstraints(ConstrainScope constrainAs) {
-        r_2.j(constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo(constrainAs, this.$imageRef.getEnd(), constrainAs.getParent().getEnd(), LayoutValues.dp(16), LayoutValues.dp(16), 0.0F, 0.0F, 0.5F);
         ConstraintValues.linkTo(constrainAs.getTop(), this.$imageRef.getTop(), 0.0F, 0.0F);
         // The bottom of the title is tied to the image only when the row is not compact. A

@@ -2,7 +2,7 @@ package ui.course.listener;
 
 import com.dornerio.tbapp.models.bundles.SelvoLiaModuleBundle;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CourseHomeListener {
     default void scrollToAnalytics() {
@@ -22,7 +22,7 @@ public interface CourseHomeListener {
     // Default bodies for the interface's optional callbacks.
     public static final  class CourseHomeListenerDefaults {
         public static void onPostStreakSeenDefault(CourseHomeListener courseHomeListener, String type) {
-            r_2.j(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
         }
 
         public static void onNoArgDefault(CourseHomeListener courseHomeListener) {

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.Brush;
 
@@ -47,7 +47,7 @@ public final class BadgesKt {
         int dirty;
         Modifier actualModifier;
         Brush actualBrush;
-        r_2.j(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Composer group = composer.startRestartGroup(909471947);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -121,7 +121,7 @@ public final class BadgesKt {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when it is new or differs from the stored one, which
             // avoids redundant node updates on recomposition.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
@@ -151,7 +151,7 @@ public final class BadgesKt {
         if (scope != null) {
             final Modifier scopeModifier = actualModifier;
             final Brush scopeBrush = actualBrush;
-            scope.updateScope(new lz0.p_2() {
+            scope.updateScope(new Function2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     BadgesKt.FilledSmallBadge(text, scopeModifier, scopeBrush, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
@@ -172,8 +172,8 @@ public final class BadgesKt {
     public static final void LightBgNoIconsBadge(final String text, final long color, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         final Modifier actualModifier;
-        r_2.j(text, "text");
-        r_2.j(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer group = composer.startRestartGroup(-1772542395);
         if ((changed & 14) == 0) {
             dirty = (group.changed(text) ? 4 : 2) | changed;
@@ -205,7 +205,7 @@ public final class BadgesKt {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lz0.p_2() {
+            scope.updateScope(new Function2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     BadgesKt.LightBgNoIconsBadge(text, color, actualModifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }

@@ -17,7 +17,7 @@ import com.dornerio.ui_kit.components.ComposableSingletons$AppBarsKt;
 
 import androidx.compose.foundation.layout.c1_2;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.ui.theme.ColorPalette;
@@ -45,8 +45,8 @@ public final class TopAppBarKt {
         long finalBackground;
         long finalIconColor;
         float finalElevation;
-        r_2.j(title, "title");
-        r_2.j(navIconClick, "navIconClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(navIconClick, "navIconClick");
         Composer group = composer.startRestartGroup(1818706396);
         // Each parameter takes a 3-bit slot in the change mask (title bits 1-3, modifier 4-6 and
         // so on). A slot of 2 means "unchanged" and 4 means "changed", so an omitted title is
@@ -171,7 +171,7 @@ public final class TopAppBarKt {
             final int dirtyFlags = dirty;
             // The title lambda forwards only the title slot (bits 1-3) and the title colour slot
             // shifted from bits 10-12 down to 4-6, matching the label's own parameter order.
-            g_2.b((Function2) ComposableLambdaKt.composableLambda(group, -1163764840, true, new lz0.p_2() {
+            g_2.b((Function2) ComposableLambdaKt.composableLambda(group, -1163764840, true, new Function2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     if ((innerChanged & 11) != 2 || !innerComposer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
@@ -192,7 +192,7 @@ public final class TopAppBarKt {
                     invoke((Composer) obj, ((Number) obj2).intValue());
                     return Unit.INSTANCE;
                 }
-            }), actualModifier, (Function2) ComposableLambdaKt.composableLambda(group, -1428412330, true, new lz0.p_2() {
+            }), actualModifier, (Function2) ComposableLambdaKt.composableLambda(group, -1428412330, true, new Function2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     if (!((innerChanged & 11) == 2 ? innerComposer.getSkipping() : false)) {
                         if (ComposerKt.isTraceInProgress()) {
@@ -213,7 +213,7 @@ public final class TopAppBarKt {
                             innerComposer.updateRememberedValue(onClick);
                         }
                         innerComposer.endReplaceableGroup();
-                        z0_2.a((Function0) onClick, null, false, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 944185146, true, new lz0.p_2() {
+                        z0_2.a((Function0) onClick, null, false, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 944185146, true, new Function2() {
                             public final void invoke(Composer iconComposer, int iconChanged) {
                                 if ((iconChanged & 11) != 2 || !iconComposer.getSkipping()) {
                                     if (ComposerKt.isTraceInProgress()) {
@@ -277,7 +277,7 @@ public final class TopAppBarKt {
             final long scopeIconColor = finalIconColor;
             final Function0<Unit> scopeNavIconClick = navIconClick;
             // Recomposition re-runs this function with the resolved arguments
-            scope.updateScope(new lz0.p_2() {
+            scope.updateScope(new Function2() {
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     TopAppBarKt.TbAppTopAppBar(title, scopeModifier, scopeBackground, scopeTitleColor, scopeElevation, scopeIconColor, scopeActions, scopeNavIconClick, innerComposer, RecomposeScopeImplKt.updateChangedFlags(scopeChanged | 1), scopeDefaults);
                 }

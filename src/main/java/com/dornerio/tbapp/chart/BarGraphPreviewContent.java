@@ -39,8 +39,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -55,7 +55,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Preview content of a bar graph, built as a two-argument composable lambda (composer, change
  * flags).
  */
-public final class BarGraphPreviewContent extends s_2 implements Function2 {
+public final class BarGraphPreviewContent extends Lambda implements Function2 {
     public static final BarGraphPreviewContent INSTANCE = new BarGraphPreviewContent();
 
     public BarGraphPreviewContent() {
@@ -114,7 +114,7 @@ public final class BarGraphPreviewContent extends s_2 implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value, to
             // avoid a needless update.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import composeui.TextForms;
 
@@ -22,7 +22,7 @@ import app.ui.theme.TypographyKt;
  * Content of the "Buy Now" button, a three-argument composable lambda (row scope, composer, change
  * flags).
  */
-public final class IxmeVexButtonContent extends s_2 implements Function3 {
+public final class IxmeVexButtonContent extends Lambda implements Function3 {
     public static final IxmeVexButtonContent INSTANCE = new IxmeVexButtonContent();
 
     public IxmeVexButtonContent() {

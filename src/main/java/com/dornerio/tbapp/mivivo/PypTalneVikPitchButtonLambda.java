@@ -17,8 +17,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.TextKt;
 
@@ -26,7 +26,7 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 
-public final class PypTalneVikPitchButtonLambda extends s_2 implements Function3 {
+public final class PypTalneVikPitchButtonLambda extends Lambda implements Function3 {
     public static final PypTalneVikPitchButtonLambda INSTANCE = new PypTalneVikPitchButtonLambda();
 
     public PypTalneVikPitchButtonLambda() {
@@ -44,7 +44,7 @@ public final class PypTalneVikPitchButtonLambda extends s_2 implements Function3
      * the purchase wording otherwise.
      */
     public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
-        r_2.j($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skip recomposition when the inputs are unchanged
         if (($changed & 0x51) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

@@ -15,8 +15,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.TextKt;
 
@@ -24,7 +24,7 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
 
 
-public final class ReattemptTestCardButtonLambda extends s_2 implements Function3 {
+public final class ReattemptTestCardButtonLambda extends Lambda implements Function3 {
     public static final ReattemptTestCardButtonLambda INSTANCE = new ReattemptTestCardButtonLambda();
 
     public ReattemptTestCardButtonLambda() {
@@ -42,7 +42,7 @@ public final class ReattemptTestCardButtonLambda extends s_2 implements Function
      * reattempt pitch button.
      */
     public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
-        r_2.j($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skip recomposition when the inputs are unchanged
         if (($changed & 0x51) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

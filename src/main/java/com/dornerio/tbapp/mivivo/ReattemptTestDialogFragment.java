@@ -33,8 +33,8 @@ import app.ui.dimens.AppViewUtils;
 
 import kotlin.text.StringsKt;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -59,7 +59,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
         }
 
         // Used only to build the static instance
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -68,7 +68,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
          * not used. The context argument is not used.
          */
         public final ReattemptTestDialogFragment newInstance(DataForReattemptingTest dataForReattempt, boolean closeActivityOnTestStart, Context context) {
-            r_2.j(dataForReattempt, "dataForReattempt");
+            Intrinsics.checkNotNullParameter(dataForReattempt, "dataForReattempt");
             dataForReattempt.component1();
             String testId = dataForReattempt.component2();
             boolean isTest = dataForReattempt.component3();
@@ -86,7 +86,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
     }
 
     public static final void setupClickListeners$lambda$0(ReattemptTestDialogFragment this$0, View view) {
-        r_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
@@ -95,7 +95,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
      * that flag is set, and only after the launch request has been sent.
      */
     public static final void setupClickListeners$lambda$2(ReattemptTestDialogFragment this$0, View view) {
-        r_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
         this$0.launchReattempt();
         if (this$0.closeActivityOnTestStart) {
@@ -139,13 +139,13 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
         ConfirmDialogBaseBinding confirmDialogBaseBinding = this.binding;
         ConfirmDialogBaseBinding confirmDialogBaseBinding2 = null;
         if (confirmDialogBaseBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             confirmDialogBaseBinding = null;
         }
         confirmDialogBaseBinding.titleView.setOnClickListener(view -> setupClickListeners$lambda$0(this, view));
         ConfirmDialogBaseBinding confirmDialogBaseBinding3 = this.binding;
         if (confirmDialogBaseBinding3 == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             confirmDialogBaseBinding2 = confirmDialogBaseBinding3;
         }
@@ -176,7 +176,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
         spannableString.setSpan(new StyleSpan(1), 33, 43, 33);
         ConfirmDialogBaseBinding confirmDialogBaseBinding = this.binding;
         if (confirmDialogBaseBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             confirmDialogBaseBinding = null;
         }
         confirmDialogBaseBinding.noView.setText(spannableString, TextView.BufferType.SPANNABLE);
@@ -196,28 +196,28 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        r_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         init();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        r_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
         // The layout is inflated without attaching it to the container; the dialog attaches it
         // itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater,
                 com.dornerio.tbapp.mivivo_module.R.layout.fragment_reattempt_test_dialog, container, false);
-        r_2.i(inflated, "inflate(\n            inf\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026          false\n        )");
         this.binding = (ConfirmDialogBaseBinding) inflated;
         ConfirmDialogBaseBinding confirmDialogBaseBinding = this.binding;
         if (confirmDialogBaseBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             confirmDialogBaseBinding = null;
         }
         View u = confirmDialogBaseBinding.getRoot();
-        r_2.i(u, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(u, "binding.root");
         return u;
     }
 
@@ -229,7 +229,7 @@ public final class ReattemptTestDialogFragment extends BaseDialogFragment {
     }
 
     public final void setSharedViewModel(TestSeriesSectionsSharedViewModel viewModel) {
-        r_2.j(viewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         this.sharedViewModel = viewModel;
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.test;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TestQuestionsEvents {
 
@@ -16,7 +16,7 @@ public final class TestQuestionsEvents {
         /**
          * The marker argument is ignored; this simply delegates to the no-argument constructor.
          */
-        public Events(j_2 marker) {
+        public Events(DefaultConstructorMarker marker) {
             this();
         }
     }

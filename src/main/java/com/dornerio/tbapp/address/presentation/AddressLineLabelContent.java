@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -40,7 +40,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /* compiled from: AddressDetailsScreen.kt */
-public final class AddressLineLabelContent extends s_2 implements Function2 {
+public final class AddressLineLabelContent extends Lambda implements Function2 {
     /**
      * Stateless singleton that draws the first address-line label followed by a required-field
      * mark.
@@ -93,7 +93,7 @@ public final class AddressLineLabelContent extends s_2 implements Function2 {
             LayoutValues.setNode(nodeComposer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is set only on the composer.getInserting() path or when the stored value differs.
-            if (nodeComposer.getInserting() || !r_2.e(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                 nodeComposer.updateRememberedValue(Integer.valueOf(keyHash));
                 nodeComposer.apply(Integer.valueOf(keyHash), setKeyHash);
             }

@@ -17,13 +17,13 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.custom.TbAppShimmer;
 
 /* compiled from: AddressDetailsScreen.kt */
-public final class FieldGroupContent extends s_2 implements Function3 {
+public final class FieldGroupContent extends Lambda implements Function3 {
     /**
      * Stateless singleton used as the body of FieldGroupLambda.
      */
@@ -41,7 +41,7 @@ public final class FieldGroupContent extends s_2 implements Function3 {
 
     public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
         // The item scope must be non-null; the check throws before any shimmer is emitted.
-        r_2.j(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 81 covers the scope and composer flag bits; the body always runs unless the masked
         // value is exactly 16.
         if ((changed & 81) != 16 || !composer.getSkipping()) {

@@ -5,12 +5,12 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: AddressDetailsScreen.kt */
-public final class PlaceholderContent17 extends s_2 implements p_2 {
+public final class PlaceholderContent17 extends Lambda implements Function2 {
     /**
      * Stateless singleton used as the body of PlaceholderLambda17.
      */

@@ -16,11 +16,11 @@ import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: AddressDetailsScreen.kt */
-public final class SpacerItemContent extends s_2 implements Function3 {
+public final class SpacerItemContent extends Lambda implements Function3 {
     /**
      * Shared stateless instance; the lambda holder wraps this object once rather than creating a
      * new one per use.
@@ -42,7 +42,7 @@ public final class SpacerItemContent extends s_2 implements Function3 {
 
     public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
         // The item scope must be non-null; the check throws before anything is emitted.
-        r_2.j(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 81 keeps the flag bits for the scope and composer arguments. Example: changed = 16
         // gives 16 & 81 = 16, so the else branch runs only if composer.getSkipping() also holds.
         if ((changed & 81) != 16 || !composer.getSkipping()) {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.allPayments.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getting difference between to two list/rules
@@ -15,10 +15,10 @@ public final class ContestRuleDiffcallback extends DiffUtil.ItemCallback<Object>
      */
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof String && newItem instanceof String) {
-            return r_2.e(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
         return false;
     }
@@ -29,10 +29,10 @@ public final class ContestRuleDiffcallback extends DiffUtil.ItemCallback<Object>
      */
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof String && newItem instanceof String) {
-            return r_2.e(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
         return false;
     }

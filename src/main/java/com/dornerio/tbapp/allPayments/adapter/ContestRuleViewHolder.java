@@ -9,8 +9,8 @@ import com.dornerio.tbapp.payment.R;
 
 import app.payment.databinding.HeaderItemBindingBase;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -25,7 +25,7 @@ public final class ContestRuleViewHolder extends RecyclerView.ViewHolder {
         // The binding root must exist before super is called, since RecyclerView.ViewHolder takes
         // the item view in its constructor.
         super(binding.getRoot());
-        r_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -46,18 +46,18 @@ public final class ContestRuleViewHolder extends RecyclerView.ViewHolder {
          * Inflates without attaching (false), because RecyclerView attaches the row view itself.
          */
         public final ContestRuleViewHolder create(LayoutInflater inflater, ViewGroup viewGroup) {
-            r_2.j(inflater, "inflater");
-            r_2.j(viewGroup, "viewGroup");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             final HeaderItemBindingBase binding =
                     (HeaderItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.contest_rule_layout, viewGroup, false);
-            r_2.i(binding, "binding");
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ContestRuleViewHolder(binding);
         }
 
         /**
          * Marker constructor so the static factory field can be built; the argument is ignored.
          */
-        public ContestRuleViewHolderFactory(j_2 marker) {
+        public ContestRuleViewHolderFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

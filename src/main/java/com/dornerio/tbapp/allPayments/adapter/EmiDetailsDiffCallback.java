@@ -2,7 +2,7 @@ package com.dornerio.tbapp.allPayments.adapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmiDetailsDiffCallback extends DiffUtil.ItemCallback<Object> {
 
@@ -12,15 +12,15 @@ public final class EmiDetailsDiffCallback extends DiffUtil.ItemCallback<Object> 
      */
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 }

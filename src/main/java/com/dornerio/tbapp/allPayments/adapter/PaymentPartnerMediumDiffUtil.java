@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.payment.PaymentMedium;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getting difference between two payment mediums
@@ -16,20 +16,20 @@ public final class PaymentPartnerMediumDiffUtil extends DiffUtil.ItemCallback<Pa
      */
     @Override
     public boolean areItemsTheSame(PaymentMedium oldItem, PaymentMedium newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
-        return r_2.e(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areContentsTheSame(PaymentMedium oldItem, PaymentMedium newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only the card count is compared, not the cards themselves, so a changed card inside a
         // list of the same size does not cause a rebind.
-        return r_2.e(oldItem.getPaymentUiType(), newItem.getPaymentUiType())
-                        && r_2.e(oldItem.getUiLayout(), newItem.getUiLayout())
+        return Intrinsics.areEqual(oldItem.getPaymentUiType(), newItem.getPaymentUiType())
+                        && Intrinsics.areEqual(oldItem.getUiLayout(), newItem.getUiLayout())
                         && oldItem.getCardItems().size() == newItem.getCardItems().size()
-                            && r_2.e(oldItem.getTitle(), newItem.getTitle());
+                            && Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
     }
 }

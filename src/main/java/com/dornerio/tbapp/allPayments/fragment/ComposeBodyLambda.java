@@ -7,14 +7,14 @@ import kotlin.Unit;
 
 import app.coupon2.CouponAppliedDialogFragmentKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the coupon screen with the fragment's discount value and type and a dismiss action.
  */
-public final class ComposeBodyLambda extends s_2 implements p_2 {
+public final class ComposeBodyLambda extends Lambda implements Function2 {
 
     public final CouponAppliedDialogFragment fragment;
 

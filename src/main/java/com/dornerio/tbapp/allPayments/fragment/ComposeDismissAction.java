@@ -2,14 +2,14 @@ package com.dornerio.tbapp.allPayments.fragment;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close action handed to the coupon screen.
  */
-public final class ComposeDismissAction extends s_2 implements a_2 {
+public final class ComposeDismissAction extends Lambda implements Function0 {
 
     public final CouponAppliedDialogFragment fragment;
 

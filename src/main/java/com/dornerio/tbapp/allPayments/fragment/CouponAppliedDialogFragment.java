@@ -20,12 +20,11 @@ import com.dornerio.tbapp.base.BaseDialogFragment;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.p_2;
 import kotlin.jvm.functions.Function2;
 
-import mz0.j_2;
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.BaseThemeKt;
 
@@ -93,7 +92,7 @@ public final class CouponAppliedDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        r_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.dornerio.tbapp.payment.R.layout.coupon_applied_dialogfragment, container, false);
         final ComposeView composeView = (ComposeView)view.findViewById(com.dornerio.tbapp.payment.R.id.compose_view);
         // Sets when the composition is disposed, tied to the view's lifecycle rather than to
@@ -101,7 +100,7 @@ public final class CouponAppliedDialogFragment extends BaseDialogFragment {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         {
             // Wraps the coupon content in the app theme.
-            final class ComposeContentLambda extends s_2 implements p_2 {
+            final class ComposeContentLambda extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
@@ -154,7 +153,7 @@ public final class CouponAppliedDialogFragment extends BaseDialogFragment {
             return fragmentRaw;
         }
 
-        public CouponAppliedDialogFragmentFactory(j_2 marker) {
+        public CouponAppliedDialogFragmentFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -29,8 +29,8 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.recycler.ListSpacingItemDecoration;
 
@@ -60,17 +60,17 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
      * pass, then closes the sheet.
      */
     public static final void onBuyClicked(PassPromotionKnowMoreFragment fragment, View view) {
-        r_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         MeldaVexBottomSheetViewModel viewModel = fragment.getViewModel();
         String passId = fragment.getPassInfo()._id;
-        r_2.i(passId, "passInfo._id");
+        Intrinsics.checkNotNullExpressionValue(passId, "passInfo._id");
         viewModel.selectPass(passId);
         fragment.getViewModel().onIxmeVexClicked();
         fragment.dismiss();
     }
 
     public static final void onCloseClicked(PassPromotionKnowMoreFragment fragment, View view) {
-        r_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }
 
@@ -81,12 +81,12 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
         if (binding != null) {
             return binding;
         }
-        r_2.A("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     public final void setBinding(BaseRecyclerCardBinding binding) {
-        r_2.j(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -94,12 +94,12 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
         if (adapter != null) {
             return adapter;
         }
-        r_2.A("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         return null;
     }
 
     public final void setAdapter(ContestRuleAdapter contestRuleAdapter) {
-        r_2.j(contestRuleAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(contestRuleAdapter, "<set-?>");
         this.adapter = contestRuleAdapter;
     }
 
@@ -111,12 +111,12 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
         if (this.passInfo != null) {
             return this.passInfo;
         }
-        r_2.A("passInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("passInfo");
         return null;
     }
 
     public final void setPassInfo(MeldaVex meldaVex) {
-        r_2.j(meldaVex, "<set-?>");
+        Intrinsics.checkNotNullParameter(meldaVex, "<set-?>");
         this.passInfo = meldaVex;
     }
 
@@ -124,12 +124,12 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
         if (this.viewModel != null) {
             return this.viewModel;
         }
-        r_2.A("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
     public final void setViewModel(MeldaVexBottomSheetViewModel meldaVexBottomSheetViewModel) {
-        r_2.j(meldaVexBottomSheetViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(meldaVexBottomSheetViewModel, "<set-?>");
         this.viewModel = meldaVexBottomSheetViewModel;
     }
 
@@ -143,19 +143,19 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        r_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         BaseRecyclerCardBinding
                 inflate = (BaseRecyclerCardBinding) DataBindingUtil.inflate(inflater, com.dornerio.tbapp.payment.R.layout.pass_promotion_know_more_fragment, container, false);
-        r_2.i(inflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
         this.setBinding(inflate);
         View view = this.getBinding().getRoot();
-        r_2.i(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        r_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.initViewModel();
         this.setupContent();
@@ -167,7 +167,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
      */
     public final void initViewModel() {
         Fragment parentFragment = requireParentFragment();
-        r_2.i(parentFragment, "requireParentFragment()");
+        Intrinsics.checkNotNullExpressionValue(parentFragment, "requireParentFragment()");
         this.setViewModel(new ViewModelProvider(parentFragment).get(MeldaVexBottomSheetViewModel.class));
     }
 
@@ -194,7 +194,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
             } else {
                 toAny = bundle.getParcelable("tb_pass");
             }
-            r_2.g(toAny);
+            Intrinsics.checkNotNull(toAny);
             this.setPassInfo((MeldaVex) toAny);
         }
 
@@ -218,7 +218,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
             String max = prize.getMax();
             if (max != null) {
                 ImageView prizeView = this.getBinding().logoImage;
-                r_2.i(prizeView, "binding.logoImage");
+                Intrinsics.checkNotNullExpressionValue(prizeView, "binding.logoImage");
                 // Loads the large prize image only when both the icon and its max URL are present.
                 ImageLoader.load$default(prizeView, max, null, null, null, false, 30, null);
             }
@@ -226,9 +226,9 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
 
         TextView actionButton = this.getBinding().actionButton;
         String ctaTemplate = this.getString(R.string.buy_pass_cta);
-        r_2.i(ctaTemplate, "getString(com.dornerio.t…le.R.string.buy_pass_cta)");
+        Intrinsics.checkNotNullExpressionValue(ctaTemplate, "getString(com.dornerio.t…le.R.string.buy_pass_cta)");
         String title = this.getPassInfo().title;
-        r_2.i(title, "passInfo.title");
+        Intrinsics.checkNotNullExpressionValue(title, "passInfo.title");
         // Puts the pass title into the CTA text.
         actionButton.setText(StringsKt.replace(ctaTemplate, "{pass_name}", title, false));
         PassPromotionKnowMoreFragment fragment = this;
@@ -256,7 +256,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
          * recreated.
          */
         public final PassPromotionKnowMoreFragment newInstance(MeldaVex pass) {
-            r_2.j(pass, "pass");
+            Intrinsics.checkNotNullParameter(pass, "pass");
             Bundle arguments = new Bundle();
             arguments.putParcelable("tb_pass", pass);
             PassPromotionKnowMoreFragment bottomSheetRawFragment = new PassPromotionKnowMoreFragment();
@@ -264,7 +264,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
             return bottomSheetRawFragment;
         }
 
-        public PassPromotionKnowMoreFragmentFactory(j_2 marker) {
+        public PassPromotionKnowMoreFragmentFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

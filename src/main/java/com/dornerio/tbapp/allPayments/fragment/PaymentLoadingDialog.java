@@ -19,8 +19,8 @@ import com.dornerio.tbapp.payment.R;
 
 import java.util.ArrayList;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen loading overlay that dismisses itself when the observed lifecycle is destroyed.
@@ -30,7 +30,7 @@ public final class PaymentLoadingDialog extends Dialog implements LifecycleObser
 
     @SuppressLint({"SetTextI18n"})
     public final void showForStatuses(ArrayList<String> list) {
-        r_2.j(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (!this.isShowing()) {
             super.show();
         }
@@ -77,7 +77,7 @@ public final class PaymentLoadingDialog extends Dialog implements LifecycleObser
 
     public PaymentLoadingDialog(Context context) {
         super(context, android.R.style.Theme_NoTitleBar_Fullscreen);
-        r_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -98,14 +98,14 @@ public final class PaymentLoadingDialog extends Dialog implements LifecycleObser
          * is leaked.
          */
         public final PaymentLoadingDialog create(Context context, Lifecycle lifecycle) {
-            r_2.j(context, "context");
-            r_2.j(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             PaymentLoadingDialog dialog = new PaymentLoadingDialog(context);
             lifecycle.addObserver(dialog);
             return dialog;
         }
 
-        public PaymentLoadingDialogFactory(j_2 marker) {
+        public PaymentLoadingDialogFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,14 +4,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared function object of arity 1 that performs a back press on the activity it receives.
  */
-public final class BackPressHandler extends Lambda implements l_2 {
+public final class BackPressHandler extends Lambda implements Function1 {
     public static final BackPressHandler INSTANCE = new BackPressHandler();
 
     public BackPressHandler() {

@@ -41,7 +41,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import kotlin.Unit;
 
-import lz0.l_2;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
@@ -85,7 +84,7 @@ public final class GuestSpeakerUiComponentKt {
      * when the icon is tapped.
      */
     public static final void GuestSpeakerCardUiComponent(Modifier modifier, GuestSpeakerData guestSpeaker,
-            l_2<? super String, Unit> openLinkedin, Composer composer, int changed) {
+            Function1<? super String, Unit> openLinkedin, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(guestSpeaker, "guestSpeaker");
         Intrinsics.checkNotNullParameter(openLinkedin, "openLinkedin");
@@ -281,7 +280,7 @@ public final class GuestSpeakerUiComponentKt {
      * page picks the title color and style, and an empty page hides both texts.
      */
     public static final void GuestSpeakerComponent(Modifier modifier, GuestSpeakerList guestSpeakerData,
-            l_2<? super String, Unit> openLinkedin, String page, Composer composer, int changed) {
+            Function1<? super String, Unit> openLinkedin, String page, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(guestSpeakerData, "guestSpeakerData");
         Intrinsics.checkNotNullParameter(openLinkedin, "openLinkedin");
@@ -391,7 +390,7 @@ public final class GuestSpeakerUiComponentKt {
                     // point still adds no items.
                     List<GuestSpeakerData> items = guestSpeakerData.getList();
                     if (items != null) {
-                        l_2<? super String, Unit> onLinkedinClick = openLinkedin;
+                        Function1<? super String, Unit> onLinkedinClick = openLinkedin;
                         int parentChanged = changed;
                         NullItemTypeLambda contentTypeOf = NullItemTypeLambda.INSTANCE;
                         // One item per speaker. The content type is always null, so every card

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import lz0.l_2;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.GuestSpeakerData;
 
@@ -26,9 +25,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemContentLambda extends Lambda implements Function4 {
     public final List $guestSpeakerData;
     public final int $i;
-    public final l_2 $openLinkedin;
+    public final Function1 $openLinkedin;
 
-    public ItemContentLambda(List list, l_2 function1, int i) {
+    public ItemContentLambda(List list, Function1 function1, int i) {
         super(4);
         this.$guestSpeakerData = list;
         this.$openLinkedin = function1;

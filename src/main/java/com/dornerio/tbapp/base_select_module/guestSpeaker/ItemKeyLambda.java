@@ -2,18 +2,18 @@ package com.dornerio.tbapp.base_select_module.guestSpeaker;
 
 import java.util.List;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an index to its item, then applies the key function passed in.
  */
-public final class ItemKeyLambda extends s_2 implements l_2 {
-    public final l_2 $key;
+public final class ItemKeyLambda extends Lambda implements Function1 {
+    public final Function1 $key;
     public final List $this_items;
 
-    public ItemKeyLambda(l_2 function1, List list) {
+    public ItemKeyLambda(Function1 function1, List list) {
         super(1);
         this.$key = function1;
         this.$this_items = list;

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.base_select_module.guestSpeaker;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for every item, so all items share one content type.
  */
-public final class NullItemTypeLambda extends s_2 implements l_2 {
+public final class NullItemTypeLambda extends Lambda implements Function1 {
     public static final NullItemTypeLambda INSTANCE = new NullItemTypeLambda();
 
     public NullItemTypeLambda() {

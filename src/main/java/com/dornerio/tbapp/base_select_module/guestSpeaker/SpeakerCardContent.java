@@ -28,7 +28,6 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import kotlin.Unit;
 
-import lz0.l_2;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.GuestSpeakerData;
 
@@ -59,9 +58,9 @@ public final class SpeakerCardContent extends Lambda<Unit> implements Function3<
     public final GuestSpeakerData $guestSpeaker;
     public final int $linkedInIcon;
     public final Modifier $modifier;
-    public final l_2 $openLinkedin;
+    public final Function1 $openLinkedin;
 
-    public SpeakerCardContent(Modifier modifier, GuestSpeakerData guestSpeakerData, int linkedInIcon, l_2 function1) {
+    public SpeakerCardContent(Modifier modifier, GuestSpeakerData guestSpeakerData, int linkedInIcon, Function1 function1) {
         super(3);
         this.$modifier = modifier;
         this.$guestSpeaker = guestSpeakerData;

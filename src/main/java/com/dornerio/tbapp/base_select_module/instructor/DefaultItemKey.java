@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.base_select_module.instructor;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 // Items carry no explicit key
-public final class DefaultItemKey extends s_2 implements l_2 {
+public final class DefaultItemKey extends Lambda implements Function1 {
     /**
      * Returns null for every item, so the lazy row falls back to index-based keys and shared state
      * follows positions, not instructors.

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import lz0.l_2;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorData;
 
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InstructorItemContent extends Lambda implements Function4 {
     public final List items;
-    public final l_2 openLinkedin;
+    public final Function1 openLinkedin;
     public final int changed;
 
     @Override
@@ -65,7 +64,7 @@ public final class InstructorItemContent extends Lambda implements Function4 {
         }
     }
 
-    public InstructorItemContent(List items, l_2 openLinkedin, int changed) {
+    public InstructorItemContent(List items, Function1 openLinkedin, int changed) {
         super(4);
         this.items = items;
         this.openLinkedin = openLinkedin;

@@ -46,7 +46,6 @@ import coil.compose.AsyncImagePainter;
 
 import kotlin.Unit;
 
-import lz0.l_2;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
@@ -91,7 +90,7 @@ public final class InstructorUiComponentKt {
      * LinkedIn icon, short bio, company logo or spacer, divider and scrollable full bio. Modifier,
      * instructor and callback must be non-null.
      */
-    public static final void InstructorCard(Modifier modifier, InstructorData instructor, l_2<? super String, Unit> openLinkedin, Composer composer, int changed) {
+    public static final void InstructorCard(Modifier modifier, InstructorData instructor, Function1<? super String, Unit> openLinkedin, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(instructor, "instructor");
         Intrinsics.checkNotNullParameter(openLinkedin, "openLinkedin");
@@ -382,7 +381,7 @@ public final class InstructorUiComponentKt {
      * cards. A null source behaves like a non-empty, non-landing value and shows the title with
      * the secondary colour.
      */
-    public static final void InstructorList(Modifier modifier, InstructorDataList instructorData, l_2<? super String, Unit> openLinkedin, String source, Composer composer,
+    public static final void InstructorList(Modifier modifier, InstructorDataList instructorData, Function1<? super String, Unit> openLinkedin, String source, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(instructorData, "instructorData");
@@ -495,7 +494,7 @@ public final class InstructorUiComponentKt {
                     // The list is read again inside the lazy scope; a null at that point adds no
                     // items.
                     if (instructors != null) {
-                        l_2<? super String, Unit> onLinkedin = openLinkedin;
+                        Function1<? super String, Unit> onLinkedin = openLinkedin;
                         int flags = changed;
                         DefaultItemKey itemKey = DefaultItemKey.INSTANCE;
                         lazyRow.items(instructors.size(), null,

@@ -2,17 +2,17 @@ package com.dornerio.tbapp.base_select_module.instructor;
 
 import java.util.List;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 // Maps an item index to the key produced by the lookup function
-public final class ItemLookup extends s_2 implements l_2 {
+public final class ItemLookup extends Lambda implements Function1 {
     /**
      * Maps an item index to the key produced by the lookup function. The index must be within the
      * list bounds.
      */
-    public final l_2 lookup;
+    public final Function1 lookup;
     public final List items;
 
     @Override
@@ -24,7 +24,7 @@ public final class ItemLookup extends s_2 implements l_2 {
         return this.lookup.invoke(this.items.get(index));
     }
 
-    public ItemLookup(l_2 lookup, List items) {
+    public ItemLookup(Function1 lookup, List items) {
         super(1);
         this.lookup = lookup;
         this.items = items;

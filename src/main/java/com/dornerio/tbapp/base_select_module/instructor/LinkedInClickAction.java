@@ -4,19 +4,19 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.course.instructorAndGuestSpeakers.InstructorData;
 
-import lz0.a_2;
-import lz0.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that passes the instructor's LinkedIn link to the callback. It does nothing when
  * the link is null at the moment of the tap.
  */
-public final class LinkedInClickAction extends s_2 implements a_2 {
+public final class LinkedInClickAction extends Lambda implements Function0 {
     public final InstructorData instructor;
-    public final l_2<String, Unit> openLinkedin;
+    public final Function1<String, Unit> openLinkedin;
 
     @Override
     public Object invoke() {
@@ -26,18 +26,18 @@ public final class LinkedInClickAction extends s_2 implements a_2 {
 
     public final void openLinkedInLink() {
         if (this.instructor.getLinkedInLink() != null) {
-            l_2<String, Unit> callback = this.openLinkedin;
+            Function1<String, Unit> callback = this.openLinkedin;
             String linkedInLink = this.instructor.getLinkedInLink();
             // This assertion holds only if the getter returns the same non-null value on the
             // second read as it did in the check.
-            r_2.g(linkedInLink);
+            Intrinsics.checkNotNull(linkedInLink);
             callback.invoke(linkedInLink);
         }
     }
 
-    public LinkedInClickAction(InstructorData instructor, l_2<? super String, Unit> openLinkedin) {
+    public LinkedInClickAction(InstructorData instructor, Function1<? super String, Unit> openLinkedin) {
         super(0);
         this.instructor = instructor;
-        this.openLinkedin = (l_2<String, Unit>) openLinkedin;
+        this.openLinkedin = (Function1<String, Unit>) openLinkedin;
     }
 }

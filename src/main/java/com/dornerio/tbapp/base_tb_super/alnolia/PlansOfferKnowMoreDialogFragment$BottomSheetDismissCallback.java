@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each expandBottomSheet run registers another instance, so dismiss may be requested more than
@@ -19,10 +19,10 @@ public final class PlansOfferKnowMoreDialogFragment$BottomSheetDismissCallback e
 
     @Override
     public void onSlide(View bottomSheet, final float slideOffset) {
-        r_2.j(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
     }
     @Override public void onStateChanged(View bottomSheet, int newState) {
-        r_2.j(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         // State 4 is STATE_COLLAPSED. Reaching it closes the dialog, so the sheet is never left
         // half-shown.
         if (newState == 4) {

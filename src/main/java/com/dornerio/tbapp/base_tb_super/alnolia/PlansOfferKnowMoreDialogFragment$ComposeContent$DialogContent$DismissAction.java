@@ -2,11 +2,11 @@ package com.dornerio.tbapp.base_tb_super.alnolia;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent$DismissAction extends s_2 implements a_2 {
+public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent$DismissAction extends Lambda implements Function0 {
     public final PlansOfferKnowMoreDialogFragment fragment;
 
     public PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent$DismissAction(PlansOfferKnowMoreDialogFragment fragment) {

@@ -13,9 +13,9 @@ import app.plans.knowmore.PlansOfferKnowMoreScreenKt;
 
 import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent extends s_2 implements Function2 {
+public final class PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent extends Lambda implements Function2 {
     public final PlansOfferKnowMoreDialogFragment fragment;
 
     public PlansOfferKnowMoreDialogFragment$ComposeContent$DialogContent(PlansOfferKnowMoreDialogFragment fragment) {

@@ -25,9 +25,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mz0.j_2;
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.BaseThemeKt;
 
@@ -35,7 +35,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
 
     public static final int DEFAULT_SPAN_COUNT = 8;
 
-    public static final PlansOfferKnowMoreDialogFragment.Companion Companion = new PlansOfferKnowMoreDialogFragment.Companion((j_2) null);
+    public static final PlansOfferKnowMoreDialogFragment.Companion Companion = new PlansOfferKnowMoreDialogFragment.Companion((DefaultConstructorMarker) null);
 
     public BottomSheetBehavior<View> bottomSheetBehavior;
 
@@ -63,14 +63,14 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        r_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.dornerio.tbapp.base_tb_super.R.layout.plans_offers_knowmore_dialogfragment, container, false);
 
         ComposeView composeView = view.findViewById(com.dornerio.tbapp.base_tb_super.R.id.compose_view);
         // This strategy, picked from e_2, controls when the composition is disposed relative to
         // the view or fragment lifecycle.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        final class ComposeContent extends s_2 implements Function2 {
+        final class ComposeContent extends Lambda implements Function2 {
             public ComposeContent() {
                 super(2);
             }
@@ -108,7 +108,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        r_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -139,7 +139,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
     public static final void expandBottomSheet(PlansOfferKnowMoreDialogFragment fragment) {
         BottomSheetDialog bottomSheetDialog = null;
         View bottomSheet = null;
-        r_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
         if(dialog instanceof BottomSheetDialog) {
             bottomSheetDialog = (BottomSheetDialog) dialog;
@@ -194,7 +194,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
          * be null.
          */
         public final PlansOfferKnowMoreDialogFragment newInstance(PlansKnowMoreDTO data) {
-            r_2.j(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             Bundle bundle = new Bundle();
             bundle.putParcelable("DATA", data);
             PlansOfferKnowMoreDialogFragment fragment = new PlansOfferKnowMoreDialogFragment();
@@ -205,7 +205,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
         public Companion() {
         }
 
-        public Companion(j_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

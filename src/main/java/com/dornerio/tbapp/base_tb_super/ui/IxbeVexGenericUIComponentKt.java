@@ -57,12 +57,10 @@ import ui.components.TextViewsKt;
 
 import java.util.List;
 
-import lz0.a_2;
-import lz0.l_2;
-import lz0.p_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.TypographyKt;
@@ -80,8 +78,8 @@ public final class IxbeVexGenericUIComponentKt {
     public static final void GoalGenericContentPitchItem(
             GoalGenericPitchData genericPitchData, boolean showArrow, Function0<Unit> onCtaClick, Composer composer, int changed, int defaultBits
     ) {
-        r_2.j(genericPitchData, "genericPitchData");
-        r_2.j(onCtaClick, "onCtaClick");
+        Intrinsics.checkNotNullParameter(genericPitchData, "genericPitchData");
+        Intrinsics.checkNotNullParameter(onCtaClick, "onCtaClick");
         Composer startRestartGroup = composer.startRestartGroup(-81457382);
         // Bit 2 of defaultBits means the caller omitted showArrow, so it falls back to true.
         if ((defaultBits & 2) != 0) {
@@ -99,7 +97,7 @@ public final class IxbeVexGenericUIComponentKt {
         // composition, or when onCtaClick differs from the remembered one. Otherwise the cached
         // wrapper is reused, so the clickable modifier stays stable.
         if (clickChanged || clickLambda == Composer.Companion.getEmpty()) {
-            final class OnCtaClickLambda extends s_2 implements a_2 {
+            final class OnCtaClickLambda extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     callOnCtaClick();
@@ -155,7 +153,7 @@ public final class IxbeVexGenericUIComponentKt {
         Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
         // The composite key hash is written only for a new node or when it changed, which avoids
         // redundant updates.
-        if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
@@ -221,7 +219,7 @@ public final class IxbeVexGenericUIComponentKt {
         LayoutValues.setNode(updater2, columnMeasurePolicy2, companion.getSetMeasurePolicy());
         LayoutValues.setNode(updater2, localMap2, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
-        if (updater2.getInserting() || !r_2.e(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+        if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
             updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
             updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
         }
@@ -286,7 +284,7 @@ public final class IxbeVexGenericUIComponentKt {
             // Captures the resolved showArrow (already defaulted), so a restart reproduces the
             // same arrow choice.
             boolean arrowShown = showArrow;
-            final class RestartLambda extends s_2 implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -314,8 +312,8 @@ public final class IxbeVexGenericUIComponentKt {
     public static final void IxbeVexCardItem(
             IxbeVexCardDataModel ixbeVexCardDataModel, PaddingValues paddingValues, Function0<Unit> onClick, Composer composer, int changed, int defaultBits
     ) {
-        r_2.j(ixbeVexCardDataModel, "ixbeVexData");
-        r_2.j(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(ixbeVexCardDataModel, "ixbeVexData");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(21351295);
         PaddingValues contentPadding;
         // Bit 2 of defaultBits means paddingValues was omitted. The default is then 16dp on all
@@ -336,7 +334,7 @@ public final class IxbeVexGenericUIComponentKt {
         // Same caching rule as the pitch row: the wrapper is rebuilt only when onClick changes or
         // the slot is empty.
         if (clickChanged || clickLambda == Composer.Companion.getEmpty()) {
-            final class OnClickLambda extends s_2 implements a_2 {
+            final class OnClickLambda extends Lambda implements Function0 {
                 @Override
                 public Object invoke() {
                     callOnClick();
@@ -385,7 +383,7 @@ public final class IxbeVexGenericUIComponentKt {
         LayoutValues.setNode(updater, columnMeasurePolicy, companion.getSetMeasurePolicy());
         LayoutValues.setNode(updater, localMap, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
-        if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
             updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
@@ -415,7 +413,7 @@ public final class IxbeVexGenericUIComponentKt {
         LayoutValues.setNode(updater2, rowMeasurePolicy, companion.getSetMeasurePolicy());
         LayoutValues.setNode(updater2, localMap2, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
-        if (updater2.getInserting() || !r_2.e(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+        if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
             updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
             updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
         }
@@ -469,7 +467,7 @@ public final class IxbeVexGenericUIComponentKt {
         LayoutValues.setNode(updater3, columnMeasurePolicy3, companion.getSetMeasurePolicy());
         LayoutValues.setNode(updater3, localMap3, companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash3 = companion.getSetCompositeKeyHash();
-        if (updater3.getInserting() || !r_2.e(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+        if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
             updater3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
             updater3.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
         }
@@ -480,7 +478,7 @@ public final class IxbeVexGenericUIComponentKt {
         // Content of the horizontal tag list. A "live" item is placed first, only when the course
         // is live, followed by one item per label tag. The tag list must be non-null, because its
         // size is read directly.
-        final class LabelTagRowContent extends s_2 implements l_2 {
+        final class LabelTagRowContent extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 invoke((LazyListScope) o);
@@ -488,7 +486,7 @@ public final class IxbeVexGenericUIComponentKt {
             }
 
             public final void invoke(LazyListScope lazyListScope) {
-                r_2.j(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 if (ixbeVexCardDataModel.isLive()) {
                     lazyListScope.item(null, null, ComposableSingletons$IxbeVexGenericUIComponentKt.INSTANCE.getLambda1());
                 }
@@ -551,7 +549,7 @@ public final class IxbeVexGenericUIComponentKt {
         // changed | 1.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartLambda extends s_2 implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
                     super(2);
                 }

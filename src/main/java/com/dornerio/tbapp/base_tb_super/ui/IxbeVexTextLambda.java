@@ -20,10 +20,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -34,7 +34,7 @@ import app.ui.theme.TypographyKt;
  * Composable body of arity three: an item scope, the composer and the change bitmask; it draws the
  * live-test label on a gradient chip.
  */
-public final class IxbeVexTextLambda extends s_2 implements q_2 {
+public final class IxbeVexTextLambda extends Lambda implements Function3 {
     public static final IxbeVexTextLambda INSTANCE = new IxbeVexTextLambda();
 
     public IxbeVexTextLambda() {
@@ -51,7 +51,7 @@ public final class IxbeVexTextLambda extends s_2 implements q_2 {
 
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
         // The item scope must not be null; the check throws before any composition work starts.
-        r_2.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skip recomposition when the inputs are unchanged
         if (($changed & 0x51) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

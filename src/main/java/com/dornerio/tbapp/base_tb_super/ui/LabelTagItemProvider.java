@@ -2,16 +2,16 @@ package com.dornerio.tbapp.base_tb_super.ui;
 
 import java.util.List;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a lazy list index to its item key by looking up the tag at that index and passing it to the
  * key provider. The index must be within the list.
  */
-public final class LabelTagItemProvider extends s_2 implements l_2 {
-    public final l_2 $keyProvider;
+public final class LabelTagItemProvider extends Lambda implements Function1 {
+    public final Function1 $keyProvider;
 
     public final List $labelTagDataList;
 
@@ -24,7 +24,7 @@ public final class LabelTagItemProvider extends s_2 implements l_2 {
         return this.$keyProvider.invoke(this.$labelTagDataList.get(i));
     }
 
-    public LabelTagItemProvider(l_2 keyProvider, List labelTagDataList) {
+    public LabelTagItemProvider(Function1 keyProvider, List labelTagDataList) {
         super(1);
         this.$keyProvider = keyProvider;
         this.$labelTagDataList = labelTagDataList;

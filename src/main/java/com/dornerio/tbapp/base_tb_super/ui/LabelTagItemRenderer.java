@@ -13,14 +13,15 @@ import java.util.List;
 
 import app.pyp.LabelTagKt;
 
-import lz0.r_2;
+import kotlin.jvm.functions.Function4;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the label tag at a lazy list index. The list is captured when the item content is built.
  */
-public final class LabelTagItemRenderer extends s_2 implements r_2 {
+public final class LabelTagItemRenderer extends Lambda implements Function4 {
     public final List $labelTagDataList;
 
     @Override
@@ -30,7 +31,7 @@ public final class LabelTagItemRenderer extends s_2 implements r_2 {
     }
 
     public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
-        mz0.r_2.j(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         int i3;
         // The bits 0xe hold the scope's change state. When they are unknown, they are set to 4 if
         // the scope changed and 2 if it is the same.

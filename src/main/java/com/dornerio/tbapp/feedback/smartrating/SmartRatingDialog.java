@@ -35,7 +35,7 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SmartRatingDialog extends Dialog {
 
@@ -354,7 +354,7 @@ public final class SmartRatingDialog extends Dialog {
             }
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import chattext.ChatTextClick;
 
 import com.dornerio.tbapp.models.emoji.Emoji;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for live chat actions
@@ -29,15 +29,15 @@ public interface ChatActionListener {
      */
     public static final class DefaultImpls {
         public static void onDbtImageClick(ChatActionListener chatActionListener, String dbtImg) {
-            r_2.j(dbtImg, "dbtImg");
+            Intrinsics.checkNotNullParameter(dbtImg, "dbtImg");
         }
 
         public static void onEmojiSelected(ChatActionListener chatActionListener, Emoji emoji) {
-            r_2.j(emoji, "emoji");
+            Intrinsics.checkNotNullParameter(emoji, "emoji");
         }
 
         public static void onChatTextClick(ChatActionListener chatActionListener, ChatTextClick chatTextClick) {
-            r_2.j(chatTextClick, "chatTextClick");
+            Intrinsics.checkNotNullParameter(chatTextClick, "chatTextClick");
         }
     }
 }

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.button.MaterialButton;
 import com.dornerio.tbapp.livechat_module.R;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dimens.ViewClickUtils;
 
@@ -30,7 +30,7 @@ public final class CommonLiveClassDialogs {
         public Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -58,16 +58,16 @@ public final class CommonLiveClassDialogs {
          * the cancel button's action can find it through the static field.
          */
         public final void showReportedDialog(Activity context) {
-            r_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
             View content = context.findViewById(android.R.id.content);
-            r_2.i(content, "context.findViewById(android.R.id.content)");
+            Intrinsics.checkNotNullExpressionValue(content, "context.findViewById(android.R.id.content)");
             ViewGroup viewGroup = (ViewGroup) content;
             // The content view is passed as parent only so layout params resolve; attachToRoot is
             // false because the builder attaches the view itself.
             View inflate = LayoutInflater.from(context).inflate(com.dornerio.tbapp.livechat_module.R.layout.live_chat_message_reported_dialog, viewGroup, false);
-            r_2.i(inflate, "from(context).inflate(R.…dialog, viewGroup, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(context).inflate(R.…dialog, viewGroup, false)");
             builder.setView(inflate);
             final AlertDialog created = builder.create();
             created.setOnDismissListener(d -> {
@@ -92,7 +92,7 @@ public final class CommonLiveClassDialogs {
             // The button is looked up after show(), and through the inflated view rather than the
             // dialog.
             MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.cancelBtn);
-            r_2.i(materialButton, "cancelBtn");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "cancelBtn");
             // Debounced so repeated taps cannot fire the dismiss action more than once within the
             // debounce window.
             ViewClickUtils.setDebouncedClickListener$default(materialButton, 0L, DismissAction.INSTANCE, 1, null);

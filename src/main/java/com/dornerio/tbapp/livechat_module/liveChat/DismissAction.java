@@ -2,12 +2,13 @@ package com.dornerio.tbapp.livechat_module.liveChat;
 
 import kotlin.Unit;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that closes the shared "message reported" dialog.
  */
-public final class DismissAction extends s_2 implements lz0.a_2 {
+public final class DismissAction extends Lambda implements Function0 {
     /**
      * Stateless, so one shared instance serves every click.
      */

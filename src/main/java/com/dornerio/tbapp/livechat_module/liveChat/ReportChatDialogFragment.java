@@ -30,9 +30,10 @@ import java.util.List;
 
 import livechat.ReportChatDialogFragmentBinding;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dimens.ViewClickUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lets the user pick a reason and report a chat message. Identifiers travel in the fragment
@@ -48,7 +49,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         public Companion() {
         }
 
-        public Companion(mz0.j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -57,9 +58,9 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
          * renaming one side silently yields null or false.
          */
         public final ReportChatDialogFragment newInstance(String chatRoomId, String sid, String chatId, boolean z) {
-            r_2.j(chatRoomId, "chatRoomId");
-            r_2.j(sid, "sid");
-            r_2.j(chatId, "chatId");
+            Intrinsics.checkNotNullParameter(chatRoomId, "chatRoomId");
+            Intrinsics.checkNotNullParameter(sid, "sid");
+            Intrinsics.checkNotNullParameter(chatId, "chatId");
             Bundle bundle = new Bundle();
             ReportChatDialogFragment reportChatDialogFragment = new ReportChatDialogFragment();
             bundle.putString("sid", sid);
@@ -120,7 +121,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
     public final void observeViewModel() {
         ChatsViewModel chatsViewModel = this.viewModel;
         if (chatsViewModel == null) {
-            r_2.A("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             chatsViewModel = null;
         }
         // Observing with the fragment itself as owner ties the observer to the fragment's
@@ -134,7 +135,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
      */
     public static final void handleReportResult(ReportChatDialogFragment reportChatDialogFragment, OneShotEvent oneShotEvent) {
         ChatReportedEvent reportedEvent;
-        r_2.j(reportChatDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(reportChatDialogFragment, "this$0");
         if (oneShotEvent != null) {
             Boolean bool = (Boolean) oneShotEvent.consume();
             if (bool != null && bool.booleanValue()) {
@@ -156,11 +157,11 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         ReportChatDialogFragmentBinding layoutBinding = this.binding;
         ReportChatDialogFragmentBinding submitBinding = null;
         if (layoutBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             layoutBinding = null;
         }
         RelativeLayout relativeLayout = layoutBinding.reportChat;
-        r_2.i(relativeLayout, "binding.reportChat");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.reportChat");
         // Tapping the outer layout closes the dialog like the cancel button does.
         ViewClickUtils.setDebouncedClickListener$default(relativeLayout, 0L, () -> {
             dismiss();
@@ -168,7 +169,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         }, 1, null);
         ReportChatDialogFragmentBinding groupBinding = this.binding;
         if (groupBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             groupBinding = null;
         }
         // The report button becomes enabled on the first reason picked and is never disabled
@@ -176,13 +177,13 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         groupBinding.reasonsRadioGroup.setOnCheckedChangeListener((group, checkedId) -> onReasonChecked(this, group, checkedId));
         ReportChatDialogFragmentBinding cancelBinding = this.binding;
         if (cancelBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             cancelBinding = null;
         }
         cancelBinding.cancelButton.setOnClickListener(view -> onCancelClick(this, view));
         ReportChatDialogFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             submitBinding = currentBinding;
         }
@@ -193,17 +194,17 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
      * Any check change enables reporting; the chosen id is read only when report is tapped.
      */
     public static final void onReasonChecked(ReportChatDialogFragment reportChatDialogFragment, RadioGroup radioGroup, int i) {
-        r_2.j(reportChatDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(reportChatDialogFragment, "this$0");
         ReportChatDialogFragmentBinding currentBinding = reportChatDialogFragment.binding;
         if (currentBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
         currentBinding.reportButton.setEnabled(true);
     }
 
     public static final void onCancelClick(ReportChatDialogFragment reportChatDialogFragment, View view) {
-        r_2.j(reportChatDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(reportChatDialogFragment, "this$0");
         reportChatDialogFragment.dismiss();
     }
 
@@ -212,17 +213,17 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
      * missing argument returns quietly. With no selection it shows a toast instead.
      */
     public static final void onReportClick(ReportChatDialogFragment reportChatDialogFragment, View view) {
-        r_2.j(reportChatDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(reportChatDialogFragment, "this$0");
         ReportChatDialogFragmentBinding groupBinding = reportChatDialogFragment.binding;
         Boolean bool = null;
         if (groupBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             groupBinding = null;
         }
         int checkedRadioButtonId = groupBinding.reasonsRadioGroup.getCheckedRadioButtonId();
         ReportChatDialogFragmentBinding rootBinding = reportChatDialogFragment.binding;
         if (rootBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             rootBinding = null;
         }
         // getCheckedRadioButtonId returns -1 when nothing is checked, and findViewById then gives
@@ -306,7 +307,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         appCompatRadioButton.setPadding(20, 0, 20, 0);
         ReportChatDialogFragmentBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
         currentBinding.reasonsRadioGroup.addView(appCompatRadioButton, this.layoutParams);
@@ -352,13 +353,13 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        r_2.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, com.dornerio.tbapp.livechat_module.R.layout.report_chat_dialog_fragment, viewGroup, false);
-        r_2.i(inflated, "inflate(inflater, R.layo…agment, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…agment, container, false)");
         ReportChatDialogFragmentBinding inflatedBinding = (ReportChatDialogFragmentBinding) inflated;
         this.binding = inflatedBinding;
         if (inflatedBinding == null) {
-            r_2.A("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflatedBinding = null;
         }
         configureDialogWindow();
@@ -367,7 +368,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        r_2.j(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupContent();
     }
@@ -375,7 +376,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
     public final void reportChat(String str, String str2, String str3, String str4, boolean z) {
         ChatsViewModel chatsViewModel = this.viewModel;
         if (chatsViewModel == null) {
-            r_2.A("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             chatsViewModel = null;
         }
         // The viewModel's argument order differs from this method's: chatId, roomId, reason, sid,

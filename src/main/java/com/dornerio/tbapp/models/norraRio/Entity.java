@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.norraRio;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved question entity; all three fields start as empty strings, so getters never return null.
@@ -26,18 +26,18 @@ public final class Entity {
     }
 
     public final void setId(String id) {
-        // The setters reject null through r_2.j, which keeps the non-null state.
-        r_2.j(id, "<set-?>");
+        // The setters reject null through Intrinsics.j, which keeps the non-null state.
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
     public final void setTitle(String title) {
-        r_2.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     public final void setType(String type) {
-        r_2.j(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.norraRio;
 
 import kotlin.Pair;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a Pair of Integer and String with a list position; the pair must be non-null.
@@ -14,7 +14,7 @@ public final class LikeDislikedSavedQuestionItem {
 
     public LikeDislikedSavedQuestionItem(Pair<Integer, String> pair, int currentPos) {
         // Null is rejected here and in setPair, so getPair never returns null.
-        r_2.j(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         this.pair = pair;
         this.currentPos = currentPos;
     }
@@ -32,7 +32,7 @@ public final class LikeDislikedSavedQuestionItem {
     }
 
     public final void setPair(Pair<Integer, String> pair) {
-        r_2.j(pair, "<set-?>");
+        Intrinsics.checkNotNullParameter(pair, "<set-?>");
         this.pair = pair;
     }
 }

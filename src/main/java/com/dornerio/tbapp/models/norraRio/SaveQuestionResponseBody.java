@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.norraRio;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * qid and lang default to empty and reject null; entity has no check and may be null.
@@ -45,12 +45,12 @@ public final class SaveQuestionResponseBody {
     }
 
     public final void setLang(String lang) {
-        r_2.j(lang, "<set-?>");
+        Intrinsics.checkNotNullParameter(lang, "<set-?>");
         this.lang = lang;
     }
 
     public final void setQid(String qid) {
-        r_2.j(qid, "<set-?>");
+        Intrinsics.checkNotNullParameter(qid, "<set-?>");
         this.qid = qid;
     }
 }

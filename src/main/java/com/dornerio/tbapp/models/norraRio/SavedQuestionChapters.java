@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.norraRio;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chapter filter entry; selected defaults to false and every string field starts empty.
@@ -36,12 +36,12 @@ public final class SavedQuestionChapters {
 
     public final void setCount(String count) {
         // Each string setter rejects null to keep the fields non-null.
-        r_2.j(count, "<set-?>");
+        Intrinsics.checkNotNullParameter(count, "<set-?>");
         this.count = count;
     }
 
     public final void setId(String id) {
-        r_2.j(id, "<set-?>");
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
@@ -50,7 +50,7 @@ public final class SavedQuestionChapters {
     }
 
     public final void setTitle(String title) {
-        r_2.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -2,8 +2,8 @@ package com.dornerio.tbapp.models.postPaymentSelectScreen;
 
 import androidx.annotation.Keep;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PostPaymentPassTitle {
@@ -15,7 +15,7 @@ public final class PostPaymentPassTitle {
     }
 
     public final void setExpiryDate(String expiryDate) {
-        r_2.j(expiryDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(expiryDate, "<set-?>");
         this.expiryDate = expiryDate;
     }
 
@@ -28,13 +28,13 @@ public final class PostPaymentPassTitle {
     }
 
     public PostPaymentPassTitle(String expiryDate, boolean isTalneVik) {
-        r_2.j(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
         this.expiryDate = expiryDate;
         this.isTalneVik = isTalneVik;
     }
 
     // isTalneVik falls back to false when its bit is set in mask
-    public PostPaymentPassTitle(String expiryDate, boolean isTalneVik, int mask, j_2 marker) {
+    public PostPaymentPassTitle(String expiryDate, boolean isTalneVik, int mask, DefaultConstructorMarker marker) {
         // Bit 2 stands for the second parameter. expiryDate is always passed through unchanged,
         // and marker is not read.
         this(expiryDate, (mask & 2) != 0 ? false : isTalneVik);

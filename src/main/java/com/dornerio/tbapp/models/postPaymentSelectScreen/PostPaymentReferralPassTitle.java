@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PostPaymentReferralPassTitle {
@@ -18,7 +18,7 @@ public final class PostPaymentReferralPassTitle {
     }
 
     public final void setDescription(Spanned description) {
-        r_2.j(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
@@ -27,16 +27,16 @@ public final class PostPaymentReferralPassTitle {
     }
 
     public final void setReferralCardResponse(ReferralCardResponse referralCardResponse) {
-        r_2.j(referralCardResponse, "<set-?>");
+        Intrinsics.checkNotNullParameter(referralCardResponse, "<set-?>");
         this.referralCardResponse = referralCardResponse;
     }
 
     /**
-     * Both values are handed to r_2.j with their parameter names before they are stored.
+     * Both values are handed to Intrinsics.j with their parameter names before they are stored.
      */
     public PostPaymentReferralPassTitle(Spanned description, ReferralCardResponse referralCardResponse) {
-        r_2.j(description, "description");
-        r_2.j(referralCardResponse, "referralCardResponse");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(referralCardResponse, "referralCardResponse");
         this.description = description;
         this.referralCardResponse = referralCardResponse;
     }

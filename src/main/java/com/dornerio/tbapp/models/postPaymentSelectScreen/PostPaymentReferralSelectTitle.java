@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.dornerio.tbapp.models.course.CourseResponse;
 import com.dornerio.tbapp.models.referral.referralCard.ReferralCardResponse;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PostPaymentReferralSelectTitle {
@@ -20,7 +20,7 @@ public final class PostPaymentReferralSelectTitle {
     }
 
     public final void setCourseResponse(CourseResponse courseResponse) {
-        r_2.j(courseResponse, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseResponse, "<set-?>");
         this.courseResponse = courseResponse;
     }
 
@@ -29,7 +29,7 @@ public final class PostPaymentReferralSelectTitle {
     }
 
     public final void setDescription(Spanned description) {
-        r_2.j(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
@@ -38,18 +38,18 @@ public final class PostPaymentReferralSelectTitle {
     }
 
     public final void setReferralCardResponse(ReferralCardResponse referralCardResponse) {
-        r_2.j(referralCardResponse, "<set-?>");
+        Intrinsics.checkNotNullParameter(referralCardResponse, "<set-?>");
         this.referralCardResponse = referralCardResponse;
     }
 
     /**
-     * All three values are handed to r_2.j with their parameter names before any field is
+     * All three values are handed to Intrinsics.j with their parameter names before any field is
      * assigned, so no field is set until every one has been passed in.
      */
     public PostPaymentReferralSelectTitle(CourseResponse courseResponse, Spanned description, ReferralCardResponse referralCardResponse) {
-        r_2.j(courseResponse, "courseResponse");
-        r_2.j(description, "description");
-        r_2.j(referralCardResponse, "referralCardResponse");
+        Intrinsics.checkNotNullParameter(courseResponse, "courseResponse");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(referralCardResponse, "referralCardResponse");
         this.courseResponse = courseResponse;
         this.description = description;
         this.referralCardResponse = referralCardResponse;

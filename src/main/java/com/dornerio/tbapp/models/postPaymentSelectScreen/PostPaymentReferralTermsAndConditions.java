@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.postPaymentSelectScreen;
 
 import androidx.annotation.Keep;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PostPaymentReferralTermsAndConditions {
@@ -13,15 +13,15 @@ public final class PostPaymentReferralTermsAndConditions {
     }
 
     public final void setTitle(String title) {
-        r_2.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     /**
-     * The title is handed to r_2.j with its parameter name before it is stored.
+     * The title is handed to Intrinsics.j with its parameter name before it is stored.
      */
     public PostPaymentReferralTermsAndConditions(String title) {
-        r_2.j(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 }

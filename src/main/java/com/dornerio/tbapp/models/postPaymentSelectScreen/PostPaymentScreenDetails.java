@@ -4,8 +4,8 @@ import android.text.Spanned;
 
 import androidx.annotation.Keep;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PostPaymentScreenDetails {
@@ -21,7 +21,7 @@ public final class PostPaymentScreenDetails {
     }
 
     public final void setDescription(Spanned description) {
-        r_2.j(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
@@ -42,14 +42,14 @@ public final class PostPaymentScreenDetails {
     }
 
     public PostPaymentScreenDetails(int icon, Spanned description, boolean isReferralScreen) {
-        r_2.j(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.icon = icon;
         this.description = description;
         this.isReferralScreen = isReferralScreen;
     }
 
     // isReferralScreen falls back to false when its bit is set in mask
-    public PostPaymentScreenDetails(int icon, Spanned description, boolean isReferralScreen, int mask, j_2 marker) {
+    public PostPaymentScreenDetails(int icon, Spanned description, boolean isReferralScreen, int mask, DefaultConstructorMarker marker) {
         // Bit 4 stands for the third parameter. icon and description are always passed through
         // unchanged, and marker is not read.
         this(icon, description, (mask & 4) != 0 ? false : isReferralScreen);

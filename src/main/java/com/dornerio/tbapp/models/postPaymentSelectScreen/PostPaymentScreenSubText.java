@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.postPaymentSelectScreen;
 
 import androidx.annotation.Keep;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PostPaymentScreenSubText {
@@ -17,7 +17,7 @@ public final class PostPaymentScreenSubText {
     }
 
     public final void setText(String text) {
-        r_2.j(text, "<set-?>");
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
         this.text = text;
     }
 
@@ -34,7 +34,7 @@ public final class PostPaymentScreenSubText {
     }
 
     public final void setProductId(String productId) {
-        r_2.j(productId, "<set-?>");
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
     }
 
@@ -43,7 +43,7 @@ public final class PostPaymentScreenSubText {
     }
 
     public final void setProductTitles(String productTitles) {
-        r_2.j(productTitles, "<set-?>");
+        Intrinsics.checkNotNullParameter(productTitles, "<set-?>");
         this.productTitles = productTitles;
     }
 
@@ -56,13 +56,13 @@ public final class PostPaymentScreenSubText {
     }
 
     /**
-     * text, productId and productTitles are each handed to r_2.j with their parameter names. icon
+     * text, productId and productTitles are each handed to Intrinsics.j with their parameter names. icon
      * and isSelectPurchase are primitives and are stored as given.
      */
     public PostPaymentScreenSubText(String text, int icon, String productId, String productTitles, boolean isSelectPurchase) {
-        r_2.j(text, "text");
-        r_2.j(productId, "productId");
-        r_2.j(productTitles, "productTitles");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productTitles, "productTitles");
         this.text = text;
         this.icon = icon;
         this.productId = productId;

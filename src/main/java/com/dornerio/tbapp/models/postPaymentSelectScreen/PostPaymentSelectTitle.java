@@ -2,8 +2,8 @@ package com.dornerio.tbapp.models.postPaymentSelectScreen;
 
 import androidx.annotation.Keep;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PostPaymentSelectTitle {
@@ -15,7 +15,7 @@ public final class PostPaymentSelectTitle {
     }
 
     public final void setCourseName(String courseName) {
-        r_2.j(courseName, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
         this.courseName = courseName;
     }
 
@@ -28,13 +28,13 @@ public final class PostPaymentSelectTitle {
     }
 
     public PostPaymentSelectTitle(String courseName, boolean isSkillCourse) {
-        r_2.j(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
         this.courseName = courseName;
         this.isSkillCourse = isSkillCourse;
     }
 
     // isSkillCourse falls back to false when its bit is set in mask
-    public PostPaymentSelectTitle(String courseName, boolean isSkillCourse, int mask, j_2 marker) {
+    public PostPaymentSelectTitle(String courseName, boolean isSkillCourse, int mask, DefaultConstructorMarker marker) {
         // Bit 2 stands for the second parameter. courseName is always passed through unchanged,
         // and marker is not read.
         this(courseName, (mask & 2) != 0 ? false : isSkillCourse);

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.postPaymentSelectScreen;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostPaymentStartLearning {
     private String courseName;
@@ -11,7 +11,7 @@ public final class PostPaymentStartLearning {
     }
 
     public final void setCourseName(String courseName) {
-        r_2.j(courseName, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
         this.courseName = courseName;
     }
 
@@ -20,16 +20,16 @@ public final class PostPaymentStartLearning {
     }
 
     public final void setCourseId(String courseId) {
-        r_2.j(courseId, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
         this.courseId = courseId;
     }
 
     /**
-     * Both strings are handed to r_2.j with their parameter names before they are stored.
+     * Both strings are handed to Intrinsics.j with their parameter names before they are stored.
      */
     public PostPaymentStartLearning(String courseName, String courseId) {
-        r_2.j(courseName, "courseName");
-        r_2.j(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseName, "courseName");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
         this.courseName = courseName;
         this.courseId = courseId;
     }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.savedItems;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * String keys for saved item kinds; the values differ in case and form ("Lesson", "Notes",
@@ -26,7 +26,7 @@ public final class SavedItemType {
         private Companion() {}
 
         // Synthetic constructor used by the static initializer
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

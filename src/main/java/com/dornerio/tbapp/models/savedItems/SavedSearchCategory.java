@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.savedItems;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Category keys for searching saved items; ALL is upper case while the rest are lower-case
@@ -21,7 +21,7 @@ public final class SavedSearchCategory {
         private Companion() {}
 
         // Synthetic constructor used by the static initializer
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

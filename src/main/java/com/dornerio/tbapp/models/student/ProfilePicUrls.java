@@ -4,14 +4,14 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fixed profile picture URL list to the lazy delegate in StudentProfilePicsKt.
  */
-public final class ProfilePicUrls extends s_2<List<? extends String>> implements a_2<List<? extends String>> {
+public final class ProfilePicUrls extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
 
     public static final ProfilePicUrls INSTANCE;
 

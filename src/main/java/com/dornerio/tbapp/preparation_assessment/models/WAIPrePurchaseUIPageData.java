@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page data for the pre-purchase screen. Fields are public and final, so an instance never changes
@@ -41,7 +41,7 @@ public final class WAIPrePurchaseUIPageData {
             List faq,
             PassesPageData passesPageData,
             int mask,
-            j_2 marker
+            DefaultConstructorMarker marker
     ) {
         // Bit 1 selects the default video id, bit 2 empty benefits, bit 4 empty faq and bit 8 a
         // null passesPageData. For example, mask 6 keeps videoId and passesPageData and empties
@@ -75,10 +75,10 @@ public final class WAIPrePurchaseUIPageData {
         if (!(other instanceof WAIPrePurchaseUIPageData)) return false;
         WAIPrePurchaseUIPageData that = (WAIPrePurchaseUIPageData) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!r_2.e(this.videoId, that.videoId)) return false;
-        if (!r_2.e(this.benefits, that.benefits)) return false;
-        if (!r_2.e(this.faq, that.faq)) return false;
-        if (!r_2.e(this.passesPageData, that.passesPageData)) return false;
+        if (!Intrinsics.areEqual(this.videoId, that.videoId)) return false;
+        if (!Intrinsics.areEqual(this.benefits, that.benefits)) return false;
+        if (!Intrinsics.areEqual(this.faq, that.faq)) return false;
+        if (!Intrinsics.areEqual(this.passesPageData, that.passesPageData)) return false;
         return true;
     }
 

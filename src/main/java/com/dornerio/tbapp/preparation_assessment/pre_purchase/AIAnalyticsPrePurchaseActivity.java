@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.preparation_assessment.R;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.fragment.util.ActivityFragmentUtils;
 
@@ -36,7 +36,7 @@ public final class AIAnalyticsPrePurchaseActivity extends BaseActivity {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -36,8 +36,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -53,7 +53,7 @@ import androidx.compose.ui.draw.RotateKt;
  * Header row for the benefits list: a shooting-star image, the benefits text taking the remaining
  * width, and a second star rotated 180 degrees.
  */
-public final class BenefitsHeaderLambda extends s_2 implements Function3 {
+public final class BenefitsHeaderLambda extends Lambda implements Function3 {
     public static final BenefitsHeaderLambda INSTANCE = new BenefitsHeaderLambda();
 
     public BenefitsHeaderLambda() {
@@ -67,7 +67,7 @@ public final class BenefitsHeaderLambda extends s_2 implements Function3 {
     }
 
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        r_2.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Same skip rule as the other lambdas: when the masked change bits equal 16 and the
         // composer can skip, the whole group is skipped.
         if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {
@@ -111,7 +111,7 @@ public final class BenefitsHeaderLambda extends s_2 implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written again only on insertion or when it differs from the
             // remembered value, which avoids redundant applies.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }

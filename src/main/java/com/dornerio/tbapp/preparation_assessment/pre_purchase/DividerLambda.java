@@ -15,8 +15,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import app.ui.theme.ColorPalette;
@@ -26,7 +26,7 @@ import composeui.KitValues;
 /**
  * Draws a 4-unit-high divider in the palette divider colour.
  */
-public final class DividerLambda extends s_2 implements Function3 {
+public final class DividerLambda extends Lambda implements Function3 {
     public static final DividerLambda INSTANCE = new DividerLambda();
 
     public DividerLambda() {
@@ -40,7 +40,7 @@ public final class DividerLambda extends s_2 implements Function3 {
     }
 
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        r_2.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1997707660, $changed, -1, "com.dornerio.tbapp.preparation_assessment.pre_purchase.ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt.lambda-3.<anonymous> (AIAnalyticsPrePurchaseFragment.kt:317)");

@@ -16,8 +16,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import theme.ThemeTokensKt;
@@ -28,7 +28,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * FAQ section title, padded 24 units vertically and drawn in ColorValues.white() with the medium
  * regular headline style.
  */
-public final class FaqTitleLambda extends s_2 implements Function3 {
+public final class FaqTitleLambda extends Lambda implements Function3 {
     public static final FaqTitleLambda INSTANCE = new FaqTitleLambda();
 
     public FaqTitleLambda() {
@@ -42,7 +42,7 @@ public final class FaqTitleLambda extends s_2 implements Function3 {
     }
 
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        r_2.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skipped when the masked change bits equal 16 and the composer allows skipping. Otherwise
         // the title is emitted.
         if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {

@@ -14,13 +14,13 @@ import kotlin.Unit;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the 16-unit sparkles icon. The String argument must be non-null but has no other use here.
  */
-public final class SparklesIconLambda extends s_2 implements Function3 {
+public final class SparklesIconLambda extends Lambda implements Function3 {
     public static final SparklesIconLambda INSTANCE = new SparklesIconLambda();
 
     public SparklesIconLambda() {
@@ -34,7 +34,7 @@ public final class SparklesIconLambda extends s_2 implements Function3 {
     }
 
     public final void invoke(String it, Composer $composer, int $changed) {
-        r_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Drawing is skipped only when the change bits under 0x51 equal 16 and the composer
         // reports it can skip. Otherwise the icon is emitted.
         if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {

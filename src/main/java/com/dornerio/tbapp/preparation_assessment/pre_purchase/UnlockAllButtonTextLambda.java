@@ -14,8 +14,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import app.ui.theme.ColorPalette;
@@ -25,7 +25,7 @@ import app.ui.theme.TypographyKt;
  * Button label "unlock all with pass pro", drawn in the button text colour with the small button
  * typography.
  */
-public final class UnlockAllButtonTextLambda extends s_2 implements Function3 {
+public final class UnlockAllButtonTextLambda extends Lambda implements Function3 {
     public static final UnlockAllButtonTextLambda INSTANCE = new UnlockAllButtonTextLambda();
 
     public UnlockAllButtonTextLambda() {
@@ -39,7 +39,7 @@ public final class UnlockAllButtonTextLambda extends s_2 implements Function3 {
     }
 
     public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
-        r_2.j($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The label is recomposed unless the masked change bits equal 16 and the composer can
         // skip. In that case the group is skipped whole.
         if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import app.ui.theme.ColorPalette;
@@ -25,7 +25,7 @@ import app.ui.theme.TypographyKt;
  * Single-item button label "unlock with pass pro". It mirrors UnlockAllButtonTextLambda except for
  * the string resource.
  */
-public final class UnlockButtonTextLambda extends s_2 implements Function3 {
+public final class UnlockButtonTextLambda extends Lambda implements Function3 {
     public static final UnlockButtonTextLambda INSTANCE = new UnlockButtonTextLambda();
 
     public UnlockButtonTextLambda() {
@@ -39,7 +39,7 @@ public final class UnlockButtonTextLambda extends s_2 implements Function3 {
     }
 
     public final void invoke(RowScope $this$Button, Composer $composer, int $changed) {
-        r_2.j($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The same skip rule applies: masked change bits equal to 16 plus a composer that can skip
         // means the group is skipped.
         if ((($changed & 0x51) != 16 || !$composer.getSkipping())) {

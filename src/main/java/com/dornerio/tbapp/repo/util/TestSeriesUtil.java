@@ -25,8 +25,8 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers, reached through Companion, that fill display fields on test series items:
@@ -43,7 +43,7 @@ public final class TestSeriesUtil {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -52,12 +52,12 @@ public final class TestSeriesUtil {
          * bounds check is made here.
          */
         public final Section getSection(TestSeries testSeries, int sectionIndex) {
-            r_2.j(testSeries, "testSeries");
+            Intrinsics.checkNotNullParameter(testSeries, "testSeries");
             return testSeries.getDetails().getSections().get(sectionIndex);
         }
 
         public final Section getSectionAt(TestSeriesSectionsResponses testSeriesRespnose, int sectionIndex) {
-            r_2.j(testSeriesRespnose, "testSeriesRespnose");
+            Intrinsics.checkNotNullParameter(testSeriesRespnose, "testSeriesRespnose");
             return getSection(testSeriesRespnose.getTestSeriesResponse().getTestSeries(), sectionIndex);
         }
 
@@ -66,7 +66,7 @@ public final class TestSeriesUtil {
          * whatever value they held before.
          */
         public final void computeExpiry(TestSeriesSectionTest test) {
-            r_2.j(test, "test");
+            Intrinsics.checkNotNullParameter(test, "test");
             Date availTillDate = LibsCommon.parseDate(test.getAvailTill());
             Date curDate = DateUtil.Companion.now();
 
@@ -79,14 +79,14 @@ public final class TestSeriesUtil {
         }
 
         public final void computeEndsInDay(TestSeriesSectionTest testSeriesSectionTest) {
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
             Date endDate = LibsCommon.parseDate(testSeriesSectionTest.getEndTime());
             testSeriesSectionTest.setEndsInDay(LibsCommon.getDaysDifference(endDate, Calendar.getInstance().getTime()));
         }
 
         public final void applyCurTime(TestSeriesSectionTest test, String curTime) {
-            r_2.j(test, "test");
-            r_2.j(curTime, "curTime");
+            Intrinsics.checkNotNullParameter(test, "test");
+            Intrinsics.checkNotNullParameter(curTime, "curTime");
             test.setCurTime(curTime);
         }
 
@@ -96,7 +96,7 @@ public final class TestSeriesUtil {
          * match the map keys.
          */
         public final void buildVarMapAndInfo(TestSeriesSectionTest testSeriesSectionTest) {
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
             HashMap<String, Integer> varMap = new HashMap<>();
             String info = null;
             if (testSeriesSectionTest.isLive()) {
@@ -150,14 +150,14 @@ public final class TestSeriesUtil {
          * the QUIZ screen the quiz template is used and the var map contents are ignored.
          */
         public final void buildTestInfo(Context context, TestSeriesSectionTest testSeriesSectionTest) {
-            r_2.j(context, "context");
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
             String info = "";
             HashMap<String, Integer> map = testSeriesSectionTest.getVarMap();
             if (map != null) {
-                if (r_2.e(testSeriesSectionTest.getScreen(), "QUIZ")) {
+                if (Intrinsics.areEqual(testSeriesSectionTest.getScreen(), "QUIZ")) {
                     String quizInfo = context.getString(R.string.quizInfo_unattempted);
-                    r_2.i(quizInfo, "context.getString(com.te…ing.quizInfo_unattempted)");
+                    Intrinsics.checkNotNullExpressionValue(quizInfo, "context.getString(com.te…ing.quizInfo_unattempted)");
                     info = StringsKt.replace(StringsKt.replace(quizInfo, "{totalQs}", String.valueOf(testSeriesSectionTest.getQuestionCount()), false), "{minutes}", String.valueOf(testSeriesSectionTest.getDuration()), false);
                 } else {
                     // An empty map (the live-unavailable case) clears the info to an empty string
@@ -169,7 +169,7 @@ public final class TestSeriesUtil {
                             // Each placeholder key is replaced with the text of its string resource
                             for (Map.Entry<String, Integer> entry : map.entrySet()) {
                                 String value = context.getString(entry.getValue().intValue());
-                                r_2.i(value, "context.getString(value)");
+                                Intrinsics.checkNotNullExpressionValue(value, "context.getString(value)");
                                 info = StringsKt.replace(info, entry.getKey(), value, false);
                             }
                         }
@@ -182,7 +182,7 @@ public final class TestSeriesUtil {
                             // the decimal separator.
                             if (rank.intValue() >= 1000) {
                                 String formatted = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rank.intValue() / 1000.0f)}, 1));
-                                r_2.i(formatted, "format(this, *args)");
+                                Intrinsics.checkNotNullExpressionValue(formatted, "format(this, *args)");
                                 rankText = formatted + "K";
                             } else {
                                 rankText = rank.toString();
@@ -202,29 +202,29 @@ public final class TestSeriesUtil {
          * testSeries is checked for null but plays no part in the result.
          */
         public final boolean isAccessible(TestSeries testSeries, TestSeriesSectionTest testSeriesSectionTest) {
-            r_2.j(testSeries, "testSeries");
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
-            return testSeriesSectionTest.isFree() || r_2.e(testSeriesSectionTest.getHasAccess(), Boolean.TRUE);
+            Intrinsics.checkNotNullParameter(testSeries, "testSeries");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
+            return testSeriesSectionTest.isFree() || Intrinsics.areEqual(testSeriesSectionTest.getHasAccess(), Boolean.TRUE);
         }
 
         public final boolean isAccessibleWithPass(TestSeriesSectionTest testSeriesSectionTest) {
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
-            return testSeriesSectionTest.isFree() || AppPreferences.isAnyPassUnderValidity() || r_2.e(testSeriesSectionTest.getHasAccess(), Boolean.TRUE);
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
+            return testSeriesSectionTest.isFree() || AppPreferences.isAnyPassUnderValidity() || Intrinsics.areEqual(testSeriesSectionTest.getHasAccess(), Boolean.TRUE);
         }
 
         public final void applyTestType(TestSeriesSectionTest testSeriesSectionTest, String testType) {
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
-            r_2.j(testType, "testType");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
+            Intrinsics.checkNotNullParameter(testType, "testType");
             testSeriesSectionTest.setTestType(testType);
         }
 
         public final void applyShowExamTags(TestSeriesSectionTest testSeriesSectionTest, boolean shouldShow) {
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
             testSeriesSectionTest.setShowExamTags(shouldShow);
         }
 
         public final void updateShowFooter(TestSeriesSectionTest test) {
-            r_2.j(test, "test");
+            Intrinsics.checkNotNullParameter(test, "test");
             // Because computeExpiry leaves daysToExpire unchanged on a bad date, the footer then
             // depends on its earlier value. The flag is only ever set, never cleared.
             if (test.getDaysToExpire() <= 15) {
@@ -237,8 +237,8 @@ public final class TestSeriesUtil {
          * must come before updateShowFooter, which reads daysToExpire.
          */
         public final void prepareTest(TestSeriesSectionTest testSeriesSectionTest, String curTime) {
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
-            r_2.j(curTime, "curTime");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
+            Intrinsics.checkNotNullParameter(curTime, "curTime");
             applyCurTime(testSeriesSectionTest, curTime);
             updateCta(testSeriesSectionTest);
             applyTestType(testSeriesSectionTest, "TEST");
@@ -250,17 +250,17 @@ public final class TestSeriesUtil {
         }
 
         public final String formatTimeLeft(TestSeriesSectionTest testSeriesSectionTest) {
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
             return String.valueOf(LibsCommon.getTimeDifference(LibsCommon.parseDate(testSeriesSectionTest.getCurTime()), LibsCommon.parseDate(testSeriesSectionTest.getEndTime())));
         }
 
         public final String formatTimeUntilStart(TestSeriesSectionTest testSeriesSectionTest) {
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
             return String.valueOf(LibsCommon.getTimeDifference(LibsCommon.parseDate(testSeriesSectionTest.getCurTime()), LibsCommon.parseDate(testSeriesSectionTest.getStartTime())));
         }
 
         public final void updateCta(TestSeriesSectionTest item) {
-            r_2.j(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // Free items use the full status logic. Paid live items need hasAccess, and paid
             // non-live items go through getNonLiveCtaStringId.
             item.setCta(item.isFree() ? getCtaStringId(item) : item.isLive() ? getAccessCtaStringId(item) : getNonLiveCtaStringId(item));
@@ -277,18 +277,18 @@ public final class TestSeriesUtil {
         }
 
         public final void updateCtaWithAccess(TestSeriesSectionTest item, boolean hasSeriesAccess) {
-            r_2.j(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             // For a paid non-live item with series access, the result is always view_results
             // whether or not the item has expired.
             item.setCta(item.isFree() ? getCtaStringId(item) : item.isLive() ? getAccessCtaStringId(item) : !hasSeriesAccess ? R.string.unlock_test : item.isExpired() ? item.isLive() ? -1 : R.string.view_results : R.string.view_results);
         }
 
         public final int getAccessCtaStringId(TestSeriesSectionTest test) {
-            return r_2.e(test.getHasAccess(), Boolean.TRUE) ? getLiveCtaStringId(test) : R.string.unlock_test;
+            return Intrinsics.areEqual(test.getHasAccess(), Boolean.TRUE) ? getLiveCtaStringId(test) : R.string.unlock_test;
         }
 
         public final int getCtaStringId(TestSeriesSectionTest item) {
-            r_2.j(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             if (item.isLive()) {
                 return getLiveCtaStringId(item);
             }
@@ -298,11 +298,11 @@ public final class TestSeriesUtil {
 
             // A CTA id of -1 means no button. Reaching this branch already implies the item has
             // not expired, so only the submission and status checks decide it.
-            if (item.getSubmittedTest() == null && (!r_2.e(item.getStatus(), "completed") || item.isExpired())) {
+            if (item.getSubmittedTest() == null && (!Intrinsics.areEqual(item.getStatus(), "completed") || item.isExpired())) {
                 if (item.isResumable()) {
-                    return r_2.e(item.getScreen(), "QUIZ") ? R.string.resume_quiz : R.string.resume_test;
+                    return Intrinsics.areEqual(item.getScreen(), "QUIZ") ? R.string.resume_quiz : R.string.resume_test;
                 } else if (item.isAvailable()) {
-                    return r_2.e(item.getScreen(), "QUIZ") ? R.string.start_quiz : R.string.start_test;
+                    return Intrinsics.areEqual(item.getScreen(), "QUIZ") ? R.string.start_quiz : R.string.start_test;
                 } else {
                     return -1;
                 }
@@ -316,7 +316,7 @@ public final class TestSeriesUtil {
          * status. Each stage returns before the later ones are checked.
          */
         public final int getLiveCtaStringId(TestSeriesSectionTest item) {
-            r_2.j(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             if (item.isAvailable()) {
                 if (!item.isTestStarted()) {
                     return item.isRegistered() ? R.string.registered : R.string.register;
@@ -345,11 +345,11 @@ public final class TestSeriesUtil {
                 return R.string.view_results;
             }
 
-            return r_2.e(test.getHasAccess(), Boolean.TRUE) ? (test.isResumable() ? R.string.resume_test : (test.isAvailable() ? R.string.start_test : -1)) : R.string.unlock_test;
+            return Intrinsics.areEqual(test.getHasAccess(), Boolean.TRUE) ? (test.isResumable() ? R.string.resume_test : (test.isAvailable() ? R.string.start_test : -1)) : R.string.unlock_test;
         }
 
         public final void computeDaysToStart(TestSeriesSectionTest liveTest) {
-            r_2.j(liveTest, "liveTest");
+            Intrinsics.checkNotNullParameter(liveTest, "liveTest");
             liveTest.setDaysToStart(LibsCommon.getDaysDifference(LibsCommon.parseDate(liveTest.getStartTime()), LibsCommon.parseDate(liveTest.getCurTime())));
         }
 
@@ -358,7 +358,7 @@ public final class TestSeriesUtil {
          * at all.
          */
         public final int findFirstSectionIndex(ArrayList<Object> sectionItems) {
-            r_2.j(sectionItems, "sectionItems");
+            Intrinsics.checkNotNullParameter(sectionItems, "sectionItems");
             Iterator<Object> iterator = sectionItems.iterator();
             int position = 0;
             int index = 0;
@@ -373,7 +373,7 @@ public final class TestSeriesUtil {
         }
 
         public final Test toTest(TestSeriesSectionTest testSeriesSectionTest) {
-            r_2.j(testSeriesSectionTest, "testSeriesSectionTest");
+            Intrinsics.checkNotNullParameter(testSeriesSectionTest, "testSeriesSectionTest");
             Test test = new Test();
             test.title = testSeriesSectionTest.getTitle();
             test.id = testSeriesSectionTest.getId();
@@ -382,13 +382,13 @@ public final class TestSeriesUtil {
         }
 
         public final Test toTestFromYearWise(IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test yearWiseTest) {
-            r_2.j(yearWiseTest, "yearWiseTest");
+            Intrinsics.checkNotNullParameter(yearWiseTest, "yearWiseTest");
             Test test = new Test();
             test.title = yearWiseTest.getTitle();
             test.id = yearWiseTest.getId();
             Boolean free = yearWiseTest.isFree();
             // Fails when isFree is null, instead of treating a missing value as false.
-            r_2.g(free);
+            Intrinsics.checkNotNull(free);
             test.isFree = free;
             return test;
         }

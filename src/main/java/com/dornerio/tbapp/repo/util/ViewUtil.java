@@ -11,8 +11,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtil {
     public static final Companion Companion = new Companion(null);
@@ -21,7 +21,7 @@ public final class ViewUtil {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -30,8 +30,8 @@ public final class ViewUtil {
          * 2.75, a padding of 5 becomes 13 px.
          */
         public final void setScaledPadding(Context context, View view, int left, int top, int right, int bottom) {
-            r_2.j(context, "context");
-            r_2.j(view, "view");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(view, "view");
             float density = context.getResources().getDisplayMetrics().density;
             view.setPadding(
                     (int) (left * density),
@@ -46,10 +46,10 @@ public final class ViewUtil {
          * resolves to a reference, the result is not a usable color.
          */
         public final int resolveThemeColor(Context context, int attr) {
-            r_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             TypedValue typedValue = new TypedValue();
             Resources.Theme theme = context.getTheme();
-            r_2.i(theme, "context.getTheme()");
+            Intrinsics.checkNotNullExpressionValue(theme, "context.getTheme()");
             theme.resolveAttribute(attr, typedValue, true);
             return typedValue.data;
         }
@@ -59,8 +59,8 @@ public final class ViewUtil {
          * unchanged.
          */
         public final void applyColorToDrawable(Context context, Drawable drawable, int colorRes) {
-            r_2.j(context, "context");
-            r_2.j(drawable, "drawable");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(drawable, "drawable");
             if (drawable instanceof ShapeDrawable) {
                 ((ShapeDrawable) drawable).getPaint().setColor(ContextCompat.getColor(context, colorRes));
             } else if (drawable instanceof GradientDrawable) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import g1.c_2;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: EditProfileFragment.kt */
 public final class ComposableSingletons$EditProfileFragmentKt {
@@ -16,9 +16,9 @@ public final class ComposableSingletons$EditProfileFragmentKt {
      * Holds the content lambda under the same key used in its trace call; false marks it as not
      * tracking changes.
      */
-    public static p_2<Composer, Integer, Unit> editProfileLambda1 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-1341832296, false, EditProfileFragmentContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> editProfileLambda1 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-1341832296, false, EditProfileFragmentContent.INSTANCE);
 
-    public final p_2<Composer, Integer, Unit> getEditProfileLambda1() {
+    public final Function2<Composer, Integer, Unit> getEditProfileLambda1() {
         return editProfileLambda1;
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 import com.dornerio.tbapp.userprofile.R;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EditProfileActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
@@ -19,7 +19,7 @@ public final class EditProfileActivity extends BaseActivity {
         public Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

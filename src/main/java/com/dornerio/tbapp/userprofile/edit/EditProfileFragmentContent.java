@@ -15,22 +15,23 @@ import common.CommonComposablesKt;
 import d2.d0_2;
 import d2.v_2;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z0.f_2;
 import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda taking (Composer, changed-flags) that fills the screen with a Box and draws
  * BoxContent inside it.
  */
-public final class EditProfileFragmentContent extends s_2 implements p_2 {
+public final class EditProfileFragmentContent extends Lambda implements Function2 {
     public static final EditProfileFragmentContent INSTANCE = new EditProfileFragmentContent();
 
     public EditProfileFragmentContent() {
@@ -63,8 +64,8 @@ public final class EditProfileFragmentContent extends s_2 implements p_2 {
             int compositeKeyHash = z0.h_2.a(composer, 0);
             o_2 localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> constructor = nodeCompanion.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(modifier);
+            Function0<ComposeUiNode> constructor = nodeCompanion.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(modifier);
             // The node can only be emitted into an applier of type f_2; any other applier goes to
             // the h_2.c() failure path.
             if (!(composer.getApplier() instanceof f_2)) {
@@ -81,10 +82,10 @@ public final class EditProfileFragmentContent extends s_2 implements p_2 {
             Composer nodeComposer = n2_2.a(composer);
             n2_2.c(nodeComposer, measurePolicy, nodeCompanion.e());
             n2_2.c(nodeComposer, localMap, nodeCompanion.g());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Function2 setCompositeKeyHash = nodeCompanion.b();
             // The key hash is written on insert, or when the stored value differs, so an unchanged
             // node is not updated again.
-            if (nodeComposer.g() || !r_2.e(nodeComposer.C(), Integer.valueOf(compositeKeyHash))) {
+            if (nodeComposer.g() || !Intrinsics.areEqual(nodeComposer.C(), Integer.valueOf(compositeKeyHash))) {
                 nodeComposer.t(Integer.valueOf(compositeKeyHash));
                 nodeComposer.B(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PurchasedEventAttributes implements Parcelable {
@@ -44,7 +44,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setTransID(String transID) {
-        r_2.j(transID, "<set-?>");
+        Intrinsics.checkNotNullParameter(transID, "<set-?>");
         this.transID = transID;
     }
 
@@ -53,7 +53,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setProductName(String productName) {
-        r_2.j(productName, "<set-?>");
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
         this.productName = productName;
     }
 
@@ -62,7 +62,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setProductID(String productID) {
-        r_2.j(productID, "<set-?>");
+        Intrinsics.checkNotNullParameter(productID, "<set-?>");
         this.productID = productID;
     }
 
@@ -87,7 +87,7 @@ public final class PurchasedEventAttributes implements Parcelable {
      * naming.
      */
     public final void setEcard(String isEcard) {
-        r_2.j(isEcard, "<set-?>");
+        Intrinsics.checkNotNullParameter(isEcard, "<set-?>");
         this.isEcard = isEcard;
     }
 
@@ -96,7 +96,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setCoupon(String coupon) {
-        r_2.j(coupon, "<set-?>");
+        Intrinsics.checkNotNullParameter(coupon, "<set-?>");
         this.coupon = coupon;
     }
 
@@ -105,7 +105,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setCurrency(String currency) {
-        r_2.j(currency, "<set-?>");
+        Intrinsics.checkNotNullParameter(currency, "<set-?>");
         this.currency = currency;
     }
 
@@ -114,7 +114,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setScreen(String screen) {
-        r_2.j(screen, "<set-?>");
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.screen = screen;
     }
 
@@ -123,7 +123,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setProductCategory(String productCategory) {
-        r_2.j(productCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(productCategory, "<set-?>");
         this.productCategory = productCategory;
     }
 
@@ -132,7 +132,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setProductType(String productType) {
-        r_2.j(productType, "<set-?>");
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
         this.productType = productType;
     }
 
@@ -141,7 +141,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setPaymentCategory(String paymentCategory) {
-        r_2.j(paymentCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentCategory, "<set-?>");
         this.paymentCategory = paymentCategory;
     }
 
@@ -150,7 +150,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setPaymentType(String paymentType) {
-        r_2.j(paymentType, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentType, "<set-?>");
         this.paymentType = paymentType;
     }
 
@@ -159,7 +159,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setTabName(String tabName) {
-        r_2.j(tabName, "<set-?>");
+        Intrinsics.checkNotNullParameter(tabName, "<set-?>");
         this.tabName = tabName;
     }
 
@@ -168,7 +168,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setSubscriptionType(String subscriptionType) {
-        r_2.j(subscriptionType, "<set-?>");
+        Intrinsics.checkNotNullParameter(subscriptionType, "<set-?>");
         this.subscriptionType = subscriptionType;
     }
 
@@ -177,7 +177,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     }
 
     public final void setAppId(String appId) {
-        r_2.j(appId, "<set-?>");
+        Intrinsics.checkNotNullParameter(appId, "<set-?>");
         this.appId = appId;
     }
 
@@ -197,7 +197,7 @@ public final class PurchasedEventAttributes implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        r_2.j(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 
@@ -208,7 +208,7 @@ public final class PurchasedEventAttributes implements Parcelable {
     public static final class Creator implements Parcelable.Creator<PurchasedEventAttributes> {
         @Override
         public final PurchasedEventAttributes createFromParcel(Parcel parcel) {
-            r_2.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This read must match the single writeInt in writeToParcel, or the parcel cursor
             // falls out of step for anything read after it.
             parcel.readInt();

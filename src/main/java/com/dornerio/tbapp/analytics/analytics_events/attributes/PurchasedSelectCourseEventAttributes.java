@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for selecting a purchased course. The amounts and counts default to 0, and the
@@ -38,7 +38,7 @@ public final class PurchasedSelectCourseEventAttributes {
     }
 
     public final void setCourseName(String courseName) {
-        r_2.j(courseName, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
         this.courseName = courseName;
     }
 
@@ -47,7 +47,7 @@ public final class PurchasedSelectCourseEventAttributes {
     }
 
     public final void setCourseType(String courseType) {
-        r_2.j(courseType, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseType, "<set-?>");
         this.courseType = courseType;
     }
 
@@ -64,7 +64,7 @@ public final class PurchasedSelectCourseEventAttributes {
     }
 
     public final void setPaymentType(String paymentType) {
-        r_2.j(paymentType, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentType, "<set-?>");
         this.paymentType = paymentType;
     }
 
@@ -73,7 +73,7 @@ public final class PurchasedSelectCourseEventAttributes {
     }
 
     public final void setScreenName(String screenName) {
-        r_2.j(screenName, "<set-?>");
+        Intrinsics.checkNotNullParameter(screenName, "<set-?>");
         this.screenName = screenName;
     }
 
@@ -90,7 +90,7 @@ public final class PurchasedSelectCourseEventAttributes {
     }
 
     public final void setCurrency(String currency) {
-        r_2.j(currency, "<set-?>");
+        Intrinsics.checkNotNullParameter(currency, "<set-?>");
         this.currency = currency;
     }
 
@@ -99,7 +99,7 @@ public final class PurchasedSelectCourseEventAttributes {
     }
 
     public final void setCourseId(String courseId) {
-        r_2.j(courseId, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
         this.courseId = courseId;
     }
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has the same field set as PurchasedSelectCourseEventAttributes. A change to one may
@@ -37,7 +37,7 @@ public final class PurchasedSubscriptionEventAttribute {
     }
 
     public final void setCourseName(String courseName) {
-        r_2.j(courseName, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
         this.courseName = courseName;
     }
 
@@ -46,7 +46,7 @@ public final class PurchasedSubscriptionEventAttribute {
     }
 
     public final void setCourseType(String courseType) {
-        r_2.j(courseType, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseType, "<set-?>");
         this.courseType = courseType;
     }
 
@@ -63,7 +63,7 @@ public final class PurchasedSubscriptionEventAttribute {
     }
 
     public final void setPaymentType(String paymentType) {
-        r_2.j(paymentType, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentType, "<set-?>");
         this.paymentType = paymentType;
     }
 
@@ -72,7 +72,7 @@ public final class PurchasedSubscriptionEventAttribute {
     }
 
     public final void setScreenName(String screenName) {
-        r_2.j(screenName, "<set-?>");
+        Intrinsics.checkNotNullParameter(screenName, "<set-?>");
         this.screenName = screenName;
     }
 
@@ -89,7 +89,7 @@ public final class PurchasedSubscriptionEventAttribute {
     }
 
     public final void setCurrency(String currency) {
-        r_2.j(currency, "<set-?>");
+        Intrinsics.checkNotNullParameter(currency, "<set-?>");
         this.currency = currency;
     }
 
@@ -98,7 +98,7 @@ public final class PurchasedSubscriptionEventAttribute {
     }
 
     public final void setCourseId(String courseId) {
-        r_2.j(courseId, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
         this.courseId = courseId;
     }
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for applying filters to previous-year papers. The strings default to "".
@@ -21,7 +21,7 @@ public final class PypFiltersAppliedEventAttributes {
     }
 
     public final void setSubjectName(String subjectName) {
-        r_2.j(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
@@ -30,7 +30,7 @@ public final class PypFiltersAppliedEventAttributes {
     }
 
     public final void setLanguageName(String languageName) {
-        r_2.j(languageName, "<set-?>");
+        Intrinsics.checkNotNullParameter(languageName, "<set-?>");
         this.languageName = languageName;
     }
 
@@ -39,7 +39,7 @@ public final class PypFiltersAppliedEventAttributes {
     }
 
     public final void setSortType(String sortType) {
-        r_2.j(sortType, "<set-?>");
+        Intrinsics.checkNotNullParameter(sortType, "<set-?>");
         this.sortType = sortType;
     }
 
@@ -48,7 +48,7 @@ public final class PypFiltersAppliedEventAttributes {
     }
 
     public final void setChapterName(String chapterName) {
-        r_2.j(chapterName, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterName, "<set-?>");
         this.chapterName = chapterName;
     }
 
@@ -57,7 +57,7 @@ public final class PypFiltersAppliedEventAttributes {
     }
 
     public final void setExamName(String examName) {
-        r_2.j(examName, "<set-?>");
+        Intrinsics.checkNotNullParameter(examName, "<set-?>");
         this.examName = examName;
     }
 

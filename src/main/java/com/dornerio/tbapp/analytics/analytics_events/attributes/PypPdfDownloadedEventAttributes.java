@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for a downloaded paper PDF. pdfName has a getter but no setter, so it can change only
@@ -25,7 +25,7 @@ public final class PypPdfDownloadedEventAttributes {
     }
 
     public final void setSubjectName(String subjectName) {
-        r_2.j(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
@@ -38,7 +38,7 @@ public final class PypPdfDownloadedEventAttributes {
     }
 
     public final void setPdfLanguage(String pdfLanguage) {
-        r_2.j(pdfLanguage, "<set-?>");
+        Intrinsics.checkNotNullParameter(pdfLanguage, "<set-?>");
         this.pdfLanguage = pdfLanguage;
     }
 
@@ -47,7 +47,7 @@ public final class PypPdfDownloadedEventAttributes {
     }
 
     public final void setSource(String source) {
-        r_2.j(source, "<set-?>");
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
         this.source = source;
     }
 
@@ -56,7 +56,7 @@ public final class PypPdfDownloadedEventAttributes {
     }
 
     public final void setScreenName(String screenName) {
-        r_2.j(screenName, "<set-?>");
+        Intrinsics.checkNotNullParameter(screenName, "<set-?>");
         this.screenName = screenName;
     }
 
@@ -65,7 +65,7 @@ public final class PypPdfDownloadedEventAttributes {
     }
 
     public final void setTopicName(String topicName) {
-        r_2.j(topicName, "<set-?>");
+        Intrinsics.checkNotNullParameter(topicName, "<set-?>");
         this.topicName = topicName;
     }
 
@@ -74,7 +74,7 @@ public final class PypPdfDownloadedEventAttributes {
     }
 
     public final void setChapterName(String chapterName) {
-        r_2.j(chapterName, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterName, "<set-?>");
         this.chapterName = chapterName;
     }
 
@@ -83,7 +83,7 @@ public final class PypPdfDownloadedEventAttributes {
     }
 
     public final void setPdfUrl(String pdfUrl) {
-        r_2.j(pdfUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(pdfUrl, "<set-?>");
         this.pdfUrl = pdfUrl;
     }
 

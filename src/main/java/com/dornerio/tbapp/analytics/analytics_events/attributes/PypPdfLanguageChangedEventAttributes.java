@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for switching a paper PDF's language. pdfName has a getter but no setter here.
@@ -22,7 +22,7 @@ public final class PypPdfLanguageChangedEventAttributes {
     }
 
     public final void setSubjectName(String subjectName) {
-        r_2.j(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
@@ -35,7 +35,7 @@ public final class PypPdfLanguageChangedEventAttributes {
     }
 
     public final void setOldLanguage(String oldLanguage) {
-        r_2.j(oldLanguage, "<set-?>");
+        Intrinsics.checkNotNullParameter(oldLanguage, "<set-?>");
         this.oldLanguage = oldLanguage;
     }
 
@@ -44,7 +44,7 @@ public final class PypPdfLanguageChangedEventAttributes {
     }
 
     public final void setNewLanguage(String newLanguage) {
-        r_2.j(newLanguage, "<set-?>");
+        Intrinsics.checkNotNullParameter(newLanguage, "<set-?>");
         this.newLanguage = newLanguage;
     }
 
@@ -53,7 +53,7 @@ public final class PypPdfLanguageChangedEventAttributes {
     }
 
     public final void setTopicName(String topicName) {
-        r_2.j(topicName, "<set-?>");
+        Intrinsics.checkNotNullParameter(topicName, "<set-?>");
         this.topicName = topicName;
     }
 
@@ -62,7 +62,7 @@ public final class PypPdfLanguageChangedEventAttributes {
     }
 
     public final void setChapterName(String chapterName) {
-        r_2.j(chapterName, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterName, "<set-?>");
         this.chapterName = chapterName;
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for sharing a paper PDF. pdfName and shareChannel have getters but no setters, so
@@ -25,7 +25,7 @@ public final class PypPdfSharedEventAttributes {
     }
 
     public final void setSubjectName(String subjectName) {
-        r_2.j(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
@@ -38,7 +38,7 @@ public final class PypPdfSharedEventAttributes {
     }
 
     public final void setPdfLanguage(String pdfLanguage) {
-        r_2.j(pdfLanguage, "<set-?>");
+        Intrinsics.checkNotNullParameter(pdfLanguage, "<set-?>");
         this.pdfLanguage = pdfLanguage;
     }
 
@@ -47,7 +47,7 @@ public final class PypPdfSharedEventAttributes {
     }
 
     public final void setSourceScreen(String sourceScreen) {
-        r_2.j(sourceScreen, "<set-?>");
+        Intrinsics.checkNotNullParameter(sourceScreen, "<set-?>");
         this.sourceScreen = sourceScreen;
     }
 
@@ -60,7 +60,7 @@ public final class PypPdfSharedEventAttributes {
     }
 
     public final void setPdfUrl(String pdfUrl) {
-        r_2.j(pdfUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(pdfUrl, "<set-?>");
         this.pdfUrl = pdfUrl;
     }
 
@@ -69,7 +69,7 @@ public final class PypPdfSharedEventAttributes {
     }
 
     public final void setTopicName(String topicName) {
-        r_2.j(topicName, "<set-?>");
+        Intrinsics.checkNotNullParameter(topicName, "<set-?>");
         this.topicName = topicName;
     }
 
@@ -78,7 +78,7 @@ public final class PypPdfSharedEventAttributes {
     }
 
     public final void setChapterName(String chapterName) {
-        r_2.j(chapterName, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterName, "<set-?>");
         this.chapterName = chapterName;
     }
 

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for viewing a paper PDF. pdfName has a getter but no setter.
@@ -31,7 +31,7 @@ public final class PypPdfViewedEventAttributes {
     }
 
     public final void setSubjectName(String subjectName) {
-        r_2.j(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
@@ -44,7 +44,7 @@ public final class PypPdfViewedEventAttributes {
     }
 
     public final void setPdfLanguage(String pdfLanguage) {
-        r_2.j(pdfLanguage, "<set-?>");
+        Intrinsics.checkNotNullParameter(pdfLanguage, "<set-?>");
         this.pdfLanguage = pdfLanguage;
     }
 
@@ -53,7 +53,7 @@ public final class PypPdfViewedEventAttributes {
     }
 
     public final void setSourceScreen(String sourceScreen) {
-        r_2.j(sourceScreen, "<set-?>");
+        Intrinsics.checkNotNullParameter(sourceScreen, "<set-?>");
         this.sourceScreen = sourceScreen;
     }
 
@@ -62,7 +62,7 @@ public final class PypPdfViewedEventAttributes {
     }
 
     public final void setPdfUrl(String pdfUrl) {
-        r_2.j(pdfUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(pdfUrl, "<set-?>");
         this.pdfUrl = pdfUrl;
     }
 
@@ -71,7 +71,7 @@ public final class PypPdfViewedEventAttributes {
     }
 
     public final void setTopicName(String topicName) {
-        r_2.j(topicName, "<set-?>");
+        Intrinsics.checkNotNullParameter(topicName, "<set-?>");
         this.topicName = topicName;
     }
 
@@ -80,7 +80,7 @@ public final class PypPdfViewedEventAttributes {
     }
 
     public final void setChapterName(String chapterName) {
-        r_2.j(chapterName, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterName, "<set-?>");
         this.chapterName = chapterName;
     }
 
@@ -89,7 +89,7 @@ public final class PypPdfViewedEventAttributes {
     }
 
     public final void setViewSource(String viewSource) {
-        r_2.j(viewSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewSource, "<set-?>");
         this.viewSource = viewSource;
     }
 
@@ -98,7 +98,7 @@ public final class PypPdfViewedEventAttributes {
     }
 
     public final void setSessionId(String sessionId) {
-        r_2.j(sessionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionId, "<set-?>");
         this.sessionId = sessionId;
     }
 

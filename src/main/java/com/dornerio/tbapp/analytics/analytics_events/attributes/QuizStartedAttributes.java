@@ -2,7 +2,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
 import java.util.Date;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for a quiz start. Most strings default to "", but startTime has no default and stays
@@ -76,7 +76,7 @@ public final class QuizStartedAttributes {
     }
 
     public final void setQuizId(String quizId) {
-        r_2.j(quizId, "<set-?>");
+        Intrinsics.checkNotNullParameter(quizId, "<set-?>");
         this.quizId = quizId;
     }
 
@@ -97,7 +97,7 @@ public final class QuizStartedAttributes {
     }
 
     public final void setQuizName(String quizName) {
-        r_2.j(quizName, "<set-?>");
+        Intrinsics.checkNotNullParameter(quizName, "<set-?>");
         this.quizName = quizName;
     }
 
@@ -106,7 +106,7 @@ public final class QuizStartedAttributes {
     }
 
     public final void setTopicName(String topicName) {
-        r_2.j(topicName, "<set-?>");
+        Intrinsics.checkNotNullParameter(topicName, "<set-?>");
         this.topicName = topicName;
     }
 
@@ -139,7 +139,7 @@ public final class QuizStartedAttributes {
     }
 
     public final void setUserType(String userType) {
-        r_2.j(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 
@@ -148,7 +148,7 @@ public final class QuizStartedAttributes {
     }
 
     public final void setAppVersion(String appVersion) {
-        r_2.j(appVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter(appVersion, "<set-?>");
         this.appVersion = appVersion;
     }
 
@@ -165,7 +165,7 @@ public final class QuizStartedAttributes {
     }
 
     public final void setLanguage(String language) {
-        r_2.j(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.language = language;
     }
 
@@ -182,7 +182,7 @@ public final class QuizStartedAttributes {
     }
 
     public final void setSubjectName(String subjectName) {
-        r_2.j(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
@@ -227,7 +227,7 @@ public final class QuizStartedAttributes {
     }
 
     public final void setQuizType(String quizType) {
-        r_2.j(quizType, "<set-?>");
+        Intrinsics.checkNotNullParameter(quizType, "<set-?>");
         this.quizType = quizType;
     }
 
@@ -276,7 +276,7 @@ public final class QuizStartedAttributes {
     }
 
     public final void setExamName(String examName) {
-        r_2.j(examName, "<set-?>");
+        Intrinsics.checkNotNullParameter(examName, "<set-?>");
         this.examName = examName;
     }
 }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
 import java.util.Date;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for a quiz submission. This class mostly mirrors QuizStartedAttributes, but adds
@@ -78,7 +78,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setQuizId(String quizId) {
-        r_2.j(quizId, "<set-?>");
+        Intrinsics.checkNotNullParameter(quizId, "<set-?>");
         this.quizId = quizId;
     }
 
@@ -95,7 +95,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setQuizName(String quizName) {
-        r_2.j(quizName, "<set-?>");
+        Intrinsics.checkNotNullParameter(quizName, "<set-?>");
         this.quizName = quizName;
     }
 
@@ -104,7 +104,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setTopicName(String topicName) {
-        r_2.j(topicName, "<set-?>");
+        Intrinsics.checkNotNullParameter(topicName, "<set-?>");
         this.topicName = topicName;
     }
 
@@ -137,7 +137,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setAppVersion(String appVersion) {
-        r_2.j(appVersion, "<set-?>");
+        Intrinsics.checkNotNullParameter(appVersion, "<set-?>");
         this.appVersion = appVersion;
     }
 
@@ -146,7 +146,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setNetworkType(String networkType) {
-        r_2.j(networkType, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkType, "<set-?>");
         this.networkType = networkType;
     }
 
@@ -155,7 +155,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setLanguage(String language) {
-        r_2.j(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.language = language;
     }
 
@@ -172,7 +172,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setUserType(String userType) {
-        r_2.j(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 
@@ -181,11 +181,11 @@ public final class QuizSubmittedAttributes {
     }
 
     /**
-     * Here setDeviceType passes its argument to r_2.j before assigning, unlike the matching setter
+     * Here setDeviceType passes its argument to Intrinsics.j before assigning, unlike the matching setter
      * in QuizStartedAttributes.
      */
     public final void setDeviceType(String deviceType) {
-        r_2.j(deviceType, "<set-?>");
+        Intrinsics.checkNotNullParameter(deviceType, "<set-?>");
         this.deviceType = deviceType;
     }
 
@@ -194,7 +194,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setSubjectName(String subjectName) {
-        r_2.j(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
@@ -234,7 +234,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setQuizType(String quizType) {
-        r_2.j(quizType, "<set-?>");
+        Intrinsics.checkNotNullParameter(quizType, "<set-?>");
         this.quizType = quizType;
     }
 
@@ -283,7 +283,7 @@ public final class QuizSubmittedAttributes {
     }
 
     public final void setExamName(String examName) {
-        r_2.j(examName, "<set-?>");
+        Intrinsics.checkNotNullParameter(examName, "<set-?>");
         this.examName = examName;
     }
 }

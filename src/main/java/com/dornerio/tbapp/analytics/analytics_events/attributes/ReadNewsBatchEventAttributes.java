@@ -2,7 +2,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
 import analytics.events.PageEvent;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for a batch of news reads. This class extends the plain read-news fields with a batch
@@ -28,7 +28,7 @@ public final class ReadNewsBatchEventAttributes {
     }
 
     public final void setSourceScreen(String sourceScreen) {
-        r_2.j(sourceScreen, "<set-?>");
+        Intrinsics.checkNotNullParameter(sourceScreen, "<set-?>");
         this.sourceScreen = sourceScreen;
     }
 
@@ -37,7 +37,7 @@ public final class ReadNewsBatchEventAttributes {
     }
 
     public final void setCategory(String category) {
-        r_2.j(category, "<set-?>");
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 
@@ -46,7 +46,7 @@ public final class ReadNewsBatchEventAttributes {
     }
 
     public final void setNewsId(String newsId) {
-        r_2.j(newsId, "<set-?>");
+        Intrinsics.checkNotNullParameter(newsId, "<set-?>");
         this.newsId = newsId;
     }
 
@@ -55,7 +55,7 @@ public final class ReadNewsBatchEventAttributes {
     }
 
     public final void setNewsTitle(String newsTitle) {
-        r_2.j(newsTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(newsTitle, "<set-?>");
         this.newsTitle = newsTitle;
     }
 
@@ -64,7 +64,7 @@ public final class ReadNewsBatchEventAttributes {
     }
 
     public final void setBatchStatus(PageEvent pageEvent) {
-        r_2.j(pageEvent, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageEvent, "<set-?>");
         this.batchStatus = pageEvent;
     }
 
@@ -73,7 +73,7 @@ public final class ReadNewsBatchEventAttributes {
     }
 
     public final void setBatchKey(String batchKey) {
-        r_2.j(batchKey, "<set-?>");
+        Intrinsics.checkNotNullParameter(batchKey, "<set-?>");
         this.batchKey = batchKey;
     }
 }

@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attributes for a single news read. All four fields default to "". ReadNewsBatchEventAttributes
@@ -17,7 +17,7 @@ public final class ReadNewsEventAttributes {
     }
 
     public final void setSourceScreen(String sourceScreen) {
-        r_2.j(sourceScreen, "<set-?>");
+        Intrinsics.checkNotNullParameter(sourceScreen, "<set-?>");
         this.sourceScreen = sourceScreen;
     }
 
@@ -26,7 +26,7 @@ public final class ReadNewsEventAttributes {
     }
 
     public final void setCategory(String category) {
-        r_2.j(category, "<set-?>");
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 
@@ -35,7 +35,7 @@ public final class ReadNewsEventAttributes {
     }
 
     public final void setNewsId(String newsId) {
-        r_2.j(newsId, "<set-?>");
+        Intrinsics.checkNotNullParameter(newsId, "<set-?>");
         this.newsId = newsId;
     }
 
@@ -44,7 +44,7 @@ public final class ReadNewsEventAttributes {
     }
 
     public final void setNewsTitle(String newsTitle) {
-        r_2.j(newsTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(newsTitle, "<set-?>");
         this.newsTitle = newsTitle;
     }
 }

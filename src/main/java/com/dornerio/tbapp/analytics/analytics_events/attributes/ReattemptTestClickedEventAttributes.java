@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReattemptTestClickedEventAttributes {
     public String testName, testID;
@@ -16,13 +16,13 @@ public final class ReattemptTestClickedEventAttributes {
             String type,
             String userType
     ) {
-        // Each String argument goes through r_2.j with its own parameter name before any field is
+        // Each String argument goes through Intrinsics.j with its own parameter name before any field is
         // assigned, so a rejected argument leaves no partly built object.
-        r_2.j(testName, "testName");
-        r_2.j(testID, "testID");
-        r_2.j(screen, "screen");
-        r_2.j(type, "type");
-        r_2.j(userType, "userType");
+        Intrinsics.checkNotNullParameter(testName, "testName");
+        Intrinsics.checkNotNullParameter(testID, "testID");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         this.testName = testName;
         this.testID = testID;
         this.attemptNo = attemptNo;
@@ -40,7 +40,7 @@ public final class ReattemptTestClickedEventAttributes {
             String type,
             String userType,
             int mask,
-            j_2 marker
+            DefaultConstructorMarker marker
     ) {
         // Bits 1, 2, 8, 16 and 32 give an empty string for testName, testID, screen, type and
         // userType; bit 4 gives -1 for attemptNo. Example: mask 5 replaces testName and attemptNo
@@ -90,18 +90,18 @@ public final class ReattemptTestClickedEventAttributes {
             return false;
         } else {
             ReattemptTestClickedEventAttributes attributes = (ReattemptTestClickedEventAttributes) other;
-            if (!r_2.e(this.testName, attributes.testName)) {
+            if (!Intrinsics.areEqual(this.testName, attributes.testName)) {
                 return false;
-            } else if (!r_2.e(this.testID, attributes.testID)) {
+            } else if (!Intrinsics.areEqual(this.testID, attributes.testID)) {
                 return false;
             } else if (this.attemptNo != attributes.attemptNo) {
                 return false;
-            } else if (!r_2.e(this.screen, attributes.screen)) {
+            } else if (!Intrinsics.areEqual(this.screen, attributes.screen)) {
                 return false;
-            } else if (!r_2.e(this.type, attributes.type)) {
+            } else if (!Intrinsics.areEqual(this.type, attributes.type)) {
                 return false;
             } else {
-                return r_2.e(this.userType, attributes.userType);
+                return Intrinsics.areEqual(this.userType, attributes.userType);
             }
         }
     }
@@ -115,7 +115,7 @@ public final class ReattemptTestClickedEventAttributes {
     }
 
     public final void setScreen(String screen) {
-        r_2.j(screen, "<set-?>");
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.screen = screen;
     }
 
@@ -131,22 +131,22 @@ public final class ReattemptTestClickedEventAttributes {
     }
 
     public final void setTestID(String testID) {
-        r_2.j(testID, "<set-?>");
+        Intrinsics.checkNotNullParameter(testID, "<set-?>");
         this.testID = testID;
     }
 
     public final void setTestName(String testName) {
-        r_2.j(testName, "<set-?>");
+        Intrinsics.checkNotNullParameter(testName, "<set-?>");
         this.testName = testName;
     }
 
     public final void setType(String type) {
-        r_2.j(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setUserType(String userType) {
-        r_2.j(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 

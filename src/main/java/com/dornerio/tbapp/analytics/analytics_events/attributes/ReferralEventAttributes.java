@@ -2,7 +2,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
 import androidx.annotation.Keep;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ReferralEventAttributes {
@@ -28,22 +28,22 @@ public final class ReferralEventAttributes {
     }
 
     public final void setClient(String client) {
-        r_2.j(client, "<set-?>");
+        Intrinsics.checkNotNullParameter(client, "<set-?>");
         this.client = client;
     }
 
     public final void setPageType(String pageType) {
-        r_2.j(pageType, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageType, "<set-?>");
         this.pageType = pageType;
     }
 
     public final void setSid(String sid) {
-        r_2.j(sid, "<set-?>");
+        Intrinsics.checkNotNullParameter(sid, "<set-?>");
         this.sid = sid;
     }
 
     public final void setSource(String source) {
-        r_2.j(source, "<set-?>");
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
         this.source = source;
     }
 }

@@ -1,24 +1,24 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenewPassStickyCardEventAttributes {
     public String screen;
     public String state;
 
     /**
-     * Both arguments go through r_2.j before either field is set.
+     * Both arguments go through Intrinsics.j before either field is set.
      */
     public RenewPassStickyCardEventAttributes(String screen, String state) {
-        r_2.j(screen, "screen");
-        r_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.screen = screen;
         this.state = state;
     }
 
     // Each set bit in the mask replaces the matching argument with an empty string.
-    public RenewPassStickyCardEventAttributes(String screen, String state, int mask, j_2 marker) {
+    public RenewPassStickyCardEventAttributes(String screen, String state, int mask, DefaultConstructorMarker marker) {
         // Bit 1 gives an empty screen and bit 2 an empty state; mask 3 sets both.
         this((mask & 1) != 0 ? "" : screen, (mask & 2) != 0 ? "" : state);
     }
@@ -43,10 +43,10 @@ public final class RenewPassStickyCardEventAttributes {
             return false;
         } else {
             RenewPassStickyCardEventAttributes attributes = (RenewPassStickyCardEventAttributes)other;
-            if (!r_2.e(this.screen, attributes.screen)) {
+            if (!Intrinsics.areEqual(this.screen, attributes.screen)) {
                 return false;
             } else {
-                return r_2.e(this.state, attributes.state);
+                return Intrinsics.areEqual(this.state, attributes.state);
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both fields start as empty strings and each setter passes its argument through r_2.j.
+ * Both fields start as empty strings and each setter passes its argument through Intrinsics.j.
  */
 public final class ReportVideoClickedEventAttributes {
     public String videoId = "";
@@ -18,12 +18,12 @@ public final class ReportVideoClickedEventAttributes {
     }
 
     public final void setReason(String reason) {
-        r_2.j(reason, "<set-?>");
+        Intrinsics.checkNotNullParameter(reason, "<set-?>");
         this.reason = reason;
     }
 
     public final void setVideoId(String videoId) {
-        r_2.j(videoId, "<set-?>");
+        Intrinsics.checkNotNullParameter(videoId, "<set-?>");
         this.videoId = videoId;
     }
 }

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are Strings that start empty, including attemptCount, so a count is stored as text.
- * Every setter passes its argument through r_2.j; the public fields can still be assigned
+ * Every setter passes its argument through Intrinsics.j; the public fields can still be assigned
  * directly.
  */
 public final class ScholarshipTestGenericEventAttributes {
@@ -45,27 +45,27 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setReferrer(String referrer) {
-        r_2.j(referrer, "<set-?>");
+        Intrinsics.checkNotNullParameter(referrer, "<set-?>");
         this.referrer = referrer;
     }
 
     public final void setUserType(String userType) {
-        r_2.j(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 
     public final void setResultStatus(String resultStatus) {
-        r_2.j(resultStatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultStatus, "<set-?>");
         this.resultStatus = resultStatus;
     }
 
     public final void setAttemptCount(String attemptCount) {
-        r_2.j(attemptCount, "<set-?>");
+        Intrinsics.checkNotNullParameter(attemptCount, "<set-?>");
         this.attemptCount = attemptCount;
     }
 
     public final void setQuestionId(String questionId) {
-        r_2.j(questionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionId, "<set-?>");
         this.questionId = questionId;
     }
 
@@ -74,7 +74,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setSectionName(String sectionName) {
-        r_2.j(sectionName, "<set-?>");
+        Intrinsics.checkNotNullParameter(sectionName, "<set-?>");
         this.sectionName = sectionName;
     }
 
@@ -83,7 +83,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setScreen(String screen) {
-        r_2.j(screen, "<set-?>");
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.screen = screen;
     }
 
@@ -92,7 +92,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setTestId(String testId) {
-        r_2.j(testId, "<set-?>");
+        Intrinsics.checkNotNullParameter(testId, "<set-?>");
         this.testId = testId;
     }
 
@@ -101,7 +101,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setTestName(String testName) {
-        r_2.j(testName, "<set-?>");
+        Intrinsics.checkNotNullParameter(testName, "<set-?>");
         this.testName = testName;
     }
 
@@ -110,7 +110,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setCourseId(String courseId) {
-        r_2.j(courseId, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
         this.courseId = courseId;
     }
 
@@ -119,7 +119,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setPlanType(String planType) {
-        r_2.j(planType, "<set-?>");
+        Intrinsics.checkNotNullParameter(planType, "<set-?>");
         this.planType = planType;
     }
 
@@ -128,7 +128,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setExamName(String examName) {
-        r_2.j(examName, "<set-?>");
+        Intrinsics.checkNotNullParameter(examName, "<set-?>");
         this.examName = examName;
     }
 
@@ -137,7 +137,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setSource(String source) {
-        r_2.j(source, "<set-?>");
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
         this.source = source;
     }
 
@@ -146,7 +146,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setStage(String stage) {
-        r_2.j(stage, "<set-?>");
+        Intrinsics.checkNotNullParameter(stage, "<set-?>");
         this.stage = stage;
     }
 
@@ -155,7 +155,7 @@ public final class ScholarshipTestGenericEventAttributes {
     }
 
     public final void setLanguage(String language) {
-        r_2.j(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.language = language;
     }
 

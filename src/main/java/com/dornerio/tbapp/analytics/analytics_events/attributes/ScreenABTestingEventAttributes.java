@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * experiment starts as an empty string and setExperiment passes its argument through r_2.j.
+ * experiment starts as an empty string and setExperiment passes its argument through Intrinsics.j.
  */
 public final class ScreenABTestingEventAttributes {
 
@@ -12,7 +12,7 @@ public final class ScreenABTestingEventAttributes {
         return this.experiment;
     }
     public final void setExperiment(String experiment) {
-        r_2.j(experiment, "<set-?>");
+        Intrinsics.checkNotNullParameter(experiment, "<set-?>");
         this.experiment = experiment;
     }
 }

@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * screenName starts as an empty string and setScreenName passes its argument through r_2.j.
+ * screenName starts as an empty string and setScreenName passes its argument through Intrinsics.j.
  */
 public final class ScreenViewEventAttributes {
 
@@ -12,7 +12,7 @@ public final class ScreenViewEventAttributes {
         return this.screenName;
     }
     public final void setScreenName(String screenName) {
-        r_2.j(screenName, "<set-?>");
+        Intrinsics.checkNotNullParameter(screenName, "<set-?>");
         this.screenName = screenName;
     }
 }

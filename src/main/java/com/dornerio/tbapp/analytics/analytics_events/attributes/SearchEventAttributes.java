@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pageNumber and resultCount are Strings, not ints, so callers store their text form. Every field
- * starts empty and every setter passes its argument through r_2.j.
+ * starts empty and every setter passes its argument through Intrinsics.j.
  */
 public final class SearchEventAttributes {
     public String query = "";
@@ -44,37 +44,37 @@ public final class SearchEventAttributes {
     }
 
     public final void setSortBy(String sortBy) {
-        r_2.j(sortBy, "<set-?>");
+        Intrinsics.checkNotNullParameter(sortBy, "<set-?>");
         this.sortBy = sortBy;
     }
 
     public final void setResultId(String resultId) {
-        r_2.j(resultId, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultId, "<set-?>");
         this.resultId = resultId;
     }
 
     public final void setResultCount(String resultCount) {
-        r_2.j(resultCount, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultCount, "<set-?>");
         this.resultCount = resultCount;
     }
 
     public final void setSearchType(String searchType) {
-        r_2.j(searchType, "<set-?>");
+        Intrinsics.checkNotNullParameter(searchType, "<set-?>");
         this.searchType = searchType;
     }
 
     public final void setFilter(String filter) {
-        r_2.j(filter, "<set-?>");
+        Intrinsics.checkNotNullParameter(filter, "<set-?>");
         this.filter = filter;
     }
 
     public final void setQuery(String query) {
-        r_2.j(query, "<set-?>");
+        Intrinsics.checkNotNullParameter(query, "<set-?>");
         this.query = query;
     }
 
     public final void setPageNumber(String pageNumber) {
-        r_2.j(pageNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageNumber, "<set-?>");
         this.pageNumber = pageNumber;
     }
 }

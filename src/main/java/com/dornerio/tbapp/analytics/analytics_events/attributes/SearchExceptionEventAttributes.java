@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All three fields start as empty strings and each setter passes its argument through r_2.j, so
+ * All three fields start as empty strings and each setter passes its argument through Intrinsics.j, so
  * unset fields read as empty, not null.
  */
 public final class SearchExceptionEventAttributes {
@@ -24,17 +24,17 @@ public final class SearchExceptionEventAttributes {
     }
 
     public final void setSearchQuery(String searchQuery) {
-        r_2.j(searchQuery, "<set-?>");
+        Intrinsics.checkNotNullParameter(searchQuery, "<set-?>");
         this.searchQuery = searchQuery;
     }
 
     public final void setExceptionMessage(String exceptionMessage) {
-        r_2.j(exceptionMessage, "<set-?>");
+        Intrinsics.checkNotNullParameter(exceptionMessage, "<set-?>");
         this.exceptionMessage = exceptionMessage;
     }
 
     public final void setExceptionType(String exceptionType) {
-        r_2.j(exceptionType, "<set-?>");
+        Intrinsics.checkNotNullParameter(exceptionType, "<set-?>");
         this.exceptionType = exceptionType;
     }
 }

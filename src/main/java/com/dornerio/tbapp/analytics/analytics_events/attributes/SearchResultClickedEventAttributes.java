@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * resultPosition is the only int field and starts at 0; its setter takes any value without a
- * check. Every String field starts empty and its setter passes the argument through r_2.j.
+ * check. Every String field starts empty and its setter passes the argument through Intrinsics.j.
  */
 public final class SearchResultClickedEventAttributes {
     public String searchQuery = "";
@@ -28,12 +28,12 @@ public final class SearchResultClickedEventAttributes {
     public String sessionId = "";
 
     public final void setExamId(String examId) {
-        r_2.j(examId, "<set-?>");
+        Intrinsics.checkNotNullParameter(examId, "<set-?>");
         this.examId = examId;
     }
 
     public final void setCourseName(String courseName) {
-        r_2.j(courseName, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
         this.courseName = courseName;
     }
 
@@ -94,37 +94,37 @@ public final class SearchResultClickedEventAttributes {
     }
 
     public final void setSearchQuery(String searchQuery) {
-        r_2.j(searchQuery, "<set-?>");
+        Intrinsics.checkNotNullParameter(searchQuery, "<set-?>");
         this.searchQuery = searchQuery;
     }
 
     public final void setSessionId(String sessionId) {
-        r_2.j(sessionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionId, "<set-?>");
         this.sessionId = sessionId;
     }
 
     public final void setBatchId(String batchId) {
-        r_2.j(batchId, "<set-?>");
+        Intrinsics.checkNotNullParameter(batchId, "<set-?>");
         this.batchId = batchId;
     }
 
     public final void setTeacherName(String teacherName) {
-        r_2.j(teacherName, "<set-?>");
+        Intrinsics.checkNotNullParameter(teacherName, "<set-?>");
         this.teacherName = teacherName;
     }
 
     public final void setLanguage(String language) {
-        r_2.j(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         this.language = language;
     }
 
     public final void setTag(String tag) {
-        r_2.j(tag, "<set-?>");
+        Intrinsics.checkNotNullParameter(tag, "<set-?>");
         this.tag = tag;
     }
 
     public final void setSubjectName(String subjectName) {
-        r_2.j(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
@@ -133,22 +133,22 @@ public final class SearchResultClickedEventAttributes {
     }
 
     public final void setSectionName(String sectionName) {
-        r_2.j(sectionName, "<set-?>");
+        Intrinsics.checkNotNullParameter(sectionName, "<set-?>");
         this.sectionName = sectionName;
     }
 
     public final void setResultUrl(String resultUrl) {
-        r_2.j(resultUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultUrl, "<set-?>");
         this.resultUrl = resultUrl;
     }
 
     public final void setResultType(String resultType) {
-        r_2.j(resultType, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultType, "<set-?>");
         this.resultType = resultType;
     }
 
     public final void setResultTitle(String resultTitle) {
-        r_2.j(resultTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultTitle, "<set-?>");
         this.resultTitle = resultTitle;
     }
 }

@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both fields start as empty strings and each setter passes its argument through r_2.j.
+ * Both fields start as empty strings and each setter passes its argument through Intrinsics.j.
  */
 public final class SearchViewAllClickedEventAttributes {
     public String sectionTitle = "";
@@ -18,12 +18,12 @@ public final class SearchViewAllClickedEventAttributes {
     }
 
     public final void setSectionTitle(String sectionTitle) {
-        r_2.j(sectionTitle, "<set-?>");
+        Intrinsics.checkNotNullParameter(sectionTitle, "<set-?>");
         this.sectionTitle = sectionTitle;
     }
 
     public final void setSectionId(String sectionId) {
-        r_2.j(sectionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(sectionId, "<set-?>");
         this.sectionId = sectionId;
     }
 }

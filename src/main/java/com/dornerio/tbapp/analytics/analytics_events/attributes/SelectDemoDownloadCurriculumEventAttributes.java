@@ -2,7 +2,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
 import androidx.annotation.Keep;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class SelectDemoDownloadCurriculumEventAttributes {
@@ -38,32 +38,32 @@ public final class SelectDemoDownloadCurriculumEventAttributes {
     }
 
     public final void setClickText(String clickText) {
-        r_2.j(clickText, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
         this.clickText = clickText;
     }
 
     public final void setProductID(String productID) {
-        r_2.j(productID, "<set-?>");
+        Intrinsics.checkNotNullParameter(productID, "<set-?>");
         this.productID = productID;
     }
 
     public final void setProductName(String productName) {
-        r_2.j(productName, "<set-?>");
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
         this.productName = productName;
     }
 
     public final void setProductType(String productType) {
-        r_2.j(productType, "<set-?>");
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
         this.productType = productType;
     }
 
     public final void setScreen(String screen) {
-        r_2.j(screen, "<set-?>");
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.screen = screen;
     }
 
     public final void setTarget(String target) {
-        r_2.j(target, "<set-?>");
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
         this.target = target;
     }
 }

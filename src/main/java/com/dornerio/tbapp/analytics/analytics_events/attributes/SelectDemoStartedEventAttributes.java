@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six fields get their empty-string value in the declaration and clickText and sessionId get
@@ -52,37 +52,37 @@ public final class SelectDemoStartedEventAttributes {
     }
 
     public final void setClickText(String clickText) {
-        r_2.j(clickText, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
         this.clickText = clickText;
     }
 
     public final void setScreen(String screen) {
-        r_2.j(screen, "<set-?>");
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.screen = screen;
     }
 
     public final void setTarget(String target) {
-        r_2.j(target, "<set-?>");
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
         this.target = target;
     }
 
     public final void setProductId(String productId) {
-        r_2.j(productId, "<set-?>");
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
     }
 
     public final void setProductName(String productName) {
-        r_2.j(productName, "<set-?>");
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
         this.productName = productName;
     }
 
     public final void setEntityId(String entityId) {
-        r_2.j(entityId, "<set-?>");
+        Intrinsics.checkNotNullParameter(entityId, "<set-?>");
         this.entityId = entityId;
     }
 
     public final void setProductType(String productType) {
-        r_2.j(productType, "<set-?>");
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
         this.productType = productType;
     }
 }

@@ -1,9 +1,9 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both fields start as empty strings and each setter passes its argument through r_2.j.
+ * Both fields start as empty strings and each setter passes its argument through Intrinsics.j.
  */
 public final class SelectExploreActivityEventAttributes {
     public String activityName = "";
@@ -18,12 +18,12 @@ public final class SelectExploreActivityEventAttributes {
     }
 
     public final void setActivityName(String activityName) {
-        r_2.j(activityName, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityName, "<set-?>");
         this.activityName = activityName;
     }
 
     public final void setActivityId(String activityId) {
-        r_2.j(activityId, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityId, "<set-?>");
         this.activityId = activityId;
     }
 }

@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All twelve String fields start empty, and each has a getter and a setter that passes its
- * argument through r_2.j. The fields are public, so direct assignment skips that check.
+ * argument through Intrinsics.j. The fields are public, so direct assignment skips that check.
  */
 public final class SelectIndividualPageActivityEventAttributes {
     public String pageId = "";
@@ -69,62 +69,62 @@ public final class SelectIndividualPageActivityEventAttributes {
     }
 
     public final void setCourseName(String courseName) {
-        r_2.j(courseName, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
         this.courseName = courseName;
     }
 
     public final void setSessionId(String sessionId) {
-        r_2.j(sessionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionId, "<set-?>");
         this.sessionId = sessionId;
     }
 
     public final void setPageName(String pageName) {
-        r_2.j(pageName, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageName, "<set-?>");
         this.pageName = pageName;
     }
 
     public final void setPageId(String pageId) {
-        r_2.j(pageId, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageId, "<set-?>");
         this.pageId = pageId;
     }
 
     public final void setUserType(String userType) {
-        r_2.j(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 
     public final void setSubjectName(String subjectName) {
-        r_2.j(subjectName, "<set-?>");
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
         this.subjectName = subjectName;
     }
 
     public final void setLessonName(String lessonName) {
-        r_2.j(lessonName, "<set-?>");
+        Intrinsics.checkNotNullParameter(lessonName, "<set-?>");
         this.lessonName = lessonName;
     }
 
     public final void setStatus(String status) {
-        r_2.j(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 
     public final void setBatchId(String batchId) {
-        r_2.j(batchId, "<set-?>");
+        Intrinsics.checkNotNullParameter(batchId, "<set-?>");
         this.batchId = batchId;
     }
 
     public final void setLessonId(String lessonId) {
-        r_2.j(lessonId, "<set-?>");
+        Intrinsics.checkNotNullParameter(lessonId, "<set-?>");
         this.lessonId = lessonId;
     }
 
     public final void setActivityType(String activityType) {
-        r_2.j(activityType, "<set-?>");
+        Intrinsics.checkNotNullParameter(activityType, "<set-?>");
         this.activityType = activityType;
     }
 
     public final void setChapterName(String chapterName) {
-        r_2.j(chapterName, "<set-?>");
+        Intrinsics.checkNotNullParameter(chapterName, "<set-?>");
         this.chapterName = chapterName;
     }
 }

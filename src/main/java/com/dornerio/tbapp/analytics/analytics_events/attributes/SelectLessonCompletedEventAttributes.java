@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor sets all six fields to empty strings, so a new instance has no null field. Each
- * setter passes its argument through r_2.j; the public fields can still be assigned directly.
+ * setter passes its argument through Intrinsics.j; the public fields can still be assigned directly.
  */
 public final class SelectLessonCompletedEventAttributes {
     public String lessonId;
@@ -48,32 +48,32 @@ public final class SelectLessonCompletedEventAttributes {
     }
 
     public final void setBatchId(String batchId) {
-        r_2.j(batchId, "<set-?>");
+        Intrinsics.checkNotNullParameter(batchId, "<set-?>");
         this.batchId = batchId;
     }
 
     public final void setSessionId(String sessionId) {
-        r_2.j(sessionId, "<set-?>");
+        Intrinsics.checkNotNullParameter(sessionId, "<set-?>");
         this.sessionId = sessionId;
     }
 
     public final void setLessonId(String lessonId) {
-        r_2.j(lessonId, "<set-?>");
+        Intrinsics.checkNotNullParameter(lessonId, "<set-?>");
         this.lessonId = lessonId;
     }
 
     public final void setCourseId(String courseId) {
-        r_2.j(courseId, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
         this.courseId = courseId;
     }
 
     public final void setLessonName(String lessonName) {
-        r_2.j(lessonName, "<set-?>");
+        Intrinsics.checkNotNullParameter(lessonName, "<set-?>");
         this.lessonName = lessonName;
     }
 
     public final void setCourseName(String courseName) {
-        r_2.j(courseName, "<set-?>");
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
         this.courseName = courseName;
     }
 }

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
 import androidx.annotation.Keep;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class SelectLiveClassAttendedEventAttributes {
@@ -58,37 +58,37 @@ public final class SelectLiveClassAttendedEventAttributes {
     }
 
     public final void setClickText(String clickText) {
-        r_2.j(clickText, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
         this.clickText = clickText;
     }
 
     public final void setEntityID(String entityID) {
-        r_2.j(entityID, "<set-?>");
+        Intrinsics.checkNotNullParameter(entityID, "<set-?>");
         this.entityID = entityID;
     }
 
     public final void setProductID(String productID) {
-        r_2.j(productID, "<set-?>");
+        Intrinsics.checkNotNullParameter(productID, "<set-?>");
         this.productID = productID;
     }
 
     public final void setProductName(String productName) {
-        r_2.j(productName, "<set-?>");
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
         this.productName = productName;
     }
 
     public final void setScreen(String screen) {
-        r_2.j(screen, "<set-?>");
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.screen = screen;
     }
 
     public final void setTarget(String target) {
-        r_2.j(target, "<set-?>");
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
         this.target = target;
     }
 
     public final void setType(String type) {
-        r_2.j(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

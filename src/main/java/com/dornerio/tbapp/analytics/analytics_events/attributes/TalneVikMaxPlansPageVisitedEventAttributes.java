@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics attributes for a plans-page visit. All three fields are read without null checks in
@@ -29,12 +29,12 @@ public final class TalneVikMaxPlansPageVisitedEventAttributes {
     public final String pageType;
 
     /**
-     * Every argument goes through r_2.j with its own name before any field is set.
+     * Every argument goes through Intrinsics.j with its own name before any field is set.
      */
     public TalneVikMaxPlansPageVisitedEventAttributes(String referrer , String userType ,String pageType) {
-        r_2.j(referrer, "referrer");
-        r_2.j(userType, "userType");
-        r_2.j(pageType,"pageType");
+        Intrinsics.checkNotNullParameter(referrer, "referrer");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(pageType,"pageType");
 
 
         this.referrer = referrer;
@@ -44,7 +44,7 @@ public final class TalneVikMaxPlansPageVisitedEventAttributes {
     }
 
     // Default-argument constructor: only referrer and userType have defaults
-    public TalneVikMaxPlansPageVisitedEventAttributes(String referrer , String userType,String pageType,int $mask  ,j_2 $constructor_marker) {
+    public TalneVikMaxPlansPageVisitedEventAttributes(String referrer , String userType,String pageType,int $mask  ,DefaultConstructorMarker $constructor_marker) {
         // Bit 1 of $mask swaps referrer for "" and bit 2 swaps userType for "". pageType has no
         // default and is always passed through. For example, $mask 3 (1|2) yields ("", "",
         // pageType), whatever referrer and userType were given.
@@ -71,12 +71,12 @@ public final class TalneVikMaxPlansPageVisitedEventAttributes {
     }
 
     public final void setReferrer(String referrer) {
-        r_2.j(referrer, "<set-?>");
+        Intrinsics.checkNotNullParameter(referrer, "<set-?>");
         this.referrer = referrer;
     }
 
     public final void setUserType(String userType) {
-        r_2.j(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 
@@ -89,13 +89,13 @@ public final class TalneVikMaxPlansPageVisitedEventAttributes {
             return false;
         }
         TalneVikMaxPlansPageVisitedEventAttributes talneVikMaxPlansPageVisitedEventAttributes = (TalneVikMaxPlansPageVisitedEventAttributes) obj;
-        if (!r_2.e(this.referrer, talneVikMaxPlansPageVisitedEventAttributes.referrer)) {
+        if (!Intrinsics.areEqual(this.referrer, talneVikMaxPlansPageVisitedEventAttributes.referrer)) {
             return false;
         }
-        if (!r_2.e(this.userType, talneVikMaxPlansPageVisitedEventAttributes.userType)) {
+        if (!Intrinsics.areEqual(this.userType, talneVikMaxPlansPageVisitedEventAttributes.userType)) {
             return false;
         }
-        if (!r_2.e(this.pageType, talneVikMaxPlansPageVisitedEventAttributes.pageType)) {
+        if (!Intrinsics.areEqual(this.pageType, talneVikMaxPlansPageVisitedEventAttributes.pageType)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics attributes for a popup interaction. The allowed values for each field are held as
@@ -23,12 +23,12 @@ public final class TalneVikMaxPopupActivityEventAttributes {
     public TalneVikMaxPopupActivityEventAttributes(String type, String category, String screen, String userType,
                                                   String referrer, String popType) {
 
-        r_2.j(type, "type");
-        r_2.j(category, "category");
-        r_2.j(screen, "screen");
-        r_2.j(userType, "userType");
-        r_2.j(referrer, "referrer");
-        r_2.j(popType, "popType");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(referrer, "referrer");
+        Intrinsics.checkNotNullParameter(popType, "popType");
         this.type = type;
         this.category = category;
         this.screen = screen;
@@ -42,7 +42,7 @@ public final class TalneVikMaxPopupActivityEventAttributes {
      * userType, 16 referrer. popType has no default. For example, $mask 24 (8|16) blanks userType
      * and referrer and keeps the other four as given.
      */
-    public TalneVikMaxPopupActivityEventAttributes(String type, String category, String screen, String userType, String referrer, String popType, int $mask  , j_2 $constructor_marker) {
+    public TalneVikMaxPopupActivityEventAttributes(String type, String category, String screen, String userType, String referrer, String popType, int $mask  , DefaultConstructorMarker $constructor_marker) {
 
         this(
                 ($mask & 1) != 0 ? "" : type,
@@ -87,22 +87,22 @@ public final class TalneVikMaxPopupActivityEventAttributes {
             return false;
         }
         TalneVikMaxPopupActivityEventAttributes talneVikMaxPopupActivityEventAttributes = (TalneVikMaxPopupActivityEventAttributes) obj;
-        if (!r_2.e(this.type, talneVikMaxPopupActivityEventAttributes.type)) {
+        if (!Intrinsics.areEqual(this.type, talneVikMaxPopupActivityEventAttributes.type)) {
             return false;
         }
-        if (!r_2.e(this.category, talneVikMaxPopupActivityEventAttributes.category)) {
+        if (!Intrinsics.areEqual(this.category, talneVikMaxPopupActivityEventAttributes.category)) {
             return false;
         }
-        if (!r_2.e(this.screen, talneVikMaxPopupActivityEventAttributes.screen)) {
+        if (!Intrinsics.areEqual(this.screen, talneVikMaxPopupActivityEventAttributes.screen)) {
             return false;
         }
-        if (!r_2.e(this.userType, talneVikMaxPopupActivityEventAttributes.userType)) {
+        if (!Intrinsics.areEqual(this.userType, talneVikMaxPopupActivityEventAttributes.userType)) {
             return false;
         }
-        if (!r_2.e(this.referrer, talneVikMaxPopupActivityEventAttributes.referrer)) {
+        if (!Intrinsics.areEqual(this.referrer, talneVikMaxPopupActivityEventAttributes.referrer)) {
             return false;
         }
-        if (!r_2.e(this.popType, talneVikMaxPopupActivityEventAttributes.popType)) {
+        if (!Intrinsics.areEqual(this.popType, talneVikMaxPopupActivityEventAttributes.popType)) {
             return false;
         }
         return true;
@@ -113,12 +113,12 @@ public final class TalneVikMaxPopupActivityEventAttributes {
     }
 
     public final void setCategory(String category) {
-        r_2.j(category, "<set-?>");
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
         this.category = category;
     }
 
     public final void setReferrer(String referrer) {
-        r_2.j(referrer, "<set-?>");
+        Intrinsics.checkNotNullParameter(referrer, "<set-?>");
         this.referrer = referrer;
     }
 
@@ -131,17 +131,17 @@ public final class TalneVikMaxPopupActivityEventAttributes {
     }
 
     public final void setScreen(String screen) {
-        r_2.j(screen, "<set-?>");
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.screen = screen;
     }
 
     public final void setType(String type) {
-        r_2.j(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setUserType(String userType) {
-        r_2.j(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 
@@ -160,7 +160,7 @@ public final class TalneVikMaxPopupActivityEventAttributes {
          * Delegates to the no-arg constructor. The marker argument is ignored, which lets the
          * static field be built with new Companion(null).
          */
-        public Companion(j_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.analytics.analytics_events.attributes;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics attributes for proceeding to payment. Nine string fields and four primitive fields.
@@ -31,15 +31,15 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
                                                        String couponCode, int discountAmount, String referrer,
                                                        String userType, String screen, String type, String variant) {
 
-        r_2.j(previousScreen, "previousScreen");
-        r_2.j(productID, "productID");
-        r_2.j(productName, "productName");
-        r_2.j(couponCode, "couponCode");
-        r_2.j(referrer, "referrer");
-        r_2.j(userType, "userType");
-        r_2.j(screen, "screen");
-        r_2.j(type, "type");
-        r_2.j(variant, "variant");
+        Intrinsics.checkNotNullParameter(previousScreen, "previousScreen");
+        Intrinsics.checkNotNullParameter(productID, "productID");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(couponCode, "couponCode");
+        Intrinsics.checkNotNullParameter(referrer, "referrer");
+        Intrinsics.checkNotNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(variant, "variant");
 
         this.previousScreen = previousScreen;
         this.productId = productID;
@@ -67,7 +67,7 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
     public TalneVikMaxProceededToPaymentEventAttributes(String previousScreen, String productID, String productName,
                                                        int productCost, int payableAmount, boolean couponApplied,
                                                        String couponCode, int discountAmount, String referrer,
-                                                       String userType, String screen, String type,String variant, int $mask  ,j_2 $constructor_marker) {
+                                                       String userType, String screen, String type,String variant, int $mask  ,DefaultConstructorMarker $constructor_marker) {
 
 
         this(
@@ -95,7 +95,7 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
     /**
      * 8191 is 2^13 − 1, so all 13 mask bits are set and every null or zero passed here is
      * replaced. The result is nine strings "" except variant "Single", all ints 0, and
-     * couponApplied false. No null reaches the r_2.j checks in the main constructor.
+     * couponApplied false. No null reaches the Intrinsics.j checks in the main constructor.
      */
     public TalneVikMaxProceededToPaymentEventAttributes() {
         this(null,null,null,0,0,false,
@@ -103,7 +103,7 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
     }
 
     /**
-     * Primitive setters like this one have no r_2.j call, since the value cannot be null. Negative
+     * Primitive setters like this one have no Intrinsics.j call, since the value cannot be null. Negative
      * or inconsistent amounts are stored as given.
      */
     public final void setCouponApplied(boolean couponApplied) {
@@ -111,7 +111,7 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
     }
 
     public final void  setCouponCode(String couponCode) {
-        r_2.j(couponCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(couponCode, "<set-?>");
         this.couponCode = couponCode;
     }
 
@@ -124,7 +124,7 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
     }
 
     public final void setPreviousScreen(String previousScreen) {
-        r_2.j(previousScreen, "<set-?>");
+        Intrinsics.checkNotNullParameter(previousScreen, "<set-?>");
         this.previousScreen = previousScreen;
     }
 
@@ -137,13 +137,13 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
             return false;
         }
         TalneVikMaxProceededToPaymentEventAttributes talneVikMaxProceededToPaymentEventAttributes = (TalneVikMaxProceededToPaymentEventAttributes) obj;
-        if (!r_2.e(this.previousScreen, talneVikMaxProceededToPaymentEventAttributes.previousScreen)) {
+        if (!Intrinsics.areEqual(this.previousScreen, talneVikMaxProceededToPaymentEventAttributes.previousScreen)) {
             return false;
         }
-        if (!r_2.e(this.productId, talneVikMaxProceededToPaymentEventAttributes.productId)) {
+        if (!Intrinsics.areEqual(this.productId, talneVikMaxProceededToPaymentEventAttributes.productId)) {
             return false;
         }
-        if (!r_2.e(this.productName, talneVikMaxProceededToPaymentEventAttributes.productName)) {
+        if (!Intrinsics.areEqual(this.productName, talneVikMaxProceededToPaymentEventAttributes.productName)) {
             return false;
         }
         if (this.productCost != talneVikMaxProceededToPaymentEventAttributes.productCost) {
@@ -155,25 +155,25 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
         if (this.couponApplied != talneVikMaxProceededToPaymentEventAttributes.couponApplied) {
             return false;
         }
-        if (!r_2.e(this.couponCode, talneVikMaxProceededToPaymentEventAttributes.couponCode)) {
+        if (!Intrinsics.areEqual(this.couponCode, talneVikMaxProceededToPaymentEventAttributes.couponCode)) {
             return false;
         }
         if (this.discountAmount != talneVikMaxProceededToPaymentEventAttributes.discountAmount) {
             return false;
         }
-        if (!r_2.e(this.referrer, talneVikMaxProceededToPaymentEventAttributes.referrer)) {
+        if (!Intrinsics.areEqual(this.referrer, talneVikMaxProceededToPaymentEventAttributes.referrer)) {
             return false;
         }
-        if (!r_2.e(this.userType, talneVikMaxProceededToPaymentEventAttributes.userType)) {
+        if (!Intrinsics.areEqual(this.userType, talneVikMaxProceededToPaymentEventAttributes.userType)) {
             return false;
         }
-        if (!r_2.e(this.screen, talneVikMaxProceededToPaymentEventAttributes.screen)) {
+        if (!Intrinsics.areEqual(this.screen, talneVikMaxProceededToPaymentEventAttributes.screen)) {
             return false;
         }
-        if (!r_2.e(this.type, talneVikMaxProceededToPaymentEventAttributes.type)) {
+        if (!Intrinsics.areEqual(this.type, talneVikMaxProceededToPaymentEventAttributes.type)) {
             return false;
         }
-        if (!r_2.e(this.variant, talneVikMaxProceededToPaymentEventAttributes.variant)) {
+        if (!Intrinsics.areEqual(this.variant, talneVikMaxProceededToPaymentEventAttributes.variant)) {
             return false;
         }
         return true;
@@ -184,12 +184,12 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
     }
 
     public final void setProductId(String productId) {
-        r_2.j(productId, "<set-?>");
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
         this.productId = productId;
     }
 
     public final void setProductName(String productName) {
-        r_2.j(productName, "<set-?>");
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
         this.productName = productName;
     }
 
@@ -206,22 +206,22 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
     }
 
     public final void setReferrer(String referrer) {
-        r_2.j(referrer, "<set-?>");
+        Intrinsics.checkNotNullParameter(referrer, "<set-?>");
         this.referrer = referrer;
     }
 
     public final void setScreen(String screen) {
-        r_2.j(screen, "<set-?>");
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.screen = screen;
     }
 
     public final void setType(String type) {
-        r_2.j(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
     public final void setUserType(String userType) {
-        r_2.j(userType, "<set-?>");
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
         this.userType = userType;
     }
 

@@ -15,12 +15,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.unit.Dp;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-public final class HomeFragmentLambda extends s_2 implements Function3 {
+public final class HomeFragmentLambda extends Lambda implements Function3 {
     public static final HomeFragmentLambda INSTANCE = new HomeFragmentLambda();
 
     public HomeFragmentLambda() {
@@ -37,7 +37,7 @@ public final class HomeFragmentLambda extends s_2 implements Function3 {
      * Draws a 16dp spacer as a lazy list item.
      */
     public final void invoke(LazyItemScope item, Composer composer, int $changed) {
-        r_2.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips drawing when inputs are unchanged and the composer may skip, reusing the last
         // output.
         if (($changed & 81) == 16 && composer.getSkipping()) {

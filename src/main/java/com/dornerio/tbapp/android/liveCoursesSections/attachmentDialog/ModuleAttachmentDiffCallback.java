@@ -2,7 +2,7 @@ package com.dornerio.tbapp.android.liveCoursesSections.attachmentDialog;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks always return false, so every item counts as new on each diff and the list redraws
@@ -10,14 +10,14 @@ import mz0.r_2;
  */
 public final class ModuleAttachmentDiffCallback extends DiffUtil.ItemCallback<Object> {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "old");
-        r_2.j(newItem, "new");
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         return false;
     }
 
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "old");
-        r_2.j(newItem, "new");
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         return false;
     }
 }

@@ -3,8 +3,8 @@ package com.dornerio.tbapp.android.mClassGoalPurchasePitch.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coupon and plan details passed between screens as a Parcelable; couponTitle, planName,
@@ -32,7 +32,7 @@ public final class DalnoZoData implements Parcelable {
          */
         public final DalnoZoData createFromParcel(Parcel parcel) {
             Long validity;
-            r_2.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             int readInt2 = parcel.readInt();
             String readString = parcel.readString();
@@ -64,10 +64,10 @@ public final class DalnoZoData implements Parcelable {
      * set.
      */
     public DalnoZoData(int cost, int oldCost, String couponTitle, String planName, String facultyImage, String couponCode, String facultyId, String facultyName, String couponExpiry, String goalName, Long planValidity, Integer enrolledStudentsCount) {
-        r_2.j(couponTitle, "couponTitle");
-        r_2.j(planName, "planName");
-        r_2.j(couponCode, "couponCode");
-        r_2.j(facultyId, "facultyId");
+        Intrinsics.checkNotNullParameter(couponTitle, "couponTitle");
+        Intrinsics.checkNotNullParameter(planName, "planName");
+        Intrinsics.checkNotNullParameter(couponCode, "couponCode");
+        Intrinsics.checkNotNullParameter(facultyId, "facultyId");
         this.cost = cost;
         this.oldCost = oldCost;
         this.couponTitle = couponTitle;
@@ -83,7 +83,7 @@ public final class DalnoZoData implements Parcelable {
     }
 
     // Uses null for each optional argument whose bit is set in mask.
-    public DalnoZoData(int cost, int oldCost, String couponTitle, String planName, String facultyImage, String couponCode, String facultyId, String facultyName, String couponExpiry, String goalName, Long planValidity, Integer enrolledStudentsCount, int mask, j_2 marker) {
+    public DalnoZoData(int cost, int oldCost, String couponTitle, String planName, String facultyImage, String couponCode, String facultyId, String facultyName, String couponExpiry, String goalName, Long planValidity, Integer enrolledStudentsCount, int mask, DefaultConstructorMarker marker) {
         // Only the optional arguments have mask bits here: 16 facultyImage, 128 facultyName, 256
         // couponExpiry, 512 goalName, 1024 planValidity, 2048 enrolledStudentsCount. For example,
         // mask 2064 nulls both facultyImage and enrolledStudentsCount.
@@ -103,10 +103,10 @@ public final class DalnoZoData implements Parcelable {
      * Returns a new instance; the original is left unchanged.
      */
     public final DalnoZoData copy(int cost, int oldCost, String couponTitle, String planName, String facultyImage, String couponCode, String facultyId, String facultyName, String couponExpiry, String goalName, Long planValidity, Integer enrolledStudentsCount) {
-        r_2.j(couponTitle, "couponTitle");
-        r_2.j(planName, "planName");
-        r_2.j(couponCode, "couponCode");
-        r_2.j(facultyId, "facultyId");
+        Intrinsics.checkNotNullParameter(couponTitle, "couponTitle");
+        Intrinsics.checkNotNullParameter(planName, "planName");
+        Intrinsics.checkNotNullParameter(couponCode, "couponCode");
+        Intrinsics.checkNotNullParameter(facultyId, "facultyId");
         DalnoZoData dalnoZoData = new DalnoZoData(cost, oldCost, couponTitle, planName, facultyImage, couponCode, facultyId, facultyName, couponExpiry, goalName, planValidity, enrolledStudentsCount);
         return dalnoZoData;
     }
@@ -132,34 +132,34 @@ public final class DalnoZoData implements Parcelable {
         if (this.oldCost != dalnoZoData.oldCost) {
             return false;
         }
-        if (!r_2.e((Object) this.couponTitle, (Object) dalnoZoData.couponTitle)) {
+        if (!Intrinsics.areEqual((Object) this.couponTitle, (Object) dalnoZoData.couponTitle)) {
             return false;
         }
-        if (!r_2.e((Object) this.planName, (Object) dalnoZoData.planName)) {
+        if (!Intrinsics.areEqual((Object) this.planName, (Object) dalnoZoData.planName)) {
             return false;
         }
-        if (!r_2.e((Object) this.facultyImage, (Object) dalnoZoData.facultyImage)) {
+        if (!Intrinsics.areEqual((Object) this.facultyImage, (Object) dalnoZoData.facultyImage)) {
             return false;
         }
-        if (!r_2.e((Object) this.couponCode, (Object) dalnoZoData.couponCode)) {
+        if (!Intrinsics.areEqual((Object) this.couponCode, (Object) dalnoZoData.couponCode)) {
             return false;
         }
-        if (!r_2.e((Object) this.facultyId, (Object) dalnoZoData.facultyId)) {
+        if (!Intrinsics.areEqual((Object) this.facultyId, (Object) dalnoZoData.facultyId)) {
             return false;
         }
-        if (!r_2.e((Object) this.facultyName, (Object) dalnoZoData.facultyName)) {
+        if (!Intrinsics.areEqual((Object) this.facultyName, (Object) dalnoZoData.facultyName)) {
             return false;
         }
-        if (!r_2.e((Object) this.couponExpiry, (Object) dalnoZoData.couponExpiry)) {
+        if (!Intrinsics.areEqual((Object) this.couponExpiry, (Object) dalnoZoData.couponExpiry)) {
             return false;
         }
-        if (!r_2.e((Object) this.goalName, (Object) dalnoZoData.goalName)) {
+        if (!Intrinsics.areEqual((Object) this.goalName, (Object) dalnoZoData.goalName)) {
             return false;
         }
-        if (!r_2.e((Object) this.planValidity, (Object) dalnoZoData.planValidity)) {
+        if (!Intrinsics.areEqual((Object) this.planValidity, (Object) dalnoZoData.planValidity)) {
             return false;
         }
-        if (!r_2.e((Object) this.enrolledStudentsCount, (Object) dalnoZoData.enrolledStudentsCount)) {
+        if (!Intrinsics.areEqual((Object) this.enrolledStudentsCount, (Object) dalnoZoData.enrolledStudentsCount)) {
             return false;
         }
         return true;
@@ -253,7 +253,7 @@ public final class DalnoZoData implements Parcelable {
      * Write order must mirror createFromParcel field for field.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        r_2.j(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.cost);
         parcel.writeInt(this.oldCost);
         parcel.writeString(this.couponTitle);

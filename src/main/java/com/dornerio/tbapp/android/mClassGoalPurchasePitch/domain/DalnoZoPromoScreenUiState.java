@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.mClassGoalPurchasePitch.domain;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state with loaded data, a loading flag and any load error; the fields are independent, so
@@ -15,7 +15,7 @@ public final class DalnoZoPromoScreenUiState {
     public DalnoZoPromoScreenUiState() {
         // Mask 7 sets all three default bits: no data, loading true, no error, so a new screen
         // starts in the loading state.
-        this((DalnoZoData) null, false, (Throwable) null, 7, (j_2) null);
+        this((DalnoZoData) null, false, (Throwable) null, 7, (DefaultConstructorMarker) null);
     }
 
     public DalnoZoPromoScreenUiState(DalnoZoData data, boolean loading, Throwable error) {
@@ -25,7 +25,7 @@ public final class DalnoZoPromoScreenUiState {
     }
 
     // Falls back to null data, loading = true and null error for each argument whose bit is set in mask.
-    public DalnoZoPromoScreenUiState(DalnoZoData data, boolean loading, Throwable error, int mask, j_2 marker) {
+    public DalnoZoPromoScreenUiState(DalnoZoData data, boolean loading, Throwable error, int mask, DefaultConstructorMarker marker) {
         // The loading default is true, not false, so an omitted flag shows the screen as loading.
         this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? true : loading, (mask & 4) != 0 ? null : error);
     }
@@ -46,13 +46,13 @@ public final class DalnoZoPromoScreenUiState {
             return false;
         }
         DalnoZoPromoScreenUiState dalnoZoPromoScreenUiState = (DalnoZoPromoScreenUiState) obj;
-        if (!r_2.e((Object) this.data, (Object) dalnoZoPromoScreenUiState.data)) {
+        if (!Intrinsics.areEqual((Object) this.data, (Object) dalnoZoPromoScreenUiState.data)) {
             return false;
         }
         if (this.loading != dalnoZoPromoScreenUiState.loading) {
             return false;
         }
-        return r_2.e((Object) this.error, (Object) dalnoZoPromoScreenUiState.error);
+        return Intrinsics.areEqual((Object) this.error, (Object) dalnoZoPromoScreenUiState.error);
     }
 
     public int hashCode() {

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Same shape as CloseIconLambda, but it draws the circular close icon with a fixed palette colour.
  */
-public final class CircularCloseIconLambda extends s_2 implements Function2 {
+public final class CircularCloseIconLambda extends Lambda implements Function2 {
     public static final CircularCloseIconLambda INSTANCE = new CircularCloseIconLambda();
 
     public CircularCloseIconLambda() {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -21,7 +21,7 @@ import androidx.compose.material.MaterialTheme;
  * Stateless two-argument lambda body that draws the close icon; one shared instance is wrapped in
  * ComposableSingletons.
  */
-public final class CloseIconLambda extends s_2 implements Function2 {
+public final class CloseIconLambda extends Lambda implements Function2 {
     public static final CloseIconLambda INSTANCE = new CloseIconLambda();
 
     public CloseIconLambda() {

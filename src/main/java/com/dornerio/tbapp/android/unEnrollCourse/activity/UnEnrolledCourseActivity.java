@@ -14,9 +14,10 @@ import kotlin.Unit;
 import com.dornerio.tbapp.android.unEnrollCourse.view.fragment.UnEnrolledCourseFragment;
 import com.dornerio.tbapp.base.ui.activities.BaseActivity;
 
-import mz0.j_2;
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class UnEnrolledCourseActivity extends BaseActivity {
     public static final Launcher Launcher = new Launcher(null);
@@ -26,8 +27,8 @@ public final class UnEnrolledCourseActivity extends BaseActivity {
      */
     public final void setupToolbar() {
         ImageView backArrow = (ImageView) findViewById(com.dornerio.tbapp.ui.R.id.back_arrow_iv);
-        r_2.i(backArrow, "exported_back_arrow_iv");
-        final class BackArrowClick extends s_2 implements lz0.a_2 {
+        Intrinsics.checkNotNullExpressionValue(backArrow, "exported_back_arrow_iv");
+        final class BackArrowClick extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 execute();
@@ -68,9 +69,9 @@ public final class UnEnrolledCourseActivity extends BaseActivity {
         }
 
         /**
-         * The j_2 argument is ignored; this just delegates to the no-argument constructor.
+         * The DefaultConstructorMarker argument is ignored; this just delegates to the no-argument constructor.
          */
-        public Launcher(j_2 defaultConstructorMarker) {
+        public Launcher(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -78,7 +79,7 @@ public final class UnEnrolledCourseActivity extends BaseActivity {
          * Starts the activity with a plain intent and no extras.
          */
         public final void start(Context context) {
-            r_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, UnEnrolledCourseActivity.class));
         }
     }

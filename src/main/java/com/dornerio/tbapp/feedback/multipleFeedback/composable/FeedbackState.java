@@ -5,7 +5,7 @@ import com.dornerio.tbapp.models.brisaZo.FeedbackType;
 
 import java.util.List;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the feedback screen's UI states. Subclasses shadow some fields with their own copies,
@@ -73,15 +73,15 @@ public abstract class FeedbackState {
             if (this == other) return true;
             if (!(other instanceof ErrorState)) return false;
             ErrorState that = (ErrorState) other;
-            // r_2.e compares the two messages; a null message compares through it rather than by a
+            // Intrinsics.e compares the two messages; a null message compares through it rather than by a
             // direct call on null.
-            if (!r_2.e(this.errorMessage, that.errorMessage)) return false;
+            if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
             return true;
         }
 
         @Override
         public int hashCode() {
-            // Throws on a null message, even though equals goes through r_2.e for the comparison.
+            // Throws on a null message, even though equals goes through Intrinsics.e for the comparison.
             return errorMessage.hashCode();
         }
 
@@ -154,7 +154,7 @@ public abstract class FeedbackState {
             if (!(other instanceof HasData)) return false;
             HasData that = (HasData) other;
 
-            if (!r_2.e(this.feedbackComponentList, that.feedbackComponentList))
+            if (!Intrinsics.areEqual(this.feedbackComponentList, that.feedbackComponentList))
                 return false;
             if (this.initialState != that.initialState) return false;
             if (this.submitState != that.submitState) return false;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 import androidx.compose.material.icons.Icons;
@@ -19,7 +19,7 @@ import composeui.MaterialValues;
 
 import app.ui.theme.ColorPalette;
 
-public final class ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda extends s_2 implements Function2 {
+public final class ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda extends Lambda implements Function2 {
     public static final ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda INSTANCE = new ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda();
 
     public ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda() {

@@ -5,11 +5,11 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda extends s_2 implements p_2 {
+public final class ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda extends Lambda implements Function2 {
 
     public static final ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda INSTANCE = new ComposableSingletons$FeedbackQuestionScreenKt$EmptyLambda();
 

@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import ui.components.LabelsKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
-public final class ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda extends s_2 implements p_2 {
+public final class ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda extends Lambda implements Function2 {
 
     public static final ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda INSTANCE = new ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda();
 

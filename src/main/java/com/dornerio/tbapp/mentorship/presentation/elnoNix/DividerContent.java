@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -22,7 +22,7 @@ import app.mentorship.elnonix.LoadingIndicatorKt;
  * Preview body that draws the submitted-subtask preview filling all available space over the theme
  * background color.
  */
-public final class DividerContent extends s_2<Unit> implements Function2<Composer, Integer, Unit> {
+public final class DividerContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DividerContent INSTANCE = new DividerContent();
 
     public DividerContent() {

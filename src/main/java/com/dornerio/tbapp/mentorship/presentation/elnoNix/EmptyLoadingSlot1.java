@@ -5,15 +5,15 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder slot that emits nothing. It still opens and closes a trace section, so the group
  * structure stays consistent.
  */
-public final class EmptyLoadingSlot1 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class EmptyLoadingSlot1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EmptyLoadingSlot1 INSTANCE = new EmptyLoadingSlot1();
 
     public EmptyLoadingSlot1() {

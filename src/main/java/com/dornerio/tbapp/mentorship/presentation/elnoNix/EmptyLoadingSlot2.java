@@ -5,15 +5,15 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder slot that emits nothing. It exists so a loading layout slot has content without
  * drawing anything.
  */
-public final class EmptyLoadingSlot2 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class EmptyLoadingSlot2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EmptyLoadingSlot2 INSTANCE = new EmptyLoadingSlot2();
 
     public EmptyLoadingSlot2() {

@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder slot that emits nothing. Its key in the holder must match its trace key.
  */
-public final class EmptyLoadingSlot7 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class EmptyLoadingSlot7 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final EmptyLoadingSlot7 INSTANCE = new EmptyLoadingSlot7();
 
     public EmptyLoadingSlot7() {

@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -52,7 +52,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Loading skeleton row: a 36-unit rounded square, a 10-unit gap, then a column with two
  * placeholder bars at 40% and 25% width.
  */
-public final class LoadingSkeletonContent extends s_2<Unit> implements Function2<Composer, Integer, Unit> {
+public final class LoadingSkeletonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final LoadingSkeletonContent INSTANCE = new LoadingSkeletonContent();
 
     public LoadingSkeletonContent() {
@@ -111,7 +111,7 @@ public final class LoadingSkeletonContent extends s_2<Unit> implements Function2
         Function2<ComposeUiNode, Integer, Unit> outerKeyHashSetter = node.getSetCompositeKeyHash();
         // The composite key is written only when the node is new or the key changed, which avoids
         // redundant updates.
-        if (outerUpdater.getInserting() || !r_2.e(outerUpdater.rememberedValue(), outerKeyHash)) {
+        if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
             outerUpdater.updateRememberedValue(outerKeyHash);
             outerUpdater.apply(outerKeyHash, outerKeyHashSetter);
         }
@@ -153,7 +153,7 @@ public final class LoadingSkeletonContent extends s_2<Unit> implements Function2
         LayoutValues.setNode(innerUpdater, innerMeasurePolicy, node.getSetMeasurePolicy());
         LayoutValues.setNode(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> innerKeyHashSetter = node.getSetCompositeKeyHash();
-        if (innerUpdater.getInserting() || !r_2.e(innerUpdater.rememberedValue(), innerKeyHash)) {
+        if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
             innerUpdater.updateRememberedValue(innerKeyHash);
             innerUpdater.apply(innerKeyHash, innerKeyHashSetter);
         }

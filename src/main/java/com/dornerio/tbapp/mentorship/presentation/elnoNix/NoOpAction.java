@@ -2,11 +2,11 @@ package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction extends s_2<Unit> implements a_2<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
    public static final NoOpAction INSTANCE = new NoOpAction();
 
    public NoOpAction() {

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.mentorship.presentation.elnoNix;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second distinct empty zero-argument callback, passed to a separate handler slot in the preview.
  */
-public final class NoOpSecondaryAction extends s_2<Unit> implements a_2<Unit> {
+public final class NoOpSecondaryAction extends Lambda<Unit> implements Function0<Unit> {
    public static final NoOpSecondaryAction INSTANCE = new NoOpSecondaryAction();
 
    public NoOpSecondaryAction() {

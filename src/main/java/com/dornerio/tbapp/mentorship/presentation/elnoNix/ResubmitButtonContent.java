@@ -14,10 +14,10 @@ import androidx.compose.material.MaterialTheme;
 import composeui.CardValues;
 import composeui.TextValues;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -29,7 +29,7 @@ import app.ui.theme.TypographyKt;
  * Composable button-content lambda taking the button's row scope as receiver; held as one shared
  * instance so the resubmit label is not rebuilt on each recomposition.
  */
-public final class ResubmitButtonContent extends s_2<Unit> implements q_2<RowScope, Composer, Integer, Unit> {
+public final class ResubmitButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final ResubmitButtonContent INSTANCE = new ResubmitButtonContent();
 
     public ResubmitButtonContent() {
@@ -47,7 +47,7 @@ public final class ResubmitButtonContent extends s_2<Unit> implements q_2<RowSco
 
     public final void invoke(RowScope Button, Composer composer, int changed) {
         // The receiver scope must be non-null; the call rejects null before anything is emitted.
-        r_2.j(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Nothing changed and the composer may skip: skip this group.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -7,9 +7,9 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.mentorship.domain.models.elnoNix.SubjectiveSubtaskData;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import mentorship.subtask.SubjectiveSubtaskResult;
 import mentorship.subtask.SubmissionStatus;
@@ -20,7 +20,7 @@ import app.mentorship.elnonix.SubmittedElnoNixKt;
  * Preview body that renders the submitted-subtask overview with fixed sample data and callbacks
  * that do nothing.
  */
-public final class SubjectiveSubtaskContent extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class SubjectiveSubtaskContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final SubjectiveSubtaskContent INSTANCE = new SubjectiveSubtaskContent();
 
     public SubjectiveSubtaskContent() {

@@ -2,12 +2,12 @@ package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: MentorshipKnowYourMentorScreenUI.kt */
-public final class KnowYourMentorNoteDismissLambda extends s_2 implements a_2 {
+public final class KnowYourMentorNoteDismissLambda extends Lambda implements Function0 {
     /**
      * Shared no-op dismiss callback. It ignores the call and returns Unit.INSTANCE.
      */

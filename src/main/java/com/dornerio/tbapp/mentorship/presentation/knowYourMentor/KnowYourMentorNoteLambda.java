@@ -8,14 +8,14 @@ import kotlin.Unit;
 
 import mentorship.knowyourmentor.KnowYourMentorUiKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import mentormodels.MentorshipKnowYourMentorUiState;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: MentorshipKnowYourMentorScreenUI.kt */
-public final class KnowYourMentorNoteLambda extends s_2 implements p_2 {
+public final class KnowYourMentorNoteLambda extends Lambda implements Function2 {
     public static final KnowYourMentorNoteLambda INSTANCE = new KnowYourMentorNoteLambda();
 
     @Override

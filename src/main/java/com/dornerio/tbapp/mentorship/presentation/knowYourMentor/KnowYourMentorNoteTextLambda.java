@@ -2,12 +2,12 @@ package com.dornerio.tbapp.mentorship.presentation.knowYourMentor;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: MentorshipKnowYourMentorScreenUI.kt */
-public final class KnowYourMentorNoteTextLambda extends s_2 implements l_2 {
+public final class KnowYourMentorNoteTextLambda extends Lambda implements Function1 {
     /**
      * Shared one-argument no-op. A non-String argument still throws ClassCastException at the
      * cast.

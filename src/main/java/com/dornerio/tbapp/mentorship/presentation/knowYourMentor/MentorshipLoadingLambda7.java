@@ -28,8 +28,8 @@ import mentorship.knowyourmentor.MentorshipKnowMentorLoadingUi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -39,7 +39,7 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /* compiled from: MentorshipKnowMentorLoadingUI.kt */
-public final class MentorshipLoadingLambda7 extends s_2 implements Function2 {
+public final class MentorshipLoadingLambda7 extends Lambda implements Function2 {
     public static final MentorshipLoadingLambda7 INSTANCE = new MentorshipLoadingLambda7();
 
     @Override
@@ -89,7 +89,7 @@ public final class MentorshipLoadingLambda7 extends s_2 implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> keyHashSetter = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on the first path or when the stored value differs. For
             // example, a stored 5 and a keyHash of 5 skip the write.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), keyHashSetter);
             }

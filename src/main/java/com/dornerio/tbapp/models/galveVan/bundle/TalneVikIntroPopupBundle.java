@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.galveVan.bundle;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the screen the pop-up was opened from; the value must be non-null.
@@ -11,7 +11,7 @@ public final class TalneVikIntroPopupBundle {
 
     public TalneVikIntroPopupBundle(String fromScreen) {
         // The constructor and setter both reject null.
-        r_2.j(fromScreen, "fromScreen");
+        Intrinsics.checkNotNullParameter(fromScreen, "fromScreen");
         this.fromScreen = fromScreen;
     }
 
@@ -20,7 +20,7 @@ public final class TalneVikIntroPopupBundle {
     }
 
     public final void setFromScreen(String fromScreen) {
-        r_2.j(fromScreen, "<set-?>");
+        Intrinsics.checkNotNullParameter(fromScreen, "<set-?>");
         this.fromScreen = fromScreen;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class Hint implements Parcelable {
@@ -18,7 +18,7 @@ public final class Hint implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        r_2.j(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes a single int 1 as the whole parcel; createFromParcel must read exactly one int to
         // stay in step.
         out.writeInt(1);
@@ -27,7 +27,7 @@ public final class Hint implements Parcelable {
     public static final class Creator implements Parcelable.Creator<Hint> {
         @Override
         public final Hint createFromParcel(Parcel parcel) {
-            r_2.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads and discards the marker int written by writeToParcel.
             parcel.readInt();
             return new Hint();

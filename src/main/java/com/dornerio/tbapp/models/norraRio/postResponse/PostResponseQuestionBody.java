@@ -2,7 +2,7 @@ package com.dornerio.tbapp.models.norraRio.postResponse;
 
 import java.util.ArrayList;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * qids starts as an empty list and setQids rejects null, so it is never null.
@@ -15,7 +15,7 @@ public final class PostResponseQuestionBody {
     }
 
     public final void setQids(ArrayList<String> qids) {
-        r_2.j(qids, "<set-?>");
+        Intrinsics.checkNotNullParameter(qids, "<set-?>");
         this.qids = qids;
     }
 }

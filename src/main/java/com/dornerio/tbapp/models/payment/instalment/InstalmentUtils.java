@@ -5,8 +5,8 @@ import com.dornerio.tbapp.libs.LibsCommon;
 
 import java.util.Date;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An object containing some util functions
@@ -38,7 +38,7 @@ public final class InstalmentUtils {
         public final int findNumberOfHoursDue(InstalmentDetails instalmentDetails) {
             // The result depends on how many ids are in getDuePayments(), checked in the order
             // one, then more than one, then none.
-            r_2.j(instalmentDetails, "instalmentDetails");
+            Intrinsics.checkNotNullParameter(instalmentDetails, "instalmentDetails");
             if (instalmentDetails.getDuePayments().size() == 1) {
                 final String instalmentId = instalmentDetails.getDuePayments().get(0);
                 // the last matching unpaid instalment decides the result
@@ -49,7 +49,7 @@ public final class InstalmentUtils {
                 for (Instalment instalment : instalmentDetails.getInstalmentPayments()) {
                     ++positionOfInstalmentInLoop;
                     String.valueOf(positionOfInstalmentInLoop);
-                    if (r_2.e(instalment.getInstalmentId(), instalmentId) && r_2.e(instalment.getStatus(), "unpaid")) {
+                    if (Intrinsics.areEqual(instalment.getInstalmentId(), instalmentId) && Intrinsics.areEqual(instalment.getStatus(), "unpaid")) {
                         Date installmentDueDate = LibsCommon.parseServerTime(instalment.getDueOn());
                         final int hours = DateUtil.Companion.hoursBetween(new Date(), installmentDueDate);
 
@@ -74,7 +74,7 @@ public final class InstalmentUtils {
             return 0;
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

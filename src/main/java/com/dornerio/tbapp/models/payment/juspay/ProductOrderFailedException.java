@@ -1,6 +1,6 @@
 package com.dornerio.tbapp.models.payment.juspay;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries its own message string, because the super constructor gets no message.
@@ -15,7 +15,7 @@ public final class ProductOrderFailedException extends IllegalArgumentException 
 
     public ProductOrderFailedException(String errorString) {
         super();
-        r_2.j(errorString, "errorString");
+        Intrinsics.checkNotNullParameter(errorString, "errorString");
         this.errorString = errorString;
     }
 }

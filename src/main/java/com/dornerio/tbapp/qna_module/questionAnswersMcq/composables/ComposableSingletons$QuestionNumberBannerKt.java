@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: QuestionNumberBanner.kt */
 public final class ComposableSingletons$QuestionNumberBannerKt {
@@ -19,9 +19,9 @@ public final class ComposableSingletons$QuestionNumberBannerKt {
      * Created once with the same key as the trace call in QuestionNumberBannerLambda1. Keep the
      * two in step.
      */
-    public static q_2<LazyItemScope, Composer, Integer, Unit> lambda1 = (q_2<LazyItemScope, Composer, Integer, Unit>) (q_2) ComposableLambdaKt.composableLambdaInstance(-2000311797, false, QuestionNumberBannerLambda1.INSTANCE);
+    public static Function3<LazyItemScope, Composer, Integer, Unit> lambda1 = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-2000311797, false, QuestionNumberBannerLambda1.INSTANCE);
 
-    public final q_2<LazyItemScope, Composer, Integer, Unit> getLambda1() {
+    public final Function3<LazyItemScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable body with no content: it only takes part in skipping and tracing.
  * super(2) records the arity that the Object-based invoke below relies on.
  */
-public final class QnaLoadingUiLambda1 extends s_2 implements p_2 {
+public final class QnaLoadingUiLambda1 extends Lambda implements Function2 {
     public static final QnaLoadingUiLambda1 INSTANCE = new QnaLoadingUiLambda1();
 
     public QnaLoadingUiLambda1() {

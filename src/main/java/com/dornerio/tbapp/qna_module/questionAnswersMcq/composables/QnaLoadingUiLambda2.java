@@ -5,15 +5,15 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty two-argument composable body like lambda 1. Only its trace key and its source position
  * differ.
  */
-public final class QnaLoadingUiLambda2 extends s_2 implements p_2 {
+public final class QnaLoadingUiLambda2 extends Lambda implements Function2 {
     public static final QnaLoadingUiLambda2 INSTANCE = new QnaLoadingUiLambda2();
 
     public QnaLoadingUiLambda2() {
@@ -39,7 +39,7 @@ public final class QnaLoadingUiLambda2 extends s_2 implements p_2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        // Casts the generic arguments back. Returns Unit.INSTANCE because p_2 must yield an object even
+        // Casts the generic arguments back. Returns Unit.INSTANCE because Function2 must yield an object even
         // though the body returns nothing.
         invoke(
                 (Composer) o,

@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third empty composable body. Its arity of 2 matches the Composer and changed-flags pair.
  */
-public final class QnaLoadingUiLambda3 extends s_2 implements p_2 {
+public final class QnaLoadingUiLambda3 extends Lambda implements Function2 {
     public static final QnaLoadingUiLambda3 INSTANCE = new QnaLoadingUiLambda3();
 
     public QnaLoadingUiLambda3() {
@@ -37,7 +37,7 @@ public final class QnaLoadingUiLambda3 extends s_2 implements p_2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        // Bridges the untyped p_2 call to the typed body. A null o2 would throw while unboxing.
+        // Bridges the untyped Function2 call to the typed body. A null o2 would throw while unboxing.
         invoke(
                 (Composer) o,
                 ((Number) o2).intValue()

@@ -5,15 +5,15 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fourth empty composable body. It behaves the same as the others and differs only in key and
  * position.
  */
-public final class QnaLoadingUiLambda4 extends s_2 implements p_2 {
+public final class QnaLoadingUiLambda4 extends Lambda implements Function2 {
     public static final QnaLoadingUiLambda4 INSTANCE = new QnaLoadingUiLambda4();
 
     public QnaLoadingUiLambda4() {

@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fifth empty composable body, used for the lambda5 slot.
  */
-public final class QnaLoadingUiLambda5 extends s_2 implements p_2 {
+public final class QnaLoadingUiLambda5 extends Lambda implements Function2 {
     public static final QnaLoadingUiLambda5 INSTANCE = new QnaLoadingUiLambda5();
 
     public QnaLoadingUiLambda5() {

@@ -14,14 +14,14 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument item body: receiver, Composer and changed flags, which is why super(3) is used.
  * It emits one spacer of 12 units.
  */
-public final class QuestionNumberBannerLambda1 extends s_2 implements Function3 {
+public final class QuestionNumberBannerLambda1 extends Lambda implements Function3 {
     public static final QuestionNumberBannerLambda1 INSTANCE = new QuestionNumberBannerLambda1();
 
     public QuestionNumberBannerLambda1() {
@@ -30,7 +30,7 @@ public final class QuestionNumberBannerLambda1 extends s_2 implements Function3 
 
     public final void invoke(LazyItemScope item, Composer $composer, int $changed) {
         // Rejects a null receiver before any composition work.
-        r_2.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed and the composer may skip: skip the whole group.
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

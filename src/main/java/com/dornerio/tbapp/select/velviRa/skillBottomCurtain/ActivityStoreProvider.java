@@ -3,16 +3,16 @@ package com.dornerio.tbapp.select.velviRa.skillBottomCurtain;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the course-selling view model is the same instance
  * the hosting activity and its other fragments use.
  */
-public final class ActivityStoreProvider extends s_2<ViewModelStore> implements a_2<ViewModelStore> {
+public final class ActivityStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment $this_activityViewModels;
 
     public ActivityStoreProvider(Fragment fragment) {
@@ -25,7 +25,7 @@ public final class ActivityStoreProvider extends s_2<ViewModelStore> implements 
         // requireActivity throws if the fragment is not attached, so this may only be invoked once
         // attached.
         ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        r_2.i(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -2,15 +2,15 @@ package com.dornerio.tbapp.select.velviRa.skillBottomCurtain;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action passed to the coupon card: sets both flags on the shared course-selling view model, then
  * closes the sheet.
  */
-public final class ClearAndDismissAction extends s_2<Unit> implements a_2<Unit> {
+public final class ClearAndDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final SkillMiniBottomCurtainBottomSheet sheet;
 
     public ClearAndDismissAction(SkillMiniBottomCurtainBottomSheet skillMiniBottomCurtainBottomSheet) {

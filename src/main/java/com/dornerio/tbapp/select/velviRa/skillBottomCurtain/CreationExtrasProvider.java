@@ -3,20 +3,20 @@ package com.dornerio.tbapp.select.velviRa.skillBottomCurtain;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks creation extras for the activity-scoped view model: the producer's result if given and
  * non-null, else the activity defaults.
  */
-public final class CreationExtrasProvider extends s_2<CreationExtras> implements a_2<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment $this_activityViewModels;
-    public final a_2<CreationExtras> $extrasProducer;
+    public final Function0<CreationExtras> $extrasProducer;
 
-    public CreationExtrasProvider(a_2 extrasProducer, Fragment fragment) {
+    public CreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_activityViewModels = fragment;
@@ -25,7 +25,7 @@ public final class CreationExtrasProvider extends s_2<CreationExtras> implements
     @Override
     public final CreationExtras invoke() {
         CreationExtras defaultViewModelCreationExtras;
-        a_2<CreationExtras> producer = this.$extrasProducer;
+        Function0<CreationExtras> producer = this.$extrasProducer;
         // The sheet passes a null producer, so in practice the activity's defaults are always
         // used.
         if (producer != null) {
@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends s_2<CreationExtras> implements
             }
         }
         defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        r_2.i(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -64,7 +64,6 @@ import obredex.coursepage.sendCurriculumViewedEvent
 import obredex.coursepage.sendSuperExploredEvent
 import app.telravia.ui.BaseObreDexModule
 import app.telravia.ui.TelraViaComposablesKt.filterChip
-import lz0.l_2
 import theme.arrowTint
 import theme.demoIndicator
 import theme.freeBadgeGradientEnd
@@ -281,7 +280,7 @@ fun RelatedCoursesTab(
                                 tagStats.titles ?: "",
                                 tagStats.id ?: "",
                                 tagStats.isSelected,
-                                null, l_2<String, Unit> {
+                                null, { _: String ->
                                 // Same rule as the larger tag row: re-tapping the selected chip is
                                 // ignored.
                                 if (tagStats.isSelected.not()) {

@@ -21,11 +21,11 @@ import f0.d1_2;
 import f0.g1_2;
 import f0.m_2;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import r0.d3_2;
 import r0.e1_2;
@@ -37,12 +37,13 @@ import z0.h_2;
 import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of lambda1: a column of three numbered instruction rows, run inside an AnimatedVisibility
  * scope (the l_2 receiver).
  */
-public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 implements q_2 {
+public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends Lambda implements Function3 {
     public static final ComposableSingletons$OneOnOneMentorshipPopupKt$a INSTANCE = new ComposableSingletons$OneOnOneMentorshipPopupKt$a();
 
     public ComposableSingletons$OneOnOneMentorshipPopupKt$a() {
@@ -57,7 +58,7 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
 
     public final void invoke(l_2 $this$AnimatedVisibility, Composer composer, int changed) {
         // The receiver must be non-null; the null check is made before any group is opened.
-        r_2.j($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.M()) {
             // Trace key 1160212899 matches the key used when lambda1 was cached, so tooling ties
             // this trace section to that lambda.
@@ -75,8 +76,8 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         int columnKeyHash = h_2.a(composer, 0);
         o_2 columnLocals = composer.r();
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
-        lz0.a_2<ComposeUiNode> columnFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifier);
+        Function0<ComposeUiNode> columnFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> columnContent = v_2.c(modifier);
         // Layout nodes can only be emitted when the applier is of the expected type; otherwise
         // h_2.c() is called before going on.
         if (!(composer.l() instanceof f_2)) {
@@ -93,10 +94,10 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         Composer columnUpdater = n2_2.a(composer);
         n2_2.c(columnUpdater, columnPolicy, node.e());
         n2_2.c(columnUpdater, columnLocals, node.g());
-        p_2 setColumnKeyHash = node.b();
+        Function2 setColumnKeyHash = node.b();
         // The key hash is rewritten only when inserting or when it changed, so unchanged
         // recompositions skip the setter.
-        if (columnUpdater.g() || !r_2.e(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
+        if (columnUpdater.g() || !Intrinsics.areEqual(columnUpdater.C(), Integer.valueOf(columnKeyHash))) {
             columnUpdater.t(Integer.valueOf(columnKeyHash));
             columnUpdater.B(Integer.valueOf(columnKeyHash), setColumnKeyHash);
         }
@@ -112,8 +113,8 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         composer.A(-1323940314);
         int firstRowKeyHash = h_2.a(composer, 0);
         o_2 firstRowLocals = composer.r();
-        lz0.a_2<ComposeUiNode> firstRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> firstRowContent = v_2.c(modifier);
+        Function0<ComposeUiNode> firstRowFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> firstRowContent = v_2.c(modifier);
         if (!(composer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -126,8 +127,8 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         Composer firstRowUpdater = n2_2.a(composer);
         n2_2.c(firstRowUpdater, firstRowPolicy, node.e());
         n2_2.c(firstRowUpdater, firstRowLocals, node.g());
-        p_2 setFirstRowKeyHash = node.b();
-        if (firstRowUpdater.g() || !r_2.e(firstRowUpdater.C(), Integer.valueOf(firstRowKeyHash))) {
+        Function2 setFirstRowKeyHash = node.b();
+        if (firstRowUpdater.g() || !Intrinsics.areEqual(firstRowUpdater.C(), Integer.valueOf(firstRowKeyHash))) {
             firstRowUpdater.t(Integer.valueOf(firstRowKeyHash));
             firstRowUpdater.B(Integer.valueOf(firstRowKeyHash), setFirstRowKeyHash);
         }
@@ -168,8 +169,8 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         composer.A(-1323940314);
         int secondRowKeyHash = h_2.a(composer, 0);
         o_2 secondRowLocals = composer.r();
-        lz0.a_2<ComposeUiNode> secondRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> secondRowContent = v_2.c(modifier);
+        Function0<ComposeUiNode> secondRowFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> secondRowContent = v_2.c(modifier);
         if (!(composer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -182,8 +183,8 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         Composer secondRowUpdater = n2_2.a(composer);
         n2_2.c(secondRowUpdater, secondRowPolicy, node.e());
         n2_2.c(secondRowUpdater, secondRowLocals, node.g());
-        p_2 setSecondRowKeyHash = node.b();
-        if (secondRowUpdater.g() || !r_2.e(secondRowUpdater.C(), Integer.valueOf(secondRowKeyHash))) {
+        Function2 setSecondRowKeyHash = node.b();
+        if (secondRowUpdater.g() || !Intrinsics.areEqual(secondRowUpdater.C(), Integer.valueOf(secondRowKeyHash))) {
             secondRowUpdater.t(Integer.valueOf(secondRowKeyHash));
             secondRowUpdater.B(Integer.valueOf(secondRowKeyHash), setSecondRowKeyHash);
         }
@@ -223,8 +224,8 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         composer.A(-1323940314);
         int thirdRowKeyHash = h_2.a(composer, 0);
         o_2 thirdRowLocals = composer.r();
-        lz0.a_2<ComposeUiNode> thirdRowFactory = node.a();
-        q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> thirdRowContent = v_2.c(modifier);
+        Function0<ComposeUiNode> thirdRowFactory = node.a();
+        Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> thirdRowContent = v_2.c(modifier);
         if (!(composer.l() instanceof f_2)) {
             h_2.c();
         }
@@ -237,8 +238,8 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$a extends s_2 
         Composer thirdRowUpdater = n2_2.a(composer);
         n2_2.c(thirdRowUpdater, thirdRowPolicy, node.e());
         n2_2.c(thirdRowUpdater, thirdRowLocals, node.g());
-        p_2 setThirdRowKeyHash = node.b();
-        if (thirdRowUpdater.g() || !r_2.e(thirdRowUpdater.C(), Integer.valueOf(thirdRowKeyHash))) {
+        Function2 setThirdRowKeyHash = node.b();
+        if (thirdRowUpdater.g() || !Intrinsics.areEqual(thirdRowUpdater.C(), Integer.valueOf(thirdRowKeyHash))) {
             thirdRowUpdater.t(Integer.valueOf(thirdRowKeyHash));
             thirdRowUpdater.B(Integer.valueOf(thirdRowKeyHash), setThirdRowKeyHash);
         }

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.postPurchase.mentorship;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback of type (Boolean) -> Unit passed to MentorInfo in lambda2; it ignores its argument.
  */
-public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b$a extends s_2 implements l_2 {
+public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b$a extends Lambda implements Function1 {
     public static final ComposableSingletons$OneOnOneMentorshipPopupKt$b$a INSTANCE = new ComposableSingletons$OneOnOneMentorshipPopupKt$b$a();
 
     public ComposableSingletons$OneOnOneMentorshipPopupKt$b$a() {

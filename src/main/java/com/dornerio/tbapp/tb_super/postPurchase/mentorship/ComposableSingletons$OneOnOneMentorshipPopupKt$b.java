@@ -16,22 +16,23 @@ import d2.v_2;
 import f0.c_2;
 import f0.m_2;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z0.f_2;
 import z0.h_2;
 import z0.n2_2;
 import z0.o1_2;
 import z0.o_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of lambda2: a full-width column holding one MentorInfo with fixed sample arguments.
  */
-public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b extends s_2 implements p_2 {
+public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b extends Lambda implements Function2 {
     public static final ComposableSingletons$OneOnOneMentorshipPopupKt$b INSTANCE = new ComposableSingletons$OneOnOneMentorshipPopupKt$b();
 
     public ComposableSingletons$OneOnOneMentorshipPopupKt$b() {
@@ -63,8 +64,8 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b extends s_2 
             int keyHash = h_2.a(composer, 0);
             o_2 locals = composer.r();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            lz0.a_2<ComposeUiNode> factory = node.a();
-            q_2<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(modifier);
+            Function0<ComposeUiNode> factory = node.a();
+            Function3<o1_2<ComposeUiNode>, Composer, Integer, Unit> content = v_2.c(modifier);
             if (!(composer.l() instanceof f_2)) {
                 h_2.c();
             }
@@ -77,8 +78,8 @@ public final class ComposableSingletons$OneOnOneMentorshipPopupKt$b extends s_2 
             Composer updater = n2_2.a(composer);
             n2_2.c(updater, measurePolicy, node.e());
             n2_2.c(updater, locals, node.g());
-            p_2 setKeyHash = node.b();
-            if (updater.g() || !r_2.e(updater.C(), Integer.valueOf(keyHash))) {
+            Function2 setKeyHash = node.b();
+            if (updater.g() || !Intrinsics.areEqual(updater.C(), Integer.valueOf(keyHash))) {
                 updater.t(Integer.valueOf(keyHash));
                 updater.B(Integer.valueOf(keyHash), setKeyHash);
             }

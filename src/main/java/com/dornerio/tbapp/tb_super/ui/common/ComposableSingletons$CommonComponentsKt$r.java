@@ -11,18 +11,18 @@ import g3.h_2;
 
 import kotlin.Unit;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.EducatorsHolder;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless three-argument composable lambda held as a singleton, so every use shares one instance
  * and recomposition sees the same reference.
  */
-public final class ComposableSingletons$CommonComponentsKt$r extends s_2<Unit> implements q_2<DeeplinkRouter, Composer, Integer, Unit> {
+public final class ComposableSingletons$CommonComponentsKt$r extends Lambda<Unit> implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
     public static final ComposableSingletons$CommonComponentsKt$r INSTANCE = new ComposableSingletons$CommonComponentsKt$r();
 
     public ComposableSingletons$CommonComponentsKt$r() {
@@ -36,7 +36,7 @@ public final class ComposableSingletons$CommonComponentsKt$r extends s_2<Unit> i
     }
 
     public final void invoke(DeeplinkRouter item, Composer composer, int changed) {
-        r_2.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 covers the change bits of the receiver and composer slots; 16 means nothing
         // changed, so when the composer allows skipping the whole group is skipped.
         if ((changed & 81) == 16 && composer.getSkipping()) {

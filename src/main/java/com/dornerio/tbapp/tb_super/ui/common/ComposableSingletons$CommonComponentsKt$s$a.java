@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.ui.common;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument click callback passed to the pitch item preview; it has no effect when invoked.
  */
-public final class ComposableSingletons$CommonComponentsKt$s$a extends s_2<Unit> implements a_2<Unit> {
+public final class ComposableSingletons$CommonComponentsKt$s$a extends Lambda<Unit> implements Function0<Unit> {
     public static final ComposableSingletons$CommonComponentsKt$s$a INSTANCE = new ComposableSingletons$CommonComponentsKt$s$a();
 
     public ComposableSingletons$CommonComponentsKt$s$a() {

@@ -10,15 +10,15 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalGenericPitchData;
 
 import itemscope.DeeplinkRouter;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton content lambda that renders one goal pitch item with fixed sample data.
  */
-public final class ComposableSingletons$CommonComponentsKt$s extends s_2<Unit> implements q_2<DeeplinkRouter, Composer, Integer, Unit> {
+public final class ComposableSingletons$CommonComponentsKt$s extends Lambda<Unit> implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
     public static final ComposableSingletons$CommonComponentsKt$s INSTANCE = new ComposableSingletons$CommonComponentsKt$s();
 
     public ComposableSingletons$CommonComponentsKt$s() {
@@ -32,7 +32,7 @@ public final class ComposableSingletons$CommonComponentsKt$s extends s_2<Unit> i
     }
 
     public final void invoke(DeeplinkRouter item, Composer composer, int changed) {
-        r_2.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the group when neither parameter changed (81 masks both slots, 16 means unchanged)
         // and skipping is allowed.
         if ((changed & 81) == 16 && composer.getSkipping()) {

@@ -10,10 +10,10 @@ import itemscope.DeeplinkRouter;
 
 import g3.h_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.e_2;
 
@@ -22,7 +22,7 @@ import layout.EducatorsHolder;
 /**
  * Singleton content lambda emitting an 8 dp spacer, the same output as lambda7.
  */
-public final class ComposableSingletons$CommonComponentsKt$t extends s_2<Unit> implements q_2<DeeplinkRouter, Composer, Integer, Unit> {
+public final class ComposableSingletons$CommonComponentsKt$t extends Lambda<Unit> implements Function3<DeeplinkRouter, Composer, Integer, Unit> {
     public static final ComposableSingletons$CommonComponentsKt$t INSTANCE = new ComposableSingletons$CommonComponentsKt$t();
 
     public ComposableSingletons$CommonComponentsKt$t() {
@@ -36,7 +36,7 @@ public final class ComposableSingletons$CommonComponentsKt$t extends s_2<Unit> i
     }
 
     public final void invoke(DeeplinkRouter item, Composer composer, int changed) {
-        r_2.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same skip rule as the other item lambdas: mask 81, value 16 means no input changed.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

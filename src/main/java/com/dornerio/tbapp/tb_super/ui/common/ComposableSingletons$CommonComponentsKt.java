@@ -8,8 +8,8 @@ import itemscope.DeeplinkRouter;
 
 import g1.c_2;
 
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holder of shared composable lambdas, each wrapped once at class load and reused.
@@ -21,136 +21,136 @@ public final class ComposableSingletons$CommonComponentsKt {
      * unique and stay equal to the one used inside that lambda's trace call, or composition and
      * trace output no longer line up.
      */
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda1 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-663867886, false, SpacerItemContent.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda1 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-663867886, false, SpacerItemContent.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda10 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(944726033, false, GoalPitchItemContent.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda10 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(944726033, false, GoalPitchItemContent.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda11 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(1905413579, false, SpacerItemContentSecond.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda11 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(1905413579, false, SpacerItemContentSecond.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda12 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-560347380, false, IxbeVexPitchItemContent.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda12 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-560347380, false, IxbeVexPitchItemContent.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda13 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(1268858957, false, IxbeVexCardWithTagsContent.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda13 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(1268858957, false, IxbeVexCardWithTagsContent.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda14 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-1196902002, false, IxbeVexCardItemContent.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda14 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-1196902002, false, IxbeVexCardItemContent.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda15 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(632304335, false, SpacerItemContentThird.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda15 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(632304335, false, SpacerItemContentThird.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda16 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-1833456624, false, GoalPitchItemContentAlt.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda16 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-1833456624, false, GoalPitchItemContentAlt.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda17 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-4250287, false, EightDpSpacerItem.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda17 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-4250287, false, EightDpSpacerItem.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda18 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(1824956050, false, IxbeVexPitchSample.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda18 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(1824956050, false, IxbeVexPitchSample.INSTANCE);
 
     /**
      * Unlike the item lambdas, this and lambda20 take only a composer and the change flags, with
      * no receiver.
      */
-    public static p_2<Composer, Integer, Unit> lambda19 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-801559432, false, BoxButtonItem.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda19 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-801559432, false, BoxButtonItem.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda2 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-804022775, false, BrochureSectionItem.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda2 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-804022775, false, BrochureSectionItem.INSTANCE);
 
-    public static p_2<Composer, Integer, Unit> lambda20 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-7157196, false, TitleTextItem.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda20 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-7157196, false, TitleTextItem.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda3 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(1025183562, false, EightDpSpacerItemAlt.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda3 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(1025183562, false, EightDpSpacerItemAlt.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda4 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-1440577397, false, IxbeVexPitchItem.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda4 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-1440577397, false, IxbeVexPitchItem.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda5 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(388628940, false, EightDpSpacerItemAlt2.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda5 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(388628940, false, EightDpSpacerItemAlt2.INSTANCE);
 
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda6 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-2077132019, false, IxbeVexPitchWithSubtitleItem.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda6 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-2077132019, false, IxbeVexPitchWithSubtitleItem.INSTANCE);
 
     /**
      * Key -247925682 matches the trace start inside the r class.
      */
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda7 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-247925682, false, ComposableSingletons$CommonComponentsKt$r.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda7 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-247925682, false, ComposableSingletons$CommonComponentsKt$r.INSTANCE);
 
     /**
      * Key 1581280655 matches the trace start inside the s class.
      */
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda8 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(1581280655, false, ComposableSingletons$CommonComponentsKt$s.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda8 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(1581280655, false, ComposableSingletons$CommonComponentsKt$s.INSTANCE);
 
     /**
      * Key -884480304 matches the trace start inside the t class.
      */
-    public static q_2<DeeplinkRouter, Composer, Integer, Unit> lambda9 = (q_2<DeeplinkRouter, Composer, Integer, Unit>) (q_2) c_2.c(-884480304, false, ComposableSingletons$CommonComponentsKt$t.INSTANCE);
+    public static Function3<DeeplinkRouter, Composer, Integer, Unit> lambda9 = (Function3<DeeplinkRouter, Composer, Integer, Unit>) (Function3) c_2.c(-884480304, false, ComposableSingletons$CommonComponentsKt$t.INSTANCE);
 
     /**
      * Fields are public and mutable, so the getters return whatever is assigned at the time of the
      * call.
      */
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda1() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda10() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda10() {
         return lambda10;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda11() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda11() {
         return lambda11;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda12() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda12() {
         return lambda12;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda13() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda13() {
         return lambda13;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda14() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda14() {
         return lambda14;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda15() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda15() {
         return lambda15;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda16() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda16() {
         return lambda16;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda17() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda17() {
         return lambda17;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda18() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda18() {
         return lambda18;
     }
 
-    public final p_2<Composer, Integer, Unit> getLambda19() {
+    public final Function2<Composer, Integer, Unit> getLambda19() {
         return lambda19;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda2() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda3() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda3() {
         return lambda3;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda4() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda4() {
         return lambda4;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda5() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda5() {
         return lambda5;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda6() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda6() {
         return lambda6;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda7() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda7() {
         return lambda7;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda8() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda8() {
         return lambda8;
     }
 
-    public final q_2<DeeplinkRouter, Composer, Integer, Unit> getLambda9() {
+    public final Function3<DeeplinkRouter, Composer, Integer, Unit> getLambda9() {
         return lambda9;
     }
 }

@@ -2,15 +2,15 @@ package com.dornerio.tbapp.tb_super.ui.common;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument string callback for the preview; it only enforces a non-null argument.
  */
-public final class ComposableSingletons$SuperCompanionProductUIKt$a$a extends s_2 implements l_2 {
+public final class ComposableSingletons$SuperCompanionProductUIKt$a$a extends Lambda implements Function1 {
     public static final ComposableSingletons$SuperCompanionProductUIKt$a$a INSTANCE = new ComposableSingletons$SuperCompanionProductUIKt$a$a();
 
     public ComposableSingletons$SuperCompanionProductUIKt$a$a() {
@@ -26,6 +26,6 @@ public final class ComposableSingletons$SuperCompanionProductUIKt$a$a extends s_
     // Callback that ignores its argument.
     public final void invoke(String it) {
         // Throws if the argument is null; otherwise the value is not used.
-        r_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

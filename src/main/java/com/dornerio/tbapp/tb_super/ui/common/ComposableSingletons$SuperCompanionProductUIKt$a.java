@@ -9,16 +9,16 @@ import com.dornerio.tbapp.models.IconData;
 import com.dornerio.tbapp.models.misc.CTAData;
 import com.dornerio.tbapp.models.tb_super.goalpage.CompanionProduct;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 import tagstats.SuperCompanionProductUiKt;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton preview content that renders one companion product with fixed sample values.
  */
-public final class ComposableSingletons$SuperCompanionProductUIKt$a extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class ComposableSingletons$SuperCompanionProductUIKt$a extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$SuperCompanionProductUIKt$a INSTANCE = new ComposableSingletons$SuperCompanionProductUIKt$a();
 
     public ComposableSingletons$SuperCompanionProductUIKt$a() {

@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton slot lambda whose body only emits trace events, so it draws nothing.
  */
-public final class ViewAllPagesLoadingLambda1 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class ViewAllPagesLoadingLambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ViewAllPagesLoadingLambda1 INSTANCE = new ViewAllPagesLoadingLambda1();
 
     public ViewAllPagesLoadingLambda1() {

@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty slot lambda; it draws nothing even when it is not skipped.
  */
-public final class ViewAllPagesLoadingLambda10 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class ViewAllPagesLoadingLambda10 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ViewAllPagesLoadingLambda10 INSTANCE = new ViewAllPagesLoadingLambda10();
 
     public ViewAllPagesLoadingLambda10() {

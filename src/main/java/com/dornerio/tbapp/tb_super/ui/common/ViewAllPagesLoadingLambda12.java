@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty slot lambda; it draws nothing whether or not it is skipped.
  */
-public final class ViewAllPagesLoadingLambda12 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class ViewAllPagesLoadingLambda12 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ViewAllPagesLoadingLambda12 INSTANCE = new ViewAllPagesLoadingLambda12();
 
     public ViewAllPagesLoadingLambda12() {

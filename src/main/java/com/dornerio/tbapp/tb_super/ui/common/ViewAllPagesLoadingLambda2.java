@@ -5,14 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty slot lambda; its only work is the trace calls when tracing is on.
  */
-public final class ViewAllPagesLoadingLambda2 extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class ViewAllPagesLoadingLambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ViewAllPagesLoadingLambda2 INSTANCE = new ViewAllPagesLoadingLambda2();
 
     public ViewAllPagesLoadingLambda2() {

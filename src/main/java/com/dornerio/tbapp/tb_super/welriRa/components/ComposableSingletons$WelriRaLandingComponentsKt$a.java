@@ -5,15 +5,16 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import lz0.r_2;
+import kotlin.jvm.functions.Function4;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton wrapping the pager page lambda; the super argument 4 is the lambda's arity
  * (scope, page, composer, changed).
  */
-public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2<Unit> implements r_2<androidx.compose.foundation.pager.PagerScope, Integer, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends Lambda<Unit> implements Function4<androidx.compose.foundation.pager.PagerScope, Integer, Composer, Integer, Unit> {
 
     public static final ComposableSingletons$WelriRaLandingComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$a();
 
@@ -32,7 +33,7 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$a extends s_2
     // Pager item content is empty; only the trace markers are emitted.
     public final void renderPagerItem(androidx.compose.foundation.pager.PagerScope HorizontalPager, int page, Composer composer, int changed) {
         // Fails fast if the receiver scope is null; the message names the receiver parameter.
-        mz0.r_2.j(HorizontalPager, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(HorizontalPager, "$this$HorizontalPager");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-167166683, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.ComposableSingletons$WelriRaLandingComponentsKt.lambda-1.<anonymous> (WelriRaLandingComponents.kt:91)");
         }

@@ -12,10 +12,10 @@ import androidx.compose.foundation.layout.RowScope;
 import composeui.ColorValues;
 import composeui.TextValues;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.TypographyKt;
 
@@ -26,7 +26,7 @@ import ui.components.TextViewsKt;
  * Singleton content lambda for the elite call-to-action button, taking a row scope plus composer
  * and change flags.
  */
-public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends s_2<Unit> implements q_2<RowScope, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
     public static final ComposableSingletons$WelriRaLandingComponentsKt$b INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$b();
 
@@ -41,7 +41,7 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$b extends s_2
     }
 
     public final void invoke(RowScope Button, Composer composer, int changed) {
-        r_2.j(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Skip when nothing changed and the composer allows skipping.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -12,10 +12,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import composeui.ColorValues;
 import composeui.KitValues;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import app.ui.theme.TypographyKt;
@@ -23,7 +23,7 @@ import app.ui.theme.TypographyKt;
 /**
  * Singleton lambda drawing the FAQ section header text inside a row scope.
  */
-public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends s_2<Unit> implements q_2<RowScope, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
     public static final ComposableSingletons$WelriRaLandingComponentsKt$c INSTANCE = new ComposableSingletons$WelriRaLandingComponentsKt$c();
 
@@ -38,7 +38,7 @@ public final class ComposableSingletons$WelriRaLandingComponentsKt$c extends s_2
     }
 
     public final void invoke(RowScope SectionHeaderWelriRa, Composer composer, int changed) {
-        r_2.j(SectionHeaderWelriRa, "$this$SectionHeaderWelriRa");
+        Intrinsics.checkNotNullParameter(SectionHeaderWelriRa, "$this$SectionHeaderWelriRa");
         // Same skip rule as other row-scope lambdas: unchanged receiver plus a skippable composer
         // reuses the previous output.
         if ((changed & 81) == 16 && composer.getSkipping()) {

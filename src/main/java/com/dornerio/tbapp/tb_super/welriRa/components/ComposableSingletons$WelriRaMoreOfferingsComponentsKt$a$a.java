@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op click handler used by the preview offering item; arity 0.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$a extends s_2<Unit> implements a_2<Unit> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$a extends Lambda<Unit> implements Function0<Unit> {
 
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$a INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a$a();
 

@@ -14,9 +14,9 @@ import g0.e_2;
 
 import g3.h_2;
 
-import lz0.r_2;
+import kotlin.jvm.functions.Function4;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import r0.e1_2;
 import r0.i0_2;
@@ -24,12 +24,13 @@ import r0.i0_2;
 import mivivo.test_series_for_you.TestSeriesForYouComposableKt;
 
 import theme.ColorsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton row renderer for the offering list, called with item scope, index, composer and change
  * flags.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a extends s_2<Unit> implements r_2<e_2, Integer, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a extends Lambda<Unit> implements Function4<e_2, Integer, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a() {
@@ -43,7 +44,7 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a exten
     }
 
     public final void invoke(e_2 items, int index, Composer composer, int changed) {
-        mz0.r_2.j(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Mark the index as changed or unchanged before deciding whether to skip.
         int dirty = changed;
         // Bits 112 hold the index's change state; when they are unset the composer is asked,

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op click handler for the detailed offering preview.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a extends s_2<Unit> implements a_2<Unit> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a extends Lambda<Unit> implements Function0<Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$a() {

@@ -5,15 +5,15 @@ import kotlin.Unit;
 import g0.w_2;
 import g0.x_2;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the lazy list of the detailed offering preview.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b extends s_2<Unit> implements l_2<x_2, Unit> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b extends Lambda<Unit> implements Function1<x_2, Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b() {
@@ -28,7 +28,7 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$b ext
 
     // Adds three preview items to the offering list.
     public final void addItems(x_2 WelriRaDetailedOfferingItemView) {
-        r_2.j(WelriRaDetailedOfferingItemView, "$this$WelriRaDetailedOfferingItemView");
+        Intrinsics.checkNotNullParameter(WelriRaDetailedOfferingItemView, "$this$WelriRaDetailedOfferingItemView");
         // Always adds exactly 3 items rendered by the shared offering row lambda, which is why
         // that row draws only two dividers.
         w_2.b(WelriRaDetailedOfferingItemView, 3, null, null, ComposableSingletons$WelriRaMoreOfferingsComponentsKt.INSTANCE.getOfferingListItem(), 6, null);

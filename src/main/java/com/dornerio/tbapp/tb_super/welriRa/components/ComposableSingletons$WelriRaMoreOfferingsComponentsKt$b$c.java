@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op click handler for the plain offering preview item.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c extends s_2<Unit> implements a_2<Unit> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c extends Lambda<Unit> implements Function0<Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b$c() {

@@ -10,10 +10,10 @@ import kotlin.Unit;
 
 import f0.o_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.welrira.components.WelriRaMoreOfferingsComponentsKt;
 
@@ -25,7 +25,7 @@ import theme.ColorsKt;
  * Preview lambda showing the detailed offering item followed by the plain offering item in a
  * column.
  */
-public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b extends s_2<Unit> implements q_2<o_2, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b extends Lambda<Unit> implements Function3<o_2, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b();
 
     public ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b() {
@@ -39,7 +39,7 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b exten
     }
 
     public final void invoke(o_2 PreviewBaseThemeWithColumn, Composer composer, int changed) {
-        r_2.j(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        Intrinsics.checkNotNullParameter(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         if ((changed & 81) == 16 && composer.k()) {
             composer.K();
             return;

@@ -10,8 +10,8 @@ import g0.e_2;
 
 import g1.c_2;
 
-import lz0.q_2;
-import lz0.r_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Cached preview and row lambdas for the more-offerings components.
@@ -20,15 +20,15 @@ public final class ComposableSingletons$WelriRaMoreOfferingsComponentsKt {
 
     public static final ComposableSingletons$WelriRaMoreOfferingsComponentsKt INSTANCE = new ComposableSingletons$WelriRaMoreOfferingsComponentsKt();
 
-    public static q_2<o_2, Composer, Integer, Unit> offeringsPreview = c_2.c(1229610771, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b.INSTANCE);
+    public static Function3<o_2, Composer, Integer, Unit> offeringsPreview = c_2.c(1229610771, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$b.INSTANCE);
 
     /**
      * The row lambda is exposed through a getter because the list-building lambda reads it from
      * this singleton.
      */
-    public static r_2<e_2, Integer, Composer, Integer, Unit> offeringListItem = c_2.c(1509720127, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a.INSTANCE);
+    public static Function4<e_2, Integer, Composer, Integer, Unit> offeringListItem = c_2.c(1509720127, false, ComposableSingletons$WelriRaMoreOfferingsComponentsKt$a.INSTANCE);
 
-    public final r_2<e_2, Integer, Composer, Integer, Unit> getOfferingListItem() {
+    public final Function4<e_2, Integer, Composer, Integer, Unit> getOfferingListItem() {
         return offeringListItem;
     }
 }

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.welriRa.components;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op click handler for the plan item preview.
  */
-public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a extends s_2<Unit> implements a_2<Unit> {
+public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a extends Lambda<Unit> implements Function0<Unit> {
 
     public static final ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a INSTANCE = new ComposableSingletons$WelriRaPurchasePlansComponentsKt$a$a();
 

@@ -8,17 +8,17 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.welrira.components.WelriRaPurchasePlansComponentsKt;
 
 /**
  * Preview lambda showing one sample plan and one tag.
  */
-public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a extends s_2<Unit> implements q_2<ColumnScope, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaPurchasePlansComponentsKt$a INSTANCE = new ComposableSingletons$WelriRaPurchasePlansComponentsKt$a();
 
     public ComposableSingletons$WelriRaPurchasePlansComponentsKt$a() {
@@ -32,7 +32,7 @@ public final class ComposableSingletons$WelriRaPurchasePlansComponentsKt$a exten
     }
 
     public final void invoke(ColumnScope PreviewBaseThemeWithColumn, Composer composer, int changed) {
-        r_2.j(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        Intrinsics.checkNotNullParameter(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -15,16 +15,16 @@ import composeui.KitValues;
 import composeui.LayoutValues;
 import composeui.MaterialValues;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
 /**
  * Singleton icon lambda with no receiver; it takes only the composer and change flags.
  */
-public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$a extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$a extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaSpecialFeaturesViewKt$a INSTANCE = new ComposableSingletons$WelriRaSpecialFeaturesViewKt$a();
 
     public ComposableSingletons$WelriRaSpecialFeaturesViewKt$a() {

@@ -18,9 +18,9 @@ import composeui.ColorValues;
 import composeui.LayoutValues;
 import composeui.MaterialValues;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -28,7 +28,7 @@ import mz0.s_2;
 /**
  * Play icon lambda.
  */
-public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$b extends s_2<Unit> implements p_2<Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$b extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaSpecialFeaturesViewKt$b INSTANCE = new ComposableSingletons$WelriRaSpecialFeaturesViewKt$b();
 
     public ComposableSingletons$WelriRaSpecialFeaturesViewKt$b() {

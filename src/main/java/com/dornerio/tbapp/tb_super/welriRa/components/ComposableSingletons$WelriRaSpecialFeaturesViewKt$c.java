@@ -30,11 +30,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lz0.p_2;
-import lz0.q_2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.welrira.components.WelriRaSpecialFeatures;
 import app.welrira.components.WelriRaSpecialFeaturesViewKt;
@@ -45,7 +43,7 @@ import app.welrira.components.WelriRaSpecialFeaturesViewKt;
 /**
  * Preview lambda that stacks the special features view over a gradient box.
  */
-public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s_2<Unit> implements q_2<ColumnScope, Composer, Integer, Unit> {
+public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
     public static final ComposableSingletons$WelriRaSpecialFeaturesViewKt$c INSTANCE = new ComposableSingletons$WelriRaSpecialFeaturesViewKt$c();
 
     public ComposableSingletons$WelriRaSpecialFeaturesViewKt$c() {
@@ -59,7 +57,7 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s
     }
 
     public final void invoke(ColumnScope PreviewBaseThemeWithColumn, Composer composer, int changed) {
-        r_2.j(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        Intrinsics.checkNotNullParameter(PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -96,7 +94,7 @@ public final class ComposableSingletons$WelriRaSpecialFeaturesViewKt$c extends s
         LayoutValues.setNode(updater, currentCompositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when it differs.
-        if (updater.getInserting() || !r_2.e(updater.rememberedValue(), compositeKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }

@@ -21,7 +21,7 @@ import com.dornerio.tbapp.models.tests.analysis2.strengths_weaknesses.StrengthsA
 
 import kotlin.collections.ArraysKt;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView uses areItemsTheSame to decide whether an item moved or was replaced, then asks
@@ -31,8 +31,8 @@ import mz0.r_2;
 public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "old");
-        r_2.j(newItem, "new");
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         if ((oldItem instanceof TestAnalysis2SingleAttemptQuickStatusItem) && (newItem instanceof TestAnalysis2SingleAttemptQuickStatusItem)) {
             TestAnalysis2SingleAttemptQuickStatusItem testAnalysis2SingleAttemptQuickStatusItem = (TestAnalysis2SingleAttemptQuickStatusItem) oldItem;
             int securedRank = testAnalysis2SingleAttemptQuickStatusItem.getSecuredRank();
@@ -40,13 +40,13 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
             return securedRank == testAnalysis2SingleAttemptQuickStatusItem2.getSecuredRank() && testAnalysis2SingleAttemptQuickStatusItem.getScoreSecured() == testAnalysis2SingleAttemptQuickStatusItem2.getScoreSecured();
         }
         if ((oldItem instanceof SectionalSummaryData) && (newItem instanceof SectionalSummaryData)) {
-            return r_2.e(((SectionalSummaryData) oldItem).getListOfItems(), ((SectionalSummaryData) newItem).getListOfItems());
+            return Intrinsics.areEqual(((SectionalSummaryData) oldItem).getListOfItems(), ((SectionalSummaryData) newItem).getListOfItems());
         }
         if ((oldItem instanceof TestAnalysis2EditorNotesItem) && (newItem instanceof TestAnalysis2EditorNotesItem)) {
-            return r_2.e(((TestAnalysis2EditorNotesItem) oldItem).getNotes(), ((TestAnalysis2EditorNotesItem) newItem).getNotes());
+            return Intrinsics.areEqual(((TestAnalysis2EditorNotesItem) oldItem).getNotes(), ((TestAnalysis2EditorNotesItem) newItem).getNotes());
         }
         if ((oldItem instanceof SelectPitchCourse) && (newItem instanceof SelectPitchCourse)) {
-            return r_2.e(((SelectPitchCourse) oldItem).getPremiumClasses(), ((SelectPitchCourse) newItem).getPremiumClasses());
+            return Intrinsics.areEqual(((SelectPitchCourse) oldItem).getPremiumClasses(), ((SelectPitchCourse) newItem).getPremiumClasses());
         }
         if ((oldItem instanceof TestAnalysis2DiscussionItem) && (newItem instanceof TestAnalysis2DiscussionItem)) {
             // Identity rests on the discussion duration alone, so two discussion items of equal
@@ -54,7 +54,7 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
             return ((TestAnalysis2DiscussionItem) oldItem).getTestDiscussion().duration == ((TestAnalysis2DiscussionItem) newItem).getTestDiscussion().duration;
         }
         if ((oldItem instanceof StrengthsAndWeaknessesItem) && (newItem instanceof StrengthsAndWeaknessesItem)) {
-            return r_2.e(((StrengthsAndWeaknessesItem) oldItem).getTagsHashMap(), ((StrengthsAndWeaknessesItem) newItem).getTagsHashMap());
+            return Intrinsics.areEqual(((StrengthsAndWeaknessesItem) oldItem).getTagsHashMap(), ((StrengthsAndWeaknessesItem) newItem).getTagsHashMap());
         }
         if ((oldItem instanceof HeadingItem) && (newItem instanceof HeadingItem)) {
             // This compares title references, not text, so two equal titles held in separate
@@ -73,7 +73,7 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
             return true;
         }
         if ((oldItem instanceof CompareGraphItem) && (newItem instanceof CompareGraphItem)) {
-            return r_2.e(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
         if ((oldItem instanceof DoubtsOnAnalysisResultInformation) && (newItem instanceof DoubtsOnAnalysisResultInformation)) {
             // Doubt items never match, so every update replaces these rows rather than rebinding
@@ -84,7 +84,7 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
             return false;
         }
         if ((oldItem instanceof DownloadTestAnalysisData) && (newItem instanceof DownloadTestAnalysisData)) {
-            return r_2.e(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
         if ((oldItem instanceof ReattemptTestCardItem) && (newItem instanceof ReattemptTestCardItem)) {
             return true;
@@ -98,8 +98,8 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "old");
-        r_2.j(newItem, "new");
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         if ((oldItem instanceof TestAnalysis2SingleAttemptQuickStatusItem) && (newItem instanceof TestAnalysis2SingleAttemptQuickStatusItem)) {
             TestAnalysis2SingleAttemptQuickStatusItem testAnalysis2SingleAttemptQuickStatusItem = (TestAnalysis2SingleAttemptQuickStatusItem) oldItem;
             int securedRank = testAnalysis2SingleAttemptQuickStatusItem.getSecuredRank();
@@ -109,19 +109,19 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
             return securedRank == testAnalysis2SingleAttemptQuickStatusItem2.getSecuredRank() && testAnalysis2SingleAttemptQuickStatusItem.getScoreSecured() == testAnalysis2SingleAttemptQuickStatusItem2.getScoreSecured();
         }
         if ((oldItem instanceof SectionalSummaryData) && (newItem instanceof SectionalSummaryData)) {
-            return r_2.e(((SectionalSummaryData) oldItem).getListOfItems(), ((SectionalSummaryData) newItem).getListOfItems());
+            return Intrinsics.areEqual(((SectionalSummaryData) oldItem).getListOfItems(), ((SectionalSummaryData) newItem).getListOfItems());
         }
         if ((oldItem instanceof TestAnalysis2EditorNotesItem) && (newItem instanceof TestAnalysis2EditorNotesItem)) {
-            return r_2.e(((TestAnalysis2EditorNotesItem) oldItem).getNotes(), ((TestAnalysis2EditorNotesItem) newItem).getNotes());
+            return Intrinsics.areEqual(((TestAnalysis2EditorNotesItem) oldItem).getNotes(), ((TestAnalysis2EditorNotesItem) newItem).getNotes());
         }
         if ((oldItem instanceof SelectPitchCourse) && (newItem instanceof SelectPitchCourse)) {
-            return r_2.e(((SelectPitchCourse) oldItem).getPremiumClasses(), ((SelectPitchCourse) newItem).getPremiumClasses());
+            return Intrinsics.areEqual(((SelectPitchCourse) oldItem).getPremiumClasses(), ((SelectPitchCourse) newItem).getPremiumClasses());
         }
         if ((oldItem instanceof TestAnalysis2DiscussionItem) && (newItem instanceof TestAnalysis2DiscussionItem)) {
             return ((TestAnalysis2DiscussionItem) oldItem).getTestDiscussion().duration == ((TestAnalysis2DiscussionItem) newItem).getTestDiscussion().duration;
         }
         if ((oldItem instanceof StrengthsAndWeaknessesItem) && (newItem instanceof StrengthsAndWeaknessesItem)) {
-            return r_2.e(((StrengthsAndWeaknessesItem) oldItem).getTagsHashMap(), ((StrengthsAndWeaknessesItem) newItem).getTagsHashMap());
+            return Intrinsics.areEqual(((StrengthsAndWeaknessesItem) oldItem).getTagsHashMap(), ((StrengthsAndWeaknessesItem) newItem).getTagsHashMap());
         }
         if ((oldItem instanceof HeadingItem) && (newItem instanceof HeadingItem)) {
             return ((HeadingItem) oldItem).getTitle() == ((HeadingItem) newItem).getTitle();
@@ -141,7 +141,7 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
             CompareGraphItem compareGraphItem = (CompareGraphItem) oldItem;
             String sectionId = compareGraphItem.getSectionId();
             CompareGraphItem compareGraphItem2 = (CompareGraphItem) newItem;
-            return r_2.e(sectionId, compareGraphItem2.getSectionId()) && compareGraphItem.getMaxMarks() == compareGraphItem2.getMaxMarks() && r_2.e(compareGraphItem.getScrollToPosition(), compareGraphItem2.getScrollToPosition());
+            return Intrinsics.areEqual(sectionId, compareGraphItem2.getSectionId()) && compareGraphItem.getMaxMarks() == compareGraphItem2.getMaxMarks() && Intrinsics.areEqual(compareGraphItem.getScrollToPosition(), compareGraphItem2.getScrollToPosition());
         }
         if ((oldItem instanceof DoubtsOnAnalysisResultInformation) && (newItem instanceof DoubtsOnAnalysisResultInformation)) {
             return false;
@@ -151,10 +151,10 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
         }
         if ((oldItem instanceof DownloadTestAnalysisData) && (newItem instanceof DownloadTestAnalysisData)) {
             // Only the URL decides whether the download row is rebound.
-            return r_2.e(((DownloadTestAnalysisData) oldItem).getUrl(), ((DownloadTestAnalysisData) newItem).getUrl());
+            return Intrinsics.areEqual(((DownloadTestAnalysisData) oldItem).getUrl(), ((DownloadTestAnalysisData) newItem).getUrl());
         }
         if ((oldItem instanceof ReattemptTestCardItem) && (newItem instanceof ReattemptTestCardItem)) {
-            return r_2.e(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
         if ((oldItem instanceof AttemptsChipsData) && (newItem instanceof AttemptsChipsData)) {
             // Both lists are copied to arrays so they can be compared element by element; two
@@ -164,7 +164,7 @@ public final class TestAnalysis2DiffCallback extends DiffUtil.ItemCallback<Objec
             return java.util.Arrays.equals(array, array2);
         }
         if ((oldItem instanceof TalneVikPitchItem) && (newItem instanceof TalneVikPitchItem)) {
-            return r_2.e(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
         // Pairs of mismatched types, or of types not listed, always report changed contents.
         return false;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.tests.instructions.Subsection;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the optional-section chooser list, whose items arrive as plain Objects.
@@ -12,23 +12,23 @@ import mz0.r_2;
 public final class ZenleLorTestSectionDataDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Any pair that is not two Subsections counts as different items, so mixed types are never
         // matched.
         if (!(oldItem instanceof Subsection) || !(newItem instanceof Subsection)) {
             return false;
         }
-        return r_2.e(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents match on the sub-subsection number alone; changes to other Subsection fields do
         // not trigger a rebind.
         return oldItem instanceof Subsection && newItem instanceof Subsection
-                && r_2.e(((Subsection) oldItem).getSSSNo(), ((Subsection) newItem).getSSSNo());
+                && Intrinsics.areEqual(((Subsection) oldItem).getSSSNo(), ((Subsection) newItem).getSSSNo());
     }
 }

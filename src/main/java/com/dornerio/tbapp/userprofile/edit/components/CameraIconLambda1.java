@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 import androidx.compose.material.icons.Icons;
@@ -25,7 +25,7 @@ import app.ui.theme.ColorPalette;
  * Composable that draws the camera icon. Its body matches CameraIconLambda2, and only the key and
  * trace name differ.
  */
-public final class CameraIconLambda1 extends s_2 implements Function2 {
+public final class CameraIconLambda1 extends Lambda implements Function2 {
     public static final CameraIconLambda1 INSTANCE = new CameraIconLambda1();
 
     public CameraIconLambda1() {

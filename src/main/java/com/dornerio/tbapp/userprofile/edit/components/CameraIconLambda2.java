@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 import androidx.compose.material.icons.Icons;
@@ -25,7 +25,7 @@ import app.ui.theme.ColorPalette;
  * Same camera icon as CameraIconLambda1 but under its own key, so each call site keeps its own
  * group.
  */
-public final class CameraIconLambda2 extends s_2 implements Function2 {
+public final class CameraIconLambda2 extends Lambda implements Function2 {
     public static final CameraIconLambda2 INSTANCE = new CameraIconLambda2();
 
     public CameraIconLambda2() {

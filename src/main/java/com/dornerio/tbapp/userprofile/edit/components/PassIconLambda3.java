@@ -17,14 +17,14 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Composable that draws the selected-state drawable as a "Pass" icon tinted with
  * Color.Companion.h().
  */
-public final class PassIconLambda3 extends s_2 implements Function2 {
+public final class PassIconLambda3 extends Lambda implements Function2 {
     public static final PassIconLambda3 INSTANCE = new PassIconLambda3();
 
     public PassIconLambda3() {

@@ -25,11 +25,11 @@ import io.intercom.android.sdk.models.Part;
 
 import l1.b_2;
 
-import lz0.a_2;
-import lz0.p_2;
-import lz0.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import z0.f_2;
 import z0.n2_2;
@@ -38,7 +38,7 @@ import z0.o1_2;
 /**
  * Inner content lambda: lays out a padded box and shows the part's temporary-expectations text.
  */
-final class TemporaryExpectationsViewHolder$bind$1$1$1 extends s_2 implements p_2 {
+final class TemporaryExpectationsViewHolder$bind$1$1$1 extends Lambda implements Function2 {
 
     public final Part $part;
 
@@ -67,8 +67,8 @@ final class TemporaryExpectationsViewHolder$bind$1$1$1 extends s_2 implements p_
         e_2 density = (e_2) composer.z(k0_2.e());
         r_2 it = (r_2) composer.z(k0_2.k());
         d2_2 it2 = (d2_2) composer.z(k0_2.o());
-        a_2 factory$iv$iv = ComposeUiNode.N.a();
-        q_2 materializerOf = v_2.b($this$testTag$iv);
+        Function0 factory$iv$iv = ComposeUiNode.N.a();
+        Function3 materializerOf = v_2.b($this$testTag$iv);
         // The node must be created by a composer whose applier is of the expected type; otherwise
         // this call reports the mismatch.
         if (!(composer.l() instanceof f_2)) {

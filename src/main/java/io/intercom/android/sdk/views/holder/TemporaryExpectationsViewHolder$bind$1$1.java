@@ -10,14 +10,14 @@ import g1.c_2;
 import io.intercom.android.sdk.m5.IntercomThemeKt;
 import io.intercom.android.sdk.models.Part;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Outer content lambda: wraps the inner content in the Intercom theme.
  */
-final class TemporaryExpectationsViewHolder$bind$1$1 extends s_2 implements p_2 {
+final class TemporaryExpectationsViewHolder$bind$1$1 extends Lambda implements Function2 {
 
     public final Part $part;
 
@@ -38,7 +38,7 @@ final class TemporaryExpectationsViewHolder$bind$1$1 extends s_2 implements p_2 
         }
         // The key -321971508 must match the one the inner lambda reports when tracing, so both
         // identify the same group.
-        IntercomThemeKt.IntercomTheme(null, null, null, (p_2) c_2.b(composer, -321971508, true, new TemporaryExpectationsViewHolder$bind$1$1$1($part)), composer, 3072, 7);
+        IntercomThemeKt.IntercomTheme(null, null, null, (Function2) c_2.b(composer, -321971508, true, new TemporaryExpectationsViewHolder$bind$1$1$1($part)), composer, 3072, 7);
         if (ComposerKt.M()) {
             ComposerKt.W();
         }

@@ -11,7 +11,7 @@ import g1.c_2;
 import io.intercom.android.sdk.R;
 import io.intercom.android.sdk.models.Part;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row holder that renders a conversation part through a ComposeView instead of classic views.
@@ -31,7 +31,7 @@ public final class TemporaryExpectationsViewHolder extends RecyclerView.ViewHold
 
         // The content lambda is rebuilt on every bind, so a recycled holder always shows the part
         // it was last bound to; blocksLayout is ignored.
-        composeView.setContent((p_2) c_2.c(-1096380126, true, new TemporaryExpectationsViewHolder$bind$1$1(part)));
+        composeView.setContent((Function2) c_2.c(-1096380126, true, new TemporaryExpectationsViewHolder$bind$1$1(part)));
     }
 
     public final View getItemView() {

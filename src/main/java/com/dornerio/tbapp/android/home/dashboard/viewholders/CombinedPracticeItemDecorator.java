@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dimens.AppViewUtils;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinedPracticeItemDecorator extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        r_2.j(outRect, "outRect");
-        r_2.j(view, "view");
-        r_2.j(parent, "parent");
-        r_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         int position = parent.j0(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
-        r_2.g(adapter);
+        Intrinsics.checkNotNull(adapter);
         int viewType = adapter.getItemViewType(position);
         AppViewUtils appViewUtils = AppViewUtils.INSTANCE;
         int spacing = appViewUtils.systemDpToPx(14);

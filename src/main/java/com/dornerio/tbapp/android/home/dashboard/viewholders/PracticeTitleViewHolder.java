@@ -14,8 +14,8 @@ import com.dornerio.study_module.ui.landingScreen.GalveVanActivity;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.models.practice.PracticeTitleDashboard;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,7 +36,7 @@ public final class PracticeTitleViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind(PracticeTitleDashboard item) {
-        r_2.j(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Title and CTA may arrive as a string resource id or as plain text.
         binding.titleText.setText(resolveText(item.getTitle()));
         binding.subtitleText.setText(resolveText(item.getCtaText()));
@@ -55,7 +55,7 @@ public final class PracticeTitleViewHolder extends RecyclerView.ViewHolder {
         } else if (stringRes instanceof String) {
             text = (String) stringRes;
         }
-        r_2.i(text, "when (stringRes) {\n     \u2026\n        else -> \"\"\n    }");
+        Intrinsics.checkNotNullExpressionValue(text, "when (stringRes) {\n     \u2026\n        else -> \"\"\n    }");
         return text;
     }
 
@@ -63,7 +63,7 @@ public final class PracticeTitleViewHolder extends RecyclerView.ViewHolder {
         public Factory() {
         }
 
-        public Factory(j_2 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -72,8 +72,8 @@ public final class PracticeTitleViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final PracticeTitleViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-            r_2.j(inflater, "inflater");
-            r_2.j(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             // Inflates without attaching to the parent, as RecyclerView attaches item views
             // itself.
             TextDividerBinding binding = (TextDividerBinding) DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
@@ -93,10 +93,10 @@ public final class PracticeTitleViewHolder extends RecyclerView.ViewHolder {
      * Takes the holder explicitly so the click lambda can reach its binding's context.
      */
     public static final void openGalveVan(PracticeTitleViewHolder holder, View view) {
-        r_2.j(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         GalveVanActivity.Companion launcher = GalveVanActivity.Companion;
         Context context = holder.binding.getRoot().getContext();
-        r_2.i(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         launcher.start(context);
     }
 

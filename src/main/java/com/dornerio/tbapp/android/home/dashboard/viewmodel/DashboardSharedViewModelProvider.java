@@ -6,7 +6,7 @@ import dashboard.ResourcesWrapper;
 
 import com.dornerio.tbapp.android.dashboard.viewModels.DashboardSharedViewModelFactory;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import dashboard.viewmodels.DashboardSharedViewModel;
 
@@ -17,7 +17,7 @@ public final class DashboardSharedViewModelProvider {
         public Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -10,8 +10,8 @@ import com.dornerio.tbapp.TBLegacyApplication;
 import app.dashboard.viewmodel.DashboardViewModel;
 import app.dashboard.viewmodel.DashboardViewModelFactory;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardViewModelProvider {
     public static final Companion instance = new Companion(null);
@@ -20,7 +20,7 @@ public final class DashboardViewModelProvider {
         public Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -29,10 +29,10 @@ public final class DashboardViewModelProvider {
          * on first creation.
          */
         public final DashboardViewModel getViewModel(FragmentActivity activity, TBLegacyApplication application) {
-            r_2.j(activity, "activity");
-            r_2.j(application, "application");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(application, "application");
             Resources resources = activity.getResources();
-            r_2.i(resources, "activity.resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "activity.resources");
             // Activity resources are passed so the model can resolve strings without holding the
             // activity.
             return new ViewModelProvider(activity, new DashboardViewModelFactory(resources, application)).a(DashboardViewModel.class);

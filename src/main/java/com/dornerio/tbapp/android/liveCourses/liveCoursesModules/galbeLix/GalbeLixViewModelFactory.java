@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornerio.tbapp.repo.repositories.GalbeLixRepo;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import galbelix.GalbeLixViewModel;
 
@@ -16,7 +16,7 @@ import galbelix.GalbeLixViewModel;
 public final class GalbeLixViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         // Rejects a null class before creating anything.
-        r_2.j(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new GalbeLixViewModel(new GalbeLixRepo());
     }
 }

@@ -2,8 +2,8 @@ package com.dornerio.tbapp.android.liveCourses.liveCoursesModules.notes;
 
 import com.dornerio.tbapp.models.course.CourseModuleDetailsData;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the course module for the notes template; a null module is allowed and compares equal to
@@ -24,7 +24,7 @@ public final class PDFTemplateDetailsState {
     }
 
     // Uses null for the course module when bit 1 of mask is set.
-    public PDFTemplateDetailsState(CourseModuleDetailsData courseModuleDetailsData, int mask, j_2 marker) {
+    public PDFTemplateDetailsState(CourseModuleDetailsData courseModuleDetailsData, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : courseModuleDetailsData);
     }
 
@@ -41,7 +41,7 @@ public final class PDFTemplateDetailsState {
         }
         // Equality rests only on the course module, so two states with equal modules are
         // interchangeable.
-        return r_2.e((Object) this.courseModule, (Object) ((PDFTemplateDetailsState) obj).courseModule);
+        return Intrinsics.areEqual((Object) this.courseModule, (Object) ((PDFTemplateDetailsState) obj).courseModule);
     }
 
     public int hashCode() {

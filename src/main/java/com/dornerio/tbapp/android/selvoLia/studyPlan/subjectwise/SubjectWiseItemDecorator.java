@@ -18,7 +18,7 @@ import com.dornerio.tbapp.models.viewType.TestItemViewType;
 
 import selvolia.dashboard.adapter2.SelvoLiaDashboardAdapter;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Although named a decorator, this sets the view's own padding and leaves outRect at the offsets
@@ -50,10 +50,10 @@ public final class SubjectWiseItemDecorator extends RecyclerView.ItemDecoration 
             View view,
             RecyclerView parent,
             RecyclerView.State state) {
-        r_2.j(outRect, "outRect");
-        r_2.j(view, "view");
-        r_2.j(parent, "parent");
-        r_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // Position is -1 when the view has no adapter position, for example while it is being
         // removed; that case is skipped below before any item lookup.

@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -52,7 +52,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Preview body that lays out a full-width padded column holding the EMI component and two EMI
  * strips filled with sample values.
  */
-public final class PayInEMIsComposableLambda extends s_2 implements Function2 {
+public final class PayInEMIsComposableLambda extends Lambda implements Function2 {
     public static final PayInEMIsComposableLambda INSTANCE = new PayInEMIsComposableLambda();
 
     public PayInEMIsComposableLambda() {
@@ -109,7 +109,7 @@ public final class PayInEMIsComposableLambda extends s_2 implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is rewritten only on insert or when the stored value differs, so
             // unchanged recompositions skip the write.
-            if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }

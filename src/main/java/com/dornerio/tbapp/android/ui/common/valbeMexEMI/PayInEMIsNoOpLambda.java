@@ -2,15 +2,15 @@ package com.dornerio.tbapp.android.ui.common.valbeMexEMI;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback used as the click action of the first EMI strip in the preview; it does
  * nothing.
  */
-public final class PayInEMIsNoOpLambda extends s_2 implements a_2 {
+public final class PayInEMIsNoOpLambda extends Lambda implements Function0 {
     public static final PayInEMIsNoOpLambda INSTANCE = new PayInEMIsNoOpLambda();
 
     public PayInEMIsNoOpLambda() {

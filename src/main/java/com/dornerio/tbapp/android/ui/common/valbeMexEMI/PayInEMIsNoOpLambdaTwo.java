@@ -2,15 +2,15 @@ package com.dornerio.tbapp.android.ui.common.valbeMexEMI;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback used as the click action of the second, empty EMI strip in the preview;
  * it does nothing.
  */
-public final class PayInEMIsNoOpLambdaTwo extends s_2 implements a_2 {
+public final class PayInEMIsNoOpLambdaTwo extends Lambda implements Function0 {
     public static final PayInEMIsNoOpLambdaTwo INSTANCE = new PayInEMIsNoOpLambdaTwo();
 
     public PayInEMIsNoOpLambdaTwo() {

@@ -2,16 +2,16 @@ package com.dornerio.tbapp.android.ui.common.valbeMexEMI;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback handed to the preview as the header-text handler; it ignores the text
  * it receives.
  */
-public final class PayInEMIsStringLambda extends s_2 implements l_2 {
+public final class PayInEMIsStringLambda extends Lambda implements Function1 {
     public static final PayInEMIsStringLambda INSTANCE = new PayInEMIsStringLambda();
 
     public PayInEMIsStringLambda() {
@@ -25,9 +25,9 @@ public final class PayInEMIsStringLambda extends s_2 implements l_2 {
     }
 
     /**
-     * Only passes the text to r_2.j under the name "it", with no other effect.
+     * Only passes the text to Intrinsics.j under the name "it", with no other effect.
      */
     public final void invoke(String headerText) {
-        r_2.j(headerText, "it");
+        Intrinsics.checkNotNullParameter(headerText, "it");
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.models.selvoLia.unenrolledCourses.UnenrolledClasses;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are cast to UnenrolledClasses; any other type in the list throws ClassCastException.
@@ -12,17 +12,17 @@ import mz0.r_2;
 public final class UnEnrolledCourseDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         UnenrolledClasses unenrolledClasses = (UnenrolledClasses) oldItem;
-        return r_2.e(unenrolledClasses, (UnenrolledClasses) newItem);
+        return Intrinsics.areEqual(unenrolledClasses, (UnenrolledClasses) newItem);
     }
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         UnenrolledClasses unenrolledClasses = (UnenrolledClasses) oldItem;
-        return r_2.e(unenrolledClasses, (UnenrolledClasses) newItem);
+        return Intrinsics.areEqual(unenrolledClasses, (UnenrolledClasses) newItem);
     }
 }

@@ -2,8 +2,8 @@ package com.dornerio.tbapp.base_tb_super.quataTec.data.faculty;
 
 import java.util.List;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a faculty section: an optional title and its faculties.
@@ -24,7 +24,7 @@ public final class GoalFacultySectionUIModel {
         this.faculties = faculties;
     }
 
-    public GoalFacultySectionUIModel(final Integer title, final List faculties, final int mask, final j_2 marker) {
+    public GoalFacultySectionUIModel(final Integer title, final List faculties, final int mask, final DefaultConstructorMarker marker) {
         // Bit 1 of mask replaces title with null and bit 2 replaces faculties with null; the
         // marker argument is never read. Mask 3 nulls both.
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : faculties);
@@ -32,7 +32,7 @@ public final class GoalFacultySectionUIModel {
 
     public GoalFacultySectionUIModel() {
         // Mask 3 sets both bits, so a no-argument model has a null title and a null faculty list.
-        this((Integer) null, (List) null, 3, (j_2) null);
+        this((Integer) null, (List) null, 3, (DefaultConstructorMarker) null);
     }
 
     public final List<GoalFacultyUIModel> getFaculties() {
@@ -51,10 +51,10 @@ public final class GoalFacultySectionUIModel {
             return false;
         } else {
             GoalFacultySectionUIModel model = (GoalFacultySectionUIModel)other;
-            if (!r_2.e(this.title, model.title)) {
+            if (!Intrinsics.areEqual(this.title, model.title)) {
                 return false;
             } else {
-                return r_2.e(this.faculties, model.faculties);
+                return Intrinsics.areEqual(this.faculties, model.faculties);
             }
         }
     }
@@ -62,7 +62,7 @@ public final class GoalFacultySectionUIModel {
     @Override
     public int hashCode() {
         Integer title = this.title;
-        // Null fields hash as 0, matching equals, which compares through r_2.e on possibly null
+        // Null fields hash as 0, matching equals, which compares through Intrinsics.e on possibly null
         // fields.
         int result = (title != null ? title.hashCode() : 0) * 31;
         List faculties = this.faculties;

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.base_tb_super.quataTec.data.faculty;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds data for each faculty
@@ -19,14 +19,14 @@ public final class GoalFacultyUIModel {
     public final String facultyPrimaryGoal;
 
     public GoalFacultyUIModel(final String id, final String name, final String imageUrl, final String studentsTaughtCountText, final String coachingName, final String facultyPrimaryGoal) {
-        // Every field goes through r_2.j before assignment, so the hashCode below can call
+        // Every field goes through Intrinsics.j before assignment, so the hashCode below can call
         // hashCode on each field without a null check.
-        r_2.j(id, "id");
-        r_2.j(name, "name");
-        r_2.j(imageUrl, "imageUrl");
-        r_2.j(studentsTaughtCountText, "studentsTaughtCountText");
-        r_2.j(coachingName, "coachingName");
-        r_2.j(facultyPrimaryGoal, "facultyPrimaryGoal");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(studentsTaughtCountText, "studentsTaughtCountText");
+        Intrinsics.checkNotNullParameter(coachingName, "coachingName");
+        Intrinsics.checkNotNullParameter(facultyPrimaryGoal, "facultyPrimaryGoal");
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -35,7 +35,7 @@ public final class GoalFacultyUIModel {
         this.facultyPrimaryGoal = facultyPrimaryGoal;
     }
 
-    public GoalFacultyUIModel(final String id, final String name, final String imageUrl, final String studentsTaughtCountText, final String coachingName, final String facultyPrimaryGoal, final int mask, final j_2 marker) {
+    public GoalFacultyUIModel(final String id, final String name, final String imageUrl, final String studentsTaughtCountText, final String coachingName, final String facultyPrimaryGoal, final int mask, final DefaultConstructorMarker marker) {
         // Each mask bit swaps one argument for "": bit 1 id, 2 name, 4 imageUrl, 8
         // studentsTaughtCountText, 16 coachingName, 32 facultyPrimaryGoal. Mask 63 sets all six.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : imageUrl, (mask & 8) != 0 ? "" : studentsTaughtCountText, (mask & 16) != 0 ? "" : coachingName, (mask & 32) != 0 ? "" : facultyPrimaryGoal);
@@ -44,7 +44,7 @@ public final class GoalFacultyUIModel {
     public GoalFacultyUIModel() {
         // Mask 63 means every null passed here becomes "", so the checked constructor receives no
         // nulls.
-        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, (j_2) null);
+        this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, (DefaultConstructorMarker) null);
     }
 
     public final String getCoachingName() {
@@ -75,18 +75,18 @@ public final class GoalFacultyUIModel {
             return false;
         } else {
             GoalFacultyUIModel model = (GoalFacultyUIModel)other;
-            if (!r_2.e(this.id, model.id)) {
+            if (!Intrinsics.areEqual(this.id, model.id)) {
                 return false;
-            } else if (!r_2.e(this.name, model.name)) {
+            } else if (!Intrinsics.areEqual(this.name, model.name)) {
                 return false;
-            } else if (!r_2.e(this.imageUrl, model.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, model.imageUrl)) {
                 return false;
-            } else if (!r_2.e(this.studentsTaughtCountText, model.studentsTaughtCountText)) {
+            } else if (!Intrinsics.areEqual(this.studentsTaughtCountText, model.studentsTaughtCountText)) {
                 return false;
-            } else if (!r_2.e(this.coachingName, model.coachingName)) {
+            } else if (!Intrinsics.areEqual(this.coachingName, model.coachingName)) {
                 return false;
             } else {
-                return r_2.e(this.facultyPrimaryGoal, model.facultyPrimaryGoal);
+                return Intrinsics.areEqual(this.facultyPrimaryGoal, model.facultyPrimaryGoal);
             }
         }
     }

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.feedback.multipleFeedback.composable.components;
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty action callback for the second preview row.
  */
-public final class NoOpActionTwo extends s_2 implements a_2 {
+public final class NoOpActionTwo extends Lambda implements Function0 {
     public static final NoOpActionTwo instance = new NoOpActionTwo();
     public NoOpActionTwo() {
         super(0);

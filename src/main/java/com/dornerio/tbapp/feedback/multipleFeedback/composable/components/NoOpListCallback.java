@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty callback that takes an index, a text and a string list. The arguments are unboxed and then
  * ignored.
  */
-public final class NoOpListCallback extends s_2 implements q_2 {
+public final class NoOpListCallback extends Lambda implements Function3 {
     public static final NoOpListCallback instance = new NoOpListCallback();
     public NoOpListCallback() {
         super(3);

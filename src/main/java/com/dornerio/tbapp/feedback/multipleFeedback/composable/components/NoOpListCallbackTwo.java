@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty list-result callback for the second preview row. The arguments are unboxed and then
  * ignored.
  */
-public final class NoOpListCallbackTwo extends s_2 implements q_2 {
+public final class NoOpListCallbackTwo extends Lambda implements Function3 {
     public static final NoOpListCallbackTwo instance = new NoOpListCallbackTwo();
     public NoOpListCallbackTwo() {
         super(3);

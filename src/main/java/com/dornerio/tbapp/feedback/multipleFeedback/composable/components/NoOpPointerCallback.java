@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty pointer callback, used to fill a required handler in the preview.
  */
-public final class NoOpPointerCallback extends s_2 implements Function1 {
+public final class NoOpPointerCallback extends Lambda implements Function1 {
     public static final NoOpPointerCallback instance = new NoOpPointerCallback();
 
     public NoOpPointerCallback() {

@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty pointer callback for the second preview row.
  */
-public final class NoOpPointerCallbackTwo extends s_2 implements Function1 {
+public final class NoOpPointerCallbackTwo extends Lambda implements Function1 {
     public static final NoOpPointerCallbackTwo instance = new NoOpPointerCallbackTwo();
     public NoOpPointerCallbackTwo() {
         super(1);

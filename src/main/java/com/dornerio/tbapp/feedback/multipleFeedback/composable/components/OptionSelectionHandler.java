@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Checkbox change handler. The first field is a reset flag that any user choice clears, and the
  * second stores the choice.
  */
-public final class OptionSelectionHandler extends s_2 implements Function1 {
+public final class OptionSelectionHandler extends Lambda implements Function1 {
     public final MutableState<Boolean> $resetState$inlined;
     public final MutableState<Boolean> $valueState$inlined;
 

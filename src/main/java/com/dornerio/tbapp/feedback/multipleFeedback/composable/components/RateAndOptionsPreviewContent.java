@@ -23,7 +23,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.MaterialTheme;
 
@@ -34,7 +34,7 @@ import androidx.compose.runtime.MutableState;
  * Preview with one checkbox and two rating rows. The valueState flag enables exactly one of the
  * two rows at any time.
  */
-public final class RateAndOptionsPreviewContent extends s_2 implements Function3 {
+public final class RateAndOptionsPreviewContent extends Lambda implements Function3 {
     public static final RateAndOptionsPreviewContent instance = new RateAndOptionsPreviewContent();
     public RateAndOptionsPreviewContent() {
         super(3);

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function3;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.TextKt;
 
@@ -25,7 +25,7 @@ import app.ui.theme.TypographyKt;
  * Button content that shows the uppercase retry label. It is registered once as a composable
  * singleton.
  */
-public final class RetryButtonContent extends s_2 implements Function3 {
+public final class RetryButtonContent extends Lambda implements Function3 {
     public static final RetryButtonContent instance = new RetryButtonContent();
     public RetryButtonContent() {
         super(3);

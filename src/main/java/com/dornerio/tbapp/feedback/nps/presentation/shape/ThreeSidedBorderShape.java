@@ -5,7 +5,7 @@ import borders.BorderOutlines;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.ui.graphics.Outline;
 
@@ -18,7 +18,7 @@ import composeui.OutlineShape;
  */
 public final class ThreeSidedBorderShape implements OutlineShape {
 
-    public static final Companion Companion = new Companion((j_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final int variant;
     public final float strokeWidth;
 
@@ -57,7 +57,7 @@ public final class ThreeSidedBorderShape implements OutlineShape {
 
 
     // Bits of mask mark which arguments take their default values
-    public ThreeSidedBorderShape(int variant, float strokeWidth, int mask, j_2 marker) {
+    public ThreeSidedBorderShape(int variant, float strokeWidth, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces the variant with 2 and bit 2 replaces the stroke width with 8, so a mask
         // of 3 ignores both passed values.
         this((mask & 1) != 0 ? 2 : variant, (mask & 2) != 0 ? 8.0F : strokeWidth);
@@ -67,7 +67,7 @@ public final class ThreeSidedBorderShape implements OutlineShape {
         public Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

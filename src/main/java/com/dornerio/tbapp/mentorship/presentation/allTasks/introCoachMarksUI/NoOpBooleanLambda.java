@@ -2,12 +2,12 @@ package com.dornerio.tbapp.mentorship.presentation.allTasks.introCoachMarksUI;
 
 import kotlin.Unit;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Boolean callback that ignores its argument. */
-public final class NoOpBooleanLambda extends s_2 implements l_2 {
+public final class NoOpBooleanLambda extends Lambda implements Function1 {
     /**
      * One shared instance, since the callback keeps no state.
      */

@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.coursesCategory.Course;
 
 import org.jetbrains.annotations.NotNull;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback covering CentersBannerUiModel and Course. Other types always return true from
@@ -16,27 +16,27 @@ import mz0.r_2;
 public final class CustomGroupDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof CentersBannerUiModel && newItem instanceof CentersBannerUiModel){
             // Banners are compared by banner URL only, courses by _id only.
-            return r_2.e(((CentersBannerUiModel) oldItem).getBannerUrl(),((CentersBannerUiModel) newItem).getBannerUrl());
+            return Intrinsics.areEqual(((CentersBannerUiModel) oldItem).getBannerUrl(),((CentersBannerUiModel) newItem).getBannerUrl());
         } else if (oldItem instanceof Course && newItem instanceof Course){
-            return r_2.e(((Course) oldItem).get_id(),((Course) newItem).get_id());
+            return Intrinsics.areEqual(((Course) oldItem).get_id(),((Course) newItem).get_id());
         }
         return true;
     }
 
     @Override
     public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if ( oldItem instanceof CentersBannerUiModel && newItem instanceof CentersBannerUiModel){
-            // Both branches pass the whole objects to r_2.e, so the result rests on how those
+            // Both branches pass the whole objects to Intrinsics.e, so the result rests on how those
             // model classes define equality.
-            return r_2.e(oldItem,newItem);
+            return Intrinsics.areEqual(oldItem,newItem);
         } else if (oldItem instanceof  Course && newItem instanceof  Course){
-            return r_2.e(oldItem,newItem);
+            return Intrinsics.areEqual(oldItem,newItem);
         }
         return !(oldItem instanceof CentersBannerUiModel || oldItem instanceof Course
                 || newItem instanceof CentersBannerUiModel || newItem instanceof Course);

@@ -10,7 +10,7 @@ import app.ui.dimens.AppViewUtils;
 
 import app.select.viewholders.SuggestedCourseViewHolder;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import centers.CentersBannerViewHolder;
 
@@ -30,16 +30,16 @@ public final class CustomGroupItemDecorator extends RecyclerView.ItemDecoration 
 
     @Override
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
-        r_2.j(outRect, "outRect");
-        r_2.j(view, "view");
-        r_2.j(parent, "parent");
-        r_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         int itemPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter itemAdapter = parent.getAdapter();
-        // getAdapter() is passed to r_2.g before use, so this decorator expects to be attached to
+        // getAdapter() is passed to Intrinsics.g before use, so this decorator expects to be attached to
         // a RecyclerView that has an adapter.
-        r_2.g(itemAdapter);
+        Intrinsics.checkNotNull(itemAdapter);
         int viewType =  itemAdapter.getItemViewType(itemPosition);
 
         lastItemPosition = itemPosition;

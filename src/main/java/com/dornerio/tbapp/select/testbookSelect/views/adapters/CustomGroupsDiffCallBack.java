@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.testbookSelect.ourSuccessfulBatch.Classe;
 
 import org.jetbrains.annotations.NotNull;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other callbacks in this package, pairs that are not both Classe return false from
@@ -16,23 +16,23 @@ import mz0.r_2;
 public final class CustomGroupsDiffCallBack extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof Classe && newItem instanceof Classe){
             // Contents are compared by course logo only, so other field changes do not trigger a
             // rebind.
-            return r_2.e(((Classe) oldItem).getCourseLogo(),((Classe) newItem).getCourseLogo());
+            return Intrinsics.areEqual(((Classe) oldItem).getCourseLogo(),((Classe) newItem).getCourseLogo());
         }
         return false;
     }
 
     @Override
     public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem instanceof Classe && newItem instanceof Classe){
             // Identity is the Classe id.
-            return r_2.e(((Classe) oldItem).getId(),((Classe) newItem).getId());
+            return Intrinsics.areEqual(((Classe) oldItem).getId(),((Classe) newItem).getId());
         }
         return false;
     }

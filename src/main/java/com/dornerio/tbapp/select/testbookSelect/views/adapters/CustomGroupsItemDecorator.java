@@ -10,7 +10,7 @@ import app.ui.dimens.AppViewUtils;
 
 import app.select.adapter.CustomGroupsAdapter;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,10 +21,10 @@ import org.jetbrains.annotations.NotNull;
 public final class CustomGroupsItemDecorator extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NotNull Rect outRect, @NotNull View view, @NotNull RecyclerView parent, @NotNull RecyclerView.State state) {
-        r_2.j(outRect, "outRect");
-        r_2.j(view, "view");
-        r_2.j(parent, "parent");
-        r_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         super.getItemOffsets(outRect, view, parent, state);
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import org.jetbrains.annotations.NotNull;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always true for both checks. Content updates to existing positions will not be dispatched as
@@ -14,16 +14,16 @@ public final class ProfessionalSkillsDataDiffCallback extends DiffUtil.ItemCallb
 
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         return true;
     }
 
     @Override
     public boolean areItemsTheSame(@NotNull  Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return true;
     }
 }

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.models.masterclassmodule.mcLessons.Lesson;
 
 import org.jetbrains.annotations.NotNull;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback for lists holding Lesson and Program entries. Pairs of any other or mixed types
@@ -17,31 +17,31 @@ import mz0.r_2;
 public final class ProgramParentDataDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Contents are compared by _id for both Lesson and Program.
         if(oldItem instanceof Lesson && newItem instanceof Lesson)
-            return r_2.e(((Lesson) oldItem).get_id(), ((Lesson) newItem).get_id());
+            return Intrinsics.areEqual(((Lesson) oldItem).get_id(), ((Lesson) newItem).get_id());
 
         else if(oldItem instanceof  Program && newItem instanceof  Program)
-            return r_2.e(((Program) oldItem).get_id(), ((Program) newItem).get_id());
+            return Intrinsics.areEqual(((Program) oldItem).get_id(), ((Program) newItem).get_id());
 
         return true;
     }
 
     @Override
     public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Lessons match on _id alone. A Program matches only when both its _id and its
         // isSkillCourse value are equal.
         if (oldItem instanceof  Lesson && newItem instanceof  Lesson)
-            return r_2.e(((Lesson) oldItem).get_id(), ((Lesson) newItem).get_id());
+            return Intrinsics.areEqual(((Lesson) oldItem).get_id(), ((Lesson) newItem).get_id());
 
         else if(oldItem instanceof Program && newItem instanceof Program)
-            return r_2.e(((Program) oldItem).get_id(), ((Program) newItem).get_id()) &&
+            return Intrinsics.areEqual(((Program) oldItem).get_id(), ((Program) newItem).get_id()) &&
                     ((Program) oldItem).isSkillCourse() == ((Program) newItem).isSkillCourse();
 
         return true;

@@ -8,7 +8,7 @@ import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleDate;
 
 import org.jetbrains.annotations.NotNull;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback for a row of schedule dates. Pairs that are not both DailyScheduleDate return true
@@ -17,8 +17,8 @@ import mz0.r_2;
 public final class TBSelectDailyScheduleDiffUtil extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if(oldItem instanceof DailyScheduleDate && newItem instanceof DailyScheduleDate){
             // Contents compare only the selection state, so a changed selection triggers a rebind.
             return ((DailyScheduleDate) oldItem).isSelected() == ((DailyScheduleDate) newItem).isSelected();
@@ -28,8 +28,8 @@ public final class TBSelectDailyScheduleDiffUtil extends DiffUtil.ItemCallback<O
 
     @Override
     public boolean areItemsTheSame(@NotNull  Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if(oldItem instanceof DailyScheduleDate && newItem instanceof DailyScheduleDate){
             // Identity is the date, compared through DateUtil.isSameDate rather than by object
             // equality.

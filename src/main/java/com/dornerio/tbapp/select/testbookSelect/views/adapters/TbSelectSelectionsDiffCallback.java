@@ -6,7 +6,7 @@ import com.dornerio.tbapp.models.supergroup.superGroupCategoryPageDetails.Studen
 
 import org.jetbrains.annotations.NotNull;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback for student testimonials. Non-matching type pairs return true from both checks.
@@ -15,23 +15,23 @@ public final class TbSelectSelectionsDiffCallback extends DiffUtil.ItemCallback<
 
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if(oldItem instanceof StudentTestimonial && newItem instanceof StudentTestimonial ){
             // Contents depend only on the testimonial text.
-            return r_2.e(((StudentTestimonial) oldItem).getTestimonial(),((StudentTestimonial) newItem).getTestimonial());
+            return Intrinsics.areEqual(((StudentTestimonial) oldItem).getTestimonial(),((StudentTestimonial) newItem).getTestimonial());
         }
         return true;
     }
 
     @Override
     public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if(oldItem instanceof StudentTestimonial && newItem instanceof StudentTestimonial ){
-            // Identity passes the whole objects to r_2.e, so it rests on StudentTestimonial's own
+            // Identity passes the whole objects to Intrinsics.e, so it rests on StudentTestimonial's own
             // equality.
-            return r_2.e(oldItem,newItem);
+            return Intrinsics.areEqual(oldItem,newItem);
         }
         return true;
     }

@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.supergroup.superGroupCategoryPageDetails.Educat
 
 import org.jetbrains.annotations.NotNull;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback for educator cards. Pairs that are not both EducatorsInfo return true from both
@@ -16,22 +16,22 @@ import mz0.r_2;
 public final class TbSelectTopEducatorsDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if(oldItem instanceof EducatorsInfo && newItem instanceof EducatorsInfo){
             // Contents are compared by name only.
-            return r_2.e(((EducatorsInfo) oldItem).getName(),((EducatorsInfo) newItem).getName());
+            return Intrinsics.areEqual(((EducatorsInfo) oldItem).getName(),((EducatorsInfo) newItem).getName());
         }
         return true;
     }
 
     @Override
     public boolean areItemsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if(oldItem instanceof EducatorsInfo && newItem instanceof EducatorsInfo){
-            // Identity passes the whole objects to r_2.e.
-            return r_2.e(oldItem,newItem);
+            // Identity passes the whole objects to Intrinsics.e.
+            return Intrinsics.areEqual(oldItem,newItem);
         }
         return true;
     }

@@ -14,7 +14,7 @@ import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleDateR
 
 import org.jetbrains.annotations.NotNull;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for a page that mixes many card types. Each type pair has its own rule, and any
@@ -24,23 +24,23 @@ public final class TestBookSelectAdapterDiffUtil extends DiffUtil.ItemCallback<O
 
     @Override
     public boolean areItemsTheSame(@NotNull  Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // DailyScheduleDateResponse, ScholarshipTest and InstalmentDetails match on whole-object
-        // r_2.e. Referral cards match on getData(), program containers on categories, live
+        // Intrinsics.e. Referral cards match on getData(), program containers on categories, live
         // coaching cards on their lists.
         if(oldItem instanceof DailyScheduleDateResponse && newItem instanceof DailyScheduleDateResponse){
-           return r_2.e(oldItem,newItem);
+           return Intrinsics.areEqual(oldItem,newItem);
         }else if(oldItem instanceof ScholarshipTest && newItem instanceof ScholarshipTest){
-            return r_2.e(oldItem,newItem);
+            return Intrinsics.areEqual(oldItem,newItem);
         }else if(oldItem instanceof InstalmentDetails && newItem instanceof InstalmentDetails){
-            return r_2.e(oldItem,newItem);
+            return Intrinsics.areEqual(oldItem,newItem);
         }else if(oldItem instanceof ReferralCardResponse && newItem instanceof ReferralCardResponse) {
-            return r_2.e(((ReferralCardResponse) oldItem).getData(), ((ReferralCardResponse) newItem).getData());
+            return Intrinsics.areEqual(((ReferralCardResponse) oldItem).getData(), ((ReferralCardResponse) newItem).getData());
         }else if(oldItem instanceof  ProgramCardContainer && newItem instanceof ProgramCardContainer){
-            return r_2.e(((ProgramCardContainer) oldItem).getCategories(),((ProgramCardContainer) newItem).getCategories());
+            return Intrinsics.areEqual(((ProgramCardContainer) oldItem).getCategories(),((ProgramCardContainer) newItem).getCategories());
         }else if(oldItem instanceof LiveCoachingCardData && newItem instanceof LiveCoachingCardData){
-            return r_2.e(((LiveCoachingCardData) oldItem).getLiveCoaching(),((LiveCoachingCardData) newItem).getLiveCoaching());
+            return Intrinsics.areEqual(((LiveCoachingCardData) oldItem).getLiveCoaching(),((LiveCoachingCardData) newItem).getLiveCoaching());
         }else if (oldItem instanceof SimpleCardWithIcon && newItem instanceof SimpleCardWithIcon) {
         }
         // LessonItemViewType has no branch here, so any two such items count as the same item.
@@ -49,27 +49,27 @@ public final class TestBookSelectAdapterDiffUtil extends DiffUtil.ItemCallback<O
 
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem,@NotNull  Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if(oldItem instanceof DailyScheduleDateResponse && newItem instanceof DailyScheduleDateResponse){
             // A schedule response's contents are its whole date list, so changing any date or its
             // selection makes the card differ.
-            return  r_2.e(((DailyScheduleDateResponse) oldItem).getDailyScheduleDateList(),((DailyScheduleDateResponse) newItem).getDailyScheduleDateList());
+            return  Intrinsics.areEqual(((DailyScheduleDateResponse) oldItem).getDailyScheduleDateList(),((DailyScheduleDateResponse) newItem).getDailyScheduleDateList());
         }else if(oldItem instanceof LessonItemViewType && newItem instanceof LessonItemViewType){
             // Lesson items must match on both id and lesson response.
-            return  r_2.e(((LessonItemViewType) oldItem).getId(),((LessonItemViewType) newItem).getId())
-                    &&  r_2.e(((LessonItemViewType) oldItem).getLessonResponse(),((LessonItemViewType) newItem).getLessonResponse());
+            return  Intrinsics.areEqual(((LessonItemViewType) oldItem).getId(),((LessonItemViewType) newItem).getId())
+                    &&  Intrinsics.areEqual(((LessonItemViewType) oldItem).getLessonResponse(),((LessonItemViewType) newItem).getLessonResponse());
         }else if (oldItem instanceof ScholarshipTest && newItem instanceof ScholarshipTest){
-            return  r_2.e(((ScholarshipTest) oldItem).getData(),((ScholarshipTest) newItem).getData());
+            return  Intrinsics.areEqual(((ScholarshipTest) oldItem).getData(),((ScholarshipTest) newItem).getData());
         }else if (oldItem instanceof  InstalmentDetails && newItem instanceof InstalmentDetails){
-            // Instalments need whole-object r_2.e plus equal _id, and equal paid and pending
+            // Instalments need whole-object Intrinsics.e plus equal _id, and equal paid and pending
             // amounts compared with ==.
-            return r_2.e(oldItem,newItem) && r_2.e(((InstalmentDetails) oldItem).get_id(),((InstalmentDetails) newItem).get_id())
+            return Intrinsics.areEqual(oldItem,newItem) && Intrinsics.areEqual(((InstalmentDetails) oldItem).get_id(),((InstalmentDetails) newItem).get_id())
                     && ((InstalmentDetails) oldItem).getPaidAmount() == ((InstalmentDetails) newItem).getPaidAmount()
                     && ((InstalmentDetails) oldItem).getPendingAmount() == ((InstalmentDetails) newItem).getPendingAmount();
         } else if(oldItem instanceof ReferralCardResponse && newItem instanceof ReferralCardResponse){
             // Card ids start as null and stay null when getData() or getCard() is null. Two
-            // responses that both lack a card are passed to r_2.e as null and null.
+            // responses that both lack a card are passed to Intrinsics.e as null and null.
             String oldItemId = null, newItemId = null;
             ReferralCardResponse.Data oldData = ((ReferralCardResponse) oldItem).getData();
             if(oldData != null) {
@@ -83,19 +83,19 @@ public final class TestBookSelectAdapterDiffUtil extends DiffUtil.ItemCallback<O
                 if(newCard != null)
                     newItemId = newCard.getId();
             }
-            return  r_2.e(oldItemId,newItemId);
+            return  Intrinsics.areEqual(oldItemId,newItemId);
         } else if(oldItem instanceof  ProgramCardContainer && newItem instanceof ProgramCardContainer){
             // A container's contents cover both its categories and its programs.
-            return r_2.e(((ProgramCardContainer) oldItem).getCategories(),((ProgramCardContainer) newItem).getCategories()) &&
-                    r_2.e(((ProgramCardContainer) oldItem).getPrograms(),((ProgramCardContainer) newItem).getPrograms());
+            return Intrinsics.areEqual(((ProgramCardContainer) oldItem).getCategories(),((ProgramCardContainer) newItem).getCategories()) &&
+                    Intrinsics.areEqual(((ProgramCardContainer) oldItem).getPrograms(),((ProgramCardContainer) newItem).getPrograms());
         }else if(oldItem instanceof LiveCoachingCardData && newItem instanceof  LiveCoachingCardData){
             // Only the list sizes are compared. For example, lists of 3 and 3 items count as equal
             // even if the entries differ. getLiveCoaching() is dereferenced without a null check.
             return ((LiveCoachingCardData)oldItem).getLiveCoaching().size() == ((LiveCoachingCardData)newItem).getLiveCoaching().size();
         }else if (oldItem instanceof SimpleCardWithIcon && newItem instanceof SimpleCardWithIcon) {
             // Icon cards must match on both id and type.
-            return r_2.e(((SimpleCardWithIcon) oldItem).getId(), ((SimpleCardWithIcon) newItem).getId()) &&
-                    r_2.e(((SimpleCardWithIcon) oldItem).getType(), ((SimpleCardWithIcon) newItem).getType());
+            return Intrinsics.areEqual(((SimpleCardWithIcon) oldItem).getId(), ((SimpleCardWithIcon) newItem).getId()) &&
+                    Intrinsics.areEqual(((SimpleCardWithIcon) oldItem).getType(), ((SimpleCardWithIcon) newItem).getType());
         }
         return true;
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import org.jetbrains.annotations.NotNull;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks always return true, so entries never register as moved, inserted or changed by
@@ -13,15 +13,15 @@ import mz0.r_2;
 public final class UniqueFeatureDataDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areContentsTheSame(@NotNull Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return true;
     }
 
     @Override
     public boolean areItemsTheSame(@NotNull  Object oldItem, @NotNull Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return true;
     }
 }

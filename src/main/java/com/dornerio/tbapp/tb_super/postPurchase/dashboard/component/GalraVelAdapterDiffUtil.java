@@ -34,7 +34,7 @@ import app.dashboard.answerwriting.ListSectionItem;
 
 import app.common.OneShotEvent;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for the purchased dashboard list, which mixes many model types in one adapter, so
@@ -49,48 +49,48 @@ public final class GalraVelAdapterDiffUtil extends DiffUtil.ItemCallback<Object>
     @SuppressLint("DiffUtilEquals")
     @Override
     public boolean areContentsTheSame (Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Quick nav rows compare only list size; an item edited in place with the count unchanged
         // is seen as unchanged. The same size-only rule applies to lessons, announcements, generic
         // module lists and doubt lists below.
         return oldItem instanceof QuickNavHorizontalModel && newItem instanceof QuickNavHorizontalModel
                 ? ((QuickNavHorizontalModel) oldItem).getList().size() == ((QuickNavHorizontalModel)newItem).getList().size() :
                 oldItem instanceof SyriLinScreenHeading && newItem instanceof SyriLinScreenHeading
-                        ? r_2.e(((SyriLinScreenHeading)oldItem).getTitle(), ((SyriLinScreenHeading)newItem).getTitle()) && ((SyriLinScreenHeading)oldItem).getCta() == ((SyriLinScreenHeading)newItem).getCta() :
+                        ? Intrinsics.areEqual(((SyriLinScreenHeading)oldItem).getTitle(), ((SyriLinScreenHeading)newItem).getTitle()) && ((SyriLinScreenHeading)oldItem).getCta() == ((SyriLinScreenHeading)newItem).getCta() :
                         oldItem instanceof LiveCoachingCardData && newItem instanceof LiveCoachingCardData
-                                ? r_2.e(((LiveCoachingCardData)oldItem).getClickedCourseId(), ((LiveCoachingCardData)newItem).getClickedCourseId()) && ((LiveCoachingCardData)oldItem).getLiveCoaching().size() == ((LiveCoachingCardData)newItem).getLiveCoaching().size() :
+                                ? Intrinsics.areEqual(((LiveCoachingCardData)oldItem).getClickedCourseId(), ((LiveCoachingCardData)newItem).getClickedCourseId()) && ((LiveCoachingCardData)oldItem).getLiveCoaching().size() == ((LiveCoachingCardData)newItem).getLiveCoaching().size() :
                                 oldItem instanceof LessonsModel.Data && newItem instanceof LessonsModel.Data
                                         ? ((LessonsModel.Data)oldItem).getLessons().size() == ((LessonsModel.Data)newItem).getLessons().size() :
                                         oldItem instanceof MasterclassSeries && newItem instanceof MasterclassSeries
-                                                ? r_2.e(((MasterclassSeries)oldItem).get_id(), ((MasterclassSeries)newItem).get_id()) && r_2.e(((MasterclassSeries)oldItem).getProperties().getTitle(), ((MasterclassSeries)newItem).getProperties().getTitle()) :
+                                                ? Intrinsics.areEqual(((MasterclassSeries)oldItem).get_id(), ((MasterclassSeries)newItem).get_id()) && Intrinsics.areEqual(((MasterclassSeries)oldItem).getProperties().getTitle(), ((MasterclassSeries)newItem).getProperties().getTitle()) :
                                                 oldItem instanceof ViewMoreModel && newItem instanceof ViewMoreModel
-                                                        ? ((ViewMoreModel)oldItem).getStringId() == ((ViewMoreModel)newItem).getStringId() && r_2.e(((ViewMoreModel)oldItem).getStringValue(), ((ViewMoreModel)newItem).getStringValue()) :
+                                                        ? ((ViewMoreModel)oldItem).getStringId() == ((ViewMoreModel)newItem).getStringId() && Intrinsics.areEqual(((ViewMoreModel)oldItem).getStringValue(), ((ViewMoreModel)newItem).getStringValue()) :
                                                         oldItem instanceof OneShotEvent && newItem instanceof OneShotEvent
-                                                                ? r_2.e(oldItem, newItem) :
+                                                                ? Intrinsics.areEqual(oldItem, newItem) :
                                                                 oldItem instanceof AboutToExpireUIModel && newItem instanceof AboutToExpireUIModel
-                                                                        ? ((AboutToExpireUIModel)oldItem).getTitle() == ((AboutToExpireUIModel)newItem).getTitle() && r_2.e(((AboutToExpireUIModel)oldItem).getGoalSubExpiryDataModel() != null ? ((AboutToExpireUIModel)oldItem).getGoalSubExpiryDataModel().getExpiryStatus() : null, ((AboutToExpireUIModel)newItem).getGoalSubExpiryDataModel() != null ? ((AboutToExpireUIModel)newItem).getGoalSubExpiryDataModel().getExpiryStatus() : null) :
+                                                                        ? ((AboutToExpireUIModel)oldItem).getTitle() == ((AboutToExpireUIModel)newItem).getTitle() && Intrinsics.areEqual(((AboutToExpireUIModel)oldItem).getGoalSubExpiryDataModel() != null ? ((AboutToExpireUIModel)oldItem).getGoalSubExpiryDataModel().getExpiryStatus() : null, ((AboutToExpireUIModel)newItem).getGoalSubExpiryDataModel() != null ? ((AboutToExpireUIModel)newItem).getGoalSubExpiryDataModel().getExpiryStatus() : null) :
                                                                         oldItem instanceof SubscriptionExpiredUIModel && newItem instanceof SubscriptionExpiredUIModel
-                                                                                ? ((SubscriptionExpiredUIModel)oldItem).getTitle() == ((SubscriptionExpiredUIModel)newItem).getTitle() && r_2.e(((SubscriptionExpiredUIModel)oldItem).getGoalSubExpiryDataModel() != null ? ((SubscriptionExpiredUIModel)oldItem).getGoalSubExpiryDataModel().getExpiryStatus() : null, ((SubscriptionExpiredUIModel)newItem).getGoalSubExpiryDataModel() != null ? ((SubscriptionExpiredUIModel)newItem).getGoalSubExpiryDataModel().getExpiryStatus() : null) :
+                                                                                ? ((SubscriptionExpiredUIModel)oldItem).getTitle() == ((SubscriptionExpiredUIModel)newItem).getTitle() && Intrinsics.areEqual(((SubscriptionExpiredUIModel)oldItem).getGoalSubExpiryDataModel() != null ? ((SubscriptionExpiredUIModel)oldItem).getGoalSubExpiryDataModel().getExpiryStatus() : null, ((SubscriptionExpiredUIModel)newItem).getGoalSubExpiryDataModel() != null ? ((SubscriptionExpiredUIModel)newItem).getGoalSubExpiryDataModel().getExpiryStatus() : null) :
                                                                                 oldItem instanceof AnnouncementList && newItem instanceof AnnouncementList
                                                                                         ? ((AnnouncementList)oldItem).getList().size() == ((AnnouncementList)newItem).getList().size() :
                                                                                         oldItem instanceof GoalRenewalUIState && newItem instanceof GoalRenewalUIState
-                                                                                                ? r_2.e(((GoalRenewalUIState)oldItem).getGoalId(), ((GoalRenewalUIState)newItem).getGoalId()) && r_2.e(((GoalRenewalUIState)oldItem).getCouponCode(), ((GoalRenewalUIState)newItem).getCouponCode()) && ((GoalRenewalUIState)oldItem).isExpiringin24Hrs() == ((GoalRenewalUIState)newItem).isExpiringin24Hrs() :
+                                                                                                ? Intrinsics.areEqual(((GoalRenewalUIState)oldItem).getGoalId(), ((GoalRenewalUIState)newItem).getGoalId()) && Intrinsics.areEqual(((GoalRenewalUIState)oldItem).getCouponCode(), ((GoalRenewalUIState)newItem).getCouponCode()) && ((GoalRenewalUIState)oldItem).isExpiringin24Hrs() == ((GoalRenewalUIState)newItem).isExpiringin24Hrs() :
                                                                                                 oldItem instanceof NPSDashboardUIState && newItem instanceof NPSDashboardUIState
                                                                                                         ? ((NPSDashboardUIState)oldItem).getTitle() == ((NPSDashboardUIState)newItem).getTitle()
-                                                                                                        && r_2.e(((NPSDashboardUIState)oldItem).getType(), ((NPSDashboardUIState)newItem).getType()) :
+                                                                                                        && Intrinsics.areEqual(((NPSDashboardUIState)oldItem).getType(), ((NPSDashboardUIState)newItem).getType()) :
                                                                                                         oldItem instanceof BrilaLinUiData && newItem instanceof BrilaLinUiData
-                                                                                                                ? r_2.e( ((BrilaLinUiData)oldItem).getCurrentStreak(), ((BrilaLinUiData)newItem).getCurrentStreak()) && r_2.e(((BrilaLinUiData)oldItem).getMaxStreak(),((BrilaLinUiData)newItem).getMaxStreak()) && ((BrilaLinUiData)oldItem).getTimeSpent() == ((BrilaLinUiData)newItem).getTimeSpent() && r_2.e(((BrilaLinUiData)oldItem).getTimeSpentLog(),((BrilaLinUiData)newItem).getTimeSpentLog()) && r_2.e(((BrilaLinUiData)oldItem).getStreakStatus(),((BrilaLinUiData)newItem).getStreakStatus()) :
+                                                                                                                ? Intrinsics.areEqual( ((BrilaLinUiData)oldItem).getCurrentStreak(), ((BrilaLinUiData)newItem).getCurrentStreak()) && Intrinsics.areEqual(((BrilaLinUiData)oldItem).getMaxStreak(),((BrilaLinUiData)newItem).getMaxStreak()) && ((BrilaLinUiData)oldItem).getTimeSpent() == ((BrilaLinUiData)newItem).getTimeSpent() && Intrinsics.areEqual(((BrilaLinUiData)oldItem).getTimeSpentLog(),((BrilaLinUiData)newItem).getTimeSpentLog()) && Intrinsics.areEqual(((BrilaLinUiData)oldItem).getStreakStatus(),((BrilaLinUiData)newItem).getStreakStatus()) :
                                                                                                                 oldItem instanceof ClassAnalysisRankAndScoreData && newItem instanceof ClassAnalysisRankAndScoreData
-                                                                                                                        ? r_2.e( ((ClassAnalysisRankAndScoreData)oldItem).getWatchLogs(), ((ClassAnalysisRankAndScoreData)newItem).getWatchLogs()) && ((ClassAnalysisRankAndScoreData)oldItem).getGraphDataAvailable() == ((ClassAnalysisRankAndScoreData)newItem).getGraphDataAvailable() && ((ClassAnalysisRankAndScoreData)oldItem).getLastWeekHoursSpent() == ((ClassAnalysisRankAndScoreData)newItem).getLastWeekHoursSpent() :
+                                                                                                                        ? Intrinsics.areEqual( ((ClassAnalysisRankAndScoreData)oldItem).getWatchLogs(), ((ClassAnalysisRankAndScoreData)newItem).getWatchLogs()) && ((ClassAnalysisRankAndScoreData)oldItem).getGraphDataAvailable() == ((ClassAnalysisRankAndScoreData)newItem).getGraphDataAvailable() && ((ClassAnalysisRankAndScoreData)oldItem).getLastWeekHoursSpent() == ((ClassAnalysisRankAndScoreData)newItem).getLastWeekHoursSpent() :
                                                                                                                         oldItem instanceof TotalDrameFenUiData && newItem instanceof TotalDrameFenUiData
                                                                                                                                 ? ((TotalDrameFenUiData)oldItem).getEmptyState() == ((TotalDrameFenUiData)newItem).getEmptyState() && ((TotalDrameFenUiData)oldItem).getTotalDrameFen() == ((TotalDrameFenUiData)newItem).getTotalDrameFen() && ((TotalDrameFenUiData)oldItem).getAccuracyPercentText() == ((TotalDrameFenUiData)newItem).getAccuracyPercentText():
                                                                                                                                 oldItem instanceof TestsAndNotesAnalyticsUiData && newItem instanceof TestsAndNotesAnalyticsUiData
                                                                                                                                         ? ((TestsAndNotesAnalyticsUiData)oldItem).getTestsAttempted() == ((TestsAndNotesAnalyticsUiData)newItem).getTestsAttempted() && ((TestsAndNotesAnalyticsUiData)oldItem).getTotalTests() == ((TestsAndNotesAnalyticsUiData)newItem).getTotalTests() && ((TestsAndNotesAnalyticsUiData)oldItem).getNotesRead() == ((TestsAndNotesAnalyticsUiData)newItem).getNotesRead():
                                                                                                                                         oldItem instanceof WeeklyLeaderboardUiData && newItem instanceof WeeklyLeaderboardUiData
-                                                                                                                                                ? ((WeeklyLeaderboardUiData)oldItem).isLeaderboardAvailable() == ((WeeklyLeaderboardUiData)newItem).isLeaderboardAvailable() && r_2.e(((WeeklyLeaderboardUiData)oldItem).getMe(), ((WeeklyLeaderboardUiData)newItem).getMe()) &&  r_2.e(((WeeklyLeaderboardUiData)oldItem).getWeekLabel(), ((WeeklyLeaderboardUiData)newItem).getWeekLabel()):
+                                                                                                                                                ? ((WeeklyLeaderboardUiData)oldItem).isLeaderboardAvailable() == ((WeeklyLeaderboardUiData)newItem).isLeaderboardAvailable() && Intrinsics.areEqual(((WeeklyLeaderboardUiData)oldItem).getMe(), ((WeeklyLeaderboardUiData)newItem).getMe()) &&  Intrinsics.areEqual(((WeeklyLeaderboardUiData)oldItem).getWeekLabel(), ((WeeklyLeaderboardUiData)newItem).getWeekLabel()):
                                                                                                                                                 oldItem instanceof SimpleCardWithIcon && newItem instanceof SimpleCardWithIcon
-                                                                                                                                                        ? r_2.e(((SimpleCardWithIcon)oldItem).getId(), ((SimpleCardWithIcon)newItem).getId()) && r_2.e( ((SimpleCardWithIcon)oldItem).getTitle(), ((SimpleCardWithIcon)newItem).getTitle()) && r_2.e(((SimpleCardWithIcon)oldItem).getIcon(), ((SimpleCardWithIcon)newItem).getIcon()):
+                                                                                                                                                        ? Intrinsics.areEqual(((SimpleCardWithIcon)oldItem).getId(), ((SimpleCardWithIcon)newItem).getId()) && Intrinsics.areEqual( ((SimpleCardWithIcon)oldItem).getTitle(), ((SimpleCardWithIcon)newItem).getTitle()) && Intrinsics.areEqual(((SimpleCardWithIcon)oldItem).getIcon(), ((SimpleCardWithIcon)newItem).getIcon()):
 
 
                                                                                                                                                         oldItem instanceof GenericModuleListData && newItem instanceof GenericModuleListData
@@ -103,35 +103,35 @@ public final class GalraVelAdapterDiffUtil extends DiffUtil.ItemCallback<Object>
 
 
                                                                                                                                                                 oldItem instanceof CurrentActivity && newItem instanceof CurrentActivity
-                                                                                                                                                                        ? r_2.e(oldItem, newItem) :
+                                                                                                                                                                        ? Intrinsics.areEqual(oldItem, newItem) :
 
                                                                                                                                                                                 oldItem instanceof MentoringFeedbackData && newItem instanceof MentoringFeedbackData ?
-                                                                                                                                                                                        r_2.e(((MentoringFeedbackData) oldItem).getDocId(), ((MentoringFeedbackData) newItem).getDocId()) && r_2.e(((MentoringFeedbackData) oldItem).getType(), ((MentoringFeedbackData) newItem).getType()) :
+                                                                                                                                                                                        Intrinsics.areEqual(((MentoringFeedbackData) oldItem).getDocId(), ((MentoringFeedbackData) newItem).getDocId()) && Intrinsics.areEqual(((MentoringFeedbackData) oldItem).getType(), ((MentoringFeedbackData) newItem).getType()) :
 
                                                                                                                                                                                                 oldItem instanceof EMIPaymentAlertModel && newItem instanceof EMIPaymentAlertModel ?
                                                                                                                                                                                                         ((EMIPaymentAlertModel) oldItem).getPaymentAlertType() == ((EMIPaymentAlertModel) newItem).getPaymentAlertType() &&
-                                                                                                                                                                                                                r_2.e(((EMIPaymentAlertModel) oldItem).getEmiData().getStatus(), ((EMIPaymentAlertModel) newItem).getEmiData().getStatus()) :
+                                                                                                                                                                                                                Intrinsics.areEqual(((EMIPaymentAlertModel) oldItem).getEmiData().getStatus(), ((EMIPaymentAlertModel) newItem).getEmiData().getStatus()) :
 
                                                                                                                                                                                                                 oldItem instanceof CompanionProduct && newItem instanceof CompanionProduct ?
-                                                                                                                                                                                                        r_2.e(((CompanionProduct) oldItem).getTagTitle(), ((CompanionProduct) newItem).getTagTitle()) &&
+                                                                                                                                                                                                        Intrinsics.areEqual(((CompanionProduct) oldItem).getTagTitle(), ((CompanionProduct) newItem).getTagTitle()) &&
                                                                                                                                                                                                                 ((CompanionProduct) oldItem).isVisible() ==((CompanionProduct) newItem).isVisible() :
 
                                                                                                                                                                                                                 oldItem instanceof GoalGenericPitchData && newItem instanceof GoalGenericPitchData ?
-                                                                                                                                                                                                                        r_2.e(((GoalGenericPitchData) oldItem).getTitle(), ((GoalGenericPitchData) newItem).getTitle()) &&
-                                                                                                                                                                                                                                r_2.e(((GoalGenericPitchData) oldItem).getDeeplink(), ((GoalGenericPitchData) newItem).getDeeplink()) &&
-                                                                                                                                                                                                                                r_2.e(((GoalGenericPitchData) oldItem).getTriggerType(), ((GoalGenericPitchData) newItem).getTriggerType()):
+                                                                                                                                                                                                                        Intrinsics.areEqual(((GoalGenericPitchData) oldItem).getTitle(), ((GoalGenericPitchData) newItem).getTitle()) &&
+                                                                                                                                                                                                                                Intrinsics.areEqual(((GoalGenericPitchData) oldItem).getDeeplink(), ((GoalGenericPitchData) newItem).getDeeplink()) &&
+                                                                                                                                                                                                                                Intrinsics.areEqual(((GoalGenericPitchData) oldItem).getTriggerType(), ((GoalGenericPitchData) newItem).getTriggerType()):
 
                                                                                                                                                                                                                                 oldItem instanceof ObreDexMentorshipComponentData && newItem instanceof ObreDexMentorshipComponentData ?
-                                                                                                                                                                                                                        r_2.e(((ObreDexMentorshipComponentData) oldItem).getGoalId(), ((ObreDexMentorshipComponentData) newItem).getGoalId()) &&
-                                                                                                                                                                                                                                r_2.e(((ObreDexMentorshipComponentData) oldItem).getDueTaskCount(), ((ObreDexMentorshipComponentData) newItem).getDueTaskCount()) &&
-                                                                                                                                                                                                                                r_2.e(((ObreDexMentorshipComponentData) oldItem).getMentorImageUrl(), ((ObreDexMentorshipComponentData) newItem).getMentorImageUrl())
+                                                                                                                                                                                                                        Intrinsics.areEqual(((ObreDexMentorshipComponentData) oldItem).getGoalId(), ((ObreDexMentorshipComponentData) newItem).getGoalId()) &&
+                                                                                                                                                                                                                                Intrinsics.areEqual(((ObreDexMentorshipComponentData) oldItem).getDueTaskCount(), ((ObreDexMentorshipComponentData) newItem).getDueTaskCount()) &&
+                                                                                                                                                                                                                                Intrinsics.areEqual(((ObreDexMentorshipComponentData) oldItem).getMentorImageUrl(), ((ObreDexMentorshipComponentData) newItem).getMentorImageUrl())
                                                                                                                                                                                                                                 : true;
     }
 
     @Override
     public boolean areItemsTheSame (Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
 
         // Identity is by type alone for every listed model: any two items of the same type count
         // as the same row, so each type is expected to appear once in the list, and a second item
@@ -165,7 +165,7 @@ public final class GalraVelAdapterDiffUtil extends DiffUtil.ItemCallback<Object>
                 : oldItem instanceof CompanionProduct ? newItem instanceof CompanionProduct
                 : oldItem instanceof GoalGenericPitchData ? newItem instanceof GoalGenericPitchData
                 : oldItem instanceof ObreDexMentorshipComponentData ? newItem instanceof ObreDexMentorshipComponentData
-                : r_2.e(oldItem, newItem);
+                : Intrinsics.areEqual(oldItem, newItem);
 
     }
 }

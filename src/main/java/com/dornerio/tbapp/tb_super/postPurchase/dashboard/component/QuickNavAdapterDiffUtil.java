@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for the quick nav list; both identity and contents fall back to the items' own
@@ -14,15 +14,15 @@ public final class QuickNavAdapterDiffUtil extends DiffUtil.ItemCallback<Object>
     @SuppressLint("DiffUtilEquals")
     @Override
     public boolean areContentsTheSame (Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
-        return r_2.e(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame (Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
-        return r_2.e(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -8,20 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.dimens.AppViewUtils;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickNavItemDecorator extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        r_2.j(outRect, "outRect");
-        r_2.j(view, "view");
-        r_2.j(parent, "parent");
-        r_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // The adapter position of this child; the adapter must be set, or the check below throws.
         int position = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter adapter = parent.getAdapter();
-        r_2.g(adapter);
+        Intrinsics.checkNotNull(adapter);
         int viewType = adapter.getItemViewType(position);
         // Only the 20dp value is used; the other conversions are computed and discarded.
         AppViewUtils.INSTANCE.systemDpToPx(5);

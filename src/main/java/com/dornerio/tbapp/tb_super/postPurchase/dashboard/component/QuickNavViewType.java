@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerio.tbapp.tb_super.R;
 
-import mz0.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the layout id that the item decorator compares against the adapter view type, so the
@@ -42,7 +42,7 @@ public final class QuickNavViewType extends RecyclerView.ViewHolder {
         /**
          * The marker argument is ignored; this only forwards to the no-argument constructor.
          */
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.tb_super.postPurchase.dashboard.component;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback that treats every pair as the same item with changed contents, so each update
@@ -11,15 +11,15 @@ import mz0.r_2;
 public final class SuperFilterAdapterDIffUtil extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areItemsTheSame (Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return true;
     }
 
     @Override
     public boolean areContentsTheSame (Object oldItem, Object newItem) {
-        r_2.j(oldItem, "oldItem");
-        r_2.j(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 }

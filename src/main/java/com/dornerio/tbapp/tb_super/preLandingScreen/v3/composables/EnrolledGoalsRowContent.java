@@ -15,11 +15,12 @@ import g0.x_2;
 import java.util.List;
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /* Fills the lazy row with the enrolled goal cards, if there are any. */
-public final class EnrolledGoalsRowContent extends s_2 implements Function1 {
+public final class EnrolledGoalsRowContent extends Lambda implements Function1 {
 
     public final TargetWiseGoalSelectionUIModel goalSelectionModel;
 
@@ -58,7 +59,7 @@ public final class EnrolledGoalsRowContent extends s_2 implements Function1 {
      */
     public final void invoke(x_2 lazyRowScope) {
         List<SuperCardUiModel> enrolledQuataTec;
-        r_2.j(lazyRowScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         TargetWiseGoalSelectionUIModel targetWiseGoalSelectionUIModel = this.goalSelectionModel;
         if (targetWiseGoalSelectionUIModel == null) {
             return;
@@ -74,6 +75,6 @@ public final class EnrolledGoalsRowContent extends s_2 implements Function1 {
         int i = this.changed;
         // Count, per-card id key, null content type and the card content. The group key -632812321
         // must match the one traced in GoalCardItemContent.
-        lazyRowScope.c(enrolledQuataTec.size(), new IndexedItemMapper(GoalIdSelector.INSTANCE, enrolledQuataTec), new IndexedKeyMapper(GoalCardDefaultKey.INSTANCE, enrolledQuataTec), (lz0.r_2) c_2.c(-632812321, true, new GoalCardItemContent(enrolledQuataTec, f, onCardClick, onCardSecondaryClick, onCourseClick, i)));
+        lazyRowScope.c(enrolledQuataTec.size(), new IndexedItemMapper(GoalIdSelector.INSTANCE, enrolledQuataTec), new IndexedKeyMapper(GoalCardDefaultKey.INSTANCE, enrolledQuataTec), (Function4) c_2.c(-632812321, true, new GoalCardItemContent(enrolledQuataTec, f, onCardClick, onCardSecondaryClick, onCourseClick, i)));
     }
 }

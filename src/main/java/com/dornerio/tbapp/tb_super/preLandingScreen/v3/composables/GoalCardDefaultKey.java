@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* Default content type of the goal card items: none. */
-public final class GoalCardDefaultKey extends s_2 implements l_2 {
+public final class GoalCardDefaultKey extends Lambda implements Function1 {
     /**
      * Shared singleton, since it holds no state.
      */

@@ -5,11 +5,11 @@ import composeui.LayoutValues;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Keys each enrolled goal card by its id. */
-public final class GoalIdSelector extends s_2<Object> implements Function1<SuperCardUiModel, Object> {
+public final class GoalIdSelector extends Lambda<Object> implements Function1<SuperCardUiModel, Object> {
     /**
      * Shared singleton, since the selector holds no state.
      */
@@ -24,7 +24,7 @@ public final class GoalIdSelector extends s_2<Object> implements Function1<Super
     public final Object invoke(SuperCardUiModel message) {
         // Returns the card id, which the lazy row uses as the stable key for each card, so keys
         // stay the same when cards are added or reordered.
-        r_2.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return message.getId();
     }
 }

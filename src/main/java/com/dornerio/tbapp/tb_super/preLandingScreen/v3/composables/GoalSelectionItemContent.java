@@ -36,8 +36,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
@@ -45,7 +45,7 @@ import ui.components.BackgroundsKt;
 
 
 /* Section with the purchased goals title and the row of enrolled goal cards. */
-public final class GoalSelectionItemContent extends s_2 implements Function3 {
+public final class GoalSelectionItemContent extends Lambda implements Function3 {
 
     /**
      * May be null. The title and the row are then both skipped, but the spacer still shows.
@@ -81,7 +81,7 @@ public final class GoalSelectionItemContent extends s_2 implements Function3 {
 
     public final void invoke(LazyItemScope itemScope, Composer composer, int changedFlags) {
         Number title;
-        r_2.j(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 81 with result 16 means the composer slot is unchanged. If the composer can skip,
         // the whole section keeps its previous output.
         if ((changedFlags & 81) == 16 && composer.getSkipping()) {
@@ -133,7 +133,7 @@ public final class GoalSelectionItemContent extends s_2 implements Function3 {
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored one, which
         // avoids needless updates.
-        if (updater.getInserting() || !r_2.e(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }

@@ -2,21 +2,21 @@ package com.dornerio.tbapp.tb_super.preLandingScreen.v3.composables;
 
 import java.util.List;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /* Applies the mapper to the list item at the given index. */
-public final class IndexedItemMapper extends s_2 implements l_2 {
+public final class IndexedItemMapper extends Lambda implements Function1 {
 
     /**
      * Applied to each item of the list looked up by index.
      */
-    public final l_2 mapper;
+    public final Function1 mapper;
 
     public final List items;
 
-    public IndexedItemMapper(l_2 mapper, List items) {
+    public IndexedItemMapper(Function1 mapper, List items) {
         super(1);
         this.mapper = mapper;
         this.items = items;

@@ -20,10 +20,11 @@ import quatatec.composables.SuperCardComposeUIKt;
 import java.util.List;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Renders one goal card inside the lazy row. */
-public final class SecondaryGoalCardItemContent extends s_2 implements r_2 {
+public final class SecondaryGoalCardItemContent extends Lambda implements r_2 {
 
     public final List items;
 
@@ -60,7 +61,7 @@ public final class SecondaryGoalCardItemContent extends s_2 implements r_2 {
      * The index comes from the lazy row and must be within the bounds of items.
      */
     public final void invoke(LazyItemScope itemScope, int index, Composer composer, int changedFlags) {
-        mz0.r_2.j(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Slot 1 (mask 14) is still undecided, so the item scope is compared: 4 means changed, 2
         // means same.
         if ((changedFlags & 14) == 0) {

@@ -5,11 +5,11 @@ import composeui.LayoutValues;
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel;
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /* Keys each goal card by its id. */
-public final class SecondaryGoalIdSelector extends s_2<Object> implements Function1<SuperCardUiModel, Object> {
+public final class SecondaryGoalIdSelector extends Lambda<Object> implements Function1<SuperCardUiModel, Object> {
     /**
      * Shared singleton, since the selector holds no state.
      */
@@ -22,7 +22,7 @@ public final class SecondaryGoalIdSelector extends s_2<Object> implements Functi
     @Override
     public final Object invoke(SuperCardUiModel message) {
         // Returns the card id, which the lazy row uses as the stable key for each card.
-        r_2.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return message.getId();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import g1.c_2;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the cached goal component preview lambda under key -2064323893.
@@ -14,9 +14,9 @@ import lz0.p_2;
 public final class ComposableSingletons$ComponentsKt {
     public static final ComposableSingletons$ComponentsKt INSTANCE = new ComposableSingletons$ComponentsKt();
 
-    public static p_2<Composer, Integer, Unit> lambda1 = (p_2<Composer, Integer, Unit>) (p_2) c_2.c(-2064323893, false, GoalComponentsContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) c_2.c(-2064323893, false, GoalComponentsContent.INSTANCE);
 
-    public final p_2<Composer, Integer, Unit> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -8,7 +8,7 @@ import g0.e_2;
 
 import g1.c_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the cached goal list item lambda for use as the item's content.
@@ -16,5 +16,5 @@ import lz0.q_2;
 public final class ComposableSingletons$ObreDexGoalsScreenKt {
     public static final ComposableSingletons$ObreDexGoalsScreenKt INSTANCE = new ComposableSingletons$ObreDexGoalsScreenKt();
 
-    public static q_2<e_2, Composer, Integer, Unit> lambda1 = (q_2<e_2, Composer, Integer, Unit>) (q_2) c_2.c(1308911408, false, ObreDexGoalsItemContent.INSTANCE);
+    public static Function3<e_2, Composer, Integer, Unit> lambda1 = (Function3<e_2, Composer, Integer, Unit>) (Function3) c_2.c(1308911408, false, ObreDexGoalsItemContent.INSTANCE);
 }

@@ -22,14 +22,14 @@ import kotlin.Pair;
 
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
  * Stateless preview of one goal row: a constraint layout filling the width, padded 12 at the sides
  * and 8 at top and bottom.
  */
-public final class GoalComponentsContent extends s_2 implements Function2 {
+public final class GoalComponentsContent extends Lambda implements Function2 {
     public static final GoalComponentsContent INSTANCE = new GoalComponentsContent();
 
     public GoalComponentsContent() {

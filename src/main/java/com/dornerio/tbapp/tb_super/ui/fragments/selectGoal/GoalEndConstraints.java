@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the image to the start of the parent and to its top.
  */
-public final class GoalEndConstraints extends s_2 implements Function1 {
+public final class GoalEndConstraints extends Lambda implements Function1 {
     public static final GoalEndConstraints INSTANCE = new GoalEndConstraints();
 
     public GoalEndConstraints() {
@@ -26,7 +26,7 @@ public final class GoalEndConstraints extends s_2 implements Function1 {
      * Links this element's start to the parent start, then its top to the parent top.
      */
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
     }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import app.ui.modifier.ModifierExtensionsKt;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -29,7 +29,7 @@ import mz0.s_2;
  * Body of the constraint layout. It resets the scope, creates the element references and draws the
  * arrow, image and title.
  */
-public final class GoalLayoutContent extends s_2 implements Function2 {
+public final class GoalLayoutContent extends Lambda implements Function2 {
     public final int $index;
     public final ConstraintLayoutScope $layoutScope;
     public final a_2<Unit> $onLayoutChanged;

@@ -11,14 +11,14 @@ import kotlin.Unit;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the shared measurer to the semantics block so the constraint layout can expose its layout
  * information.
  */
-public final class GoalSemanticsContent extends s_2 implements Function1 {
+public final class GoalSemanticsContent extends Lambda implements Function1 {
     public final Measurer $measurer;
 
     public GoalSemanticsContent(Measurer measurer) {
@@ -27,7 +27,7 @@ public final class GoalSemanticsContent extends s_2 implements Function1 {
     }
 
     public final void invoke(SemanticsPropertyReceiver $this$semantics) {
-        r_2.j($this$semantics, "$this$semantics");
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         ToolingUtilsKt.setDesignInfoProvider($this$semantics, this.$measurer);
     }
 

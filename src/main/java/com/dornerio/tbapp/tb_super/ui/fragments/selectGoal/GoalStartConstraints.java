@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pins the arrow to the top of the parent and to its end.
  */
-public final class GoalStartConstraints extends s_2 implements Function1 {
+public final class GoalStartConstraints extends Lambda implements Function1 {
     public static final GoalStartConstraints INSTANCE = new GoalStartConstraints();
 
     public GoalStartConstraints() {
@@ -26,7 +26,7 @@ public final class GoalStartConstraints extends s_2 implements Function1 {
      * Links this element's top to the parent top, then its end to the parent end.
      */
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo($this$constrainAs.getTop(), $this$constrainAs.getParent().getTop(), 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);
     }

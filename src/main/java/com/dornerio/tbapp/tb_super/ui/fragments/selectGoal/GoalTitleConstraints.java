@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the title between the parent's start and end and fixes it to the parent bottom.
  */
-public final class GoalTitleConstraints extends s_2 implements Function1 {
+public final class GoalTitleConstraints extends Lambda implements Function1 {
     public static final GoalTitleConstraints INSTANCE = new GoalTitleConstraints();
 
     public GoalTitleConstraints() {
@@ -26,7 +26,7 @@ public final class GoalTitleConstraints extends s_2 implements Function1 {
      * Every anchor refers to the parent, so the title does not follow the arrow or the image.
      */
     public final void applyConstraints(ConstrainScope $this$constrainAs) {
-        r_2.j($this$constrainAs, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
         ConstraintValues.linkTo($this$constrainAs.getStart(), $this$constrainAs.getParent().getStart(), 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getBottom(), $this$constrainAs.getParent().getBottom(), 0.0F, 0.0F);
         ConstraintValues.linkTo($this$constrainAs.getEnd(), $this$constrainAs.getParent().getEnd(), 0.0F, 0.0F);

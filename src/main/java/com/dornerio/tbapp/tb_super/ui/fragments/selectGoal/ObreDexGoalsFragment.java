@@ -12,7 +12,7 @@ import kotlin.Unit;
 import com.dornerio.ui_kit.base.BaseComposeFragment;
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
@@ -42,7 +42,7 @@ public final class ObreDexGoalsFragment extends BaseComposeFragment {
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Runs SetupUI again when this scope is recomposed.
-            final class SetupUIRestart extends s_2 implements Function2 {
+            final class SetupUIRestart extends Lambda implements Function2 {
                 public SetupUIRestart() {
                     super(2);
                 }

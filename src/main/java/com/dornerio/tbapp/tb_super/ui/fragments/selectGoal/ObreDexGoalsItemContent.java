@@ -17,13 +17,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import goal.compose.GoalCardKt;
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List item content that adds a spacer of 15 before one goal card.
  */
-public final class ObreDexGoalsItemContent extends s_2 implements Function3 {
+public final class ObreDexGoalsItemContent extends Lambda implements Function3 {
     public static final ObreDexGoalsItemContent INSTANCE = new ObreDexGoalsItemContent();
 
     public ObreDexGoalsItemContent() {
@@ -31,7 +31,7 @@ public final class ObreDexGoalsItemContent extends s_2 implements Function3 {
     }
 
     public final void invoke(LazyItemScope $this$item, Composer composer, int i) {
-        r_2.j($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // This uses mask 81 with 16 because the flags also cover the item scope parameter, not
         // only the composer.
         if (((i & 81) ^ 16) != 0 || !composer.getSkipping()) {

@@ -14,8 +14,8 @@ import kotlin.Unit;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.theme.ColorPalette;
 
@@ -25,7 +25,7 @@ import ui.SectionHeaderKt;
 /**
  * Preview body: a divider followed by a full-width Pass Elite header whose content is lambda1.
  */
-public final class CommonPreviewColumnLambda extends s_2 implements Function3 {
+public final class CommonPreviewColumnLambda extends Lambda implements Function3 {
     public static final CommonPreviewColumnLambda INSTANCE = new CommonPreviewColumnLambda();
 
     public CommonPreviewColumnLambda() {
@@ -39,7 +39,7 @@ public final class CommonPreviewColumnLambda extends s_2 implements Function3 {
     }
 
     public final void invoke(ColumnScope $this$PreviewBaseThemeWithColumn, Composer composer, int changed) {
-        r_2.j($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
+        Intrinsics.checkNotNullParameter($this$PreviewBaseThemeWithColumn, "$this$PreviewBaseThemeWithColumn");
         // Skips recomposition when no argument changed and the composer allows skipping.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -23,8 +23,8 @@ import kotlin.Unit;
 
 
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 import app.ui.theme.ColorPalette;
@@ -35,7 +35,7 @@ import app.ui.theme.TypographyKt;
  * Stateless singleton body for the "What you'll get in" section header; arity 3 matches receiver,
  * composer and change flags.
  */
-public final class CommonWhatYouGetHeaderLambda extends s_2 implements Function3 {
+public final class CommonWhatYouGetHeaderLambda extends Lambda implements Function3 {
     public static final CommonWhatYouGetHeaderLambda INSTANCE = new CommonWhatYouGetHeaderLambda();
 
     public CommonWhatYouGetHeaderLambda() {
@@ -49,7 +49,7 @@ public final class CommonWhatYouGetHeaderLambda extends s_2 implements Function3
     }
 
     public final void invoke(RowScope $this$SectionHeaderWelriRa, Composer composer, int changed) {
-        r_2.j($this$SectionHeaderWelriRa, "$this$SectionHeaderWelriRa");
+        Intrinsics.checkNotNullParameter($this$SectionHeaderWelriRa, "$this$SectionHeaderWelriRa");
         // Mask 81 tests the change bits for both parameters; 16 means nothing changed, so when the
         // composer can skip, the whole body is skipped and prior output kept.
         if ((changed & 81) == 16 && composer.getSkipping()) {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.test.analysis2.viewholders.compareGraph;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks always return false, so every update treats each bar as a new item and replaces all
@@ -11,15 +11,15 @@ import mz0.r_2;
 public final class TestAnalysisBarGraphDiffCallBack extends DiffUtil.ItemCallback<Object> {
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "old");
-        r_2.j(newItem, "new");
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         return false;
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
-        r_2.j(oldItem, "old");
-        r_2.j(newItem, "new");
+        Intrinsics.checkNotNullParameter(oldItem, "old");
+        Intrinsics.checkNotNullParameter(newItem, "new");
         return false;
     }
 }

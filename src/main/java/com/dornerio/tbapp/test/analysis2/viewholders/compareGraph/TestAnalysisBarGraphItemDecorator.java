@@ -9,17 +9,17 @@ import app.ui.dimens.AppViewUtils;
 
 import com.dornerio.tbapp.models.tests.analysis2.compareGraph.GraphSelectedStats;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analysis.compare.CompareGraphAdapter;
 
 public final class TestAnalysisBarGraphItemDecorator extends RecyclerView.ItemDecoration {
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        r_2.j(outRect, "outRect");
-        r_2.j(view, "view");
-        r_2.j(parent, "parent");
-        r_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         // This is the adapter position of the view; a negative value means it has no current
         // adapter position.

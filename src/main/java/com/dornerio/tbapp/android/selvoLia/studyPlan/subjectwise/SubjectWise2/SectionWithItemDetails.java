@@ -3,8 +3,8 @@ package com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2;
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem;
 import com.dornerio.tbapp.android.selvoLia.schedule.Section;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a section with one schedule item; either may be null, and equality compares both by value.
@@ -31,8 +31,8 @@ public final class SectionWithItemDetails {
         if (this == o) return true;
         if (!(o instanceof SectionWithItemDetails)) return false;
         SectionWithItemDetails that = (SectionWithItemDetails) o;
-        if (!r_2.e(getSection(), that.getSection())) return false;
-        if (!r_2.e(getSelvoLiaScheduleItem(), that.getSelvoLiaScheduleItem()))
+        if (!Intrinsics.areEqual(getSection(), that.getSection())) return false;
+        if (!Intrinsics.areEqual(getSelvoLiaScheduleItem(), that.getSelvoLiaScheduleItem()))
             return false;
         return true;
     }
@@ -61,7 +61,7 @@ public final class SectionWithItemDetails {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public SectionWithItemDetails(Section section, SelvoLiaScheduleItem selvoLiaScheduleItem, int mask, j_2 defaultConstructorMarker) {
+    public SectionWithItemDetails(Section section, SelvoLiaScheduleItem selvoLiaScheduleItem, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, mask 2 keeps section and sets the schedule item to null.
         this((mask & 1) != 0 ? null : section, (mask & 2) != 0 ? null : selvoLiaScheduleItem);
     }

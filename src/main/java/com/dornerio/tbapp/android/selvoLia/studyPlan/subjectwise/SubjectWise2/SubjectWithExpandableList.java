@@ -4,8 +4,8 @@ import com.dornerio.tbapp.android.selvoLia.subjectFilter.SubjectFilter;
 
 import java.util.List;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a subject filter with its chapters; either may be null, and equality compares both by
@@ -43,10 +43,10 @@ public final class SubjectWithExpandableList {
         if (this == o) return true;
         if (!(o instanceof SubjectWithExpandableList)) return false;
         SubjectWithExpandableList that = (SubjectWithExpandableList) o;
-        if (!r_2.e(getSubjectFilter(), that.getSubjectFilter())) return false;
+        if (!Intrinsics.areEqual(getSubjectFilter(), that.getSubjectFilter())) return false;
         // The chapter lists are compared through their own equals, so element order counts when a
         // List implementation defines it.
-        if (!r_2.e(getChapterList(), that.getChapterList())) return false;
+        if (!Intrinsics.areEqual(getChapterList(), that.getChapterList())) return false;
         return true;
     }
 
@@ -65,7 +65,7 @@ public final class SubjectWithExpandableList {
 
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public SubjectWithExpandableList(SubjectFilter subjectFilter, List list, int mask, j_2 defaultConstructorMarker) {
+    public SubjectWithExpandableList(SubjectFilter subjectFilter, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, mask 1 sets the filter to null and keeps the list.
         this((mask & 1) != 0 ? null : subjectFilter, (mask & 2) != 0 ? null : list);
     }

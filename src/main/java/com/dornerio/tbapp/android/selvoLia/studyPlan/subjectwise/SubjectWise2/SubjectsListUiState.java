@@ -2,8 +2,8 @@ package com.dornerio.tbapp.android.selvoLia.studyPlan.subjectwise.SubjectWise2;
 
 import java.util.List;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable UI state; change it with copy, which builds a new instance rather than changing
@@ -47,8 +47,8 @@ public final class SubjectsListUiState {
         if (this == o) return true;
         if (!(o instanceof SubjectsListUiState)) return false;
         SubjectsListUiState that = (SubjectsListUiState) o;
-        if (!r_2.e(error, that.error)) return false;
-        if (!r_2.e(list, that.list)) return false;
+        if (!Intrinsics.areEqual(error, that.error)) return false;
+        if (!Intrinsics.areEqual(list, that.list)) return false;
         if (loadingState != that.loadingState) return false;
         return true;
     }
@@ -70,7 +70,7 @@ public final class SubjectsListUiState {
     }
 
     // Each set bit in mask replaces the matching argument with its default.
-    public SubjectsListUiState(String error, List list, boolean loadingState, int mask, j_2 defaultConstructorMarker) {
+    public SubjectsListUiState(String error, List list, boolean loadingState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, mask 4 keeps the error and the list but forces loadingState to false.
         this((mask & 1) != 0 ? null : error, (mask & 2) != 0 ? null : list, (mask & 4) != 0 ? false : loadingState);
     }

@@ -9,7 +9,7 @@ import androidx.core.os.BundleKt;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the navigation arguments for the printed study material screen. goalId and from are
@@ -34,7 +34,7 @@ public final class BraneVikBundle implements Parcelable {
     public static final class Creator implements Parcelable.Creator<BraneVikBundle> {
         @Override // android.os.Parcelable.Creator
         public final BraneVikBundle createFromParcel(Parcel parcel) {
-            r_2.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in the order they are written: goalId, goalTitle, then from.
             // Changing the order in one place without the other would mix up the values.
             return new BraneVikBundle(parcel.readString(), parcel.readString(), parcel.readString());
@@ -47,8 +47,8 @@ public final class BraneVikBundle implements Parcelable {
     }
 
     public BraneVikBundle(String goalId, String goalTitle, String from) {
-        r_2.j(goalId, "goalId");
-        r_2.j(from, "from");
+        Intrinsics.checkNotNullParameter(goalId, "goalId");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.goalId = goalId;
         this.goalTitle = goalTitle;
         this.from = from;
@@ -66,7 +66,7 @@ public final class BraneVikBundle implements Parcelable {
             return false;
         }
         BraneVikBundle braneVikBundle = (BraneVikBundle) obj;
-        return r_2.e(this.goalId, braneVikBundle.goalId) && r_2.e(this.goalTitle, braneVikBundle.goalTitle) && r_2.e(this.from, braneVikBundle.from);
+        return Intrinsics.areEqual(this.goalId, braneVikBundle.goalId) && Intrinsics.areEqual(this.goalTitle, braneVikBundle.goalTitle) && Intrinsics.areEqual(this.from, braneVikBundle.from);
     }
 
     public int hashCode() {
@@ -88,7 +88,7 @@ public final class BraneVikBundle implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        r_2.j(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.goalId);
         parcel.writeString(this.goalTitle);
         parcel.writeString(this.from);

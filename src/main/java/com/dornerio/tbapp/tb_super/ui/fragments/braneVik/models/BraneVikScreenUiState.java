@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.garrirex.GarriRexState;
 
@@ -56,7 +56,7 @@ public final class BraneVikScreenUiState {
         BraneVikScreenUiState braneVikScreenUiState = (BraneVikScreenUiState) obj;
         // isLoading is compared first as a cheap primitive check, and then each nullable field is
         // compared with null-aware equality in declaration order.
-        return this.isLoading == braneVikScreenUiState.isLoading && r_2.e(this.error, braneVikScreenUiState.error) && r_2.e(this.goalTitle, braneVikScreenUiState.goalTitle) && r_2.e(this.materialList, braneVikScreenUiState.materialList) && r_2.e(this.productIds, braneVikScreenUiState.productIds) && r_2.e(this.purchaseState, braneVikScreenUiState.purchaseState) && r_2.e(this.goalBottomStickyData, braneVikScreenUiState.goalBottomStickyData);
+        return this.isLoading == braneVikScreenUiState.isLoading && Intrinsics.areEqual(this.error, braneVikScreenUiState.error) && Intrinsics.areEqual(this.goalTitle, braneVikScreenUiState.goalTitle) && Intrinsics.areEqual(this.materialList, braneVikScreenUiState.materialList) && Intrinsics.areEqual(this.productIds, braneVikScreenUiState.productIds) && Intrinsics.areEqual(this.purchaseState, braneVikScreenUiState.purchaseState) && Intrinsics.areEqual(this.goalBottomStickyData, braneVikScreenUiState.goalBottomStickyData);
     }
 
     public final GoalBottomStickyData getGoalBottomStickyData() {

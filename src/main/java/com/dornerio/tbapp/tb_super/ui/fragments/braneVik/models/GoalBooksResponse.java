@@ -8,7 +8,7 @@ import com.dornerio.tbapp.models.tb_super.goalpage.GoalBooks;
 import java.util.ArrayList;
 import java.util.List;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class carries a goal's books and title across a Parcel; books may be null, but goalTitle
@@ -23,7 +23,7 @@ public final class GoalBooksResponse implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final GoalBooksResponse createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            r_2.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first int is a presence flag written by writeToParcel. A 0 means the list was
             // null, which is distinct from an empty list.
             if (parcel.readInt() == 0) {
@@ -53,7 +53,7 @@ public final class GoalBooksResponse implements Parcelable {
     }
 
     public GoalBooksResponse(List<GoalBooks> books, String goalTitle) {
-        r_2.j(goalTitle, "goalTitle");
+        Intrinsics.checkNotNullParameter(goalTitle, "goalTitle");
         this.books = books;
         this.goalTitle = goalTitle;
     }
@@ -70,7 +70,7 @@ public final class GoalBooksResponse implements Parcelable {
             return false;
         }
         GoalBooksResponse goalBooksResponse = (GoalBooksResponse) obj;
-        return r_2.e(this.books, goalBooksResponse.books) && r_2.e(this.goalTitle, goalBooksResponse.goalTitle);
+        return Intrinsics.areEqual(this.books, goalBooksResponse.books) && Intrinsics.areEqual(this.goalTitle, goalBooksResponse.goalTitle);
     }
 
     public final List<GoalBooks> getBooks() {
@@ -92,7 +92,7 @@ public final class GoalBooksResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        r_2.j(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         List<GoalBooks> books = this.books;
         // A null list writes only the 0 flag. A non-null list writes 1, then the size, then each
         // book, so an empty list is written as 1, 0.

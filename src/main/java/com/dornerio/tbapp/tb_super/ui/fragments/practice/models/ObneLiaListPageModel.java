@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.garrirex.GarriRexState;
 
@@ -25,9 +25,9 @@ public final class ObneLiaListPageModel {
     public final GoalBottomStickyData goalBottomStickyData;
 
     public ObneLiaListPageModel(List<Object> items, GarriRexState purchaseState, String pitchImageDark, String pitchImageLight, List<TagStatsModel> tagStatsList, GoalBottomStickyData goalBottomStickyData) {
-        r_2.j(items, "items");
-        r_2.j(pitchImageDark, "pitchImageDark");
-        r_2.j(pitchImageLight, "pitchImageLight");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(pitchImageDark, "pitchImageDark");
+        Intrinsics.checkNotNullParameter(pitchImageLight, "pitchImageLight");
         this.items = items;
         this.purchaseState = purchaseState;
         this.pitchImageDark = pitchImageDark;
@@ -77,9 +77,9 @@ public final class ObneLiaListPageModel {
     }
 
     public final ObneLiaListPageModel copy(List<Object> items, GarriRexState purchaseState, String pitchImageDark, String pitchImageLight, List<TagStatsModel> tagStatsList, GoalBottomStickyData goalBottomStickyData) {
-        r_2.j(items, "items");
-        r_2.j(pitchImageDark, "pitchImageDark");
-        r_2.j(pitchImageLight, "pitchImageLight");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(pitchImageDark, "pitchImageDark");
+        Intrinsics.checkNotNullParameter(pitchImageLight, "pitchImageLight");
         return new ObneLiaListPageModel(items, purchaseState, pitchImageDark, pitchImageLight, tagStatsList, goalBottomStickyData);
     }
 
@@ -107,22 +107,22 @@ public final class ObneLiaListPageModel {
             return false;
         }
         ObneLiaListPageModel obneLiaListPageModel = (ObneLiaListPageModel) obj;
-        if (!r_2.e(this.items, obneLiaListPageModel.items)) {
+        if (!Intrinsics.areEqual(this.items, obneLiaListPageModel.items)) {
             return false;
         }
-        if (!r_2.e(this.purchaseState, obneLiaListPageModel.purchaseState)) {
+        if (!Intrinsics.areEqual(this.purchaseState, obneLiaListPageModel.purchaseState)) {
             return false;
         }
-        if (!r_2.e(this.pitchImageDark, obneLiaListPageModel.pitchImageDark)) {
+        if (!Intrinsics.areEqual(this.pitchImageDark, obneLiaListPageModel.pitchImageDark)) {
             return false;
         }
-        if (!r_2.e(this.pitchImageLight, obneLiaListPageModel.pitchImageLight)) {
+        if (!Intrinsics.areEqual(this.pitchImageLight, obneLiaListPageModel.pitchImageLight)) {
             return false;
         }
-        if (!r_2.e(this.tagStatsList, obneLiaListPageModel.tagStatsList)) {
+        if (!Intrinsics.areEqual(this.tagStatsList, obneLiaListPageModel.tagStatsList)) {
             return false;
         }
-        if (!r_2.e(this.goalBottomStickyData, obneLiaListPageModel.goalBottomStickyData)) {
+        if (!Intrinsics.areEqual(this.goalBottomStickyData, obneLiaListPageModel.goalBottomStickyData)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import obnelia.models.ChapterItem2;
 
@@ -40,7 +40,7 @@ public final class PracticeListUiState {
             return false;
         }
         PracticeListUiState practiceListUiState = (PracticeListUiState) obj;
-        return this.isLoading == practiceListUiState.isLoading && r_2.e(this.practices, practiceListUiState.practices);
+        return this.isLoading == practiceListUiState.isLoading && Intrinsics.areEqual(this.practices, practiceListUiState.practices);
     }
 
     public final List<ChapterItem2> getPractices() {

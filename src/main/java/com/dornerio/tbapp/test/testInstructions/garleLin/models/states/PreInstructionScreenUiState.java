@@ -3,8 +3,8 @@ package com.dornerio.tbapp.test.testInstructions.garleLin.models.states;
 import java.util.ArrayList;
 import java.util.List;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the pre-instruction page; the two Throwables hold an error to show with a retry
@@ -29,7 +29,7 @@ public final class PreInstructionScreenUiState {
         List<? extends Object> uiElements
     ){
         // uiElements must be non-null; the Throwables may be null.
-        r_2.j(uiElements, "uiElements");
+        Intrinsics.checkNotNullParameter(uiElements, "uiElements");
         this.errorWithRetry = errorWithRetry;
         this.showErrorOnly = showErrorOnly;
         this.showLoading = showLoading;
@@ -39,7 +39,7 @@ public final class PreInstructionScreenUiState {
 
     // Default-arguments constructor: each set bit in mask replaces that argument with its default.
     public PreInstructionScreenUiState(Throwable errorWithRetry, Throwable showErrorOnly, boolean showLoading, int refresh,
-            List uiElements, int mask, j_2 marker) {
+            List uiElements, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : errorWithRetry, (mask & 2) == 0 ? showErrorOnly : null,
                 (mask & 4) != 0 ? true : showLoading, (mask & 8) != 0 ? 0 : refresh,
                 (mask & 0x10) != 0 ? new ArrayList() : uiElements);
@@ -60,7 +60,7 @@ public final class PreInstructionScreenUiState {
 
     public final PreInstructionScreenUiState copy(Throwable errorWithRetry, Throwable showErrorOnly, boolean showLoading,
             int refresh, List<? extends Object> uiElements) {
-        r_2.j(uiElements, "uiElements");
+        Intrinsics.checkNotNullParameter(uiElements, "uiElements");
         return new PreInstructionScreenUiState(errorWithRetry, showErrorOnly, showLoading, refresh, uiElements);
     }
 
@@ -90,13 +90,13 @@ public final class PreInstructionScreenUiState {
 
         PreInstructionScreenUiState otherState = (PreInstructionScreenUiState) other;
 
-        if (!r_2.e(errorWithRetry, otherState.errorWithRetry)) return false;
-        if (!r_2.e(showErrorOnly, otherState.showErrorOnly)) return false;
+        if (!Intrinsics.areEqual(errorWithRetry, otherState.errorWithRetry)) return false;
+        if (!Intrinsics.areEqual(showErrorOnly, otherState.showErrorOnly)) return false;
         if (showLoading != otherState.showLoading) return false;
         if (refresh != otherState.refresh) return false;
         // List equality compares elements in order, so a state rebuilt with equal elements is
         // equal.
-        return r_2.e(uiElements, otherState.uiElements);
+        return Intrinsics.areEqual(uiElements, otherState.uiElements);
     }
 
     @Override

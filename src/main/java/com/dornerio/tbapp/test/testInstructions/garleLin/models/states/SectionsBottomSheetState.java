@@ -5,8 +5,8 @@ import com.dornerio.tbapp.test.testInstructions.garleLin.domain.usecases.models.
 import java.util.ArrayList;
 import java.util.List;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the section picker sheet. The two lists are mutable fields; the bucket and count fields
@@ -28,8 +28,8 @@ public final class SectionsBottomSheetState {
     public SectionsBottomSheetState(List<SectionsData> allSections,List<SectionsData> selectedSections,String bucketId,
                                     String bucketName,int maxSelectableSections,int perSectionTime,int selectedSectionsCount){
         // Both lists must be non-null; the bucket id and name may be null.
-        r_2.j(allSections, "allSections");
-        r_2.j(selectedSections, "selectedSections");
+        Intrinsics.checkNotNullParameter(allSections, "allSections");
+        Intrinsics.checkNotNullParameter(selectedSections, "selectedSections");
         this.allSections=  allSections;
         this.selectedSections = selectedSections;
         this.bucketId = bucketId;
@@ -42,7 +42,7 @@ public final class SectionsBottomSheetState {
     // Default-arguments constructor: each set bit in mask replaces that argument with its default.
     public SectionsBottomSheetState(List allSections, List selectedSections, String bucketId, String bucketName,
                                     int maxSelectableSections, int perSectionTime, int selectedSectionsCount, int mask,
-                                    j_2 marker) {
+                                    DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList() : allSections, (mask & 2) != 0 ? new ArrayList() : selectedSections,
                 (mask & 4) != 0 ? null : bucketId, (mask & 8) == 0 ? bucketName : null,
                 (mask & 0x10) != 0 ? 0 : maxSelectableSections, (mask & 0x20) != 0 ? 0 : perSectionTime,
@@ -68,8 +68,8 @@ public final class SectionsBottomSheetState {
 
     public final SectionsBottomSheetState copy(List<SectionsData> allSections, List<SectionsData> selectedSections,
             String bucketId, String bucketName, int maxSelectableSections, int perSectionTime, int selectedSectionsCount) {
-        r_2.j(allSections, "allSections");
-        r_2.j(selectedSections, "selectedSections");
+        Intrinsics.checkNotNullParameter(allSections, "allSections");
+        Intrinsics.checkNotNullParameter(selectedSections, "selectedSections");
         return new SectionsBottomSheetState(allSections, selectedSections, bucketId, bucketName, maxSelectableSections,
                 perSectionTime, selectedSectionsCount);
     }
@@ -102,10 +102,10 @@ public final class SectionsBottomSheetState {
 
         SectionsBottomSheetState otherSectionsBottomSheetState = (SectionsBottomSheetState) other;
 
-        if (!r_2.e(allSections, otherSectionsBottomSheetState.allSections)) return false;
-        if (!r_2.e(selectedSections, otherSectionsBottomSheetState.selectedSections)) return false;
-        if (!r_2.e(bucketId, otherSectionsBottomSheetState.bucketId)) return false;
-        if (!r_2.e(bucketName, otherSectionsBottomSheetState.bucketName)) return false;
+        if (!Intrinsics.areEqual(allSections, otherSectionsBottomSheetState.allSections)) return false;
+        if (!Intrinsics.areEqual(selectedSections, otherSectionsBottomSheetState.selectedSections)) return false;
+        if (!Intrinsics.areEqual(bucketId, otherSectionsBottomSheetState.bucketId)) return false;
+        if (!Intrinsics.areEqual(bucketName, otherSectionsBottomSheetState.bucketName)) return false;
         if (maxSelectableSections != otherSectionsBottomSheetState.maxSelectableSections) return false;
         if (perSectionTime != otherSectionsBottomSheetState.perSectionTime) return false;
         return selectedSectionsCount == otherSectionsBottomSheetState.selectedSectionsCount;

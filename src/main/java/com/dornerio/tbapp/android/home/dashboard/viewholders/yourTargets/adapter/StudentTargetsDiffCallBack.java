@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.dornerio.tbapp.model.common.Target;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items may be either of two Target model types; a pair of mixed or other types is never the same
@@ -13,16 +13,16 @@ import mz0.r_2;
 public final class StudentTargetsDiffCallBack extends DiffUtil.ItemCallback<Object> {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
-            r_2.j(oldItem, "oldItem");
-            r_2.j(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             boolean same = false;
             if (oldItem instanceof Target && newItem instanceof Target) {
                 // Identity here is full equality, so any field change makes a common Target a new
                 // item.
-                same = r_2.e(oldItem, newItem);
+                same = Intrinsics.areEqual(oldItem, newItem);
             }
             if (oldItem instanceof com.dornerio.tbapp.models.onboarding.Target && newItem instanceof com.dornerio.tbapp.models.onboarding.Target) {
-                if (r_2.e(oldItem, newItem)) {
+                if (Intrinsics.areEqual(oldItem, newItem)) {
                     same = true;
                 } else {
                     same = false;
@@ -33,8 +33,8 @@ public final class StudentTargetsDiffCallBack extends DiffUtil.ItemCallback<Obje
 
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            r_2.j(oldItem, "oldItem");
-            r_2.j(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             boolean same = false;
             // Contents are compared only on the selected flag; other field changes are not seen as
             // a content change.

@@ -12,7 +12,7 @@ import com.dornerio.tbapp.utils.UiUtils;
 
 import ui.targets.StudentTargetsAdapter;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets horizontal gaps for the small target cards: 8dp before the first card, 12dp before the
@@ -21,10 +21,10 @@ import mz0.r_2;
 public final class StudentTargetsSmallCardDecorator extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        r_2.j(outRect, "outRect");
-            r_2.j(view, "view");
-            r_2.j(parent, "parent");
-            r_2.j(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
             super.getItemOffsets(outRect, view, parent, state);
             int position = parent.getChildAdapterPosition(view);
             RecyclerView.Adapter adapter = parent.getAdapter();

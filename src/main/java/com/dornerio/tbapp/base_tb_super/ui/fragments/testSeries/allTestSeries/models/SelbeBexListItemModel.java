@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import mz0.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable row model for a goal test series; the id and name are required, while the count,
@@ -23,7 +23,7 @@ public final class SelbeBexListItemModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<SelbeBexListItemModel> {
         @Override
         public final SelbeBexListItemModel createFromParcel(Parcel parcel) {
-            r_2.j(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read back in the exact order writeToParcel writes them; changing the
             // order in one place without the other corrupts the values.
             return new SelbeBexListItemModel(parcel.readString(), parcel.readString(), parcel.readString(),
@@ -45,8 +45,8 @@ public final class SelbeBexListItemModel implements Parcelable {
      * Throws when the id or name is null; the other fields are stored without checks.
      */
     public SelbeBexListItemModel(String testSeriesId, String testSeriesName, String testsCount, List<String> highlights, String photo) {
-        r_2.j(testSeriesId, "testSeriesId");
-        r_2.j(testSeriesName, "testSeriesName");
+        Intrinsics.checkNotNullParameter(testSeriesId, "testSeriesId");
+        Intrinsics.checkNotNullParameter(testSeriesName, "testSeriesName");
         this.testSeriesId = testSeriesId;
         this.testSeriesName = testSeriesName;
         this.testsCount = testsCount;
@@ -81,7 +81,7 @@ public final class SelbeBexListItemModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        r_2.j(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.testSeriesId);
         out.writeString(this.testSeriesName);
         out.writeString(this.testsCount);
@@ -104,19 +104,19 @@ public final class SelbeBexListItemModel implements Parcelable {
             return false;
         }
         SelbeBexListItemModel model = (SelbeBexListItemModel) other;
-        if (!r_2.e(this.testSeriesId, model.testSeriesId)) {
+        if (!Intrinsics.areEqual(this.testSeriesId, model.testSeriesId)) {
             return false;
         }
-        if (!r_2.e(this.testSeriesName, model.testSeriesName)) {
+        if (!Intrinsics.areEqual(this.testSeriesName, model.testSeriesName)) {
             return false;
         }
-        if (!r_2.e(this.testsCount, model.testsCount)) {
+        if (!Intrinsics.areEqual(this.testsCount, model.testsCount)) {
             return false;
         }
-        if (!r_2.e(this.highlights, model.highlights)) {
+        if (!Intrinsics.areEqual(this.highlights, model.highlights)) {
             return false;
         }
-        if (!r_2.e(this.photo, model.photo)) {
+        if (!Intrinsics.areEqual(this.photo, model.photo)) {
             return false;
         }
         return true;

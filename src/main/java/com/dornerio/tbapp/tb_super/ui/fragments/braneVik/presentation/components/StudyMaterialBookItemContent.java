@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.studymaterial.StudyMaterialBookItemUi;
 
@@ -19,7 +19,7 @@ import app.studymaterial.StudyMaterialBookItemUi;
  * Stateless content lambda that draws one book item with its default state, padded by 16 on every
  * side.
  */
-public final class StudyMaterialBookItemContent extends s_2 implements Function2 {
+public final class StudyMaterialBookItemContent extends Lambda implements Function2 {
     public static final StudyMaterialBookItemContent INSTANCE = new StudyMaterialBookItemContent();
 
     public StudyMaterialBookItemContent() {

@@ -2,14 +2,14 @@ package com.dornerio.tbapp.tb_super.ui.fragments.braneVik.presentation.component
 
 import kotlin.Unit;
 
-import lz0.a_2;
+import kotlin.jvm.functions.Function0;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op click handler, so the preview item has an action without any behaviour of its own.
  */
-public final class StudyMaterialBookItemEmptyAction extends s_2 implements a_2 {
+public final class StudyMaterialBookItemEmptyAction extends Lambda implements Function0 {
     public static final StudyMaterialBookItemEmptyAction INSTANCE = new StudyMaterialBookItemEmptyAction();
 
     public StudyMaterialBookItemEmptyAction() {

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.test.testInstructions.garleLin.domain.usecases.models;
 
-import mz0.j_2;
-import mz0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable section row: isSelected can be flipped in place through setSelected, which also changes
@@ -13,15 +13,15 @@ public final class SectionsData {
     public boolean isSelected;
 
     public SectionsData(String sectionId,String sectionName,boolean isSelected){
-        r_2.j(sectionId, "id");
-        r_2.j(sectionName, "name");
+        Intrinsics.checkNotNullParameter(sectionId, "id");
+        Intrinsics.checkNotNullParameter(sectionName, "name");
         this.sectionId = sectionId;
         this.sectionName = sectionName;
         this.isSelected = isSelected;
     }
 
     // Default-arguments constructor: each set bit in mask replaces that argument with its default.
-    public SectionsData(String sectionId, String sectionName, boolean isSelected, int mask, j_2 marker) {
+    public SectionsData(String sectionId, String sectionName, boolean isSelected, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : sectionId, (mask & 2) != 0 ? "" : sectionName, (mask & 4) != 0 ? false : isSelected);
     }
 
@@ -37,8 +37,8 @@ public final class SectionsData {
     }
 
     public final SectionsData copy(String sectionId, String sectionName, boolean isSelected){
-        r_2.j(sectionId, "id");
-        r_2.j(sectionName, "name");
+        Intrinsics.checkNotNullParameter(sectionId, "id");
+        Intrinsics.checkNotNullParameter(sectionName, "name");
         return new SectionsData(
             sectionId,
             sectionName,
@@ -69,8 +69,8 @@ public final class SectionsData {
 
         SectionsData otherSectionsData = (SectionsData) other;
 
-        if (!r_2.e(sectionId, otherSectionsData.sectionId)) return false;
-        if (!r_2.e(sectionName, otherSectionsData.sectionName)) return false;
+        if (!Intrinsics.areEqual(sectionId, otherSectionsData.sectionId)) return false;
+        if (!Intrinsics.areEqual(sectionName, otherSectionsData.sectionName)) return false;
         return isSelected == otherSectionsData.isSelected;
     }
 

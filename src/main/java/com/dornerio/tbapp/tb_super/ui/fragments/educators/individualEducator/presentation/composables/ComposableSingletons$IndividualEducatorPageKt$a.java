@@ -7,16 +7,16 @@ import kotlin.Unit;
 
 import g0.e_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row-less item body that draws the "Student Reviews" section title inside a lazy list item; one
  * shared instance serves every composition.
  */
-public final class ComposableSingletons$IndividualEducatorPageKt$a extends s_2 implements q_2 {
+public final class ComposableSingletons$IndividualEducatorPageKt$a extends Lambda implements Function3 {
     public static final ComposableSingletons$IndividualEducatorPageKt$a INSTANCE = new ComposableSingletons$IndividualEducatorPageKt$a();
 
     public ComposableSingletons$IndividualEducatorPageKt$a() {
@@ -34,7 +34,7 @@ public final class ComposableSingletons$IndividualEducatorPageKt$a extends s_2 i
      * stay balanced.
      */
     public final void invoke(e_2 item, a_2 composer, int changed) {
-        r_2.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 81) == 16 && composer.k()) {
             composer.K();
             return;

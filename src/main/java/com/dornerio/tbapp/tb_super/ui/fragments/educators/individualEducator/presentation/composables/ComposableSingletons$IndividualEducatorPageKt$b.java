@@ -7,16 +7,16 @@ import kotlin.Unit;
 
 import g0.e_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item body for the "Super Teachers" section title; built the same way as the "Student Reviews"
  * title, with a different trace key and text.
  */
-public final class ComposableSingletons$IndividualEducatorPageKt$b extends s_2 implements q_2 {
+public final class ComposableSingletons$IndividualEducatorPageKt$b extends Lambda implements Function3 {
     public static final ComposableSingletons$IndividualEducatorPageKt$b INSTANCE = new ComposableSingletons$IndividualEducatorPageKt$b();
 
     public ComposableSingletons$IndividualEducatorPageKt$b() {
@@ -33,7 +33,7 @@ public final class ComposableSingletons$IndividualEducatorPageKt$b extends s_2 i
      * Returning early here skips both trace calls, which keeps them paired.
      */
     public final void invoke(e_2 item, a_2 composer, int changed) {
-        r_2.j(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 81) == 16 && composer.k()) {
             composer.K();
             return;

@@ -8,7 +8,7 @@ import g0.e_2;
 
 import g1.c_2;
 
-import lz0.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the shared section-title item bodies for the educator page, each wrapped once with a fixed
@@ -17,19 +17,19 @@ import lz0.q_2;
 public final class ComposableSingletons$IndividualEducatorPageKt {
     public static final ComposableSingletons$IndividualEducatorPageKt INSTANCE = new ComposableSingletons$IndividualEducatorPageKt();
 
-    public static q_2<e_2, a_2, Integer, Unit> lambda1 = (q_2<e_2, a_2, Integer, Unit>) (q_2) c_2.c(-1290779748, false, ComposableSingletons$IndividualEducatorPageKt$a.INSTANCE);
+    public static Function3<e_2, a_2, Integer, Unit> lambda1 = (Function3<e_2, a_2, Integer, Unit>) (Function3) c_2.c(-1290779748, false, ComposableSingletons$IndividualEducatorPageKt$a.INSTANCE);
 
     /**
      * The key -850855646 ties this wrapper to the body's own trace key; keep the two in step when
      * editing.
      */
-    public static q_2<e_2, a_2, Integer, Unit> lambda2 = (q_2<e_2, a_2, Integer, Unit>) (q_2) c_2.c(-850855646, false, ComposableSingletons$IndividualEducatorPageKt$b.INSTANCE);
+    public static Function3<e_2, a_2, Integer, Unit> lambda2 = (Function3<e_2, a_2, Integer, Unit>) (Function3) c_2.c(-850855646, false, ComposableSingletons$IndividualEducatorPageKt$b.INSTANCE);
 
-    public final q_2<e_2, a_2, Integer, Unit> getLambda1() {
+    public final Function3<e_2, a_2, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final q_2<e_2, a_2, Integer, Unit> getLambda2() {
+    public final Function3<e_2, a_2, Integer, Unit> getLambda2() {
         return lambda2;
     }
 }

@@ -34,10 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import lz0.q_2;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 
 
@@ -48,7 +46,7 @@ import app.ui.theme.TypographyKt;
  * TextButton content showing a play icon and the "Watch now" label in a row, both tinted with the
  * same theme colour.
  */
-public final class ComposableSingletons$LessonsCardUiKt$a extends s_2 implements q_2 {
+public final class ComposableSingletons$LessonsCardUiKt$a extends Lambda implements Function3 {
     public static final ComposableSingletons$LessonsCardUiKt$a INSTANCE = new ComposableSingletons$LessonsCardUiKt$a();
 
     public ComposableSingletons$LessonsCardUiKt$a() {
@@ -65,7 +63,7 @@ public final class ComposableSingletons$LessonsCardUiKt$a extends s_2 implements
      * Returning early skips the trace pair and all group openings, so no group is left unbalanced.
      */
     public final void invoke(RowScope TextButton, Composer composer, int changed) {
-        r_2.j(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -4,15 +4,15 @@ import kotlin.Unit;
 
 import com.dornerio.tbapp.models.tb_super.faculty.individualEducator.LessonModel;
 
-import lz0.l_2;
+import kotlin.jvm.functions.Function1;
 
-import mz0.r_2;
-import mz0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op click handler for the preview; it only checks that the lesson is non-null.
  */
-public final class ComposableSingletons$LessonsCardUiKt$b$a extends s_2 implements l_2 {
+public final class ComposableSingletons$LessonsCardUiKt$b$a extends Lambda implements Function1 {
     public static final ComposableSingletons$LessonsCardUiKt$b$a INSTANCE = new ComposableSingletons$LessonsCardUiKt$b$a();
 
     public ComposableSingletons$LessonsCardUiKt$b$a() {
@@ -27,6 +27,6 @@ public final class ComposableSingletons$LessonsCardUiKt$b$a extends s_2 implemen
 
     // No-op click handler used by the preview
     public final void onLessonClick(LessonModel it) {
-        r_2.j(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

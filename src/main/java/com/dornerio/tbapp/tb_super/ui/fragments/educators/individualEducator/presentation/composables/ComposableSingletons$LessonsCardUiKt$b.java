@@ -9,14 +9,14 @@ import com.dornerio.tbapp.models.tb_super.faculty.individualEducator.LessonModel
 
 import app.educator.bio.LessonsCardUiKt;
 
-import lz0.p_2;
+import kotlin.jvm.functions.Function2;
 
-import mz0.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Preview body that renders one LessonsCard with fixed sample values.
  */
-public final class ComposableSingletons$LessonsCardUiKt$b extends s_2 implements p_2 {
+public final class ComposableSingletons$LessonsCardUiKt$b extends Lambda implements Function2 {
     public static final ComposableSingletons$LessonsCardUiKt$b INSTANCE = new ComposableSingletons$LessonsCardUiKt$b();
 
     public ComposableSingletons$LessonsCardUiKt$b() {

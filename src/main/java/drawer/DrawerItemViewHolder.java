@@ -72,24 +72,24 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
             // INVISIBLE (4), which keeps its space in the row.
             boolean noExpiryDays = passExpiryDays == null || StringsKt.isBlank(passExpiryDays);
             if (!noExpiryDays) {
-                binding.titleText.setVisibility(0);
+                binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(String.valueOf(data.getPassExpiryDays()));
             } else {
-                binding.titleText.setVisibility(4);
+                binding.titleText.setVisibility(View.INVISIBLE);
             }
         } else if (Intrinsics.areEqual(label, this.context.getString(R.string.pass_pro))) {
             int days = PassBasicUtil.Companion.getPassDaysLeft(AppPreferences.getTalneVikExpiryDate());
             // Zero or negative days hide the title; 12 days shows "12 Days left".
             if (days > 0) {
-                binding.titleText.setVisibility(0);
+                binding.titleText.setVisibility(View.VISIBLE);
                 binding.titleText.setText(days + " Days left");
             } else {
-                binding.titleText.setVisibility(4);
+                binding.titleText.setVisibility(View.INVISIBLE);
             }
         } else if (Intrinsics.areEqual(label, this.context.getString(R.string.dash_title_refer_earn))) {
             // This branch and the language branch make titleText visible again, since an earlier
             // bind of this holder may have hidden it.
-            binding.titleText.setVisibility(0);
+            binding.titleText.setVisibility(View.VISIBLE);
             binding.titleText.setTextColor(this.context.getResources().getColor(R.color.light_orange));
             TextView textView = binding.titleText;
             String referEarn = data.getReferEarn();
@@ -99,16 +99,16 @@ public final class DrawerItemViewHolder extends RecyclerView.ViewHolder {
             }
             textView.setText(referEarn);
         } else if (Intrinsics.areEqual(label, this.context.getString(R.string.dash_title_language))) {
-            binding.titleText.setVisibility(0);
+            binding.titleText.setVisibility(View.VISIBLE);
             binding.titleText.setText(data.getSelectedLanguage());
         } else {
-            binding.titleText.setVisibility(4);
+            binding.titleText.setVisibility(View.INVISIBLE);
         }
         // This runs after the label branches and overrides them for any label containing "Elite"
         // while an elite pass is active.
         if (StringsKt.contains(data.getLabel(), "Elite", false) && AppPreferences.isAnyWelriRaActive().booleanValue()) {
             binding.titleText.setText(data.getPassExpiryDays());
-            binding.titleText.setVisibility(0);
+            binding.titleText.setVisibility(View.VISIBLE);
         }
         RelativeLayout relativeLayout = binding.container;
         this.setRowClickListener(relativeLayout, data);

@@ -19,6 +19,7 @@ import app.fragment.util.StringFormatUtils;
 import app.ui.dimens.AppViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ui.course.listener.CourseHomeListener;
+import android.view.View;
 
 /**
  * Binds one doubt-class row. Its tag picks the status label: live, starting soon, or the default
@@ -62,15 +63,15 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
 
         String tag = doubtClassItemViewType.getTag();
         if (Intrinsics.areEqual(tag, "is_live")) {
-            this.binding.moduleTag.setVisibility(8);
-            this.binding.liveTag.setVisibility(0);
+            this.binding.moduleTag.setVisibility(View.GONE);
+            this.binding.liveTag.setVisibility(View.VISIBLE);
             // Live and starting-soon tags swap the status label for a tag label. The caps setting
             // is set on each branch because recycled rows keep the last value.
             this.binding.liveTag.setText(this.binding.getRoot().getContext().getString(R.string.live_now));
             this.binding.liveTag.setAllCaps(true);
         } else if (Intrinsics.areEqual(tag, "starting_soon")) {
-            this.binding.moduleTag.setVisibility(8);
-            this.binding.liveTag.setVisibility(0);
+            this.binding.moduleTag.setVisibility(View.GONE);
+            this.binding.liveTag.setVisibility(View.VISIBLE);
             this.binding.liveTag.setAllCaps(false);
             TextView textView2 = this.binding.liveTag;
             String string = this.binding.getRoot().getContext().getString(R.string.starting_soon_title);
@@ -79,8 +80,8 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
             // before display.
             textView2.setText(StringFormatUtils.format(string));
         } else {
-            this.binding.moduleTag.setVisibility(0);
-            this.binding.liveTag.setVisibility(8);
+            this.binding.moduleTag.setVisibility(View.VISIBLE);
+            this.binding.liveTag.setVisibility(View.GONE);
         }
         String startTime = doubtClassItemViewType.getStartTime();
         String curTime = doubtClassItemViewType.getCurTime();
@@ -117,13 +118,13 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
                 int appSecondaryBackgroundColor = ThemeAttributeUtils.resolveThemeData(this.binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
                 this.binding.getRoot().setBackgroundColor(appSecondaryBackgroundColor);
                 if (doubtClassItemViewType.getShouldVisible()) {
-                    this.binding.getRoot().setVisibility(0);
+                    this.binding.getRoot().setVisibility(View.VISIBLE);
                     // MATCH_PARENT by WRAP_CONTENT, with 16dp horizontal margins.
                     RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
                     layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0));
                     this.binding.getRoot().setLayoutParams(layoutParams);
                 } else {
-                    this.binding.getRoot().setVisibility(8);
+                    this.binding.getRoot().setVisibility(View.GONE);
                     // Zero-size layout params keep a hidden item from leaving a blank slot.
                     this.binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 }
@@ -132,8 +133,8 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
                 // Raw pixel padding. The next-activity view is shown at 60% alpha and the action
                 // view is hidden.
                 this.binding.itemLayout.setPadding(0, 16, 0, 16);
-                this.binding.imageView7.setVisibility(8);
-                this.binding.bottomDivider.setVisibility(0);
+                this.binding.imageView7.setVisibility(View.GONE);
+                this.binding.bottomDivider.setVisibility(View.VISIBLE);
                 this.binding.bottomDivider.setAlpha(0.6f);
             }
             // This runs after the next-activity block but excludes that page, so the two layouts
@@ -151,12 +152,12 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
         if (Intrinsics.areEqual(rescheduledInfo, this.itemView.getContext().getString(R.string.class_cancelled))) {
             // The segregated layout uses its own label and adds top padding of 20 pixels for it.
             if (isSegregated) {
-                this.binding.doubtClassRescheduleDateTv.setVisibility(0);
+                this.binding.doubtClassRescheduleDateTv.setVisibility(View.VISIBLE);
                 this.binding.doubtClassRescheduleDateTv.setText(doubtClassItemViewType.getRescheduledInfo());
                 this.binding.doubtClassRescheduleDateTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
                 this.binding.itemLayout.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setVisibility(View.VISIBLE);
                 this.binding.moduleListRescheduleTv.setText(doubtClassItemViewType.getRescheduledInfo());
                 this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
@@ -164,19 +165,19 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
             // An empty value hides the label. The segregated layout restores symmetric padding of
             // 20.
             if (isSegregated) {
-                this.binding.doubtClassRescheduleDateTv.setVisibility(8);
+                this.binding.doubtClassRescheduleDateTv.setVisibility(View.GONE);
                 this.binding.itemLayout.setPadding(0, 20, 0, 20);
             } else {
-                this.binding.moduleListRescheduleTv.setVisibility(8);
+                this.binding.moduleListRescheduleTv.setVisibility(View.GONE);
             }
         } else if (Intrinsics.areEqual(rescheduledInfo, this.itemView.getContext().getString(R.string.class_rescheduled_pending))) {
             if (isSegregated) {
-                this.binding.doubtClassRescheduleDateTv.setVisibility(0);
+                this.binding.doubtClassRescheduleDateTv.setVisibility(View.VISIBLE);
                 this.binding.doubtClassRescheduleDateTv.setText(doubtClassItemViewType.getRescheduledInfo());
                 this.binding.doubtClassRescheduleDateTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
                 this.binding.itemLayout.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setVisibility(View.VISIBLE);
                 this.binding.moduleListRescheduleTv.setText(doubtClassItemViewType.getRescheduledInfo());
                 this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
@@ -184,12 +185,12 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
             // This overrides both the date and the metadata set in the time block.
             this.binding.doubtClassDateTv.setText(doubtClassItemViewType.getOldDate());
             if (isSegregated) {
-                this.binding.doubtClassRescheduleDateTv.setVisibility(0);
+                this.binding.doubtClassRescheduleDateTv.setVisibility(View.VISIBLE);
                 this.binding.doubtClassRescheduleDateTv.setText(doubtClassItemViewType.getRescheduledInfo());
                 this.binding.doubtClassRescheduleDateTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
                 this.binding.itemLayout.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setVisibility(View.VISIBLE);
                 this.binding.moduleListRescheduleTv.setText(doubtClassItemViewType.getRescheduledInfo());
                 this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }

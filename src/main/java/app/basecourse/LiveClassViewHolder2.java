@@ -16,6 +16,7 @@ import app.course.binding.PurchasedModuleRowBinding;
 import app.ui.dimens.AppViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import ui.course.listener.CourseHomeListener;
+import android.view.View;
 
 /**
  * Binds one live-class row, reusing a recycled view. Most branches set a view property only one
@@ -58,9 +59,9 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
 
         // A live class hides the status label. Every other tag shows it.
         if (Intrinsics.areEqual(liveClassItemViewType.getTag(), "is_live")) {
-            this.binding.liveTag.setVisibility(8);
+            this.binding.liveTag.setVisibility(View.GONE);
         } else {
-            this.binding.liveTag.setVisibility(0);
+            this.binding.liveTag.setVisibility(View.VISIBLE);
         }
         String startTime = liveClassItemViewType.getStartTime();
         String curTime = liveClassItemViewType.getCurTime();
@@ -80,14 +81,14 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
             int appSecondaryBackgroundColor = ThemeAttributeUtils.resolveThemeData(this.binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
             this.binding.getRoot().setBackgroundColor(appSecondaryBackgroundColor);
             if (liveClassItemViewType.getShouldVisible()) {
-                this.binding.getRoot().setVisibility(0);
+                this.binding.getRoot().setVisibility(View.VISIBLE);
                 // MATCH_PARENT width and WRAP_CONTENT height, with 16dp side margins on the select
                 // page.
                 RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
                 layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0));
                 this.binding.getRoot().setLayoutParams(layoutParams);
             } else {
-                this.binding.getRoot().setVisibility(8);
+                this.binding.getRoot().setVisibility(View.GONE);
                 // A hidden item gets 0x0 layout params so the RecyclerView leaves no gap for it.
                 // Visibility GONE alone does not shrink the item's allotted space.
                 this.binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(0, 0));
@@ -104,17 +105,17 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
         if (liveClassItemViewType.isOnNextActivityPage()) {
             // These padding values are raw pixels, not dp.
             this.binding.itemCl.setPadding(0, 16, 0, 16);
-            this.binding.downloadStateView.setVisibility(8);
-            this.binding.imageView7.setVisibility(0);
+            this.binding.downloadStateView.setVisibility(View.GONE);
+            this.binding.imageView7.setVisibility(View.VISIBLE);
             this.binding.imageView7.setAlpha(0.6f);
         }
         // This label may be overwritten or hidden again by the rescheduled-info branches below, so
         // the order of these two blocks matters.
         if (liveClassItemViewType.isClassRescheduled()) {
-            this.binding.moduleListRescheduleTv.setVisibility(0);
+            this.binding.moduleListRescheduleTv.setVisibility(View.VISIBLE);
             this.binding.moduleListRescheduleTv.setText("Rescheduled to: " + liveClassItemViewType.getNewStartTime());
         } else {
-            this.binding.moduleListRescheduleTv.setVisibility(8);
+            this.binding.moduleListRescheduleTv.setVisibility(View.GONE);
         }
         String rescheduledInfo = liveClassItemViewType.getRescheduledInfo();
         // The rescheduled-info text is compared against localized resource strings, so the server
@@ -124,30 +125,30 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
             // Segregated rows use a separate label placed above the content, and top padding of 20
             // makes room for it. Non-segregated rows reuse the inline rescheduled label.
             if (isSegregated) {
-                this.binding.resumeTv.setVisibility(0);
+                this.binding.resumeTv.setVisibility(View.VISIBLE);
                 this.binding.resumeTv.setText(liveClassItemViewType.getRescheduledInfo());
                 this.binding.resumeTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
                 this.binding.itemCl.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setVisibility(View.VISIBLE);
                 this.binding.moduleListRescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
                 this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
         } else if (Intrinsics.areEqual(rescheduledInfo, "")) {
             if (isSegregated) {
-                this.binding.resumeTv.setVisibility(8);
+                this.binding.resumeTv.setVisibility(View.GONE);
                 this.binding.itemCl.setPadding(0, 20, 0, 20);
             } else {
-                this.binding.moduleListRescheduleTv.setVisibility(8);
+                this.binding.moduleListRescheduleTv.setVisibility(View.GONE);
             }
         } else if (Intrinsics.areEqual(rescheduledInfo, this.itemView.getContext().getString(R.string.class_rescheduled_pending))) {
             if (isSegregated) {
-                this.binding.resumeTv.setVisibility(0);
+                this.binding.resumeTv.setVisibility(View.VISIBLE);
                 this.binding.resumeTv.setText(liveClassItemViewType.getRescheduledInfo());
                 this.binding.resumeTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
                 this.binding.itemCl.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setVisibility(View.VISIBLE);
                 this.binding.moduleListRescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
                 this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }
@@ -156,12 +157,12 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
             // the original date, and this overrides both the date and the metadata set earlier.
             this.binding.ixbeVexDateTv.setText(liveClassItemViewType.getOldDate());
             if (isSegregated) {
-                this.binding.resumeTv.setVisibility(0);
+                this.binding.resumeTv.setVisibility(View.VISIBLE);
                 this.binding.resumeTv.setText(liveClassItemViewType.getRescheduledInfo());
                 this.binding.resumeTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
                 this.binding.itemCl.setPadding(0, 20, 0, 0);
             } else {
-                this.binding.moduleListRescheduleTv.setVisibility(0);
+                this.binding.moduleListRescheduleTv.setVisibility(View.VISIBLE);
                 this.binding.moduleListRescheduleTv.setText(liveClassItemViewType.getRescheduledInfo());
                 this.binding.moduleListRescheduleTv.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.pumpkin_orange));
             }

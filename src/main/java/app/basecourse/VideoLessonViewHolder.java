@@ -16,6 +16,7 @@ import app.ui.dimens.AppViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import layout.downloadState.DownloadStateController;
 import ui.course.listener.CourseHomeListener;
+import android.view.View;
 
 /**
  * Binds one video-lesson row, including its seen state, its date or metadata line, and its
@@ -39,20 +40,20 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         textView.setText(videoLessonItemViewType.getTitle(context));
         this.binding.videoClassDateTv.setText(videoLessonItemViewType.getDate());
         if (videoLessonItemViewType.isSeen()) {
-            this.binding.seenIv.setVisibility(0);
+            this.binding.seenIv.setVisibility(View.VISIBLE);
             this.binding.seenIv.setImageResource(R.drawable.ic_module_tick_mark);
             this.binding.videoClassDateTv.setText(videoLessonItemViewType.getMetaData());
             // The date text is shifted 4dp left while the tick icon shows. This offset is
             // cleared in the unseen branch.
             this.binding.videoClassDateTv.setTranslationX(AppViewUtils.INSTANCE.systemDpToPx(-4));
         } else {
-            this.binding.seenIv.setVisibility(8);
+            this.binding.seenIv.setVisibility(View.GONE);
             this.binding.videoClassDateTv.setTranslationX(0.0f);
         }
         if (videoLessonItemViewType.isDateVisible()) {
-            this.binding.videoClassDateTv.setVisibility(0);
+            this.binding.videoClassDateTv.setVisibility(View.VISIBLE);
         } else {
-            this.binding.videoClassDateTv.setVisibility(8);
+            this.binding.videoClassDateTv.setVisibility(View.GONE);
         }
         this.binding.setModuleBundle(videoLessonItemViewType.getSelvoLiaModuleBundle());
         SelvoLiaModuleBundle selvoLiaModuleBundle = videoLessonItemViewType.getSelvoLiaModuleBundle();
@@ -61,9 +62,9 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         videoLessonItemViewType.setId(String.valueOf(selvoLiaModuleBundle != null ? selvoLiaModuleBundle.getModuleId() : null));
         this.binding.setVariable(com.dornerio.tbapp.BR.item, videoLessonItemViewType);
         if (videoLessonItemViewType.getAvailableForDownload()) {
-            this.binding.downloadStateView.setVisibility(0);
+            this.binding.downloadStateView.setVisibility(View.VISIBLE);
         } else {
-            this.binding.downloadStateView.setVisibility(8);
+            this.binding.downloadStateView.setVisibility(View.GONE);
         }
         String startTime = videoLessonItemViewType.getStartTime();
         String curTime;
@@ -93,24 +94,24 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             int appSecondaryBackgroundColor = ThemeAttributeUtils.resolveThemeData(this.binding.getRoot().getContext(), R.attr.color_appSecondaryBackground);
             this.binding.getRoot().setBackgroundColor(appSecondaryBackgroundColor);
             if (videoLessonItemViewType.getShouldVisible()) {
-                this.binding.getRoot().setVisibility(0);
+                this.binding.getRoot().setVisibility(View.VISIBLE);
                 RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
                 layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0));
                 this.binding.getRoot().setLayoutParams(layoutParams);
             } else {
-                this.binding.getRoot().setVisibility(8);
+                this.binding.getRoot().setVisibility(View.GONE);
                 // Zero-size params remove the hidden item's space in the list.
                 this.binding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(0, 0));
             }
             // The select page always hides the download control, overriding the availability check
             // above.
-            this.binding.downloadStateView.setVisibility(8);
+            this.binding.downloadStateView.setVisibility(View.GONE);
         }
         if (videoLessonItemViewType.isOnNextActivityPage()) {
             // The next-activity page also hides the download control and dims the next-activity
             // view to 60% alpha.
-            this.binding.downloadStateView.setVisibility(8);
-            this.binding.itemCl.setVisibility(0);
+            this.binding.downloadStateView.setVisibility(View.GONE);
+            this.binding.itemCl.setVisibility(View.VISIBLE);
             this.binding.itemCl.setAlpha(0.6f);
         }
     }

@@ -24,7 +24,7 @@ public class BlogPrefs {
     public Context context;
 
     public BlogPrefs(Context context) {
-        this.preferences = context.getSharedPreferences("Blog", 0);
+        this.preferences = context.getSharedPreferences("Blog", Context.MODE_PRIVATE);
         this.context = context;
     }
 

@@ -23,7 +23,7 @@ public final class RemindPrefs {
    public RemindPrefs(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
-      SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
+      SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
       this.preferences = sharedPreferences;
       this.remindMapKey = "remind_hash_map";

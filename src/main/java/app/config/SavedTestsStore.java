@@ -27,7 +27,7 @@ public class SavedTestsStore {
 
 
     public SavedTestsStore(Context context) {
-        preferences = context.getSharedPreferences("SavedTests", 0);
+        preferences = context.getSharedPreferences("SavedTests", Context.MODE_PRIVATE);
 
     }
 

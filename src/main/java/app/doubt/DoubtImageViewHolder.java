@@ -78,7 +78,7 @@ public final class DoubtImageViewHolder extends RecyclerView.ViewHolder {
   }
 
   public final void bindFirstImage(String imageUrl) {
-    this.binding.firstImage.setVisibility(0);
+    this.binding.firstImage.setVisibility(View.VISIBLE);
     ImageView firstImage = this.binding.firstImage;
     this.loadImage(firstImage, imageUrl);
   }

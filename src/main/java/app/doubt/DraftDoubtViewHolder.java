@@ -79,11 +79,11 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
    * recycled row's earlier layout never shows through.
    */
   public final void showSingleImage(String url, Float it) {
-    this.binding.doubtMetadata.secondIv.setVisibility(8);
-    this.binding.doubtMetadata.thirdIv.setVisibility(8);
-    this.binding.doubtMetadata.moreImagesTv.setVisibility(8);
-    this.binding.doubtMetadata.firstIv.setVisibility(0);
-    this.binding.doubtMetadata.noImageView.setVisibility(8);
+    this.binding.doubtMetadata.secondIv.setVisibility(View.GONE);
+    this.binding.doubtMetadata.thirdIv.setVisibility(View.GONE);
+    this.binding.doubtMetadata.moreImagesTv.setVisibility(View.GONE);
+    this.binding.doubtMetadata.firstIv.setVisibility(View.VISIBLE);
+    this.binding.doubtMetadata.noImageView.setVisibility(View.GONE);
     ImageView firstImage = this.binding.doubtMetadata.firstIv;
     this.loadImage(firstImage, url, it);
   }
@@ -140,15 +140,15 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
 
       // Blank text counts as empty, so whitespace-only text hides the view.
       if(text != null && !StringsKt.isBlank(text)) {
-        this.binding.doubtMetadata.doubtTextTv.setVisibility(0);
+        this.binding.doubtMetadata.doubtTextTv.setVisibility(View.VISIBLE);
         TextView textView = this.binding.doubtMetadata.doubtTextTv;
         Details textDetails = doubtItem.getDetails();
         textView.setText(textDetails != null ? textDetails.getText() : null);
       } else {
-        this.binding.doubtMetadata.doubtTextTv.setVisibility(8);
+        this.binding.doubtMetadata.doubtTextTv.setVisibility(View.GONE);
       }
     } else {
-      this.binding.doubtMetadata.doubtTextTv.setVisibility(8);
+      this.binding.doubtMetadata.doubtTextTv.setVisibility(View.GONE);
     }
 
     // Height and width come from the same image config. Either may be null, and aspectRatio then
@@ -203,7 +203,7 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
         }
         default: {
           this.showSingleImage(it.get(0), it1);
-          this.binding.doubtMetadata.moreImagesTv.setVisibility(0);
+          this.binding.doubtMetadata.moreImagesTv.setVisibility(View.VISIBLE);
           this.binding.doubtMetadata.moreImagesTv.setText("+" + (it.size() - 1));
         }
       }
@@ -301,11 +301,11 @@ public final class DraftDoubtViewHolder extends RecyclerView.ViewHolder {
   }
 
   public final void showNoImages() {
-    this.binding.doubtMetadata.firstIv.setVisibility(8);
-    this.binding.doubtMetadata.secondIv.setVisibility(8);
-    this.binding.doubtMetadata.thirdIv.setVisibility(8);
-    this.binding.doubtMetadata.moreImagesTv.setVisibility(8);
-    this.binding.doubtMetadata.noImageView.setVisibility(0);
+    this.binding.doubtMetadata.firstIv.setVisibility(View.GONE);
+    this.binding.doubtMetadata.secondIv.setVisibility(View.GONE);
+    this.binding.doubtMetadata.thirdIv.setVisibility(View.GONE);
+    this.binding.doubtMetadata.moreImagesTv.setVisibility(View.GONE);
+    this.binding.doubtMetadata.noImageView.setVisibility(View.VISIBLE);
   }
 
   /**

@@ -21,6 +21,7 @@ import java.text.DecimalFormat;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import android.view.View;
 
 /**
  * Shows one leaderboard row: rank, name, score, avatar and scholarship reward.
@@ -60,10 +61,10 @@ extends RecyclerView.ViewHolder {
      */
     public final void showReward(LeaderboardItem leaderboardItem) {
         Intrinsics.checkNotNullParameter(leaderboardItem, "leaderboardItem");
-        this.binding.rankView.setVisibility(0);
-        this.binding.dateView.setVisibility(0);
+        this.binding.rankView.setVisibility(View.VISIBLE);
+        this.binding.dateView.setVisibility(View.VISIBLE);
         if (Intrinsics.areEqual(leaderboardItem.getScholRewardType(), "kind")) {
-            this.binding.rankView.setVisibility(8);
+            this.binding.rankView.setVisibility(View.GONE);
             TextView textView = this.binding.dateView;
             String string = this.itemView.getContext().getString(R.string.won);
             Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026urce_module.R.string.won)");
@@ -77,8 +78,8 @@ extends RecyclerView.ViewHolder {
         // A null reward hides both views but keeps their space (INVISIBLE), so row heights stay
         // equal. Both views are made visible again at the start of each bind.
         if (leaderboardItem.getScholReward() == null) {
-            this.binding.rankView.setVisibility(4);
-            this.binding.dateView.setVisibility(4);
+            this.binding.rankView.setVisibility(View.INVISIBLE);
+            this.binding.dateView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -44,8 +44,8 @@ extends RecyclerView.ViewHolder {
         this.binding.resultImage.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.result_not_out));
         // resultShow is made visible and resultCheck is made gone, so the stale click target from
         // a recycled "results out" row cannot be tapped.
-        this.binding.resultShow.setVisibility(0);
-        this.binding.resultCheck.setVisibility(8);
+        this.binding.resultShow.setVisibility(View.VISIBLE);
+        this.binding.resultCheck.setVisibility(View.GONE);
         this.binding.resultHeaderTv.setText(this.itemView.getContext().getString(R.string.promotion_invalid_test_id));
         // Clears any pending time left by a reused holder.
         this.binding.resultSubheaderTv.setText("");
@@ -53,8 +53,8 @@ extends RecyclerView.ViewHolder {
 
     public final void showResultsPending(String resultOutTime) {
         this.binding.resultImage.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.result_not_out));
-        this.binding.resultShow.setVisibility(0);
-        this.binding.resultCheck.setVisibility(8);
+        this.binding.resultShow.setVisibility(View.VISIBLE);
+        this.binding.resultCheck.setVisibility(View.GONE);
         this.binding.resultHeaderTv.setText(this.itemView.getContext().getString(R.string.results_will_be_out));
         // The time string is shown as received, without formatting.
         this.binding.resultSubheaderTv.setText(resultOutTime);
@@ -62,8 +62,8 @@ extends RecyclerView.ViewHolder {
 
     public final void showResultsOut(final String testId) {
         this.binding.resultImage.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.result_out));
-        this.binding.resultShow.setVisibility(8);
-        this.binding.resultCheck.setVisibility(0);
+        this.binding.resultShow.setVisibility(View.GONE);
+        this.binding.resultCheck.setVisibility(View.VISIBLE);
         // Captures this test id; rebinding replaces the listener, so the click always uses the
         // latest id.
         this.binding.resultCheck.setOnClickListener(view -> ResultViewHolder.onResultClick(testId, this, view));

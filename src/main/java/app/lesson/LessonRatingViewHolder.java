@@ -19,6 +19,7 @@ import app.course.binding.ModuleStatusBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Rating row with five tappable star icons; a tap hides the row and opens the common feedback
@@ -58,7 +59,7 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
       this.lessonName = lessonRatingItem.getLessonName();
       this.courseIdText = lessonRatingItem.getCourseId();
       // 0 is View.VISIBLE; a recycled holder may have been hidden by an earlier tap.
-      this.binding.getRoot().setVisibility(0);
+      this.binding.getRoot().setVisibility(View.VISIBLE);
       this.binding.badgeIcon.setColorFilter(null);
       this.binding.vidDur.setColorFilter(null);
       this.binding.statusIcon.setColorFilter(null);
@@ -133,7 +134,7 @@ public final class LessonRatingViewHolder extends RecyclerView.ViewHolder {
 
    public final void hideRatingView() {
       // 8 is View.GONE, so the row stops taking any layout space.
-      this.binding.getRoot().setVisibility(8);
+      this.binding.getRoot().setVisibility(View.GONE);
    }
 
    public final BrisaZoBottomSheetExtras buildExtras(int rating) {

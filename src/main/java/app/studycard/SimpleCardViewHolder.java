@@ -90,7 +90,7 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
         // navigates.
         if (Intrinsics.areEqual(simpleCard.getSubjectId(), "") && Intrinsics.areEqual(simpleCard.getChapterId(), "")) {
             Context context = simpleCardViewHolder.binding.getRoot().getContext();
-            Toast.makeText(context, "Oops! Something went wrong", 0).show();
+            Toast.makeText(context, "Oops! Something went wrong", Toast.LENGTH_SHORT).show();
         } else {
             // 2047 is the defaults mask, so every bundle field starts from its default before the
             // setters below.
@@ -210,31 +210,31 @@ public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
         }
         // Views are reset on every bind because holders are recycled; without this a reused holder
         // keeps the previous card's visibility.
-        this.binding.viewIv.setVisibility(0);
-        this.binding.resumeTv.setVisibility(8);
-        this.binding.viewIv1.setVisibility(8);
+        this.binding.viewIv.setVisibility(View.VISIBLE);
+        this.binding.resumeTv.setVisibility(View.GONE);
+        this.binding.viewIv1.setVisibility(View.GONE);
         if (Intrinsics.areEqual(simpleCard.getType(), "search")) {
             GroupHeaderBinding groupHeaderBinding = this.binding;
             // A null or empty group title hides both the divider and the title.
             if (simpleCard.getGroupTitle() == null || simpleCard.getGroupTitle().length() == 0) {
-                groupHeaderBinding.divider.setVisibility(8);
-                groupHeaderBinding.groupTitleTv.setVisibility(8);
+                groupHeaderBinding.divider.setVisibility(View.GONE);
+                groupHeaderBinding.groupTitleTv.setVisibility(View.GONE);
             } else {
-                groupHeaderBinding.divider.setVisibility(0);
-                groupHeaderBinding.groupTitleTv.setVisibility(0);
+                groupHeaderBinding.divider.setVisibility(View.VISIBLE);
+                groupHeaderBinding.groupTitleTv.setVisibility(View.VISIBLE);
                 groupHeaderBinding.groupTitleTv.setText(simpleCard.getGroupTitle());
             }
         } else if (Intrinsics.areEqual(simpleCard.getType(), "continue")) {
             GroupHeaderBinding groupHeaderBinding = this.binding;
-            groupHeaderBinding.resumeTv.setVisibility(0);
-            groupHeaderBinding.divider.setVisibility(8);
-            groupHeaderBinding.groupTitleTv.setVisibility(8);
-            groupHeaderBinding.viewIv1.setVisibility(0);
-            groupHeaderBinding.viewIv.setVisibility(8);
+            groupHeaderBinding.resumeTv.setVisibility(View.VISIBLE);
+            groupHeaderBinding.divider.setVisibility(View.GONE);
+            groupHeaderBinding.groupTitleTv.setVisibility(View.GONE);
+            groupHeaderBinding.viewIv1.setVisibility(View.VISIBLE);
+            groupHeaderBinding.viewIv.setVisibility(View.GONE);
         } else {
             GroupHeaderBinding groupHeaderBinding = this.binding;
-            groupHeaderBinding.divider.setVisibility(8);
-            groupHeaderBinding.groupTitleTv.setVisibility(8);
+            groupHeaderBinding.divider.setVisibility(View.GONE);
+            groupHeaderBinding.groupTitleTv.setVisibility(View.GONE);
         }
         this.binding.rootCard.setOnClickListener(view -> onItemClick$lambda_0(simpleCard, this, isSuper, goalId, goalTitle, screenName, view));
         // Practice-start cards show "Start"; other cards get the layout's original resume text

@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 /**
  * Observer callback for the download queue. When the queued module is this row's lesson, any
@@ -51,7 +52,7 @@ public final class ModuleChangeHandler extends Lambda implements Function1 {
                 timer.cancel();
             }
 
-            viewHolder.getBinding().rootLayout.setVisibility(8);
+            viewHolder.getBinding().rootLayout.setVisibility(View.GONE);
             // Uses the product and class values captured at bind time, not the holder's current
             // ones.
             viewHolder.resetStartButton(isPaid, productId, productName, liveClassId, liveClassName);

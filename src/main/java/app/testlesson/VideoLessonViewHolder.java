@@ -190,13 +190,13 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         labelTv.setText(videoItemViewType.getTitle(itemContext));
         this.binding.extraTv.setText(this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.class_text));
         if (videoItemViewType.getAvailableForDownload()) {
-            this.binding.detailsLl.setVisibility(0);
+            this.binding.detailsLl.setVisibility(View.VISIBLE);
             DownloadStateController downloadStateController = new DownloadStateController();
             LinearLayout downloadStateView = this.binding.detailsLl;
             downloadStateController.bindDownloadState(downloadStateView, videoItemViewType, videoItemViewType.getDownloadState(), videoDownloadViewModel,
                     false);
         } else {
-            this.binding.detailsLl.setVisibility(8);
+            this.binding.detailsLl.setVisibility(View.GONE);
         }
 
         if (videoItemViewType.isSeen()) {
@@ -204,8 +204,8 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             ImageView arrowIv = this.binding.arrowIv;
             arrowIv.setImageTintList(null);
             arrowIv.setImageResource(tickResId);
-            this.binding.subtitleTv.setVisibility(8);
-            this.binding.rootLayout.setVisibility(8);
+            this.binding.subtitleTv.setVisibility(View.GONE);
+            this.binding.rootLayout.setVisibility(View.GONE);
         }
 
         View root = this.binding.getRoot();
@@ -240,29 +240,29 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             this.scheduleAutoStart(videoItemViewType, isPaid, productId, productName, classId, className);
         }
 
-        this.binding.endIv.setVisibility(0);
+        this.binding.endIv.setVisibility(View.VISIBLE);
         // backdropIv is hidden right after its image is set on either branch, so the loaded
         // thumbnail is never visible here.
-        this.binding.thumbnailIv.setVisibility(8);
-        this.binding.badgeIv.setVisibility(8);
+        this.binding.thumbnailIv.setVisibility(View.GONE);
+        this.binding.badgeIv.setVisibility(View.GONE);
         if (isWatching && !videoItemViewType.isSeen()) {
             // The join button (contentLayout) and the "watching" footer are exclusive:
             // setJoinBtnVisibility picks which one is shown.
-            this.binding.contentLayout.setVisibility(setJoinBtnVisibility ? 0 : 8);
-            this.binding.footerTv.setVisibility(setJoinBtnVisibility ? 8 : 0);
+            this.binding.contentLayout.setVisibility(setJoinBtnVisibility ? View.VISIBLE : View.GONE);
+            this.binding.footerTv.setVisibility(setJoinBtnVisibility ? View.GONE : View.VISIBLE);
             this.binding.footerTv.setText(this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.watching_text));
         } else {
-            this.binding.contentLayout.setVisibility(0);
-            this.binding.footerTv.setVisibility(8);
+            this.binding.contentLayout.setVisibility(View.VISIBLE);
+            this.binding.footerTv.setVisibility(View.GONE);
         }
 
         boolean isLive = false;
         if (StringsKt.equals(videoItemViewType.getTag(), "Live Now", false)) {
             isLive = true;
             this.binding.durationTv.setText(this.context.getString(com.dornerio.tbapp.resource_module.R.string.dot_live_now));
-            this.binding.durationTv.setVisibility(0);
-            this.binding.loadingPb.setVisibility(8);
-            this.binding.titleTv.setVisibility(4);
+            this.binding.durationTv.setVisibility(View.VISIBLE);
+            this.binding.loadingPb.setVisibility(View.GONE);
+            this.binding.titleTv.setVisibility(View.INVISIBLE);
         }
 
         // Tags are matched case-sensitively. "Starting Soon" is checked after "Live Now" and
@@ -270,9 +270,9 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         // matching this.
         if (StringsKt.equals(videoItemViewType.getTag(), "Starting Soon", false)) {
             this.binding.durationTv.setText(this.context.getString(R.string.starting_soon_title));
-            this.binding.durationTv.setVisibility(0);
-            this.binding.loadingPb.setVisibility(8);
-            this.binding.titleTv.setVisibility(4);
+            this.binding.durationTv.setVisibility(View.VISIBLE);
+            this.binding.loadingPb.setVisibility(View.GONE);
+            this.binding.titleTv.setVisibility(View.INVISIBLE);
             isLive = false;
         }
 
@@ -280,9 +280,9 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         SelvoLiaModuleBundle bundle = videoItemViewType.getSelvoLiaModuleBundle();
         Objects.requireNonNull(bundle);
         if (bundle.isLastEntity()) {
-            this.binding.dividerView.setVisibility(8);
+            this.binding.dividerView.setVisibility(View.GONE);
         } else {
-            this.binding.dividerView.setVisibility(0);
+            this.binding.dividerView.setVisibility(View.VISIBLE);
         }
 
         // A progress of zero resets the bar, so a recycled row does not keep a stale value.
@@ -346,7 +346,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        this.binding.rootLayout.setVisibility(8);
+        this.binding.rootLayout.setVisibility(View.GONE);
         this.binding.stateIv.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_next_blue_rounded);
     }
 
@@ -376,7 +376,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             timer.cancel();
         }
 
-        holder.binding.rootLayout.setVisibility(8);
+        holder.binding.rootLayout.setVisibility(View.GONE);
     }
 
     public static final void onNotAvailableClicked(VideoLessonViewHolder holder, View view) {
@@ -396,7 +396,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
      * to reach full.
      */
     public final void startProgressAnimation() {
-        this.binding.rootLayout.setVisibility(0);
+        this.binding.rootLayout.setVisibility(View.VISIBLE);
         this.binding.progressBar.setMax(15000);
         Animation animation = new ProgressBarAnimation(this.binding.progressBar, 0.0F, 15000.0F);
         animation.setDuration(3000L);
@@ -509,7 +509,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
                 listener.setAutoStartCancelled(params);
             }
 
-            this.binding.rootLayout.setVisibility(8);
+            this.binding.rootLayout.setVisibility(View.GONE);
             this.resetStartButton(isPaid, productId, productName, classId, className);
         });
         this.startProgressAnimation();
@@ -526,7 +526,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
                         timer.cancel();
                     }
 
-                    VideoLessonViewHolder.this.getBinding().rootLayout.setVisibility(8);
+                    VideoLessonViewHolder.this.getBinding().rootLayout.setVisibility(View.GONE);
                     VideoLessonViewHolder.this.resetStartButton(isPaid, productId, productName, classId, className);
                 }
 

@@ -103,9 +103,9 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
         // INVISIBLE (4) rather than GONE keeps the coupon badge's space, so the card height stays
         // the same with or without a coupon.
         if (testPass.isCouponApplied) {
-            this.binding.componentHolder.couponAppliedView.setVisibility(0);
+            this.binding.componentHolder.couponAppliedView.setVisibility(View.VISIBLE);
         } else {
-            this.binding.componentHolder.couponAppliedView.setVisibility(4);
+            this.binding.componentHolder.couponAppliedView.setVisibility(View.INVISIBLE);
         }
         View view = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
@@ -175,19 +175,19 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
     public final void bindOfferCard(SingleViewBinding binding, MeldaVex testPass) {
         TestPassOffersMetadata testPassOffersMetadata = testPass.testPassOffersMetadata;
         if (testPassOffersMetadata != null && testPassOffersMetadata.isOfferAvailable()) {
-            binding.componentHolder.offerTimerLayout.getRoot().setVisibility(0);
-            binding.componentHolder.offerTimerLayout.offerTimerView.setVisibility(0);
-            binding.componentHolder.offerDivider.setVisibility(0);
-            binding.componentHolder.offerTimerLayout.offerTag.setVisibility(0);
+            binding.componentHolder.offerTimerLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.componentHolder.offerTimerLayout.offerTimerView.setVisibility(View.VISIBLE);
+            binding.componentHolder.offerDivider.setVisibility(View.VISIBLE);
+            binding.componentHolder.offerTimerLayout.offerTag.setVisibility(View.VISIBLE);
             updateOfferClaimedText(testPass);
             binding.componentHolder.offerTimerLayout.offerDescriptionText.setText(testPass.testPassOffersMetadata.getOfferDescription());
             // A lightning deal hides the badge; the other branch shows it.
             if (testPass.testPassOffersMetadata.getOfferType().equals(testPass.testPassOffersMetadata.OFFER_TYPE_LIGHTNINGDEAL)) {
                 binding.componentHolder.offerTimerLayout.offerIcon.setImageResource(R.drawable.lightning);
-                binding.componentHolder.offerTimerLayout.offerBadge.setVisibility(8);
+                binding.componentHolder.offerTimerLayout.offerBadge.setVisibility(View.GONE);
             } else {
                 binding.componentHolder.offerTimerLayout.offerIcon.setImageResource(R.drawable.ic_offers);
-                binding.componentHolder.offerTimerLayout.offerBadge.setVisibility(0);
+                binding.componentHolder.offerTimerLayout.offerBadge.setVisibility(View.VISIBLE);
             }
             PassUtil.Companion companion = PassUtil.Companion;
             TextView textView = binding.componentHolder.offerTimerLayout.offerEndtimeTv;
@@ -198,11 +198,11 @@ public final class TestPassViewHolder extends RecyclerView.ViewHolder {
             companion.startCountdown(textView, offerEndTime, new Date());
             return;
         }
-        binding.componentHolder.offerTimerLayout.getRoot().setVisibility(8);
-        binding.componentHolder.offerTimerLayout.offerTimerView.setVisibility(8);
-        binding.componentHolder.offerDivider.setVisibility(8);
-        binding.componentHolder.offerTimerLayout.offerTag.setVisibility(8);
-        binding.componentHolder.offerTimerLayout.offerBadge.setVisibility(8);
+        binding.componentHolder.offerTimerLayout.getRoot().setVisibility(View.GONE);
+        binding.componentHolder.offerTimerLayout.offerTimerView.setVisibility(View.GONE);
+        binding.componentHolder.offerDivider.setVisibility(View.GONE);
+        binding.componentHolder.offerTimerLayout.offerTag.setVisibility(View.GONE);
+        binding.componentHolder.offerTimerLayout.offerBadge.setVisibility(View.GONE);
     }
 
     /**

@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
     public final AbstractTitleSubtitleBinding binding;
@@ -46,10 +47,10 @@ public final class ASMTestTitleViewHolder extends RecyclerView.ViewHolder {
         // A subtitle resource of 0 means none, so the view is hidden with GONE (8) instead of
         // VISIBLE (0).
         if (item.getSubTitle() != 0) {
-            this.binding.titleTv.setVisibility(0);
+            this.binding.titleTv.setVisibility(View.VISIBLE);
             this.binding.titleTv.setText(this.itemView.getContext().getString(item.getSubTitle()));
         } else {
-            this.binding.titleTv.setVisibility(8);
+            this.binding.titleTv.setVisibility(View.GONE);
         }
 
     }

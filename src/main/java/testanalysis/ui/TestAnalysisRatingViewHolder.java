@@ -118,9 +118,9 @@ public final class TestAnalysisRatingViewHolder extends RecyclerView.ViewHolder 
         if (testAnalysisRatingViewHolder.itemView != null) {
             // 8 is View.GONE and 0 is View.VISIBLE, so the title and stars collapse and only the
             // submitted text stays.
-            testAnalysisRatingViewHolder.binding.rateTv.setVisibility(8);
-            testAnalysisRatingViewHolder.binding.starsLayout.setVisibility(8);
-            testAnalysisRatingViewHolder.binding.feedbackSubmittedTv.setVisibility(0);
+            testAnalysisRatingViewHolder.binding.rateTv.setVisibility(View.GONE);
+            testAnalysisRatingViewHolder.binding.starsLayout.setVisibility(View.GONE);
+            testAnalysisRatingViewHolder.binding.feedbackSubmittedTv.setVisibility(View.VISIBLE);
         }
     }
 

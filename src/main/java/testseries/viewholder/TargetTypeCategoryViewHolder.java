@@ -73,11 +73,11 @@ public final class TargetTypeCategoryViewHolder extends RecyclerView.ViewHolder 
             this.applySelectedStyle(titleCountDescriptionTypeFilter);
             // 0 is VISIBLE and 4 is INVISIBLE, so the check icon still takes up space when hidden
             // and the row width stays the same.
-            this.binding.checkIv.setVisibility(0);
+            this.binding.checkIv.setVisibility(View.VISIBLE);
         }
         else {
             this.applyUnselectedStyle(titleCountDescriptionTypeFilter);
-            this.binding.checkIv.setVisibility(4);
+            this.binding.checkIv.setVisibility(View.INVISIBLE);
         }
     }
 

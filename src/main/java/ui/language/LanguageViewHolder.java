@@ -74,7 +74,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         // color back and their tick hidden (the layout leaves the tick visible).
         if (Intrinsics.areEqual(language, selectedLang)) {
             this.binding.langInfo.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.dodger_blue));
-            this.binding.tickIv.setVisibility(0);
+            this.binding.tickIv.setVisibility(View.VISIBLE);
         } else {
             this.binding.langInfo.setTextColor(this.defaultTextColors);
             this.binding.tickIv.setVisibility(View.GONE);

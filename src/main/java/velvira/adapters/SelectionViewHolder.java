@@ -59,7 +59,7 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder {
         if (isLift) {
             View view = this.binding.divider;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         bindTitle(item);
@@ -161,7 +161,7 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder {
             } else {
                 hasUrl = false;
             }
-            rightLayout.setVisibility(hasUrl ? 0 : 8);
+            rightLayout.setVisibility(hasUrl ? View.VISIBLE : View.GONE);
         }
 
         TextView textView = this.binding.subtitle;

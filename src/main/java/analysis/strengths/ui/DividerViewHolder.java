@@ -12,6 +12,7 @@ import app.test.databinding.SingleViewBinding;
 import com.dornerio.tbapp.test.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * A [RecyclerView.ViewHolder] for the divider item of the test analysis list.
@@ -48,7 +49,7 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
      * Visibility 0 is View.VISIBLE; it is set on every bind so a recycled divider is always shown.
      */
     public final void bind() {
-        this.binding.navStatus.placeholderView.setVisibility(0);
+        this.binding.navStatus.placeholderView.setVisibility(View.VISIBLE);
     }
 
     public static final class Companion {

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 /**
  * Shows the cut-off of the section for the observed category.
@@ -82,17 +83,17 @@ import kotlin.jvm.internal.Lambda;
                             sectionSummaryCriteriaViewHolder.getBinding().progressLayout.guideline.setGuidelinePercent(guidelinePercent.floatValue());
                         }
                         sectionSummaryCriteriaViewHolder.getBinding().progressLayout.labelTv.setText("Cut off: \n" + ((Object) ((lowerBound == null) ? null : Integer.valueOf((int) lowerBound.floatValue()))) + '-' + ((Object) ((upperBound == null) ? null : Integer.valueOf((int) upperBound.floatValue()))));
-                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.iconIv.setVisibility(0);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.iconIv.setVisibility(View.VISIBLE);
                         if (!sectionsItem2.isPersonality()) {
-                            sectionSummaryCriteriaViewHolder.getBinding().textView7.setVisibility(0);
+                            sectionSummaryCriteriaViewHolder.getBinding().textView7.setVisibility(View.VISIBLE);
                         }
-                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.overlayView.setVisibility(0);
-                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.labelTv.setVisibility(0);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.overlayView.setVisibility(View.VISIBLE);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.labelTv.setVisibility(View.VISIBLE);
                     } else {
-                        sectionSummaryCriteriaViewHolder.getBinding().textView7.setVisibility(8);
-                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.overlayView.setVisibility(4);
-                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.labelTv.setVisibility(4);
-                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.iconIv.setVisibility(4);
+                        sectionSummaryCriteriaViewHolder.getBinding().textView7.setVisibility(View.GONE);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.overlayView.setVisibility(View.INVISIBLE);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.labelTv.setVisibility(View.INVISIBLE);
+                        sectionSummaryCriteriaViewHolder.getBinding().progressLayout.iconIv.setVisibility(View.INVISIBLE);
                         break;
                     }
                 }

@@ -67,9 +67,9 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         // Wrong answers are attempted minus correct.
         binding.textView8.setText(decimalFormat.format(item.getTotalAttemptedCount() - item.getCorrect()));
         binding.textView7.setText("Cut off:- " + item.getCutoff());
-        binding.cardView2.setVisibility(0);
-        binding.cardView1.setVisibility(0);
-        binding.cardView3.setVisibility(8);
+        binding.cardView2.setVisibility(View.VISIBLE);
+        binding.cardView1.setVisibility(View.VISIBLE);
+        binding.cardView3.setVisibility(View.GONE);
         if (item.isPersonality()) {
             // The personality layout is used only when the flag is set and the title is exactly
             // "Personality Test".
@@ -81,9 +81,9 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         // otherwise the unattempted count goes in extraText5.
         if (item.getHasSkipOptionSupport()) {
             Integer num = null;
-            binding.imageView3.setVisibility(0);
-            binding.textView10.setVisibility(0);
-            binding.textView11.setVisibility(0);
+            binding.imageView3.setVisibility(View.VISIBLE);
+            binding.textView10.setVisibility(View.VISIBLE);
+            binding.textView11.setVisibility(View.VISIBLE);
             TextView textView = binding.textView10;
             Integer skipped = item.getSkipped();
             if (skipped != null) {
@@ -94,9 +94,9 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
             Integer skipOptionSelectedCount = item.getSkipOptionSelectedCount();
             textView2.setText(String.valueOf(skipOptionSelectedCount == null ? 0 : skipOptionSelectedCount.intValue()));
         } else {
-            binding.imageView3.setVisibility(8);
-            binding.textView10.setVisibility(8);
-            binding.textView11.setVisibility(8);
+            binding.imageView3.setVisibility(View.GONE);
+            binding.textView10.setVisibility(View.GONE);
+            binding.textView11.setVisibility(View.GONE);
             binding.textView24.setText(String.valueOf(item.getTotalQuesCount() - item.getTotalAttemptedCount()));
         }
         bindProgress(item);
@@ -129,7 +129,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
             Intrinsics.checkNotNull(cutOffs);
             if (!cutOffs.isEmpty()) {
                 if (!item.isPersonality()) {
-                    binding.textView7.setVisibility(0);
+                    binding.textView7.setVisibility(View.VISIBLE);
                 }
                 LiveData category = viewModel.getCategory();
                 CutOffCategoryHandler cutOffCategoryHandler = new CutOffCategoryHandler(item, this);
@@ -138,22 +138,22 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
                 observedCategory = category;
                 activeCutOffObserver = cutOffObserver;
             } else {
-                binding.textView7.setVisibility(4);
+                binding.textView7.setVisibility(View.INVISIBLE);
             }
         } else {
             // Without cut-off data the cut-off views are hidden but still take up layout space.
-            binding.textView7.setVisibility(4);
-            binding.progressLayout.overlayView.setVisibility(4);
-            binding.progressLayout.labelTv.setVisibility(4);
-            binding.progressLayout.iconIv.setVisibility(4);
+            binding.textView7.setVisibility(View.INVISIBLE);
+            binding.progressLayout.overlayView.setVisibility(View.INVISIBLE);
+            binding.progressLayout.labelTv.setVisibility(View.INVISIBLE);
+            binding.progressLayout.iconIv.setVisibility(View.INVISIBLE);
         }
     }
 
     public final void bindPersonalityTest(SectionsItem $this$apply) {
-        binding.cardView2.setVisibility(4);
-        binding.textView7.setVisibility(4);
-        binding.cardView1.setVisibility(4);
-        binding.cardView3.setVisibility(0);
+        binding.cardView2.setVisibility(View.INVISIBLE);
+        binding.textView7.setVisibility(View.INVISIBLE);
+        binding.cardView1.setVisibility(View.INVISIBLE);
+        binding.cardView3.setVisibility(View.VISIBLE);
         binding.textView17.setText(SCORE_FORMAT.format($this$apply.getTimeSpent() / 60.0F) + "min");
         binding.textView23.setText("/" + SCORE_FORMAT.format($this$apply.getTotalTimeAllotted() / 60.0F) + "min");
         binding.textView19.setText(String.valueOf($this$apply.getTotalAttemptedCount()));
@@ -278,10 +278,10 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
 
     public final void bindProgress(SectionsItem $this$with) {
         if ($this$with.getScore() < 0) {
-            binding.progressLayout.lowProgressBar.setVisibility(0);
+            binding.progressLayout.lowProgressBar.setVisibility(View.VISIBLE);
             binding.textView12.setTextColor(androidx.core.content.ContextCompat.getColor(itemView.getContext(), com.dornerio.tbapp.resource_module.R.color.red));
         } else {
-            binding.progressLayout.lowProgressBar.setVisibility(4);
+            binding.progressLayout.lowProgressBar.setVisibility(View.INVISIBLE);
             binding.textView12.setTextColor(defaultScoreColors);
         }
         // The score is shown as a percentage of total marks, and a negative score gives negative
@@ -297,7 +297,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
      */
     public static final void onInfoClicked(SectionSummaryCriteriaViewHolder holder, View it) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        holder.getBinding().progressLayout.contentLayout.setVisibility(0);
+        holder.getBinding().progressLayout.contentLayout.setVisibility(View.VISIBLE);
         // The tooltip hides again after 4000 ms; each tap replaces the pending hide.
         holder.getBinding().progressLayout.contentLayout.removeCallbacks(holder.hideInfoTipRunnable);
         holder.getBinding().progressLayout.contentLayout.postDelayed(holder.hideInfoTipRunnable, 4000L);
@@ -342,7 +342,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
      */
     public static final void hideInfoTip(SectionSummaryCriteriaViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        holder.getBinding().progressLayout.contentLayout.setVisibility(4);
+        holder.getBinding().progressLayout.contentLayout.setVisibility(View.INVISIBLE);
     }
 
     public static final int layoutId = R.layout.item_sectional_summary_criteria_2;

@@ -68,7 +68,7 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     }
 
     private final void hideTooltip() {
-        this.binding.audioSeekBarContainer.setVisibility(8);
+        this.binding.audioSeekBarContainer.setVisibility(View.GONE);
     }
 
     private final void onInfoClick(TestAnalysis2RankPredictorItem testAnalysis2RankPredictorItem) {
@@ -83,16 +83,16 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     public final void showInfoTooltip(TestAnalysis2RankPredictorItem testAnalysis2RankPredictorItem) {
         // An empty tooltip text hides the info button entirely.
         if (testAnalysis2RankPredictorItem.infoTooltipText.length() == 0) {
-            this.binding.audioTb.setVisibility(8);
+            this.binding.audioTb.setVisibility(View.GONE);
             return;
         }
-        this.binding.audioTb.setVisibility(0);
+        this.binding.audioTb.setVisibility(View.VISIBLE);
         this.binding.audioTb.setOnClickListener(view -> onInfoClick(testAnalysis2RankPredictorItem));
     }
 
     private final void showTooltip(TestAnalysis2RankPredictorItem testAnalysis2RankPredictorItem) {
         this.binding.audioTime.setText(testAnalysis2RankPredictorItem.infoTooltipText);
-        this.binding.audioSeekBarContainer.setVisibility(0);
+        this.binding.audioSeekBarContainer.setVisibility(View.VISIBLE);
         // The tooltip hides itself 4 seconds after being shown; each tap replaces the pending hide.
         this.binding.audioSeekBarContainer.removeCallbacks(this.hideTooltipRunnable);
         this.binding.audioSeekBarContainer.postDelayed(this.hideTooltipRunnable, 4000L);

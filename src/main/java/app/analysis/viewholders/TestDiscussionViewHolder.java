@@ -62,9 +62,9 @@ public final class TestDiscussionViewHolder extends RecyclerView.ViewHolder {
         this.binding.firstText.setText(minutes + " mins");
         if (testAnalysis2DiscussionItem.getShouldShowDivider()) {
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space.
-            this.binding.divider.setVisibility(0);
+            this.binding.divider.setVisibility(View.VISIBLE);
         } else {
-            this.binding.divider.setVisibility(8);
+            this.binding.divider.setVisibility(View.GONE);
         }
         // Missing thumbnail, stream and YouTube id are replaced with empty strings on the shared
         // model object, so later reads never see null.

@@ -95,7 +95,7 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
         // present.
         Intrinsics.checkNotNull(selvoLiaModuleBundle2);
         if (selvoLiaModuleBundle2.isPremium()) {
-            binding.pulseAnimation.setVisibility(0);
+            binding.pulseAnimation.setVisibility(View.VISIBLE);
             final int circleIcon = ThemeAttributeUtils.getAttrResourceId(context, com.dornerio.tbapp.resource_module.R.attr.lesson_card_num_circle);
             binding.iconView.setImageResource(circleIcon);
             TextView textView = binding.thirdText;
@@ -103,12 +103,12 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
             // Shows a 1-based position, so entityPos 0 shows as "1"; a null position shows the
             // text "null".
             textView.setText(String.valueOf(entityPos != null ? Integer.valueOf(entityPos.intValue() + 1) : null));
-            binding.thirdText.setVisibility(0);
-            binding.secondaryAnimation.setVisibility(0);
-            binding.fourthText.setVisibility(8);
-            binding.subtitleText.setVisibility(8);
-            binding.footerLayout.setVisibility(8);
-            binding.divider.setVisibility(8);
+            binding.thirdText.setVisibility(View.VISIBLE);
+            binding.secondaryAnimation.setVisibility(View.VISIBLE);
+            binding.fourthText.setVisibility(View.GONE);
+            binding.subtitleText.setVisibility(View.GONE);
+            binding.footerLayout.setVisibility(View.GONE);
+            binding.divider.setVisibility(View.GONE);
 
             final LessonQuizViewHolder holder = this;
             // After 4000 ms the footer is revealed and the completion animation plays. The post is
@@ -133,9 +133,9 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
         // For the last entity the top divider is hidden with INVISIBLE, not GONE, so it still
         // takes up layout space.
         if (selvoLiaModuleBundle3.isLastEntity()) {
-            binding.topDivider.setVisibility(4);
+            binding.topDivider.setVisibility(View.INVISIBLE);
         } else {
-            binding.topDivider.setVisibility(0);
+            binding.topDivider.setVisibility(View.VISIBLE);
         }
         if (quizModuleItemViewType.getMiniAnalysis() != null) {
             MiniAnalysis miniAnalysis = quizModuleItemViewType.getMiniAnalysis();
@@ -191,11 +191,11 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
      * Swaps the number for the tick icon; the icon stays hidden until the animation ends.
      */
     public final void playCompletionAnimation() {
-        binding.thirdText.setVisibility(8);
-        binding.iconView.setVisibility(4);
+        binding.thirdText.setVisibility(View.GONE);
+        binding.iconView.setVisibility(View.INVISIBLE);
         final int completeTickIcon = ThemeAttributeUtils.getAttrResourceId(context, com.dornerio.tbapp.resource_module.R.attr.module_complete_tick);
         binding.iconView.setImageResource(completeTickIcon);
-        binding.primaryAnimation.setVisibility(0);
+        binding.primaryAnimation.setVisibility(View.VISIBLE);
 
         // The listener from an earlier call is removed before a new one is added.
         if (completionListener != null) {
@@ -205,8 +205,8 @@ public final class LessonQuizViewHolder extends RecyclerView.ViewHolder {
             @Override
             public void onAnimationEnd(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "animation");
-                binding.primaryAnimation.setVisibility(8);
-                binding.iconView.setVisibility(0);
+                binding.primaryAnimation.setVisibility(View.GONE);
+                binding.iconView.setVisibility(View.VISIBLE);
             }
 
             @Override

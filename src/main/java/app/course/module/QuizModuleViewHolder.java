@@ -102,7 +102,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
                 if (timer != null) {
                     timer.cancel();
                 }
-                getBinding().autoStartTimerCl.setVisibility(8);
+                getBinding().autoStartTimerCl.setVisibility(View.GONE);
                 showNextButton();
             }
             return Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
                 this.countDownTimer.cancel();
             }
             this.autoStarting = false;
-            this.binding.autoStartTimerCl.setVisibility(8);
+            this.binding.autoStartTimerCl.setVisibility(View.GONE);
             showNextButton();
         }
         TextView textView = this.binding.quizNameTv;
@@ -146,9 +146,9 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         SelvoLiaModuleBundle selvoLiaModuleBundle2 = quizModuleItemViewType.getSelvoLiaModuleBundle();
         Intrinsics.checkNotNull(selvoLiaModuleBundle2);
         if (selvoLiaModuleBundle2.isLastEntity()) {
-            this.binding.timelineIv.setVisibility(8);
+            this.binding.timelineIv.setVisibility(View.GONE);
         } else {
-            this.binding.timelineIv.setVisibility(0);
+            this.binding.timelineIv.setVisibility(View.VISIBLE);
         }
     }
 
@@ -220,7 +220,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         if (timer != null) {
             timer.cancel();
         }
-        quizModuleViewHolder.binding.autoStartTimerCl.setVisibility(8);
+        quizModuleViewHolder.binding.autoStartTimerCl.setVisibility(View.GONE);
     }
 
     public static final void bindClickListener$lambda$8(QuizModuleViewHolder quizModuleViewHolder, View view) {
@@ -315,7 +315,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
                     if (timer != null) {
                         timer.cancel();
                     }
-                    QuizModuleViewHolder.this.getBinding().autoStartTimerCl.setVisibility(8);
+                    QuizModuleViewHolder.this.getBinding().autoStartTimerCl.setVisibility(View.GONE);
                     QuizModuleViewHolder.this.showNextButton();
                 }
             }
@@ -337,7 +337,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
         if (lessonsExploreViewModel != null) {
             lessonsExploreViewModel.setAutoStartCancelled(new LessonAutoStartCancelledParams("Quiz", quizModuleViewHolder.binding.quizCta.getText().toString()));
         }
-        quizModuleViewHolder.binding.autoStartTimerCl.setVisibility(8);
+        quizModuleViewHolder.binding.autoStartTimerCl.setVisibility(View.GONE);
         quizModuleViewHolder.showNextButton();
     }
 
@@ -409,7 +409,7 @@ public final class QuizModuleViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void startProgressAnimation() {
-        this.binding.autoStartTimerCl.setVisibility(0);
+        this.binding.autoStartTimerCl.setVisibility(View.VISIBLE);
         // The range 0..15000 gives the animation fine steps. The duration alone sets the speed.
         this.binding.quizStartPb.setMax(15000);
         ProgressBarAnimation progressBarAnimation = new ProgressBarAnimation(this.binding.quizStartPb, 0.0f, 15000.0f);

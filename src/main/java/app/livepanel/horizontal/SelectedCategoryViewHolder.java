@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.livepanel2.LivePanelActions;
+import android.view.View;
 
 /**
  * Shows one category chip in its selected state; unlike the unselected holder, it sets no click
@@ -113,6 +114,6 @@ public final class SelectedCategoryViewHolder extends RecyclerView.ViewHolder {
 
         this.binding.titleTv.setText(mStatusString);
         // Value 0 is View.VISIBLE; the icon marks the selected state.
-        this.binding.iconIv.setVisibility(0);
+        this.binding.iconIv.setVisibility(View.VISIBLE);
     }
 }

@@ -144,7 +144,7 @@ public final class UpcomingClassViewHolder extends RecyclerView.ViewHolder {
             if (selectionListener != null) selectionListener.onLessonSelected(item);
         } else {
             // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(holder.context, holder.context.getString(com.dornerio.tbapp.resource_module.R.string.reminder_disabled_msg), 0).show();
+            Toast.makeText(holder.context, holder.context.getString(com.dornerio.tbapp.resource_module.R.string.reminder_disabled_msg), Toast.LENGTH_SHORT).show();
         }
         item.setRemindCount(item.getRemindCount() + 1);
     }
@@ -211,11 +211,11 @@ public final class UpcomingClassViewHolder extends RecyclerView.ViewHolder {
             itemBinding.liveStatus.setText(itemBinding.getRoot().getContext().getString(R.string.live_now));
             itemBinding.liveStatus.setAllCaps(true);
             // Visibility values are View constants: 0 is VISIBLE and 8 is GONE.
-            itemBinding.liveStatus.setVisibility(0);
-            itemBinding.tvTime.setVisibility(8);
+            itemBinding.liveStatus.setVisibility(View.VISIBLE);
+            itemBinding.tvTime.setVisibility(View.GONE);
             // Live and starting-soon cards hide the reminder bell, so reminders can only be
             // toggled on plain upcoming classes.
-            itemBinding.reminderIcon.setVisibility(8);
+            itemBinding.reminderIcon.setVisibility(View.GONE);
             itemBinding.tvMonth.setTextColor(Color.parseColor("#F46362"));
             itemBinding.tvMonth.setBackgroundColor(Color.parseColor("#FAE0DD"));
             itemBinding.tvDate.setBackground(ContextCompat.getDrawable(this.context, com.dornerio.tbapp.resource_module.R.drawable.bg_live_rounded5_gradient_red));
@@ -223,17 +223,17 @@ public final class UpcomingClassViewHolder extends RecyclerView.ViewHolder {
         } else if (status != null && status == 2) {
             String string = itemBinding.getRoot().getContext().getString(R.string.starting_soon_title);
             itemBinding.liveStatus.setText(StringFormatUtils.formatStatusLabel(string));
-            itemBinding.liveStatus.setVisibility(0);
-            itemBinding.tvTime.setVisibility(8);
-            itemBinding.reminderIcon.setVisibility(8);
+            itemBinding.liveStatus.setVisibility(View.VISIBLE);
+            itemBinding.tvTime.setVisibility(View.GONE);
+            itemBinding.reminderIcon.setVisibility(View.GONE);
             itemBinding.tvMonth.setTextColor(Color.parseColor("#F46362"));
             itemBinding.tvMonth.setBackgroundColor(Color.parseColor("#FAE0DD"));
             itemBinding.tvDate.setBackground(ContextCompat.getDrawable(this.context, com.dornerio.tbapp.resource_module.R.drawable.bg_live_rounded5_gradient_red));
             itemBinding.cvDate.setCardElevation(6.0F);
         } else {
-            itemBinding.liveStatus.setVisibility(8);
-            itemBinding.tvTime.setVisibility(0);
-            itemBinding.reminderIcon.setVisibility(0);
+            itemBinding.liveStatus.setVisibility(View.GONE);
+            itemBinding.tvTime.setVisibility(View.VISIBLE);
+            itemBinding.reminderIcon.setVisibility(View.VISIBLE);
             itemBinding.cvDate.setStrokeWidth(0);
             // -16777216 is 0xFF000000, opaque black, used for both the date background and the
             // month text.

@@ -168,12 +168,12 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
     public final void updateExpandedState(PypCollapsedStateViewType pypCollapsedStateViewType) {
         boolean expanded = pypCollapsedStateViewType.getExpanded();
         this.isExpanded = expanded;
-        this.itemBinding.yearSublistRecycler.setVisibility(expanded ? 0 : 8);
+        this.itemBinding.yearSublistRecycler.setVisibility(expanded ? View.VISIBLE : View.GONE);
         if (this.itemBinding.yearSublistRecycler.getVisibility() == 0 && pypCollapsedStateViewType.getYearWiseTest() != null) {
-            this.itemBinding.viewMoreGroup.setVisibility(0);
+            this.itemBinding.viewMoreGroup.setVisibility(View.VISIBLE);
             this.itemBinding.showHideIcon.setImageResource(R.drawable.ic_up_arrow);
         } else {
-            this.itemBinding.viewMoreGroup.setVisibility(8);
+            this.itemBinding.viewMoreGroup.setVisibility(View.GONE);
             this.itemBinding.showHideIcon.setImageResource(R.drawable.ic_artboard__down_arrow);
         }
         IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters = pypCollapsedStateViewType.getYearFilters();
@@ -185,7 +185,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
             IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters2 = pypCollapsedStateViewType.getYearFilters();
             Integer pypCount2 = yearFilters2 != null ? yearFilters2.getPypCount() : null;
             if (nextCount >= pypCount2.intValue()) {
-                this.itemBinding.viewMoreGroup.setVisibility(8);
+                this.itemBinding.viewMoreGroup.setVisibility(View.GONE);
                 return;
             }
         }
@@ -196,7 +196,7 @@ public final class CollapsedYearFilterViewHolder extends RecyclerView.ViewHolder
             IndividualYearFiltersTargetResponse.Data.YearFilter yearFilters3 = pypCollapsedStateViewType.getYearFilters();
             Integer pypCount3 = yearFilters3 != null ? yearFilters3.getPypCount() : null;
             if (nextCount < pypCount3.intValue() && pypCollapsedStateViewType.getExpanded()) {
-                this.itemBinding.viewMoreGroup.setVisibility(0);
+                this.itemBinding.viewMoreGroup.setVisibility(View.VISIBLE);
             }
         }
     }

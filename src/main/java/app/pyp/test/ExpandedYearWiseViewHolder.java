@@ -129,15 +129,15 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
         if (this.itemBinding.sublistRecycler.getVisibility() == 0) {
             IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests = pypExpandedStateViewType.getYearWiseTests();
             if ((yearWiseTests != null ? yearWiseTests.getTests() : null) != null) {
-                this.itemBinding.yearTitle.setVisibility(0);
+                this.itemBinding.yearTitle.setVisibility(View.VISIBLE);
                 this.itemBinding.icon.setImageResource(R.drawable.ic_up_arrow);
             } else {
                 this.itemBinding.icon.setImageResource(R.drawable.ic_artboard__down_arrow);
-                this.itemBinding.viewMoreGroup.setVisibility(8);
+                this.itemBinding.viewMoreGroup.setVisibility(View.GONE);
             }
         } else {
             this.itemBinding.icon.setImageResource(R.drawable.ic_artboard__down_arrow);
-            this.itemBinding.viewMoreGroup.setVisibility(8);
+            this.itemBinding.viewMoreGroup.setVisibility(View.GONE);
         }
         TextView textView = this.itemBinding.loadMoreText;
         IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests2 = pypExpandedStateViewType.getYearWiseTests();
@@ -152,9 +152,9 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
         IndividualYearFiltersTargetResponse.Data.YearWiseTest yearWiseTests4 = pypExpandedStateViewType.getYearWiseTests();
         List<IndividualYearFiltersTargetResponse.Data.YearWiseTest.Test> tests = yearWiseTests4 != null ? yearWiseTests4.getTests() : null;
         if (tests != null && this.loadedCount + 5 > tests.size()) {
-            this.itemBinding.viewMoreGroup.setVisibility(8);
+            this.itemBinding.viewMoreGroup.setVisibility(View.GONE);
         } else if (tests != null && this.loadedCount + 5 <= tests.size() && pypExpandedStateViewType.getExpanded()) {
-            this.itemBinding.viewMoreGroup.setVisibility(0);
+            this.itemBinding.viewMoreGroup.setVisibility(View.VISIBLE);
         }
     }
 
@@ -165,8 +165,8 @@ public final class ExpandedYearWiseViewHolder extends RecyclerView.ViewHolder {
         // the count of the year it now shows.
         this.loadedCount = previousYearPaperViewModel.getStoredSkipForYear(yearWiseTests != null ? yearWiseTests.getYear() : null);
         boolean expanded = individualYearFiltersTargetResponse.getExpanded();
-        this.itemBinding.viewMoreGroup.setVisibility(expanded ? 0 : 8);
-        this.itemBinding.sublistRecycler.setVisibility(expanded ? 0 : 8);
+        this.itemBinding.viewMoreGroup.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        this.itemBinding.sublistRecycler.setVisibility(expanded ? View.VISIBLE : View.GONE);
         // Visibility is computed before bindTests, from the model's own test list, not from the
         // adapter contents.
         updateVisibility(individualYearFiltersTargetResponse);

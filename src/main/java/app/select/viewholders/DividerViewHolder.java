@@ -13,6 +13,7 @@ import com.dornerio.tbapp.select.R;
 import app.databinding6.ImageBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.view.View;
 
 /**
  * Row holder for an optional divider in the daily schedule list.
@@ -53,10 +54,10 @@ public final class DividerViewHolder extends RecyclerView.ViewHolder {
     public final void bind(DailyScheduleDividerItem dailyScheduleDividerItem) {
         if (dailyScheduleDividerItem.getShouldShow()) {
             // 0 is View.VISIBLE.
-            this.binding.imageView.setVisibility(0);
+            this.binding.imageView.setVisibility(View.VISIBLE);
         } else {
             // 8 is View.GONE, so a hidden divider also takes up no space.
-            this.binding.imageView.setVisibility(8);
+            this.binding.imageView.setVisibility(View.GONE);
         }
     }
 

@@ -78,8 +78,8 @@ public final class FreeDemoTitleViewHolder extends RecyclerView.ViewHolder {
         // Visibility is set in both branches so a recycled row never keeps the other state;
         // listeners are set only when shown.
         if (freeDemoTitle.getShowViewAll()) {
-            this.binding.viewAllTv.setVisibility(0);
-            this.binding.knowMoreIv.setVisibility(0);
+            this.binding.viewAllTv.setVisibility(View.VISIBLE);
+            this.binding.knowMoreIv.setVisibility(View.VISIBLE);
             this.binding.viewAllTv.setOnClickListener((view) -> {
                 onViewAllClick(FreeDemoTitleViewHolder.this, view);
             });
@@ -87,11 +87,11 @@ public final class FreeDemoTitleViewHolder extends RecyclerView.ViewHolder {
                 onShowMoreClick(FreeDemoTitleViewHolder.this, view);
             });
         } else {
-            this.binding.viewAllTv.setVisibility(8);
-            this.binding.knowMoreIv.setVisibility(8);
+            this.binding.viewAllTv.setVisibility(View.GONE);
+            this.binding.knowMoreIv.setVisibility(View.GONE);
         }
         // The preview label is always visible.
-        this.binding.previewClassTv.setVisibility(0);
+        this.binding.previewClassTv.setVisibility(View.VISIBLE);
         BaseCourseCardBinding titleBinding = this.binding;
         titleBinding.titleTv.setText(titleBinding.getRoot().getContext().getString(com.dornerio.tbapp.resource_module.R.string.free_title));
     }

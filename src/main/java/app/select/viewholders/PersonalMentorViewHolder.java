@@ -48,9 +48,9 @@ public final class PersonalMentorViewHolder extends RecyclerView.ViewHolder {
         // Both branches set visibility, so a recycled row never keeps the divider state of a
         // previous item. 8 is GONE and 0 is VISIBLE.
         if (!RemoteConfigManager2.getInstance().isTestbookPassIncluded()) {
-            binding.dividerBottom.setVisibility(8);
+            binding.dividerBottom.setVisibility(View.GONE);
         } else {
-            binding.dividerBottom.setVisibility(0);
+            binding.dividerBottom.setVisibility(View.VISIBLE);
         }
     }
 

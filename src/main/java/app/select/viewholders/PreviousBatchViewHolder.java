@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.dimens.AppViewUtils;
 import app.ui.dimens.ViewClickUtils;
+import android.view.View;
 
 /**
  * Row holder for a past batch card; tapping opens its course selling screen.
@@ -55,7 +56,7 @@ public final class PreviousBatchViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind(OurSuccessfulBatchResponse ourSuccessfulBatchResponse) {
         Glide.with(this.itemView.getContext()).load("https:" + ourSuccessfulBatchResponse.getCourseLogo()).into(this.binding.courseLogo);
-        this.binding.courseTitle.setVisibility(0);
+        this.binding.courseTitle.setVisibility(View.VISIBLE);
         TextView textView = this.binding.enrollOver;
         String closedOn = DateUtil.companion.formatDayMonthYear(ourSuccessfulBatchResponse.getCourseEnrollmentOverDate());
         // The formatted date must be non-null, otherwise this throws and the row is not bound.

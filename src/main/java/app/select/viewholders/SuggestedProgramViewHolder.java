@@ -150,22 +150,22 @@ public final class SuggestedProgramViewHolder extends RecyclerView.ViewHolder {
         if (salaryMissing) {
             View salaryLayout = this.binding.tertiaryLayout;
             if (salaryLayout != null) {
-                salaryLayout.setVisibility(4);
+                salaryLayout.setVisibility(View.INVISIBLE);
             }
 
             View divider = this.binding.divider2;
             if (divider != null) {
-                divider.setVisibility(4);
+                divider.setVisibility(View.INVISIBLE);
             }
         } else {
             View salaryLayout = this.binding.tertiaryLayout;
             if (salaryLayout != null) {
-                salaryLayout.setVisibility(0);
+                salaryLayout.setVisibility(View.VISIBLE);
             }
 
             View divider = this.binding.divider2;
             if (divider != null) {
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
             }
 
             TextView salaryText = this.binding.tertiaryText;
@@ -186,19 +186,19 @@ public final class SuggestedProgramViewHolder extends RecyclerView.ViewHolder {
      * recycled card. A null list leaves every slot hidden.
      */
     public final void bindFeatures(ArrayList<ProgramFeature> features) {
-        this.binding.title1.setVisibility(4);
-        this.binding.subtitle1.setVisibility(4);
-        this.binding.subtitle2.setVisibility(4);
+        this.binding.title1.setVisibility(View.INVISIBLE);
+        this.binding.subtitle1.setVisibility(View.INVISIBLE);
+        this.binding.subtitle2.setVisibility(View.INVISIBLE);
         if (this.binding.icon1 != null) {
-            this.binding.icon1.setVisibility(4);
+            this.binding.icon1.setVisibility(View.INVISIBLE);
         }
 
         if (this.binding.icon2 != null) {
-            this.binding.icon2.setVisibility(4);
+            this.binding.icon2.setVisibility(View.INVISIBLE);
         }
 
         if (this.binding.icon3 != null) {
-            this.binding.icon3.setVisibility(4);
+            this.binding.icon3.setVisibility(View.INVISIBLE);
         }
 
         if (features != null) {
@@ -230,10 +230,10 @@ public final class SuggestedProgramViewHolder extends RecyclerView.ViewHolder {
 
                         icon = this.binding.icon1;
                         if (icon != null) {
-                            icon.setVisibility(0);
+                            icon.setVisibility(View.VISIBLE);
                         }
 
-                        this.binding.title1.setVisibility(0);
+                        this.binding.title1.setVisibility(View.VISIBLE);
                         break;
                     case 1:
                         this.binding.subtitle1.setText(feature.getText());
@@ -251,10 +251,10 @@ public final class SuggestedProgramViewHolder extends RecyclerView.ViewHolder {
 
                         icon = this.binding.icon2;
                         if (icon != null) {
-                            icon.setVisibility(0);
+                            icon.setVisibility(View.VISIBLE);
                         }
 
-                        this.binding.subtitle1.setVisibility(0);
+                        this.binding.subtitle1.setVisibility(View.VISIBLE);
                         break;
                     case 2:
                         this.binding.subtitle2.setText(feature.getText());
@@ -272,10 +272,10 @@ public final class SuggestedProgramViewHolder extends RecyclerView.ViewHolder {
 
                         icon = this.binding.icon3;
                         if (icon != null) {
-                            icon.setVisibility(0);
+                            icon.setVisibility(View.VISIBLE);
                         }
 
-                        this.binding.subtitle2.setVisibility(0);
+                        this.binding.subtitle2.setVisibility(View.VISIBLE);
                 }
                 index = nextIndex;
             }

@@ -76,7 +76,7 @@ public final class SupportImageViewHolder extends RecyclerView.ViewHolder {
             selectModule.initSelectChannel(new Pair<>(context, zoomImageParam));
             return;
         }
-        Toast.makeText(supportImageViewHolder.itemView.getContext(), "Not Supported", 0).show();
+        Toast.makeText(supportImageViewHolder.itemView.getContext(), "Not Supported", Toast.LENGTH_SHORT).show();
     }
 
     /**

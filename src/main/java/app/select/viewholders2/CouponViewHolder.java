@@ -50,7 +50,7 @@ public final class CouponViewHolder extends RecyclerView.ViewHolder {
 
     public final void showClaimed() {
         this.binding.headerTitle.setText(this.itemView.getContext().getString(R.string.coupon_claimed));
-        this.binding.endIcon.setVisibility(0);
+        this.binding.endIcon.setVisibility(View.VISIBLE);
         this.binding.getRoot().setBackgroundResource(R.drawable.coupon_bg);
         this.binding.startIcon.setImageResource(R.drawable.active_coupon_ic);
         // The claimed state greys the action text colour; showClaim restores the original colours.

@@ -12,6 +12,7 @@ import app.databinding6.BaseHeaderBinding;
 
 import com.dornerio.tbapp.models.velviRa.PricingDetailsData;
 import com.dornerio.tbapp.select.R;
+import android.view.View;
 
 public final class PricingDetailsViewHolder extends RecyclerView.ViewHolder {
 
@@ -31,13 +32,13 @@ public final class PricingDetailsViewHolder extends RecyclerView.ViewHolder {
             ViewGroup.LayoutParams it = pricingDetailsViewHolder.binding.getRoot().getLayoutParams();
             it.height = -2;
             pricingDetailsViewHolder.binding.getRoot().setLayoutParams(it);
-            pricingDetailsViewHolder.binding.getRoot().setVisibility(0);
+            pricingDetailsViewHolder.binding.getRoot().setVisibility(View.VISIBLE);
             if (pricingDetailsData.getOldPrice() == null) {
-                pricingDetailsViewHolder.binding.subtextTv.setVisibility(8);
-                pricingDetailsViewHolder.binding.timeTv.setVisibility(8);
-                pricingDetailsViewHolder.binding.dateTv.setVisibility(8);
-                pricingDetailsViewHolder.binding.headerTv.setVisibility(8);
-                pricingDetailsViewHolder.binding.dividerView.setVisibility(8);
+                pricingDetailsViewHolder.binding.subtextTv.setVisibility(View.GONE);
+                pricingDetailsViewHolder.binding.timeTv.setVisibility(View.GONE);
+                pricingDetailsViewHolder.binding.dateTv.setVisibility(View.GONE);
+                pricingDetailsViewHolder.binding.headerTv.setVisibility(View.GONE);
+                pricingDetailsViewHolder.binding.dividerView.setVisibility(View.GONE);
             }
 
             Integer oldPrice = pricingDetailsData.getOldPrice();
@@ -53,11 +54,11 @@ public final class PricingDetailsViewHolder extends RecyclerView.ViewHolder {
                 String discountText = pricingDetailsViewHolder.binding.getRoot().getContext().getString(rupeeAmount);
                 pricingDetailsViewHolder.binding.headerTv.setText("- " + discountText.replace("{amount}",
                         String.valueOf(discount)));
-                pricingDetailsViewHolder.binding.subtextTv.setVisibility(0);
-                pricingDetailsViewHolder.binding.timeTv.setVisibility(0);
-                pricingDetailsViewHolder.binding.dateTv.setVisibility(0);
-                pricingDetailsViewHolder.binding.headerTv.setVisibility(0);
-                pricingDetailsViewHolder.binding.dividerView.setVisibility(0);
+                pricingDetailsViewHolder.binding.subtextTv.setVisibility(View.VISIBLE);
+                pricingDetailsViewHolder.binding.timeTv.setVisibility(View.VISIBLE);
+                pricingDetailsViewHolder.binding.dateTv.setVisibility(View.VISIBLE);
+                pricingDetailsViewHolder.binding.headerTv.setVisibility(View.VISIBLE);
+                pricingDetailsViewHolder.binding.dividerView.setVisibility(View.VISIBLE);
             }
 
             pricingDetailsViewHolder = this;
@@ -69,7 +70,7 @@ public final class PricingDetailsViewHolder extends RecyclerView.ViewHolder {
             ViewGroup.LayoutParams it = pricingDetailsViewHolder.binding.getRoot().getLayoutParams();
             it.height = 0;
             pricingDetailsViewHolder.binding.getRoot().setLayoutParams(it);
-            pricingDetailsViewHolder.binding.getRoot().setVisibility(8);
+            pricingDetailsViewHolder.binding.getRoot().setVisibility(View.GONE);
         }
 
     }

@@ -26,6 +26,7 @@ import com.dornerio.tbapp.select.R;
 
 import java.util.Arrays;
 import java.util.List;
+import android.view.View;
 
 public final class SkillCourseTitleViewHolder extends RecyclerView.ViewHolder {
 
@@ -46,7 +47,7 @@ public final class SkillCourseTitleViewHolder extends RecyclerView.ViewHolder {
     public final void bind(SkillCourseTitleInfo velviRaInfo) {
         SkillCourseTitleViewHolder skillCourseTitleViewHolder = this;
         if (skillCourseTitleViewHolder.showBanner) {
-            skillCourseTitleViewHolder.binding.iconView.setVisibility(0);
+            skillCourseTitleViewHolder.binding.iconView.setVisibility(View.VISIBLE);
             String courseLogo = velviRaInfo.getCourseLogo();
             if ((courseLogo) != null) {
                 ImageView bannerView = skillCourseTitleViewHolder.binding.iconView;
@@ -54,22 +55,22 @@ public final class SkillCourseTitleViewHolder extends RecyclerView.ViewHolder {
                 ImageLoader.load$default(bannerView, (courseLogo), null, null, null, false, 30, null);
             }
         } else {
-            skillCourseTitleViewHolder.binding.iconView.setVisibility(8);
+            skillCourseTitleViewHolder.binding.iconView.setVisibility(View.GONE);
         }
 
         skillCourseTitleViewHolder.binding.titleText.setText((velviRaInfo.getTitle()));
         if (TextUtils.isEmpty(velviRaInfo.getRating())) {
-            skillCourseTitleViewHolder.binding.headerSection.headerTv.setVisibility(8);
+            skillCourseTitleViewHolder.binding.headerSection.headerTv.setVisibility(View.GONE);
         } else {
-            skillCourseTitleViewHolder.binding.headerSection.headerTv.setVisibility(0);
+            skillCourseTitleViewHolder.binding.headerSection.headerTv.setVisibility(View.VISIBLE);
             skillCourseTitleViewHolder.binding.headerSection.headerTv.setText((velviRaInfo.getRating()));
         }
 
         List extraTags = velviRaInfo.getExtraTags();
-        skillCourseTitleViewHolder.binding.headerContent.tagText.setVisibility(8);
+        skillCourseTitleViewHolder.binding.headerContent.tagText.setVisibility(View.GONE);
         if ((extraTags) != null) {
             if (extraTags.size() > 0) {
-                skillCourseTitleViewHolder.binding.headerContent.tagText.setVisibility(0);
+                skillCourseTitleViewHolder.binding.headerContent.tagText.setVisibility(View.VISIBLE);
                 skillCourseTitleViewHolder.binding.headerContent.tagText.setText((((MarketingTagDetails) extraTags.get(0)).getTitle()));
                 int tagColor = Color.parseColor((String) Arrays.asList(new String[]{}).get(0));
                 if (Build.VERSION.SDK_INT >= 29) {
@@ -85,7 +86,7 @@ public final class SkillCourseTitleViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
             } else {
-                skillCourseTitleViewHolder.binding.headerContent.tagText.setVisibility(8);
+                skillCourseTitleViewHolder.binding.headerContent.tagText.setVisibility(View.GONE);
             }
         }
 

@@ -19,6 +19,7 @@ import app.databinding6.BaseDoubtsIconBinding;
 import app.ui.dimens.AppViewUtils;
 
 import kotlin.text.StringsKt;
+import android.view.View;
 
 /**
  * Row summarising a course: logo, title, live tag and an enrollment or start-date line.
@@ -45,8 +46,8 @@ public final class VelviRaVideoViewHolder extends RecyclerView.ViewHolder {
         }
         this.binding.incomingCallTv.setText(velviRaInfo.getTitle());
         // 0 is View.VISIBLE; a recycled holder may have hidden these lines for an open skill course.
-        this.binding.subtextTv.setVisibility(0);
-        this.binding.haveDoubtsTv.setVisibility(0);
+        this.binding.subtextTv.setVisibility(View.VISIBLE);
+        this.binding.haveDoubtsTv.setVisibility(View.VISIBLE);
         this.binding.subtextTv.setText(velviRaInfo.getLiveTag());
         if (velviRaInfo.isSkillCourse()) {
             TextView view = this.binding.subtextTv;
@@ -71,8 +72,8 @@ public final class VelviRaVideoViewHolder extends RecyclerView.ViewHolder {
         } else if (velviRaInfo.isSkillCourse()) {
             // 8 is View.GONE; skill courses that are still open show neither the tag nor the date
             // line.
-            this.binding.subtextTv.setVisibility(8);
-            this.binding.haveDoubtsTv.setVisibility(8);
+            this.binding.subtextTv.setVisibility(View.GONE);
+            this.binding.haveDoubtsTv.setVisibility(View.GONE);
         } else {
             String liveTag = velviRaInfo.getLiveTag();
             if (liveTag != null) {

@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.databinding3.ComposeHostBaseBinding;
+import android.view.View;
 
 /**
  * Row view holder that renders the pitch strip with Compose inside a data-bound layout.
@@ -57,7 +58,7 @@ public final class ProPitchTestViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(ProPitchTestDataItem item) {
         // 0 is View.VISIBLE; the view may have been hidden by the layout.
-        this.binding.composeView.setVisibility(0);
+        this.binding.composeView.setVisibility(View.VISIBLE);
         // The key passed to composableLambdaInstance must stay stable and unique, or Compose
         // cannot match groups across recompositions.
         this.binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-125356437, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {

@@ -52,16 +52,16 @@ public final class SuperSectionViewHolder extends RecyclerView.ViewHolder {
         // View.GONE).
         if (sectionDataItem.getFreeTestCount() > 0) {
             this.binding.subtitleView.setText(sectionDataItem.getFreeTestCount() + " Free Tests");
-            this.binding.subtitleView.setVisibility(0);
+            this.binding.subtitleView.setVisibility(View.VISIBLE);
         } else {
-            this.binding.subtitleView.setVisibility(8);
+            this.binding.subtitleView.setVisibility(View.GONE);
         }
         // Divider visibility is set on both branches so a recycled row never keeps the previous
         // item's state.
         if (sectionDataItem.isPro()) {
-            this.binding.dividerView.setVisibility(0);
+            this.binding.dividerView.setVisibility(View.VISIBLE);
         } else {
-            this.binding.dividerView.setVisibility(8);
+            this.binding.dividerView.setVisibility(View.GONE);
         }
         View view = this.binding.getRoot();
         // Final copies let the click lambda capture the values of this bind call.

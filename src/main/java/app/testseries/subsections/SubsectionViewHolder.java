@@ -18,6 +18,7 @@ import com.dornerio.tbapp.resource_module.R;
 import testseries.databinding.SubsectionBinding;
 
 import app.ui.viewutils.ViewExtensionsKt;
+import android.view.View;
 
 public final class SubsectionViewHolder extends RecyclerView.ViewHolder {
 
@@ -48,7 +49,7 @@ public final class SubsectionViewHolder extends RecyclerView.ViewHolder {
     public final void showUnselected(Subsection subsection) {
         int backgroundRes = ThemeAttributeUtils.getAttrResourceId(this.context, R.attr.bg_secondary_rounded_6dp);
         this.binding.subsectionLayout.setBackground(ContextCompat.getDrawable(this.context, backgroundRes));
-        this.binding.arrowView.setVisibility(8);
+        this.binding.arrowView.setVisibility(View.GONE);
         TextView nameView = this.binding.subsectionNameTv;
         // This undoes the light text styles applied by showSelected.
         ViewExtensionsKt.setTextAppearanceCompat(nameView, this.context, R.style.Body1DarkLeft);
@@ -76,7 +77,7 @@ public final class SubsectionViewHolder extends RecyclerView.ViewHolder {
         // The selected state uses a fixed drawable instead of a themed one, and visibility 0 is
         // View.VISIBLE.
         this.binding.subsectionLayout.setBackground(ContextCompat.getDrawable(this.context, R.drawable.bg_blue_4788f4_rounded));
-        this.binding.arrowView.setVisibility(0);
+        this.binding.arrowView.setVisibility(View.VISIBLE);
         TextView nameView = this.binding.subsectionNameTv;
         ViewExtensionsKt.setTextAppearanceCompat(nameView, this.context, R.style.Body1SemiboldLightLeft);
         TextView infoView = this.binding.testInfoTv;

@@ -95,8 +95,8 @@ public final class TestSeriesAnalysisCardViewHolder extends RecyclerView.ViewHol
 
     // Shows the tooltip and hides it again after four seconds.
     public final void showInfoTooltip(View view) {
-        this.binding.tooltipTv.setVisibility(0);
-        this.binding.tooltipArrow.setVisibility(0);
+        this.binding.tooltipTv.setVisibility(View.VISIBLE);
+        this.binding.tooltipArrow.setVisibility(View.VISIBLE);
         // Each tap posts another hide. Earlier pending hides still run, so a tooltip shown again
         // may vanish in under four seconds.
         this.binding.tooltipTv.postDelayed(() -> hideInfoTooltip(), 4000L);
@@ -104,8 +104,8 @@ public final class TestSeriesAnalysisCardViewHolder extends RecyclerView.ViewHol
 
     public final void hideInfoTooltip() {
         // 4 is View.INVISIBLE, which keeps the tooltip's layout space.
-        this.binding.tooltipTv.setVisibility(4);
-        this.binding.tooltipArrow.setVisibility(4);
+        this.binding.tooltipTv.setVisibility(View.INVISIBLE);
+        this.binding.tooltipArrow.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class TestSeriesAnalysisCardViewHolder extends RecyclerView.ViewHol
      */
     public final void bindImprovement(TestSeriesAnalysisCardData item) {
         if (item.getShowImprovementCard()) {
-            this.binding.improvementCard.setVisibility(0);
+            this.binding.improvementCard.setVisibility(View.VISIBLE);
             this.binding.percentChangeTv.setText((CharSequence)item.getPercentChange());
             if (item.isImprovement()) {
                 this.binding.percentChangeCl.setBackgroundResource(R.color.green_B2F7CF);
@@ -129,7 +129,7 @@ public final class TestSeriesAnalysisCardViewHolder extends RecyclerView.ViewHol
             }
         } else {
             // 8 is View.GONE, so the card takes no space when there is no change to show.
-            this.binding.improvementCard.setVisibility(8);
+            this.binding.improvementCard.setVisibility(View.GONE);
         }
 
     }

@@ -38,29 +38,29 @@ public final class TestSeriesHeadingViewHolder extends RecyclerView.ViewHolder {
         }
 
         if (hasInfo) {
-            this.binding.infoImage.setVisibility(0);
+            this.binding.infoImage.setVisibility(View.VISIBLE);
             this.binding.tooltipView.setText(item.getInfo());
             this.binding.infoImage.setOnClickListener(view -> showInfo(view));
         } else {
             // 4 is View.INVISIBLE, so the icon's space stays and the title does not shift. A
             // listener from an earlier bind stays attached.
-            this.binding.infoImage.setVisibility(4);
+            this.binding.infoImage.setVisibility(View.INVISIBLE);
         }
 
     }
 
     // Shows the tooltip and hides it again after four seconds.
     public final void showInfo(View view) {
-        this.binding.arrowImage.setVisibility(0);
-        this.binding.tooltipView.setVisibility(0);
+        this.binding.arrowImage.setVisibility(View.VISIBLE);
+        this.binding.tooltipView.setVisibility(View.VISIBLE);
         // The hide is posted on the info icon. Repeated taps queue several hides, and the earliest
         // one ends the display.
         this.binding.infoImage.postDelayed(() -> hideInfo(), 4000L);
     }
 
     public final void hideInfo() {
-        this.binding.arrowImage.setVisibility(4);
-        this.binding.tooltipView.setVisibility(4);
+        this.binding.arrowImage.setVisibility(View.INVISIBLE);
+        this.binding.tooltipView.setVisibility(View.INVISIBLE);
     }
 
     public TestSeriesHeadingViewHolder(InfoTooltipBaseBinding binding) {

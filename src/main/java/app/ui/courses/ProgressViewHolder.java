@@ -25,6 +25,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
+import android.view.View;
 
 /**
  * Enrolled-course row showing progress and the state of the next live class; it also serves as its
@@ -107,14 +108,14 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
         // An expired status hides the text (8 is GONE). An empty or null status shows a countdown.
         // Any other status is shown as is.
         if (Intrinsics.areEqual(enrolledClassData.getNextLiveClassStatusString(context), "live_class_expired")) {
-            this.binding.percentText.setVisibility(8);
+            this.binding.percentText.setVisibility(View.GONE);
         } else {
             CharSequence statusString = enrolledClassData.getNextLiveClassStatusString(context);
             if (statusString == null || statusString.length() == 0) {
-                this.binding.percentText.setVisibility(0);
+                this.binding.percentText.setVisibility(View.VISIBLE);
                 updateTimeLeft(enrolledClassData.getNextLiveClassTimeLeft());
             } else {
-                this.binding.percentText.setVisibility(0);
+                this.binding.percentText.setVisibility(View.VISIBLE);
                 this.binding.percentText.setText(enrolledClassData.getNextLiveClassStatusString(context));
             }
         }

@@ -59,11 +59,11 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
         // within the deadline, past the deadline but not expired, then expired. Nullable flags
         // count as false unless they are exactly true.
         if (Intrinsics.areEqual(assignmentModuleViewType.getStatus(), "incomplete")) {
-            this.binding.seenIcon.setVisibility(8);
+            this.binding.seenIcon.setVisibility(View.GONE);
             if (!Intrinsics.areEqual(assignmentModuleViewType.isActive(), true) && !Intrinsics.areEqual(assignmentModuleViewType.getDeadline(), true) && !Intrinsics.areEqual(assignmentModuleViewType.isExpired(), true)) {
-                this.binding.secondaryStatusText.setVisibility(8);
-                this.binding.statusText.setVisibility(8);
-                this.binding.deadlineStatusText.setVisibility(0);
+                this.binding.secondaryStatusText.setVisibility(View.GONE);
+                this.binding.statusText.setVisibility(View.GONE);
+                this.binding.deadlineStatusText.setVisibility(View.VISIBLE);
                 textView = this.binding.deadlineStatusText;
                 StringBuilder builder = new StringBuilder();
                 Context context = this.itemView.getContext();
@@ -78,9 +78,9 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
                 // A missing bundle or date is appended as the text "null".
                 textView.setText(builder.append(date).toString());
             } else if (Intrinsics.areEqual(assignmentModuleViewType.isActive(), true) && !Intrinsics.areEqual(assignmentModuleViewType.getDeadline(), true) && !Intrinsics.areEqual(assignmentModuleViewType.isExpired(), true)) {
-                this.binding.secondaryStatusText.setVisibility(8);
-                this.binding.statusText.setVisibility(8);
-                this.binding.deadlineStatusText.setVisibility(0);
+                this.binding.secondaryStatusText.setVisibility(View.GONE);
+                this.binding.statusText.setVisibility(View.GONE);
+                this.binding.deadlineStatusText.setVisibility(View.VISIBLE);
                 textView = this.binding.deadlineStatusText;
                 StringBuilder builder = new StringBuilder();
                 Context context = this.itemView.getContext();
@@ -94,9 +94,9 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
 
                 textView.setText(builder.append(deadlineDate).toString());
             } else if (Intrinsics.areEqual(assignmentModuleViewType.getDeadline(), true) && !Intrinsics.areEqual(assignmentModuleViewType.isExpired(), true)) {
-                this.binding.secondaryStatusText.setVisibility(0);
-                this.binding.statusText.setVisibility(8);
-                this.binding.deadlineStatusText.setVisibility(0);
+                this.binding.secondaryStatusText.setVisibility(View.VISIBLE);
+                this.binding.statusText.setVisibility(View.GONE);
+                this.binding.deadlineStatusText.setVisibility(View.VISIBLE);
                 textView = this.binding.deadlineStatusText;
                 StringBuilder builder = new StringBuilder();
                 Context context = this.itemView.getContext();
@@ -116,9 +116,9 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
                 label = overdueContext.getString(R.string.overdue);
                 secondaryView.setText(label);
             } else if (Intrinsics.areEqual(assignmentModuleViewType.isExpired(), true)) {
-                this.binding.secondaryStatusText.setVisibility(8);
-                this.binding.statusText.setVisibility(0);
-                this.binding.deadlineStatusText.setVisibility(8);
+                this.binding.secondaryStatusText.setVisibility(View.GONE);
+                this.binding.statusText.setVisibility(View.VISIBLE);
+                this.binding.deadlineStatusText.setVisibility(View.GONE);
                 this.binding.statusText.setTextColor(Color.parseColor("#F04354"));
                 textView = this.binding.statusText;
                 Context context = this.itemView.getContext();
@@ -129,9 +129,9 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
             // Marks, when present, take priority over the on-time and late labels. The marks are
             // cut to a whole number, so 7.8 out of 10 shows as "7/10".
             if (assignmentModuleViewType.getMarks() != null) {
-                this.binding.deadlineStatusText.setVisibility(8);
-                this.binding.statusText.setVisibility(0);
-                this.binding.secondaryStatusText.setVisibility(8);
+                this.binding.deadlineStatusText.setVisibility(View.GONE);
+                this.binding.statusText.setVisibility(View.VISIBLE);
+                this.binding.secondaryStatusText.setVisibility(View.GONE);
                 // Theme 0 gets a dark grey text colour and any other theme a light one.
                 if (AppPreferences.getTheme() == 0) {
                     this.binding.statusText.setTextColor(Color.parseColor("#5B5F69"));
@@ -145,15 +145,15 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.checkNotNull(marks);
                 marksView.setText(label + " : " + (int) marks.floatValue() + "/" + assignmentModuleViewType.getTotalMarks());
             } else if (Intrinsics.areEqual(assignmentModuleViewType.getStatus(), "complete") && Intrinsics.areEqual(assignmentModuleViewType.getAssignmentStatus(), "onTime")) {
-                this.binding.deadlineStatusText.setVisibility(8);
-                this.binding.statusText.setVisibility(0);
-                this.binding.secondaryStatusText.setVisibility(8);
+                this.binding.deadlineStatusText.setVisibility(View.GONE);
+                this.binding.statusText.setVisibility(View.VISIBLE);
+                this.binding.secondaryStatusText.setVisibility(View.GONE);
                 this.binding.statusText.setTextColor(Color.parseColor("#12B870"));
                 this.binding.statusText.setText(this.itemView.getContext().getString(R.string.submitted_text));
             } else if (Intrinsics.areEqual(assignmentModuleViewType.getAssignmentStatus(), "late")) {
-                this.binding.deadlineStatusText.setVisibility(8);
-                this.binding.statusText.setVisibility(0);
-                this.binding.secondaryStatusText.setVisibility(8);
+                this.binding.deadlineStatusText.setVisibility(View.GONE);
+                this.binding.statusText.setVisibility(View.VISIBLE);
+                this.binding.secondaryStatusText.setVisibility(View.GONE);
                 this.binding.statusText.setTextColor(Color.parseColor("#FABE41"));
                 this.binding.statusText.setText(this.itemView.getContext().getString(R.string.late_submitted));
             }
@@ -161,10 +161,10 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
             // The tick shows for a late completion, any on-time submission, or any marks value
             // other than exactly 0, null included. Marks of 0 with another status hide the tick.
             if ((Intrinsics.areEqual(assignmentModuleViewType.getStatus(), "complete") && Intrinsics.areEqual(assignmentModuleViewType.getAssignmentStatus(), "late")) || Intrinsics.areEqual(assignmentModuleViewType.getAssignmentStatus(), "onTime") || !Intrinsics.areEqual(assignmentModuleViewType.getMarks(), 0.0F)) {
-                this.binding.seenIcon.setVisibility(0);
+                this.binding.seenIcon.setVisibility(View.VISIBLE);
                 this.binding.seenIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.green_tick);
             } else {
-                this.binding.seenIcon.setVisibility(8);
+                this.binding.seenIcon.setVisibility(View.GONE);
             }
         }
 

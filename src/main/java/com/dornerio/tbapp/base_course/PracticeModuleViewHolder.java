@@ -98,7 +98,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                     "Practice", holder.binding.ctaText.getText().toString()));
         }
 
-        holder.binding.autoStartTimerLayout.setVisibility(8);
+        holder.binding.autoStartTimerLayout.setVisibility(View.GONE);
         holder.resetCta();
     }
 
@@ -123,7 +123,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
             timer.cancel();
         }
 
-        holder.binding.autoStartTimerLayout.setVisibility(8);
+        holder.binding.autoStartTimerLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
      * The bar runs from 0 to 15000 over 3000 ms, so it fills in 3 s while the countdown lasts 4 s.
      */
     public final void startProgressAnimation() {
-        this.binding.autoStartTimerLayout.setVisibility(0);
+        this.binding.autoStartTimerLayout.setVisibility(View.VISIBLE);
         this.binding.progressBar.setMax(15000);
         ProgressBarAnimation animation = new ProgressBarAnimation(this.binding.progressBar, 0.0F, 15000.0F);
         animation.setDuration(3000L);
@@ -266,7 +266,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 PracticeModuleViewHolder.this.autoStartActive = false;
-                PracticeModuleViewHolder.this.getBinding().autoStartTimerLayout.setVisibility(8);
+                PracticeModuleViewHolder.this.getBinding().autoStartTimerLayout.setVisibility(View.GONE);
                 PracticeModuleViewHolder.this.resetCta();
             }
 
@@ -281,7 +281,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                         timer.cancel();
                     }
 
-                    PracticeModuleViewHolder.this.getBinding().autoStartTimerLayout.setVisibility(8);
+                    PracticeModuleViewHolder.this.getBinding().autoStartTimerLayout.setVisibility(View.GONE);
                     PracticeModuleViewHolder.this.resetCta();
                 }
 
@@ -345,7 +345,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                         timer.cancel();
                     }
 
-                    PracticeModuleViewHolder.this.getBinding().autoStartTimerLayout.setVisibility(8);
+                    PracticeModuleViewHolder.this.getBinding().autoStartTimerLayout.setVisibility(View.GONE);
                     PracticeModuleViewHolder.this.resetCta();
                 }
             }
@@ -376,7 +376,7 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                 this.countDownTimer.cancel();
             }
             this.autoStartActive = false;
-            this.binding.autoStartTimerLayout.setVisibility(8);
+            this.binding.autoStartTimerLayout.setVisibility(View.GONE);
             this.resetCta();
         }
         TextView textView = this.binding.practiceNameText;
@@ -394,16 +394,16 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
         Boolean comingSoon;
         // The timeline connector is hidden on the last entity.
         if (Intrinsics.areEqual(this.practiceModule.getSelvoLiaModuleBundle().isLastEntity(), true)) {
-            this.binding.timelineView.setVisibility(8);
+            this.binding.timelineView.setVisibility(View.GONE);
         } else {
-            this.binding.timelineView.setVisibility(0);
+            this.binding.timelineView.setVisibility(View.VISIBLE);
         }
 
         // An empty practice shows a reminder toggle in place of the start CTA, and the card tap
         // toggles the reminder.
         if (practiceModuleItemViewType.isPracticeEmpty()) {
-            this.binding.startActivityLayout.setVisibility(8);
-            this.binding.setReminderLayout.setVisibility(0);
+            this.binding.startActivityLayout.setVisibility(View.GONE);
+            this.binding.setReminderLayout.setVisibility(View.VISIBLE);
             if (practiceModuleItemViewType.isReminderSet()) {
                 this.binding.setReminderText.setText((CharSequence) this.itemView.getContext().getString(R.string.reminder_set));
                 this.binding.setReminderIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.reminder_set_16dp);
@@ -416,8 +416,8 @@ public final class PracticeModuleViewHolder extends RecyclerView.ViewHolder {
                 onReminderClicked(clickListener, practiceModuleItemViewType, view);
             });
         } else {
-            this.binding.startActivityLayout.setVisibility(0);
-            this.binding.setReminderLayout.setVisibility(8);
+            this.binding.startActivityLayout.setVisibility(View.VISIBLE);
+            this.binding.setReminderLayout.setVisibility(View.GONE);
             this.bindCtaClick(true);
             SelvoLiaModuleBundle bundle = practiceModuleItemViewType.getSelvoLiaModuleBundle();
             if (bundle != null) {

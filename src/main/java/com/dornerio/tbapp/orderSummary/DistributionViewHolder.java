@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import com.dornerio.tbapp.libs.NumberUtils;
+import android.view.View;
 
 public final class DistributionViewHolder extends RecyclerView.ViewHolder {
     public final AbstractProductItemBinding binding;
@@ -47,7 +48,7 @@ public final class DistributionViewHolder extends RecyclerView.ViewHolder {
         if (!(distribution.getEmiInstallments() == null || distribution.getEmiInstallments().isEmpty())) {
             bindInstallments(distribution.getEmiInstallments());
         } else {
-            this.binding.emiText.setVisibility(8);
+            this.binding.emiText.setVisibility(View.GONE);
         }
     }
 
@@ -55,7 +56,7 @@ public final class DistributionViewHolder extends RecyclerView.ViewHolder {
      * Expects a non-empty list; with an empty one the joined text stays empty.
      */
     public final void bindInstallments(List<Integer> list) {
-        this.binding.emiText.setVisibility(0);
+        this.binding.emiText.setVisibility(View.VISIBLE);
         String emi = "";
         // Each number becomes an ordinal followed by " & "; the last separator is removed by
         // dropping three characters, so [1, 2] gives the ordinals of 1 and 2 joined by " & ".

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dimens.ViewClickUtils;
+import android.view.View;
 
 public final class OrderConcernViewHolder extends RecyclerView.ViewHolder {
     public final ConcernBaseBinding binding;
@@ -82,7 +83,7 @@ public final class OrderConcernViewHolder extends RecyclerView.ViewHolder {
             }, 1, null);
             // Made visible here; a recycled holder bound to a non-book item gets its inflated
             // visibility back.
-            this.binding.contactTv2.setVisibility(0);
+            this.binding.contactTv2.setVisibility(View.VISIBLE);
         } else {
             this.binding.contactTv.setText(this.defaultContactText);
             this.binding.contactTv2.setText(this.defaultContactText2);

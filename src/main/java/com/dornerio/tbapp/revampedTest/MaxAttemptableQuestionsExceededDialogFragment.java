@@ -162,7 +162,7 @@ public final class MaxAttemptableQuestionsExceededDialogFragment extends BaseDia
             }
             timeCounterLive.setValue(num2);
         } else {
-            Toast.makeText(getContext(), "Internet Not Connected!", 0).show();
+            Toast.makeText(getContext(), "Internet Not Connected!", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -85,7 +85,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding22 = null;
             }
-            cardActionBinding22.leftIcon.setVisibility(8);
+            cardActionBinding22.leftIcon.setVisibility(View.GONE);
             Dialog dialog3 = getDialog();
             if (dialog3 != null) {
                 dialog3.setCanceledOnTouchOutside(false);
@@ -100,7 +100,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding23 = null;
             }
-            cardActionBinding23.leftIcon.setVisibility(0);
+            cardActionBinding23.leftIcon.setVisibility(View.VISIBLE);
         }
         // In the paused state there is no submit button, and the text only asks to check the
         // connection.
@@ -110,7 +110,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 cardActionBinding24 = null;
             }
-            cardActionBinding24.actionButton.setVisibility(8);
+            cardActionBinding24.actionButton.setVisibility(View.GONE);
             CardActionBinding2 cardActionBinding25 = this.binding;
             if (cardActionBinding25 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +125,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             cardActionBinding26 = null;
         }
-        cardActionBinding26.actionButton.setVisibility(0);
+        cardActionBinding26.actionButton.setVisibility(View.VISIBLE);
         CardActionBinding2 cardActionBinding27 = this.binding;
         if (cardActionBinding27 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,7 +174,7 @@ public final class NoInternetAvailableDialogFragment extends BaseDialogFragment 
             fragment.show(childFragmentManager, "SubmitTestFromNoInternetAvailable");
             return;
         }
-        Toast.makeText(getContext(), "Internet Not Connected!", 0).show();
+        Toast.makeText(getContext(), "Internet Not Connected!", Toast.LENGTH_SHORT).show();
     }
 
     /**

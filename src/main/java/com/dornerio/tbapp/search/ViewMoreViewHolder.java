@@ -58,9 +58,9 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
     public final void setDividerVisible(boolean visible) {
         if (visible) {
             // Visibility values: 0 is VISIBLE and 8 is GONE.
-            this.binding.freeTagIv.setVisibility(0);
+            this.binding.freeTagIv.setVisibility(View.VISIBLE);
         } else {
-            this.binding.freeTagIv.setVisibility(8);
+            this.binding.freeTagIv.setVisibility(View.GONE);
         }
     }
 
@@ -77,10 +77,10 @@ public final class ViewMoreViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(item, "itemViewType");
         if (item.getShowViewMore()) {
             this.binding.getRoot().setOnClickListener(view -> onViewMoreClicked(item, view));
-            this.binding.viewMoreTv.setVisibility(0);
+            this.binding.viewMoreTv.setVisibility(View.VISIBLE);
         } else {
             this.binding.getRoot().setOnClickListener(null);
-            this.binding.viewMoreTv.setVisibility(8);
+            this.binding.viewMoreTv.setVisibility(View.GONE);
         }
     }
 

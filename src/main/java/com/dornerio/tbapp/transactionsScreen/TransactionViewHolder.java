@@ -118,7 +118,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindInstallments(List<Integer> list) {
-        this.binding.headerLabelThree.setVisibility(0);
+        this.binding.headerLabelThree.setVisibility(View.VISIBLE);
         String str = "";
         for (Number intValue : list) {
             // Each ordinal is followed by " & ". dropLast(3) below removes the trailing separator,
@@ -158,7 +158,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
             if (emiStatus.getNextDue() != null) {
                 nextDueDate = LibsCommon.formatDate(LibsCommon.parseDate(emiStatus.getNextDue()));
             }
-            this.binding.detailsLayout.setVisibility(0);
+            this.binding.detailsLayout.setVisibility(View.VISIBLE);
             // When nextDue is null, labelFourTv is cleared, because this view holder is recycled.
             if (nextDueDate != null) {
                 this.binding.summaryLabelFour.setText(this.itemView.getContext().getString(com.dornerio.tbapp.payment.R.string.next_emi_due_on_date, nextDueDate));
@@ -171,12 +171,12 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
             textView.setText(StringsKt.replace(string, "{amount}", String.valueOf(emiPayments.getAmountToPay()), false));
             return;
         }
-        this.binding.detailsLayout.setVisibility(8);
+        this.binding.detailsLayout.setVisibility(View.GONE);
     }
 
     public final void bindPreOrderDelivery(ShippingInfoData shippingInfoData) {
         String str;
-        this.binding.headerLayout.setVisibility(0);
+        this.binding.headerLayout.setVisibility(View.VISIBLE);
         String estimatedDeliveryDate = shippingInfoData.getEstimatedDeliveryDate();
         if (estimatedDeliveryDate != null) {
             str = DateUtil.companion.formatServerTimeLong(estimatedDeliveryDate);
@@ -228,11 +228,11 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Every optional section is explicitly hidden when unused, because recycled views keep
             // the visibility they had before.
-            this.binding.headerLabelThree.setVisibility(8);
+            this.binding.headerLabelThree.setVisibility(View.GONE);
         }
         bindOrderClick(transaction);
         if (transaction.getShippingInfoData() == null || (shippingInfoData = transaction.getShippingInfoData()) == null || !Intrinsics.areEqual((Object) shippingInfoData.isPreOrder(), (Object) Boolean.TRUE)) {
-            this.binding.headerLayout.setVisibility(8);
+            this.binding.headerLayout.setVisibility(View.GONE);
             return;
         }
         ShippingInfoData shippingInfoData2 = transaction.getShippingInfoData();

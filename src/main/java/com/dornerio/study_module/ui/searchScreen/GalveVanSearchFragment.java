@@ -182,7 +182,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          // while loading.
          View rootLayout = this.getBinding().rootLayout;
          if (rootLayout != null) {
-            rootLayout.setVisibility(8);
+            rootLayout.setVisibility(View.GONE);
          }
       }
       // Runs even when the query is empty, but sendSearchEvent drops empty queries, so nothing is
@@ -306,7 +306,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
    public final void hideLoading() {
       View dividerView = this.getBinding().dividerView;
       if (dividerView != null) {
-         dividerView.setVisibility(8);
+         dividerView.setVisibility(View.GONE);
       }
       View root = this.getView();
       View errorContainer = null;
@@ -317,7 +317,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          progressContainer = null;
       }
       if (progressContainer != null) {
-         progressContainer.setVisibility(8);
+         progressContainer.setVisibility(View.GONE);
       }
       View root2 = this.getView();
       View noNetworkContainer;
@@ -327,16 +327,16 @@ public final class GalveVanSearchFragment extends BaseFragment {
          noNetworkContainer = null;
       }
       if (noNetworkContainer != null) {
-         noNetworkContainer.setVisibility(8);
+         noNetworkContainer.setVisibility(View.GONE);
       }
       View root3 = this.getView();
       if (root3 != null) {
          errorContainer = root3.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
       }
       if (errorContainer != null) {
-         errorContainer.setVisibility(8);
+         errorContainer.setVisibility(View.GONE);
       }
-      this.getBinding().rootLayout.setVisibility(0);
+      this.getBinding().rootLayout.setVisibility(View.VISIBLE);
    }
 
    /**
@@ -362,7 +362,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
    }
 
    public final void initNetworkContainer() {
-      this.getBinding().dividerView.setVisibility(8);
+      this.getBinding().dividerView.setVisibility(View.GONE);
       View root = this.getView();
       View errorContainer = null;
       View noNetworkContainer;
@@ -593,7 +593,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          noNetworkContainer = null;
       }
       if (noNetworkContainer != null) {
-         noNetworkContainer.setVisibility(0);
+         noNetworkContainer.setVisibility(View.VISIBLE);
       }
       View root2 = this.getView();
       View errorContainer;
@@ -603,7 +603,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          errorContainer = null;
       }
       if (errorContainer != null) {
-         errorContainer.setVisibility(8);
+         errorContainer.setVisibility(View.GONE);
       }
       View root3 = this.getView();
       View progressContainer;
@@ -613,7 +613,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          progressContainer = null;
       }
       if (progressContainer != null) {
-         progressContainer.setVisibility(8);
+         progressContainer.setVisibility(View.GONE);
       }
       View root4 = this.getView();
       // Looks up the container again through getView(); when there is no view, null is passed to
@@ -640,7 +640,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          errorContainer = null;
       }
       if (errorContainer != null) {
-         errorContainer.setVisibility(0);
+         errorContainer.setVisibility(View.VISIBLE);
       }
       View root2 = this.getView();
       View noNetworkContainer;
@@ -650,7 +650,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          noNetworkContainer = null;
       }
       if (noNetworkContainer != null) {
-         noNetworkContainer.setVisibility(8);
+         noNetworkContainer.setVisibility(View.GONE);
       }
       View root3 = this.getView();
       View progressContainer;
@@ -660,7 +660,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          progressContainer = null;
       }
       if (progressContainer != null) {
-         progressContainer.setVisibility(8);
+         progressContainer.setVisibility(View.GONE);
       }
       View root4 = this.getView();
       AnimUtils.animateView(root4 != null ? root4.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container) : fallback);
@@ -730,10 +730,10 @@ public final class GalveVanSearchFragment extends BaseFragment {
       View rootLayout = this.getBinding().rootLayout;
       int results = 0;
       if (rootLayout != null) {
-         rootLayout.setVisibility(0);
+         rootLayout.setVisibility(View.VISIBLE);
       }
-      this.getBinding().dividerView.setVisibility(8);
-      this.getBinding().noResultView.getRoot().setVisibility(8);
+      this.getBinding().dividerView.setVisibility(View.GONE);
+      this.getBinding().noResultView.getRoot().setVisibility(View.GONE);
       Object searchResults = success.getData();
       this.hideLoading();
       String missingCategories;
@@ -774,7 +774,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
    public final void showLoading() {
       View dividerView = this.getBinding().dividerView;
       if (dividerView != null) {
-         dividerView.setVisibility(0);
+         dividerView.setVisibility(View.VISIBLE);
       }
       View root = this.getView();
       View errorContainer = null;
@@ -785,7 +785,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
          progressContainer = null;
       }
       if (progressContainer != null) {
-         progressContainer.setVisibility(0);
+         progressContainer.setVisibility(View.VISIBLE);
       }
       View root2 = this.getView();
       View noNetworkContainer;
@@ -795,18 +795,18 @@ public final class GalveVanSearchFragment extends BaseFragment {
          noNetworkContainer = null;
       }
       if (noNetworkContainer != null) {
-         noNetworkContainer.setVisibility(8);
+         noNetworkContainer.setVisibility(View.GONE);
       }
       View root3 = this.getView();
       if (root3 != null) {
          errorContainer = root3.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
       }
       if (errorContainer != null) {
-         errorContainer.setVisibility(8);
+         errorContainer.setVisibility(View.GONE);
       }
       View rootLayout = this.getBinding().rootLayout;
       if (rootLayout != null) {
-         rootLayout.setVisibility(8);
+         rootLayout.setVisibility(View.GONE);
       }
    }
 
@@ -838,8 +838,8 @@ public final class GalveVanSearchFragment extends BaseFragment {
    }
 
    public final void showNoResults() {
-      this.getBinding().rootLayout.setVisibility(8);
-      this.getBinding().noResultView.getRoot().setVisibility(0);
+      this.getBinding().rootLayout.setVisibility(View.GONE);
+      this.getBinding().noResultView.getRoot().setVisibility(View.VISIBLE);
       TextView messageText = this.getBinding().noResultView.mainText;
       String message = this.getString(com.dornerio.tbapp.resource_module.R.string.no_results_found_for_term);
       Intrinsics.checkNotNullExpressionValue(message, "getString(com.dornerio.t\u2026o_results_found_for_term)");

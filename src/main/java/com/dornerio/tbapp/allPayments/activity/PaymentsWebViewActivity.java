@@ -36,6 +36,7 @@ import androidx.databinding.DataBindingUtil;
 import crash.CrashReporter;
 
 import java.util.HashMap;
+import android.view.View;
 
 public final class PaymentsWebViewActivity extends BaseActivity {
 
@@ -88,7 +89,7 @@ public final class PaymentsWebViewActivity extends BaseActivity {
             super.onReceivedError(view, request, error);
             PaymentsWebViewActivity.this.setLoadingVisible(false);
             if (!NetworkUtils.isOnline(this.context)) {
-                Toast.makeText(this.context, this.context.getString(com.dornerio.tbapp.resource_module.R.string.no_internet_connection), 0).show();
+                Toast.makeText(this.context, this.context.getString(com.dornerio.tbapp.resource_module.R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -227,9 +228,9 @@ public final class PaymentsWebViewActivity extends BaseActivity {
 
     public final void setLoadingVisible(boolean visible) {
         if (visible) {
-            this.binding.webViewLoader.setVisibility(0);
+            this.binding.webViewLoader.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.webViewLoader.setVisibility(8);
+        this.binding.webViewLoader.setVisibility(View.GONE);
     }
 }

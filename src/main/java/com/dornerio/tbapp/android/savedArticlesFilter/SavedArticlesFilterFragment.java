@@ -73,7 +73,7 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
             }
 
             if (progressBar != null) {
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             }
 
             rootView = this.getView();
@@ -85,7 +85,7 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
             }
 
             if (errorContainer != null) {
-                errorContainer.setVisibility(8);
+                errorContainer.setVisibility(View.GONE);
             }
 
             rootView = this.getView();
@@ -97,10 +97,10 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
             }
 
             if (noNetworkContainer != null) {
-                noNetworkContainer.setVisibility(8);
+                noNetworkContainer.setVisibility(View.GONE);
             }
 
-            this.binding.headerLayout.setVisibility(8);
+            this.binding.headerLayout.setVisibility(View.GONE);
             rootView = this.getView();
             AnimUtils.animateView(rootView != null ? rootView.findViewById(R.id.progress_bar) : null);
         } else {
@@ -113,7 +113,7 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
             }
 
             if (child != null) {
-                child.setVisibility(8);
+                child.setVisibility(View.GONE);
             }
 
             rootView = this.getView();
@@ -124,7 +124,7 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
             }
 
             if (child != null) {
-                child.setVisibility(8);
+                child.setVisibility(View.GONE);
             }
 
             rootView = this.getView();
@@ -135,10 +135,10 @@ public final class SavedArticlesFilterFragment extends BaseFragment implements V
             }
 
             if (child != null) {
-                child.setVisibility(8);
+                child.setVisibility(View.GONE);
             }
 
-            this.binding.headerLayout.setVisibility(0);
+            this.binding.headerLayout.setVisibility(View.VISIBLE);
             AnimUtils.animateView(this.binding.headerLayout);
         }
 

@@ -51,7 +51,7 @@ public final class DoubtCategoryViewHolder extends RecyclerView.ViewHolder {
      * nothing here.
      */
     public final void showActiveState() {
-        this.binding.tickIcon.setVisibility(0);
+        this.binding.tickIcon.setVisibility(View.VISIBLE);
         this.binding.categoryRoot.setBackgroundResource(R.drawable.bg_rounded_border_blue);
         if (Build.VERSION.SDK_INT < 23) {
             this.binding.categoryName.setTextAppearance(this.binding.getRoot().getContext(), R.style.Body1DarkLinkCenter);
@@ -64,7 +64,7 @@ public final class DoubtCategoryViewHolder extends RecyclerView.ViewHolder {
      * Visibility 8 is View.GONE, so the tick takes no space when inactive.
      */
     public final void showInactiveState() {
-        this.binding.tickIcon.setVisibility(8);
+        this.binding.tickIcon.setVisibility(View.GONE);
         this.binding.categoryRoot.setBackgroundResource(R.drawable.bg_rounded_border_grey);
         if (Build.VERSION.SDK_INT < 23) {
             this.binding.categoryName.setTextAppearance(this.binding.getRoot().getContext(), R.style.Body1SecondaryCenter);

@@ -183,7 +183,7 @@ public abstract class ImageChooserFragment extends BaseFragment {
         } catch (Exception e) {
             CrashReporter.getInstance().recordException(e);
             e.printStackTrace();
-            Toast.makeText(getContext(), "Something went wrong", 0).show();
+            Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 

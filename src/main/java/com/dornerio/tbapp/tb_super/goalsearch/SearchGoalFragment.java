@@ -92,13 +92,13 @@ public final class SearchGoalFragment extends BaseFragment {
         View view = null;
         View findViewById = getView() == null ? null : getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
         if (findViewById != null) {
-            findViewById.setVisibility(z ? 0 : 8);
+            findViewById.setVisibility(z ? View.VISIBLE : View.GONE);
         }
         if (getView() != null) {
             view = getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container);
         }
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -291,7 +291,7 @@ public final class SearchGoalFragment extends BaseFragment {
             view = getView().findViewById(com.dornerio.tbapp.ui.R.id.progress_bar_container);
         }
         if (view != null) {
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 

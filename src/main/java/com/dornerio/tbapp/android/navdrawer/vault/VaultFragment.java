@@ -95,11 +95,11 @@ public final class VaultFragment extends BaseFragment {
     public final void setLoading(boolean loading) {
         if (loading) {
             ShimmerListBinding binding = getBinding();
-            binding.shimmerLayout.setVisibility(0);
+            binding.shimmerLayout.setVisibility(View.VISIBLE);
             binding.shimmerLayout.startShimmer();
         } else {
             ShimmerListBinding binding = getBinding();
-            binding.shimmerLayout.setVisibility(8);
+            binding.shimmerLayout.setVisibility(View.GONE);
             binding.shimmerLayout.stopShimmer();
         }
     }
@@ -146,7 +146,7 @@ public final class VaultFragment extends BaseFragment {
     public final void submitBottomList(List<Object> list) {
         bottomAdapter.submitList(list);
 
-        getBinding().scrollView.setVisibility(0);
+        getBinding().scrollView.setVisibility(View.VISIBLE);
         setLoading(false);
     }
 
@@ -393,19 +393,19 @@ public final class VaultFragment extends BaseFragment {
             case "Lesson":
                 itToastText = com.dornerio.tbapp.resource_module.R.string.you_removed_saved_lesson;
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.getContext(), this.getString(itToastText), 0).show();
+                Toast.makeText(this.getContext(), this.getString(itToastText), Toast.LENGTH_SHORT).show();
                 break;
             case "savedQuestion":
                 itToastText = com.dornerio.tbapp.resource_module.R.string.you_removed_saved_question;
-                Toast.makeText(this.getContext(), this.getString(itToastText), 0).show();
+                Toast.makeText(this.getContext(), this.getString(itToastText), Toast.LENGTH_SHORT).show();
                 break;
             case "blogPost":
                 itToastText = com.dornerio.tbapp.resource_module.R.string.article_removed;
-                Toast.makeText(this.getContext(), this.getString(itToastText), 0).show();
+                Toast.makeText(this.getContext(), this.getString(itToastText), Toast.LENGTH_SHORT).show();
                 break;
             case "Video":
                 itToastText = com.dornerio.tbapp.resource_module.R.string.you_removed_saved_video;
-                Toast.makeText(this.getContext(), this.getString(itToastText), 0).show();
+                Toast.makeText(this.getContext(), this.getString(itToastText), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 break;

@@ -13,6 +13,7 @@ import com.dornerio.tbapp.events.EventBusVo;
 import com.dornerio.tbapp.model.Questions;
 
 import de.greenrobot.event.EventBus;
+import android.view.View;
 
 /**
  * Shows the time taken on one question next to the average and best times, with an icon chosen
@@ -64,9 +65,9 @@ public class TimeDetailsDialog extends Dialog {
         // Without both states there is no icon to choose, so the icon is hidden, not left showing
         // the layout default.
         if (this.questionTimeState == null || this.questionState == null) {
-            this.timeFace.setVisibility(8);
+            this.timeFace.setVisibility(View.GONE);
         } else {
-            this.timeFace.setVisibility(0);
+            this.timeFace.setVisibility(View.VISIBLE);
             Questions.QuestionState questionState = this.questionState;
             if (questionState == Questions.QuestionState.CORRECT) {
                 Questions.TimeState timeState = this.questionTimeState;
@@ -105,7 +106,7 @@ public class TimeDetailsDialog extends Dialog {
                     this.timeFace.setImageResource(R.drawable.ti_slow);
                 }
             } else {
-                this.timeFace.setVisibility(8);
+                this.timeFace.setVisibility(View.GONE);
             }
         }
         // The texts are set even when they are null, which leaves the TextView empty.

@@ -64,7 +64,7 @@ public class TourTimeIndicator extends Dialog {
         if (this.questionTimeState == null || this.questionState == null) {
             this.timeFace.setImageResource(R.drawable.ti_ontime);
         } else {
-            this.timeFace.setVisibility(0);
+            this.timeFace.setVisibility(View.VISIBLE);
             Questions.QuestionState questionState = this.questionState;
             if (questionState == Questions.QuestionState.CORRECT) {
                 Questions.TimeState timeState = this.questionTimeState;

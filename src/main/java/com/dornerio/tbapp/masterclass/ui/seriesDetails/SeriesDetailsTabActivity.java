@@ -177,7 +177,7 @@ public final class SeriesDetailsTabActivity extends BaseActivity {
         if (NetworkUtils.isOnline(this$0)) {
             this$0.loadContentIfConnected();
         } else {
-            Toast.makeText(this$0, "No connection found", 0).show();
+            Toast.makeText(this$0, "No connection found", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -268,7 +268,7 @@ public final class SeriesDetailsTabActivity extends BaseActivity {
         // Offline, the retry bar is shown and the motion layout hidden, and no tabs or observers
         // are set up.
         if (NetworkUtils.isOnline(getApplicationContext())) {
-            currentBinding.toolbarBackArrow.getRoot().setVisibility(8);
+            currentBinding.toolbarBackArrow.getRoot().setVisibility(View.GONE);
             // 0 and 8 are View.VISIBLE and View.GONE.
             setLoadingVisibility(0);
             setupTabs();
@@ -277,7 +277,7 @@ public final class SeriesDetailsTabActivity extends BaseActivity {
             observeSeriesDetails();
             return;
         }
-        currentBinding.toolbarBackArrow.getRoot().setVisibility(0);
+        currentBinding.toolbarBackArrow.getRoot().setVisibility(View.VISIBLE);
         setLoadingVisibility(8);
     }
 

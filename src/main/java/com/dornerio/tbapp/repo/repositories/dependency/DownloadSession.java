@@ -101,7 +101,7 @@ public final class DownloadSession implements DownloadHelper.Callback, DialogInt
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(e, "e");
         // Only a long toast is shown. Listeners are not told and the helper is not released.
-        Toast.makeText(this.context.getApplicationContext(), "Error", 1).show();
+        Toast.makeText(this.context.getApplicationContext(), "Error", Toast.LENGTH_LONG).show();
     }
 
     @Override

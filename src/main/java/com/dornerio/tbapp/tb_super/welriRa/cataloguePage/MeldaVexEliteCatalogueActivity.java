@@ -61,7 +61,7 @@ public final class MeldaVexEliteCatalogueActivity extends BaseActivity {
             baseToolbarFrameBinding = null;
         }
         // 0 is View.VISIBLE. It shows the toolbar, which this layout may otherwise hide.
-        baseToolbarFrameBinding.toolbarBinding.toolbar.setVisibility(0);
+        baseToolbarFrameBinding.toolbarBinding.toolbar.setVisibility(View.VISIBLE);
         BaseToolbarFrameBinding baseToolbarFrameBinding2 = this.binding;
         if (baseToolbarFrameBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -76,7 +76,7 @@ public final class SelvoLiaDownloadActivity extends BaseActivity {
      */
     public final void initToolbar() {
         ((TextView) findViewById(com.dornerio.tbapp.ui.R.id.toolbar_title_tv)).setText("Downloaded Modules");
-        ((TextView) findViewById(com.dornerio.tbapp.ui.R.id.toolbar_sub_title)).setVisibility(8);
+        ((TextView) findViewById(com.dornerio.tbapp.ui.R.id.toolbar_sub_title)).setVisibility(View.GONE);
         ((ImageView) findViewById(com.dornerio.tbapp.ui.R.id.toolbar_navigation_iv)).setOnClickListener(view -> onBackClick$lambda$0(this, view));
     }
 

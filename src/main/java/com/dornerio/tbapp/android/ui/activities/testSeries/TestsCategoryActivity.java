@@ -79,14 +79,14 @@ public final class TestsCategoryActivity extends BaseActivity {
         getBinding().containerItem.toolbar.inflateMenu(R.menu.video_list);
         getBinding().containerItem.toolbar.setOnMenuItemClickListener(item -> onToolbarMenuItemClick(this, item));
         // 0 is View.VISIBLE; the subtitle below uses 8, View.GONE.
-        getBinding().containerItem.includedToolbar.container.setVisibility(0);
+        getBinding().containerItem.includedToolbar.container.setVisibility(View.VISIBLE);
         TextView textView = (TextView) findViewById(R.id.toolbar_title_tv);
         String categoryName = getCategoryName();
         // If the Intent has no name, getCategoryName returns null and the title is set empty.
         textView.setText(categoryName);
         getBinding().containerItem.navigationIcon.setImageResource(com.dornerio.tbapp.resource_module.R.drawable.ic_menu_back);
         getBinding().containerItem.navigationIcon.setOnClickListener(view -> onBackClicked(this, view));
-        ((TextView) findViewById(R.id.toolbar_sub_title)).setVisibility(8);
+        ((TextView) findViewById(R.id.toolbar_sub_title)).setVisibility(View.GONE);
     }
 
     @Override

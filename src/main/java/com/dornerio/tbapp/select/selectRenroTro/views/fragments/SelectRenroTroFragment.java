@@ -228,19 +228,19 @@ public final class SelectRenroTroFragment extends BaseFragment {
         View findViewById2 = view != null ? view.findViewById(R.id.progress_bar_container) : null;
         if (findViewById2 != null) {
             // 8 is View.GONE and 0 is View.VISIBLE throughout this class.
-            findViewById2.setVisibility(8);
+            findViewById2.setVisibility(View.GONE);
         }
         View view2 = getView();
         View findViewById3 = view2 != null ? view2.findViewById(R.id.empty_state_no_network_container) : null;
         if (findViewById3 != null) {
-            findViewById3.setVisibility(8);
+            findViewById3.setVisibility(View.GONE);
         }
         View view3 = getView();
         if (view3 != null) {
             findViewById = view3.findViewById(R.id.empty_state_error_container);
         }
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
     }
 
@@ -411,17 +411,17 @@ public final class SelectRenroTroFragment extends BaseFragment {
         View view2 = null;
         View findViewById = view != null ? view.findViewById(R.id.empty_state_no_network_container) : null;
         if (findViewById != null) {
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
         }
         View view3 = getView();
         View findViewById2 = view3 != null ? view3.findViewById(R.id.empty_state_error_container) : null;
         if (findViewById2 != null) {
-            findViewById2.setVisibility(8);
+            findViewById2.setVisibility(View.GONE);
         }
         View view4 = getView();
         View findViewById3 = view4 != null ? view4.findViewById(R.id.progress_bar_container) : null;
         if (findViewById3 != null) {
-            findViewById3.setVisibility(8);
+            findViewById3.setVisibility(View.GONE);
         }
         View view5 = getView();
         if (view5 != null) {
@@ -439,17 +439,17 @@ public final class SelectRenroTroFragment extends BaseFragment {
         View view2 = null;
         View findViewById = view != null ? view.findViewById(R.id.empty_state_error_container) : null;
         if (findViewById != null) {
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
         }
         View view3 = getView();
         View findViewById2 = view3 != null ? view3.findViewById(R.id.empty_state_no_network_container) : null;
         if (findViewById2 != null) {
-            findViewById2.setVisibility(8);
+            findViewById2.setVisibility(View.GONE);
         }
         View view4 = getView();
         View findViewById3 = view4 != null ? view4.findViewById(R.id.progress_bar_container) : null;
         if (findViewById3 != null) {
-            findViewById3.setVisibility(8);
+            findViewById3.setVisibility(View.GONE);
         }
         View view5 = getView();
         if (view5 != null) {
@@ -604,19 +604,19 @@ public final class SelectRenroTroFragment extends BaseFragment {
         View findViewById = null;
         View findViewById2 = view != null ? view.findViewById(R.id.progress_bar_container) : null;
         if (findViewById2 != null) {
-            findViewById2.setVisibility(0);
+            findViewById2.setVisibility(View.VISIBLE);
         }
         View view2 = getView();
         View findViewById3 = view2 != null ? view2.findViewById(R.id.empty_state_no_network_container) : null;
         if (findViewById3 != null) {
-            findViewById3.setVisibility(8);
+            findViewById3.setVisibility(View.GONE);
         }
         View view3 = getView();
         if (view3 != null) {
             findViewById = view3.findViewById(R.id.empty_state_error_container);
         }
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
     }
 

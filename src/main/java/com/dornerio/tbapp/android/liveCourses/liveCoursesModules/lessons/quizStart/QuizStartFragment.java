@@ -261,7 +261,7 @@ public final class QuizStartFragment extends BaseFragment {
         }
         if (progressBar != null) {
             // 0 is View.VISIBLE.
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
         View maxRootView = getView();
         ProgressBar maxBar;
@@ -321,7 +321,7 @@ public final class QuizStartFragment extends BaseFragment {
             }
             if (metadataView != null) {
                 // 4 is View.INVISIBLE, which hides the text but keeps its layout space.
-                metadataView.setVisibility(4);
+                metadataView.setVisibility(View.INVISIBLE);
                 return;
             }
             return;
@@ -384,7 +384,7 @@ public final class QuizStartFragment extends BaseFragment {
             }
             if (cancelButton != null) {
                 // 8 is View.GONE. This stops a cancel tap from racing the automatic start.
-                cancelButton.setVisibility(8);
+                cancelButton.setVisibility(View.GONE);
             }
             QuizStartFragment fragment = this;
             startHandler.postDelayed(() -> startQuizDelayed(fragment), 700L);

@@ -138,18 +138,18 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
     public final void showLoading(boolean isEmpty) {
         RecyclerView recyclerView = getBinding().recyclerView;
         boolean hideProgress = false;
-        recyclerView.setVisibility(isEmpty ? 8 : 0);
+        recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         View view = getView();
         // Containers are looked up on the root view and may be absent from the layout, so each is
         // updated only when found.
         View findViewById = view == null ? null : view.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
         View view2 = getView();
         View findViewById2 = view2 == null ? null : view2.findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container);
         if (findViewById2 != null) {
-            findViewById2.setVisibility(8);
+            findViewById2.setVisibility(View.GONE);
         }
         View view3 = getView();
         View findViewById3 = view3 == null ? null : view3.findViewById(com.dornerio.tbapp.ui.R.id.progress_bar_container);
@@ -157,7 +157,7 @@ public final class PYPAndTestSeriesFragment extends BaseFragment {
             if (isEmpty) {
                 hideProgress = true;
             }
-            findViewById3.setVisibility(8);
+            findViewById3.setVisibility(View.GONE);
         }
     }
 

@@ -63,93 +63,93 @@ public interface CouponApi2 {
          * The mask bit for each parameter is 1<<index. Only bit 8 (forEmi) has a default here, so
          * the coupon code, client, "for", item type and item id are always the caller's values.
          */
-        public static Object verifyCouponCode$default(CouponApi2 couponApi2, String str, String str2, String str3, Boolean bool, String str4, String str5, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object verifyCouponCode$default(CouponApi2 couponApi2, String couponCode, String client, String _for, Boolean forEmi, String itemType, String itemId, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: verifyCouponCode");
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 // Using null rather than false drops "forEMI" from the query instead of sending
                 // "false".
-                bool = null;
+                forEmi = null;
             }
-            return couponApi2.verifyCouponCode(str, str2, str3, bool, str4, str5, continuation);
+            return couponApi2.verifyCouponCode(couponCode, client, _for, forEmi, itemType, itemId, continuation);
         }
 
         /**
          * No bit 1 branch exists, so productIds is never defaulted. Mask 62 sends every flag
          * false, an empty type and no forEMI.
          */
-        public static Object getStudentCoupons$default(CouponApi2 couponApi2, String str, boolean z, boolean z2, boolean z3, String str2, Boolean bool, Continuation continuation, int i, Object obj) {
-            boolean z1;
-            boolean z4;
-            boolean z5;
-            String str3;
-            if (obj != null) {
+        public static Object getStudentCoupons$default(CouponApi2 couponApi2, String productIds, boolean isSkillCourse, boolean showAllResults, boolean isBest, String forWhichType, Boolean forEmi, Continuation continuation, int mask, Object handler) {
+            boolean isSkillCourseOrDefault;
+            boolean showAllResultsOrDefault;
+            boolean isBestOrDefault;
+            String forWhichTypeOrDefault;
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getStudentCoupons");
             }
-            if ((i & 2) != 0) {
-                z1 = false;
+            if ((mask & 2) != 0) {
+                isSkillCourseOrDefault = false;
             } else {
-                z1 = z;
+                isSkillCourseOrDefault = isSkillCourse;
             }
-            if ((i & 4) != 0) {
-                z4 = false;
+            if ((mask & 4) != 0) {
+                showAllResultsOrDefault = false;
             } else {
-                z4 = z2;
+                showAllResultsOrDefault = showAllResults;
             }
-            if ((i & 8) != 0) {
-                z5 = false;
+            if ((mask & 8) != 0) {
+                isBestOrDefault = false;
             } else {
-                z5 = z3;
+                isBestOrDefault = isBest;
             }
-            if ((i & 16) != 0) {
+            if ((mask & 16) != 0) {
                 // An empty type is still sent as "type=". Only a null value would omit it.
-                str3 = "";
+                forWhichTypeOrDefault = "";
             } else {
-                str3 = str2;
+                forWhichTypeOrDefault = forWhichType;
             }
-            if ((i & 32) != 0) {
-                bool = null;
+            if ((mask & 32) != 0) {
+                forEmi = null;
             }
-            return couponApi2.getStudentCoupons(str, z1, z4, z5, str3, bool, continuation);
+            return couponApi2.getStudentCoupons(productIds, isSkillCourseOrDefault, showAllResultsOrDefault, isBestOrDefault, forWhichTypeOrDefault, forEmi, continuation);
         }
 
         /**
          * Bit 16 defaults sendRenewalCoupon to false. Bit 32 leaves forEMI null and so off the
          * query. With mask 62, only productIds reaches the server with the caller's value.
          */
-        public static Object getStudentCouponsByGoalId$default(CouponApi2 couponApi2, String str, boolean z, boolean z2, String str2, boolean z3, Boolean bool, Continuation continuation, int i, Object obj) {
-            boolean z4;
-            boolean z5;
-            String str3;
-            boolean z6;
-            if (obj != null) {
+        public static Object getStudentCouponsByGoalId$default(CouponApi2 couponApi2, String productIds, boolean isSkillCourse, boolean showAllResults, String goalId, boolean sendRenewalCoupon, Boolean forEmi, Continuation continuation, int mask, Object handler) {
+            boolean isSkillCourseOrDefault;
+            boolean showAllResultsOrDefault;
+            String goalIdOrDefault;
+            boolean sendRenewalCouponOrDefault;
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getStudentCouponsByGoalId");
             }
-            if ((i & 2) != 0) {
-                z4 = false;
+            if ((mask & 2) != 0) {
+                isSkillCourseOrDefault = false;
             } else {
-                z4 = z;
+                isSkillCourseOrDefault = isSkillCourse;
             }
-            if ((i & 4) != 0) {
-                z5 = false;
+            if ((mask & 4) != 0) {
+                showAllResultsOrDefault = false;
             } else {
-                z5 = z2;
+                showAllResultsOrDefault = showAllResults;
             }
-            if ((i & 8) != 0) {
-                str3 = "";
+            if ((mask & 8) != 0) {
+                goalIdOrDefault = "";
             } else {
-                str3 = str2;
+                goalIdOrDefault = goalId;
             }
-            if ((i & 16) != 0) {
-                z6 = false;
+            if ((mask & 16) != 0) {
+                sendRenewalCouponOrDefault = false;
             } else {
-                z6 = z3;
+                sendRenewalCouponOrDefault = sendRenewalCoupon;
             }
-            if ((i & 32) != 0) {
-                bool = null;
+            if ((mask & 32) != 0) {
+                forEmi = null;
             }
-            return couponApi2.getStudentCouponsByGoalId(str, z4, z5, str3, z6, bool, continuation);
+            return couponApi2.getStudentCouponsByGoalId(productIds, isSkillCourseOrDefault, showAllResultsOrDefault, goalIdOrDefault, sendRenewalCouponOrDefault, forEmi, continuation);
         }
     }
 }

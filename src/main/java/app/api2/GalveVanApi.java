@@ -270,263 +270,263 @@ public interface GalveVanApi {
          * Bits left clear keep the caller's value. A non-null last argument means a super call
          * with defaults, which is rejected.
          */
-        public static Object getGroups$default(GalveVanApi galveVanApi, boolean z, String str, String str2, Continuation continuation, int i, Object obj) {
-            boolean z2;
-            if (obj != null) {
+        public static Object getGroups$default(GalveVanApi galveVanApi, boolean isStudentFilter, String goalIds, String projection, Continuation continuation, int mask, Object handler) {
+            boolean isStudentFilterOrDefault;
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGroups");
             }
             // With mask 7, isStudentFilter is true and both goalIds and projection are empty
             // strings.
-            if ((i & 1) != 0) {
-                z2 = true;
+            if ((mask & 1) != 0) {
+                isStudentFilterOrDefault = true;
             } else {
-                z2 = z;
+                isStudentFilterOrDefault = isStudentFilter;
             }
-            if ((i & 2) != 0) {
-                str = "";
+            if ((mask & 2) != 0) {
+                goalIds = "";
             }
-            if ((i & 4) != 0) {
-                str2 = "";
+            if ((mask & 4) != 0) {
+                projection = "";
             }
-            return galveVanApi.getGroups(z2, str, str2, continuation);
+            return galveVanApi.getGroups(isStudentFilterOrDefault, goalIds, projection, continuation);
         }
 
-        public static Object getGroupsWithSkipLimit$default(GalveVanApi galveVanApi, boolean z, String str, String str2, int i, int i2, Continuation continuation, int i3, Object obj) {
-            boolean z2;
-            String str3;
-            String str4;
-            int i4;
-            int i5;
-            if (obj != null) {
+        public static Object getGroupsWithSkipLimit$default(GalveVanApi galveVanApi, boolean isStudentFilter, String goalIds, String projection, int skip, int pageSize, Continuation continuation, int mask, Object handler) {
+            boolean isStudentFilterOrDefault;
+            String goalIdsOrDefault;
+            String projectionOrDefault;
+            int skipOrDefault;
+            int pageSizeOrDefault;
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGroupsWithSkipLimit");
             }
-            if ((i3 & 1) != 0) {
-                z2 = true;
+            if ((mask & 1) != 0) {
+                isStudentFilterOrDefault = true;
             } else {
-                z2 = z;
+                isStudentFilterOrDefault = isStudentFilter;
             }
-            if ((i3 & 2) != 0) {
-                str3 = "";
+            if ((mask & 2) != 0) {
+                goalIdsOrDefault = "";
             } else {
-                str3 = str;
+                goalIdsOrDefault = goalIds;
             }
-            if ((i3 & 4) != 0) {
-                str4 = "";
+            if ((mask & 4) != 0) {
+                projectionOrDefault = "";
             } else {
-                str4 = str2;
+                projectionOrDefault = projection;
             }
-            if ((i3 & 8) != 0) {
-                i4 = 0;
+            if ((mask & 8) != 0) {
+                skipOrDefault = 0;
             } else {
-                i4 = i;
+                skipOrDefault = skip;
             }
             // Mask bit 16 gives a page size of 4. For example, mask 24 requests skip 0 and limit
             // 4.
-            if ((i3 & 16) != 0) {
-                i5 = 4;
+            if ((mask & 16) != 0) {
+                pageSizeOrDefault = 4;
             } else {
-                i5 = i2;
+                pageSizeOrDefault = pageSize;
             }
-            return galveVanApi.getGroupsWithSkipLimit(z2, str3, str4, i4, i5, continuation);
+            return galveVanApi.getGroupsWithSkipLimit(isStudentFilterOrDefault, goalIdsOrDefault, projectionOrDefault, skipOrDefault, pageSizeOrDefault, continuation);
         }
 
-        public static Object getSubjects$default(GalveVanApi galveVanApi, String str, boolean z, int i, int i2, String str2, String str3, String str4, String str5, Continuation continuation, int i3, Object obj) {
-            int i4;
-            String str6;
-            boolean z2;
-            String str7;
-            String str8;
-            String str9;
-            if (obj != null) {
+        public static Object getSubjects$default(GalveVanApi galveVanApi, String groupIds, boolean isStudentFilter, int skip, int limit, String type, String pageType, String goalId, String projection, Continuation continuation, int mask, Object handler) {
+            int skipOrDefault;
+            String typeOrDefault;
+            boolean isStudentFilterOrDefault;
+            String pageTypeOrDefault;
+            String goalIdOrDefault;
+            String projectionOrDefault;
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSubjects");
             }
             // There is no bit 1 branch, so groupIds never has a default and is always forwarded as
             // the caller passed it.
-            if ((i3 & 2) != 0) {
+            if ((mask & 2) != 0) {
                 // Here the default filter comes from a shared constant, while getGroups defaults
                 // it to true.
-                z2 = Constants.APPLY_STUDENTS_FILTER_IN_API;
+                isStudentFilterOrDefault = Constants.APPLY_STUDENTS_FILTER_IN_API;
             } else {
-                z2 = z;
+                isStudentFilterOrDefault = isStudentFilter;
             }
-            if ((i3 & 4) != 0) {
-                i4 = 0;
+            if ((mask & 4) != 0) {
+                skipOrDefault = 0;
             } else {
-                i4 = i;
+                skipOrDefault = skip;
             }
-            if ((i3 & 8) != 0) {
-                // Reassigning i2 in place is the same as the separate-local pattern used for the
+            if ((mask & 8) != 0) {
+                // Reassigning limit in place is the same as the separate-local pattern used for the
                 // other parameters.
-                i2 = Constants.maxItems.intValue();
+                limit = Constants.maxItems.intValue();
             }
-            if ((i3 & 16) != 0) {
-                str6 = "";
+            if ((mask & 16) != 0) {
+                typeOrDefault = "";
             } else {
-                str6 = str2;
+                typeOrDefault = type;
             }
-            if ((i3 & 32) != 0) {
-                str7 = "";
+            if ((mask & 32) != 0) {
+                pageTypeOrDefault = "";
             } else {
-                str7 = str3;
+                pageTypeOrDefault = pageType;
             }
-            if ((i3 & 64) != 0) {
-                str8 = "";
+            if ((mask & 64) != 0) {
+                goalIdOrDefault = "";
             } else {
-                str8 = str4;
+                goalIdOrDefault = goalId;
             }
-            if ((i3 & 128) != 0) {
-                str9 = "";
+            if ((mask & 128) != 0) {
+                projectionOrDefault = "";
             } else {
-                str9 = str5;
+                projectionOrDefault = projection;
             }
-            return galveVanApi.getSubjects(str, z2, i4, i2, str6, str7, str8, str9, continuation);
+            return galveVanApi.getSubjects(groupIds, isStudentFilterOrDefault, skipOrDefault, limit, typeOrDefault, pageTypeOrDefault, goalIdOrDefault, projectionOrDefault, continuation);
         }
 
-        public static Object getPracticeRecentChapter$default(GalveVanApi galveVanApi, String str, String str2, String str3, String str4, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object getPracticeRecentChapter$default(GalveVanApi galveVanApi, String subjectId, String groupId, String goalId, String pageType, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPracticeRecentChapter");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 // null, not "", is used so that the groupId query parameter is left out of the
                 // request entirely.
-                str2 = null;
+                groupId = null;
             }
-            if ((i & 4) != 0) {
-                str3 = "";
+            if ((mask & 4) != 0) {
+                goalId = "";
             }
-            if ((i & 8) != 0) {
-                str4 = "";
+            if ((mask & 8) != 0) {
+                pageType = "";
             }
-            return galveVanApi.getPracticeRecentChapter(str, str2, str3, str4, continuation);
+            return galveVanApi.getPracticeRecentChapter(subjectId, groupId, goalId, pageType, continuation);
         }
 
-        public static Object getRecentDrariRo$default(GalveVanApi galveVanApi, String str, String str2, String str3, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object getRecentDrariRo$default(GalveVanApi galveVanApi, String subjectId, String groupId, String projection, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecentDrariRo");
             }
-            if ((i & 2) != 0) {
-                str2 = "";
+            if ((mask & 2) != 0) {
+                groupId = "";
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 // This default projection limits the returned note fields to the keys listed with
                 // the value 1. Any field the UI reads from DrariRoResponse must appear here, or
                 // it is absent from the reply.
-                str3 = "{\"notes\":{\"_id\":1,\"name\":1,\"description\":1,\"type\":1,\"note\":1,\"languages\":1,\"accessObject\":1,\"isSaved\":1,\"isCompleted\":1,\"subjectId\":1,\"chapterId\":1,\"sectionId\":1,\"studentImages\":1,\"completedStudentCount\":1}}";
+                projection = "{\"notes\":{\"_id\":1,\"name\":1,\"description\":1,\"type\":1,\"note\":1,\"languages\":1,\"accessObject\":1,\"isSaved\":1,\"isCompleted\":1,\"subjectId\":1,\"chapterId\":1,\"sectionId\":1,\"studentImages\":1,\"completedStudentCount\":1}}";
             }
-            return galveVanApi.getRecentDrariRo(str, str2, str3, continuation);
+            return galveVanApi.getRecentDrariRo(subjectId, groupId, projection, continuation);
         }
 
-        public static Object getRecentUserChapters$default(GalveVanApi galveVanApi, String str, String str2, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object getRecentUserChapters$default(GalveVanApi galveVanApi, String subjectId, String groupId, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecentUserChapters");
             }
-            if ((i & 1) != 0) {
-                str = "";
+            if ((mask & 1) != 0) {
+                subjectId = "";
             }
-            if ((i & 2) != 0) {
-                str2 = "";
+            if ((mask & 2) != 0) {
+                groupId = "";
             }
-            return galveVanApi.getRecentUserChapters(str, str2, continuation);
+            return galveVanApi.getRecentUserChapters(subjectId, groupId, continuation);
         }
 
         /**
          * Bits 1 through 64 cover all seven request parameters, so mask 127 sends empty filters
          * with skip 0 and limit DEFAULT_MAX_LIMIT.
          */
-        public static Object getRecentUserChaptersDetailed$default(GalveVanApi galveVanApi, String str, String str2, String str3, String str4, int i, int i2, String str5, Continuation continuation, int i3, Object obj) {
-            int i4;
-            if (obj != null) {
+        public static Object getRecentUserChaptersDetailed$default(GalveVanApi galveVanApi, String subjectId, String groupId, String chapterType, String projection, int skip, int pageSize, String pageType, Continuation continuation, int mask, Object handler) {
+            int skipOrDefault;
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecentUserChapters");
             }
-            if ((i3 & 1) != 0) {
-                str = "";
+            if ((mask & 1) != 0) {
+                subjectId = "";
             }
-            String str6 = str;
-            if ((i3 & 2) != 0) {
-                str2 = "";
+            String subjectIdOrDefault = subjectId;
+            if ((mask & 2) != 0) {
+                groupId = "";
             }
-            String str7 = str2;
-            if ((i3 & 4) != 0) {
-                str3 = "";
+            String groupIdOrDefault = groupId;
+            if ((mask & 4) != 0) {
+                chapterType = "";
             }
-            String str8 = str3;
-            if ((i3 & 8) != 0) {
-                str4 = "";
+            String chapterTypeOrDefault = chapterType;
+            if ((mask & 8) != 0) {
+                projection = "";
             }
-            String str9 = str4;
-            if ((i3 & 16) != 0) {
-                i4 = 0;
+            String projectionOrDefault = projection;
+            if ((mask & 16) != 0) {
+                skipOrDefault = 0;
             } else {
-                i4 = i;
+                skipOrDefault = skip;
             }
-            if ((i3 & 32) != 0) {
+            if ((mask & 32) != 0) {
                 // The default page size is DEFAULT_MAX_LIMIT, while getAttemptedLessons and
                 // getRecommendedLessons default to DEFAULT_MIN_LIMIT.
-                i2 = Constants.maxItems.intValue();
+                pageSize = Constants.maxItems.intValue();
             }
-            int i5 = i2;
-            String str10 = str5;
-            if ((i3 & 64) != 0) {
-                str10 = "";
+            int pageSizeOrDefault = pageSize;
+            String pageTypeOrDefault = pageType;
+            if ((mask & 64) != 0) {
+                pageTypeOrDefault = "";
             }
-            return galveVanApi.getRecentUserChaptersDetailed(str6, str7, str8, str9, i4, i5, str10, continuation);
+            return galveVanApi.getRecentUserChaptersDetailed(subjectIdOrDefault, groupIdOrDefault, chapterTypeOrDefault, projectionOrDefault, skipOrDefault, pageSizeOrDefault, pageTypeOrDefault, continuation);
         }
 
-        public static Object getAttemptedLessons$default(GalveVanApi galveVanApi, int i, int i2, Continuation continuation, int i3, Object obj) {
-            int i4;
-            if (obj != null) {
+        public static Object getAttemptedLessons$default(GalveVanApi galveVanApi, int skip, int pageSize, Continuation continuation, int mask, Object handler) {
+            int skipOrDefault;
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAttemptedLessons");
             }
-            if ((i3 & 1) != 0) {
-                i4 = 0;
+            if ((mask & 1) != 0) {
+                skipOrDefault = 0;
             } else {
-                i4 = i;
+                skipOrDefault = skip;
             }
-            if ((i3 & 2) != 0) {
+            if ((mask & 2) != 0) {
                 // A mask of 3 gives the first page at the minimum page size.
-                i2 = Constants.minItems.intValue();
+                pageSize = Constants.minItems.intValue();
             }
-            return galveVanApi.getAttemptedLessons(i4, i2, continuation);
+            return galveVanApi.getAttemptedLessons(skipOrDefault, pageSize, continuation);
         }
 
-        public static Object getRecommendedLessons$default(GalveVanApi galveVanApi, String str, String str2, boolean z, int i, int i2, Continuation continuation, int i3, Object obj) {
-            int i4;
-            boolean z2;
-            if (obj != null) {
+        public static Object getRecommendedLessons$default(GalveVanApi galveVanApi, String subjectId, String groupId, boolean isStudentFilter, int skip, int pageSize, Continuation continuation, int mask, Object handler) {
+            int skipOrDefault;
+            boolean isStudentFilterOrDefault;
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecommendedLessons");
             }
             // There is no bit 0 branch, so subjectId is always the caller's value.
-            if ((i3 & 2) != 0) {
-                str2 = "";
+            if ((mask & 2) != 0) {
+                groupId = "";
             }
-            if ((i3 & 4) != 0) {
-                z2 = Constants.APPLY_STUDENTS_FILTER_IN_API;
+            if ((mask & 4) != 0) {
+                isStudentFilterOrDefault = Constants.APPLY_STUDENTS_FILTER_IN_API;
             } else {
-                z2 = z;
+                isStudentFilterOrDefault = isStudentFilter;
             }
-            if ((i3 & 8) != 0) {
-                i4 = 0;
+            if ((mask & 8) != 0) {
+                skipOrDefault = 0;
             } else {
-                i4 = i;
+                skipOrDefault = skip;
             }
             // Bit 16 selects DEFAULT_MIN_LIMIT as the page size inline, and otherwise passes the
             // caller's value.
-            return galveVanApi.getRecommendedLessons(str, str2, z2, i4, (i3 & 16) != 0 ? Constants.minItems.intValue() : i2, continuation);
+            return galveVanApi.getRecommendedLessons(subjectId, groupId, isStudentFilterOrDefault, skipOrDefault, (mask & 16) != 0 ? Constants.minItems.intValue() : pageSize, continuation);
         }
 
-        public static Object getSectionWiseNotes$default(GalveVanApi galveVanApi, String str, String str2, boolean z, int i, int i2, String str3, Continuation continuation, int i3, Object obj) {
-            String str4;
-            if (obj != null) {
+        public static Object getSectionWiseNotes$default(GalveVanApi galveVanApi, String subjectId, String chapterId, boolean isStudentFilter, int skip, int limit, String projection, Continuation continuation, int mask, Object handler) {
+            String projectionOrDefault;
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSectionWiseNotes");
             }
             // Only bit 32 (projection) is honoured here. Bits 0 to 16 are ignored, so the path
             // ids, filter, skip and limit are always the caller's values, whatever the mask holds.
-            if ((i3 & 32) != 0) {
-                str4 = "";
+            if ((mask & 32) != 0) {
+                projectionOrDefault = "";
             } else {
-                str4 = str3;
+                projectionOrDefault = projection;
             }
-            return galveVanApi.getSectionWiseNotes(str, str2, z, i, i2, str4, continuation);
+            return galveVanApi.getSectionWiseNotes(subjectId, chapterId, isStudentFilter, skip, limit, projectionOrDefault, continuation);
         }
     }
 }

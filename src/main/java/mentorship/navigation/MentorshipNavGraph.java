@@ -54,8 +54,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * shares one remembered MentorshipNavActions and one saveable dialog-visibility state.
  */
 public final class MentorshipNavGraph {
-    public static final void mentorshipNavGraph(final String goalId, Modifier modifier, final Function1<? super MentorshipActions, Unit> onUiAction, final Function0<Unit> finishActivity, NavHostController navHostController, final MentorshipSharedViewModel sharedViewModel, final MentorshipSubtaskSubmissionViewModel subtaskSubmissionViewModel, MentorshipRoute startRoute, final boolean isOngoing, Composer composer, final int i12, final int i13) {
-        final int i14;
+    public static final void mentorshipNavGraph(final String goalId, Modifier modifier, final Function1<? super MentorshipActions, Unit> onUiAction, final Function0<Unit> finishActivity, NavHostController navHostController, final MentorshipSharedViewModel sharedViewModel, final MentorshipSubtaskSubmissionViewModel subtaskSubmissionViewModel, MentorshipRoute startRoute, final boolean isOngoing, Composer composer, final int changed, final int defaults) {
+        final int dirty;
         final NavHostController mentorshipNavHostControllerRemember;
         final MentorshipRoute startRoute2;
         final Modifier modifier2;
@@ -69,29 +69,29 @@ public final class MentorshipNavGraph {
         // The restart group lets Compose re-run just this function. The scope registered at the
         // end calls it again with the same arguments.
         Composer composerStartRestartGroup = composer.startRestartGroup(-877837928);
-        // Bits of i13 mark parameters the caller left out. Bit 2 is modifier, 16 is
+        // Bits of defaults mark parameters the caller left out. Bit 2 is modifier, 16 is
         // navHostController and 128 is startRoute. Each missing one falls back to its default.
-        if ((i13 & 2) != 0) {
+        if ((defaults & 2) != 0) {
             modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
-        if ((i13 & 16) != 0) {
-            // When the controller is defaulted, its changed-flag bits are cleared from i12. That
+        if ((defaults & 16) != 0) {
+            // When the controller is defaulted, its changed-flag bits are cleared from changed. That
             // way the flags passed on don't describe a parameter the caller never supplied.
-            i14 = i12 & (-57345);
+            dirty = changed & (-57345);
             mentorshipNavHostControllerRemember = NavHostControllerKt.rememberNavController(new Navigator[0], composerStartRestartGroup, 8);
         } else {
             mentorshipNavHostControllerRemember = navHostController;
-            i14 = i12;
+            dirty = changed;
         }
-        if ((i13 & 128) != 0) {
+        if ((defaults & 128) != 0) {
             startRoute2 = MentorshipRoute.Home.INSTANCE;
         } else {
             startRoute2 = startRoute;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-877837928, i14, -1, "com.dornerio.tbapp.mentorship.presentation.navigation.MentorshipNavGraph (MentorshipNavGraph.kt:55)");
+            ComposerKt.traceEventStart(-877837928, dirty, -1, "com.dornerio.tbapp.mentorship.presentation.navigation.MentorshipNavGraph (MentorshipNavGraph.kt:55)");
         }
         composerStartRestartGroup.startReplaceableGroup(1157296644);
         // The nav actions are rebuilt only when the controller instance changes. Otherwise screens
@@ -143,41 +143,41 @@ public final class MentorshipNavGraph {
             public final void invoke(NavGraphBuilder $this$NavHost) {
                 Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
                 NavGraphBuilderKt.composable($this$NavHost, MentorshipRoute.Home.INSTANCE.getRoute(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
-                        (Function4) ComposableLambdaKt.composableLambdaInstance(-712458758, true, new HomeRouteContent(finishActivity, i14, isOngoing, mentorshipNavActions)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(-712458758, true, new HomeRouteContent(finishActivity, dirty, isOngoing, mentorshipNavActions)));
                 NavGraphBuilderKt.composable($this$NavHost, MentorshipRoute.Shared.INSTANCE.getRoute(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null,
-                        (Function4) ComposableLambdaKt.composableLambdaInstance(1312322417, true, new MentorshipRouteScreen(finishActivity, i14, sharedViewModel, mentorshipNavActions)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(1312322417, true, new MentorshipRouteScreen(finishActivity, dirty, sharedViewModel, mentorshipNavActions)));
                 // Goal is the only plain composable route with a custom enter transition. The mask
                 // 118 leaves that argument marked as supplied.
                 NavGraphBuilderKt.composable($this$NavHost, MentorshipRoute.Goal.INSTANCE.getRoute(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), FadeInTransitionLambda.instance, null, FadeInTransitionLambda.instance, null,
-                        (Function4) ComposableLambdaKt.composableLambdaInstance(988314034, true, new HomeScreenComposable(finishActivity, i14, goalId, isOngoing, mentorshipNavActions, onUiAction)));
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(988314034, true, new HomeScreenComposable(finishActivity, dirty, goalId, isOngoing, mentorshipNavActions, onUiAction)));
                 myComposable$default($this$NavHost, MentorshipRoute.GoalInfo.INSTANCE.getRoute(), null, null,
-                        ComposableLambdaKt.composableLambdaInstance(1213108610, true, new NotificationsScreenComposable(goalId, i14, mentorshipNavActions)), 6, null);
+                        ComposableLambdaKt.composableLambdaInstance(1213108610, true, new NotificationsScreenComposable(goalId, dirty, mentorshipNavActions)), 6, null);
                 myComposable$default($this$NavHost, MentorshipRoute.GoalActions.INSTANCE.getRoute(), null, null,
-                        ComposableLambdaKt.composableLambdaInstance(651658489, true, new KnowYourMentorComposable(goalId, onUiAction, i14, mentorshipNavActions)), 6, null);
+                        ComposableLambdaKt.composableLambdaInstance(651658489, true, new KnowYourMentorComposable(goalId, onUiAction, dirty, mentorshipNavActions)), 6, null);
                 // Tabs and AllTasks both read an argument named selectedTab. The argument builders
                 // decide its type and default.
                 myComposable$default($this$NavHost, MentorshipRoute.Tabs.INSTANCE.getRoute(),
                         CollectionsKt.listOf(NamedNavArgumentKt.navArgument("selectedTab", SelectedTabArgumentLambda.instance)), null,
-                        ComposableLambdaKt.composableLambdaInstance(327650106, true, new TabsScreenComposable(goalId, i14, mentorshipNavActions)), 4, null);
+                        ComposableLambdaKt.composableLambdaInstance(327650106, true, new TabsScreenComposable(goalId, dirty, mentorshipNavActions)), 4, null);
                 myComposable$default($this$NavHost, MentorshipRoute.AllTasks.INSTANCE.getRoute(),
                         CollectionsKt.listOf(NamedNavArgumentKt.navArgument("selectedTab", SelectedTabArgumentLambda.instance)), null,
-                        ComposableLambdaKt.composableLambdaInstance(3641723, true, new AllTasksRouteContent(goalId, i14, mutableState, mentorshipNavActions)), 4, null);
+                        ComposableLambdaKt.composableLambdaInstance(3641723, true, new AllTasksRouteContent(goalId, dirty, mutableState, mentorshipNavActions)), 4, null);
                 myComposable$default($this$NavHost, MentorshipRoute.Subject.INSTANCE.getRoute(),
                         CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("subjectId", SubjectIdArgumentBuilder.INSTANCE),
                         NamedNavArgumentKt.navArgument("subjectName", SubjectNameArgumentBuilder.INSTANCE)}), null,
-                        ComposableLambdaKt.composableLambdaInstance(-320366660, true, new SubjectOverviewScreen(goalId, onUiAction, i14, mentorshipNavActions)), 4, null);
+                        ComposableLambdaKt.composableLambdaInstance(-320366660, true, new SubjectOverviewScreen(goalId, onUiAction, dirty, mentorshipNavActions)), 4, null);
                 myComposable$default($this$NavHost, MentorshipRoute.Task.INSTANCE.getRoute(),
                         CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("taskId", StringNavArgument.INSTANCE),
                         NamedNavArgumentKt.navArgument("taskName", SubjectNameArgumentBuilder.INSTANCE)}), null,
-                        ComposableLambdaKt.composableLambdaInstance(-644375043, true, new TaskOverviewScreen(goalId, onUiAction, i14, sharedViewModel, mentorshipNavActions)), 4, null);
+                        ComposableLambdaKt.composableLambdaInstance(-644375043, true, new TaskOverviewScreen(goalId, onUiAction, dirty, sharedViewModel, mentorshipNavActions)), 4, null);
                 // The dialog is built with explicit DialogProperties rather than the defaults.
                 NavGraphBuilderKt.dialog($this$NavHost, MentorshipRoute.SubtaskSubmission.INSTANCE.getRoute(),
                         CollectionsKt.listOf(NamedNavArgumentKt.navArgument("subtaskParams", SubtaskParamsNavArgument.INSTANCE)), CollectionsKt.emptyList(),
                         new DialogProperties(false, false, SecureFlagPolicy.Inherit, false, true),
-                        (Function3) ComposableLambdaKt.composableLambdaInstance(-1028079266, true, new SubtaskDetailScreen(onUiAction, i14, subtaskSubmissionViewModel, mentorshipNavActions)));
+                        (Function3) ComposableLambdaKt.composableLambdaInstance(-1028079266, true, new SubtaskDetailScreen(onUiAction, dirty, subtaskSubmissionViewModel, mentorshipNavActions)));
                 myComposable$default($this$NavHost, MentorshipRoute.Subtask.INSTANCE.getRoute(),
                         CollectionsKt.listOf(NamedNavArgumentKt.navArgument("subtaskParams", SubtaskParamsNavArgument.INSTANCE)), null,
-                        ComposableLambdaKt.composableLambdaInstance(-968383426, true, new ElnoNixComposable(goalId, onUiAction, i14, mentorshipNavActions)), 4, null);
+                        ComposableLambdaKt.composableLambdaInstance(-968383426, true, new ElnoNixComposable(goalId, onUiAction, dirty, mentorshipNavActions)), 4, null);
             }
 
             public NavGraphContent() {
@@ -187,7 +187,7 @@ public final class MentorshipNavGraph {
         // startRoute2.getDestination() is used as the start destination, while routes are
         // registered with getRoute(). The two must match a registered route, or NavHost has no
         // start screen.
-        NavHostKt.NavHost(mentorshipNavHostControllerRemember, startRoute2.getDestination(), modifier2, null, null, null, null, null, null, new NavGraphContent(), composerStartRestartGroup, ((i14 << 3) & 896) | 8, 504);
+        NavHostKt.NavHost(mentorshipNavHostControllerRemember, startRoute2.getDestination(), modifier2, null, null, null, null, null, null, new NavGraphContent(), composerStartRestartGroup, ((dirty << 3) & 896) | 8, 504);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -204,10 +204,10 @@ public final class MentorshipNavGraph {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer2, int i2) {
+                public final void invoke(Composer composer2, int force) {
                     // Recomposition re-enters with the resolved defaults, not the caller's raw
-                    // arguments. i12|1 marks the call as forced.
-                    mentorshipNavGraph(goalId, modifier2, onUiAction, finishActivity, mentorshipNavHostControllerRemember, sharedViewModel, subtaskSubmissionViewModel, startRoute2, isOngoing, composer2, RecomposeScopeImplKt.updateChangedFlags(i12 | 1), i13);
+                    // arguments. changed|1 marks the call as forced.
+                    mentorshipNavGraph(goalId, modifier2, onUiAction, finishActivity, mentorshipNavHostControllerRemember, sharedViewModel, subtaskSubmissionViewModel, startRoute2, isOngoing, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             endRestartGroup.updateScope(new RecomposeLambda());
@@ -222,27 +222,27 @@ public final class MentorshipNavGraph {
         return mutableState.getValue().booleanValue();
     }
 
-    public static final void setDialogVisible(MutableState<Boolean> mutableState, boolean z12) {
-        mutableState.setValue(Boolean.valueOf(z12));
+    public static final void setDialogVisible(MutableState<Boolean> mutableState, boolean visible) {
+        mutableState.setValue(Boolean.valueOf(visible));
     }
 
     /**
      * Wraps a composable destination with the shared fade-in enter and exit transitions. The
      * content is forwarded with changed flags 72, not the incoming value.
      */
-    public static final void myComposable(NavGraphBuilder navGraphBuilder, String str, List<NamedNavArgument> list, List<NavDeepLink> list2, final Function4<? super AnimatedContentScope, ? super NavBackStackEntry, ? super Composer, ? super Integer, Unit> function4) {
+    public static final void myComposable(NavGraphBuilder navGraphBuilder, String route, List<NamedNavArgument> arguments, List<NavDeepLink> deepLinks, final Function4<? super AnimatedContentScope, ? super NavBackStackEntry, ? super Composer, ? super Integer, Unit> content) {
         final class MyComposableContent extends Lambda implements Function4 {
             public MyComposableContent() {
                 super(4);
             }
 
-            public final void render(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer composer, int i12) {
+            public final void render(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1259530673, i12, -1, "com.dornerio.tbapp.mentorship.presentation.navigation.myComposable.<anonymous> (MentorshipNavGraph.kt:443)");
+                    ComposerKt.traceEventStart(1259530673, changed, -1, "com.dornerio.tbapp.mentorship.presentation.navigation.myComposable.<anonymous> (MentorshipNavGraph.kt:443)");
                 }
-                function4.invoke(composable, backStackEntry, composer, 72);
+                content.invoke(composable, backStackEntry, composer, 72);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -254,21 +254,21 @@ public final class MentorshipNavGraph {
                 return Unit.INSTANCE;
             }
         }
-        NavGraphBuilderKt.composable(navGraphBuilder, str, list, list2, FadeInTransitionLambda.instance, null, null, ExitTransitionLambda.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(1259530673, true, new MyComposableContent()));
+        NavGraphBuilderKt.composable(navGraphBuilder, route, arguments, deepLinks, FadeInTransitionLambda.instance, null, null, ExitTransitionLambda.INSTANCE, (Function4) ComposableLambdaKt.composableLambdaInstance(1259530673, true, new MyComposableContent()));
     }
 
     /**
      * Bit 2 of the mask defaults the arguments list to empty. Bit 4 does the same for the deep
      * links.
      */
-    public static void myComposable$default(NavGraphBuilder navGraphBuilder, String str, List list, List list2, Function4 function4, int i12, Object obj) {
-        if ((i12 & 2) != 0) {
-            list = CollectionsKt.emptyList();
+    public static void myComposable$default(NavGraphBuilder navGraphBuilder, String route, List arguments, List deepLinks, Function4 content, int mask, Object handler) {
+        if ((mask & 2) != 0) {
+            arguments = CollectionsKt.emptyList();
         }
-        if ((i12 & 4) != 0) {
-            list2 = CollectionsKt.emptyList();
+        if ((mask & 4) != 0) {
+            deepLinks = CollectionsKt.emptyList();
         }
-        myComposable(navGraphBuilder, str, list, list2, function4);
+        myComposable(navGraphBuilder, route, arguments, deepLinks, content);
     }
 
     /**
@@ -278,7 +278,7 @@ public final class MentorshipNavGraph {
         return isDialogVisible(mutableState);
     }
 
-    public static final void writeDialogVisible(MutableState mutableState, boolean z12) {
-        setDialogVisible(mutableState, z12);
+    public static final void writeDialogVisible(MutableState mutableState, boolean visible) {
+        setDialogVisible(mutableState, visible);
     }
 }

@@ -64,23 +64,23 @@ public class LearnCourseEvent extends BaseEvent {
      * This shorter constructor leaves hasLimitedSeats, totalNoOfSeats and lastEnrollDate at false,
      * 0 and null. It also leaves both pass flags false, because it does not read the stored pass.
      */
-    public LearnCourseEvent(String str, String str2, String str3, String str4, boolean z11, int i11, int i12, Date date, Date date2, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
-        this.productName = str;
-        this.productId = str2;
-        this.productType = str3;
-        this.screen = str4;
-        this.isFree = z11;
-        this.productValue = i11;
-        this.productDuration = i12;
-        this.liveLearnCourseStartDate = date;
-        this.liveLearnCourseEndDate = date2;
-        this.target = str5;
-        this.targetId = str6;
-        this.targetGroup = str7;
-        this.targetGroupId = str8;
-        this.superGroup = str9;
-        this.superGroupId = str10;
-        this.previousScreen = str11;
+    public LearnCourseEvent(String productName, String productId, String productType, String screen, boolean isFree, int productValue, int productDuration, Date liveLearnCourseStartDate, Date liveLearnCourseEndDate, String target, String targetId, String targetGroup, String targetGroupId, String superGroup, String superGroupId, String previousScreen) {
+        this.productName = productName;
+        this.productId = productId;
+        this.productType = productType;
+        this.screen = screen;
+        this.isFree = isFree;
+        this.productValue = productValue;
+        this.productDuration = productDuration;
+        this.liveLearnCourseStartDate = liveLearnCourseStartDate;
+        this.liveLearnCourseEndDate = liveLearnCourseEndDate;
+        this.target = target;
+        this.targetId = targetId;
+        this.targetGroup = targetGroup;
+        this.targetGroupId = targetGroupId;
+        this.superGroup = superGroup;
+        this.superGroupId = superGroupId;
+        this.previousScreen = previousScreen;
     }
 
     @Override
@@ -108,26 +108,26 @@ public class LearnCourseEvent extends BaseEvent {
         return bundle;
     }
 
-    public LearnCourseEvent(String str, String str2, String str3, String str4, boolean z11, boolean z12, boolean z13, boolean z14, int i11, int i12, int i13, Date date, Date date2, Date date3, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
-        this.productName = str;
-        this.productId = str2;
-        this.productType = str3;
-        this.screen = str4;
-        this.isFree = z11;
-        this.hasLimitedSeats = z12;
-        this.productValue = i11;
-        this.totalNoOfSeats = i12;
-        this.productDuration = i13;
-        this.lastEnrollDate = date;
-        this.liveLearnCourseStartDate = date2;
-        this.liveLearnCourseEndDate = date3;
-        this.target = str5;
-        this.targetId = str6;
-        this.targetGroup = str7;
-        this.targetGroupId = str8;
-        this.superGroup = str9;
-        this.superGroupId = str10;
-        this.previousScreen = str11;
+    public LearnCourseEvent(String productName, String productId, String productType, String screen, boolean isFree, boolean hasLimitedSeats, boolean z13, boolean z14, int productValue, int totalNoOfSeats, int productDuration, Date lastEnrollDate, Date liveLearnCourseStartDate, Date liveLearnCourseEndDate, String target, String targetId, String targetGroup, String targetGroupId, String superGroup, String superGroupId, String previousScreen) {
+        this.productName = productName;
+        this.productId = productId;
+        this.productType = productType;
+        this.screen = screen;
+        this.isFree = isFree;
+        this.hasLimitedSeats = hasLimitedSeats;
+        this.productValue = productValue;
+        this.totalNoOfSeats = totalNoOfSeats;
+        this.productDuration = productDuration;
+        this.lastEnrollDate = lastEnrollDate;
+        this.liveLearnCourseStartDate = liveLearnCourseStartDate;
+        this.liveLearnCourseEndDate = liveLearnCourseEndDate;
+        this.target = target;
+        this.targetId = targetId;
+        this.targetGroup = targetGroup;
+        this.targetGroupId = targetGroupId;
+        this.superGroup = superGroup;
+        this.superGroupId = superGroupId;
+        this.previousScreen = previousScreen;
         // Pass state is read from the stored global pass, not from the arguments.
         this.hasExpiredPass = (AppPreferences.getGlobalPassExpiryDate() == null || AppPreferences.isGlobalPassUnderValidity()) ? false : true;
         // hasActivePass takes the validity check directly and does not depend on whether an expiry

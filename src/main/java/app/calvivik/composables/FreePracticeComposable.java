@@ -71,14 +71,14 @@ import app.ui.theme.TypographyKt;
  */
 public final class FreePracticeComposable {
     public static final void RenderFreePractice(final Practice practice, Composer composer, final int changed) {
-        Composer i;
+        Composer restartComposer;
         // The practice is required; this check rejects null before any composition work starts.
         Intrinsics.checkNotNullParameter(practice, "data");
-        i = composer.startRestartGroup(-1046065463);
+        restartComposer = composer.startRestartGroup(-1046065463);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1046065463, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.freeComponents.composables.FreePracticeComposable (FreePracticeComposable.kt:46)");
         }
-        final Context context = (Context) i.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Fixed card size of 345 by 165 dp, so long titles are cut by their own width limits
         // rather than growing the card.
         Modifier modifierA0 = LayoutValues.height(LayoutValues.width(Modifier.Companion, LayoutValues.dp((float) 345)), LayoutValues.dp((float) 165));
@@ -183,8 +183,8 @@ public final class FreePracticeComposable {
                     String language = sectionTitle == null ? "" : sectionTitle;
                     TextStyle fw = TypographyKt.getOverline();
                     MaterialTheme r0Var = MaterialTheme.INSTANCE;
-                    int i4 = MaterialTheme.$stable;
-                    MaterialValues.text(language, companion, ColorValues.secondaryVariant(r0Var.getColors(composer2, i4)), fw, composer2, 0);
+                    int themeStable = MaterialTheme.$stable;
+                    MaterialValues.text(language, companion, ColorValues.secondaryVariant(r0Var.getColors(composer2, themeStable)), fw, composer2, 0);
                     // Closes the header row in the reverse order of how it was opened.
                     composer2.endReplaceableGroup();
                     composer2.endNode();
@@ -227,12 +227,12 @@ public final class FreePracticeComposable {
                     List gradient = CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.parseColor("#38D993")), ColorValues.box(ColorPalette.parseColor("#0B9C5D"))});
                     TextViewsKt.TextWithGradientBackground(modifierBadge, freeTitle, badgeTextColor, badgeStyle, gradient, LayoutValues.dp(2), LayoutValues.dp(2), LayoutValues.dp(4), composer2, 0, 0);
                     String title = practice.getTitle();
-                    String str2 = title == null ? "" : title;
+                    String titleText = title == null ? "" : title;
                     TextStyle fwB = TypographyKt.titleStyle();
-                    long i5 = ColorValues.onSurface(r0Var.getColors(composer2, i4));
+                    long titleColor = ColorValues.onSurface(r0Var.getColors(composer2, themeStable));
                     // The title is capped at 240 dp width and one line so it cannot push the row
                     // wider than the card.
-                    KitValues.text(str2, SizeKt.wrapContentWidth(LayoutValues.width(LayoutValues.padding(companion, LayoutValues.dp(f), 0.0F), LayoutValues.dp(240)), Alignment.Companion.getCenterHorizontally(), false), i5, 1, fwB, composer2, 0);
+                    KitValues.text(titleText, SizeKt.wrapContentWidth(LayoutValues.width(LayoutValues.padding(companion, LayoutValues.dp(f), 0.0F), LayoutValues.dp(240)), Alignment.Companion.getCenterHorizontally(), false), titleColor, 1, fwB, composer2, 0);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();
@@ -277,9 +277,9 @@ public final class FreePracticeComposable {
                     sb2.append(" Practice Questions");
                     String string = sb2.toString();
                     TextStyle countStyle = TypographyKt.captionStyle();
-                    long j2 = ColorPalette.secondaryTextColor(r0Var.getColors(composer2, i4));
+                    long countColor = ColorPalette.secondaryTextColor(r0Var.getColors(composer2, themeStable));
                     TextAlign alignStart = CardValues.textAlignStart();
-                    MaterialValues.text(string, companion, j2, alignStart, countStyle, composer2, 0);
+                    MaterialValues.text(string, companion, countColor, alignStart, countStyle, composer2, 0);
 
                     // Weighted spacer pushes the languages label to the far end of the row.
                     SpacerKt.Spacer(rowScopeInstance.weight(companion, 1.0f, true), composer2, 0);
@@ -294,7 +294,7 @@ public final class FreePracticeComposable {
                     composer2.endReplaceableGroup();
                     String strReadState = readState((MutableState<String>) objC);
                     TextStyle fw2 = TypographyKt.captionStyle();
-                    MaterialValues.text(strReadState, companion, ColorPalette.secondaryTextColor(r0Var.getColors(composer2, i4)), alignStart, fw2, composer2, 0);
+                    MaterialValues.text(strReadState, companion, ColorPalette.secondaryTextColor(r0Var.getColors(composer2, themeStable)), alignStart, fw2, composer2, 0);
 
                     composer2.endReplaceableGroup();
                     composer2.endNode();
@@ -350,11 +350,11 @@ public final class FreePracticeComposable {
 
                     Modifier modifierM = LayoutValues.padding(companion, LayoutValues.dp((float) 8), 0.0F, 0.0F, 0.0F);
                     // For example, a completed count of 120 shows as "120+ Attempts".
-                    MaterialValues.text(practice.getCompletedStudentCount() + "+ Attempts", modifierM, ColorPalette.secondaryTextColor(r0Var.getColors(composer2, i4)), alignStart, TypographyKt.captionStyle(), composer2, 0);
+                    MaterialValues.text(practice.getCompletedStudentCount() + "+ Attempts", modifierM, ColorPalette.secondaryTextColor(r0Var.getColors(composer2, themeStable)), alignStart, TypographyKt.captionStyle(), composer2, 0);
                     SpacerKt.Spacer(rowScopeInstance.weight(companion, 1.0f, true), composer2, 0);
 
                     TextStyle startStyle = TypographyKt.getButtonSmall();
-                    long jM = ColorValues.secondaryVariant(r0Var.getColors(composer2, i4));
+                    long jM = ColorValues.secondaryVariant(r0Var.getColors(composer2, themeStable));
                     // Tapping the start text posts the start event; the click is attached through
                     // a composed modifier so its interaction source is remembered per call site.
                     Modifier modifierB = ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(), new NoRippleClickable(practice, context));
@@ -379,13 +379,13 @@ public final class FreePracticeComposable {
             }
         }
         // Bordered card hosting the practice content
-        MaterialValues.surface(LayoutValues.border(LayoutValues.padding(modifierA0, 0.0F, LayoutValues.dp(f), endPadding, 0.0F), LayoutValues.dp(1), ColorPalette.parseColor("#E1E6F0"), LayoutValues.roundedCornerShape(LayoutValues.dp(f))), LayoutValues.roundedCornerShape(LayoutValues.dp(f)), (Function2) ComposableLambdaKt.composableLambda(i, 446375181, true, new PracticeContent()), i, 0);
+        MaterialValues.surface(LayoutValues.border(LayoutValues.padding(modifierA0, 0.0F, LayoutValues.dp(f), endPadding, 0.0F), LayoutValues.dp(1), ColorPalette.parseColor("#E1E6F0"), LayoutValues.roundedCornerShape(LayoutValues.dp(f))), LayoutValues.roundedCornerShape(LayoutValues.dp(f)), (Function2) ComposableLambdaKt.composableLambda(restartComposer, 446375181, true, new PracticeContent()), restartComposer, 0);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         // If recomposition can restart this scope, it re-invokes with the same practice and the
         // changed flags forced to include bit 1.
-        final ScopeUpdateScope scopeUpdateScope = i.endRestartGroup();
+        final ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class PracticeRestart extends Lambda implements Function2 {
                 public PracticeRestart() {
@@ -412,8 +412,8 @@ public final class FreePracticeComposable {
      */
     public static final String formatLanguages(Practice p) {
         List languages = p.getLanguages();
-        boolean z = languages == null || languages.isEmpty();
-        return z ? "English" : languages.size() == 2 ? languages.get(0) + ", " + languages.get(1) : languages.size() > 2 ? languages.get(0) + ", " + languages.get(1) + " + " + (languages.size() - 2) + " more" : (String) languages.get(0);
+        boolean noLanguages = languages == null || languages.isEmpty();
+        return noLanguages ? "English" : languages.size() == 2 ? languages.get(0) + ", " + languages.get(1) : languages.size() > 2 ? languages.get(0) + ", " + languages.get(1) + " + " + (languages.size() - 2) + " more" : (String) languages.get(0);
     }
 
     /**
@@ -422,32 +422,32 @@ public final class FreePracticeComposable {
      */
     public static final void postStartPractice(Practice practice, Object context) {
         StartPracticeFromSuperBundle supperBundle;
-        String str1 = "";
+        String emptyText = "";
         String sectionId = practice.getSectionId();
         if (sectionId == null) {
-            sectionId = str1;
+            sectionId = emptyText;
         }
         String id = practice.getId();
         String sectionId1 = practice.getSectionId();
         if (sectionId1 == null) {
-            sectionId1 = str1;
+            sectionId1 = emptyText;
         }
         String title = practice.getTitle();
         if (title == null) {
-            title = str1;
+            title = emptyText;
         }
         String chapterTitle = practice.getChapterTitle();
         if (chapterTitle == null) {
-            chapterTitle = str1;
+            chapterTitle = emptyText;
         }
         String sectionTitle = practice.getSectionTitle();
         if (sectionTitle == null) {
-            sectionTitle = str1;
+            sectionTitle = emptyText;
         }
 
         // The section id fills two bundle slots; the fixed values mark the source as the study tab
         // and the type as practice.
-        supperBundle = new StartPracticeFromSuperBundle(str1, id, sectionId, sectionTitle, title, true, null, false, null, true, false, sectionId1, "galveVan", chapterTitle, "Practice", null, false, str1, false, null, null, null);
+        supperBundle = new StartPracticeFromSuperBundle(emptyText, id, sectionId, sectionTitle, title, true, null, false, null, true, false, sectionId1, "galveVan", chapterTitle, "Practice", null, false, emptyText, false, null, null, null);
         if (context != null) {
             QuabeNorHolder.INSTANCE.sendChannelData(new kotlin.Pair<>(context, supperBundle));
         }

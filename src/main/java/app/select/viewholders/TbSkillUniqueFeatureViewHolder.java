@@ -28,11 +28,11 @@ public final class TbSkillUniqueFeatureViewHolder extends RecyclerView.ViewHolde
 
     public static final Companion Companion = new Companion(null);
 
-    public TbSkillUniqueFeatureViewHolder(UniqueFeaturesBinding uniqueFeaturesBinding, FragmentManager fragmentManager) {
-        super(uniqueFeaturesBinding.getRoot());
-        Intrinsics.checkNotNullParameter(uniqueFeaturesBinding, "binding");
+    public TbSkillUniqueFeatureViewHolder(UniqueFeaturesBinding binding, FragmentManager fragmentManager) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
-        this.binding = uniqueFeaturesBinding;
+        this.binding = binding;
         this.fragmentManager = fragmentManager;
     }
 
@@ -44,13 +44,13 @@ public final class TbSkillUniqueFeatureViewHolder extends RecyclerView.ViewHolde
             this();
         }
 
-        public final TbSkillUniqueFeatureViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup, FragmentManager fragmentManager) {
-            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        public final TbSkillUniqueFeatureViewHolder create(LayoutInflater inflater, ViewGroup viewGroup, FragmentManager fragmentManager) {
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-            Object inflate = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "binding");
-            return new TbSkillUniqueFeatureViewHolder((UniqueFeaturesBinding) inflate, fragmentManager);
+            Object binding = DataBindingUtil.inflate(inflater, getLayoutId(), viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
+            return new TbSkillUniqueFeatureViewHolder((UniqueFeaturesBinding) binding, fragmentManager);
         }
 
         public final int getLayoutId() {
@@ -62,62 +62,62 @@ public final class TbSkillUniqueFeatureViewHolder extends RecyclerView.ViewHolde
         return LAYOUT_RES;
     }
 
-    public final void bind(TBSkillUniqueFeatures tBSkillUniqueFeatures) {
-        int i;
-        int i2;
-        int i3;
-        Intrinsics.checkNotNullParameter(tBSkillUniqueFeatures, "uniqueFeature");
+    public final void bind(TBSkillUniqueFeatures uniqueFeature) {
+        int textColorRes;
+        int backgroundRes;
+        int numberHolderRes;
+        Intrinsics.checkNotNullParameter(uniqueFeature, "uniqueFeature");
         // Set the binding data and start the image load before applying the position-based
         // styling.
-        this.binding.setFeatures(tBSkillUniqueFeatures);
-        Glide.with(this.binding.getRoot().getContext()).load(tBSkillUniqueFeatures.getImg()).into(this.binding.iconIv);
+        this.binding.setFeatures(uniqueFeature);
+        Glide.with(this.binding.getRoot().getContext()).load(uniqueFeature.getImg()).into(this.binding.iconIv);
         // Light theme picks one of five styles by position modulo 5, e.g. position 7 gives 2, the
         // third style.
         if (AppPreferences.getTheme() == 0) {
-            switch (tBSkillUniqueFeatures.getPosition() % 5) {
+            switch (uniqueFeature.getPosition() % 5) {
                 case 0:
-                    i2 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_5_light;
-                    i3 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_5_light;
-                    i = com.dornerio.tbapp.resource_module.R.color.green_15AB60;
+                    backgroundRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_5_light;
+                    numberHolderRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_5_light;
+                    textColorRes = com.dornerio.tbapp.resource_module.R.color.green_15AB60;
                     break;
                 case 1:
-                    i2 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_light;
-                    i3 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_light;
-                    i = com.dornerio.tbapp.resource_module.R.color.blue_5065DF;
+                    backgroundRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_light;
+                    numberHolderRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_light;
+                    textColorRes = com.dornerio.tbapp.resource_module.R.color.blue_5065DF;
                     break;
                 case 2:
-                    i2 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_2_light;
-                    i3 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_2_light;
-                    i = com.dornerio.tbapp.resource_module.R.color.green_479E7B;
+                    backgroundRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_2_light;
+                    numberHolderRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_2_light;
+                    textColorRes = com.dornerio.tbapp.resource_module.R.color.green_479E7B;
                     break;
                 case 3:
-                    i2 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_3_light;
-                    i3 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_3_light;
-                    i = com.dornerio.tbapp.resource_module.R.color.red_FC9292;
+                    backgroundRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_3_light;
+                    numberHolderRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_3_light;
+                    textColorRes = com.dornerio.tbapp.resource_module.R.color.red_FC9292;
                     break;
                 case 4:
-                    i2 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_4_light;
-                    i3 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_4_light;
-                    i = com.dornerio.tbapp.resource_module.R.color.blue_1571E8;
+                    backgroundRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_4_light;
+                    numberHolderRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_4_light;
+                    textColorRes = com.dornerio.tbapp.resource_module.R.color.blue_1571E8;
                     break;
                 // Reached only for negative positions, where Java's remainder is negative; the
                 // zero ids then reach getDrawable and getColor.
                 default:
-                    i3 = 0;
-                    i = 0;
-                    i2 = 0;
+                    numberHolderRes = 0;
+                    textColorRes = 0;
+                    backgroundRes = 0;
                     break;
             }
         } else {
-            i2 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_dark;
-            i3 = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_dark;
-            i = com.dornerio.tbapp.resource_module.R.color.white;
+            backgroundRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_rounded_dark;
+            numberHolderRes = com.dornerio.tbapp.resource_module.R.drawable.bg_unique_skill_feature_number_holder_dark;
+            textColorRes = com.dornerio.tbapp.resource_module.R.color.white;
         }
         // Background, number holder and text colour are all set on each bind, so recycled rows
         // never keep a previous row's style.
-        this.binding.contentLayout.setBackgroundDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), i2));
-        this.binding.subtitleTv.setBackgroundDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), i3));
-        this.binding.subtitleTv.setTextColor(ContextCompat.getColor(this.binding.getRoot().getContext(), i));
+        this.binding.contentLayout.setBackgroundDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), backgroundRes));
+        this.binding.subtitleTv.setBackgroundDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), numberHolderRes));
+        this.binding.subtitleTv.setTextColor(ContextCompat.getColor(this.binding.getRoot().getContext(), textColorRes));
     }
 
     /**

@@ -54,7 +54,7 @@ public final class WelriRaBottomStickyStripKt {
      * arguments are required, and the Intrinsics checks reject null.
      */
     public static final void WelriRaBottomStickyStrip(final String textContent, final String ctaText, final Function0<Unit> onViewAllClick, androidx.compose.runtime.Composer $composer, final int $changed) {
-        int i2;
+        int computedDirty;
 
         Intrinsics.checkNotNullParameter(textContent, "textContent");
         Intrinsics.checkNotNullParameter(ctaText, "ctaText");
@@ -64,31 +64,31 @@ public final class WelriRaBottomStickyStripKt {
         // onViewAllClick in 896. A zero slot means the caller gave no stability info, so the value
         // is compared here. The result is 4 (changed) or 2 (same), shifted into that slot.
         if (($changed & 14) == 0) {
-            int i3 = $composer2.changed(textContent) ? 4 : 2;
-            i2 = $changed | i3;
+            int textContentBits = $composer2.changed(textContent) ? 4 : 2;
+            computedDirty = $changed | textContentBits;
         } else {
-            i2 = $changed;
+            computedDirty = $changed;
         }
         if (($changed & 112) == 0) {
-            int i4 = $composer2.changed(ctaText) ? 32 : 16;
-            i2 |= i4;
+            int ctaTextBits = $composer2.changed(ctaText) ? 32 : 16;
+            computedDirty |= ctaTextBits;
         }
         if (($changed & 896) == 0) {
             // Lambdas are compared by instance (E) rather than by value, so a callback rebuilt on
             // every parent recomposition marks this slot as changed each time.
-            int i5 = $composer2.changedInstance(onViewAllClick) ? 256 : 128;
-            i2 |= i5;
+            int onViewAllClickBits = $composer2.changedInstance(onViewAllClick) ? 256 : 128;
+            computedDirty |= onViewAllClickBits;
         }
         // Mask 731 keeps the "changed" and "uncertain" bits of the three slots plus bit 0. The
         // value 146 (2 + 16 + 128) means all three are known unchanged and no recompose is forced.
         // Only then, and only if the composer allows it, is the whole body skipped.
-        if ((i2 & 731) == 146 && $composer2.getSkipping()) {
+        if ((computedDirty & 731) == 146 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-                androidx.compose.runtime.ComposerKt.traceEventStart(-1731830934, i2, -1, "com.example.ui_kit.components.custom.WelriRaBottomStickyStrip (WelriRaBottomStickyStrip.kt:48)");
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1731830934, computedDirty, -1, "com.example.ui_kit.components.custom.WelriRaBottomStickyStrip (WelriRaBottomStickyStrip.kt:48)");
             }
-            int $dirty = i2;
+            int $dirty = computedDirty;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = SizeKt.fillMaxWidth(companion, 1.0F);
             // Every A() group start must be matched by an S() end in reverse order, and every node
@@ -299,8 +299,8 @@ public final class WelriRaBottomStickyStripKt {
         }
         recomposeScope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(androidx.compose.runtime.Composer composer2, Integer num) {
-                invoke(composer2, num.intValue());
+            public Unit invoke(androidx.compose.runtime.Composer composer2, Integer force) {
+                invoke(composer2, force.intValue());
                 return Unit.INSTANCE;
             }
 
@@ -318,24 +318,24 @@ public final class WelriRaBottomStickyStripKt {
      * onViewAllClick. The button sits inside a Box aligned by Alignment.Companion.getTopStart().
      */
     public static final void WelriRaBottomStickyStripCtaButton(final String ctaText, final Function0<Unit> onViewAllClick, androidx.compose.runtime.Composer $composer, final int $changed) {
-        int i2;
+        int computedDirty;
         androidx.compose.runtime.Composer composer;
         Intrinsics.checkNotNullParameter(ctaText, "ctaText");
         Intrinsics.checkNotNullParameter(onViewAllClick, "onViewAllClick");
         final androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(1625244893);
         if (($changed & 14) == 0) {
-            int i3 = $composer2.changed(ctaText) ? 4 : 2;
-            i2 = $changed | i3;
+            int ctaTextBits = $composer2.changed(ctaText) ? 4 : 2;
+            computedDirty = $changed | ctaTextBits;
         } else {
-            i2 = $changed;
+            computedDirty = $changed;
         }
         // Slots follow the same 3-bit layout: ctaText in 14 and onViewAllClick in 112. 4 or 32
         // means changed, and 2 or 16 means unchanged.
         if (($changed & 112) == 0) {
-            int i4 = $composer2.changedInstance(onViewAllClick) ? 32 : 16;
-            i2 |= i4;
+            int onViewAllClickBits = $composer2.changedInstance(onViewAllClick) ? 32 : 16;
+            computedDirty |= onViewAllClickBits;
         }
-        final int $dirty = i2;
+        final int $dirty = computedDirty;
         // Mask 91 covers both parameter slots plus bit 0. The value 18 (2 + 16) means both are
         // unchanged and no recompose is forced, so the body may be skipped.
         if (($dirty & 91) == 18 && $composer2.getSkipping()) {
@@ -404,8 +404,8 @@ public final class WelriRaBottomStickyStripKt {
             // $dirty, so the label's skip check sees ctaText's change bits.
             ButtonKt.Button((Function0) rememberedClick, null, false, null, null, null, null, CardValues.buttonColors(app.ui.theme.ColorPalette.getSwatch190(), $composer2, 0), null, (Function3) ComposableLambdaKt.composableLambda($composer2, 1570653863, true, new Function3<RowScope, androidx.compose.runtime.Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(RowScope rowScope, androidx.compose.runtime.Composer composer2, Integer num) {
-                    invoke(rowScope, composer2, num.intValue());
+                public Unit invoke(RowScope rowScope, androidx.compose.runtime.Composer composer2, Integer changed) {
+                    invoke(rowScope, composer2, changed.intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -445,8 +445,8 @@ public final class WelriRaBottomStickyStripKt {
         }
         recomposeScope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(androidx.compose.runtime.Composer composer2, Integer num) {
-                invoke(composer2, num.intValue());
+            public Unit invoke(androidx.compose.runtime.Composer composer2, Integer force) {
+                invoke(composer2, force.intValue());
                 return Unit.INSTANCE;
             }
 

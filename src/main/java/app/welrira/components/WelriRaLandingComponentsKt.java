@@ -87,9 +87,9 @@ public final class WelriRaLandingComponentsKt {
         // Each parameter owns a 3-bit slot in $changed/$dirty: modifier bits 1-3, title bits 4-6,
         // isValid bits 7-9. A defaulted parameter is marked static (6, 48, 384) so it never forces
         // recomposition.
-        int i2 = $default & 1;
+        int modifierDefaultBit = $default & 1;
         int $dirty;
-        if (i2 != 0) {
+        if (modifierDefaultBit != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
             $dirty = ($composer2.changed(modifier2) ? 4 : 2) | $changed;
@@ -101,8 +101,8 @@ public final class WelriRaLandingComponentsKt {
         } else if (($changed & 112) == 0) {
             $dirty |= $composer2.changed(title) ? 32 : 16;
         }
-        int i3 = $default & 4;
-        if (i3 != 0) {
+        int isValidDefaultBit = $default & 4;
+        if (isValidDefaultBit != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
             $dirty |= $composer2.changed(isValid) ? 256 : 128;
@@ -115,10 +115,10 @@ public final class WelriRaLandingComponentsKt {
         } else {
             // Defaults are filled in only on the executing path. A skipped call keeps what the
             // previous composition used.
-            if (i2 != 0) {
+            if (modifierDefaultBit != 0) {
                 modifier2 = Modifier.Companion;
             }
-            if (i3 != 0) {
+            if (isValidDefaultBit != 0) {
                 isValid = true;
             }
             if (ComposerKt.isTraceInProgress()) {

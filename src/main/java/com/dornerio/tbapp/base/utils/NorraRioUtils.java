@@ -25,10 +25,10 @@ public final class NorraRioUtils {
         private static String jsString(String value) {
             // String.valueOf picks the Object overload here, so a null argument becomes the four
             // letters "null" rather than throwing.
-            String str = String.valueOf(value);
-            StringBuilder sb = new StringBuilder(str.length() + 16);
-            for (int i = 0; i < str.length(); i++) {
-                char c = str.charAt(i);
+            String text = String.valueOf(value);
+            StringBuilder sb = new StringBuilder(text.length() + 16);
+            for (int i = 0; i < text.length(); i++) {
+                char c = text.charAt(i);
                 switch (c) {
                     case '\\':
                         sb.append("\\\\");
@@ -64,17 +64,17 @@ public final class NorraRioUtils {
             if (value == null) {
                 return "null";
             }
-            String str = value.toString().trim();
+            String trimmed = value.toString().trim();
             try {
                 // The value is normalised through double. For example, "3" becomes "3.0" and "1e3"
                 // becomes "1000.0". "NaN" and "Infinity" also parse, and their output is a valid
                 // JavaScript identifier.
-                return String.valueOf(Double.parseDouble(str));
+                return String.valueOf(Double.parseDouble(trimmed));
             } catch (NumberFormatException e) {
                 // Text that is not a number is emitted as a quoted, escaped string, so the
                 // generated script still parses. Numeric comparisons against it will then behave
                 // as string or NaN comparisons.
-                return "'" + jsString(str) + "'";
+                return "'" + jsString(trimmed) + "'";
             }
         }
 
@@ -84,46 +84,46 @@ public final class NorraRioUtils {
             if (options == null || TextUtils.isEmpty(options)) {
                 return null;
             }
-            String str = Questions.OPTIONS_SEPARATOR;
-            String[] strArr = new Regex(str).split(options, 0).toArray(new String[0]);
+            String separator = Questions.OPTIONS_SEPARATOR;
+            String[] pieces = new Regex(separator).split(options, 0).toArray(new String[0]);
             // Integer division means an odd piece count drops the last piece. For example, five
             // pieces give two pairs, and the fifth piece is ignored.
-            String[][] strArr2 = new String[(strArr.length / 2)][];
-            for (int i = 0; i < strArr2.length; i++) {
-                strArr2[i] = new String[2];
+            String[][] pairs = new String[(pieces.length / 2)][];
+            for (int i = 0; i < pairs.length; i++) {
+                pairs[i] = new String[2];
             }
-            int i2 = 0;
-            int length = strArr2.length;
-            for (int i3 = 0; i3 < length; i3++) {
-                String[] strArr3 = strArr2[i3];
+            int pieceIndex = 0;
+            int length = pairs.length;
+            for (int pairIndex = 0; pairIndex < length; pairIndex++) {
+                String[] pair = pairs[pairIndex];
                 // Pair k takes pieces 2k and 2k+1, so prompt and value must alternate in the
                 // joined input.
-                strArr3[0] = strArr[i2];
-                strArr3[1] = strArr[i2 + 1];
-                i2 += 2;
+                pair[0] = pieces[pieceIndex];
+                pair[1] = pieces[pieceIndex + 1];
+                pieceIndex += 2;
             }
-            return strArr2;
+            return pairs;
         }
 
         /**
          * Joins the answers with ", " between items and none after the last. A null list yields
          * the empty string. For example, [a, b, c] becomes "a, b, c".
          */
-        public final String joinAnswers(ArrayList<String> arrayList) {
+        public final String joinAnswers(ArrayList<String> answers) {
             StringBuilder stringBuilder = new StringBuilder();
-            if (arrayList != null) {
+            if (answers != null) {
                 // This call runs on the list before it is read and may change the order the
                 // answers are joined in.
-                CollectionsKt.sort(arrayList);
+                CollectionsKt.sort(answers);
             }
-            int i = 0;
-            if (arrayList != null) {
-                for (String str : arrayList) {
-                    i++;
-                    stringBuilder.append(str);
+            int count = 0;
+            if (answers != null) {
+                for (String answer : answers) {
+                    count++;
+                    stringBuilder.append(answer);
                     // The counter is compared with the size so the separator is skipped after the
                     // final element.
-                    if (i < arrayList.size()) {
+                    if (count < answers.size()) {
                         stringBuilder.append(", ");
                     }
                 }
@@ -136,28 +136,28 @@ public final class NorraRioUtils {
          * Converts options into prompt/value rows and serialises them. A null or empty list
          * returns null. A null entry still produces a row, with both cells built from null.
          */
-        public final String toOptionsString(List<Option> list) {
-            if (list != null && !list.isEmpty()) {
-                String[][] strArr = new String[list.size()][];
-                for (int i = 0; i < strArr.length; i++) {
-                    strArr[i] = new String[2];
+        public final String toOptionsString(List<Option> options) {
+            if (options != null && !options.isEmpty()) {
+                String[][] rows = new String[options.size()][];
+                for (int i = 0; i < rows.length; i++) {
+                    rows[i] = new String[2];
                 }
-                int i2 = 0;
-                int length = strArr.length;
-                while (i2 < length) {
-                    String[] strArr2 = strArr[i2];
-                    Option option = list.get(i2);
-                    String str = null;
-                    strArr2[0] = LibsCommon.getStringValue(option != null ? option.getPrompt() : null);
-                    String[] strArr3 = strArr[i2];
-                    Option option2 = list.get(i2);
-                    if (option2 != null) {
-                        str = option2.getValue();
+                int rowIndex = 0;
+                int length = rows.length;
+                while (rowIndex < length) {
+                    String[] promptRow = rows[rowIndex];
+                    Option option = options.get(rowIndex);
+                    String value = null;
+                    promptRow[0] = LibsCommon.getStringValue(option != null ? option.getPrompt() : null);
+                    String[] valueRow = rows[rowIndex];
+                    Option valueOption = options.get(rowIndex);
+                    if (valueOption != null) {
+                        value = valueOption.getValue();
                     }
-                    strArr3[1] = LibsCommon.getStringValue(str);
-                    i2++;
+                    valueRow[1] = LibsCommon.getStringValue(value);
+                    rowIndex++;
                 }
-                return TestQuestion.ArrayToString(strArr);
+                return TestQuestion.ArrayToString(rows);
             }
             return null;
         }

@@ -84,10 +84,10 @@ public final class IxvoTorDetailsScreenKt {
      * Lays out the scrolling form and the submit surface; the list is constrained to end where the
      * submit surface starts, so the button stays visible while the form scrolls.
      */
-    public static final void IxvoTorDetailsScreen(IxvoTorScreenState uiState, IxvoTorViewModel viewModel, Function0<Unit> onSubmitForm, Composer composer, int i7) {
+    public static final void IxvoTorDetailsScreen(IxvoTorScreenState uiState, IxvoTorViewModel viewModel, Function0<Unit> onSubmitForm, Composer composer, int changedFlags) {
         Composer startRestartGroup = composer.startRestartGroup(-1602922796);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1602922796, i7, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.IxvoTorDetailsScreen (IxvoTorDetailsScreen.kt:51)");
+            ComposerKt.traceEventStart(-1602922796, changedFlags, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.IxvoTorDetailsScreen (IxvoTorDetailsScreen.kt:51)");
         }
         Modifier screenModifier = SizeKt.fillMaxSize(LayoutValues.background(Modifier.Companion, KitValues.surface(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable))), 1.0F);
         // The measurer, the constraint scope and the remeasure flag are each remembered once per
@@ -149,10 +149,10 @@ public final class IxvoTorDetailsScreenKt {
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer composer2, int i11) {
+            public final void invoke(Composer composer2, int contentChanged) {
                 // Flag value 2 in the low bits means the parameters did not change, so a skipping
                 // composer can reuse the previous output.
-                if ((i11 & 11) == 2 && composer2.getSkipping()) {
+                if ((contentChanged & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The hash is read before reset so it can be compared after the children
@@ -179,7 +179,7 @@ public final class IxvoTorDetailsScreenKt {
                     // The surface holds the submit button and fills the width, pinned to the
                     // parent's bottom by ParentStartConstraint.
                     MaterialValues.surface(SizeKt.fillMaxWidth(constraintLayoutScope2.constrainAs(companion2, component2, ParentStartConstraint.INSTANCE), 1.0F), RectangleShapeKt.getRectangleShape(),
-                            (Function2) ComposableLambdaKt.composableLambda(composer2, 492760796, true, new SubmitButtonContent(viewModel, onSubmitForm, i7, uiState)), composer2,
+                            (Function2) ComposableLambdaKt.composableLambda(composer2, 492760796, true, new SubmitButtonContent(viewModel, onSubmitForm, changedFlags, uiState)), composer2,
                             0);
                     // Helpers changed during composition, so the layout has to be measured again
                     if (constraintLayoutScope.getHelpersHashCode() != helpersHashCode) {
@@ -211,10 +211,10 @@ public final class IxvoTorDetailsScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer2, int i12) {
+                public final void invoke(Composer composer2, int force) {
                     // Restart re-enters with the same arguments; setting bit 1 on the changed
                     // flags marks the call as forced.
-                    IxvoTorDetailsScreenKt.IxvoTorDetailsScreen(uiState, viewModel, onSubmitForm, composer2, RecomposeScopeImplKt.updateChangedFlags(i7 | 1));
+                    IxvoTorDetailsScreenKt.IxvoTorDetailsScreen(uiState, viewModel, onSubmitForm, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 }
             }
             endRestartGroup.updateScope(new ScreenRestart());
@@ -225,12 +225,12 @@ public final class IxvoTorDetailsScreenKt {
      * One checkbox row for a book option; maxSelections defaults to 1 when bit 8 of the default
      * mask is set, and it is captured by the restart lambda so recomposition keeps the same limit.
      */
-    public static final void CheckBoxWithLabel(BookOption bookOption, Modifier modifier, IxvoTorViewModel viewModel, int i7, Composer composer, int i11, int i12) {
+    public static final void CheckBoxWithLabel(BookOption bookOption, Modifier modifier, IxvoTorViewModel viewModel, int maxSelectionsArg, Composer composer, int changed, int defaults) {
         int maxSelections;
         Composer startRestartGroup = composer.startRestartGroup(-633893434);
-        int i13 = (i12 & 8) != 0 ? 1 : i7;
+        int maxSelectionsOrDefault = (defaults & 8) != 0 ? 1 : maxSelectionsArg;
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-633893434, i11, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.CheckBoxWithLabel (IxvoTorDetailsScreen.kt:210)");
+            ComposerKt.traceEventStart(-633893434, changed, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.CheckBoxWithLabel (IxvoTorDetailsScreen.kt:210)");
         }
         // The context is needed to read the localized limit message and show the toast.
         final Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -245,19 +245,19 @@ public final class IxvoTorDetailsScreenKt {
         startRestartGroup.endReplaceableGroup();
         final MutableState mutableState = (MutableState) rememberedValue;
         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-        int i14 = i11 >> 3 & 14 | 384;
+        int rowFlags = changed >> 3 & 14 | 384;
         // Row holding the checkbox and its label
         startRestartGroup.startReplaceableGroup(693286680);
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-        int i15 = i14 >> 3;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, vertical, startRestartGroup, i15 & 112 | i15 & 14);
+        int policyFlags = rowFlags >> 3;
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, vertical, startRestartGroup, policyFlags & 112 | policyFlags & 14);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int a12 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> a13 = companion3.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b11 = LayoutKt.materializerOf(modifier);
-        int i16 = (i14 << 3 & 112) << 9 & 7168 | 6;
+        int materializeFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
         // The row node is created on first insert and reused afterwards; the composite key hash is
         // reapplied only when it differs from the remembered one.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -277,10 +277,10 @@ public final class IxvoTorDetailsScreenKt {
             a14.updateRememberedValue(Integer.valueOf(a12));
             a14.apply(Integer.valueOf(a12), b12);
         }
-        LayoutValues.materialize(b11, startRestartGroup, i16 >> 3 & 112);
+        LayoutValues.materialize(b11, startRestartGroup, materializeFlags >> 3 & 112);
         startRestartGroup.startReplaceableGroup(2058660585);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-        maxSelections = i13;
+        maxSelections = maxSelectionsOrDefault;
 
         final class CheckedChangeAction extends Lambda implements Function1 {
             public CheckedChangeAction() {
@@ -298,8 +298,8 @@ public final class IxvoTorDetailsScreenKt {
              * the local state and the view model selection both updated. Unchecking always
              * succeeds.
              */
-            public final void invoke(boolean z11) {
-                if (z11) {
+            public final void invoke(boolean checked) {
+                if (checked) {
                     if (viewModel.isSelectionChanged(bookOption, maxSelections)) {
                         IxvoTorDetailsScreenKt.updateChecked(mutableState, true);
                         viewModel.toggleOption(bookOption);
@@ -345,8 +345,8 @@ public final class IxvoTorDetailsScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer2, int i17) {
-                    IxvoTorDetailsScreenKt.CheckBoxWithLabel(bookOption, modifier, viewModel, maxSelections, composer2, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), i12);
+                public final void invoke(Composer composer2, int force) {
+                    IxvoTorDetailsScreenKt.CheckBoxWithLabel(bookOption, modifier, viewModel, maxSelections, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             endRestartGroup.updateScope(new CheckBoxRestart());
@@ -357,18 +357,18 @@ public final class IxvoTorDetailsScreenKt {
      * Writes the checked flag; isChecked and updateChecked are the matching read and the write
      * used by the checkbox row.
      */
-    public static final void setCheckedValue(MutableState<Boolean> mutableState, boolean z11) {
-        mutableState.setValue(Boolean.valueOf(z11));
+    public static final void setCheckedValue(MutableState<Boolean> mutableState, boolean checked) {
+        mutableState.setValue(Boolean.valueOf(checked));
     }
 
     /**
      * One form section: a title, a checkbox row per option using the section's selection limit,
      * then a divider. When the option list is null, only the title and divider are shown.
      */
-    public static final void FormBucketSection(final BookSection form, final IxvoTorViewModel viewModel, Composer composer, final int i7) {
+    public static final void FormBucketSection(final BookSection form, final IxvoTorViewModel viewModel, Composer composer, final int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-2003883337);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2003883337, i7, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.FormBucketSection (IxvoTorDetailsScreen.kt:130)");
+            ComposerKt.traceEventStart(-2003883337, changed, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.FormBucketSection (IxvoTorDetailsScreen.kt:130)");
         }
         Modifier.Companion companion = Modifier.Companion;
         Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -411,22 +411,22 @@ public final class IxvoTorDetailsScreenKt {
         Iterable<BookOption> options = form.getOptions();
         startRestartGroup.startReplaceableGroup(875805826);
         if (options != null) {
-            int i11 = 0;
+            int index = 0;
             for (BookOption bookOption : options) {
-                int i12 = i11 + 1;
+                int nextIndex = index + 1;
                 // Guards the running index against int overflow, which would otherwise go
                 // negative.
-                if (i11 < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
                 BookOption bookOption2 = bookOption;
                 Modifier optionModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 // Only the first option gets extra space above it
-                float optionTopPadding = i11 == 0 ? LayoutValues.dp(4) : LayoutValues.dp(0);
+                float optionTopPadding = index == 0 ? LayoutValues.dp(4) : LayoutValues.dp(0);
                 float optionSidePadding = 12;
                 CheckBoxWithLabel(bookOption2, LayoutValues.padding(optionModifier, LayoutValues.dp(optionSidePadding), optionTopPadding, LayoutValues.dp(optionSidePadding), 0.0F),
                         viewModel, form.getMaxSelections(), startRestartGroup, 520, 0);
-                i11 = i12;
+                index = nextIndex;
             }
         }
         startRestartGroup.endReplaceableGroup();
@@ -455,8 +455,8 @@ public final class IxvoTorDetailsScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer2, int i13) {
-                    IxvoTorDetailsScreenKt.FormBucketSection(form, viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(i7 | 1));
+                public final void invoke(Composer composer2, int force) {
+                    IxvoTorDetailsScreenKt.FormBucketSection(form, viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new SectionRestart());
@@ -467,7 +467,7 @@ public final class IxvoTorDetailsScreenKt {
         return mutableState.getValue().booleanValue();
     }
 
-    public static final void updateChecked(MutableState<Boolean> mutableState, boolean z11) {
-        setCheckedValue(mutableState, z11);
+    public static final void updateChecked(MutableState<Boolean> mutableState, boolean checked) {
+        setCheckedValue(mutableState, checked);
     }
 }

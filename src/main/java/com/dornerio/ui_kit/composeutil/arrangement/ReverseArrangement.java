@@ -56,60 +56,60 @@ public final class ReverseArrangement implements Arrangement.Horizontal {
     public final void computePositions(int[] sizes, int[] outPositions, boolean reverse) {
         // Running offset: each child starts where the previous one ended, so sizes [10, 20, 30]
         // give positions [0, 10, 30].
-        int x2 = 0;
+        int position = 0;
         if (!reverse) {
-            int[] iArr = sizes;
-            int size = iArr.length;
-            int j2 = 0;
-            int i2 = 0;
-            while (j2 < size) {
-                int size2 = iArr[j2];
-                outPositions[i2] = x2;
-                x2 += size2;
-                j2++;
-                i2++;
+            int[] array = sizes;
+            int size = array.length;
+            int sizeIndex = 0;
+            int outIndex = 0;
+            while (sizeIndex < size) {
+                int childSize = array[sizeIndex];
+                outPositions[outIndex] = position;
+                position += childSize;
+                sizeIndex++;
+                outIndex++;
             }
             return;
         }
         // Walks from the last index down, so the last child gets 0; sizes [10, 20, 30] give
         // positions [50, 30, 0].
         int current = 0;
-        for (int i3 = sizes.length - 1; -1 < i3; i3--) {
-            int size3 = sizes[i3];
-            outPositions[i3] = current;
-            current += size3;
+        for (int index = sizes.length - 1; -1 < index; index--) {
+            int childSize = sizes[index];
+            outPositions[index] = current;
+            current += childSize;
         }
     }
 
     public final void computeEndAlignedPositions(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
-        int size = 0;
+        int totalChildSize = 0;
         for (int element : sizes) {
-            size += element;
+            totalChildSize += element;
         }
         // Leading free space; totalSize 100 with sizes [10, 20, 30] gives 40, and goes negative if
         // the children overflow.
-        int x2 = totalSize - size;
+        int position = totalSize - totalChildSize;
         if (!reverse) {
             int[] array = sizes;
-            int i2 = 0;
-            int index = 0;
+            int sizeIndex = 0;
+            int outIndex = 0;
             int length = array.length;
-            while (i2 < length) {
-                int item = array[i2];
-                outPositions[index] = x2;
-                x2 += item;
-                i2++;
-                index++;
+            while (sizeIndex < length) {
+                int childSize = array[sizeIndex];
+                outPositions[outIndex] = position;
+                position += childSize;
+                sizeIndex++;
+                outIndex++;
             }
             return;
         }
         // Same backward walk but offset by the free space, so [10, 20, 30] in 100 gives [90, 70,
         // 40].
-        int current = x2;
-        for (int i3 = sizes.length - 1; -1 < i3; i3--) {
-            int size2 = sizes[i3];
-            outPositions[i3] = current;
-            current += size2;
+        int current = position;
+        for (int index = sizes.length - 1; -1 < index; index--) {
+            int childSize = sizes[index];
+            outPositions[index] = current;
+            current += childSize;
         }
     }
 }

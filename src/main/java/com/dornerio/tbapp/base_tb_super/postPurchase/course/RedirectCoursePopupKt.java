@@ -79,8 +79,8 @@ import androidx.compose.runtime.SkippableUpdater;
  */
 public final class RedirectCoursePopupKt {
     /**
-     * The two trailing ints carry Compose change flags: i11 covers the ten data arguments at three
-     * bits each, i12 covers onCloseClicked.
+     * The two trailing ints carry Compose change flags: changed covers the ten data arguments at three
+     * bits each, changed1 covers onCloseClicked.
      */
     public static final void RedirectCoursePopup(final String reason,
                                                  final String courseId,
@@ -94,8 +94,8 @@ public final class RedirectCoursePopupKt {
                                                  final boolean isPurchased,
                                                  final Function0<Unit> onCloseClicked,
                                                  Composer composer,
-                                                 final int i11, final int i12) {
-        int dirty = i11;
+                                                 final int changed, final int changed1) {
+        int dirty = changed;
         // courseType and courseLabel are not checked here, so only they may be null; every other
         // reference argument fails fast on null.
         Intrinsics.checkNotNullParameter(reason, "reason");
@@ -108,60 +108,60 @@ public final class RedirectCoursePopupKt {
         Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
         // Opens a restart group keyed by this fixed number; the key must stay the same so Compose
         // can match this call across recompositions.
-        Composer j11 = composer.startRestartGroup(1738167986);
+        Composer restartComposer = composer.startRestartGroup(1738167986);
         // For each argument the caller did not already mark, ask the composer whether it changed:
         // a changed value sets the upper bit of its slot (4, 32, 256...), an unchanged one the
         // lower (2, 16, 128...).
-        if ((i11 & 0xe) == 0) {
-            dirty = (j11.changed(reason) ? 4 : 2) | i11;
+        if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.changed(reason) ? 4 : 2) | changed;
         }
-        if ((i11 & 0x70) == 0) {
-            dirty |= j11.changed(courseId) ? 32 : 16;
+        if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changed(courseId) ? 32 : 16;
         }
-        if ((i11 & 0x380) == 0) {
-            dirty |= j11.changed(courseName) ? 256 : 128;
+        if ((changed & 0x380) == 0) {
+            dirty |= restartComposer.changed(courseName) ? 256 : 128;
         }
-        if ((i11 & 0x1c00) == 0) {
-            dirty |= j11.changed(goalId) ? 2048 : 1024;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= restartComposer.changed(goalId) ? 2048 : 1024;
         }
-        if ((0xe000 & i11) == 0) {
-            dirty |= j11.changed(goalName) ? 16384 : 8192;
+        if ((0xe000 & changed) == 0) {
+            dirty |= restartComposer.changed(goalName) ? 16384 : 8192;
         }
-        if ((0x70000 & i11) == 0) {
-            dirty |= j11.changed(courseType) ? 131072 : 65536;
+        if ((0x70000 & changed) == 0) {
+            dirty |= restartComposer.changed(courseType) ? 131072 : 65536;
         }
-        if ((i11 & 0x380000) == 0) {
-            dirty |= j11.changed(courseLabel) ? 1048576 : 524288;
+        if ((changed & 0x380000) == 0) {
+            dirty |= restartComposer.changed(courseLabel) ? 1048576 : 524288;
         }
-        if ((i11 & 0x1c00000) == 0) {
-            dirty |= j11.changed(imageUrl) ? 8388608 : 4194304;
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= restartComposer.changed(imageUrl) ? 8388608 : 4194304;
         }
-        if ((i11 & 0xe000000) == 0) {
-            dirty |= j11.changed(videoLessonCount) ? 67108864 : 33554432;
+        if ((changed & 0xe000000) == 0) {
+            dirty |= restartComposer.changed(videoLessonCount) ? 67108864 : 33554432;
         }
-        if ((i11 & 0x70000000) == 0) {
+        if ((changed & 0x70000000) == 0) {
             // isPurchased goes through the boolean overload, so it is compared by value rather
             // than by reference.
-            dirty |= j11.changed(isPurchased) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(isPurchased) ? 536870912 : 268435456;
         }
         int dirty1;
-        if ((i12 & 0xe) == 0) {
+        if ((changed1 & 0xe) == 0) {
             // The lambda is compared by identity, so a new lambda instance on each call marks the
             // popup changed every time.
-            dirty1 = i12 | (!j11.changedInstance(onCloseClicked) ? 2 : 4);
+            dirty1 = changed1 | (!restartComposer.changedInstance(onCloseClicked) ? 2 : 4);
         } else {
-            dirty1 = i12;
+            dirty1 = changed1;
         }
         // Skip the whole popup when no argument changed since the last composition
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && j11.getSkipping()) {
-            j11.skipToGroupEnd();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1738167986, dirty, dirty1, "com.dornerio.tbapp.base_tb_super.postPurchase.course.RedirectCoursePopup (RedirectCoursePopup.kt:48)");
             }
             // Context is read from the composition so the click handlers can launch activities
             // without taking it as a parameter.
-            final Context context = (Context) j11.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             // Clickable without ripple that swallows taps on the dimmed backdrop
             final class NoRippleClickableModifier extends Lambda implements Function3 {
@@ -204,29 +204,29 @@ public final class RedirectCoursePopupKt {
             Arrangement.HorizontalOrVertical b12 = arrangement.getCenter();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal g11 = alignmentCompanion.getCenterHorizontally();
-            j11.startReplaceableGroup(-483455358);
+            restartComposer.startReplaceableGroup(-483455358);
             // Outer column: vertically centred children, horizontally centred.
-            MeasurePolicy a11 = ColumnKt.columnMeasurePolicy(b12, g11, j11, 54);
-            j11.startReplaceableGroup(-1323940314);
-            int a12 = ComposablesKt.getCurrentCompositeKeyHash(j11, 0);
-            CompositionLocalMap r11 = j11.getCurrentCompositionLocalMap();
+            MeasurePolicy a11 = ColumnKt.columnMeasurePolicy(b12, g11, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int a12 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap r11 = restartComposer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> a13 = companion2.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b13 = LayoutKt.modifierMaterializerOf(m11);
             // Layout nodes can only be emitted under a UI applier; any other applier is reported
             // as an error here.
-            if (!(j11.getApplier() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            j11.startReusableNode();
+            restartComposer.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
-            if (j11.getInserting()) {
-                j11.createNode(a13);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(a13);
             } else {
-                j11.useNode();
+                restartComposer.useNode();
             }
-            Composer a14 = j11;
+            Composer a14 = restartComposer;
             LayoutValues.setNode(a14, a11, companion2.getSetMeasurePolicy());
             LayoutValues.setNode(a14, r11, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> b14 = companion2.getSetCompositeKeyHash();
@@ -236,8 +236,8 @@ public final class RedirectCoursePopupKt {
                 a14.updateRememberedValue(Integer.valueOf(a12));
                 a14.apply(Integer.valueOf(a12), b14);
             }
-            LayoutValues.materialize(b13, j11, 0);
-            j11.startReplaceableGroup(2058660585);
+            LayoutValues.materialize(b13, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Clickable without ripple for the close icon
             final class CloseIconClickableModifier extends Lambda implements Function3 {
@@ -272,31 +272,31 @@ public final class RedirectCoursePopupKt {
                 }
             }
             // The 20dp close icon is the only element in this file that reaches onCloseClicked.
-            MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.ic_bottomsheet_close, j11, 0), "close icon", ComposedModifierKt.composed(LayoutValues.size(companion, LayoutValues.dp(20)), InspectableValueKt.getNoInspectorInfo(), new CloseIconClickableModifier()), ColorPalette.swatch135, j11, 56);
-            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(14)), j11, 6);
+            MaterialValues.icon(PainterResources_androidKt.painterResource(R.drawable.ic_bottomsheet_close, restartComposer, 0), "close icon", ComposedModifierKt.composed(LayoutValues.size(companion, LayoutValues.dp(20)), InspectableValueKt.getNoInspectorInfo(), new CloseIconClickableModifier()), ColorPalette.swatch135, restartComposer, 56);
+            SpacerKt.Spacer(LayoutValues.height(companion, LayoutValues.dp(14)), restartComposer, 6);
             float f11 = 16;
             // Inner card: 16dp horizontal margin, full width, 12dp rounded corners, with the card
             // colour following the dark theme.
-            Modifier h11 = LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(f11), 0.0f), 1.0f), BackgroundsKt.isDarkMode(j11, 0) ? ColorPalette.darkCardSurfaceColor(MaterialTheme.INSTANCE.getColors(j11, MaterialTheme.$stable)) : ColorValues.white(), LayoutValues.roundedCornerShape(LayoutValues.dp(12)));
+            Modifier h11 = LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(f11), 0.0f), 1.0f), BackgroundsKt.isDarkMode(restartComposer, 0) ? ColorPalette.darkCardSurfaceColor(MaterialTheme.INSTANCE.getColors(restartComposer, MaterialTheme.$stable)) : ColorValues.white(), LayoutValues.roundedCornerShape(LayoutValues.dp(12)));
             Arrangement.HorizontalOrVertical b15 = arrangement.getCenter();
             Alignment.Horizontal g12 = alignmentCompanion.getCenterHorizontally();
-            j11.startReplaceableGroup(-483455358);
-            MeasurePolicy a15 = ColumnKt.columnMeasurePolicy(b15, g12, j11, 54);
-            j11.startReplaceableGroup(-1323940314);
-            int a16 = ComposablesKt.getCurrentCompositeKeyHash(j11, 0);
-            CompositionLocalMap r12 = j11.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy a15 = ColumnKt.columnMeasurePolicy(b15, g12, restartComposer, 54);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int a16 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap r12 = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> a17 = companion2.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b16 = LayoutKt.modifierMaterializerOf(h11);
-            if (!(j11.getApplier() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            j11.startReusableNode();
-            if (j11.getInserting()) {
-                j11.createNode(a17);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(a17);
             } else {
-                j11.useNode();
+                restartComposer.useNode();
             }
-            Composer a18 = j11;
+            Composer a18 = restartComposer;
             LayoutValues.setNode(a18, a15, companion2.getSetMeasurePolicy());
             LayoutValues.setNode(a18, r12, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> b17 = companion2.getSetCompositeKeyHash();
@@ -304,39 +304,39 @@ public final class RedirectCoursePopupKt {
                 a18.updateRememberedValue(Integer.valueOf(a16));
                 a18.apply(Integer.valueOf(a16), b17);
             }
-            LayoutValues.materialize(b16, j11, 0);
-            j11.startReplaceableGroup(2058660585);
+            LayoutValues.materialize(b16, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int materialThemeStable = MaterialTheme.$stable;
-            long textColor = ColorValues.onSurface(materialTheme.getColors(j11, materialThemeStable));
+            long textColor = ColorValues.onSurface(materialTheme.getColors(restartComposer, materialThemeStable));
             TextStyle textStyle = TypographyKt.getTitleLargeMedium();
             float paddingTop = LayoutValues.dp(24);
             float paddingBottom = LayoutValues.dp(f11);
             // The dirty & 0xe mask passes on reason's change bits, so the text can skip when only
             // other arguments changed.
-            MaterialValues.text(reason, LayoutValues.padding(companion, LayoutValues.dp(f11), paddingTop, LayoutValues.dp(f11), paddingBottom), textColor, TextValues.textAlignCenter(), textStyle, j11, dirty & 0xe);
+            MaterialValues.text(reason, LayoutValues.padding(companion, LayoutValues.dp(f11), paddingTop, LayoutValues.dp(f11), paddingBottom), textColor, TextValues.textAlignCenter(), textStyle, restartComposer, dirty & 0xe);
             // Highlight strip behind the course card; its colour follows the dark theme, and it
             // has 16dp side padding and 10dp bottom padding.
-            Modifier h12 = LayoutValues.background(companion, BackgroundsKt.isDarkMode(j11, 0) ? ColorPalette.darkHighlightColor() : ColorPalette.lightHighlightColor());
+            Modifier h12 = LayoutValues.background(companion, BackgroundsKt.isDarkMode(restartComposer, 0) ? ColorPalette.darkHighlightColor() : ColorPalette.lightHighlightColor());
             float f13 = LayoutValues.dp(10);
             Modifier l11 = LayoutValues.padding(h12, LayoutValues.dp(f11), 0.0f, LayoutValues.dp(f11), f13);
-            j11.startReplaceableGroup(733328855);
-            MeasurePolicy h13 = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, j11, 0);
-            j11.startReplaceableGroup(-1323940314);
-            int a19 = ComposablesKt.getCurrentCompositeKeyHash(j11, 0);
-            CompositionLocalMap r13 = j11.getCurrentCompositionLocalMap();
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy h13 = BoxKt.rememberBoxMeasurePolicy(alignmentCompanion.getTopStart(), false, restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int a19 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap r13 = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> a21 = companion2.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> b18 = LayoutKt.modifierMaterializerOf(l11);
-            if (!(j11.getApplier() instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
-            j11.startReusableNode();
-            if (j11.getInserting()) {
-                j11.createNode(a21);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(a21);
             } else {
-                j11.useNode();
+                restartComposer.useNode();
             }
-            Composer a22 = j11;
+            Composer a22 = restartComposer;
             LayoutValues.setNode(a22, h13, companion2.getSetMeasurePolicy());
             LayoutValues.setNode(a22, r13, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> b19 = companion2.getSetCompositeKeyHash();
@@ -344,8 +344,8 @@ public final class RedirectCoursePopupKt {
                 a22.updateRememberedValue(Integer.valueOf(a19));
                 a22.apply(Integer.valueOf(a19), b19);
             }
-            LayoutValues.materialize(b18, j11, 0);
-            j11.startReplaceableGroup(2058660585);
+            LayoutValues.materialize(b18, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             final class OnGoalCourseClick extends Lambda implements Function0 {
                 @Override
@@ -365,14 +365,14 @@ public final class RedirectCoursePopupKt {
             }
             // Assembles a GoalCourseModel from the arguments; the shifted dirty bits pass
             // goalName's change state into the card's flags.
-            AllCourseCardItemKt.AllCourseCardItem(new GoalCourseModel(courseId, courseName, courseType, courseLabel, imageUrl, videoLessonCount, goalId), null, goalName, null, null, new OnGoalCourseClick(), j11, ((dirty >> 6) & 896) | 8, 26);
+            AllCourseCardItemKt.AllCourseCardItem(new GoalCourseModel(courseId, courseName, courseType, courseLabel, imageUrl, videoLessonCount, goalId), null, goalName, null, null, new OnGoalCourseClick(), restartComposer, ((dirty >> 6) & 896) | 8, 26);
             // Each end-group/end-node run closes the groups and node opened for one layout, innermost first;
             // the order must mirror the opening calls or the slot table is corrupted.
-            j11.endReplaceableGroup();
-            j11.endNode();
-            j11.endReplaceableGroup();
-            j11.endReplaceableGroup();
-            String b21 = StringResources_androidKt.stringResource(R.string.go_to_updated_course, j11, 0);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            String b21 = StringResources_androidKt.stringResource(R.string.go_to_updated_course, restartComposer, 0);
             Modifier h14 = SizeKt.fillMaxWidth(LayoutValues.padding(companion, LayoutValues.dp(f11)), 1.0f);
             final class OnUpdatedCourseClick extends Lambda implements Function0 {
                 @Override
@@ -390,23 +390,23 @@ public final class RedirectCoursePopupKt {
                 }
             }
             // Full-width primary button with 16dp padding and white text.
-            ButtonsKt.primaryButton(null, b21, null, PageValues.paddingValues(LayoutValues.dp(8), LayoutValues.dp(8), LayoutValues.dp(8), LayoutValues.dp(8)), ColorPalette.swatch006(materialTheme.getColors(j11, materialThemeStable)),
-                    ColorValues.white(), h14, false, new OnUpdatedCourseClick(), j11, 1772544, 133);
-            j11.endReplaceableGroup();
-            j11.endNode();
-            j11.endReplaceableGroup();
-            j11.endReplaceableGroup();
-            j11.endReplaceableGroup();
-            j11.endNode();
-            j11.endReplaceableGroup();
-            j11.endReplaceableGroup();
+            ButtonsKt.primaryButton(null, b21, null, PageValues.paddingValues(LayoutValues.dp(8), LayoutValues.dp(8), LayoutValues.dp(8), LayoutValues.dp(8)), ColorPalette.swatch006(materialTheme.getColors(restartComposer, materialThemeStable)),
+                    ColorValues.white(), h14, false, new OnUpdatedCourseClick(), restartComposer, 1772544, 133);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // When a recompose scope exists, registers a lambda that calls this function again with
         // the same arguments.
-        ScopeUpdateScope scopeUpdateScope = j11.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RedirectCoursePopupUpdate extends Lambda implements Function2 {
                 public RedirectCoursePopupUpdate() {
@@ -419,10 +419,10 @@ public final class RedirectCoursePopupKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer innerComposer, int changed) {
-                    // i11 | 1 sets the force bit, so the restarted call recomposes rather than
+                public final void invoke(Composer innerComposer, int force) {
+                    // changed | 1 sets the force bit, so the restarted call recomposes rather than
                     // skipping.
-                    RedirectCoursePopupKt.RedirectCoursePopup(reason, courseId, courseName, goalId, goalName, courseType, courseLabel, imageUrl, videoLessonCount, isPurchased, onCloseClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), RecomposeScopeImplKt.updateChangedFlags(i12));
+                    RedirectCoursePopupKt.RedirectCoursePopup(reason, courseId, courseName, goalId, goalName, courseType, courseLabel, imageUrl, videoLessonCount, isPurchased, onCloseClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                 }
             }
             scopeUpdateScope.updateScope(new RedirectCoursePopupUpdate());

@@ -8,23 +8,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatDiffCallback extends DiffUtil.ItemCallback<Chat> {
     @Override
-    public boolean areItemsTheSame(Chat obj, Chat obj1) {
+    public boolean areItemsTheSame(Chat oldItem, Chat newItem) {
         // Identity also depends on text and the reported and blocked flags, so a change in any of
         // them is treated as a new item rather than an update.
-        return Intrinsics.areEqual(obj.get_id(), obj1.get_id())
-                &&  Intrinsics.areEqual(obj.getText(), obj1.getText())
-                && obj.isReported() == obj1.isReported()
-                && obj.isBlocked() == obj1.isBlocked();
+        return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id())
+                &&  Intrinsics.areEqual(oldItem.getText(), newItem.getText())
+                && oldItem.isReported() == newItem.isReported()
+                && oldItem.isBlocked() == newItem.isBlocked();
     }
 
     @Override
-    public boolean areContentsTheSame(Chat obj, Chat obj1) {
+    public boolean areContentsTheSame(Chat oldItem, Chat newItem) {
         // Adds deleted and hidden to the identity fields, so those changes redraw the same item.
-        return Intrinsics.areEqual(obj.get_id(), obj1.get_id())
-                &&  Intrinsics.areEqual(obj.getText(), obj1.getText())
-                && obj.isDeleted() == obj1.isDeleted()
-                && obj.isHidden() == obj1.isHidden()
-                && obj.isReported() == obj1.isReported()
-                && obj.isBlocked() == obj1.isBlocked();
+        return Intrinsics.areEqual(oldItem.get_id(), newItem.get_id())
+                &&  Intrinsics.areEqual(oldItem.getText(), newItem.getText())
+                && oldItem.isDeleted() == newItem.isDeleted()
+                && oldItem.isHidden() == newItem.isHidden()
+                && oldItem.isReported() == newItem.isReported()
+                && oldItem.isBlocked() == newItem.isBlocked();
     }
 }

@@ -277,14 +277,14 @@ public final class CourseModuleContract {
         }
 
         /**
-         * Generated default-argument bridge. Bit 4 of the mask marks num as omitted, and an
-         * omitted num becomes -1.
+         * Generated default-argument bridge. Bit 4 of the mask marks userAttemptedQuestions as omitted, and an
+         * omitted userAttemptedQuestions becomes -1.
          */
-        public static String formatQuestionCount$default(CourseModuleLabels courseModuleLabels, Resources resources, Entity entity, Integer num, int i, Object obj) {
-            if ((i & 4) != 0) {
-                num = -1;
+        public static String formatQuestionCount$default(CourseModuleLabels courseModuleLabels, Resources resources, Entity entity, Integer userAttemptedQuestions, int mask, Object handler) {
+            if ((mask & 4) != 0) {
+                userAttemptedQuestions = -1;
             }
-            return courseModuleLabels.formatQuestionCount(resources, entity, num);
+            return courseModuleLabels.formatQuestionCount(resources, entity, userAttemptedQuestions);
         }
 
         public final String getReleaseDateLabel(String availableFrom) {
@@ -296,23 +296,23 @@ public final class CourseModuleContract {
         }
 
         /**
-         * Bit 16 marks the fifth argument as omitted, and an omitted num becomes -1.
+         * Bit 16 marks the fifth argument as omitted, and an omitted userAttemptedQuestions becomes -1.
          */
-        public static String formatAttemptSummary$default(CourseModuleLabels courseModuleLabels, Resources resources, String str, Long l, AttemptInfo attemptInfo, Integer num, int i, Object obj) {
-            if ((i & 16) != 0) {
-                num = -1;
+        public static String formatAttemptSummary$default(CourseModuleLabels courseModuleLabels, Resources resources, String status, Long duration, AttemptInfo attemptInfo, Integer userAttemptedQuestions, int mask, Object handler) {
+            if ((mask & 16) != 0) {
+                userAttemptedQuestions = -1;
             }
-            return courseModuleLabels.formatAttemptSummary(resources, str, l, attemptInfo, num);
+            return courseModuleLabels.formatAttemptSummary(resources, status, duration, attemptInfo, userAttemptedQuestions);
         }
 
         /**
-         * Bit 64 marks the seventh argument as omitted, and an omitted num becomes -1.
+         * Bit 64 marks the seventh argument as omitted, and an omitted userAttemptedQuestions becomes -1.
          */
-        public static String formatScoreSummary$default(CourseModuleLabels courseModuleLabels, Resources resources, String str, String str2, String str3, Long l, String str4, Integer num, int i, Object obj) {
-            if ((i & 64) != 0) {
-                num = -1;
+        public static String formatScoreSummary$default(CourseModuleLabels courseModuleLabels, Resources resources, String status, String marks, String maxM, Long duration, String qCount, Integer userAttemptedQuestions, int mask, Object handler) {
+            if ((mask & 64) != 0) {
+                userAttemptedQuestions = -1;
             }
-            return courseModuleLabels.formatScoreSummary(resources, str, str2, str3, l, str4, num);
+            return courseModuleLabels.formatScoreSummary(resources, status, marks, maxM, duration, qCount, userAttemptedQuestions);
         }
 
         public final String getAvailableDateText(String availableFrom) {
@@ -765,8 +765,8 @@ public final class CourseModuleContract {
          * Bit 64 marks isPrelaunch as omitted, and an omitted isPrelaunch becomes false. The same
          * pattern applies to the other single-flag bridges.
          */
-        public static String getReadingActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean bool, Resources resources, ProgressModule progressModule, String str, String str2, String str3, boolean z, int i, Object obj) {
-            return courseModuleLabels.getReadingActionLabel(bool, resources, progressModule, str, str2, str3, (i & 64) != 0 ? false : z);
+        public static String getReadingActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean isEnrolled, Resources resources, ProgressModule progressModule, String curTime, String availableFrom, String stage, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.getReadingActionLabel(isEnrolled, resources, progressModule, curTime, availableFrom, stage, (mask & 64) != 0 ? false : isPrelaunch);
         }
 
         public final String getDisplayDate(String availableFrom) {
@@ -786,19 +786,19 @@ public final class CourseModuleContract {
          * Bits 64, 128 and 256 mark the last three arguments as omitted. Omitted arguments become
          * false.
          */
-        public static String getLiveStatusLabel$default(CourseModuleLabels courseModuleLabels, Resources resources, ProgressModule progressModule, String str, String str2, String str3, Long l, boolean z, Boolean bool, Boolean bool2, int i, Object obj) {
-            if ((i & 64) != 0) {
-                z = false;
+        public static String getLiveStatusLabel$default(CourseModuleLabels courseModuleLabels, Resources resources, ProgressModule progressModule, String curTime, String availableFrom, String startTime, Long duration, boolean isStartingSoon, Boolean isLive, Boolean isWatchedFully, int mask, Object handler) {
+            if ((mask & 64) != 0) {
+                isStartingSoon = false;
             }
-            if ((i & 128) != 0) {
-                bool = Boolean.FALSE;
+            if ((mask & 128) != 0) {
+                isLive = Boolean.FALSE;
             }
-            if ((i & 256) != 0) {
-                bool2 = Boolean.FALSE;
+            if ((mask & 256) != 0) {
+                isWatchedFully = Boolean.FALSE;
             }
 
             return courseModuleLabels.getLiveStatusLabel(
-                    resources, progressModule, str, str2, str3, l, z, bool, bool2
+                    resources, progressModule, curTime, availableFrom, startTime, duration, isStartingSoon, isLive, isWatchedFully
             );
         }
 
@@ -869,8 +869,8 @@ public final class CourseModuleContract {
             return label;
         }
 
-        public static String getLiveClassActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean bool, Resources resources, ProgressModule progressModule, String str, String str2, String str3, long l, boolean z, boolean z2, boolean z3, int i, Object obj) {
-            return courseModuleLabels.getLiveClassActionLabel(bool, resources, progressModule, str, str2, str3, l, z, z2, (i & 512) != 0 ? false : z3);
+        public static String getLiveClassActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean isEnrolled, Resources resources, ProgressModule progressModule, String curTime, String availableFrom, String startTime, long durationNs, boolean isLive, boolean isBooked, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.getLiveClassActionLabel(isEnrolled, resources, progressModule, curTime, availableFrom, startTime, durationNs, isLive, isBooked, (mask & 512) != 0 ? false : isPrelaunch);
         }
 
         /**
@@ -932,11 +932,11 @@ public final class CourseModuleContract {
             return label;
         }
 
-        public static boolean isAvailableAt$default(CourseModuleLabels courseModuleLabels, String str, String str2, boolean z, int i, Object obj) {
-            if ((i & 4) != 0) {
-                z = false;
+        public static boolean isAvailableAt$default(CourseModuleLabels courseModuleLabels, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            if ((mask & 4) != 0) {
+                isPrelaunch = false;
             }
-            return courseModuleLabels.isAvailableAt(str, str2, z);
+            return courseModuleLabels.isAvailableAt(curTime, availableFrom, isPrelaunch);
         }
 
         /**
@@ -974,8 +974,8 @@ public final class CourseModuleContract {
             return label;
         }
 
-        public static String getCodingActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean bool, Resources resources, ProgressModule progressModule, String str, String str2, String str3, boolean z, int i, Object obj) {
-            return courseModuleLabels.getCodingActionLabel(bool, resources, progressModule, str, str2, str3, (i & 64) != 0 ? false : z);
+        public static String getCodingActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean isEnrolled, Resources resources, ProgressModule progressModule, String curTime, String availableFrom, String stage, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.getCodingActionLabel(isEnrolled, resources, progressModule, curTime, availableFrom, stage, (mask & 64) != 0 ? false : isPrelaunch);
         }
 
         public final String getQuizActionLabel(Boolean isEnrolled,
@@ -1009,8 +1009,8 @@ public final class CourseModuleContract {
             return label;
         }
 
-        public static String getQuizActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean bool, Resources resources, ProgressModule progressModule, String str, String str2, String str3, boolean z, int i, Object obj) {
-            return courseModuleLabels.getQuizActionLabel(bool, resources, progressModule, str, str2, str3, (i & 64) != 0 ? false : z);
+        public static String getQuizActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean isEnrolled, Resources resources, ProgressModule progressModule, String curTime, String availableFrom, String stage, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.getQuizActionLabel(isEnrolled, resources, progressModule, curTime, availableFrom, stage, (mask & 64) != 0 ? false : isPrelaunch);
         }
 
         public final String getTestActionLabel(Boolean isEnrolled,
@@ -1044,8 +1044,8 @@ public final class CourseModuleContract {
             return label;
         }
 
-        public static String getTestActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean bool, Resources resources, ProgressModule progressModule, String str, String str2, String str3, boolean z, int i, Object obj) {
-            return courseModuleLabels.getTestActionLabel(bool, resources, progressModule, str, str2, str3, (i & 64) != 0 ? false : z);
+        public static String getTestActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean isEnrolled, Resources resources, ProgressModule progressModule, String curTime, String availableFrom, String stage, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.getTestActionLabel(isEnrolled, resources, progressModule, curTime, availableFrom, stage, (mask & 64) != 0 ? false : isPrelaunch);
         }
 
         /**
@@ -1080,8 +1080,8 @@ public final class CourseModuleContract {
             return label;
         }
 
-        public static String getLessonActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean bool, Resources resources, ProgressModule progressModule, String str, String str2, String str3, boolean z, int i, Object obj) {
-            return courseModuleLabels.getLessonActionLabel(bool, resources, progressModule, str, str2, str3, (i & 64) != 0 ? false : z);
+        public static String getLessonActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean isEnrolled, Resources resources, ProgressModule progressModule, String curTime, String availableFrom, String stage, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.getLessonActionLabel(isEnrolled, resources, progressModule, curTime, availableFrom, stage, (mask & 64) != 0 ? false : isPrelaunch);
         }
 
         public final boolean isAvailableAt(
@@ -1241,8 +1241,8 @@ public final class CourseModuleContract {
                     : getTestAttemptUnavailableTag();
         }
 
-        public static String pickTestTag$default(CourseModuleLabels courseModuleLabels, Boolean bool, ProgressModule progressModule, String str, String str2, boolean z, int i, Object obj) {
-            return courseModuleLabels.pickTestTag(bool, progressModule, str, str2, (i & 16) != 0 ? false : z);
+        public static String pickTestTag$default(CourseModuleLabels courseModuleLabels, Boolean isEnrolled, ProgressModule progressModule, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.pickTestTag(isEnrolled, progressModule, curTime, availableFrom, (mask & 16) != 0 ? false : isPrelaunch);
         }
 
         public final String pickQuizTag(Boolean isEnrolled,
@@ -1269,8 +1269,8 @@ public final class CourseModuleContract {
                     : getQuizAttemptUnavailableTag();
         }
 
-        public static String pickQuizTag$default(CourseModuleLabels courseModuleLabels, Boolean bool, ProgressModule progressModule, String str, String str2, boolean z, int i, Object obj) {
-            return courseModuleLabels.pickQuizTag(bool, progressModule, str, str2, (i & 16) != 0 ? false : z);
+        public static String pickQuizTag$default(CourseModuleLabels courseModuleLabels, Boolean isEnrolled, ProgressModule progressModule, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.pickQuizTag(isEnrolled, progressModule, curTime, availableFrom, (mask & 16) != 0 ? false : isPrelaunch);
         }
 
         /**
@@ -1381,8 +1381,8 @@ public final class CourseModuleContract {
             return SelvoLiaUtil.Companion.isAvailableNow(curTime, availableFrom, isPrelaunch);
         }
 
-        public static boolean isAccessibleAt$default(CourseModuleLabels courseModuleLabels, String str, String str2, boolean z, int i, Object obj) {
-            return courseModuleLabels.isAccessibleAt(str, str2, (i & 4) != 0 ? false : z);
+        public static boolean isAccessibleAt$default(CourseModuleLabels courseModuleLabels, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.isAccessibleAt(curTime, availableFrom, (mask & 4) != 0 ? false : isPrelaunch);
         }
 
         /**
@@ -1523,8 +1523,8 @@ public final class CourseModuleContract {
             return SelvoLiaUtil.Companion.isAvailableNow(curTime, availableFrom, isPrelaunch);
         }
 
-        public static boolean isUnlockedAt$default(CourseModuleLabels courseModuleLabels, String str, String str2, boolean z, int i, Object obj) {
-            return courseModuleLabels.isUnlockedAt(str, str2, (i & 4) != 0 ? false : z);
+        public static boolean isUnlockedAt$default(CourseModuleLabels courseModuleLabels, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.isUnlockedAt(curTime, availableFrom, (mask & 4) != 0 ? false : isPrelaunch);
         }
 
         public final boolean isTimeReached(
@@ -1535,8 +1535,8 @@ public final class CourseModuleContract {
             return SelvoLiaUtil.Companion.isAvailableNow(curTime, availableFrom, isPrelaunch);
         }
 
-        public static boolean isTimeReached$default(CourseModuleLabels courseModuleLabels, String str, String str2, boolean z, int i, Object obj) {
-            return courseModuleLabels.isTimeReached(str, str2, (i & 4) != 0 ? false : z);
+        public static boolean isTimeReached$default(CourseModuleLabels courseModuleLabels, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.isTimeReached(curTime, availableFrom, (mask & 4) != 0 ? false : isPrelaunch);
         }
 
 
@@ -1548,8 +1548,8 @@ public final class CourseModuleContract {
             return SelvoLiaUtil.Companion.isAvailableNow(curTime, availableFrom, isPrelaunch);
         }
 
-        public static boolean isLiveAvailable$default(CourseModuleLabels courseModuleLabels, String str, String str2, boolean z, int i, Object obj) {
-            return courseModuleLabels.isLiveAvailable(str, str2, (i & 4) != 0 ? false : z);
+        public static boolean isLiveAvailable$default(CourseModuleLabels courseModuleLabels, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.isLiveAvailable(curTime, availableFrom, (mask & 4) != 0 ? false : isPrelaunch);
         }
 
         public final boolean isReleased(
@@ -1560,8 +1560,8 @@ public final class CourseModuleContract {
             return SelvoLiaUtil.Companion.isAvailableNow(curTime, availableFrom, isPrelaunch);
         }
 
-        public static boolean isReleased$default(CourseModuleLabels courseModuleLabels, String str, String str2, boolean z, int i, Object obj) {
-            return courseModuleLabels.isReleased(str, str2, (i & 4) != 0 ? false : z);
+        public static boolean isReleased$default(CourseModuleLabels courseModuleLabels, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.isReleased(curTime, availableFrom, (mask & 4) != 0 ? false : isPrelaunch);
         }
 
         public final boolean isStartedAt(
@@ -1572,8 +1572,8 @@ public final class CourseModuleContract {
             return SelvoLiaUtil.Companion.isAvailableNow(curTime, availableFrom, isPrelaunch);
         }
 
-        public static boolean isStartedAt$default(CourseModuleLabels courseModuleLabels, String str, String str2, boolean z, int i, Object obj) {
-            return courseModuleLabels.isStartedAt(str, str2, (i & 4) != 0 ? false : z);
+        public static boolean isStartedAt$default(CourseModuleLabels courseModuleLabels, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.isStartedAt(curTime, availableFrom, (mask & 4) != 0 ? false : isPrelaunch);
         }
 
         public final boolean isModuleComplete(ProgressModule progressModule) {
@@ -1617,8 +1617,8 @@ public final class CourseModuleContract {
             return resources.getString(R.string.start_practice);
         }
 
-        public static String getPracticeActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean bool, Resources resources, ProgressModule progressModule, String str, String str2, String str3, boolean z, int i, Object obj) {
-            return courseModuleLabels.getPracticeActionLabel(bool, resources, progressModule, str, str2, str3, (i & 64) != 0 ? false : z);
+        public static String getPracticeActionLabel$default(CourseModuleLabels courseModuleLabels, Boolean isEnrolled, Resources resources, ProgressModule progressModule, String curTime, String availableFrom, String stage, boolean isPrelaunch, int mask, Object handler) {
+            return courseModuleLabels.getPracticeActionLabel(isEnrolled, resources, progressModule, curTime, availableFrom, stage, (mask & 64) != 0 ? false : isPrelaunch);
         }
 
         public final String getPracticeStartLabel(
@@ -1701,11 +1701,11 @@ public final class CourseModuleContract {
             return (String) controlVal;
         }
 
-        public static boolean isOpenForAccess$default(CourseModuleLabels courseModuleLabels, String str, String str2, boolean z, int i, Object obj) {
-            if ((i & 4) != 0) {
-                z = false;
+        public static boolean isOpenForAccess$default(CourseModuleLabels courseModuleLabels, String curTime, String availableFrom, boolean isPrelaunch, int mask, Object handler) {
+            if ((mask & 4) != 0) {
+                isPrelaunch = false;
             }
-            return courseModuleLabels.isOpenForAccess(str, str2, z);
+            return courseModuleLabels.isOpenForAccess(curTime, availableFrom, isPrelaunch);
         }
 
         /**

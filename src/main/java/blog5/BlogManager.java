@@ -49,7 +49,7 @@ public class BlogManager {
 
 
     public void fetchVideos(ResultCallback<Videos> videosCB) {
-        // Subscribes on the scheduler from yy0.a_2.c() and delivers on the one from fy0.a_2.a();
+        // Subscribes on the scheduler from Schedulers.io() and delivers on the one from AndroidSchedulers.mainThread();
         // the callback runs on the latter.
         videosRepo.getVideosByCategory(videoListId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Videos>() {
             @Override

@@ -188,7 +188,7 @@ public final class ExploreSimilarPacksListKt {
                     Function0<ComposeUiNode> nodeConstructor = nodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(listModifier);
                     // Emitting a layout node needs a UI applier; any other applier makes
-                    // ComposablesKt.c fail here.
+                    // ComposablesKt.invalidApplier fail here.
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Semantics block that hands the measurer to ToolingUtilsKt.a; it holds a reference to the measurer and
+ * Semantics block that hands the measurer to ToolingUtilsKt.setDesignInfoProvider; it holds a reference to the measurer and
  * never replaces it.
  */
 public final class MeasurerSemantics extends Lambda implements Function1 {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Places the title 12 dp from the parent's start, top and bottom, and 3 dp after the image's end;
- * width and height both use the same t_2 dimension.
+ * width and height both use the same Dimension, fillToConstraints.
  */
 public final class TitleConstraints extends Lambda implements Function1 {
     public final ConstrainedLayoutReference $imageRef;

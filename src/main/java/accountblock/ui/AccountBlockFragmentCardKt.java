@@ -125,7 +125,7 @@ public final class AccountBlockFragmentCardKt {
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> headerFactory = node.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> headerContent = LayoutKt.modifierMaterializerOf(headerModifier);
-                    // Emitting a layout node needs an Applier; ComposablesKt.c() reports the
+                    // Emitting a layout node needs an Applier; ComposablesKt.invalidApplier() reports the
                     // invalid state otherwise.
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

@@ -24,7 +24,7 @@ public final class ZalteTiaZendaVoClickedEventAttributes {
             String referrer,
             String goalCategoryName
     ) {
-        // Every argument passes through Intrinsics.j with its own name before any field is set, so the
+        // Every argument passes through Intrinsics.checkNotNullParameter with its own name before any field is set, so the
         // hashCode below can call hashCode on each field directly.
         Intrinsics.checkNotNullParameter(goalID, "goalID");
         Intrinsics.checkNotNullParameter(goalName, "goalName");

@@ -7,7 +7,7 @@ import com.dornerio.tbapp.analytics.Analytics;
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 import com.google.firebase.FirebaseApp;
 
-import remoteconfig.DeeplinkCommand;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.branch.referral.Branch;
 
@@ -15,7 +15,7 @@ public final class AnalyticsInitializer {
    public static boolean enabled;
    public static boolean ready;
    public static Application application;
-   public static DeeplinkCommand remoteConfig;
+   public static FirebaseRemoteConfig remoteConfig;
    public static RemoteConfigManager2 experimentConfig;
    public static final AnalyticsInitializer INSTANCE = new AnalyticsInitializer();
    public static final String TAG = "AnalyticsModule";
@@ -35,7 +35,7 @@ public final class AnalyticsInitializer {
       // Remote Config is only fetched when a Firebase app is initialised; otherwise remoteConfig
       // and experimentConfig stay null.
       if(!FirebaseApp.getApps(application).isEmpty()) {
-         DeeplinkCommand instance = DeeplinkCommand.getInstance();
+         FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
          this.setBranch(instance);
          experimentConfig = RemoteConfigManager2.getInstance();
       }
@@ -60,7 +60,7 @@ public final class AnalyticsInitializer {
       AnalyticsInitializer.application = application;
    }
 
-   public final void setBranch(DeeplinkCommand branch) {
+   public final void setBranch(FirebaseRemoteConfig branch) {
       AnalyticsInitializer.remoteConfig = branch;
    }
 

@@ -1,6 +1,6 @@
 package app.bundle;
 
-import remoteconfig.DeeplinkCommand;
+import deeplink.DeeplinkCommand;
 
 /**
  * Only forwards the key to DeeplinkCommand; adds no state of its own.

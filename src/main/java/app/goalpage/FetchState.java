@@ -37,7 +37,7 @@ public abstract class FetchState {
             if (!(other instanceof FetchError)) {
                 return false;
             }
-            // Two errors are equal only when Intrinsics.e says the Throwables are equal.
+            // Two errors are equal only when Intrinsics.areEqual says the Throwables are equal.
             if (Intrinsics.areEqual(this.error, ((FetchError) other).error)) {
                 return true;
             }

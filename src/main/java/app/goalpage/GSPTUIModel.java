@@ -106,7 +106,7 @@ public final class GSPTUIModel {
             return false;
         }
         GSPTUIModel model = (GSPTUIModel) other;
-        // The lists are compared with Intrinsics.e, so when the lists exist, equality depends on each
+        // The lists are compared with Intrinsics.areEqual, so when the lists exist, equality depends on each
         // element's own equals. The same holds for newsLetterData and liveCoursesData.
         return Intrinsics.areEqual(this.marksObtained, model.marksObtained) && Intrinsics.areEqual(this.totalMarks, model.totalMarks) && Intrinsics.areEqual(this.minRange, model.minRange) && Intrinsics.areEqual(this.maxRange, model.maxRange) && Intrinsics.areEqual(this.detailProficiency, model.detailProficiency) && Intrinsics.areEqual(this.newsLetterData, model.newsLetterData) && Intrinsics.areEqual(this.imageUrl, model.imageUrl) && Intrinsics.areEqual(this.imageUrlDark, model.imageUrlDark) && Intrinsics.areEqual(this.goalId, model.goalId) && Intrinsics.areEqual(this.goalName, model.goalName) && Intrinsics.areEqual(this.currentPdf, model.currentPdf) && Intrinsics.areEqual(this.liveCoursesData, model.liveCoursesData) && Intrinsics.areEqual(this.mentorshipTitle, model.mentorshipTitle);
     }

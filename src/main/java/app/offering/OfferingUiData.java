@@ -53,7 +53,7 @@ public final class OfferingUiData {
             return false;
         }
         OfferingUiData offeringUiData = (OfferingUiData) other;
-        // Colors compare through Color.u, not ==, so equality follows the Color value rules; icon
+        // Colors compare through ColorValues.equals, not ==, so equality follows the Color value rules; icon
         // ids compare directly.
         if (!ColorValues.equals(this.borderColor, offeringUiData.borderColor) || !ColorValues.equals(this.bgColor, offeringUiData.bgColor) || !ColorValues.equals(this.gradientColor, offeringUiData.gradientColor) || this.iconRes != offeringUiData.iconRes) {
             return false;

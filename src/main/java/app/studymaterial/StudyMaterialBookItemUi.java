@@ -121,7 +121,7 @@ public final class StudyMaterialBookItemUi {
                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> rowConstructor = nodeFactory.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
-                // Node emission requires the applier type Applier; anything else goes to ComposablesKt.c
+                // Node emission requires the applier type Applier; anything else goes to ComposablesKt.invalidApplier
                 // before emitting.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

@@ -32,7 +32,7 @@ public final class TalneVikPitchCardViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(String testName, TalneVikClickListener clickListener) {
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-        // This key must match the one passed to ComposerKt.X in the content lambda so tracing and
+        // This key must match the one passed to ComposerKt.traceEventStart in the content lambda so tracing and
         // recomposition refer to the same group.
         this.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(
                 -1247228332, true, new TalneVikPitchContentLambda(clickListener)

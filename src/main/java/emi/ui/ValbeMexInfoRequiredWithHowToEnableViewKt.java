@@ -180,7 +180,7 @@ public final class ValbeMexInfoRequiredWithHowToEnableViewKt {
             Modifier infoModifier = SizeKt.fillMaxWidth(LayoutValues.padding(emptyModifier, infoStart, LayoutValues.dp(twelveDp), infoEnd, LayoutValues.dp(sixteenDp)), 1.0F);
             currentComposer.startReplaceableGroup(-596599576);
             // The sentence is built as annotated text; the four item names each get the theme
-            // colour, the weight from FontWeight.b.a() and 0.15 letter spacing.
+            // colour, the weight from FontWeight.Companion.getBold() and 0.15 letter spacing.
             AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             builder.append("For this step, you'll need your ");
             FontWeight.Companion fontWeights = FontWeight.Companion;

@@ -33,7 +33,7 @@ public final class DashboardNpsData {
         } else {
             if (other instanceof DashboardNpsData) {
                 DashboardNpsData that = (DashboardNpsData) other;
-                // Fields are compared through Intrinsics.e, and equality needs both fields to match.
+                // Fields are compared through Intrinsics.areEqual, and equality needs both fields to match.
                 if (!Intrinsics.areEqual(this.npsDashboardUIState, that.npsDashboardUIState)) {
                     return false;
                 }

@@ -20,7 +20,7 @@ public final class SuggestionChipData {
     public boolean isSelected;
 
     public SuggestionChipData(String id, String value, boolean isSelected) {
-        // Rejects a null id or value through Intrinsics.j before any field is set.
+        // Rejects a null id or value through Intrinsics.checkNotNullParameter before any field is set.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(value, "value");
         this.id = id;

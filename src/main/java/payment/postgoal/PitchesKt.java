@@ -639,7 +639,7 @@ public final class PitchesKt {
     /**
      * Navigation is not started here. The deeplink is wrapped in SuperPitchDeeplinkParams and sent
      * to the payment module together with the context, and the receiver decides how to open it.
-     * When c_2.x returns true for the string, nothing is emitted.
+     * When StringsKt.isBlank returns true for the string, nothing is emitted.
      */
     public static final void openDeeplink(String checkIntent, Context context) {
         if (kotlin.text.StringsKt.isBlank(checkIntent)) {

@@ -150,7 +150,7 @@ public final class TextFields {
       // this composition.
       final String labelText = value;
       // The lambdas reuse the outer change bits: (dirty >> 6) & 14 moves value's slot (bits 7 to
-      // 9) into the first slot expected by TextKt.b.
+      // 9) into the first slot expected by TextKt.Text.
       final int dirty = $dirty;
       // Label slot of the TextField, drawn with the title-large style.
       ComposableLambda loadCourses = ComposableLambdaKt.composableLambda($composer2, 1853914280, true,
@@ -254,7 +254,7 @@ public final class TextFields {
       }
 
       public final void invoke(Composer composer, int i22) {
-        // $changed | 1 sets the force bit so the restart does not skip; RecomposeScopeImplKt.a
+        // $changed | 1 sets the force bit so the restart does not skip; RecomposeScopeImplKt.updateChangedFlags
         // keeps only the bits that stay valid on a restart.
         TextFields.textFieldFilledIconNoButton(modifier, keyboardOptions, currentValue, trailingIcon, currentLabel, onValueChange, currentEnabled, currentBackgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings of Firebase Remote Config
 // (firebase-config), which no registry here serves: the settings object the app hands to the Remote Config
-// stand-in (remoteconfig.DeeplinkCommand). Only the members the app calls: a Builder that builds it.
+// stand-in (FirebaseRemoteConfig). Only the members the app calls: a Builder that builds it.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {

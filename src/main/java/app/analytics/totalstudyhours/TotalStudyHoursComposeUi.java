@@ -412,7 +412,7 @@ public final class TotalStudyHoursComposeUi {
                         TextStyle labelStyle = TypographyKt.titleStyle();
                         long labelColor = ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable));
                         float topPadding = 15;
-                        // This is a plain number turned into dp by Dp.l, so both sides get 20 dp
+                        // This is a plain number turned into dp by the Dp constructor, so both sides get 20 dp
                         // while the bottom padding is left at 0.
                         float horizontalPadding = 20;
                         // The 196608 flag tells Text that the FontWeight(500) argument is static.

@@ -33,7 +33,7 @@ public abstract class CourseDemoFragmentBinding extends ViewDataBinding {
   @NonNull
   public static CourseDemoFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from DataBindingUtil.g, so callers need not supply one.
+    // Uses the default component from DataBindingUtil.getDefaultComponent, so callers need not supply one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

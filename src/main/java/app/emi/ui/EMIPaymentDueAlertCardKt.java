@@ -67,7 +67,7 @@ public final class EMIPaymentDueAlertCardKt {
 
     /**
      * The defaults bits 16 and 32 force ctaText and onCTAClick to null. The CTA button is drawn
-     * only when the alert type allows a CTA, the text is present and non-blank per StringsKt.x,
+     * only when the alert type allows a CTA, the text is present and non-blank per StringsKt.isBlank,
      * and a click handler exists.
      */
     public static final void EMIPaymentDueAlertCard(final Modifier modifier, final String titleText, final AnnotatedString descriptionText, final PaymentAlert paymentAlertType, String ctaText, Function0<Unit> onCTAClick, Composer composer, final int changed, final int defaults) {

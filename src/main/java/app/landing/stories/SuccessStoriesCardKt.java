@@ -89,7 +89,7 @@ public final class SuccessStoriesCardKt {
 	public static final void SuccessStoriesCard(StudentStories item, ObreDexLandingSharedViewModel viewModel, Composer composer, final int changed) {
 		Intrinsics.checkNotNullParameter(item, "item");
 		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-		// The group key -991235031 must match the one passed to ComposerKt.X and stay stable
+		// The group key -991235031 must match the one passed to ComposerKt.traceEventStart and stay stable
 		// across recompositions.
 		Composer restartedComposer = composer.startRestartGroup(-991235031);
 		if (ComposerKt.isTraceInProgress()) {

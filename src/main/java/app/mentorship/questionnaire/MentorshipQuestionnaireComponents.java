@@ -433,7 +433,7 @@ public final class MentorshipQuestionnaireComponents {
         } else {
             Integer maxLengthValue = maxLengthDefault != 0 ? null : currentMaxLength;
             if (imeActionDefault != 0) {
-                // A defaulted imeAction becomes the action from ImeAction.Companion.d().
+                // A defaulted imeAction becomes the action from ImeAction.Companion.getNext().
                 imeAction = QuestionnaireValues.imeActionNext();
             }
             if (ComposerKt.isTraceInProgress()) {

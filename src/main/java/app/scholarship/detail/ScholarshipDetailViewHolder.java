@@ -981,7 +981,7 @@ public final class ScholarshipDetailViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The label shows "registering" at once. The request runs on Schedulers.c() and is observed on
+     * The label shows "registering" at once. The request runs on Schedulers.io() and is observed on
      * the main thread. Errors go to NoOpErrorHandler, and on failure the status is bound again
      * if the holder still shows this test.
      */

@@ -36,7 +36,7 @@ class WinnerViewHolder(private val binding: RecyclerBaseBinding) :
 
     companion object {
         /**
-         * c_2.h is called with attachToParent false, since the RecyclerView attaches the row
+         * DataBindingUtil.inflate is called with attachToParent false, since the RecyclerView attaches the row
          * itself.
          */
         fun create(inflater: LayoutInflater, viewGroup: ViewGroup): WinnerViewHolder {

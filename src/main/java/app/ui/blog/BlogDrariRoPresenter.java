@@ -51,7 +51,7 @@ public final class BlogDrariRoPresenter implements BlogDrariRoContract {
     }
 
     /**
-     * The fetch runs on Schedulers.c() and results are delivered on the Android main thread; any
+     * The fetch runs on Schedulers.getIoScheduler() and results are delivered on the Android main thread; any
      * null step in the chain leaves nothing subscribed.
      */
     public final void loadCategories() {

@@ -120,7 +120,7 @@ public final class ValbeMexHowItWorksSheetKt {
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0<ComposeUiNode> rowFactory = node.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(row);
-            // The node can only be inserted under a compatible applier; z0.h_2.c() is reached when
+            // The node can only be inserted under a compatible applier; ComposablesKt.invalidApplier() is reached when
             // that check fails.
             if (!(restarted.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();

@@ -222,8 +222,8 @@ public final class WelriRaMoreOfferingsComponentsKt {
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.materializerOf(columnModifier);
-                    // The node can be emitted only under an applier of type z0.f_2. For any other
-                    // applier, z0.h_2.c() is called first.
+                    // The node can be emitted only under an applier of type Applier. For any other
+                    // applier, ComposablesKt.invalidApplier() is called first.
                     if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }

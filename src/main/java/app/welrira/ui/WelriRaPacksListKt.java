@@ -120,7 +120,7 @@ public final class WelriRaPacksListKt {
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0<ComposeUiNode> factory = companion2.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(columnModifier);
-        // The layout nodes here only work with a UI applier; ComposablesKt.c() is called when the
+        // The layout nodes here only work with a UI applier; ComposablesKt.invalidApplier() is called when the
         // current applier is not one, which is the composer's way of rejecting use in a foreign
         // composition.
         if (!(startRestartGroup.getApplier() instanceof Applier)) {

@@ -334,7 +334,7 @@ public final class MentorshipLauncherComponentUi {
             LayoutValues.materialize(columnContent, group, 0);
             group.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            // The "SPARKLES" key has to match the id given to InlineTextContentKt.b below. If they
+            // The "SPARKLES" key has to match the id given to InlineTextContentKt.appendInlineContent below. If they
             // differ, the 16sp placeholder is left with nothing to draw.
             Map inlineContent = MapsKt.mapOf(TuplesKt.to("SPARKLES", new InlineTextContent(MentorHubValues.textCenterPlaceholder(16, 16), ComposableSingletons$TbMentorshipLauncherComponentUIKt.INSTANCE.getLauncherIconContent())));
             // The builder runs inside its own group because it reads a string resource while
@@ -571,7 +571,7 @@ public final class MentorshipLauncherComponentUi {
                         // This forwards the outer card's change bits for the name (112) and the
                         // URL (896) without change, because both calls place them in the same
                         // slots. The modifier slot is marked static (6) because
-                        // SizeKt.D(companion, ...) is built from constants.
+                        // SizeKt.wrapContentWidth(companion, ...) is built from constants.
                         MentorshipLauncherComponentUi.accessMentorshipHubIntroCard(SizeKt.wrapContentWidth(companion, Alignment.Companion.getCenterHorizontally(), false), nameAndTitle, imageUrl, content, (outerDirty & 112) | 6 | (outerDirty & 896));
                         // The conditional text sits inside its own group, so switching hide on or
                         // off inserts or removes a whole group and the button after it keeps its

@@ -192,7 +192,7 @@ public final class SyriLinLiveCoursesPitchViewHolder extends RecyclerView.ViewHo
                 ComposeUiNode.Companion aVar2 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> constructor = aVar2.getConstructor();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(d);
-                // Emitting a layout node needs an Applier; otherwise ComposablesKt.c is called
+                // Emitting a layout node needs an Applier; otherwise ComposablesKt.invalidApplier is called
                 // before going on.
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();

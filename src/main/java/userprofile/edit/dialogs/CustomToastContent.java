@@ -67,7 +67,7 @@ public final class CustomToastContent extends Lambda implements Function2 {
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = LayoutKt.modifierMaterializerOf(columnModifier);
-        // Node emission needs a matching applier; otherwise ComposablesKt.c is called before any
+        // Node emission needs a matching applier; otherwise ComposablesKt.invalidApplier is called before any
         // node is created.
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();

@@ -27,7 +27,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import analytics.init.AnalyticsInitializer;
 import app.gson.GsonProvider;
 import com.google.gson.reflect.TypeToken;
-import remoteconfig.DeeplinkCommand;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.dornerio.tbapp.analytics.R;
 
 /**
@@ -67,11 +67,11 @@ public class RemoteConfigManager2 {
      */
     public volatile static RemoteConfigManager2 INSTANCE;
     /**
-     * Most getters read through this field, but several call DeeplinkCommand.getInstance()
+     * Most getters read through this field, but several call FirebaseRemoteConfig.getInstance()
      * instead. Those two sources are only the same object if that static accessor returns the same
      * instance that AnalyticsInitializer provides.
      */
-    public DeeplinkCommand remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     /**
      * These static key fields are public and not final, so any code can reassign them and change
@@ -269,11 +269,11 @@ public class RemoteConfigManager2 {
     }
 
     /**
-     * Reads through DeeplinkCommand.getInstance() rather than remoteConfig. Returns null for an
+     * Reads through FirebaseRemoteConfig.getInstance() rather than remoteConfig. Returns null for an
      * empty value.
      */
     public CentersConfiguration getCentersConfiguration(){
-        String data = DeeplinkCommand.getInstance().getString("skill_centers_configuration");
+        String data = FirebaseRemoteConfig.getInstance().getString("skill_centers_configuration");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if (!data.isEmpty()) {
             return gson.fromJson(data, new TypeToken<CentersConfiguration>() {
@@ -300,7 +300,7 @@ public class RemoteConfigManager2 {
      * new empty list, not null.
      */
     public ArrayList<String> getPrefsFormGoalIds(){
-        String data = DeeplinkCommand.getInstance().getString(SHOULD_CHECK_FOR_PREFS_FORM_GOAL_IDS_KEY);
+        String data = FirebaseRemoteConfig.getInstance().getString(SHOULD_CHECK_FOR_PREFS_FORM_GOAL_IDS_KEY);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
             return gson.fromJson(data,new TypeToken<ArrayList<String>>() {
@@ -314,7 +314,7 @@ public class RemoteConfigManager2 {
      * return an empty list.
      */
     public ArrayList<SuperUpgradePopupDataItem> getUpgradeToSuperPopupHeadlines(){
-        String data = DeeplinkCommand.getInstance().getString("upgrade_to_super_popup_headline_text");
+        String data = FirebaseRemoteConfig.getInstance().getString("upgrade_to_super_popup_headline_text");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
             return gson.fromJson(data,new TypeToken<ArrayList<SuperUpgradePopupDataItem> >(){
@@ -327,7 +327,7 @@ public class RemoteConfigManager2 {
      * Same contract as getUpgradeToSuperPopupHeadlines but reads a different key.
      */
     public ArrayList<SuperUpgradePopupDataItem> getUpgradeToSuperPopups(){
-        String data = DeeplinkCommand.getInstance().getString("upgrade_to_super_popup_text");
+        String data = FirebaseRemoteConfig.getInstance().getString("upgrade_to_super_popup_text");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
             return gson.fromJson(data,new TypeToken<ArrayList<SuperUpgradePopupDataItem> >(){
@@ -340,7 +340,7 @@ public class RemoteConfigManager2 {
      * Uses the instance field swotExerciseData as the key. Returns null for an empty value.
      */
     public SwotExerciseData getSwotExerciseData(){
-        String data = DeeplinkCommand.getInstance().getString(swotExerciseData);
+        String data = FirebaseRemoteConfig.getInstance().getString(swotExerciseData);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
             return gson.fromJson(data,new TypeToken<SwotExerciseData>(){
@@ -374,7 +374,7 @@ public class RemoteConfigManager2 {
      */
     public ReportVideoOptions getReportVideoOptions() {
 
-        String data = DeeplinkCommand.getInstance().getString(reportVideoOptions);
+        String data = FirebaseRemoteConfig.getInstance().getString(reportVideoOptions);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
            return gson.fromJson(data,new TypeToken<ReportVideoOptions>() {
@@ -388,7 +388,7 @@ public class RemoteConfigManager2 {
      * Malformed JSON still throws.
      */
     public ArrayList<String> getPreferredQuizLanguages() {
-        String data = DeeplinkCommand.getInstance().getString(ALL_PREFERRED_QUIZ_LANGUAGES_KEY);
+        String data = FirebaseRemoteConfig.getInstance().getString(ALL_PREFERRED_QUIZ_LANGUAGES_KEY);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if (!data.isEmpty()) {
             return gson.fromJson(data, new TypeToken<ArrayList<String>>(){
@@ -410,7 +410,7 @@ public class RemoteConfigManager2 {
      */
     public ReportVideoOptions getReportVideoOptionsForMasterclass() {
 
-        String data = DeeplinkCommand.getInstance().getString(reportVideoOptionsForMasterclass);
+        String data = FirebaseRemoteConfig.getInstance().getString(reportVideoOptionsForMasterclass);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
             return gson.fromJson(data,new TypeToken<ReportVideoOptions>() {
@@ -497,7 +497,7 @@ public class RemoteConfigManager2 {
      * and a parse error reaches the caller.
      */
     public CgCouponColors getCouponColors() {
-        String data = DeeplinkCommand.getInstance().getString("customerGlu_coupon_colors");
+        String data = FirebaseRemoteConfig.getInstance().getString("customerGlu_coupon_colors");
         Gson gson = GsonProvider.INSTANCE.getGson();
         if (!data.isEmpty()) {
             return gson.fromJson(data, new TypeToken<CgCouponColors>() {
@@ -538,7 +538,7 @@ public class RemoteConfigManager2 {
      * Returns null for an empty value.
      */
     public PIPConfiguration getPipConfiguration() {
-        String data = DeeplinkCommand.getInstance().getString(PIP_CONFIGURATION_KEY);
+        String data = FirebaseRemoteConfig.getInstance().getString(PIP_CONFIGURATION_KEY);
         Gson gson = GsonProvider.INSTANCE.getGson();
         if(!data.isEmpty()){
             return gson.fromJson(data,new TypeToken<PIPConfiguration>() {
@@ -568,7 +568,7 @@ public class RemoteConfigManager2 {
      * value therefore lead to different results.
      */
     public ArrayList<DashboardComponent> getDashboardComponentSequence() {
-        String data = DeeplinkCommand.getInstance().getString("dashboard_component_sequence");
+        String data = FirebaseRemoteConfig.getInstance().getString("dashboard_component_sequence");
         Gson gson = GsonProvider.INSTANCE.getGson();
         try {
             if (!data.isEmpty()) {

@@ -2,7 +2,7 @@ package com.dornerio.tbapp.general;
 
 import com.dornerio.tbapp.analytics.RemoteConfigManager2;
 
-import remoteconfig.DeeplinkCommand;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Remote config values read by the onboarding screens, taken from the app's one remote config
@@ -14,7 +14,7 @@ public class FirebaseRemoteConfigHelper {
 
     private static FirebaseRemoteConfigHelper instance;
 
-    public DeeplinkCommand remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     private FirebaseRemoteConfigHelper() {
         remoteConfig = RemoteConfigManager2.getInstance().remoteConfig;

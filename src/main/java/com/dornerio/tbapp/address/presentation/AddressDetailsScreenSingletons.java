@@ -20,7 +20,7 @@ public final class AddressDetailsScreenSingletons {
      */
     public static final AddressDetailsScreenSingletons INSTANCE = new AddressDetailsScreenSingletons();
     /**
-     * Each key passed to ComposableLambdaKt.c must equal the key that the wrapped body passes to ComposerKt.X.
+     * Each key passed to ComposableLambdaKt.composableLambdaInstance must equal the key that the wrapped body passes to ComposerKt.traceEventStart.
      * For example, -1093106766 appears both here and in SpacerItemContent, so change both
      * together.
      */

@@ -304,7 +304,7 @@ class BlogCategoryArticlesFragment : BaseFragment(), BlogArticlesView, View.OnCl
     }
 
     /**
-     * The layout is inflated through c_2.h into the SwipeRefreshBinding that the other methods
+     * The layout is inflated through DataBindingUtil.inflate into the SwipeRefreshBinding that the other methods
      * use.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

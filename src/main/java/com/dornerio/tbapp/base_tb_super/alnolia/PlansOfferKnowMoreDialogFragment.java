@@ -67,7 +67,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
         View view = inflater.inflate(com.dornerio.tbapp.base_tb_super.R.layout.plans_offers_knowmore_dialogfragment, container, false);
 
         ComposeView composeView = view.findViewById(com.dornerio.tbapp.base_tb_super.R.id.compose_view);
-        // This strategy, picked from e_2, controls when the composition is disposed relative to
+        // This strategy, picked from ViewCompositionStrategy, controls when the composition is disposed relative to
         // the view or fragment lifecycle.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         final class ComposeContent extends Lambda implements Function2 {
@@ -100,7 +100,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
                 }
             }
         }
-        // The key -1776387703 must match the one passed to ComposerKt.X inside ComposeContent, so
+        // The key -1776387703 must match the one passed to ComposerKt.traceEventStart inside ComposeContent, so
         // that traces and restarts line up.
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1776387703, true, new ComposeContent()));
         return view;

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.models.leaderboard
 import com.google.gson.annotations.SerializedName
 
 /**
- * The payload's "data" key is read into leaderBoard through the c_2 mapping.
+ * The payload's "data" key is read into leaderBoard through the SerializedName mapping.
  */
 data class LeaderBoardResponse(
     val curTime: String,

@@ -26,7 +26,7 @@ public final class Entity {
     }
 
     public final void setId(String id) {
-        // The setters reject null through Intrinsics.j, which keeps the non-null state.
+        // The setters reject null through Intrinsics.checkNotNullParameter, which keeps the non-null state.
         Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }

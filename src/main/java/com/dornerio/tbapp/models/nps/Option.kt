@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * Fields map to the JSON keys named in c_2; nextQuestionId is null when the payload leaves it out.
+ * Fields map to the JSON keys named in SerializedName; nextQuestionId is null when the payload leaves it out.
  */
 @Keep
 data class Option(@field:SerializedName("active") val active: Boolean,

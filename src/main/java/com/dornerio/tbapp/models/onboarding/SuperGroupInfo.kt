@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * Fields without a c_2 annotation are set locally, not read from the payload.
+ * Fields without a SerializedName annotation are set locally, not read from the payload.
  */
 @Keep
 data class SuperGroupInfo(

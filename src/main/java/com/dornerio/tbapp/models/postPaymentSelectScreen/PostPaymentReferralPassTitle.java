@@ -32,7 +32,7 @@ public final class PostPaymentReferralPassTitle {
     }
 
     /**
-     * Both values are handed to Intrinsics.j with their parameter names before they are stored.
+     * Both values are handed to Intrinsics.checkNotNullParameter with their parameter names before they are stored.
      */
     public PostPaymentReferralPassTitle(Spanned description, ReferralCardResponse referralCardResponse) {
         Intrinsics.checkNotNullParameter(description, "description");

@@ -43,7 +43,7 @@ public final class PostPaymentReferralSelectTitle {
     }
 
     /**
-     * All three values are handed to Intrinsics.j with their parameter names before any field is
+     * All three values are handed to Intrinsics.checkNotNullParameter with their parameter names before any field is
      * assigned, so no field is set until every one has been passed in.
      */
     public PostPaymentReferralSelectTitle(CourseResponse courseResponse, Spanned description, ReferralCardResponse referralCardResponse) {

@@ -18,7 +18,7 @@ public final class PostPaymentReferralTermsAndConditions {
     }
 
     /**
-     * The title is handed to Intrinsics.j with its parameter name before it is stored.
+     * The title is handed to Intrinsics.checkNotNullParameter with its parameter name before it is stored.
      */
     public PostPaymentReferralTermsAndConditions(String title) {
         Intrinsics.checkNotNullParameter(title, "title");

@@ -56,7 +56,7 @@ public final class PostPaymentScreenSubText {
     }
 
     /**
-     * text, productId and productTitles are each handed to Intrinsics.j with their parameter names. icon
+     * text, productId and productTitles are each handed to Intrinsics.checkNotNullParameter with their parameter names. icon
      * and isSelectPurchase are primitives and are stored as given.
      */
     public PostPaymentScreenSubText(String text, int icon, String productId, String productTitles, boolean isSelectPurchase) {

@@ -25,7 +25,7 @@ public final class PostPaymentStartLearning {
     }
 
     /**
-     * Both strings are handed to Intrinsics.j with their parameter names before they are stored.
+     * Both strings are handed to Intrinsics.checkNotNullParameter with their parameter names before they are stored.
      */
     public PostPaymentStartLearning(String courseName, String courseId) {
         Intrinsics.checkNotNullParameter(courseName, "courseName");

@@ -28,7 +28,7 @@ public final class ComposableSingletons$AIAnalyticsPrePurchaseFragmentKt {
     public static Function3<RowScope, Composer, Integer, Unit> unlockButtonTextLambda;
 
     static {
-        // The key passed to c_2.c is the same number each lambda passes to traceEventStart. Change
+        // The key passed to ComposableLambdaKt.composableLambdaInstance is the same number each lambda passes to traceEventStart. Change
         // both together, or the group identity and the trace will no longer match.
         sparklesIconLambda = (Function3<String, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-522535513, false, SparklesIconLambda.INSTANCE);
 

@@ -51,7 +51,7 @@ public final class DividerLambda extends Lambda implements Function3 {
 
             Modifier modifier = Modifier.Companion;
 
-            // The height is set through SizeKt.i while the width is left to the modifier chain.
+            // The height is set through SizeKt.height while the width is left to the modifier chain.
             KitValues.divider(
                     LayoutValues.height(modifier, LayoutValues.dp(4)),
                     dividerColor,

@@ -181,7 +181,7 @@ public final class QuizSubmittedAttributes {
     }
 
     /**
-     * Here setDeviceType passes its argument to Intrinsics.j before assigning, unlike the matching setter
+     * Here setDeviceType passes its argument to Intrinsics.checkNotNullParameter before assigning, unlike the matching setter
      * in QuizStartedAttributes.
      */
     public final void setDeviceType(String deviceType) {

@@ -16,7 +16,7 @@ public final class ReattemptTestClickedEventAttributes {
             String type,
             String userType
     ) {
-        // Each String argument goes through Intrinsics.j with its own parameter name before any field is
+        // Each String argument goes through Intrinsics.checkNotNullParameter with its own parameter name before any field is
         // assigned, so a rejected argument leaves no partly built object.
         Intrinsics.checkNotNullParameter(testName, "testName");
         Intrinsics.checkNotNullParameter(testID, "testID");

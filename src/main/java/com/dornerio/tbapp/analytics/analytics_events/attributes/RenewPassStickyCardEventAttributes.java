@@ -8,7 +8,7 @@ public final class RenewPassStickyCardEventAttributes {
     public String state;
 
     /**
-     * Both arguments go through Intrinsics.j before either field is set.
+     * Both arguments go through Intrinsics.checkNotNullParameter before either field is set.
      */
     public RenewPassStickyCardEventAttributes(String screen, String state) {
         Intrinsics.checkNotNullParameter(screen, "screen");

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both fields start as empty strings and each setter passes its argument through Intrinsics.j.
+ * Both fields start as empty strings and each setter passes its argument through Intrinsics.checkNotNullParameter.
  */
 public final class ReportVideoClickedEventAttributes {
     public String videoId = "";

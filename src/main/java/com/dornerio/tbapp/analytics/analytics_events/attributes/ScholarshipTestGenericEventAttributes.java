@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are Strings that start empty, including attemptCount, so a count is stored as text.
- * Every setter passes its argument through Intrinsics.j; the public fields can still be assigned
+ * Every setter passes its argument through Intrinsics.checkNotNullParameter; the public fields can still be assigned
  * directly.
  */
 public final class ScholarshipTestGenericEventAttributes {

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * experiment starts as an empty string and setExperiment passes its argument through Intrinsics.j.
+ * experiment starts as an empty string and setExperiment passes its argument through Intrinsics.checkNotNullParameter.
  */
 public final class ScreenABTestingEventAttributes {
 

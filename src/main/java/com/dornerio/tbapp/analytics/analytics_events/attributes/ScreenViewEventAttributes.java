@@ -3,7 +3,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * screenName starts as an empty string and setScreenName passes its argument through Intrinsics.j.
+ * screenName starts as an empty string and setScreenName passes its argument through Intrinsics.checkNotNullParameter.
  */
 public final class ScreenViewEventAttributes {
 

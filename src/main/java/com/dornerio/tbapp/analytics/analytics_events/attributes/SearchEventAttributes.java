@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pageNumber and resultCount are Strings, not ints, so callers store their text form. Every field
- * starts empty and every setter passes its argument through Intrinsics.j.
+ * starts empty and every setter passes its argument through Intrinsics.checkNotNullParameter.
  */
 public final class SearchEventAttributes {
     public String query = "";

@@ -3,7 +3,7 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All three fields start as empty strings and each setter passes its argument through Intrinsics.j, so
+ * All three fields start as empty strings and each setter passes its argument through Intrinsics.checkNotNullParameter, so
  * unset fields read as empty, not null.
  */
 public final class SearchExceptionEventAttributes {

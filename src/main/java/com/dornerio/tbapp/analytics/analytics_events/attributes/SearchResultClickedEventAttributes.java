@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * resultPosition is the only int field and starts at 0; its setter takes any value without a
- * check. Every String field starts empty and its setter passes the argument through Intrinsics.j.
+ * check. Every String field starts empty and its setter passes the argument through Intrinsics.checkNotNullParameter.
  */
 public final class SearchResultClickedEventAttributes {
     public String searchQuery = "";

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All twelve String fields start empty, and each has a getter and a setter that passes its
- * argument through Intrinsics.j. The fields are public, so direct assignment skips that check.
+ * argument through Intrinsics.checkNotNullParameter. The fields are public, so direct assignment skips that check.
  */
 public final class SelectIndividualPageActivityEventAttributes {
     public String pageId = "";

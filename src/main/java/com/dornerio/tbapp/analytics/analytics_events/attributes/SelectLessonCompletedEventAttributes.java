@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor sets all six fields to empty strings, so a new instance has no null field. Each
- * setter passes its argument through Intrinsics.j; the public fields can still be assigned directly.
+ * setter passes its argument through Intrinsics.checkNotNullParameter; the public fields can still be assigned directly.
  */
 public final class SelectLessonCompletedEventAttributes {
     public String lessonId;

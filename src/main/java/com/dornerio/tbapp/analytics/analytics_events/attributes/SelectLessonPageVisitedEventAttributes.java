@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor sets all six fields to empty strings before any setter runs. Every setter passes
- * its argument through Intrinsics.j; the public fields can still be assigned directly.
+ * its argument through Intrinsics.checkNotNullParameter; the public fields can still be assigned directly.
  */
 public final class SelectLessonPageVisitedEventAttributes {
     public String lessonId;

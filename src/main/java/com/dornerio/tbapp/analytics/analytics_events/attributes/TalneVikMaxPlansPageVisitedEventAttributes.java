@@ -29,7 +29,7 @@ public final class TalneVikMaxPlansPageVisitedEventAttributes {
     public final String pageType;
 
     /**
-     * Every argument goes through Intrinsics.j with its own name before any field is set.
+     * Every argument goes through Intrinsics.checkNotNullParameter with its own name before any field is set.
      */
     public TalneVikMaxPlansPageVisitedEventAttributes(String referrer , String userType ,String pageType) {
         Intrinsics.checkNotNullParameter(referrer, "referrer");

@@ -95,7 +95,7 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
     /**
      * 8191 is 2^13 − 1, so all 13 mask bits are set and every null or zero passed here is
      * replaced. The result is nine strings "" except variant "Single", all ints 0, and
-     * couponApplied false. No null reaches the Intrinsics.j checks in the main constructor.
+     * couponApplied false. No null reaches the Intrinsics.checkNotNullParameter checks in the main constructor.
      */
     public TalneVikMaxProceededToPaymentEventAttributes() {
         this(null,null,null,0,0,false,
@@ -103,7 +103,7 @@ public final class TalneVikMaxProceededToPaymentEventAttributes {
     }
 
     /**
-     * Primitive setters like this one have no Intrinsics.j call, since the value cannot be null. Negative
+     * Primitive setters like this one have no Intrinsics.checkNotNullParameter call, since the value cannot be null. Negative
      * or inconsistent amounts are stored as given.
      */
     public final void setCouponApplied(boolean couponApplied) {

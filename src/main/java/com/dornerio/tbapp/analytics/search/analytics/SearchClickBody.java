@@ -26,7 +26,7 @@ public final class SearchClickBody {
     @SerializedName("srid")
     public final String searchId;
     /**
-     * These four fields carry no c_2 key, unlike the nine above.
+     * These four fields carry no SerializedName key, unlike the nine above.
      */
     public final String entityType;
     public final String entityId;

@@ -70,7 +70,7 @@ public final class EnrolledTargetsHeaderContent extends Lambda implements Functi
         // composer allows skipping. Otherwise it recomposes.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             // Trace markers are emitted only while composition tracing is on. The key must stay
-            // equal to the one passed to ComposableLambdaKt.c for this lambda.
+            // equal to the one passed to ComposableLambdaKt.composableLambdaInstance for this lambda.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2093798754, changed, -1, "com.dornerio.tbapp.android.home.target_selection.ComposableSingletons$EnrolledTargetsToSelectedTargetsBottomSheetKt.lambda-1.<anonymous> (EnrolledTargetsToSelectedTargetsBottomSheet.kt:150)");
             }

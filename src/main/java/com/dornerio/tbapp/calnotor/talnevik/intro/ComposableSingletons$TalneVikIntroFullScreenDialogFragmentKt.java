@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
 
 /**
- * Holds each composable lambda once. The key passed to ComposableLambdaKt.c matches the trace key
+ * Holds each composable lambda once. The key passed to ComposableLambdaKt.composableLambdaInstance matches the trace key
  * in each body.
  */
 public final class ComposableSingletons$TalneVikIntroFullScreenDialogFragmentKt {

@@ -73,7 +73,7 @@ public abstract class FeedbackState {
             if (this == other) return true;
             if (!(other instanceof ErrorState)) return false;
             ErrorState that = (ErrorState) other;
-            // Intrinsics.e compares the two messages; a null message compares through it rather than by a
+            // Intrinsics.areEqual compares the two messages; a null message compares through it rather than by a
             // direct call on null.
             if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage)) return false;
             return true;
@@ -81,7 +81,7 @@ public abstract class FeedbackState {
 
         @Override
         public int hashCode() {
-            // Throws on a null message, even though equals goes through Intrinsics.e for the comparison.
+            // Throws on a null message, even though equals goes through Intrinsics.areEqual for the comparison.
             return errorMessage.hashCode();
         }
 

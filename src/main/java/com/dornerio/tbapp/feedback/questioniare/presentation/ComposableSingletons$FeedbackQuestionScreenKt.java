@@ -17,7 +17,7 @@ public final class ComposableSingletons$FeedbackQuestionScreenKt {
 
     public static final ComposableSingletons$FeedbackQuestionScreenKt INSTANCE = new ComposableSingletons$FeedbackQuestionScreenKt();
     /**
-     * Each key passed to c must equal the key its lambda reports to ComposerKt.X.
+     * Each key passed to composableLambdaInstance must equal the key its lambda reports to ComposerKt.traceEventStart.
      */
     public static Function2<Composer, Integer, Unit> backIconLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-260078977, false, ComposableSingletons$FeedbackQuestionScreenKt$BackIconLambda.INSTANCE);
     public static Function2<Composer, Integer, Unit> preferencesTitleLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1339155829, false, ComposableSingletons$FeedbackQuestionScreenKt$PreferencesTitleLambda.INSTANCE);

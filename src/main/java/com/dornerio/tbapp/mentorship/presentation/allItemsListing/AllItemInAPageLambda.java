@@ -39,7 +39,7 @@ public final class AllItemInAPageLambda extends Lambda implements Function3 {
         // Skipped only when nothing changed and the composer allows skipping.
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                // The key 249379209 must equal the one given to c_2.c for this lambda, or trace
+                // The key 249379209 must equal the one given to ComposableLambdaKt.composableLambdaInstance for this lambda, or trace
                 // events will not line up with their group.
                 ComposerKt.traceEventStart(249379209, changed, -1, "com.dornerio.tbapp.mentorship.presentation.allItemsListing.ComposableSingletons$MentorshipAllItemInAPageUIKt.lambda-1.<anonymous> (MentorshipAllItemInAPageUI.kt:197)");
             }

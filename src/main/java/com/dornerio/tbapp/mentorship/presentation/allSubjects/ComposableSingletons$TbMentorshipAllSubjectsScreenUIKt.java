@@ -18,7 +18,7 @@ public final class ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt {
     public static final ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt INSTANCE = new ComposableSingletons$TbMentorshipAllSubjectsScreenUIKt();
 
     /**
-     * The key -110791545 must match the key passed to ComposerKt.X in AllSubjectsScreenContent so
+     * The key -110791545 must match the key passed to ComposerKt.traceEventStart in AllSubjectsScreenContent so
      * tooling traces line up.
      */
     public static Function2<Composer, Integer, Unit> lambda$110791545 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-110791545, false, AllSubjectsScreenContent.INSTANCE);

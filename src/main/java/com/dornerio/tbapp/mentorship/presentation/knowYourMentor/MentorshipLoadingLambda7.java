@@ -96,7 +96,7 @@ public final class MentorshipLoadingLambda7 extends Lambda implements Function2 
             // Content is invoked with 0 as its flags argument.
             LayoutValues.materialize(content, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            // The loading UI fills its parent via SizeKt.f and receives the fixed flags value 54.
+            // The loading UI fills its parent via SizeKt.fillMaxSize and receives the fixed flags value 54.
             MentorshipKnowMentorLoadingUi.mentorshipKnowMentorLoadingUi(BoxScopeInstance.INSTANCE, SizeKt.fillMaxSize(companion, 1.0F), composer, 54);
             composer.endReplaceableGroup();
             composer.endNode();

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 annotation maps the serialized key "data" onto categoriesQuizzesData; other fields keep
+ * The SerializedName annotation maps the serialized key "data" onto categoriesQuizzesData; other fields keep
  * their names.
  */
 @Keep

@@ -6,8 +6,8 @@ import com.dornerio.tbapp.models.tests.PreventStartTestPopupData
 import com.google.gson.annotations.SerializedName
 
 /**
- * JSON key names come from each c_2 value, not the property name, so renaming a property is safe
- * but changing a c_2 string breaks parsing. Non-null fields without defaults, such as id, type,
+ * JSON key names come from each SerializedName value, not the property name, so renaming a property is safe
+ * but changing a SerializedName string breaks parsing. Non-null fields without defaults, such as id, type,
  * speed and studentImages, are expected in every payload. preventStartPopupData reads the
  * "onClickPopup" key, and preventStartTestPopupDataForReattempt reads "onClickPopupForReattempt".
  */

@@ -7,8 +7,8 @@ import com.dornerio.tbapp.models.testbookSelect.dailySchedule.DailyScheduleClass
 import com.google.gson.annotations.SerializedName
 
 /**
- * Field names passed to c_2 are the wire keys, so renaming a Kotlin property is safe but changing
- * a c_2 string breaks mapping of the payload. Properties without c_2, such as deadline, bufferTime
+ * Field names passed to SerializedName are the wire keys, so renaming a Kotlin property is safe but changing
+ * a SerializedName string breaks mapping of the payload. Properties without SerializedName, such as deadline, bufferTime
  * and category, keep their Kotlin names as keys or are set locally after parsing.
  */
 data class Entity(

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Keep prevents code shrinking from renaming these fields, which would break mapping by name.
- * emiId, finalCost, type and isExpanded carry no c_2 name. type defaults to an empty string and
+ * emiId, finalCost, type and isExpanded carry no SerializedName. type defaults to an empty string and
  * isExpanded to true, so callers set them after parsing.
  */
 @Keep

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Keep preserves field names for mapping. currentStatus, addressId and logisticsOrderId have no
- * c_2 name. awb is the only non-nullable field, so every shipment entry must carry it.
+ * SerializedName. awb is the only non-nullable field, so every shipment entry must carry it.
  */
 @Keep
 data class ShippingInfoData(

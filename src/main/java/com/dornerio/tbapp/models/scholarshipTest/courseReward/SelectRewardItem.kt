@@ -6,7 +6,7 @@ import com.dornerio.tbapp.android.courses.allCourses.model.Coupon
 import com.dornerio.tbapp.models.testSeriesSections.models.sections.models.TestSeriesSectionTest
 
 /**
- * Only coupon and test come from JSON keys; isSkillCourse has no c_2 name, defaults to false and
+ * Only coupon and test come from JSON keys; isSkillCourse has no SerializedName, defaults to false and
  * is a var so it can be set after parsing.
  */
 @Keep

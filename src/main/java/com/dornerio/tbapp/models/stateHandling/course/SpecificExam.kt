@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * Keep stops shrinking from renaming these fields; the c_2 names must match the JSON keys.
+ * Keep stops shrinking from renaming these fields; the SerializedName names must match the JSON keys.
  */
 @Keep
 data class SpecificExam(@field:SerializedName("id")

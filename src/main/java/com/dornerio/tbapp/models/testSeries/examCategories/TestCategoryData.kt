@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * Serialized names are pinned by c_2, so renaming properties keeps the JSON keys.
+ * Serialized names are pinned by SerializedName, so renaming properties keeps the JSON keys.
  */
 @Keep
 data class TestCategoryData(

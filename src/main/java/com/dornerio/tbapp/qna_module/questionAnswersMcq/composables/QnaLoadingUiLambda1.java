@@ -26,7 +26,7 @@ public final class QnaLoadingUiLambda1 extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        // The trace key must match the one passed to c_2.c for lambda1, so traces and the stored
+        // The trace key must match the one passed to ComposableLambdaKt.composableLambdaInstance for lambda1, so traces and the stored
         // lambda agree.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1080249254, $changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.ComposableSingletons$QnaLoadingUIKt.lambda-1.<anonymous> (QnaLoadingUI.kt:34)");

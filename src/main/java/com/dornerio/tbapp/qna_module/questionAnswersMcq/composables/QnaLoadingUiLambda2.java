@@ -26,7 +26,7 @@ public final class QnaLoadingUiLambda2 extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
             return;
         }
-        // This key equals the one given to c_2.c for lambda2. Change both together or traces no
+        // This key equals the one given to ComposableLambdaKt.composableLambdaInstance for lambda2. Change both together or traces no
         // longer line up.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(438225418, $changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.ComposableSingletons$QnaLoadingUIKt.lambda-2.<anonymous> (QnaLoadingUI.kt:64)");

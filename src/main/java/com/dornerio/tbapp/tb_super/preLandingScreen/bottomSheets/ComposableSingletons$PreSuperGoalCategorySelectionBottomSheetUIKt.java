@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt {
     public static final ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt INSTANCE = new ComposableSingletons$PreSuperGoalCategorySelectionBottomSheetUIKt();
     /**
-     * Each lambda is wrapped once with the same key as its ComposerKt.X trace call, so every use
+     * Each lambda is wrapped once with the same key as its ComposerKt.traceEventStart trace call, so every use
      * of the header shares one stable instance.
      */
     public static Function3<LazyItemScope, Composer, Integer, Unit> stickyHeaderContent = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1756170773, false, StickyHeaderContent.INSTANCE);

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable that draws the selected-state drawable as a "Pass" icon tinted with
- * Color.Companion.h().
+ * Color.Companion.getUnspecified().
  */
 public final class PassIconLambda3 extends Lambda implements Function2 {
     public static final PassIconLambda3 INSTANCE = new PassIconLambda3();

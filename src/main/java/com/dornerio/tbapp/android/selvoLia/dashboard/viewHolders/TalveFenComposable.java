@@ -44,7 +44,7 @@ public final class TalveFenComposable extends Lambda<Unit> implements Function3<
             // and recomposition refer to the same group.
             ComposerKt.traceEventStart(-587170089, i, -1, "com.dornerio.tbapp.android.selvoLia.dashboard.viewHolders.ComposableSingletons$TalveFenViewHolderKt.lambda-1.<anonymous> (TalveFenViewHolder.kt:62)");
         }
-        // The spacer is 16 units as passed to Dp.l.
+        // The spacer is 16 units as passed to the Dp constructor.
         SpacerKt.Spacer(LayoutValues.width(Modifier.Companion, LayoutValues.dp(16)), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -25,7 +25,7 @@ public final class PayInEMIsStringLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Only passes the text to Intrinsics.j under the name "it", with no other effect.
+     * Only passes the text to Intrinsics.checkNotNullParameter under the name "it", with no other effect.
      */
     public final void invoke(String headerText) {
         Intrinsics.checkNotNullParameter(headerText, "it");

@@ -62,7 +62,7 @@ public final class GoalFacultySectionUIModel {
     @Override
     public int hashCode() {
         Integer title = this.title;
-        // Null fields hash as 0, matching equals, which compares through Intrinsics.e on possibly null
+        // Null fields hash as 0, matching equals, which compares through Intrinsics.areEqual on possibly null
         // fields.
         int result = (title != null ? title.hashCode() : 0) * 31;
         List faculties = this.faculties;

@@ -19,7 +19,7 @@ public final class GoalFacultyUIModel {
     public final String facultyPrimaryGoal;
 
     public GoalFacultyUIModel(final String id, final String name, final String imageUrl, final String studentsTaughtCountText, final String coachingName, final String facultyPrimaryGoal) {
-        // Every field goes through Intrinsics.j before assignment, so the hashCode below can call
+        // Every field goes through Intrinsics.checkNotNullParameter before assignment, so the hashCode below can call
         // hashCode on each field without a null check.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");

@@ -53,7 +53,7 @@ public final class NotificationDetailStickyHeaderLambda extends Lambda implement
       // skipping, only skipToGroupEnd runs below.
       if (($changed & 81) != 16 || !$composer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
-            // The key 43914957 must match the one passed to ComposableLambdaKt.c for lambda_1, so
+            // The key 43914957 must match the one passed to ComposableLambdaKt.composableLambdaInstance for lambda_1, so
             // trace output and the group agree.
             ComposerKt.traceEventStart(43914957, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.common.bottomSheets.ComposableSingletons$MentorshipNotificationDetailBottomSheetKt.lambda-1.<anonymous> (MentorshipNotificationDetailBottomSheet.kt:58)");
          }

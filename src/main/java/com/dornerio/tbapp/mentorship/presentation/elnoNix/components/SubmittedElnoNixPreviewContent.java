@@ -36,12 +36,12 @@ public final class SubmittedElnoNixPreviewContent extends Lambda implements Func
             $composer.skipToGroupEnd();
         } else {
             // Tracing runs only while composition tracing is on; the key must match the one passed
-            // to ComposableLambdaKt.c.
+            // to ComposableLambdaKt.composableLambdaInstance.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(797060068, $changed, -1, "com.dornerio.tbapp.mentorship.presentation.elnoNix.components.ComposableSingletons$MentorshipSubmittedElnoNixComponentsKt.lambda-1.<anonymous> (MentorshipSubmittedElnoNixComponents.kt:298)");
             }
             // The bare Modifier is shared by all four children, each of which is given
-            // fillMaxWidth through SizeKt.h.
+            // fillMaxWidth through SizeKt.fillMaxWidth.
             Modifier.Companion modifier = Modifier.Companion;
             // The 27702 argument passes the $changed flags for the call's arguments, and the
             // trailing 4 is the default mask. Editing the argument list means recomputing both

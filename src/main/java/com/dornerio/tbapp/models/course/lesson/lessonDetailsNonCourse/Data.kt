@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * isSaved has no c_2 tag, unlike lesson, and starts as false but can still be set to null.
+ * isSaved has no SerializedName tag, unlike lesson, and starts as false but can still be set to null.
  */
 @Keep
 data class Data(

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * id, name and image are non-null, while shortBio and fullBio are read-only and have no c_2 tag.
+ * id, name and image are non-null, while shortBio and fullBio are read-only and have no SerializedName tag.
  */
 @Keep
 data class Instructor(

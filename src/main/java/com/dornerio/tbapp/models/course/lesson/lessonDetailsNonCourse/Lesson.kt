@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The property id is tagged "_id", not "id". instructors is the only non-null field, so it can
- * never hold null. stats is read-only and has no c_2 tag. modules and instructors are mutable
+ * never hold null. stats is read-only and has no SerializedName tag. modules and instructors are mutable
  * ArrayLists, while updated is a read-only List.
  */
 @Keep

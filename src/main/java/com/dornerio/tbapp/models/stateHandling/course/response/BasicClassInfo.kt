@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are used only when this is built in Kotlin; a JSON parser that skips constructors may
- * leave Kotlin-null in non-null fields. isEnrollmentOver and isSkillCourse have no c_2 name and
+ * leave Kotlin-null in non-null fields. isEnrollmentOver and isSkillCourse have no SerializedName and
  * are set in code, isSkillCourse defaulting to true.
  */
 @Keep

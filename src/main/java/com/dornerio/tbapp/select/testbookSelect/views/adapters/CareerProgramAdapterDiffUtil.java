@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item callback for lists that may mix ProgramCardContainer with other types. Both checks compare
- * only the categories of two ProgramCardContainer items through Intrinsics.e.
+ * only the categories of two ProgramCardContainer items through Intrinsics.areEqual.
  */
 public final class CareerProgramAdapterDiffUtil extends DiffUtil.ItemCallback<Object> {
     @Override

@@ -32,7 +32,7 @@ public final class CustomGroupDiffCallback extends DiffUtil.ItemCallback<Object>
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if ( oldItem instanceof CentersBannerUiModel && newItem instanceof CentersBannerUiModel){
-            // Both branches pass the whole objects to Intrinsics.e, so the result rests on how those
+            // Both branches pass the whole objects to Intrinsics.areEqual, so the result rests on how those
             // model classes define equality.
             return Intrinsics.areEqual(oldItem,newItem);
         } else if (oldItem instanceof  Course && newItem instanceof  Course){

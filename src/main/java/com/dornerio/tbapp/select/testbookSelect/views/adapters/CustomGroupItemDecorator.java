@@ -37,7 +37,7 @@ public final class CustomGroupItemDecorator extends RecyclerView.ItemDecoration 
 
         int itemPosition = parent.getChildAdapterPosition(view);
         RecyclerView.Adapter itemAdapter = parent.getAdapter();
-        // getAdapter() is passed to Intrinsics.g before use, so this decorator expects to be attached to
+        // getAdapter() is passed to Intrinsics.checkNotNull before use, so this decorator expects to be attached to
         // a RecyclerView that has an adapter.
         Intrinsics.checkNotNull(itemAdapter);
         int viewType =  itemAdapter.getItemViewType(itemPosition);

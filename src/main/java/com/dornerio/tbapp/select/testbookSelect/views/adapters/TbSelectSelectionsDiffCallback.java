@@ -29,7 +29,7 @@ public final class TbSelectSelectionsDiffCallback extends DiffUtil.ItemCallback<
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if(oldItem instanceof StudentTestimonial && newItem instanceof StudentTestimonial ){
-            // Identity passes the whole objects to Intrinsics.e, so it rests on StudentTestimonial's own
+            // Identity passes the whole objects to Intrinsics.areEqual, so it rests on StudentTestimonial's own
             // equality.
             return Intrinsics.areEqual(oldItem,newItem);
         }

@@ -30,7 +30,7 @@ public final class TbSelectTopEducatorsDiffCallback extends DiffUtil.ItemCallbac
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         if(oldItem instanceof EducatorsInfo && newItem instanceof EducatorsInfo){
-            // Identity passes the whole objects to Intrinsics.e.
+            // Identity passes the whole objects to Intrinsics.areEqual.
             return Intrinsics.areEqual(oldItem,newItem);
         }
         return true;

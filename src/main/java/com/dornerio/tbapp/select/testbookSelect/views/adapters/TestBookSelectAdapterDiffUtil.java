@@ -27,7 +27,7 @@ public final class TestBookSelectAdapterDiffUtil extends DiffUtil.ItemCallback<O
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // DailyScheduleDateResponse, ScholarshipTest and InstalmentDetails match on whole-object
-        // Intrinsics.e. Referral cards match on getData(), program containers on categories, live
+        // Intrinsics.areEqual. Referral cards match on getData(), program containers on categories, live
         // coaching cards on their lists.
         if(oldItem instanceof DailyScheduleDateResponse && newItem instanceof DailyScheduleDateResponse){
            return Intrinsics.areEqual(oldItem,newItem);
@@ -62,14 +62,14 @@ public final class TestBookSelectAdapterDiffUtil extends DiffUtil.ItemCallback<O
         }else if (oldItem instanceof ScholarshipTest && newItem instanceof ScholarshipTest){
             return  Intrinsics.areEqual(((ScholarshipTest) oldItem).getData(),((ScholarshipTest) newItem).getData());
         }else if (oldItem instanceof  InstalmentDetails && newItem instanceof InstalmentDetails){
-            // Instalments need whole-object Intrinsics.e plus equal _id, and equal paid and pending
+            // Instalments need whole-object Intrinsics.areEqual plus equal _id, and equal paid and pending
             // amounts compared with ==.
             return Intrinsics.areEqual(oldItem,newItem) && Intrinsics.areEqual(((InstalmentDetails) oldItem).get_id(),((InstalmentDetails) newItem).get_id())
                     && ((InstalmentDetails) oldItem).getPaidAmount() == ((InstalmentDetails) newItem).getPaidAmount()
                     && ((InstalmentDetails) oldItem).getPendingAmount() == ((InstalmentDetails) newItem).getPendingAmount();
         } else if(oldItem instanceof ReferralCardResponse && newItem instanceof ReferralCardResponse){
             // Card ids start as null and stay null when getData() or getCard() is null. Two
-            // responses that both lack a card are passed to Intrinsics.e as null and null.
+            // responses that both lack a card are passed to Intrinsics.areEqual as null and null.
             String oldItemId = null, newItemId = null;
             ReferralCardResponse.Data oldData = ((ReferralCardResponse) oldItem).getData();
             if(oldData != null) {

@@ -14,7 +14,7 @@ public final class ComposableSingletons$GalraVelCourseV2PageKt {
   public static final ComposableSingletons$GalraVelCourseV2PageKt instance = new ComposableSingletons$GalraVelCourseV2PageKt();
   /**
    * Created once statically. The key -1603325275 must equal the one this lambda reports to
-   * ComposerKt.X.
+   * ComposerKt.traceEventStart.
    */
   public static Function3<LazyItemScope, Composer, Integer, Unit> itemLambdaOne = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(-1603325275, false, ComposableSingletons$GalraVelCourseV2PageKt$ItemLambdaOne.instance);
   /**

@@ -57,7 +57,7 @@ public final class CommonWhatYouGetHeaderLambda extends Lambda implements Functi
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // The key -1565649741 must equal the one passed to c_2.c for lambda1, or tracing and
+            // The key -1565649741 must equal the one passed to ComposableLambdaKt.composableLambdaInstance for lambda1, or tracing and
             // group matching disagree.
             ComposerKt.traceEventStart(-1565649741, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.components.common.ComposableSingletons$CommonComposablesKt.lambda-1.<anonymous> (CommonComposables.kt:102)");
         }

@@ -40,7 +40,7 @@ public final class PostPurchaseTestSeriesSpacer12Lambda extends Lambda implement
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // Key -1341758598 must match the one passed to c_2.c for this lambda.
+            // Key -1341758598 must match the one passed to ComposableLambdaKt.composableLambdaInstance for this lambda.
             ComposerKt.traceEventStart(-1341758598, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$ElitePostPurchaseTestSeriesUIKt.lambda-2.<anonymous> (ElitePostPurchaseTestSeriesUI.kt:125)");
         }
         // The width here is 12 dp, against 4 dp in the other spacer item.

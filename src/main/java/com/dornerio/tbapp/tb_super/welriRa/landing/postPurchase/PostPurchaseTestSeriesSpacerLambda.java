@@ -40,7 +40,7 @@ public final class PostPurchaseTestSeriesSpacerLambda extends Lambda implements 
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            // Key 1507053315 must match the one passed to c_2.c for this lambda.
+            // Key 1507053315 must match the one passed to ComposableLambdaKt.composableLambdaInstance for this lambda.
             ComposerKt.traceEventStart(1507053315, changed, -1, "com.dornerio.tbapp.tb_super.welriRa.landing.postPurchase.ComposableSingletons$ElitePostPurchaseTestSeriesUIKt.lambda-1.<anonymous> (ElitePostPurchaseTestSeriesUI.kt:115)");
         }
         // The width of 4 dp is the only difference from the 12 dp item.

@@ -1,10 +1,10 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig, firebase-config),
-// which no registry here serves, under the obfuscated name the app's code uses for it. It holds the in-app
+// which no registry here serves. It holds the in-app
 // defaults read from an XML resource (<defaultsMap><entry><key/><value/></entry>...) and answers
 // getString/getBoolean/getLong from them as Remote Config does when nothing was fetched (default, else "",
 // false, 0). There is no Remote Config server: fetch completes with nothing new, and activate finds
 // nothing fetched to activate.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -12,7 +12,6 @@ import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -20,21 +19,21 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class DeeplinkCommand {
+public class FirebaseRemoteConfig {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
-    private static DeeplinkCommand instance;
+    private static FirebaseRemoteConfig instance;
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
 
-    DeeplinkCommand(Context context) {
+    FirebaseRemoteConfig(Context context) {
         this.context = context;
     }
 
     /** The instance of the default FirebaseApp, as FirebaseRemoteConfig.getInstance() gives it. */
-    public static synchronized DeeplinkCommand getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new DeeplinkCommand(FirebaseApp.getInstance().getApplicationContext());
+            instance = new FirebaseRemoteConfig(FirebaseApp.getInstance().getApplicationContext());
         }
         return instance;
     }

@@ -120,7 +120,7 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
                 if (doubtClassItemViewType.getShouldVisible()) {
                     this.binding.getRoot().setVisibility(View.VISIBLE);
                     // MATCH_PARENT by WRAP_CONTENT, with 16dp horizontal margins.
-                    RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+                    RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0));
                     this.binding.getRoot().setLayoutParams(layoutParams);
                 } else {
@@ -141,7 +141,7 @@ public final class DoubtClassViewHolder extends RecyclerView.ViewHolder {
             // never both apply.
             if (doubtClassItemViewType.isOnDailyPlanPage() && !doubtClassItemViewType.isOnNextActivityPage()) {
                 this.binding.getRoot().setBackgroundResource(R.drawable.bg_module_card);
-                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(0));
                 this.binding.getRoot().setLayoutParams(layoutParams);
             }

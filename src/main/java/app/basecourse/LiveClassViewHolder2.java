@@ -84,7 +84,7 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
                 this.binding.getRoot().setVisibility(View.VISIBLE);
                 // MATCH_PARENT width and WRAP_CONTENT height, with 16dp side margins on the select
                 // page.
-                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0));
                 this.binding.getRoot().setLayoutParams(layoutParams);
             } else {
@@ -98,7 +98,7 @@ public final class LiveClassViewHolder2 extends RecyclerView.ViewHolder {
         // wins.
         if (liveClassItemViewType.isOnDailyPlanPage() && !liveClassItemViewType.isOnNextActivityPage()) {
             this.binding.getRoot().setBackgroundResource(R.drawable.bg_module_card);
-            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(0));
             this.binding.getRoot().setLayoutParams(layoutParams);
         }

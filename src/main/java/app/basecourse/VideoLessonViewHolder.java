@@ -95,7 +95,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
             this.binding.getRoot().setBackgroundColor(appSecondaryBackgroundColor);
             if (videoLessonItemViewType.getShouldVisible()) {
                 this.binding.getRoot().setVisibility(View.VISIBLE);
-                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, -2);
+                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0), AppViewUtils.INSTANCE.systemDpToPx(16), AppViewUtils.INSTANCE.systemDpToPx(0));
                 this.binding.getRoot().setLayoutParams(layoutParams);
             } else {

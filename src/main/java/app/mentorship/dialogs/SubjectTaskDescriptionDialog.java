@@ -336,7 +336,7 @@ public final class SubjectTaskDescriptionDialog {
                         String viewDescription = descriptionValue;
                         // MATCH_PARENT width and WRAP_CONTENT height let the sheet grow with the
                         // rendered content.
-                        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         view.getSettings().setJavaScriptEnabled(true);
                         view.loadDataWithBaseURL("", SubjectTaskDescriptionDialog.access$buildHtmlDocument(it, viewTitle, viewDescription), "text/html", "utf-8", null);
                         return view;

@@ -179,7 +179,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getAction()));
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when starting from a context that may
         // not be an Activity.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.binding.getRoot().getContext().startActivity(intent);
     }
 
@@ -255,7 +255,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         }
         // 63 is Html.FROM_HTML_MODE_COMPACT; the older single-argument form is used below API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.headerTv.setText(Html.fromHtml(title, 63));
+            binding.headerTv.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
         } else {
             binding.headerTv.setText(Html.fromHtml(title));
         }
@@ -280,7 +280,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-            binding.descriptionTv.setText(Html.fromHtml(str2, 63));
+            binding.descriptionTv.setText(Html.fromHtml(str2, Html.FROM_HTML_MODE_COMPACT));
         } else {
 
             binding.descriptionTv.setText(Html.fromHtml(str2));
@@ -349,7 +349,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
                 url = "";
             }
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             binding.getRoot().getContext().startActivity(intent);
         } catch (Exception unused) {
         }

@@ -172,7 +172,7 @@ public final class AssignmentModuleViewHolder extends RecyclerView.ViewHolder {
             this.binding.getRoot().setBackgroundResource(com.dornerio.tbapp.resource_module.R.drawable.bg_module_card);
             // On the daily plan page the card fills the width, wraps its height and has zero
             // margins.
-            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             AppViewUtils viewUtils = AppViewUtils.INSTANCE;
             params.setMargins(viewUtils.systemDpToPx(0), viewUtils.systemDpToPx(0), viewUtils.systemDpToPx(0), viewUtils.systemDpToPx(0));
             this.binding.getRoot().setLayoutParams((ViewGroup.LayoutParams) params);

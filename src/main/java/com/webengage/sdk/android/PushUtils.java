@@ -105,32 +105,32 @@ public class PushUtils {
             // Matches a single type flag only; a service declaring several types combined falls to
             // default and returns false.
             switch (foregroundServiceType.intValue()) {
-                case 1:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_DATA_SYNC", context);
-                case 2:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK", context);
-                case 4:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_PHONE_CALL:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_PHONE_CALL", context);
-                case 8:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_LOCATION", context);
-                case 16:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_CONNECTED_DEVICE", context);
-                case 32:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION", context);
-                case 64:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_CAMERA", context);
-                case 128:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_MICROPHONE", context);
-                case 256:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_HEALTH", context);
-                case 512:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_REMOTE_MESSAGING:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_REMOTE_MESSAGING", context);
-                case 1024:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_SYSTEM_EXEMPTED", context);
                 // This type needs no separate permission, so it is accepted outright.
-                case 2048:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE:
                     return true;
-                case 1073741824:
+                case ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE:
                     return x1_2.a("android.permission.FOREGROUND_SERVICE_SPECIAL_USE", context);
                 default:
                     return false;

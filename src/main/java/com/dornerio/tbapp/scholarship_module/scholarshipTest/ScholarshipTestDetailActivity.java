@@ -60,7 +60,7 @@ public final class ScholarshipTestDetailActivity extends BaseActivity  {
             Intent i = new Intent(context, ScholarshipTestDetailActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets a non-activity context start
             // this activity.
-            i.addFlags(268435456);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The extra key "scholarship_id" must match what the detail fragment reads from its
             // arguments.
             i.putExtra("scholarship_id", scholarshipId);

@@ -97,7 +97,7 @@ public final class AnalyticsandLeaderboardActivity extends BaseActivity {
             Intent intent = new Intent(context, AnalyticsandLeaderboardActivity.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets this start from a non-activity
             // context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("courseId", courseId);
             intent.putExtra("courseName", courseName);
             intent.putExtra("isSkillCourse", isSkillCourse);

@@ -94,7 +94,7 @@ public final class SuperGoalAnalyticsAndLeaderBoardActivity extends BaseActivity
             Intrinsics.checkNotNullParameter(goalName, "goalName");
             Intent intent = new Intent(context, SuperGoalAnalyticsAndLeaderBoardActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("goalId", goalId);
             intent.putExtra("goalName", goalName);
             context.startActivity(intent);

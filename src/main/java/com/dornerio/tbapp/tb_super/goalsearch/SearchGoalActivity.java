@@ -43,7 +43,7 @@ public final class SearchGoalActivity extends BaseActivity {
             Intent intent = new Intent(context, SearchGoalActivity.class);
             // This is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
             // activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }

@@ -32,18 +32,18 @@ public final class CustomHorizontalImagesNotification extends NotificationDefaul
     public final void setDeeplinkClick(RemoteViews remoteViews, int viewId, Context context, String deeplink, int notificationId) {
         Intent intent = new Intent(context, NotificationClickBroadcast.class);
         intent.setAction(NotificationClickBroadcast.Companion.getClickAction());
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(NotificationConstants.Companion.getDeeplinkKey(), deeplink);
         intent.putExtra("id", notificationId);
         // The request code is notificationId plus viewId, so each image gets its own PendingIntent
         // rather than overwriting the others' extras. 67108864 is FLAG_IMMUTABLE.
-        remoteViews.setOnClickPendingIntent(viewId, PendingIntent.getBroadcast(context, notificationId + viewId, intent, 67108864));
+        remoteViews.setOnClickPendingIntent(viewId, PendingIntent.getBroadcast(context, notificationId + viewId, intent, PendingIntent.FLAG_IMMUTABLE));
     }
 
     public final RemoteViews buildTextViews(Context context, CustomNotificationModel customNotificationModel) {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.push_notification_layout7);
-        Spanned titleText = HtmlCompat.fromHtml(customNotificationModel.getTitle(), 0);
-        Spanned messageText = HtmlCompat.fromHtml(customNotificationModel.getMsg(), 0);
+        Spanned titleText = HtmlCompat.fromHtml(customNotificationModel.getTitle(), HtmlCompat.FROM_HTML_MODE_LEGACY);
+        Spanned messageText = HtmlCompat.fromHtml(customNotificationModel.getMsg(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         remoteViews.setTextViewText(R.id.title_tv, titleText);
         remoteViews.setTextViewText(R.id.subtitle_tv, messageText);
         return remoteViews;

@@ -68,7 +68,7 @@ public final class GoalSelectionActivity extends BaseActivity {
             Intent intent = new Intent(context, GoalSelectionActivity.class);
             // Adds FLAG_ACTIVITY_NEW_TASK (0x10000000), so the activity can be started from a
             // non-activity context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The extra keys must match those read in GoalSelectionFragment.onCreate. categoryName
             // may be null.
             intent.putExtra("goalIds", goalIds);

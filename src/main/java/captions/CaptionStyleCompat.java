@@ -23,8 +23,7 @@ public final class CaptionStyleCompat {
 
     public static CaptionStyleCompat fromApi21CaptionStyle(CaptioningManager.CaptionStyle style) {
         // Each attribute the user has not set falls back to the matching default value.
-        CaptionStyleCompat captionStyleCompat = new CaptionStyleCompat(style.hasForegroundColor() ? style.foregroundColor: DEFAULT.foregroundColor, style.hasBackgroundColor() ? style.backgroundColor: DEFAULT.backgroundColor, style.hasWindowColor() ? style.windowColor: DEFAULT.windowColor, style.hasEdgeType() ? style.edgeType: DEFAULT.edgeType, style.hasEdgeColor() ? style.edgeColor: DEFAULT.edgeColor, style.getTypeface());
-        return captionStyleCompat;
+        return new CaptionStyleCompat(style.hasForegroundColor() ? style.foregroundColor: DEFAULT.foregroundColor, style.hasBackgroundColor() ? style.backgroundColor: DEFAULT.backgroundColor, style.hasWindowColor() ? style.windowColor: DEFAULT.windowColor, style.hasEdgeType() ? style.edgeType: DEFAULT.edgeType, style.hasEdgeColor() ? style.edgeColor: DEFAULT.edgeColor, style.getTypeface());
     }
 
     public static CaptionStyleCompat fromLegacyCaptionStyle(CaptioningManager.CaptionStyle legacyCaptionStyle) {

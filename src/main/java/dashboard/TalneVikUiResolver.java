@@ -48,7 +48,6 @@ public final class TalneVikUiResolver {
     }
 
     public final String getPassPageUiType() {
-        String passPageUIType = RemoteConfigManager2.getInstance().getPassPageUiType();
-        return passPageUIType;
+        return RemoteConfigManager2.getInstance().getPassPageUiType();
     }
 }

@@ -93,8 +93,7 @@ public class FragmentLoginFirstBindingImpl extends FragmentLoginFirstBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

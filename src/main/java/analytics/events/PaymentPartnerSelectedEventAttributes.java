@@ -127,8 +127,7 @@ public final class PaymentPartnerSelectedEventAttributes {
    * used. Overflow wraps silently, which is expected.
    */
   public int hashCode() {
-    var result = (((((((this.paymentMedium.hashCode() * 31 + this.ppId.hashCode()) * 31 + this.productId.hashCode()) * 31 + this.productName.hashCode()) * 31 + this.productType.hashCode()) * 31 + this.type.hashCode()) * 31 + this.paymentMediumPosition.hashCode()) * 31 + this.goalId.hashCode()) * 31 + this.goalTitle.hashCode();
-    return result;
+    return (((((((this.paymentMedium.hashCode() * 31 + this.ppId.hashCode()) * 31 + this.productId.hashCode()) * 31 + this.productName.hashCode()) * 31 + this.productType.hashCode()) * 31 + this.type.hashCode()) * 31 + this.paymentMediumPosition.hashCode()) * 31 + this.goalId.hashCode()) * 31 + this.goalTitle.hashCode();
   }
 
   public final String getType() {

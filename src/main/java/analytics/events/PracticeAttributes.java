@@ -97,8 +97,7 @@ public final class PracticeAttributes {
    * to the other.
    */
   public int hashCode() {
-    var result = ((((this.entityID.hashCode() * 31 + this.type.hashCode()) * 31 + this.screen.hashCode()) * 31 + this.entityName.hashCode()) * 31 + this.clickText.hashCode()) * 31 + this.target.hashCode();
-    return result;
+    return ((((this.entityID.hashCode() * 31 + this.type.hashCode()) * 31 + this.screen.hashCode()) * 31 + this.entityName.hashCode()) * 31 + this.clickText.hashCode()) * 31 + this.target.hashCode();
   }
 
   public String toString() {

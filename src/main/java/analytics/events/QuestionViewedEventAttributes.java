@@ -43,8 +43,7 @@ public final class QuestionViewedEventAttributes {
    * 3105.
    */
   public int hashCode() {
-    var result = this.goalId.hashCode() * 31 + this.goalName.hashCode();
-    return result;
+    return this.goalId.hashCode() * 31 + this.goalName.hashCode();
   }
 
   public String toString() {

@@ -110,8 +110,7 @@ public final class MasterclassExploreActivityEvent extends BaseEvent {
         if (isSuper != null) {
             addParam("isSuper", isSuper.booleanValue());
         }
-        HashMap<?, ?> params = this.params;
-        return params;
+        return this.params;
     }
 
     @Override 

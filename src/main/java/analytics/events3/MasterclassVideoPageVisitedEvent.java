@@ -53,8 +53,7 @@ public final class MasterclassVideoPageVisitedEvent extends BaseEvent {
         addParam("groupTagName", this.attributes.getGroupTagName());
         addParam("screen", this.attributes.getScreen());
         addParam("category", this.attributes.getCategory());
-        HashMap<?, ?> params = this.params;
-        return params;
+        return this.params;
     }
 
     @Override 

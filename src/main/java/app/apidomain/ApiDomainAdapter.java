@@ -35,8 +35,7 @@ public final class ApiDomainAdapter extends ListAdapter<Object, ApiDomainViewHol
         ApiDomainViewHolder.Factory factory = ApiDomainViewHolder.FACTORY;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(inflater, "from(parent.context)");
-        ApiDomainViewHolder viewHolder = factory.create(inflater, parent);
-        return viewHolder;
+        return factory.create(inflater, parent);
     }
 
     /**

@@ -46,8 +46,7 @@ public final class ApiDomainViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(parent, "parent");
             EnvironmentItemBinding binding = (EnvironmentItemBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
-            ApiDomainViewHolder viewHolder = new ApiDomainViewHolder(binding);
-            return viewHolder;
+            return new ApiDomainViewHolder(binding);
         }
 
         public Factory() {

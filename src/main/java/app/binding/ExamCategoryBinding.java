@@ -54,8 +54,7 @@ public class ExamCategoryBinding extends BaseExamCategoryBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

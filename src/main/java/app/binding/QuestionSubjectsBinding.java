@@ -57,8 +57,7 @@ public class QuestionSubjectsBinding extends BaseQuestionSubjectsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

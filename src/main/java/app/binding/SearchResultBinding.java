@@ -52,8 +52,7 @@ public class SearchResultBinding extends BaseSearchResultBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -85,8 +85,7 @@ public class SearchResultTabsBinding extends BaseSearchResultTabsBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

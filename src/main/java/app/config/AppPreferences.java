@@ -317,8 +317,7 @@ public class AppPreferences {
             Gson gson = GsonProvider.INSTANCE.getGson();
             Type type = new TypeToken<VpaStatusData>() {
             }.getType();
-            VpaStatusData response = gson.fromJson(statusData, type);
-            return response;
+            return gson.fromJson(statusData, type);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1499,8 +1498,7 @@ public class AppPreferences {
         if (TextUtils.isEmpty(exam) || !Constants.CourseMappings.subjectNames.containsKey(exam)) {
             ArrayList<String> registeredExams = getRegisteredExams();
             if (registeredExams.size() > 0) {
-                String selectedExam = registeredExams.get(0);
-                return selectedExam;
+                return registeredExams.get(0);
             }
         }
         return exam;

@@ -40,8 +40,7 @@ public class BlogPrefs {
         String asString = gson.toJson(post);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(post.id, asString);
-        boolean b = editor.commit();
-        return b;
+        return editor.commit();
 
     }
 
@@ -102,8 +101,7 @@ public class BlogPrefs {
         removeSavedPost(id);
         SharedPreferences.Editor editor = preferences.edit();
         editor.remove(id);
-        boolean b = editor.commit();
-        return b;
+        return editor.commit();
     }
 
     /**
@@ -132,22 +130,19 @@ public class BlogPrefs {
     public String[] getDeletedPosts() {
         String json = getDeletedPostsJson();
         Gson gson = GsonProvider.INSTANCE.getGson();
-        String[] posts = gson.fromJson(json, String[].class);
-        return posts;
+        return gson.fromJson(json, String[].class);
     }
 
     public String[] getFollowing() {
         String json = getFollowingJson();
         Gson gson = GsonProvider.INSTANCE.getGson();
-        String[] authors = gson.fromJson(json, String[].class);
-        return authors;
+        return gson.fromJson(json, String[].class);
     }
 
     public String[] getSavedPosts() {
         String json = getSavedPostsJson();
         Gson gson = GsonProvider.INSTANCE.getGson();
-        String[] posts = gson.fromJson(json, String[].class);
-        return posts;
+        return gson.fromJson(json, String[].class);
     }
 
     /**
@@ -184,8 +179,7 @@ public class BlogPrefs {
     public boolean clearDeletedPosts() {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("deleted_blog_posts", "");
-        boolean b = editor.commit();
-        return b;
+        return editor.commit();
     }
 
     /**
@@ -262,36 +256,31 @@ public class BlogPrefs {
         SharedPreferences.Editor editor = preferences.edit();
         String asString = gson.toJson(deletedPostsList);
         editor.putString("deleted_blog_posts", asString);
-        boolean b = editor.commit();
-        return b;
+        return editor.commit();
     }
 
     public boolean saveFollowing(String following) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("blog_following", following);
-        boolean committed = editor.commit();
-        return committed;
+        return editor.commit();
     }
 
     public boolean saveSavedPosts(String savedPosts) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("saved_blog_posts", savedPosts);
-        boolean committed = editor.commit();
-        return committed;
+        return editor.commit();
     }
 
     public boolean setAutoFollow(boolean follow) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("auto_follow", follow);
-        boolean committed = editor.commit();
-        return committed;
+        return editor.commit();
     }
 
     public boolean setSyncFlag(boolean sync) {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("blog_sync_flag", sync);
-        boolean committed = editor.commit();
-        return committed;
+        return editor.commit();
     }
 
     /**
@@ -306,8 +295,7 @@ public class BlogPrefs {
         Gson gson = GsonProvider.INSTANCE.getGson();
         String asString = gson.toJson(post, BlogPost.class);
         editor.putString(post.id, asString);
-        boolean b = editor.commit();
-        return b;
+        return editor.commit();
     }
 
     /**
@@ -315,36 +303,30 @@ public class BlogPrefs {
      * to one of those key names would collide.
      */
     public boolean hasPost(String id) {
-        boolean b = preferences.contains(id);
-        return b;
+        return preferences.contains(id);
     }
 
     public String getDeletedPostsJson() {
-        String deletedPostJson = preferences.getString("deleted_blog_posts", "[]");
-        return deletedPostJson;
+        return preferences.getString("deleted_blog_posts", "[]");
     }
 
     public String getFollowingJson() {
-        String json = preferences.getString("blog_following", "[]");
-        return json;
+        return preferences.getString("blog_following", "[]");
     }
 
     public String getSavedPostsJson() {
-        String json = preferences.getString("saved_blog_posts", "[]");
-        return json;
+        return preferences.getString("saved_blog_posts", "[]");
     }
 
     /**
      * Defaults to true when never set, while the sync flag defaults to false.
      */
     public boolean isAutoFollow() {
-        boolean value = preferences.getBoolean("auto_follow", true);
-        return value;
+        return preferences.getBoolean("auto_follow", true);
     }
 
     public boolean isSyncEnabled() {
-        boolean value = preferences.getBoolean("blog_sync_flag", false);
-        return value;
+        return preferences.getBoolean("blog_sync_flag", false);
     }
 
 

@@ -90,8 +90,7 @@ public class ScoreSectionBindingImpl extends ScoreSectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so every id is accepted and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -168,8 +168,7 @@ public class LivePollBindingImpl extends LivePollLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     /**

@@ -171,8 +171,7 @@ public class LivePollTimerBindingImpl extends LivePollLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     /**

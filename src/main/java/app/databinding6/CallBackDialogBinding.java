@@ -94,8 +94,7 @@ public class CallBackDialogBinding extends app.databinding6.CallBackDialogBaseBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returning true for any id means that a mistyped variable set from outside is silently
         // ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -61,8 +61,7 @@ public class ComposeHostLayoutBinding extends app.databinding6.ComposeHostBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so any id returns true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

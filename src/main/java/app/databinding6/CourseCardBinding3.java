@@ -89,7 +89,6 @@ public class CourseCardBinding3 extends BaseCourseCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Always reports success, though no variable is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

@@ -92,7 +92,6 @@ public class CourseProjectBinding extends TextStackBinding {
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

@@ -106,7 +106,6 @@ public class DailyScheduleBinding extends BaseDailyScheduleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Always reports success, though no variable is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

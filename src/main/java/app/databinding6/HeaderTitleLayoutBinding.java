@@ -67,8 +67,7 @@ public class HeaderTitleLayoutBinding extends app.databinding6.HeaderTitleBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no variables, so any id is accepted without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

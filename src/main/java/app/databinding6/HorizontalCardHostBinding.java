@@ -75,8 +75,7 @@ public class HorizontalCardHostBinding extends app.databinding6.HorizontalCardHo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so any id returns true without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -86,7 +86,6 @@ public class IncomingCallBinding extends ItemBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Always reports success, though no variable is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

@@ -115,8 +115,7 @@ public class LiveClassCardBinding extends LiveClassCardBaseBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

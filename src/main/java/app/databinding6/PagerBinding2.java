@@ -90,7 +90,6 @@ public class PagerBinding2 extends LinearRecyclerBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

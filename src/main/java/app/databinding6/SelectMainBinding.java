@@ -114,7 +114,6 @@ public class SelectMainBinding extends PagerBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

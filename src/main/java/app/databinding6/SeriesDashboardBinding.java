@@ -146,8 +146,7 @@ public class SeriesDashboardBinding extends DashboardBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No layout variables are declared, so every id is reported as set and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -74,8 +74,7 @@ public class TbSelectCourseBinding extends app.databinding6.ImageCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no variables, so every id is accepted and ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -80,8 +80,7 @@ public class TeacherInfoBinding extends app.databinding6.TeacherInfoBaseBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is accepted and discarded, because the layout declares none.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

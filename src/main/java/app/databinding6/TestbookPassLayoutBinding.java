@@ -72,8 +72,7 @@ public class TestbookPassLayoutBinding extends app.databinding6.TestbookPassBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id returns true, because the layout declares no variables.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

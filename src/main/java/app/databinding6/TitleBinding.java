@@ -63,8 +63,7 @@ public class TitleBinding extends TitleBinding5  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+            return true;
     }
 
     @Override

@@ -81,7 +81,6 @@ public class TitleBinding4 extends BaseTitleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Always reports success, though no variable is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 }

@@ -126,8 +126,7 @@ public class CourseDetailBinding extends CourseDetailBaseBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

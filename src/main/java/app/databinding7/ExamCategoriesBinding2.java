@@ -68,8 +68,7 @@ public class ExamCategoriesBinding2 extends RecyclerBaseBinding2 {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -70,8 +70,7 @@ public class FaqItemBinding2 extends FaqItemBaseBinding2 {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -579,8 +579,7 @@ public final class VideoLessonViewHolder extends RecyclerView.ViewHolder {
         public final VideoLessonViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent, FragmentManager fragmentManager) {
             LessonRowBinding binding = (LessonRowBinding) DataBindingUtil.inflate(inflater, this.getLayoutId(), parent, false);
             Object companion = VideoLessonViewHolder.Companion;
-            VideoLessonViewHolder viewHolder = new VideoLessonViewHolder(context, binding, fragmentManager);
-            return viewHolder;
+            return new VideoLessonViewHolder(context, binding, fragmentManager);
         }
     }
 }

@@ -17,7 +17,6 @@ public final class InstructorNameSelector extends Lambda<CharSequence> implement
 
     @Override
     public final CharSequence invoke(Instructor it) {
-        String name = it.getName();
-        return name;
+        return it.getName();
     }
 }

@@ -81,8 +81,7 @@ public final class AttemptChipsViewHolder extends RecyclerView.ViewHolder {
             // The parent is used only for layout params; with attachToRoot false the caller,
             // RecyclerView, attaches the view.
             AttemptChipsBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
-            AttemptChipsViewHolder attemptChipsViewHolder = new AttemptChipsViewHolder(binding);
-            return attemptChipsViewHolder;
+            return new AttemptChipsViewHolder(binding);
         }
 
         public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -56,8 +56,7 @@ public final class ReattemptCardViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(parent, "parent");
             ComposeViewBaseBinding binding = DataBindingUtil.inflate(inflater,
                     R.layout.item_reattempt_test_card_with_pass_pro_pitch, parent, false);
-            ReattemptCardViewHolder viewHolder = new ReattemptCardViewHolder(binding);
-            return viewHolder;
+            return new ReattemptCardViewHolder(binding);
         }
 
         public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {

@@ -214,8 +214,7 @@ public final class SectionDetailsViewHolder extends RecyclerView.ViewHolder {
         public final SectionDetailsViewHolder create(Context context, LayoutInflater inflater, ViewGroup parent) {
             SectionAnalysisBinding binding = DataBindingUtil.inflate(inflater, getLayoutRes(), parent, false);
 
-            SectionDetailsViewHolder vh = new SectionDetailsViewHolder(context, binding);
-            return vh;
+            return new SectionDetailsViewHolder(context, binding);
 
         }
 

@@ -94,8 +94,7 @@ public final class AddToCartEvent extends BaseEvent {
 
     @Override
     public Bundle toBundle() {
-        Bundle bundle = super.toBundle();
-        return bundle;
+        return super.toBundle();
     }
 
     @Override

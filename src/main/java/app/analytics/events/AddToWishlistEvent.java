@@ -76,8 +76,7 @@ public final class AddToWishlistEvent extends BaseEvent {
             }
             addParam("content_ids", jSONArray);
             addParam("contents", jSONArray2);
-            HashMap<?, ?> hashMap = this.params;
-            return hashMap;
+            return this.params;
         } catch (JSONException e) {
             // A JSONException from put is rethrown unchecked, so the method needs no throws
             // clause.
@@ -87,8 +86,7 @@ public final class AddToWishlistEvent extends BaseEvent {
 
     @Override
     public Bundle toBundle() {
-        Bundle bundleForFB = super.toBundle();
-        return bundleForFB;
+        return super.toBundle();
     }
 
     @Override

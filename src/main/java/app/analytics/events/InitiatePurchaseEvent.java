@@ -30,8 +30,7 @@ public final class InitiatePurchaseEvent extends BaseEvent {
 
     @Override
     public Bundle toBundle() {
-        Bundle bundle = super.toBundle();
-        return bundle;
+        return super.toBundle();
     }
 
     @Override

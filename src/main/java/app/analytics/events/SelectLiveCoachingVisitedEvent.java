@@ -66,8 +66,7 @@ public final class SelectLiveCoachingVisitedEvent extends BaseEvent {
 
     @Override
     public Bundle toBundle() {
-        Bundle bundle = super.toBundle();
-        return bundle;
+        return super.toBundle();
     }
 
     @Override

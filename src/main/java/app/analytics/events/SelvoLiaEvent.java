@@ -48,8 +48,7 @@ public class SelvoLiaEvent extends BaseEvent {
     @Override
     public Bundle toBundle() {
         // Adds nothing to the base class's bundle conversion.
-        Bundle bundle = super.toBundle();
-        return bundle;
+        return super.toBundle();
     }
 
     @Override

@@ -58,8 +58,7 @@ public final class DelistedCoursesDao implements DelistedCourseDao {
       public String createQuery() {
         // Placeholders are timesShown, lastShownSessionCount, then courseId; a courseId with no
         // row updates nothing and raises no error.
-        final String _query = "UPDATE deListedCoursesPopupData SET timesShown = ?, lastShownSessionCount = ? WHERE courseId = ?";
-        return _query;
+        return "UPDATE deListedCoursesPopupData SET timesShown = ?, lastShownSessionCount = ? WHERE courseId = ?";
       }
     };
   }

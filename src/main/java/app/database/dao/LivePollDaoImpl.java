@@ -194,8 +194,7 @@ public final class LivePollDaoImpl implements LivePollDao {
         clearSubmittedStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM livePollSubmittedAnswers";
-                return _query;
+                return "DELETE FROM livePollSubmittedAnswers";
             }
         };
     }

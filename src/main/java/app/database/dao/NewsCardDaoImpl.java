@@ -113,16 +113,14 @@ public final class NewsCardDaoImpl implements NewsCardDao2 {
             public String createQuery() {
                 // A null newsId or lang never matches, because "= NULL" is never true in SQL. Such
                 // a call updates zero rows without an error.
-                String _query = "UPDATE NewsCard SET isBookmarked = ? WHERE _id = ? AND lang = ?";
-                return _query;
+                return "UPDATE NewsCard SET isBookmarked = ? WHERE _id = ? AND lang = ?";
             }
         };
         // Clears the whole table, bookmarks included.
         deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                String _query = "DELETE FROM NewsCard";
-                return _query;
+                return "DELETE FROM NewsCard";
             }
         };
     }

@@ -77,15 +77,13 @@ public final class NotesDaoImpl implements NotesDao {
         deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                String _query = "DELETE FROM moduleNotes where moduleId = ?";
-                return _query;
+                return "DELETE FROM moduleNotes where moduleId = ?";
             }
         };
         updateOfflineStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                String _query = "UPDATE moduleNotes SET offlineUpdated=? WHERE moduleId= ?";
-                return _query;
+                return "UPDATE moduleNotes SET offlineUpdated=? WHERE moduleId= ?";
             }
         };
     }

@@ -91,8 +91,7 @@ public final class ReportIssueDaoImpl implements ReportIssueDao {
     this.deleteStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM reportIssue where moduleId= ?";
-        return _query;
+        return "DELETE FROM reportIssue where moduleId= ?";
       }
     };
   }

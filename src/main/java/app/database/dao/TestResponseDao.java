@@ -134,8 +134,7 @@ public final class TestResponseDao implements TestQuestionDao {
     this.__preparedStmtOfDeleteTestQuestions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE from testResponses where testId = ? and quesId=?";
-        return _query;
+        return "DELETE from testResponses where testId = ? and quesId=?";
       }
     };
     this.__preparedStmtOfUpdateMarkedOption = new SharedSQLiteStatement(__db) {
@@ -143,15 +142,13 @@ public final class TestResponseDao implements TestQuestionDao {
       public String createQuery() {
         // Placeholder order is markedOption, quesId, testId, which differs from the delete query,
         // so callers binding by position must follow each query's own order.
-        final String _query = "UPDATE testResponses SET markedOption = ? WHERE quesId =? AND testId = ?";
-        return _query;
+        return "UPDATE testResponses SET markedOption = ? WHERE quesId =? AND testId = ?";
       }
     };
     this.__preparedStmtOfUpdateMultiOptions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE testResponses SET multiMarkedOptions = ? WHERE quesId =? AND testId = ?";
-        return _query;
+        return "UPDATE testResponses SET multiMarkedOptions = ? WHERE quesId =? AND testId = ?";
       }
     };
   }

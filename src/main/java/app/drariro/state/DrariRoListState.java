@@ -44,8 +44,7 @@ public abstract class DrariRoListState {
     }
 
     public int hashCode() {
-      var result = this.goalDrariRoListPageModel.hashCode();
-      return result;
+      return this.goalDrariRoListPageModel.hashCode();
     }
 
     public String toString() {
@@ -82,8 +81,7 @@ public abstract class DrariRoListState {
     }
 
     public int hashCode() {
-      var result = this.error.hashCode();
-      return result;
+      return this.error.hashCode();
     }
 
     public String toString() {

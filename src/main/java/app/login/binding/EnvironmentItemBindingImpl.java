@@ -69,8 +69,7 @@ public class EnvironmentItemBindingImpl extends EnvironmentItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -85,8 +85,7 @@ public class LanguageSelectBindingImpl extends LanguageSelectBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -117,8 +117,7 @@ public class OtpVerificationBindingImpl extends OtpVerificationBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

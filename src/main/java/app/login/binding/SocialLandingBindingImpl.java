@@ -70,8 +70,7 @@ public class SocialLandingBindingImpl extends SocialLandingBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

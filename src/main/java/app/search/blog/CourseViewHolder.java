@@ -174,8 +174,7 @@ public final class CourseViewHolder extends BaseCourseViewHolder implements Base
             // the item view itself.
             AbstractCourseCardBinding binding = (AbstractCourseCardBinding)DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
-            CourseViewHolder holder = new CourseViewHolder(context, binding, fromScreen);
-            return holder;
+            return new CourseViewHolder(context, binding, fromScreen);
         }
 
         public Factory() {

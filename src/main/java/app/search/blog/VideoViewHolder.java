@@ -168,8 +168,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         int layoutPosition = this.getLayoutPosition();
         // The source, screen label and empty strings are fixed for every video opened from search.
         // The category is the constructor's default one, "Free Video".
-        VideoStartAttributes attributes = new VideoStartAttributes(name, id, type, duration, "LiveTestPromotions", "", "", "Mini Analysis", "Free Video", layoutPosition);
-        return attributes;
+        return new VideoStartAttributes(name, id, type, duration, "LiveTestPromotions", "", "", "Mini Analysis", "Free Video", layoutPosition);
     }
 
     /**
@@ -210,8 +209,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
             VideoItemBinding binding = (VideoItemBinding)DataBindingUtil.inflate(inflater, getLayoutRes(), viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
-            VideoViewHolder holder = new VideoViewHolder(binding);
-            return holder;
+            return new VideoViewHolder(binding);
         }
 
         public final int getLayoutRes() {

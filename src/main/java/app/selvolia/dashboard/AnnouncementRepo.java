@@ -107,8 +107,7 @@ public final class AnnouncementRepo extends BaseRepo {
             }
         }
         final Function1 announcementMapper = new AnnouncementMapper();
-        Single<ArrayList<Object>> announcements = singleAnnouncements.map(o -> applyAnnouncementMapper(announcementMapper, o));
-        return announcements;
+        return singleAnnouncements.map(o -> applyAnnouncementMapper(announcementMapper, o));
     }
 
     // Rethrows a checked exception without declaring it.

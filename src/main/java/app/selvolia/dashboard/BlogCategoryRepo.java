@@ -41,8 +41,7 @@ public final class BlogCategoryRepo extends BaseRepo {
     public final Single<List<BlogCategory>> fetchBlogCategories() {
         // Each emitted response is turned into a category tree by BlogCategoryMapper before
         // reaching subscribers.
-        Single<List<BlogCategory>> saFilters = this.blogService.getBlogCategories("https://blog.example/blog/mobile_blog_api.php", "1").map(o -> applyTreeMapper(BlogCategoryMapper.INSTANCE, o));
-        return saFilters;
+        return this.blogService.getBlogCategories("https://blog.example/blog/mobile_blog_api.php", "1").map(o -> applyTreeMapper(BlogCategoryMapper.INSTANCE, o));
     }
 
     public static final BlogCategoryRepo peekInstance(){

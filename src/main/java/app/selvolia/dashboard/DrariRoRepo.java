@@ -91,8 +91,7 @@ public final class DrariRoRepo extends BaseRepo {
         Function1 drariRoFinder = new DrariRoFinder();
         // If findDrariRo returns null, the finder yields an empty list instead, since a Single
         // cannot emit null.
-        Single<List<BlogCategory>> filteredCall = fetchTreeCall.map(o -> applyDrariRoFilter(drariRoFinder, o));
-        return filteredCall;
+        return fetchTreeCall.map(o -> applyDrariRoFilter(drariRoFinder, o));
     }
 
     public static final List findDrariRoOf(DrariRoRepo drariRoRepo, List list) {

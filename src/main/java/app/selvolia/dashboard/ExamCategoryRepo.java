@@ -87,8 +87,7 @@ public final class ExamCategoryRepo extends BaseRepo {
         Function1 examFinder = new ExamsFinder();
         // Runs on every emission, so the label is looked up again each time and follows the
         // current locale.
-        Single<List<BlogCategory>> saFilters = saExamFilters.map(o -> applyExamFilter(examFinder, o));
-        return saFilters;
+        return saExamFilters.map(o -> applyExamFilter(examFinder, o));
     }
 
     public static final List findExamsOf(ExamCategoryRepo examCategoryRepo, List list) {

@@ -66,8 +66,7 @@ public final class SyriLinFacultiesViewHolder extends RecyclerView.ViewHolder {
                 parent,
                 false
             );
-            SyriLinFacultiesViewHolder viewHolder = new SyriLinFacultiesViewHolder(zalteTiaBaseBinding);
-            return viewHolder;
+            return new SyriLinFacultiesViewHolder(zalteTiaBaseBinding);
         }
 
         public final int getLayoutRes() {

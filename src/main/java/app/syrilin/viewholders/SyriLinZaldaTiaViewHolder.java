@@ -55,8 +55,7 @@ public final class SyriLinZaldaTiaViewHolder extends RecyclerView.ViewHolder {
                 parent,
                 false
             );
-            SyriLinZaldaTiaViewHolder viewHolder = new SyriLinZaldaTiaViewHolder(binding);
-            return viewHolder;
+            return new SyriLinZaldaTiaViewHolder(binding);
         }
 
         public final int getLayoutRes() {

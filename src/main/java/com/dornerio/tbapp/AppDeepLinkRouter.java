@@ -116,8 +116,7 @@ public abstract class AppDeepLinkRouter {
         }
 
         List<String> segments = uri.getPathSegments();
-        boolean hasValidPath = segments.size() >= 1 && segments.get(0).equals("home");
-        return hasValidPath;
+        return segments.size() >= 1 && segments.get(0).equals("home");
     }
 
     public static boolean isGalveVanHomeLink(Uri uri) {
@@ -254,8 +253,7 @@ public abstract class AppDeepLinkRouter {
         }
 
         List<String> segments = uri.getPathSegments();
-        boolean matches = segments.size() >= 1 && segments.get(0).equals("changelang");
-        return matches;
+        return segments.size() >= 1 && segments.get(0).equals("changelang");
     }
 
     public static boolean isGalveVanPracticeFullLink(Uri uri) {
@@ -4283,8 +4281,7 @@ public abstract class AppDeepLinkRouter {
 
     public static String getDateParam(Uri uri) {
 
-        String param = uri.getQueryParameter("date");
-        return param;
+        return uri.getQueryParameter("date");
     }
 
     public static String getFifthSegmentUnsafe(Uri uri) {
@@ -4422,8 +4419,7 @@ public abstract class AppDeepLinkRouter {
 
     public static String getCourseIdNullable(Uri uri) {
 
-        String param = uri.getQueryParameter("courseId");
-        return param;
+        return uri.getQueryParameter("courseId");
     }
 
     public static String getSecondSegmentPathValue(Uri uri) {
@@ -4452,8 +4448,7 @@ public abstract class AppDeepLinkRouter {
 
     public static String getParentIdParam(Uri uri) {
 
-        String param = uri.getQueryParameter("parentId");
-        return param;
+        return uri.getQueryParameter("parentId");
     }
 
     public static String getSecondSegmentSimple(Uri uri) {
@@ -4488,8 +4483,7 @@ public abstract class AppDeepLinkRouter {
 
     public static String getLessonIdParam(Uri uri) {
 
-        String param = uri.getQueryParameter("lessonId");
-        return param;
+        return uri.getQueryParameter("lessonId");
     }
 
     public static String getSecondSegmentHead(Uri uri) {
@@ -4534,8 +4528,7 @@ public abstract class AppDeepLinkRouter {
 
     public static String getModuleIdParam(Uri uri) {
 
-        String param = uri.getQueryParameter("moduleId");
-        return param;
+        return uri.getQueryParameter("moduleId");
     }
 
     public static String getSecondSegmentLead(Uri uri) {
@@ -4546,8 +4539,7 @@ public abstract class AppDeepLinkRouter {
 
     public static String getModuleTypeParam(Uri uri) {
 
-        String param = uri.getQueryParameter("moduleType");
-        return param;
+        return uri.getQueryParameter("moduleType");
     }
 
     public static String getFourthSegmentCore(Uri uri) {
@@ -4654,8 +4646,7 @@ public abstract class AppDeepLinkRouter {
 
     public static String getThirdSegmentFallbackPath(Uri uri) {
 
-        String safeU = uri.getPathSegments().get(2);
-        return safeU;
+        return uri.getPathSegments().get(2);
     }
 
     public static String getFourthSegmentSafe(Uri uri) {
@@ -4672,13 +4663,11 @@ public abstract class AppDeepLinkRouter {
 
     public static String getThirdSegmentLead(Uri uri) {
 
-        String safeU = uri.getPathSegments().get(2);
-        return safeU;
+        return uri.getPathSegments().get(2);
     }
 	
 	public static String getThirdSegmentBasic(Uri uri) {
-        String safeU = uri.getPathSegments().get(2);
-        return safeU;
+        return uri.getPathSegments().get(2);
     }
 
 }

@@ -123,8 +123,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             inflate = null;
         }
-        View root = inflate.getRoot();
-        return root;
+        return inflate.getRoot();
     }
 
     /**

@@ -32,7 +32,7 @@ public final class DimensionParser {
             // example, "12dp" gives number part "12" and unit "dp".
             if (StringsKt.contains(strDimension, "dp", false) || StringsKt.contains(strDimension, "sp", false) || StringsKt.contains(strDimension, "px", false)) {
                 try {
-                    Integer cached = (Integer)dimensionCache.get(strDimension);
+                    Integer cached = dimensionCache.get(strDimension);
                     if (cached != null) {
                         return cached;
                     } else {
@@ -79,7 +79,7 @@ public final class DimensionParser {
                 }
             } else {
                 try {
-                    Integer cached = (Integer)dimensionCache.get(strDimension);
+                    Integer cached = dimensionCache.get(strDimension);
                     if (cached != null) {
                         return cached;
                     } else {
@@ -107,20 +107,20 @@ public final class DimensionParser {
     public final int parseDp(int dp, String strDimension, Context ctx) {
         int px = LayoutUtils.Companion.dpToPx(ctx, dp);
         dimensionCache.put(strDimension, Integer.valueOf(px));
-        Integer cached = (Integer)dimensionCache.get(strDimension);
+        Integer cached = dimensionCache.get(strDimension);
         return cached == null ? 0 : cached;
     }
 
     public final int parseSp(int sp, String strDimension, Context ctx) {
         int px = LayoutUtils.Companion.spToPx(ctx, sp);
         dimensionCache.put(strDimension, Integer.valueOf(px));
-        Integer cached = (Integer)dimensionCache.get(strDimension);
+        Integer cached = dimensionCache.get(strDimension);
         return cached == null ? 0 : cached;
     }
 
     public final int parsePx(int px, String strDimension, Context ctx) {
         dimensionCache.put(strDimension, Integer.valueOf(px));
-        Integer cached = (Integer)dimensionCache.get(strDimension);
+        Integer cached = dimensionCache.get(strDimension);
         return cached == null ? 0 : cached;
     }
 

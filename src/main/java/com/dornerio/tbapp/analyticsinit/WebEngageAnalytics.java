@@ -126,8 +126,7 @@ class WebEngageAnalytics {
         }
         // A limit of 2 splits only at the first space, so "Ravi Kumar Singh" becomes "Ravi" and
         // "Kumar Singh".
-        String[] name = fullName.split(" ",2);
-        return name;
+        return fullName.split(" ",2);
     }
 
     public static void initialize(Context applicationContext) {

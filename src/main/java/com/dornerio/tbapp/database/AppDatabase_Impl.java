@@ -687,8 +687,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         .name(config.name)
         .callback(_openCallback)
         .build();
-    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
-    return _helper;
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   // Tracks changes on all 23 entity tables. The empty maps mean there are no shadow tables and no
@@ -785,8 +784,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs(
       ) {
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   // No auto-migrations are returned. The map argument is not read.
@@ -794,8 +792,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Arrays.asList() with no arguments gives a fixed-size empty list. Adding to it throws.
-    final List<Migration> _autoMigrations = Arrays.asList();
-    return _autoMigrations;
+    return Arrays.asList();
   }
 
   // Double-checked lazy creation. The unlocked read returns the cached DAO without taking the lock

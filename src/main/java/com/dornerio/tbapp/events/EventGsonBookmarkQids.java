@@ -21,8 +21,7 @@ public class EventGsonBookmarkQids {
      * is the same instance held in data, so changes to it reach data.
      */
     public ArrayList<String> getBookmarkQidsList(){
-        final ArrayList<String> qidList = (this.data != null && this.data.qids != null) ? this.data.qids : new ArrayList<String>();
-        return qidList;
+        return (this.data != null && this.data.qids != null) ? this.data.qids : new ArrayList<String>();
     }
 
     public String getId() {

@@ -737,8 +737,7 @@ public class Common {
     public static int dpToPx(Context context, float dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Uses xdpi over 160, so at 320 xdpi 10dp gives 20px.
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public static String joinWithComma(String[] ar) {
@@ -843,8 +842,7 @@ public class Common {
         File newFile = new File(cachePath, "image.png");
         // Authority must match the FileProvider declared as package name plus ".provider".
         String authority = context.getPackageName() + ".provider";
-        Uri contentUri = FileProvider.getUriForFile(context, authority, newFile);
-        return contentUri;
+        return FileProvider.getUriForFile(context, authority, newFile);
     }
 
     /** The language name the analytics events report for a content language flag. */
@@ -891,8 +889,7 @@ public class Common {
 
     public static String formatTimestamp(long timeInSeconds) {
         // The input is in seconds and is multiplied to milliseconds.
-        String date = new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(new Date(timeInSeconds * 1000));
-        return date;
+        return new SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(new Date(timeInSeconds * 1000));
     }
 
     public static String getReferralMessage(String code, Context context) {
@@ -917,15 +914,13 @@ public class Common {
         double difInDays = diff % day;
         int inHour = (int) (difInDays / hour);
         int inMinutes = (int) ((difInDays % hour) / minute);
-        String timeString = inHour + " hr " + inMinutes + " min";
-        return timeString;
+        return inHour + " hr " + inMinutes + " min";
     }
 
     public static int getScreenWidth(Context context) {
         DisplayMetrics display = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(display);
-        int width = display.widthPixels;
-        return width;
+        return display.widthPixels;
     }
 
     public static String formatDayName(String dateString) {

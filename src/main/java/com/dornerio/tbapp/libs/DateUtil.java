@@ -37,8 +37,7 @@ public final class DateUtil {
             calendar.set(12, 0);
             calendar.set(13, 0);
             calendar.set(14, 0);
-            Date time = calendar.getTime();
-            return time;
+            return calendar.getTime();
         }
 
         /**
@@ -51,8 +50,7 @@ public final class DateUtil {
             calendar.set(12, 59);
             calendar.set(13, 59);
             calendar.set(14, 999);
-            Date time = calendar.getTime();
-            return time;
+            return calendar.getTime();
         }
 
         /**
@@ -186,8 +184,7 @@ public final class DateUtil {
          * colons. For example, 3,725,000 ms gives "01 : 02 : 05", and 100 hours shows as "100".
          */
         public final String formatHoursMinutesSeconds(long millis) {
-            String format = String.format("%02d : %02d : %02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(millis)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)))});
-            return format;
+            return String.format("%02d : %02d : %02d", new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(millis)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millis))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)))});
         }
 
         /**
@@ -195,8 +192,7 @@ public final class DateUtil {
          */
         public final String formatMonthYear(Date date) {
             try {
-                String formatted = new SimpleDateFormat("MMM, yyyy").format(date);
-                return formatted;
+                return new SimpleDateFormat("MMM, yyyy").format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -292,8 +288,7 @@ public final class DateUtil {
 
         public final Date parseDashDate(String string) {
             try {
-                Date parsed = new SimpleDateFormat(DateUtil.DATE_PATTERN).parse(string);
-                return parsed;
+                return new SimpleDateFormat(DateUtil.DATE_PATTERN).parse(string);
             } catch (ParseException e) {
                 throw rethrowUnchecked(e);
             }
@@ -303,8 +298,7 @@ public final class DateUtil {
             Calendar instance = Calendar.getInstance();
             instance.setTime(currentDate);
             instance.add(5, days);
-            Date time = instance.getTime();
-            return time;
+            return instance.getTime();
         }
 
         public final boolean isBeforeOrEqual(Date dateToCheck, Date referenceDate) {
@@ -341,8 +335,7 @@ public final class DateUtil {
 
         public final String formatDateTimeShort(Date date) {
             try {
-                String formatted = new SimpleDateFormat("MMM dd hh:mm aaa").format(date);
-                return formatted;
+                return new SimpleDateFormat("MMM dd hh:mm aaa").format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -396,8 +389,7 @@ public final class DateUtil {
 
         public final String formatMonthShort(Date date) {
             try {
-                String formatted = new SimpleDateFormat("MMM", Locale.ENGLISH).format(date);
-                return formatted;
+                return new SimpleDateFormat("MMM", Locale.ENGLISH).format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -415,14 +407,12 @@ public final class DateUtil {
             // Calendar field 12 is MINUTE. Calendar.add rolls larger fields over, so 1,500 minutes
             // moves the date forward one day and one hour.
             instance.add(12, convert);
-            Date date = instance.getTime();
-            return date;
+            return instance.getTime();
         }
 
         public final String formatWeekday(Date date) {
             try {
-                String formatted = new SimpleDateFormat("EEEE").format(date);
-                return formatted;
+                return new SimpleDateFormat("EEEE").format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -430,8 +420,7 @@ public final class DateUtil {
 
         public final String formatDateTimeFull(Date date) {
             try {
-                String formatted = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss").format(date);
-                return formatted;
+                return new SimpleDateFormat("MMM dd, yyyy HH:mm:ss").format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -439,8 +428,7 @@ public final class DateUtil {
 
         public final String formatYear(Date date) {
             try {
-                String formatted = new SimpleDateFormat("yyyy").format(date);
-                return formatted;
+                return new SimpleDateFormat("yyyy").format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -583,8 +571,7 @@ public final class DateUtil {
             Calendar instance = Calendar.getInstance();
             instance.setTime(now());
             instance.add(12, minutes);
-            Date time = instance.getTime();
-            return time;
+            return instance.getTime();
         }
 
         /**
@@ -594,8 +581,7 @@ public final class DateUtil {
             try {
                 DateFormat simpleDateFormat = new SimpleDateFormat(requiredFormat, Locale.getDefault());
                 simpleDateFormat.setTimeZone(TimeZone.getDefault());
-                String format = simpleDateFormat.format(new Date(millis));
-                return format;
+                return simpleDateFormat.format(new Date(millis));
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";
@@ -604,8 +590,7 @@ public final class DateUtil {
 
         public final String formatDayMonthShort(Date date) {
             try {
-                String formatted = new SimpleDateFormat("dd MMM").format(date);
-                return formatted;
+                return new SimpleDateFormat("dd MMM").format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -613,8 +598,7 @@ public final class DateUtil {
 
         public final String formatDayOfMonth(Date date) {
             try {
-                String formatted = new SimpleDateFormat("dd").format(date);
-                return formatted;
+                return new SimpleDateFormat("dd").format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -647,8 +631,7 @@ public final class DateUtil {
             instance.setTime(initialTime);
             // Calendar field 13 is SECOND.
             instance.add(13, convert);
-            Date date = instance.getTime();
-            return date;
+            return instance.getTime();
         }
 
         /**
@@ -679,8 +662,7 @@ public final class DateUtil {
         public final String formatTime12h(String dateString) throws ParseException {
             try {
                 Date date = LibsCommon.parseServerTime(dateString);
-                String formatted = new SimpleDateFormat("hh:mm a").format(date);
-                return formatted;
+                return new SimpleDateFormat("hh:mm a").format(date);
             } catch (Exception e) {
                 // only a parse failure falls back; anything else propagates
                 if (!(e instanceof ParseException)) {
@@ -798,8 +780,7 @@ public final class DateUtil {
 
         public final String formatWeekdayShort(Date date) {
             try {
-                String formatted = new SimpleDateFormat("E").format(date);
-                return formatted;
+                return new SimpleDateFormat("E").format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -839,8 +820,7 @@ public final class DateUtil {
             calendar.set(12, 0);
             calendar.set(13, 0);
             calendar.set(14, 0);
-            Date time = calendar.getTime();
-            return time;
+            return calendar.getTime();
         }
 
         /**
@@ -851,8 +831,7 @@ public final class DateUtil {
             calendar.set(12, 59);
             calendar.set(13, 59);
             calendar.set(14, 999);
-            Date time = calendar.getTime();
-            return time;
+            return calendar.getTime();
         }
 
         public final Calendar toCalendar(Date date) {
@@ -882,8 +861,7 @@ public final class DateUtil {
 
         public final String formatDayMonthWeekday(Date date) {
             try {
-                String formatted = new SimpleDateFormat("dd MMM, EEEE").format(date);
-                return formatted;
+                return new SimpleDateFormat("dd MMM, EEEE").format(date);
             } catch (Exception e) {
                 return "";
             }
@@ -935,8 +913,7 @@ public final class DateUtil {
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
             }
             try {
-                Date parse = simpleDateFormat.parse(time);
-                return parse;
+                return simpleDateFormat.parse(time);
             } catch (ParseException e) {
                 // This comparison result is discarded and has no effect.
                 time.compareTo("0001-01-01T00:00:00Z");
@@ -946,8 +923,7 @@ public final class DateUtil {
 
         public final String toRfc3339(Date date) {
             try {
-                String str = LibsCommon.toRFC3339(date);
-                return str;
+                return LibsCommon.toRFC3339(date);
             } catch (Exception e) {
                 e.printStackTrace();
                 return "";
@@ -1047,8 +1023,7 @@ public final class DateUtil {
                 stringBuilder3.append(resources.getString(com.dornerio.tbapp.resource_module.R.string.space_days_ago));
                 return stringBuilder3.toString();
             } else {
-                String readable = LibsCommon.getReadableDateString(announcementDate, "MMM dd, yyyy");
-                return readable;
+                return LibsCommon.getReadableDateString(announcementDate, "MMM dd, yyyy");
             }
         }
 

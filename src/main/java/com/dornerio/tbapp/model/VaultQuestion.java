@@ -87,8 +87,7 @@ public class VaultQuestion {
                     temp[i][1] = content.options[i].value;
                 }
 
-                String stringy = Questions.ArrayToString(temp);
-                return stringy;
+                return Questions.ArrayToString(temp);
             }
             return null;
         }

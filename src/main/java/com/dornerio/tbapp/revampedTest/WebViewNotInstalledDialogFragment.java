@@ -99,8 +99,7 @@ public final class WebViewNotInstalledDialogFragment extends BaseDialogFragment 
         ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.test.R.layout.webview_not_installed_dialog_fragment, container, false);
         this.binding = (CardItemBinding) inflatedBinding;
 
-        ConstraintLayout root = this.binding.footerLayout;
-        return root;
+        return this.binding.footerLayout;
     }
 
     @Override

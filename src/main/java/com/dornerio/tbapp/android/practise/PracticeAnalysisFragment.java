@@ -300,8 +300,7 @@ public class PracticeAnalysisFragment extends BaseFragment {
         int minutes = time % 60;
 
         String sMinutes = (minutes < 10) ? "0" + minutes + ":" + sSeconds : minutes + ":" + sSeconds;
-        String sHours = (hours < 10) ? "0" + hours + ":" + sMinutes : hours + ":" + sMinutes;
-        return sHours;
+        return (hours < 10) ? "0" + hours + ":" + sMinutes : hours + ":" + sMinutes;
     }
 
     public final void  addTimeBreakdown() {

@@ -28,7 +28,6 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         if (extrasProducer != null && (creationExtras = (CreationExtras) extrasProducer.invoke()) != null) {
             return creationExtras;
         }
-        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
     }
 }

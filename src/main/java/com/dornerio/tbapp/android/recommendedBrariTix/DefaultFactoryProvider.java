@@ -21,7 +21,6 @@ public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Facto
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

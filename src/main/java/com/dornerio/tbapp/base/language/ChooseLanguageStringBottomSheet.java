@@ -81,8 +81,7 @@ public final class ChooseLanguageStringBottomSheet extends BaseBottomSheetDialog
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_choose_language_string, viewGroup, false);
         setBinding((BottomSheetBinding) inflated);
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     /**

@@ -48,8 +48,7 @@ public final class NumberUtils {
             try {
                 // "+919876543210" gives "9876543210". Inputs shorter than 10 characters throw here
                 // and return "".
-                String lastTen = fullMobile.substring(fullMobile.length() - 10, fullMobile.length());
-                return lastTen;
+                return fullMobile.substring(fullMobile.length() - 10, fullMobile.length());
             } catch (Exception e) {
                 return "";
             }

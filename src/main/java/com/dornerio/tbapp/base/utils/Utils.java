@@ -118,8 +118,7 @@ public final class Utils {
                     .setIntensity(0.34F)
                     .setDuration(3000L)
                     .setTilt(20F);
-            Shimmer shimmer = builder.build();
-            return shimmer;
+            return builder.build();
         }
     }
 

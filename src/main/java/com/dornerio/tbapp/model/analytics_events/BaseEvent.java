@@ -169,8 +169,7 @@ public abstract class BaseEvent extends com.dornerio.tbapp.analytics.analytics_e
 
     protected JSONObject getEmptyJsonObject() {
         try {
-            JSONObject result = new JSONObject(EMPTY_JSON);
-            return result;
+            return new JSONObject(EMPTY_JSON);
         } catch (JSONException e) {
             // Returns null if EMPTY_JSON cannot be parsed.
             e.printStackTrace();

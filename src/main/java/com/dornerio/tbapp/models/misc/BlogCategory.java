@@ -92,8 +92,7 @@ public class BlogCategory implements Cloneable {
     }
 
     public BlogCategory clone() throws CloneNotSupportedException {
-        BlogCategory clone = (BlogCategory)super.clone();
-        return clone;
+        return (BlogCategory)super.clone();
     }
 
     public String getParent() {

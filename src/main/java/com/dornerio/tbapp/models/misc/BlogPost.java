@@ -75,8 +75,7 @@ public class BlogPost implements Cloneable {
      * Shallow copy; blogTerm and boxed fields are shared with the original.
      */
     public BlogPost clone() throws CloneNotSupportedException {
-        BlogPost clone = (BlogPost)super.clone();
-        return clone;
+        return (BlogPost)super.clone();
     }
 
     public BlogPost(String title, long date, int word_count, boolean saved, String content, String ttid, String completeContent, String slug, String categoryName) {

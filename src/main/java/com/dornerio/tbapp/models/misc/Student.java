@@ -314,8 +314,7 @@ public class Student {
         }
 
         public Date getExpiryDate() {
-            Date date = LibsCommon.parseDate(expiry);
-            return date;
+            return LibsCommon.parseDate(expiry);
         }
 
         public String getId() {
@@ -420,8 +419,7 @@ public class Student {
 
             // Truncates toward zero and then adds one, so 1.5 days left gives 2, and 0.2 days
             // gives 1. Once the pass has expired, up to a day past expiry still gives 1.
-            int daysLeft = (int) (differenceInMillis / oneDayMillis) + 1;
-            return daysLeft;
+            return (int) (differenceInMillis / oneDayMillis) + 1;
         }
 
         public int getHoursLeft() {
@@ -432,8 +430,7 @@ public class Student {
             long oneDayMillis = 24 * 60 * 60 * 1000;
 
             // Counts in hours the same way: 90 minutes left gives 1 + 1 = 2.
-            int hoursLeft = (int) (differenceInMillis * 24L / oneDayMillis) + 1;
-            return hoursLeft;
+            return (int) (differenceInMillis * 24L / oneDayMillis) + 1;
         }
 
         public String getExpiryDateReadable() {
@@ -447,8 +444,7 @@ public class Student {
         }
 
         public Date getExpiryDate() {
-            Date date = LibsCommon.parseDate(expiry);
-            return date;
+            return LibsCommon.parseDate(expiry);
         }
     }
 

@@ -325,8 +325,7 @@ public final class OnboardingFragment extends BaseFragment {
             false
         );
         setBinding(binding);
-        View view = getBinding().getRoot();
-        return view;
+        return getBinding().getRoot();
     }
 
     @Override

@@ -28,8 +28,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
  public final ViewModelStore invoke(){
    ViewModelStoreOwner owner = FragmentViewModelLazy.ownerOf(this.ownerLazy);
 
-   ViewModelStore viewModelStore = owner.getViewModelStore();
-    return viewModelStore;
+    return owner.getViewModelStore();
 
   }
 

@@ -107,8 +107,7 @@ public final class DalnoZoData implements Parcelable {
         Intrinsics.checkNotNullParameter(planName, "planName");
         Intrinsics.checkNotNullParameter(couponCode, "couponCode");
         Intrinsics.checkNotNullParameter(facultyId, "facultyId");
-        DalnoZoData dalnoZoData = new DalnoZoData(cost, oldCost, couponTitle, planName, facultyImage, couponCode, facultyId, facultyName, couponExpiry, goalName, planValidity, enrolledStudentsCount);
-        return dalnoZoData;
+        return new DalnoZoData(cost, oldCost, couponTitle, planName, facultyImage, couponCode, facultyId, facultyName, couponExpiry, goalName, planValidity, enrolledStudentsCount);
     }
 
     public int describeContents() {

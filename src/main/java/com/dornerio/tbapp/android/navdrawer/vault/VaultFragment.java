@@ -238,8 +238,7 @@ public final class VaultFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.R.layout.fragment_new_vault, container, false);
         this.setBinding((ShimmerListBinding) inflated);
-        View root = this.getBinding().getRoot();
-        return root;
+        return this.getBinding().getRoot();
     }
 
     /**

@@ -26,8 +26,7 @@ public final class MasterclassDiffUtil extends DiffUtil.ItemCallback<Object> {
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only pairs of the same listed type are treated as the same item.
         if ((!(oldItem instanceof Lesson) || !(newItem instanceof Lesson)) && (!(oldItem instanceof LessonsModel.Data) || !(newItem instanceof LessonsModel.Data)) && (!(oldItem instanceof AppBarBinding) || !(newItem instanceof AppBarBinding))) {
-            boolean bothLoading = (oldItem instanceof LoadingModel) && (newItem instanceof LoadingModel);
-            return bothLoading;
+            return (oldItem instanceof LoadingModel) && (newItem instanceof LoadingModel);
         }
         return true;
     }

@@ -36,7 +36,6 @@ public final class NoteKt {
         // Argument order must match the NewsCard constructor used by the bookmark mapping: id,
         // image, language, title, ca_value, servesOn, added time, read, bookmarked, backLink,
         // video, flag.
-        final NewsCard newsCard = new NewsCard(id, image, language, title, ca_value, (note.getServesOn() == null) ? empty : note.getServesOn(), (note.getAdded() != null) ? note.getAdded().getOn() : null, note.getRead(), note.isBookmarked(), (note.getBackLink() == null) ? empty : note.getBackLink(), note.getVideo(), d2DailyNews);
-        return newsCard;
+        return new NewsCard(id, image, language, title, ca_value, (note.getServesOn() == null) ? empty : note.getServesOn(), (note.getAdded() != null) ? note.getAdded().getOn() : null, note.getRead(), note.isBookmarked(), (note.getBackLink() == null) ? empty : note.getBackLink(), note.getVideo(), d2DailyNews);
     }
 }

@@ -221,14 +221,11 @@ public final class DownloadTracker {
         // IllegalStateException.
         int contentType = Util.inferContentType(uri);
         if (contentType == 0) {
-            DownloadHelper forMediaItem = DownloadHelper.forMediaItem(new MediaItem.Builder().setUri(uri).setMimeType("application/dash+xml").build(), DownloadHelper.getDefaultTrackSelectorParameters(this.appContext), renderersFactory, this.dataSourceFactory, null);
-            return forMediaItem;
+            return DownloadHelper.forMediaItem(new MediaItem.Builder().setUri(uri).setMimeType("application/dash+xml").build(), DownloadHelper.getDefaultTrackSelectorParameters(this.appContext), renderersFactory, this.dataSourceFactory, null);
         } else if (contentType == 1) {
-            DownloadHelper forMediaItem2 = DownloadHelper.forMediaItem(new MediaItem.Builder().setUri(uri).setMimeType("application/vnd.ms-sstr+xml").build(), DownloadHelper.getDefaultTrackSelectorParameters(this.appContext), renderersFactory, this.dataSourceFactory);
-            return forMediaItem2;
+            return DownloadHelper.forMediaItem(new MediaItem.Builder().setUri(uri).setMimeType("application/vnd.ms-sstr+xml").build(), DownloadHelper.getDefaultTrackSelectorParameters(this.appContext), renderersFactory, this.dataSourceFactory);
         } else if (contentType == 2) {
-            DownloadHelper forMediaItem3 = DownloadHelper.forMediaItem(new MediaItem.Builder().setUri(uri).setMimeType("application/x-mpegURL").build(), DownloadHelper.getDefaultTrackSelectorParameters(this.appContext), renderersFactory, this.dataSourceFactory, null);
-            return forMediaItem3;
+            return DownloadHelper.forMediaItem(new MediaItem.Builder().setUri(uri).setMimeType("application/x-mpegURL").build(), DownloadHelper.getDefaultTrackSelectorParameters(this.appContext), renderersFactory, this.dataSourceFactory, null);
         } else if (contentType != 4) {
             throw new IllegalStateException("Unsupported type: " + contentType);
         } else {

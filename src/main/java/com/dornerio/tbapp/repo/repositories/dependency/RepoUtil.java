@@ -276,8 +276,7 @@ public final class RepoUtil {
 
             //In Days
             long days = validity / 86400000;
-            String day = days + " Days";
-            return day;
+            return days + " Days";
         }
 
         /**
@@ -287,8 +286,7 @@ public final class RepoUtil {
          */
         public final int pricePerMonth(MeldaVex meldaVex) {
             int durationInDays = DateUtils.validityToDays(meldaVex.validity);
-            int Result = 30 * meldaVex.cost / durationInDays;
-            return Result;
+            return 30 * meldaVex.cost / durationInDays;
         }
 
         /**
@@ -911,8 +909,7 @@ public final class RepoUtil {
                 return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
             } else {
                 List subList = list.subList(0, displaySize);
-                String joined = CollectionsKt.joinToString(subList, ", ", "", "", -1, "...", null) + " + " + (list.size() - displaySize) + " more";
-                return joined;
+                return CollectionsKt.joinToString(subList, ", ", "", "", -1, "...", null) + " + " + (list.size() - displaySize) + " more";
             }
         }
 

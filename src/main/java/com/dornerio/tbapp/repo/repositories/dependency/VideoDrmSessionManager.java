@@ -97,8 +97,7 @@ public final class VideoDrmSessionManager {
                 return null;
             }
             Representation representation = adaptationSet.representations.get(0);
-            Format format = representation.format;
-            return format;
+            return representation.format;
         }
 
         public final Double getManifestDuration(String manifestUrl) {

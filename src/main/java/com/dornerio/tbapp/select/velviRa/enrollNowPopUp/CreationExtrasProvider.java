@@ -30,7 +30,6 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
                 return creationExtras;
             }
         }
-        CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

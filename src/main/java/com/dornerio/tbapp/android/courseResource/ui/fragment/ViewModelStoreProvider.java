@@ -21,7 +21,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
-        return viewModelStore;
+        return ((ViewModelStoreOwner) $owner$delegate.getValue()).getViewModelStore();
     }
 }

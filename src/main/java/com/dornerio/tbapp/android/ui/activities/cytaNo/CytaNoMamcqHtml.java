@@ -45,8 +45,7 @@ public final class CytaNoMamcqHtml {
         mamcqHtmlContent.append(buildHead(question, !qualifiedForSolution, isMathMl));
         mamcqHtmlContent.append(buildBody(question, correctOptions, options, solution, questionDes, isMathMl, qualifiedForSolution, language, isMultiCorrect, multiCorrectSolutionInfo, accuracyText));
         mamcqHtmlContent.append("</html>");
-        String mamcqHtmlContent2 = mamcqHtmlContent.toString();
-        return mamcqHtmlContent2;
+        return mamcqHtmlContent.toString();
     }
 
     /**
@@ -64,8 +63,7 @@ public final class CytaNoMamcqHtml {
         }
         headContent.append(imageClickScript());
         headContent.append("</head>");
-        String headContent2 = headContent.toString();
-        return headContent2;
+        return headContent.toString();
     }
 
     public final String buildScript(boolean isReattempt, CytaNoQuestion question) {
@@ -363,8 +361,7 @@ public final class CytaNoMamcqHtml {
         // jQuery must be loaded before the inline script. That script calls $(document).ready and
         // $(...) as soon as it is parsed, so putting this tag after it would leave $ undefined and
         // no handler would be bound.
-        String script2 = "<script src=\"https://ajax.googleapis.com/ajax/libs/jquery/3.3.1/jquery.min.js\"></script>" + script.toString();
-        return script2;
+        return "<script src=\"https://ajax.googleapis.com/ajax/libs/jquery/3.3.1/jquery.min.js\"></script>" + script.toString();
     }
 
     public final String buildBody(CytaNoQuestion question, List<String> correctOptions, String[][] correctOptionsVasString, String solution, String questionDes, boolean isMathMl, boolean qualifiedForSolution, String language, boolean isMultiCorrect, String multiCorrectSolutionInfo, String accuracyText) {
@@ -377,8 +374,7 @@ public final class CytaNoMamcqHtml {
         bodyContent.append(buildSolution(qualifiedForSolution, correctOptions, solution, multiCorrectSolutionInfo, accuracyText));
         bodyContent.append(reattemptSubmitBlock());
         bodyContent.append("</body>");
-        String bodyContent2 = bodyContent.toString();
-        return bodyContent2;
+        return bodyContent.toString();
     }
 
     public final String buildQuestion(CytaNoQuestion question, String questionDes, boolean isMathMl, String language, boolean isMultiCorrect) {
@@ -393,8 +389,7 @@ public final class CytaNoMamcqHtml {
             questionContent.append(buildQuestionHeader(question, questionDes, language, isMultiCorrect));
         }
         questionContent.append("</div>");
-        String questionContent2 = questionContent.toString();
-        return questionContent2;
+        return questionContent.toString();
     }
 
     public final String buildOptions(CytaNoQuestion question, boolean qualifiedForSolution, String[][] correctOptionsVasString, boolean isMathMl) {
@@ -412,8 +407,7 @@ public final class CytaNoMamcqHtml {
             }
         }
         optionContent.append("</ul>");
-        String optionContent2 = optionContent.toString();
-        return optionContent2;
+        return optionContent.toString();
     }
 
     public final String buildOption(String[] optionValue, int index, String correctSolutionImage) {
@@ -438,8 +432,7 @@ public final class CytaNoMamcqHtml {
         StringBuilder solutionContent = new StringBuilder();
         solutionContent.append("");
         solutionContent.append(buildSolutionContent(correctOptions, solution, multiCorrectSolutionInfo, accuracyText));
-        String solutionContent2 = solutionContent.toString();
-        return solutionContent2;
+        return solutionContent.toString();
     }
 
     public final String buildQuestionHeader(CytaNoQuestion question, String questionDes, String language, boolean isMultiCorrect) {
@@ -462,8 +455,7 @@ public final class CytaNoMamcqHtml {
         if (containsImage) {
             questionHeaderContent.append("</div>");
         }
-        String questionHeaderContent2 = new StringBuilder().append((Object) questionHeaderContent).toString();
-        return questionHeaderContent2;
+        return new StringBuilder().append((Object) questionHeaderContent).toString();
     }
 
     public final String buildSolutionContent(List<String> correctOptions, String solution, String multiCorrectSolutionInfo, String accuracyText) {
@@ -487,8 +479,7 @@ public final class CytaNoMamcqHtml {
         solutionContent.append("            </div>\n");
         solutionContent.append("        </div>\n");
         solutionContent.append("    </div>");
-        String solutionContent2 = solutionContent.toString();
-        return solutionContent2;
+        return solutionContent.toString();
     }
 
     public final String styleSheet() {

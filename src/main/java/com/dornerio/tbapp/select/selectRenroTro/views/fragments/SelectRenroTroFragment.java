@@ -390,8 +390,7 @@ public final class SelectRenroTroFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         setBinding((TabPagerBinding2) DataBindingUtil.inflate(inflater, com.dornerio.tbapp.select.R.layout.what_is_covered_content_fragment, container, false));
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     /**

@@ -22,7 +22,6 @@ final class ViewModelStoreProvider implements Function0<ViewModelStore> {
     @Override
     public ViewModelStore invoke() {
         ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) owner.getValue();
-        ViewModelStore viewModelStore = ownerProducer.getViewModelStore();
-        return viewModelStore;
+        return ownerProducer.getViewModelStore();
     }
 }

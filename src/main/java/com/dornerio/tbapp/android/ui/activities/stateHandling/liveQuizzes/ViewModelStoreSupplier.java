@@ -21,7 +21,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = viewmodels.FragmentViewModelLazy.ownerOf(this.$owner$delegate).getViewModelStore();
-        return viewModelStore;
+        return viewmodels.FragmentViewModelLazy.ownerOf(this.$owner$delegate).getViewModelStore();
     }
 }

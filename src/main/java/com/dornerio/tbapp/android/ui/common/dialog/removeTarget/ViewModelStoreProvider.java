@@ -19,8 +19,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     @NotNull
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = viewmodels.FragmentViewModelLazy.ownerOf(this.owner).getViewModelStore();
-        return viewModelStore;
+        return viewmodels.FragmentViewModelLazy.ownerOf(this.owner).getViewModelStore();
     }
 
     public ViewModelStoreProvider(Lazy owner) {

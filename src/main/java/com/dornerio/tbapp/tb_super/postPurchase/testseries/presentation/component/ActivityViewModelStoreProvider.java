@@ -20,7 +20,6 @@ public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

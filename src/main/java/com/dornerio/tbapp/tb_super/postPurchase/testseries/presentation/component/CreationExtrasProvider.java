@@ -28,7 +28,6 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
             return creationExtras;
         }
         // Uses the activity's extras to match the activity-scoped store.
-        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -42,8 +42,7 @@ public final class PassExpiredDialogFragment extends BaseDialogFragment {
 
         CoordinatorContentBinding currentBinding = this.binding;
 
-        View root = currentBinding.getRoot();
-        return root;
+        return currentBinding.getRoot();
     }
 
     @Override

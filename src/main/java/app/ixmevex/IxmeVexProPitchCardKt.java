@@ -98,7 +98,7 @@ public final class IxmeVexProPitchCardKt {
 
     public static final void IxmeVexProPitchCard(
         Modifier modifier,
-        String str, final TalneVikClickListener clickListener,
+        String description, final TalneVikClickListener clickListener,
         Composer composer,
         final int changed,
         final int defaultFlags
@@ -108,7 +108,7 @@ public final class IxmeVexProPitchCardKt {
         Modifier modifier1 = (defaultFlags & 1) != 0 ? Modifier.Companion : modifier;
         // When the caller passes no text, this default is used; the <pass_icon> marker splits it
         // into the two runs around the inline icon.
-        String str2 = (defaultFlags & 2) != 0 ? "Includes <pass_icon>, PYP's, Practice, Pro Live Tests and Re-attempts" : str;
+        String descriptionOrDefault = (defaultFlags & 2) != 0 ? "Includes <pass_icon>, PYP's, Practice, Pro Live Tests and Re-attempts" : description;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(361508386, changed, -1, "com.dornerio.tbapp.common.IxmeVexProPitchCard (IxmeVexProPitchCard.kt:137)");
         }
@@ -121,7 +121,7 @@ public final class IxmeVexProPitchCardKt {
         // Splitting on the marker gives the text before it at index 0 and after it at index 1; a
         // string without the marker yields one element, and any pieces beyond the second are
         // dropped.
-        String[] list = patternTbConstant.split(str2);
+        String[] list = patternTbConstant.split(descriptionOrDefault);
         currentComposer.startReplaceableGroup(-1277076760);
 
         // Builds the pitch text as two styled runs with the inline image slot "imageId" between
@@ -158,8 +158,8 @@ public final class IxmeVexProPitchCardKt {
         try {
             // A missing piece is read as null and replaced with an empty string, so a text with no
             // marker still renders its single run.
-            String str3 = (String) ArraysKt.getOrNull(list, 0);
-            annotatedString.append(str3 == null ? "" : str3);
+            String textBeforeIcon = (String) ArraysKt.getOrNull(list, 0);
+            annotatedString.append(textBeforeIcon == null ? "" : textBeforeIcon);
         } finally {
             annotatedString.pop(styleIndex);
         }
@@ -191,8 +191,8 @@ public final class IxmeVexProPitchCardKt {
         try {
             // Index 1 is absent when the text has no marker, in which case nothing is appended
             // after the icon.
-            String str4 = (String) ArraysKt.getOrNull(list, 1);
-            annotatedString.append(str4 != null ? str4 : "");
+            String textAfterIcon = (String) ArraysKt.getOrNull(list, 1);
+            annotatedString.append(textAfterIcon != null ? textAfterIcon : "");
         } finally {
             annotatedString.pop(styleIndex2);
         }
@@ -243,20 +243,20 @@ public final class IxmeVexProPitchCardKt {
             )
         )));
 
-        float f12 = 1;
-        float f14 = 8;
+        float lineWidth = 1;
+        float cornerRadius = 8;
         // Card chrome: a 1 dp border in swatch187 (24% alpha in dark theme), an 8 dp rounded clip,
         // a two-stop vertical gradient chosen by theme, then 16 dp inner padding.
         Modifier modifier2 = LayoutValues.padding(ClipKt.clip(LayoutValues.background(LayoutValues.border(
             SizeKt.fillMaxWidth(SizeKt.wrapContentHeight(modifier1, Alignment.Companion.getCenterVertically(), false), 1.0F),
-            LayoutValues.dp(f12), !BackgroundsKt.isDarkMode(currentComposer, 0) ? ColorPalette.swatch187 : ColorValues.copyAlpha(ColorPalette.swatch187, 0.24F),
-            LayoutValues.roundedCornerShape(LayoutValues.dp(f14)))
+            LayoutValues.dp(lineWidth), !BackgroundsKt.isDarkMode(currentComposer, 0) ? ColorPalette.swatch187 : ColorValues.copyAlpha(ColorPalette.swatch187, 0.24F),
+            LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius)))
             , PostPurchaseValues.linearGradientOf(
                 !BackgroundsKt.isDarkMode(currentComposer, 0) ? CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4294964708L)),
                     ColorValues.box(ColorKt.Color(4294963151L))}) : CollectionsKt.listOf(new Color[]{ColorValues.box(ColorKt.Color(4280623641L)),
                     ColorValues.box(ColorKt.Color(4280164386L))})),
-                LayoutValues.roundedCornerShape(LayoutValues.dp(f14))
-                ), LayoutValues.roundedCornerShape(LayoutValues.dp(f14))), LayoutValues.dp(16));
+                LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))
+                ), LayoutValues.roundedCornerShape(LayoutValues.dp(cornerRadius))), LayoutValues.dp(16));
 
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getCenter();
@@ -384,7 +384,7 @@ public final class IxmeVexProPitchCardKt {
         // Draws the pattern at 1% alpha, with a cell width of 1 dp and a gap of 14 dp, behind the
         // constraint content.
         PatternBackground(ColorValues.copyAlpha(ColorKt.Color(4283249711L), 0.01F),
-            LayoutValues.dp(f12),
+            LayoutValues.dp(lineWidth),
             LayoutValues.dp(14),
             (Function2) ComposableLambdaKt.composableLambda(currentComposer, -1379547154, true, new PitchContentLambda()),
             currentComposer,
@@ -417,7 +417,7 @@ public final class IxmeVexProPitchCardKt {
                 }
 
                 public final void invoke(Composer restartComposer, int changedFlags) {
-                    IxmeVexProPitchCard(modifier1, str2, clickListener, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                    IxmeVexProPitchCard(modifier1, descriptionOrDefault, clickListener, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
             }
             restartScope.updateScope(new PitchCardLambda());
@@ -500,11 +500,11 @@ public final class IxmeVexProPitchCardKt {
                 counter.getSetResolvedCompositionLocals()
             );
 
-            Function2 d = counter.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = counter.getSetCompositeKeyHash();
             if (setSourceUiState.getInserting() || !Intrinsics.areEqual(setSourceUiState.rememberedValue(), valueOf)) {
                 setSourceUiState.updateRememberedValue(valueOf);
                 setSourceUiState.apply(valueOf,
-                    d
+                    setCompositeKeyHash
                 );
             }
 

@@ -79,7 +79,7 @@ public final class MentorshipKnowMentorLoadingUi {
             }
             // Moves the modifier's change bits down to the lowest slot so they can be passed on to
             // the column measure policy.
-            final int i = ($dirty >> 3) & 14;
+            final int modifierChanged = ($dirty >> 3) & 14;
             // Outer column holding the mentor header row and its details
             $composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -87,13 +87,13 @@ public final class MentorshipKnowMentorLoadingUi {
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = companion.getStart();
             // Outer column uses the default vertical arrangement and start alignment.
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, (i >> 3) & 112 | ((i >> 3) & 14));
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, (modifierChanged >> 3) & 112 | ((modifierChanged >> 3) & 14));
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             final ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
             final Function0<ComposeUiNode> factory$iv = uiNodeCompanion.getConstructor();
-            final int i2 = ((((i << 3) & 112) << 9) & 7168) | 6;
+            final int contentFlags = ((((modifierChanged << 3) & 112) << 9) & 7168) | 6;
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifier);
             // Layout nodes can only be emitted when the composer's applier is a real Applier;
             // otherwise the runtime error helper is called.
@@ -118,7 +118,7 @@ public final class MentorshipKnowMentorLoadingUi {
                 updater.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 updater.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            LayoutValues.materialize(materializerOf, $composer, (i2 >> 3) & 112);
+            LayoutValues.materialize(materializerOf, $composer, (contentFlags >> 3) & 112);
             $composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion2 = Modifier.Companion;
@@ -153,10 +153,10 @@ public final class MentorshipKnowMentorLoadingUi {
             $composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int i4 = MaterialTheme.$stable;
+            int themeStable = MaterialTheme.$stable;
             // Avatar placeholder is a 120 by 120 dp square with 12 dp rounded corners in the
             // palette's placeholder colour.
-            Modifier avatarModifier = LayoutValues.background(LayoutValues.width(LayoutValues.height(companion2, LayoutValues.dp((float) 120)), LayoutValues.dp((float) 120)), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 12)));
+            Modifier avatarModifier = LayoutValues.background(LayoutValues.width(LayoutValues.height(companion2, LayoutValues.dp((float) 120)), LayoutValues.dp((float) 120)), ColorPalette.swatch199(materialTheme.getColors($composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 12)));
             // Flag value 3120 marks the corner radius and content arguments as static; 4 leaves
             // the third argument at its default.
             TbAppShimmer.Shimmer(avatarModifier, 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 12)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda1(), $composer, 0, 2);
@@ -190,15 +190,15 @@ public final class MentorshipKnowMentorLoadingUi {
             LayoutValues.materialize(materializerOf3, $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             // Title line is 24 dp tall and 40% of the details column width.
-            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 24)), 0.4f), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda2(), $composer, 0, 2);
+            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 24)), 0.4f), ColorPalette.swatch199(materialTheme.getColors($composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda2(), $composer, 0, 2);
             SpacerKt.Spacer(LayoutValues.height(companion2, LayoutValues.dp((float) 4)), $composer, 6);
             // Subtitle line is 16 dp tall and 70% of the width.
-            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 16)), 0.7f), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda3(), $composer, 0, 2);
+            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 16)), 0.7f), ColorPalette.swatch199(materialTheme.getColors($composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 4)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda3(), $composer, 0, 2);
             // Weighted spacer pushes the button placeholder to the bottom of the details column.
             SpacerKt.Spacer(columnScopeInstance.weight(companion2, 1.0f, true), $composer, 0);
             // Button placeholder is 32 dp tall and spans the full width.
             Modifier buttonModifier = SizeKt.fillMaxWidth(LayoutValues.height(companion2, LayoutValues.dp((float) 32)), 1.0F);
-            TbAppShimmer.Shimmer(LayoutValues.background(buttonModifier, ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda4(), $composer, 0, 2);
+            TbAppShimmer.Shimmer(LayoutValues.background(buttonModifier, ColorPalette.swatch199(materialTheme.getColors($composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda4(), $composer, 0, 2);
             // Closes the details column and then the header row; each open group must be closed in
             // reverse order or the slot table gets out of step.
             $composer.endReplaceableGroup();
@@ -211,7 +211,7 @@ public final class MentorshipKnowMentorLoadingUi {
             $composer.endReplaceableGroup();
             SpacerKt.Spacer(LayoutValues.height(companion2, LayoutValues.dp((float) 32)), $composer, 6);
             // Below the header, a 24 dp line indented 16 dp takes 75% of the width.
-            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(companion2, LayoutValues.dp((float) 16), 0.0f, 0.0f, 0.0f), LayoutValues.dp((float) 24)), 0.75f), ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda5(), $composer, 0, 2);
+            TbAppShimmer.Shimmer(LayoutValues.background(SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(companion2, LayoutValues.dp((float) 16), 0.0f, 0.0f, 0.0f), LayoutValues.dp((float) 24)), 0.75f), ColorPalette.swatch199(materialTheme.getColors($composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 6)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda5(), $composer, 0, 2);
             // Weighted spacer keeps the remaining space between this line and the bottom banner.
             SpacerKt.Spacer(columnScopeInstance.weight(companion2, 1.0f, true), $composer, 0);
             // Closes the outer column, which completes every group opened above.
@@ -222,7 +222,7 @@ public final class MentorshipKnowMentorLoadingUi {
             // Banner is centred horizontally in the caller's column, drawn on a layer with z index
             // 2, padded 16 dp and 40 dp tall across the full width.
             Modifier bannerModifier = SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.padding(ZIndexModifierKt.zIndex(columnScope.align(companion2, companion.getBottomCenter()), 2.0f), LayoutValues.dp((float) 16)), LayoutValues.dp((float) 40)), 1.0F);
-            TbAppShimmer.Shimmer(LayoutValues.background(bannerModifier, ColorPalette.swatch199(materialTheme.getColors($composer, i4)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda6(), $composer, 0, 2);
+            TbAppShimmer.Shimmer(LayoutValues.background(bannerModifier, ColorPalette.swatch199(materialTheme.getColors($composer, themeStable)), LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8))), 0.0f, LayoutValues.roundedCornerShape(LayoutValues.dp((float) 8)), ComposableSingletons$MentorshipKnowMentorLoadingUIKt.INSTANCE.getLambda6(), $composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -242,7 +242,7 @@ public final class MentorshipKnowMentorLoadingUi {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer $composer, int i) {
+                public final void invoke(Composer $composer, int force) {
                     // Sets bit 1 so the rerun call is marked as forced by the recompose scope
                     // rather than by a parameter change.
                     MentorshipKnowMentorLoadingUi.mentorshipKnowMentorLoadingUi(columnScope, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

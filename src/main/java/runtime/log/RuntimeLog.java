@@ -9,12 +9,12 @@ public final class RuntimeLog {
 	 * Concatenates the two strings and cuts the result to 23 characters. For example, "TRuntime."
 	 * (9) leaves 14 characters of tag.
 	 */
-	public static String truncateTag(String str1, String str2)
+	public static String truncateTag(String prefix, String tag)
 	{
-		str1 += str2;
-		if (str1.length() > 23)
-			return str1.substring(0, 23);
-		return str1;
+		prefix += tag;
+		if (prefix.length() > 23)
+			return prefix.substring(0, 23);
+		return prefix;
 	}
 
 	public static void logDebug(String tag, String msg1, Object formatArg0) {

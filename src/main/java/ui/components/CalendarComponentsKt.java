@@ -115,8 +115,8 @@ public final class CalendarComponentsKt {
       }
 
       @Override
-      public Object invoke(Object obj) {
-        invoke((CalendarView) obj);
+      public Object invoke(Object calendarView) {
+        invoke((CalendarView) calendarView);
         return Unit.INSTANCE;
       }
     }
@@ -136,8 +136,8 @@ public final class CalendarComponentsKt {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-          invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changedFlags) {
+          invoke((Composer) composer, ((Number) changedFlags).intValue());
           return Unit.INSTANCE;
         }
 
@@ -292,8 +292,8 @@ public final class CalendarComponentsKt {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-          invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changedFlags) {
+          invoke((Composer) composer, ((Number) changedFlags).intValue());
           return Unit.INSTANCE;
         }
 

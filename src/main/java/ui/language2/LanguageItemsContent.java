@@ -28,36 +28,36 @@ public final class LanguageItemsContent extends Lambda implements Function4 {
     public final Function1<String, Unit> $onSelected;
     public final String $selectedLanguage;
 
-    public LanguageItemsContent(List<String> list, String str, int i, Function1<? super String, Unit> function1) {
+    public LanguageItemsContent(List<String> languages, String selectedLanguage, int changedFlags, Function1<? super String, Unit> onSelected) {
         super(4);
-        this.$languages = list;
-        this.$selectedLanguage = str;
-        this.$changedFlags = i;
-        this.$onSelected = (Function1<String, Unit>) function1;
+        this.$languages = languages;
+        this.$selectedLanguage = selectedLanguage;
+        this.$changedFlags = changedFlags;
+        this.$onSelected = (Function1<String, Unit>) onSelected;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // 112 is the index slot: when its state is unknown the index is compared. 721 masks the
         // relevant bits, and 144 means nothing changed and the item can be skipped.
-        if ((((i2 & 112) == 0 ? (composer.changed(i) ? 32 : 16) | i2 : i2) & 721) == 144 && composer.getSkipping()) {
+        if ((((changed & 112) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(249790792, i2, -1, "com.dornerio.tbapp.base.language.ChooseLanguageComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChooseLanguageComponent.kt:81)");
+                ComposerKt.traceEventStart(249790792, changed, -1, "com.dornerio.tbapp.base.language.ChooseLanguageComponent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChooseLanguageComponent.kt:81)");
             }
             Function1<String, Unit> onSelected = this.$onSelected;
             List<String> list = this.$languages;
             // The caller's selectedLanguage flags are reused, masked to the second parameter slot,
             // as it shares the same position. A new action is allocated on each composition, so
             // this argument is never treated as equal.
-            ChooseLanguageComponentKt.LanguageCard(this.$languages.get(i), this.$selectedLanguage, new LanguageSelectAction(onSelected, list, i), composer, this.$changedFlags & 112);
+            ChooseLanguageComponentKt.LanguageCard(this.$languages.get(index), this.$selectedLanguage, new LanguageSelectAction(onSelected, list, index), composer, this.$changedFlags & 112);
             Modifier.Companion companion = Modifier.Companion;
             float horizontalPadding = 8;
             // 10 sets start and end only, leaving top and bottom at zero.

@@ -147,14 +147,14 @@ public final class SelectionProofViewHolder extends RecyclerView.ViewHolder {
      * The second argument is unused; for course "c1", sectionWithProduct becomes
      * "SelectVelviRa~c1".
      */
-    public final SelectScreenClickEventAttributes buildClickAttributes(String str, String str2, String str3, String str4) {
+    public final SelectScreenClickEventAttributes buildClickAttributes(String courseId, String courseName, String section, String clickText) {
 
         SelectScreenClickEventAttributes selectScreenClickEventAttributes = new SelectScreenClickEventAttributes();
         selectScreenClickEventAttributes.setScreen("SelectVelviRa");
-        selectScreenClickEventAttributes.setScreenWithProduct("SelectVelviRa~" + str);
-        selectScreenClickEventAttributes.setClickText(str4);
-        selectScreenClickEventAttributes.setSection(str3);
-        selectScreenClickEventAttributes.setSectionWithProduct(str3 + "~" + str);
+        selectScreenClickEventAttributes.setScreenWithProduct("SelectVelviRa~" + courseId);
+        selectScreenClickEventAttributes.setClickText(clickText);
+        selectScreenClickEventAttributes.setSection(section);
+        selectScreenClickEventAttributes.setSectionWithProduct(section + "~" + courseId);
         return selectScreenClickEventAttributes;
     }
 

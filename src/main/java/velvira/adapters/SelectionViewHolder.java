@@ -188,14 +188,14 @@ public final class SelectionViewHolder extends RecyclerView.ViewHolder {
      * The second argument is unused; the first is the course id appended after "~" in both product
      * fields.
      */
-    public final SelectScreenClickEventAttributes buildClickAttributes(String str, String str2, String str3, String str4) {
+    public final SelectScreenClickEventAttributes buildClickAttributes(String courseId, String courseName, String section, String clickText) {
 
         SelectScreenClickEventAttributes selectScreenClickEventAttributes = new SelectScreenClickEventAttributes();
         selectScreenClickEventAttributes.setScreen("SelectVelviRa");
-        selectScreenClickEventAttributes.setScreenWithProduct("SelectVelviRa~" + str);
-        selectScreenClickEventAttributes.setClickText(str4);
-        selectScreenClickEventAttributes.setSection(str3);
-        selectScreenClickEventAttributes.setSectionWithProduct(str3 + "~" + str);
+        selectScreenClickEventAttributes.setScreenWithProduct("SelectVelviRa~" + courseId);
+        selectScreenClickEventAttributes.setClickText(clickText);
+        selectScreenClickEventAttributes.setSection(section);
+        selectScreenClickEventAttributes.setSectionWithProduct(section + "~" + courseId);
         return selectScreenClickEventAttributes;
     }
 

@@ -94,38 +94,38 @@ public final class WelriRaPurchasedKt {
      */
     public static final void WelriRaLabel(Modifier modifier, Composer composer, int changed, int defaultFlags) {
         Composer composer2;
-        int i2;
+        int dirty;
         Modifier modifier4;
-        int i3;
+        int modifierBits;
         Modifier modifier6;
 
         Composer startRestartGroup2 = composer.startRestartGroup(331391167);
         // Bit 0 of defaultFlags means the caller omitted modifier, so Modifier.Companion is used
         // and the parameter counts as unchanged.
-        int i5 = defaultFlags & 1;
-        if (i5 != 0) {
-            i2 = changed | 6;
+        int modifierOmitted = defaultFlags & 1;
+        if (modifierOmitted != 0) {
+            dirty = changed | 6;
             modifier6 = modifier;
         } else if ((changed & 14) == 0) {
             if (startRestartGroup2.changed(modifier)) {
-                i3 = 4;
+                modifierBits = 4;
             } else {
-                i3 = 2;
+                modifierBits = 2;
             }
-            i2 = i3 | changed;
+            dirty = modifierBits | changed;
             modifier6 = modifier;
         } else {
             modifier6 = modifier;
-            i2 = changed;
+            dirty = changed;
         }
         // Skips the body only when the modifier is known unchanged and the composer allows
         // skipping; the previous output is kept.
-        if ((i2 & 11) == 2 && startRestartGroup2.getSkipping()) {
+        if ((dirty & 11) == 2 && startRestartGroup2.getSkipping()) {
             startRestartGroup2.skipToGroupEnd();
             composer2 = startRestartGroup2;
             modifier4 = modifier6;
         } else {
-            Modifier modifier7 = i5 != 0 ? Modifier.Companion : modifier6;
+            Modifier modifier7 = modifierOmitted != 0 ? Modifier.Companion : modifier6;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(331391167, changed, -1, "com.dornerio.tbapp.base_tb_super.welriRa.postPurchase.WelriRaLabel (WelriRaPurchasedComponent.kt:150)");
             }
@@ -202,7 +202,7 @@ public final class WelriRaPurchasedKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer, int i) {
+                public final void invoke(Composer composer, int force) {
                     // Bit 1 is forced on so the replay is treated as a forced recomposition with
                     // the same default flags.
                     WelriRaLabel(captured, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
@@ -484,7 +484,7 @@ public final class WelriRaPurchasedKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer, int i) {
+                public final void invoke(Composer composer, int force) {
                     WelriRaPurchasedComponent(modifier, goalCard, onCardClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }

@@ -58,10 +58,10 @@ public final class FaqListContent extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int i11) {
+    public final void invoke(AnimatedVisibilityScope $this$AnimatedVisibility, Composer $composer, int contentChanged) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1257739118, i11, -1, "com.dornerio.tbapp.base_tb_super.alnolia.common.SuperFAQWrapper.<anonymous>.<anonymous>.<anonymous> (SuperFAQContainer.kt:100)");
+            ComposerKt.traceEventStart(-1257739118, contentChanged, -1, "com.dornerio.tbapp.base_tb_super.alnolia.common.SuperFAQWrapper.<anonymous>.<anonymous>.<anonymous> (SuperFAQContainer.kt:100)");
         }
         Iterable faqs = this.$faqs;
         MutableState<Integer> index = this.$index;
@@ -99,16 +99,16 @@ public final class FaqListContent extends Lambda implements Function3 {
         // even when the list is empty.
         KitValues.divider(Modifier.Companion, ColorPalette.dividerColor(MaterialTheme.INSTANCE.getColors($composer, MaterialTheme.$stable)), LayoutValues.dp(1), $composer, 0);
         $composer.startReplaceableGroup(-1292495517);
-        int i12 = 0;
+        int itemIndex = 0;
         // An empty list gives only the divider.
-        for (Object obj : faqs) {
-            int i13 = i12 + 1;
+        for (Object item : faqs) {
+            int nextIndex = itemIndex + 1;
             // The index is counted by hand. A negative value means an int overflow on a very long
             // iterable, and it throws instead of giving a bad index.
-            if (i12 < 0) {
+            if (itemIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            FaqItem faqItem = (FaqItem) obj;
+            FaqItem faqItem = (FaqItem) item;
             // A null entry is skipped but still uses up its index, so later items keep their
             // positions in the list. For example, [a, null, b] gives b index 2.
             if (faqItem != null) {
@@ -127,11 +127,11 @@ public final class FaqListContent extends Lambda implements Function3 {
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 $composer.endReplaceableGroup();
-                // i12 is the item's own position, which the callback receives when the item is
+                // itemIndex is the item's own position, which the callback receives when the item is
                 // chosen.
-                AccordionKt.AccordionItem(header, content, i12, selected, surface, (Function1) rememberedValue, $composer, 0, 0);
+                AccordionKt.AccordionItem(header, content, itemIndex, selected, surface, (Function1) rememberedValue, $composer, 0, 0);
             }
-            i12 = i13;
+            itemIndex = nextIndex;
         }
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();

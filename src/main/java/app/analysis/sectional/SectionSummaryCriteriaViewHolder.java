@@ -80,16 +80,16 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         // With skip support the skipped and skip-chosen counts are shown, with null treated as 0;
         // otherwise the unattempted count goes in extraText5.
         if (item.getHasSkipOptionSupport()) {
-            Integer num = null;
+            Integer skippedCount = null;
             binding.imageView3.setVisibility(View.VISIBLE);
             binding.textView10.setVisibility(View.VISIBLE);
             binding.textView11.setVisibility(View.VISIBLE);
             TextView textView = binding.textView10;
             Integer skipped = item.getSkipped();
             if (skipped != null) {
-                num = Integer.valueOf(skipped.intValue());
+                skippedCount = Integer.valueOf(skipped.intValue());
             }
-            textView.setText(String.valueOf(num == null ? 0 : num.intValue()));
+            textView.setText(String.valueOf(skippedCount == null ? 0 : skippedCount.intValue()));
             TextView textView2 = binding.textView24;
             Integer skipOptionSelectedCount = item.getSkipOptionSelectedCount();
             textView2.setText(String.valueOf(skipOptionSelectedCount == null ? 0 : skipOptionSelectedCount.intValue()));
@@ -166,7 +166,7 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
     public final void drawDonutChart(float correctCount, int answered, int totalQuestions, Integer skipped, int skippedByChoice, boolean hasSkipSupport) {
         int[] pattern;
         int[] colours;
-        int i = 0;
+        int index = 0;
         binding.chart.clearSegments();
         binding.textView4.setText(String.valueOf(answered));
         binding.textView20.setText("/" + totalQuestions);
@@ -216,13 +216,13 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
         int[] chartValues = colours;
         // If the total is zero, all angles stay 0, which avoids dividing by zero.
         if (!(totalQuestions == 0)) {
-            int i2 = (int) correctCount;
+            int correctCountInt = (int) correctCount;
             // One category covering the whole total fills the full 360 with no gaps.
-            if (totalQuestions == i2) {
+            if (totalQuestions == correctCountInt) {
                 chartValues[0] = 360;
             } else {
-                int i3 = (int) wrongCount;
-                if (totalQuestions == i3) {
+                int wrongCountInt = (int) wrongCount;
+                if (totalQuestions == wrongCountInt) {
                     chartValues[2] = 360;
                 } else if (totalQuestions == skipped2) {
                     chartValues[4] = 360;
@@ -230,17 +230,17 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
                     if (hasSkipSupport) {
                         chartValues[6] = 360;
                     }
-                } else if (totalQuestions == i2 + i3) {
+                } else if (totalQuestions == correctCountInt + wrongCountInt) {
                     chartValues[0] = (int) ((correctCount * 352) / totalQuestions);
                     chartValues[1] = 4;
                     chartValues[2] = (int) ((wrongCount * 352) / totalQuestions);
                     chartValues[3] = 4;
-                } else if (totalQuestions == i2 + skipped2) {
+                } else if (totalQuestions == correctCountInt + skipped2) {
                     chartValues[0] = (int) ((correctCount * 352) / totalQuestions);
                     chartValues[1] = 4;
                     chartValues[4] = (skipped2 * 352) / totalQuestions;
                     chartValues[5] = 4;
-                } else if (totalQuestions == i3 + skipped2) {
+                } else if (totalQuestions == wrongCountInt + skipped2) {
                     chartValues[2] = (int) ((wrongCount * 352) / totalQuestions);
                     chartValues[3] = 4;
                     chartValues[4] = (skipped2 * 352) / totalQuestions;
@@ -262,17 +262,17 @@ public final class SectionSummaryCriteriaViewHolder extends RecyclerView.ViewHol
                 }
             }
         }
-        int i4 = 0;
+        int colourIndex = 0;
         int length = chartValues.length;
         // Each angle is paired with the colour at the same index and added in order, so the order
         // of the arrays decides the drawing order.
-        while (i < length) {
-            final int angle = chartValues[i];
-            int i5 = i4;
-            i4++;
-            final int progress = iArr[i5];
+        while (index < length) {
+            final int angle = chartValues[index];
+            int segmentColourIndex = colourIndex;
+            colourIndex++;
+            final int progress = iArr[segmentColourIndex];
             binding.chart.addSegment(new DonutChart.DonutSegment(progress, angle));
-            i++;
+            index++;
         }
     }
 

@@ -62,9 +62,9 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Seek progress is in hundredths of a mark above the rounded-down minimum
-    private final float getMarksAt(int i11) {
+    private final float getMarksAt(int progress) {
         // Example: minMarks 12 and progress 350 gives 15.5 marks.
-        return i11 / 100.0f + this.minMarks;
+        return progress / 100.0f + this.minMarks;
     }
 
     private final void hideTooltip() {
@@ -75,9 +75,9 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
         showTooltip(testAnalysis2RankPredictorItem);
     }
 
-    private final void positionView(View view, float f11) {
+    private final void positionView(View view, float x) {
         // Centers the view on the given x; the width is 0 until the view has been measured.
-        view.setX(f11 - (view.getMeasuredWidth() / 2));
+        view.setX(x - (view.getMeasuredWidth() / 2));
     }
 
     public final void showInfoTooltip(TestAnalysis2RankPredictorItem testAnalysis2RankPredictorItem) {
@@ -99,13 +99,13 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
     }
 
     // Places the rank marker above the seek bar thumb for the given progress
-    public final void updateMarker(int i11, int i12, int i13) {
+    public final void updateMarker(int progress, int marksRange, int rank) {
         // Maps progress onto the track between the two thumb offsets. Example: width 500, offset
         // 20, progress 350 of range 7 (max 700) gives 230, then adds x and 20.
-        float width = ((int) (((float) i11 * (this.seekBar.getWidth() - (this.seekBar.getThumbOffset() * 2))) / (i12 * 100.0f))) + this.seekBar.getX() + this.seekBar.getThumbOffset();
+        float width = ((int) (((float) progress * (this.seekBar.getWidth() - (this.seekBar.getThumbOffset() * 2))) / (marksRange * 100.0f))) + this.seekBar.getX() + this.seekBar.getThumbOffset();
         positionView(this.rankContainer, width);
         positionView(this.triangleView, width);
-        this.rankTextView.setText(i13 + "");
+        this.rankTextView.setText(rank + "");
     }
 
     public final void bind(TestAnalysis2RankPredictorItem testAnalysis2RankPredictorItem) {
@@ -136,12 +136,12 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
         showInfoTooltip(testAnalysis2RankPredictorItem);
         this.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i11, boolean z11) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 float marksAt;
-                marksAt = RankPredictorViewHolder.this.getMarksAt(i11);
+                marksAt = RankPredictorViewHolder.this.getMarksAt(progress);
                 // The rank shown while dragging comes from the item's closest known rank for those
                 // marks, not the student's actual rank.
-                RankPredictorViewHolder.this.updateMarker(i11, ceil, testAnalysis2RankPredictorItem.findClosestRank(marksAt));
+                RankPredictorViewHolder.this.updateMarker(progress, ceil, testAnalysis2RankPredictorItem.findClosestRank(marksAt));
                 TextView studentMarksTextView = RankPredictorViewHolder.this.getStudentMarksTextView();
                 String format3 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(marksAt)}, 1));
                 studentMarksTextView.setText(format3);
@@ -158,13 +158,13 @@ public final class RankPredictorViewHolder extends RecyclerView.ViewHolder {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        int i11 = 0;
+        int startProgress = 0;
         // A zero start would make the animation a no-op, so it then starts from a point below the
         // end and animates down.
         if (studentMarks == 0) {
-            i11 = ceil * 100 / 2;
+            startProgress = ceil * 100 / 2;
         }
-        ObjectAnimator ofInt = ObjectAnimator.ofInt(this.seekBar, "progress", i11, studentMarks);
+        ObjectAnimator ofInt = ObjectAnimator.ofInt(this.seekBar, "progress", startProgress, studentMarks);
         ofInt.setDuration(500L);
         // Overshoot briefly carries progress past the target, so the marker and marks text move
         // beyond it and settle back.

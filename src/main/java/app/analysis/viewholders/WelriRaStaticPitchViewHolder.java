@@ -67,16 +67,16 @@ public final class WelriRaStaticPitchViewHolder extends RecyclerView.ViewHolder 
                     this.item = welriRaAnalysisPitchItem;
                 }
 
-                public final void invoke(Composer composer, int i11) {
+                public final void invoke(Composer composer, int changed) {
                     // Bits of the changed mask: when the value masked with 11 equals 2 and the
                     // composer can skip, nothing changed and recomposition is skipped via the else
                     // branch.
-                    if (((i11 & 11) != 2) || !composer.getSkipping()) {
+                    if (((changed & 11) != 2) || !composer.getSkipping()) {
                         if (ComposerKt.isTraceInProgress()) {
                             // Trace events are emitted only while composition tracing is enabled;
                             // each start here is paired with the end call below under the same
                             // check.
-                            ComposerKt.traceEventStart(-1475116507, i11, -1, "com.dornerio.tbapp.test.analysis2.viewholders.WelriRaStaticPitchComponentViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WelriRaStaticPitchComponentViewHolder.kt:51)");
+                            ComposerKt.traceEventStart(-1475116507, changed, -1, "com.dornerio.tbapp.test.analysis2.viewholders.WelriRaStaticPitchComponentViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WelriRaStaticPitchComponentViewHolder.kt:51)");
                         }
                         // The click callback reads the item and context at click time, so it uses
                         // whatever this holder was last bound to.
@@ -104,24 +104,24 @@ public final class WelriRaStaticPitchViewHolder extends RecyclerView.ViewHolder 
                 }
 
                 @Override
-                public Unit invoke(Composer composer, Integer num) {
-                    invoke(composer, num.intValue());
+                public Unit invoke(Composer composer, Integer changed) {
+                    invoke(composer, changed.intValue());
                     return Unit.INSTANCE;
                 }
             }
 
             @Override
-            public Unit invoke(Composer composer, Integer num) {
-                invoke(composer, num.intValue());
+            public Unit invoke(Composer composer, Integer changed) {
+                invoke(composer, changed.intValue());
                 return Unit.INSTANCE;
             }
 
             // Outer composable: wraps the pitch content in the app theme so the component picks up
             // theme colors and typography.
-            public final void invoke(Composer composer, int i11) {
-                if (((i11 & 11) != 2) || !composer.getSkipping()) {
+            public final void invoke(Composer composer, int changed) {
+                if (((changed & 11) != 2) || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(826273570, i11, -1, "com.dornerio.tbapp.test.analysis2.viewholders.WelriRaStaticPitchComponentViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (WelriRaStaticPitchComponentViewHolder.kt:50)");
+                        ComposerKt.traceEventStart(826273570, changed, -1, "com.dornerio.tbapp.test.analysis2.viewholders.WelriRaStaticPitchComponentViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (WelriRaStaticPitchComponentViewHolder.kt:50)");
                     }
                     // The key here must match the one used by the inner trace start, since both
                     // identify the same composable lambda group.

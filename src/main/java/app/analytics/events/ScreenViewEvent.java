@@ -18,21 +18,21 @@ public class ScreenViewEvent {
     }
 
     /**
-     * The first argument is not stored; str2 fills both text and displayText.
+     * The first argument is not stored; the second fills both text and displayText.
      */
     @Deprecated
-    public ScreenViewEvent(String str, String str2, boolean z11) {
-        this.text = str2;
-        this.enabled = z11;
-        this.displayText = str2;
+    public ScreenViewEvent(String screenName, String text, boolean enabled) {
+        this.text = text;
+        this.enabled = enabled;
+        this.displayText = text;
     }
 
     /**
      * text and displayText are the same string, and enabled is always true.
      */
-    public ScreenViewEvent(String str) {
-        this.text = str;
+    public ScreenViewEvent(String text) {
+        this.text = text;
         this.enabled = true;
-        this.displayText = str;
+        this.displayText = text;
     }
 }

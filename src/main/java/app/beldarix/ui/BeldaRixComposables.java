@@ -59,16 +59,16 @@ public final class BeldaRixComposables {
 
     /**
      * Skeleton screen shown while lessons load: a heading bar, then five cards. Each card has
-     * three text lines and a thumbnail. Its layout takes no parameters, so when i is 0 and the
+     * three text lines and a thumbnail. Its layout takes no parameters, so when changed is 0 and the
      * composer can skip, it redraws nothing.
      */
-    public static final void BeldaRixLoadingUi(Composer composer, int i) {
+    public static final void BeldaRixLoadingUi(Composer composer, int changed) {
         // The start key and the later end call must stay paired. Every A(...) group opened below
         // needs a matching S(), and every node start needs a matching u().
         Composer composerStartRestartGroup = composer.startRestartGroup(-889783194);
-        if (i != 0 || !composerStartRestartGroup.getSkipping()) {
+        if (changed != 0 || !composerStartRestartGroup.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-889783194, i, -1, "com.dornerio.tbapp.tb_super.beldaRix.presentation.BeldaRixLoadingUI (BeldaRixComposables.kt:112)");
+                ComposerKt.traceEventStart(-889783194, changed, -1, "com.dornerio.tbapp.tb_super.beldaRix.presentation.BeldaRixLoadingUI (BeldaRixComposables.kt:112)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // One 16 dp value is reused for the outer padding, the spacers, the card padding and
@@ -146,7 +146,7 @@ public final class BeldaRixComposables {
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             composerStartRestartGroup.startReplaceableGroup(892132846);
             // Five placeholder lesson cards
-            for (int i2 = 0; i2 < 5; i2++) {
+            for (int cardIndex = 0; cardIndex < 5; cardIndex++) {
                 Modifier.Companion modifier = Modifier.Companion;
                 SpacerKt.Spacer(LayoutValues.height(modifier, LayoutValues.dp(padding)), composerStartRestartGroup, 6);
                 // Wrap-content width lets each card shrink to its contents instead of filling the
@@ -273,10 +273,10 @@ public final class BeldaRixComposables {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer2, int i3) {
+                public final void invoke(Composer composer2, int force) {
                     // Setting bit 1 in the changed flags forces a recompute when the group
                     // restarts. Without it, the restart could skip again.
-                    BeldaRixComposables.BeldaRixLoadingUi(composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    BeldaRixComposables.BeldaRixLoadingUi(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new RestartLoadingUi());
@@ -287,24 +287,24 @@ public final class BeldaRixComposables {
      * Top bar: a 60 dp high, full-width bar with a back button, a logo and a two-colour title. The
      * title is the heading followed by " Free Lessons".
      */
-    public static final void BeldaRixTopbar(final String heading, final Function0<Unit> onBackClick, Composer composer, final int i) {
-        int i2;
+    public static final void BeldaRixTopbar(final String heading, final Function0<Unit> onBackClick, Composer composer, final int changed) {
+        int dirty;
         Composer composerStartRestartGroup = composer.startRestartGroup(-716518983);
         // Bits 1-3 describe heading and bits 4-6 describe onBackClick. When a slot has no flags
         // set, the argument is compared: 4 or 32 means changed, 2 or 16 means unchanged.
-        if ((i & 14) == 0) {
-            i2 = (composerStartRestartGroup.changed(heading) ? 4 : 2) | i;
+        if ((changed & 14) == 0) {
+            dirty = (composerStartRestartGroup.changed(heading) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 112) == 0) {
-            i2 |= composerStartRestartGroup.changedInstance(onBackClick) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            dirty |= composerStartRestartGroup.changedInstance(onBackClick) ? 32 : 16;
         }
         // Masking with 91 and comparing to 18 means both arguments are unchanged. Only then may
         // the whole bar be skipped.
-        if ((i2 & 91) != 18 || !composerStartRestartGroup.getSkipping()) {
+        if ((dirty & 91) != 18 || !composerStartRestartGroup.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-716518983, i, -1, "com.dornerio.tbapp.tb_super.beldaRix.presentation.BeldaRixTopbar (BeldaRixComposables.kt:42)");
+                ComposerKt.traceEventStart(-716518983, changed, -1, "com.dornerio.tbapp.tb_super.beldaRix.presentation.BeldaRixTopbar (BeldaRixComposables.kt:42)");
             }
             Modifier topbarModifier = SizeKt.fillMaxWidth(LayoutValues.height(LayoutValues.background(Modifier.Companion, ColorPalette.swatch099), LayoutValues.dp(60)), 1.0F);
             final class TopbarContent extends Lambda implements Function3 {
@@ -318,7 +318,7 @@ public final class BeldaRixComposables {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(ConstraintLayoutScope constraintLayoutScope2, Composer composer2, int i3) {
+                public final void invoke(ConstraintLayoutScope constraintLayoutScope2, Composer composer2, int contentChanged) {
                     ConstraintLayoutScope.ConstrainedLayoutReferences refs = constraintLayoutScope2.createRefs();
                     ConstrainedLayoutReference backButtonRef = refs.component1();
                     ConstrainedLayoutReference titleRef = refs.component2();
@@ -396,10 +396,10 @@ public final class BeldaRixComposables {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer2, int i3) {
+                public final void invoke(Composer composer2, int force) {
                     // The restart lambda passes the same heading and callback, with bit 1 forced,
                     // so the group recomposes.
-                    BeldaRixComposables.BeldaRixTopbar(heading, onBackClick, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    BeldaRixComposables.BeldaRixTopbar(heading, onBackClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new RestartTopbar());

@@ -182,8 +182,8 @@ public final class LessonsCardUiKt {
             final Modifier modifier2 = modifier;
             endRestartGroup.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return LessonsCardUiKt.restartFacultyName(modifier2, name, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
+                public final Object invoke(Object restartComposer, Object force) {
+                    return LessonsCardUiKt.restartFacultyName(modifier2, name, changed, defaults, (Composer) restartComposer, ((Number) force).intValue());
                 }
             });
         }
@@ -234,8 +234,8 @@ public final class LessonsCardUiKt {
         MaterialValues.surface(PageValues.coloredShadow(wrappedModifier, shadowColor, 0.1F, shadowCornerRadius, shadowBlurRadius, LayoutValues.dp(8), shadowOffset), cardShape,
                 (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -10046800, true, new Function2() {
                     @Override
-                    public final Object invoke(Object obj, Object obj2) {
-                        return LessonsCardUiKt.lessonsCardContent(cardModifier, onClick, lesson, (Composer) obj, ((Number) obj2).intValue());
+                    public final Object invoke(Object contentComposer, Object contentChanged) {
+                        return LessonsCardUiKt.lessonsCardContent(cardModifier, onClick, lesson, (Composer) contentComposer, ((Number) contentChanged).intValue());
                     }
                 }), startRestartGroup, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -249,8 +249,8 @@ public final class LessonsCardUiKt {
             final Modifier modifier4 = modifier;
             endRestartGroup.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return LessonsCardUiKt.restartLessonsCard(lesson, modifier4, modifier3, onClick, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
+                public final Object invoke(Object restartComposer, Object force) {
+                    return LessonsCardUiKt.restartLessonsCard(lesson, modifier4, modifier3, onClick, changed, defaults, (Composer) restartComposer, ((Number) force).intValue());
                 }
             });
         }
@@ -281,12 +281,12 @@ public final class LessonsCardUiKt {
             }
             Modifier cardBackground = LayoutValues.background(LayoutValues.clickable(modifier, new LessonCardClick(function1, lessonModel)),
                     ColorPalette.cardBackgroundColor(MaterialTheme.INSTANCE.getColors(startRestartGroup, MaterialTheme.$stable)));
-            float f = 16;
-            float topPadding = LayoutValues.dp(f);
+            float edgePadding = 16;
+            float topPadding = LayoutValues.dp(edgePadding);
             // The card gets 16 dp start and top padding with no end or bottom padding, and a fixed
             // width of 256 dp.
             Modifier layoutModifier = SizeKt.wrapContentSize(LayoutValues.width(LayoutValues.padding(cardBackground,
-                    LayoutValues.dp(f), topPadding, 0.0F, 0.0F), LayoutValues.dp(256)), Alignment.Companion.getCenter(), false);
+                    LayoutValues.dp(edgePadding), topPadding, 0.0F, 0.0F), LayoutValues.dp(256)), Alignment.Companion.getCenter(), false);
             startRestartGroup.startReplaceableGroup(-270267587);
             startRestartGroup.startReplaceableGroup(-3687241);
             // The Measurer, the scope and the boolean state are each remembered once, so they
@@ -386,8 +386,8 @@ public final class LessonsCardUiKt {
             final int flags = dirty;
             MaterialValues.surface(clippedModifier, RectangleShapeKt.getRectangleShape(), backgroundColor, 0.0F, (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1781158015, true, new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return LessonsCardUiKt.subjectTagContent(subject, flags, (Composer) obj, ((Number) obj2).intValue());
+                public final Object invoke(Object contentComposer, Object contentChanged) {
+                    return LessonsCardUiKt.subjectTagContent(subject, flags, (Composer) contentComposer, ((Number) contentChanged).intValue());
                 }
             }), composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -401,8 +401,8 @@ public final class LessonsCardUiKt {
             final Modifier modifier3 = modifier2;
             endRestartGroup.updateScope(new Function2() {
                 @Override
-                public final Object invoke(Object obj, Object obj2) {
-                    return LessonsCardUiKt.restartSubjectTag(subject, modifier3, changed, defaults, (Composer) obj, ((Number) obj2).intValue());
+                public final Object invoke(Object restartComposer, Object force) {
+                    return LessonsCardUiKt.restartSubjectTag(subject, modifier3, changed, defaults, (Composer) restartComposer, ((Number) force).intValue());
                 }
             });
         }
@@ -411,8 +411,8 @@ public final class LessonsCardUiKt {
     /**
      * Re-invokes SubjectTag for a recomposition with bit 0 of changed set, which forces it to run.
      */
-    private static final Unit restartSubjectTag(String str, Modifier modifier, int changed, int defaults, Composer composer, int force) {
-        SubjectTag(str, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+    private static final Unit restartSubjectTag(String subject, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        SubjectTag(subject, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -421,7 +421,7 @@ public final class LessonsCardUiKt {
      * The flags come from the enclosing SubjectTag so that Text can skip when the subject is
      * unchanged.
      */
-    private static final Unit subjectTagContent(String str, int flags, Composer composer, int changed) {
+    private static final Unit subjectTagContent(String subject, int flags, Composer composer, int changed) {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1781158015, changed, -1, "com.dornerio.tbapp.tb_super.ui.fragments.educators.individualEducator.presentation.composables.SubjectTagUI.<anonymous> (LessonsCardUi.kt:281)");
@@ -463,7 +463,7 @@ public final class LessonsCardUiKt {
             long textColor = ColorPalette.subjectTagText(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
             Modifier textModifier = SizeKt.wrapContentWidth(boxScopeInstance.align(companion, companion2.getCenter()), companion2.getCenterHorizontally(), false);
             float horizontalPadding = 4;
-            MaterialValues.text(str, LayoutValues.padding(textModifier, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding), 0.0F), textColor, overflow, textStyle, composer, 0);
+            MaterialValues.text(subject, LayoutValues.padding(textModifier, LayoutValues.dp(horizontalPadding), 0.0F, LayoutValues.dp(horizontalPadding), 0.0F), textColor, overflow, textStyle, composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -68,7 +68,7 @@ public final class GenericModuleViewHolder extends RecyclerView.ViewHolder {
         genericModuleViewHolder.logGenericModuleClicked(pageName, pageId, data.getTitle());
     }
 
-    public final void bind(final SimpleCardWithIcon simpleCardWithIcon, final String str, final String str2) {
+    public final void bind(final SimpleCardWithIcon simpleCardWithIcon, final String pageName, final String pageId) {
         this.binding.subtitleTextView.setText(simpleCardWithIcon.getTitle());
         this.binding.titleTextView.setText(simpleCardWithIcon.getSubTitle());
         this.binding.leadingImageView.setImageResource(AppPreferences.getTheme() == 1 ? com.dornerio.tbapp.resource_module.R.drawable.ic_generic_component_dark_36dp : com.dornerio.tbapp.resource_module.R.drawable.ic_generic_component);
@@ -76,34 +76,34 @@ public final class GenericModuleViewHolder extends RecyclerView.ViewHolder {
             this.binding.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    GenericModuleViewHolder.onDefaultCardClicked(GenericModuleViewHolder.this, str, str2, simpleCardWithIcon, view);
+                    GenericModuleViewHolder.onDefaultCardClicked(GenericModuleViewHolder.this, pageName, pageId, simpleCardWithIcon, view);
                 }
             });
         } else {
             this.binding.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    GenericModuleViewHolder.onLinkCardClicked(GenericModuleViewHolder.this, simpleCardWithIcon, str, str2, view);
+                    GenericModuleViewHolder.onLinkCardClicked(GenericModuleViewHolder.this, simpleCardWithIcon, pageName, pageId, view);
                 }
             });
         }
     }
 
-    public static final void onLinkCardClicked(GenericModuleViewHolder genericModuleViewHolder, SimpleCardWithIcon simpleCardWithIcon, String str, String str2, View view) {
+    public static final void onLinkCardClicked(GenericModuleViewHolder genericModuleViewHolder, SimpleCardWithIcon simpleCardWithIcon, String pageName, String pageId, View view) {
         Context context = genericModuleViewHolder.itemView.getContext();
         String link = simpleCardWithIcon.getLink();
         Objects.requireNonNull(link);
         Pair activityLaunch = new Pair<>(context, new SelectBannerDeeplinkBundle(link));
         BaseUiModule.INSTANCE.emitChannelSelect(activityLaunch);
-        genericModuleViewHolder.logGenericModuleClicked(str, str2, simpleCardWithIcon.getTitle());
+        genericModuleViewHolder.logGenericModuleClicked(pageName, pageId, simpleCardWithIcon.getTitle());
     }
 
-    public final void logGenericModuleClicked(final String str2, String str3, String str) {
+    public final void logGenericModuleClicked(final String pageName, String pageId, String cardTitle) {
         ZalteTiaIndividualPageActivityEventAttributes zalteTiaIndividualPageActivityEventAttributes = new ZalteTiaIndividualPageActivityEventAttributes();
-        zalteTiaIndividualPageActivityEventAttributes.setPageName(str2 == null ? "" : str2);
-        zalteTiaIndividualPageActivityEventAttributes.setSectionName("genericModuleClicked-" + str);
+        zalteTiaIndividualPageActivityEventAttributes.setPageName(pageName == null ? "" : pageName);
+        zalteTiaIndividualPageActivityEventAttributes.setSectionName("genericModuleClicked-" + cardTitle);
         zalteTiaIndividualPageActivityEventAttributes.setActivityName("GalraVelExplore");
-        zalteTiaIndividualPageActivityEventAttributes.setPageId(str3 == null ? "" : str3);
+        zalteTiaIndividualPageActivityEventAttributes.setPageId(pageId == null ? "" : pageId);
         String title = "";
         Goal goal = GoalRepository.INSTANCE.getGoal();
         if (goal != null) {

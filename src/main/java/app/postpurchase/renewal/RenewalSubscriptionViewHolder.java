@@ -118,21 +118,21 @@ public final class RenewalSubscriptionViewHolder extends RecyclerView.ViewHolder
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                invoke((Composer) obj, ((Number) obj2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
 
-            public final void invoke(Composer composer, int i) {
+            public final void invoke(Composer composer, int changed) {
                 // When the changed bits show nothing has changed and the composer allows skipping,
                 // the previous output is kept.
-                if ((i & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(288432063, i, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.RenewalSubscriptionViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RenewalSubscriptionViewHolder.kt:38)");
+                    ComposerKt.traceEventStart(288432063, changed, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.RenewalSubscriptionViewHolder.bind.<anonymous>.<anonymous>.<anonymous>.<anonymous> (RenewalSubscriptionViewHolder.kt:38)");
                 }
                 // The last argument is passed as the changed/stability mask built from
                 // MAX_TIMER_LIMIT; keep it in step with the callee's parameter order.
@@ -144,19 +144,19 @@ public final class RenewalSubscriptionViewHolder extends RecyclerView.ViewHolder
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
 
-        public final void invoke(Composer composer, int i) {
-            if ((i & 11) == 2 && composer.getSkipping()) {
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-612479364, i, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.RenewalSubscriptionViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (RenewalSubscriptionViewHolder.kt:37)");
+                ComposerKt.traceEventStart(-612479364, changed, -1, "com.dornerio.tbapp.tb_super.postPurchase.component.renewalSubscriptionViewholder.RenewalSubscriptionViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (RenewalSubscriptionViewHolder.kt:37)");
             }
             // Key 288432063 must match the traceEventStart key in RenewalSubscriptionBody.invoke.
             BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda(composer, 288432063, true, new RenewalSubscriptionBody(this.$item, this.$clickListener)), composer, 6);

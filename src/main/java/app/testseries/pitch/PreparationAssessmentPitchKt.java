@@ -117,8 +117,8 @@ public final class PreparationAssessmentPitchKt {
             Modifier modifier = LayoutValues.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, LayoutValues.dp(16), 0.0F, 0.0F);
             Function3 layoutContent = (Function3) ComposableLambdaKt.composableLambda(restartComposer, -819894182, true, new Function3() {
                 @Override
-                public Object invoke(Object obj, Object obj2, Object obj3) {
-                    invoke((ConstraintLayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                public Object invoke(Object constraintLayoutScope, Object contentComposer, Object contentChanged) {
+                    invoke((ConstraintLayoutScope) constraintLayoutScope, (Composer) contentComposer, ((Number) contentChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -137,8 +137,8 @@ public final class PreparationAssessmentPitchKt {
                         // dp rounded corners. The ribbon is positioned relative to it.
                         SubjectCardValues.card(ClipKt.clip(SizeKt.wrapContentHeight(scope.constrainAs(modifierCompanion, cardRef, ParentEdgesConstraints.INSTANCE), Alignment.Companion.getCenterVertically(), false), LayoutValues.roundedCornerShape(LayoutValues.dp(12))), LayoutValues.roundedCornerShape(LayoutValues.dp(4)), KitValues.surface(MaterialTheme.INSTANCE.getColors(contentComposer, MaterialTheme.$stable)), LayoutValues.dp(1), (Function2) ComposableLambdaKt.composableLambda(contentComposer, 102113826, true, new Function2() {
                             @Override
-                            public Object invoke(Object obj, Object obj2) {
-                                invoke((Composer) obj, ((Number) obj2).intValue());
+                            public Object invoke(Object cardComposer, Object cardChanged) {
+                                invoke((Composer) cardComposer, ((Number) cardChanged).intValue());
                                 return Unit.INSTANCE;
                             }
 
@@ -445,8 +445,8 @@ public final class PreparationAssessmentPitchKt {
                             // Places the ribbon over the card's top edge, centred horizontally on the card
                             ribbonConstraints = new Function1() {
                                 @Override
-                                public Object invoke(Object obj) {
-                                    invoke((ConstrainScope) obj);
+                                public Object invoke(Object constrainScope) {
+                                    invoke((ConstrainScope) constrainScope);
                                     return Unit.INSTANCE;
                                 }
 
@@ -490,8 +490,8 @@ public final class PreparationAssessmentPitchKt {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new Function2() {
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object recomposer, Object recomposeChanged) {
+                    invoke((Composer) recomposer, ((Number) recomposeChanged).intValue());
                     return Unit.INSTANCE;
                 }
 

@@ -128,14 +128,14 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder implements
     public final void updateTimeLeft(long timeLeft) {
         this.dateFormat = "%02d m %02d s";
         TextView textView = this.binding.percentText;
-        String str = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.next_live_video_in);
-        Intrinsics.checkNotNullExpressionValue(str, "itemView.context.getStri…tring.next_live_video_in)");
+        String template = this.itemView.getContext().getString(com.dornerio.tbapp.resource_module.R.string.next_live_video_in);
+        Intrinsics.checkNotNullExpressionValue(template, "itemView.context.getStri…tring.next_live_video_in)");
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-        String str2 = this.dateFormat;
-        String str3 = String.format(str2, Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(timeLeft) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeLeft))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeLeft) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeLeft)))}, 2));
-        Intrinsics.checkNotNullExpressionValue(str3, "format(format, *args)");
+        String format = this.dateFormat;
+        String formattedTime = String.format(format, Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(timeLeft) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeLeft))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(timeLeft) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeLeft)))}, 2));
+        Intrinsics.checkNotNullExpressionValue(formattedTime, "format(format, *args)");
         // Replaces every "{time}" placeholder in the resource string with the formatted countdown.
-        textView.setText(StringsKt.replace(str, "{time}", str3, false));
+        textView.setText(StringsKt.replace(template, "{time}", formattedTime, false));
     }
 
     static {

@@ -310,12 +310,12 @@ public final class TalneVikBottomStickyStripKt {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-          invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object force) {
+          invoke((Composer) composer, ((Number) force).intValue());
           return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
+        public final void invoke(Composer composer, int force) {
           // The restart lambda reuses the original arguments. Adding bit 1 forces the body to run
           // instead of skipping.
           TalneVikBottomStickyStripKt.TalneVikBottomStickyStrip(textContent, ctaText, onViewAllClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -406,18 +406,18 @@ public final class TalneVikBottomStickyStripKt {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2, Object obj3) {
-          invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        public Object invoke(Object rowScope, Object composer, Object contentChanged) {
+          invoke((RowScope) rowScope, (Composer) composer, ((Number) contentChanged).intValue());
           return Unit.INSTANCE;
         }
 
-        public final void invoke(RowScope $this$Button, Composer composer, final int i) {
+        public final void invoke(RowScope $this$Button, Composer composer, final int contentChanged) {
           Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
           // The value 16 in mask 81 means the scope parameter is unchanged and nothing is forced.
           // In that case the content skips while the composer allows it.
-          if ((i & 81) != 16 || !composer.getSkipping()) {
+          if ((contentChanged & 81) != 16 || !composer.getSkipping()) {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-              androidx.compose.runtime.ComposerKt.traceEventStart(-1535146009, i, -1, "com.dornerio.ui_kit.components.custom.TalneVikBottomStickyStripCtaButton.<anonymous>.<anonymous> (TalneVikBottomStickyStrip.kt:37)");
+              androidx.compose.runtime.ComposerKt.traceEventStart(-1535146009, contentChanged, -1, "com.dornerio.ui_kit.components.custom.TalneVikBottomStickyStripCtaButton.<anonymous>.<anonymous> (TalneVikBottomStickyStrip.kt:37)");
             }
             TextStyle captionLight = TypographyKt.getCaptionLight();
             // The text keeps the outer ctaText flags from this function's first slot, so the label
@@ -451,12 +451,12 @@ public final class TalneVikBottomStickyStripKt {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-          invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object force) {
+          invoke((Composer) composer, ((Number) force).intValue());
           return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
+        public final void invoke(Composer composer, int force) {
           TalneVikBottomStickyStripKt.TalneVikBottomStickyStripCtaButton(ctaText, onViewAllClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
       }

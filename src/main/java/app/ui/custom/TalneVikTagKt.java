@@ -66,12 +66,12 @@ public final class TalneVikTagKt {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-          invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object force) {
+          invoke((Composer) composer, ((Number) force).intValue());
           return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
+        public final void invoke(Composer composer, int force) {
           TalneVikTagKt.ProBlackTag(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         }
       }
@@ -108,12 +108,12 @@ public final class TalneVikTagKt {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-          invoke((Composer) obj, ((Number) obj2).intValue());
+        public Object invoke(Object composer, Object force) {
+          invoke((Composer) composer, ((Number) force).intValue());
           return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
+        public final void invoke(Composer composer, int force) {
           TalneVikTagKt.ProTag(composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         }
       }

@@ -38,10 +38,10 @@ public interface IntroScreenState extends ScreenState {
             this.allTabsUiState = (List<MentorshipItemList>) allTabsUiState;
         }
 
-        public IntroSuccessState(boolean z, boolean z2, List list, List list2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        public IntroSuccessState(boolean showIntroCoachMarks, boolean hasNewNotifications, List tabsList, List allTabsUiState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 0 of the mask defaults showIntroCoachMarks to false and bit 1 defaults
             // hasNewNotifications to false; both lists are always required.
-            this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, list, list2);
+            this((mask & 1) != 0 ? false : showIntroCoachMarks, (mask & 2) != 0 ? false : hasNewNotifications, tabsList, allTabsUiState);
         }
 
         public final List<MentorshipItemList> getAllTabsUiState() {
@@ -73,16 +73,16 @@ public interface IntroScreenState extends ScreenState {
         }
 
         public int hashCode() {
-            boolean z = this.showIntroCoachMarks;
-            int i = z ? 1 : 0;
-            if (z) {
-                i = 1;
+            boolean showIntroCoachMarks = this.showIntroCoachMarks;
+            int coachMarksHash = showIntroCoachMarks ? 1 : 0;
+            if (showIntroCoachMarks) {
+                coachMarksHash = 1;
             }
-            int i2 = i * 31;
-            boolean z2 = this.hasNewNotifications;
+            int result = coachMarksHash * 31;
+            boolean hasNewNotifications = this.hasNewNotifications;
             // Hash folds showIntroCoachMarks, then hasNewNotifications, then both lists, each step
             // times 31, matching the comparison order in equals.
-            return ((((i2 + (z2 ? 1 : 0)) * 31) + this.tabsList.hashCode()) * 31) + this.allTabsUiState.hashCode();
+            return ((((result + (hasNewNotifications ? 1 : 0)) * 31) + this.tabsList.hashCode()) * 31) + this.allTabsUiState.hashCode();
         }
 
         public String toString() {

@@ -83,7 +83,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PendingEMIeMandateSetupBottomSheet {
     public static final void PendingEMIeMandateSetupBottomSheetUI(final String productName, final Function0<Unit> onClickHowToEnable, final Function0<Unit> onEnableClick, final Function0<Unit> onDismissRequest, Composer $composer, final int $changed) {
-        int i2 = $changed;
+        int computedDirty = $changed;
         Intrinsics.checkNotNullParameter(productName, "productName");
         Intrinsics.checkNotNullParameter(onClickHowToEnable, "onClickHowToEnable");
         Intrinsics.checkNotNullParameter(onEnableClick, "onEnableClick");
@@ -93,17 +93,17 @@ public final class PendingEMIeMandateSetupBottomSheet {
         // three callbacks. A field left at 0 means "unknown", so the composer is asked whether
         // that argument changed.
         if (($changed & 14) == 0) {
-            i2 = ($composer2.changed(productName) ? 4 : 2) | $changed;
+            computedDirty = ($composer2.changed(productName) ? 4 : 2) | $changed;
         }
         if (($changed & 112) == 0) {
-            i2 |= $composer2.changedInstance(onClickHowToEnable) ? 32 : 16;
+            computedDirty |= $composer2.changedInstance(onClickHowToEnable) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            i2 |= $composer2.changedInstance(onEnableClick) ? 256 : 128;
+            computedDirty |= $composer2.changedInstance(onEnableClick) ? 256 : 128;
         }
         // onDismissRequest sits in bits 10–12. For example, 2048 marks it changed and 1024 marks
         // it unchanged.
-        int dirty = ($changed & 7168) == 0 ? i2 | ($composer2.changedInstance(onDismissRequest) ? 2048 : 1024) : i2;
+        int dirty = ($changed & 7168) == 0 ? computedDirty | ($composer2.changedInstance(onDismissRequest) ? 2048 : 1024) : computedDirty;
         // Skip when no argument changed and the composer allows skipping
         if ((dirty & 5851) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class PendingEMIeMandateSetupBottomSheet {
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer, int i3) {
+                public final void invoke(Composer composer, int force) {
                     // The bit OR'd in here forces the recomposition to treat itself as
                     // changed-checked.
                     PendingEMIeMandateSetupBottomSheet.PendingEMIeMandateSetupBottomSheetUI(productName, onClickHowToEnable, onEnableClick, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));

@@ -45,8 +45,8 @@ public final class DalteViaVideoScreenKt {
             @NotNull Function2<? super String, ? super String, Unit> onBuyClick,
             @NotNull Function3<? super String, ? super String, ? super String, Unit> onBuyClickWithCoupon,
             Composer composer,
-            int i11,
-            int i13) {
+            int changed,
+            int changed1) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(educatorProfileViewModel, "educatorProfileViewModel");
         Intrinsics.checkNotNullParameter(parentId, "parentId");
@@ -61,7 +61,7 @@ public final class DalteViaVideoScreenKt {
         // call's slot.
         Composer startRestartGroup = composer.startRestartGroup(1831321444);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1831321444, i11, i13, "com.dornerio.tbapp.tb_super.ui.course.promotedLessons.composables.DalteViaVideoScreen (DalteViaVideoScreen.kt:10)");
+            ComposerKt.traceEventStart(1831321444, changed, changed1, "com.dornerio.tbapp.tb_super.ui.course.promotedLessons.composables.DalteViaVideoScreen (DalteViaVideoScreen.kt:10)");
         }
         // Both flows are collected with lifecycle awareness, so values stop updating while the
         // owner is below the started state.
@@ -72,20 +72,20 @@ public final class DalteViaVideoScreenKt {
         BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, 362116302, true, new Function3<BoxWithConstraintsScope, Composer, Integer, Unit>() {
 
             @Override
-            public Unit invoke(BoxWithConstraintsScope boxWithConstraintsScope, Composer composer2, Integer num) {
-                invoke(boxWithConstraintsScope, composer2, num.intValue());
+            public Unit invoke(BoxWithConstraintsScope boxWithConstraintsScope, Composer composer2, Integer contentChanged) {
+                invoke(boxWithConstraintsScope, composer2, contentChanged.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(@NotNull BoxWithConstraintsScope BoxWithConstraints, Composer composer2, int i12) {
+            public final void invoke(@NotNull BoxWithConstraintsScope BoxWithConstraints, Composer composer2, int contentChanged) {
                 Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
                 // Nothing changed and the composer allows skipping this group
-                if (((i12 & 81) ^ 16) == 0 && composer2.getSkipping()) {
+                if (((contentChanged & 81) ^ 16) == 0 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(362116302, i12, -1, "com.dornerio.tbapp.tb_super.ui.course.promotedLessons.composables.DalteViaVideoScreen.<anonymous> (DalteViaVideoScreen.kt:28)");
+                    ComposerKt.traceEventStart(362116302, contentChanged, -1, "com.dornerio.tbapp.tb_super.ui.course.promotedLessons.composables.DalteViaVideoScreen.<anonymous> (DalteViaVideoScreen.kt:28)");
                 }
                 // The changed-flag arguments forward the bits of the outer parameters to the child page
                 if (isLandScape && !isLoading) {
@@ -94,14 +94,14 @@ public final class DalteViaVideoScreenKt {
                     composer2.startReplaceableGroup(-691711205);
                     // The shifts move each outer parameter's two-bit flags into the slot the child
                     // expects, since the child's argument order differs.
-                    DalteViaVideoPageLandscapeKt.DalteViaVideoPageLandscape(viewModel, courseId, parentId, entityId, courseName, parentType, isLandScape, fragmentManager, composer2, (i11 >> 3) & 112 | 16777224 | ((i11 >> 3) & 896) | ((i11 >> 3) & 7168) | ((i11 >> 3) & 57344) | ((i11 >> 6) & 458752));
+                    DalteViaVideoPageLandscapeKt.DalteViaVideoPageLandscape(viewModel, courseId, parentId, entityId, courseName, parentType, isLandScape, fragmentManager, composer2, (changed >> 3) & 112 | 16777224 | ((changed >> 3) & 896) | ((changed >> 3) & 7168) | ((changed >> 3) & 57344) | ((changed >> 6) & 458752));
                     composer2.endReplaceableGroup();
                 } else {
                     composer2.startReplaceableGroup(-691710888);
                     // The portrait page takes more parameters than fit in one int, so a second
                     // flags int carries the trailing callbacks' bits.
                     DalteViaVideoPagePortraitKt.DalteViaVideoPagePortrait(viewModel, educatorProfileViewModel, courseId, parentId, entityId, courseName, parentType, fragmentManager, isLandScape, onClickWatchIntro, onRateClick, onBuyClick, onBuyClickWithCoupon, composer2,
-                            ((i11 << 3) & 1879048192) | (i11 & 896) | 16777288 | (i11 & 7168) | (i11 & 57344) | (i11 & 458752) | ((i11 >> 3) & 3670016), ((i11 >> 27) & 14) | ((i13 << 3) & 112) | ((i13 << 3) & 896));
+                            ((changed << 3) & 1879048192) | (changed & 896) | 16777288 | (changed & 7168) | (changed & 57344) | (changed & 458752) | ((changed >> 3) & 3670016), ((changed >> 27) & 14) | ((changed1 << 3) & 112) | ((changed1 << 3) & 896));
                     composer2.endReplaceableGroup();
                 }
                 if (ComposerKt.isTraceInProgress()) {
@@ -120,15 +120,15 @@ public final class DalteViaVideoScreenKt {
         }
         endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(Composer composer2, Integer num) {
-                invoke(composer2, num.intValue());
+            public Unit invoke(Composer composer2, Integer force) {
+                invoke(composer2, force.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer composer2, int i12) {
+            public final void invoke(Composer composer2, int force) {
                 // OR-ing 1 into the flags forces a full recompose of this call on restart instead
                 // of skipping it.
-                DalteViaVideoScreen(viewModel, educatorProfileViewModel, courseId, parentId, entityId, courseName, fragmentManager, parentType, onClickWatchIntro, onRateClick, onBuyClick, onBuyClickWithCoupon, composer2, RecomposeScopeImplKt.updateChangedFlags(i11 | 1), RecomposeScopeImplKt.updateChangedFlags(i13));
+                DalteViaVideoScreen(viewModel, educatorProfileViewModel, courseId, parentId, entityId, courseName, fragmentManager, parentType, onClickWatchIntro, onRateClick, onBuyClick, onBuyClickWithCoupon, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
             }
         });
     }

@@ -83,8 +83,8 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
         final ComposeView view = this.composeView;
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-873243393, true, new Function2() {
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                invoke((Composer) obj, ((Number) obj2).intValue());
+            public Object invoke(Object $receiver, Object $changed) {
+                invoke((Composer) $receiver, ((Number) $changed).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -97,8 +97,8 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
                     }
                     BaseThemeKt.TbAppTheme((Function2) ComposableLambdaKt.composableLambda($receiver, 1451702082, true, new Function2() {
                         @Override
-                        public Object invoke(Object obj, Object obj2) {
-                            invoke((Composer) obj, ((Number) obj2).intValue());
+                        public Object invoke(Object $receiver, Object $changed) {
+                            invoke((Composer) $receiver, ((Number) $changed).intValue());
                             return Unit.INSTANCE;
                         }
 
@@ -114,8 +114,8 @@ public final class AddressDetailsViewHolder extends RecyclerView.ViewHolder {
                                 float verticalPadding = LayoutValues.dp(8);
                                 MaterialValues.surface(LayoutValues.padding(modifierCompanion, LayoutValues.dp(16), verticalPadding), cardShape, (Function2) ComposableLambdaKt.composableLambda($receiver, 765312229, true, new Function2() {
                                     @Override
-                                    public Object invoke(Object obj, Object obj2) {
-                                        invoke((Composer) obj, ((Number) obj2).intValue());
+                                    public Object invoke(Object $receiver, Object $changed) {
+                                        invoke((Composer) $receiver, ((Number) $changed).intValue());
                                         return Unit.INSTANCE;
                                     }
 

@@ -117,18 +117,18 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         this.binding.summaryLabelTwo.setText(LibsCommon.formatDate(LibsCommon.parseDate(transaction.getCreatedOn())).toString());
     }
 
-    public final void bindInstallments(List<Integer> list) {
+    public final void bindInstallments(List<Integer> installments) {
         this.binding.headerLabelThree.setVisibility(View.VISIBLE);
-        String str = "";
-        for (Number intValue : list) {
+        String ordinals = "";
+        for (Number intValue : installments) {
             // Each ordinal is followed by " & ". dropLast(3) below removes the trailing separator,
             // so [1, 2] gives "<ordinal 1> & <ordinal 2>".
-            str = str + RichTextUtils.toOrdinal(intValue.intValue()) + " & ";
+            ordinals = ordinals + RichTextUtils.toOrdinal(intValue.intValue()) + " & ";
         }
         TextView textView = this.binding.headerLabelThree;
         String string = this.itemView.getContext().getString(R.string.installments);
         Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026le.R.string.installments)");
-        textView.setText(StringsKt.replace(string, "{number}", StringsKt.dropLast(str, 3), false));
+        textView.setText(StringsKt.replace(string, "{number}", StringsKt.dropLast(ordinals, 3), false));
     }
 
     public final void bindEmiDue(EmiStatus emiStatus, boolean isNotFailed) {
@@ -175,14 +175,14 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindPreOrderDelivery(ShippingInfoData shippingInfoData) {
-        String str;
+        String deliveryDate;
         this.binding.headerLayout.setVisibility(View.VISIBLE);
         String estimatedDeliveryDate = shippingInfoData.getEstimatedDeliveryDate();
         if (estimatedDeliveryDate != null) {
-            str = DateUtil.companion.formatServerTimeLong(estimatedDeliveryDate);
+            deliveryDate = DateUtil.companion.formatServerTimeLong(estimatedDeliveryDate);
         } else {
             // A missing delivery date leaves the label unstyled, with no date after it.
-            str = "";
+            deliveryDate = "";
         }
         SpannableStringBuilder append = new SpannableStringBuilder().append(this.itemView.getContext().getString(com.dornerio.tbapp.payment.R.string.expected_delivery_date));
         Intrinsics.checkNotNullExpressionValue(append, "SpannableStringBuilder()….expected_delivery_date))");
@@ -190,7 +190,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         // The bold span covers only the appended date, starting right after the label text. Flag
         // 17 means exclusive at both ends.
         int length = append.length();
-        append.append(str);
+        append.append(deliveryDate);
         append.setSpan(styleSpan, length, append.length(), 17);
         this.binding.headerLabelOne.setText(append);
     }
@@ -241,25 +241,25 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final String joinBundleNames(List<Bundle> list) {
-        String str;
-        String str2 = "";
+        String name;
+        String joined = "";
         // A null or empty list gives an empty string. A null name adds an empty entry, but its
         // comma separator is still kept.
         if (list == null || list.isEmpty()) {
-            return str2;
+            return joined;
         }
         int size = list.size();
         int i = 0;
         while (i < size) {
             if (list.get(i).getName() == null) {
-                str = "";
+                name = "";
             } else {
-                str = list.get(i).getName();
+                name = list.get(i).getName();
             }
-            str2 = str2 + (i == 0 ? str : ", " + str);
+            joined = joined + (i == 0 ? name : ", " + name);
             i++;
         }
-        return str2;
+        return joined;
     }
 
     public final void bindOrderClick(Transaction transaction) {

@@ -37,12 +37,12 @@ public class TextFieldState {
         this.errorFor = (Function1<String, String>) errorFor;
         mutableStateOf$default = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.text$delegate = mutableStateOf$default;
-        Boolean bool = Boolean.FALSE;
-        mutableStateOf$default2 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        Boolean initialFlag = Boolean.FALSE;
+        mutableStateOf$default2 = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
         this.touched$delegate = mutableStateOf$default2;
-        mutableStateOf$default3 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        mutableStateOf$default3 = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
         this.focused$delegate = mutableStateOf$default3;
-        mutableStateOf$default4 = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        mutableStateOf$default4 = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
         this.errorVisible$delegate = mutableStateOf$default4;
     }
 
@@ -62,16 +62,16 @@ public class TextFieldState {
         return ((Boolean) this.touched$delegate.getValue()).booleanValue();
     }
 
-    public final void setErrorVisible(boolean z11) {
-        this.errorVisible$delegate.setValue(Boolean.valueOf(z11));
+    public final void setErrorVisible(boolean errorVisible) {
+        this.errorVisible$delegate.setValue(Boolean.valueOf(errorVisible));
     }
 
-    public final void setFocused(boolean z11) {
-        this.focused$delegate.setValue(Boolean.valueOf(z11));
+    public final void setFocused(boolean focused) {
+        this.focused$delegate.setValue(Boolean.valueOf(focused));
     }
 
-    public final void setTouched(boolean z11) {
-        this.touched$delegate.setValue(Boolean.valueOf(z11));
+    public final void setTouched(boolean touched) {
+        this.touched$delegate.setValue(Boolean.valueOf(touched));
     }
 
     public String getErrorMessage() {
@@ -90,9 +90,9 @@ public class TextFieldState {
     /**
      * Gaining focus marks the field as touched; losing focus leaves the touched flag as it is.
      */
-    public final void onFocusChanged(boolean z11) {
-        setFocused(z11);
-        if (z11) {
+    public final void onFocusChanged(boolean focused) {
+        setFocused(focused);
+        if (focused) {
             setTouched(true);
         }
     }
@@ -107,9 +107,9 @@ public class TextFieldState {
         }
     }
 
-    public final void setText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.text$delegate.setValue(str);
+    public final void setText(String text) {
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
+        this.text$delegate.setValue(text);
     }
 
     public final boolean shouldShowError() {

@@ -25,36 +25,36 @@ public final class LabelTagItemRenderer extends Lambda implements Function4 {
     public final List $labelTagDataList;
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-        int i3;
+        int dirty;
         // The bits 0xe hold the scope's change state. When they are unknown, they are set to 4 if
         // the scope changed and 2 if it is the same.
-        if ((i2 & 0xe) == 0) {
-            i3 = (composer.changed(lazyItemScope) ? 4 : 2) | i2;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            i3 = i2;
+            dirty = changed;
         }
         // The bits 0x70 do the same for the index: 32 if it changed, 16 if it is the same.
-        if ((i2 & 0x70) == 0) {
-            i3 |= composer.changed(i) ? 32 : 16;
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The masked value 146 means both parameters are known unchanged. Drawing is skipped only
         // then, and only if the composer allows skipping.
-        if ((i3 & 0x2db) == 146 && composer.getSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+                ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
             }
             // The index comes from the lazy list, which was sized from this same list, so it stays
             // within bounds.
-            LabelTagKt.LabelTag((LabelTagData) this.$labelTagDataList.get(i), composer, 8);
+            LabelTagKt.LabelTag((LabelTagData) this.$labelTagDataList.get(index), composer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

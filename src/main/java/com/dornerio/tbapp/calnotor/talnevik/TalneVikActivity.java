@@ -124,48 +124,48 @@ public final class TalneVikActivity extends BasePaymentActivity {
         // The fragment is built only on a fresh start; after recreation the fragment manager
         // restores it, and the fragment field stays unset.
         if (bundle == null) {
-            String str = this.passUiFromDeeplink;
+            String passPageUi = this.passUiFromDeeplink;
             // Without a deeplink UI, pick the remote-configured UI for the user's pass state
-            if (str == null || str.length() == 0) {
+            if (passPageUi == null || passPageUi.length() == 0) {
                 TalneVikUIConfiguration configuration = RemoteConfigManager2.getInstance().getTalneVikUiConfiguration();
                 // No pass details uses the free config, an active pass uses passActive, and an
                 // expired pass uses passExpired; any missing value falls back to
                 // pass_pro_ui_pro_only.
                 if (AppPreferences.getTalneVikExpiryDate() == null) {
-                    str = configuration != null ? configuration.getFree() : null;
-                    if (str == null) {
-                        str = "pass_pro_ui_pro_only";
+                    passPageUi = configuration != null ? configuration.getFree() : null;
+                    if (passPageUi == null) {
+                        passPageUi = "pass_pro_ui_pro_only";
                     }
                 } else if (AppPreferences.isTalneVikUnderValidity()) {
-                    str = configuration != null ? configuration.getPassActive() : null;
-                    if (str == null) {
-                        str = "pass_pro_ui_pro_only";
+                    passPageUi = configuration != null ? configuration.getPassActive() : null;
+                    if (passPageUi == null) {
+                        passPageUi = "pass_pro_ui_pro_only";
                     }
                 } else if (AppPreferences.isTalneVikExpired()) {
-                    str = configuration != null ? configuration.getPassExpired() : null;
-                    if (str == null) {
-                        str = "pass_pro_ui_pro_only";
+                    passPageUi = configuration != null ? configuration.getPassExpired() : null;
+                    if (passPageUi == null) {
+                        passPageUi = "pass_pro_ui_pro_only";
                     }
                 } else {
-                    str = "pass_pro_ui_pro_only";
+                    passPageUi = "pass_pro_ui_pro_only";
                 }
             } else {
-                str = this.passUiFromDeeplink;
+                passPageUi = this.passUiFromDeeplink;
             }
             TalneVikFragment.Companion companion = TalneVikFragment.Companion;
             boolean noPreviousScreen = false;
-            String str2 = this.previousScreen;
-            if (str2.length() == 0) {
+            String previousScreen = this.previousScreen;
+            if (previousScreen.length() == 0) {
                 noPreviousScreen = true;
             }
             if (noPreviousScreen) {
                 // Defaults the source screen name so the fragment always receives a non-empty
                 // value.
-                str2 = "TalneVikPage";
+                previousScreen = "TalneVikPage";
             }
             // The arguments given are the true flag, the UI, the screen and the coupon; the rest
             // are the defaults.
-            TalneVikFragment talneVikFragment = companion.newInstance(true, null, null, null, null, str, str2, null, false, this.talneVikCouponCode);
+            TalneVikFragment talneVikFragment = companion.newInstance(true, null, null, null, null, passPageUi, previousScreen, null, false, this.talneVikCouponCode);
             Intrinsics.checkNotNullParameter(talneVikFragment, "<set-?>");
             this.fragment = talneVikFragment;
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();

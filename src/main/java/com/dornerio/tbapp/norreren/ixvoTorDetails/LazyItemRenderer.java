@@ -29,28 +29,28 @@ public final class LazyItemRenderer extends Lambda<Unit> implements Function4<La
     }
 
     @Override
-    public Unit invoke(LazyItemScope lazyItemScope, Integer num, Composer composer, Integer num2) {
-        invoke(lazyItemScope, num.intValue(), composer, num2.intValue());
+    public Unit invoke(LazyItemScope lazyItemScope, Integer index, Composer composer, Integer changed) {
+        invoke(lazyItemScope, index.intValue(), composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope items, int i7, Composer composer, int i11) {
+    public final void invoke(LazyItemScope items, int index, Composer composer, int changed) {
         // When the caller gave no change info, compare the scope and the index here; the 731/146
         // mask then means both are unchanged, so rendering can be skipped.
-        if ((i11 & 14) == 0) {
-            i11 |= composer.changed(items) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(items) ? 4 : 2;
         }
-        if ((i11 & 112) == 0) {
-            i11 |= composer.changed(i7) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if ((i11 & 731) == 146 && composer.getSkipping()) {
+        if ((changed & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-632812321, i11, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            ComposerKt.traceEventStart(-632812321, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
         }
-        BookSection bookSection = this.$this_items.get(i7);
+        BookSection bookSection = this.$this_items.get(index);
         // The movable group uses getId, so duplicate ids would give two groups the same key.
         composer.startMovableGroup(-386006236, bookSection.getId());
         IxvoTorDetailsScreenKt.FormBucketSection(bookSection, this.$viewModel, composer, 72);

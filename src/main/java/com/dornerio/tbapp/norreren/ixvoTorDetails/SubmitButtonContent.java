@@ -41,31 +41,31 @@ public final class SubmitButtonContent extends Lambda<Unit> implements Function2
     public final IxvoTorScreenState $state;
     public final IxvoTorViewModel $viewModel;
 
-    public SubmitButtonContent(IxvoTorViewModel ixvoTorViewModel, Function0<Unit> function0, int i7, IxvoTorScreenState ixvoTorScreenState) {
+    public SubmitButtonContent(IxvoTorViewModel ixvoTorViewModel, Function0<Unit> onSubmit, int changed, IxvoTorScreenState ixvoTorScreenState) {
         super(2);
         this.$viewModel = ixvoTorViewModel;
-        this.$onSubmit = function0;
-        this.$$changed = i7;
+        this.$onSubmit = onSubmit;
+        this.$$changed = changed;
         this.$state = ixvoTorScreenState;
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer num) {
-        invoke(composer, num.intValue());
+    public Unit invoke(Composer composer, Integer contentChanged) {
+        invoke(composer, contentChanged.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i7) {
-        if ((i7 & 11) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int contentChanged) {
+        if ((contentChanged & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(492760796, i7, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.IxvoTorDetailsScreen.<anonymous>.<anonymous> (IxvoTorDetailsScreen.kt:99)");
+            ComposerKt.traceEventStart(492760796, contentChanged, -1, "com.dornerio.tbapp.norreren.ixvoTorDetails.IxvoTorDetailsScreen.<anonymous>.<anonymous> (IxvoTorDetailsScreen.kt:99)");
         }
         // Collecting the flow here recomposes only this button when the selection completeness
         // changes.
-        boolean booleanValue = (Boolean) SnapshotStateKt.collectAsState(this.$viewModel.getAllSelected(), null, composer, 8, 1).getValue();
+        boolean allSelected = (Boolean) SnapshotStateKt.collectAsState(this.$viewModel.getAllSelected(), null, composer, 8, 1).getValue();
         Modifier.Companion companion = Modifier.Companion;
         float padding = 12;
         float verticalPadding = LayoutValues.dp(padding);
@@ -73,9 +73,9 @@ public final class SubmitButtonContent extends Lambda<Unit> implements Function2
         ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
         composer.startReplaceableGroup(1863920879);
         // Enabled only once every required selection is made
-        long swatch111 = booleanValue ? PageValues.secondary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)) : AppColors.swatch111();
+        long swatch111 = allSelected ? PageValues.secondary(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)) : AppColors.swatch111();
         composer.endReplaceableGroup();
-        int i11 = ButtonDefaults.$stable << 12;
+        int buttonDefaultsFlags = ButtonDefaults.$stable << 12;
         ButtonColors buttonColors = CardValues.buttonColors(swatch111, composer, 0);
         RoundedCornerShape shape = LayoutValues.roundedCornerShape(LayoutValues.dp(8));
         ButtonElevation buttonElevation = CardValues.buttonElevation(LayoutValues.dp(0), composer, 0);
@@ -91,7 +91,7 @@ public final class SubmitButtonContent extends Lambda<Unit> implements Function2
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        ButtonKt.Button((Function0) rememberedValue, buttonModifier, booleanValue, null, buttonElevation, shape, null, buttonColors, contentPadding,
+        ButtonKt.Button((Function0) rememberedValue, buttonModifier, allSelected, null, buttonElevation, shape, null, buttonColors, contentPadding,
                 (Function3) ComposableLambdaKt.composableLambda(composer, -917694228, true, new ButtonLabelContent(this.$state)), composer, 905969664, 72);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -123,10 +123,10 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             int r_string_pay_first_emi_rupee_amount = R.string.pay_first_emi_rupee_amount;
             Object[] objArr = new Object[1];
             ValbeMexEMIDetail valbeMexEMIDetail;
-            String str;
+            String firstEmiAmount;
             // The first EMI amount comes from the first preview entry; an empty list, a null entry
             // or a null amount all give an empty string in the button text.
-            objArr[0] = (emiDetailsPreviewList == null || (valbeMexEMIDetail = (ValbeMexEMIDetail) CollectionsKt.getOrNull(emiDetailsPreviewList, 0)) == null || (str = valbeMexEMIDetail.getEmiAmount()) == null) ? "" : str;
+            objArr[0] = (emiDetailsPreviewList == null || (valbeMexEMIDetail = (ValbeMexEMIDetail) CollectionsKt.getOrNull(emiDetailsPreviewList, 0)) == null || (firstEmiAmount = valbeMexEMIDetail.getEmiAmount()) == null) ? "" : firstEmiAmount;
             buttonText = StringResources_androidKt.stringResource(r_string_pay_first_emi_rupee_amount, objArr, startedComposer, 64);
             startedComposer.endReplaceableGroup();
         } else {
@@ -181,12 +181,12 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
         // marking them with bit 1.
         scopeUpdateScope.updateScope(new Function2() {
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                invoke((Composer) obj, ((Number) obj2).intValue());
+            public Object invoke(Object restartComposer, Object force) {
+                invoke((Composer) restartComposer, ((Number) force).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer composer2, int i) {
+            public final void invoke(Composer composer2, int force) {
                 SetupUI(composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
         });
@@ -253,19 +253,19 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
      * code is sent as an empty string.
      */
     public final void init() {
-        String str = this.emiPlanId;
-        if ((str == null || StringsKt.isBlank(str)) == true) {
+        String emiPlanId = this.emiPlanId;
+        if ((emiPlanId == null || StringsKt.isBlank(emiPlanId)) == true) {
             return;
         }
         String productId = this.productId;
         if ((productId == null || StringsKt.isBlank(productId)) != true) {
             EmiValbeMexSharedViewModel viewModel = getViewModel();
-            String str2 = this.emiPlanId;
-            String str3 = str2 == null ? "" : str2;
+            String emiPlanId2 = this.emiPlanId;
+            String emiPlanIdOrEmpty = emiPlanId2 == null ? "" : emiPlanId2;
             String productId2 = this.productId;
-            String str4 = productId2 == null ? "" : productId2;
+            String productIdOrEmpty = productId2 == null ? "" : productId2;
             String couponCode = this.couponCode;
-            viewModel.fetchEmiPreview(str3, str4, couponCode == null ? "" : couponCode);
+            viewModel.fetchEmiPreview(emiPlanIdOrEmpty, productIdOrEmpty, couponCode == null ? "" : couponCode);
         }
     }
 
@@ -311,13 +311,13 @@ public final class ValbeMexHowItWorksInformationBottomSheet extends BaseComposeB
             this();
         }
 
-        public static ValbeMexHowItWorksInformationBottomSheet newInstance$default(Factory valbeMexHowItWorksInformationBottomSheetFactory, ValbeMexHowItWorksBundle valbeMexHowItWorksBundle, CtaAction ctaAction, boolean z, int i, Object obj) {
+        public static ValbeMexHowItWorksInformationBottomSheet newInstance$default(Factory valbeMexHowItWorksInformationBottomSheetFactory, ValbeMexHowItWorksBundle valbeMexHowItWorksBundle, CtaAction ctaAction, boolean isDismissible, int mask, Object handler) {
             // Bit 4 of the mask marks an omitted dismissible argument, which then defaults to
             // true.
-            if ((i & 4) != 0) {
-                z = true;
+            if ((mask & 4) != 0) {
+                isDismissible = true;
             }
-            return valbeMexHowItWorksInformationBottomSheetFactory.newInstance(valbeMexHowItWorksBundle, ctaAction, z);
+            return valbeMexHowItWorksInformationBottomSheetFactory.newInstance(valbeMexHowItWorksBundle, ctaAction, isDismissible);
         }
 
         public enum CtaAction {

@@ -126,8 +126,8 @@ public interface MentorshipActions {
          * Bit 1 of the mask replaces subjectId with null and bit 2 replaces taskId; a mask of 3
          * nulls both.
          */
-        public OpenDoubtsDialog(String str, String str2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? null : str2);
+        public OpenDoubtsDialog(String subjectId, String taskId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? null : subjectId, (mask & 2) != 0 ? null : taskId);
         }
 
         public final String getSubjectId() {
@@ -162,10 +162,10 @@ public interface MentorshipActions {
          */
         @Override
         public int hashCode() {
-            String str = this.subjectId;
-            int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-            String str2 = this.taskId;
-            return hashCode + (str2 != null ? str2.hashCode() : 0);
+            String subjectId = this.subjectId;
+            int hashCode = (subjectId == null ? 0 : subjectId.hashCode()) * 31;
+            String taskId = this.taskId;
+            return hashCode + (taskId != null ? taskId.hashCode() : 0);
         }
 
         @Override
@@ -338,8 +338,8 @@ public interface MentorshipActions {
     public static final class OpenWhatsAppChat implements MentorshipActions {
         public final String waLink;
 
-        public OpenWhatsAppChat(String str) {
-            this.waLink = str;
+        public OpenWhatsAppChat(String waLink) {
+            this.waLink = waLink;
         }
 
         public final String getWaLink() {
@@ -366,11 +366,11 @@ public interface MentorshipActions {
          */
         @Override
         public int hashCode() {
-            String str = this.waLink;
-            if (str == null) {
+            String waLink = this.waLink;
+            if (waLink == null) {
                 return 0;
             }
-            return str.hashCode();
+            return waLink.hashCode();
         }
 
         @Override

@@ -94,18 +94,18 @@ public final class LanguagesPopupSheetKt {
     /**
      * Draws a dimmed full-screen overlay holding a bottom sheet that lists languages. Tapping a
      * row reports that language through onLanguageClicked, and tapping the overlay calls
-     * closeBottomSheet. The last argument i carries the caller's changed flags. A row counts as
+     * closeBottomSheet. The last argument changed carries the caller's changed flags. A row counts as
      * selected when its text equals selectedLanguage ignoring case, so "Hindi" and "hindi" both
      * match.
      */
-    public static final void ChooseLanguageBottomSheet(final String selectedLanguage, final List<String> listOfLanguages, final Function1<? super String, Unit> onLanguageClicked, final Function0<Unit> closeBottomSheet, Composer composer, final int i) {
+    public static final void ChooseLanguageBottomSheet(final String selectedLanguage, final List<String> listOfLanguages, final Function1<? super String, Unit> onLanguageClicked, final Function0<Unit> closeBottomSheet, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
         Intrinsics.checkNotNullParameter(listOfLanguages, "listOfLanguages");
         Intrinsics.checkNotNullParameter(onLanguageClicked, "onLanguageClicked");
         Intrinsics.checkNotNullParameter(closeBottomSheet, "closeBottomSheet");
         Composer composer2 = composer.startRestartGroup(-287076935);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-287076935, i, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.ChooseLanguageBottomSheet (LanguagesPopupSheet.kt:41)");
+            ComposerKt.traceEventStart(-287076935, changed, -1, "com.dornerio.tbapp.qna_module.questionAnswersMcq.composables.ChooseLanguageBottomSheet (LanguagesPopupSheet.kt:41)");
         }
         // The scroll position is remembered across recompositions and starts at the first item
         // with no offset. Reopening the sheet in the same composition keeps the last scroll
@@ -175,8 +175,8 @@ public final class LanguagesPopupSheetKt {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2, Object obj3) {
-                return invoke((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+            public Object invoke(Object composed, Object modifierComposer, Object modifierChanged) {
+                return invoke((Modifier) composed, (Composer) modifierComposer, ((Number) modifierChanged).intValue());
             }
         }
 
@@ -231,8 +231,8 @@ public final class LanguagesPopupSheetKt {
 
         final class SheetContent extends Lambda implements Function2 {
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                invoke((Composer) obj, ((Number) obj2).intValue());
+            public Object invoke(Object sheetComposer, Object sheetChanged) {
+                invoke((Composer) sheetComposer, ((Number) sheetChanged).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -263,8 +263,8 @@ public final class LanguagesPopupSheetKt {
 
                     final class LanguageListContent extends Lambda implements Function1 {
                         @Override
-                        public Object invoke(Object obj) {
-                            invoke((LazyListScope) obj);
+                        public Object invoke(Object scope) {
+                            invoke((LazyListScope) scope);
                             return Unit.INSTANCE;
                         }
 
@@ -280,7 +280,7 @@ public final class LanguagesPopupSheetKt {
                                 }
 
                                 @Override
-                                public final Void invoke(Object obj) {
+                                public final Void invoke(Object item) {
                                     return null;
                                 }
                             }
@@ -289,8 +289,8 @@ public final class LanguagesPopupSheetKt {
 
                             final class ItemContentType extends Lambda implements Function1 {
                                 @Override
-                                public Object invoke(Object obj) {
-                                    return invoke(((Number) obj).intValue());
+                                public Object invoke(Object index) {
+                                    return invoke(((Number) index).intValue());
                                 }
 
                                 public final Object invoke(int index) {
@@ -306,8 +306,8 @@ public final class LanguagesPopupSheetKt {
 
                             final class LanguageItem extends Lambda implements Function4 {
                                 @Override
-                                public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                                    invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                                public Object invoke(Object items, Object index, Object itemComposer, Object changed) {
+                                    invoke((LazyItemScope) items, ((Number) index).intValue(), (Composer) itemComposer, ((Number) changed).intValue());
                                     return Unit.INSTANCE;
                                 }
 
@@ -330,7 +330,7 @@ public final class LanguagesPopupSheetKt {
                                         }
                                         // The label is captured per row, so each click handler
                                         // reports its own language.
-                                        final String str = list.get(index);
+                                        final String language = list.get(index);
                                         int receiverFlags = changed & 14;
                                         Modifier.Companion companion = Modifier.Companion;
 
@@ -361,8 +361,8 @@ public final class LanguagesPopupSheetKt {
                                                         // The local state is updated before the callback.
                                                         // Code inside onLanguageClicked that closes the
                                                         // sheet still runs after the selection is stored.
-                                                        LanguagesPopupSheetKt.updateSelectedLanguage(mutableState, str);
-                                                        onLanguageClicked.invoke(str);
+                                                        LanguagesPopupSheetKt.updateSelectedLanguage(mutableState, language);
+                                                        onLanguageClicked.invoke(language);
                                                     }
 
                                                     SelectLanguageClick() {
@@ -383,8 +383,8 @@ public final class LanguagesPopupSheetKt {
                                             }
 
                                             @Override
-                                            public Object invoke(Object obj, Object obj2, Object obj3) {
-                                                return invoke((Modifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+                                            public Object invoke(Object composed, Object modifierComposer, Object modifierChanged) {
+                                                return invoke((Modifier) composed, (Composer) modifierComposer, ((Number) modifierChanged).intValue());
                                             }
                                         }
 
@@ -429,14 +429,14 @@ public final class LanguagesPopupSheetKt {
                                         int themeStable = MaterialTheme.$stable;
                                         long tickColor = ColorPalette.accentColor(materialTheme.getColors(itemComposer, themeStable));
                                         // The tick keeps its space in every row and is only visible for the selected language.
-                                        MaterialValues.icon(tickIcon, "tick icon", AlphaKt.alpha(LayoutValues.size(companion, LayoutValues.dp(18)), StringsKt.equals(str, selectedLanguage, true) ? 1.0f : 0.0f), tickColor, itemComposer, 56);
+                                        MaterialValues.icon(tickIcon, "tick icon", AlphaKt.alpha(LayoutValues.size(companion, LayoutValues.dp(18)), StringsKt.equals(language, selectedLanguage, true) ? 1.0f : 0.0f), tickColor, itemComposer, 56);
                                         TextAlign textAlign = TextValues.textAlignCenter();
                                         TextStyle titleLargeMedium = TypographyKt.getTitleLargeMedium();
                                         long textColor;
                                         // Each colour branch opens its own group key. This keeps
                                         // the composition slots stable when a row switches between
                                         // selected and unselected.
-                                        if (StringsKt.equals(str, selectedLanguage, true)) {
+                                        if (StringsKt.equals(language, selectedLanguage, true)) {
                                             itemComposer.startReplaceableGroup(-1965619796);
                                             // A selected row uses the same accent colour for its
                                             // text and its tick.
@@ -449,7 +449,7 @@ public final class LanguagesPopupSheetKt {
                                         }
                                         itemComposer.endReplaceableGroup();
                                         // The label sits 6dp to the right of the tick.
-                                        MaterialValues.text(str, LayoutValues.padding(companion, LayoutValues.dp(6), 0.0f, 0.0f, 0.0f), textColor, textAlign, titleLargeMedium, itemComposer, 0);
+                                        MaterialValues.text(language, LayoutValues.padding(companion, LayoutValues.dp(6), 0.0f, 0.0f, 0.0f), textColor, textAlign, titleLargeMedium, itemComposer, 0);
                                         itemComposer.endReplaceableGroup();
                                         itemComposer.endNode();
                                         itemComposer.endReplaceableGroup();
@@ -515,15 +515,15 @@ public final class LanguagesPopupSheetKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object recomposeComposer, Object recomposeChanged) {
+                    invoke((Composer) recomposeComposer, ((Number) recomposeChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer recomposeComposer, int recomposeChanged) {
                     // The call recomposes with the same captured arguments. Setting bit 1 forces
                     // recomposition instead of allowing a skip.
-                    LanguagesPopupSheetKt.ChooseLanguageBottomSheet(selectedLanguage, listOfLanguages, onLanguageClicked, closeBottomSheet, recomposeComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    LanguagesPopupSheetKt.ChooseLanguageBottomSheet(selectedLanguage, listOfLanguages, onLanguageClicked, closeBottomSheet, recomposeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             }
             endRestartGroup.updateScope(new Recompose());
@@ -533,15 +533,15 @@ public final class LanguagesPopupSheetKt {
     /**
      * This only writes the value. Readers of the state are recomposed by the snapshot system.
      */
-    public static final void setSelectedLanguage(MutableState<String> mutableState, String str) {
-        mutableState.setValue(str);
+    public static final void setSelectedLanguage(MutableState<String> mutableState, String language) {
+        mutableState.setValue(language);
     }
 
     /**
      * The untyped overload lets the row click handler pass the remembered state, which is stored
      * as a raw MutableState.
      */
-    public static final void updateSelectedLanguage(MutableState mutableState, String str) {
-        setSelectedLanguage(mutableState, str);
+    public static final void updateSelectedLanguage(MutableState mutableState, String language) {
+        setSelectedLanguage(mutableState, language);
     }
 }

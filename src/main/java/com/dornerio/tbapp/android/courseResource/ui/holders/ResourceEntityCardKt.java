@@ -149,8 +149,8 @@ public final class ResourceEntityCardKt {
                 }
 
                 @Override
-                public Object invoke(Object obj) {
-                    invoke((LazyListScope) obj);
+                public Object invoke(Object lazyListScope) {
+                    invoke((LazyListScope) lazyListScope);
                     return Unit.INSTANCE;
                 }
 
@@ -194,8 +194,8 @@ public final class ResourceEntityCardKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer2, Object flags) {
+                    invoke((Composer) composer2, ((Number) flags).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -331,8 +331,8 @@ public final class ResourceEntityCardKt {
                 }
 
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer2, Object flags) {
+                    invoke((Composer) composer2, ((Number) flags).intValue());
                     return Unit.INSTANCE;
                 }
 

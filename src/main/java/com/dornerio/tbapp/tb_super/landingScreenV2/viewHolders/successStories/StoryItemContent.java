@@ -26,38 +26,38 @@ public final class StoryItemContent extends Lambda implements Function4 {
     public final ObreDexLandingSharedViewModel $viewModel;
     public final int $changed;
 
-    public StoryItemContent(List list, ObreDexLandingSharedViewModel obreDexLandingSharedViewModel, int i2) {
+    public StoryItemContent(List stories, ObreDexLandingSharedViewModel viewModel, int changed) {
         super(4);
-        this.$stories = list;
-        this.$viewModel = obreDexLandingSharedViewModel;
-        this.$changed = i2;
+        this.$stories = stories;
+        this.$viewModel = viewModel;
+        this.$changed = changed;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed2) {
+    public final void invoke(LazyItemScope $this$items, int index, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$items, "$this$items");
         // Bits 1–3 describe the item scope. When they are unset, the scope is compared against the
         // last composition: 4 marks it as changed, 2 as unchanged.
-        if ((changed2 & 14) == 0) {
-            changed2 |= (composer.changed($this$items) ? 4 : 2) | changed2;
+        if ((changed & 14) == 0) {
+            changed |= (composer.changed($this$items) ? 4 : 2) | changed;
         }
-        if ((changed2 & 112) == 0) {
+        if ((changed & 112) == 0) {
             // Bits 4–6 describe the index, set to 32 when it changed and to 16 when it did not.
-            changed2 |= composer.changed(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The slot is skipped only if both the scope and the index are known unchanged and the
         // composer allows skipping; otherwise the card is recomposed.
-        if (((changed2 & 731) ^ 146) == 0 && composer.getSkipping()) {
+        if (((changed & 731) ^ 146) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-632812321, changed2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
+            ComposerKt.traceEventStart(-632812321, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)");
         }
         StudentStories item = (StudentStories) this.$stories.get(index);
         SuccessStoriesCardKt.SuccessStoriesCard(item, this.$viewModel, composer,

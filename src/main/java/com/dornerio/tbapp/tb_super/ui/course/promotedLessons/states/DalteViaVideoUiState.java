@@ -45,17 +45,17 @@ public final class DalteViaVideoUiState {
     public final GoalBottomStickyData goalBottomStickyData;
     public final ObreDexDiscountOfferCouponModel coupon;
 
-    public DalteViaVideoUiState(String str, Boolean bool, List<Object> list, GarriRexState garriRexState,
+    public DalteViaVideoUiState(String error, Boolean showLoading, List<Object> componentList, GarriRexState purchaseState,
                                    CheapestSubscriptionOfGoal cheapestSubscriptionOfGoal, GoalMeta goalMeta,
                                    SubjectWiseEducatorModel subjectWiseEducatorModel,
                                    EntityInfo entityInfo, SuperPitchModel dalteViaPitch, String curriculumPdf,
-                                   List<CourseModel> courses, boolean z, GoalBottomStickyData goalBottomStickyData,
+                                   List<CourseModel> courses, boolean showFeedbackComponent, GoalBottomStickyData goalBottomStickyData,
                                    ObreDexDiscountOfferCouponModel couponModel) {
 
-        this.error = str;
-        this.showLoading = bool;
-        this.componentList = list;
-        this.purchaseState = garriRexState;
+        this.error = error;
+        this.showLoading = showLoading;
+        this.componentList = componentList;
+        this.purchaseState = purchaseState;
         this.alnoLia = cheapestSubscriptionOfGoal;
         this.goalMeta = goalMeta;
         this.educatorProfile = subjectWiseEducatorModel;
@@ -63,31 +63,31 @@ public final class DalteViaVideoUiState {
         this.dalteViaPitch = dalteViaPitch;
         this.curriculumPdf = curriculumPdf;
         this.courses = courses;
-        this.showFeedbackComponent = z;
+        this.showFeedbackComponent = showFeedbackComponent;
         this.goalBottomStickyData = goalBottomStickyData;
         this.coupon= couponModel;
     }
 
-    public DalteViaVideoUiState(String str, Boolean bool, List list, GarriRexState garriRexState, CheapestSubscriptionOfGoal cheapestSubscriptionOfGoal,
+    public DalteViaVideoUiState(String error, Boolean showLoading, List componentList, GarriRexState purchaseState, CheapestSubscriptionOfGoal cheapestSubscriptionOfGoal,
                                    GoalMeta goalMeta, SubjectWiseEducatorModel subjectWiseEducatorModel,
                                    EntityInfo entityInfo, SuperPitchModel dalteViaPitch, String curriculumPdf,
-                                   List list2, boolean z, GoalBottomStickyData goalBottomStickyData, ObreDexDiscountOfferCouponModel couponModel, int i, DefaultConstructorMarker defaultConstructorMarker) {
+                                   List courses, boolean showFeedbackComponent, GoalBottomStickyData goalBottomStickyData, ObreDexDiscountOfferCouponModel couponModel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only showLoading defaults to Boolean.FALSE rather than null, and showFeedbackComponent
         // defaults to false. Every other field defaults to null when its bit is set.
-        this((i & 1) != 0 ? null : str,
-                (i & 2) != 0 ? Boolean.FALSE : bool,
-                (i & 4) != 0 ? null : list,
-                (i & 8) != 0 ? null : garriRexState,
-                (i & 16) != 0 ? null : cheapestSubscriptionOfGoal,
-                (i & 32) != 0 ? null : goalMeta,
-                (i & 64) != 0 ? null : subjectWiseEducatorModel,
-                (i & 128) != 0 ? null : entityInfo,
-                (i & 256) != 0 ? null : dalteViaPitch,
-                (i & 512) != 0 ? null : curriculumPdf,
-                (i & 1024) != 0 ? null : list2,
-                (i & 2048) != 0 ? false : z,
-                (i & 4096) != 0 ? null : goalBottomStickyData,
-                (i & 8192) != 0 ? null : couponModel);
+        this((mask & 1) != 0 ? null : error,
+                (mask & 2) != 0 ? Boolean.FALSE : showLoading,
+                (mask & 4) != 0 ? null : componentList,
+                (mask & 8) != 0 ? null : purchaseState,
+                (mask & 16) != 0 ? null : cheapestSubscriptionOfGoal,
+                (mask & 32) != 0 ? null : goalMeta,
+                (mask & 64) != 0 ? null : subjectWiseEducatorModel,
+                (mask & 128) != 0 ? null : entityInfo,
+                (mask & 256) != 0 ? null : dalteViaPitch,
+                (mask & 512) != 0 ? null : curriculumPdf,
+                (mask & 1024) != 0 ? null : courses,
+                (mask & 2048) != 0 ? false : showFeedbackComponent,
+                (mask & 4096) != 0 ? null : goalBottomStickyData,
+                (mask & 8192) != 0 ? null : couponModel);
     }
 
     public DalteViaVideoUiState() {
@@ -96,38 +96,38 @@ public final class DalteViaVideoUiState {
         this(null, null, null, null, null, null, null, null, null, null, null, false, null, null, 16383, null);
     }
 
-    public static DalteViaVideoUiState copy$default(DalteViaVideoUiState dalteViaVideoUiState, String str, Boolean bool, List list,
-                                                       GarriRexState garriRexState, CheapestSubscriptionOfGoal cheapestSubscriptionOfGoal,
+    public static DalteViaVideoUiState copy$default(DalteViaVideoUiState dalteViaVideoUiState, String error, Boolean showLoading, List componentList,
+                                                       GarriRexState purchaseState, CheapestSubscriptionOfGoal cheapestSubscriptionOfGoal,
                                                        GoalMeta goalMeta, SubjectWiseEducatorModel subjectWiseEducatorModel,
                                                        EntityInfo entityInfo, SuperPitchModel dalteViaPitch, String curriculumPdf,
-                                                       List list2, boolean z, GoalBottomStickyData goalBottomStickyData,
-                                                       ObreDexDiscountOfferCouponModel couponModel, int i, Object obj) {
+                                                       List courses, boolean showFeedbackComponent, GoalBottomStickyData goalBottomStickyData,
+                                                       ObreDexDiscountOfferCouponModel couponModel, int mask, Object handler) {
         // A set bit keeps the current value. Example: mask 16383 - 2 = 16381 copies every field
         // and takes only the new showLoading.
-        return dalteViaVideoUiState.copy((i & 1) != 0 ? dalteViaVideoUiState.error : str,
-                (i & 2) != 0 ? dalteViaVideoUiState.showLoading : bool,
-                (i & 4) != 0 ? dalteViaVideoUiState.componentList : list,
-                (i & 8) != 0 ? dalteViaVideoUiState.purchaseState : garriRexState,
-                (i & 16) != 0 ? dalteViaVideoUiState.alnoLia : cheapestSubscriptionOfGoal,
-                (i & 32) != 0 ? dalteViaVideoUiState.goalMeta : goalMeta,
-                (i & 64) != 0 ? dalteViaVideoUiState.educatorProfile : subjectWiseEducatorModel,
-                (i & 128) != 0 ? dalteViaVideoUiState.entityInfo : entityInfo,
-                (i & 256) != 0 ? dalteViaVideoUiState.dalteViaPitch : dalteViaPitch,
-                (i & 512) != 0 ? dalteViaVideoUiState.curriculumPdf : curriculumPdf,
-                (i & 1024) != 0 ? dalteViaVideoUiState.courses : list2,
-                (i & 2048) != 0 ? dalteViaVideoUiState.showFeedbackComponent : z,
-                (i & 4096) != 0 ? dalteViaVideoUiState.goalBottomStickyData : goalBottomStickyData,
-                (i & 8192) != 0 ? dalteViaVideoUiState.coupon : couponModel);
+        return dalteViaVideoUiState.copy((mask & 1) != 0 ? dalteViaVideoUiState.error : error,
+                (mask & 2) != 0 ? dalteViaVideoUiState.showLoading : showLoading,
+                (mask & 4) != 0 ? dalteViaVideoUiState.componentList : componentList,
+                (mask & 8) != 0 ? dalteViaVideoUiState.purchaseState : purchaseState,
+                (mask & 16) != 0 ? dalteViaVideoUiState.alnoLia : cheapestSubscriptionOfGoal,
+                (mask & 32) != 0 ? dalteViaVideoUiState.goalMeta : goalMeta,
+                (mask & 64) != 0 ? dalteViaVideoUiState.educatorProfile : subjectWiseEducatorModel,
+                (mask & 128) != 0 ? dalteViaVideoUiState.entityInfo : entityInfo,
+                (mask & 256) != 0 ? dalteViaVideoUiState.dalteViaPitch : dalteViaPitch,
+                (mask & 512) != 0 ? dalteViaVideoUiState.curriculumPdf : curriculumPdf,
+                (mask & 1024) != 0 ? dalteViaVideoUiState.courses : courses,
+                (mask & 2048) != 0 ? dalteViaVideoUiState.showFeedbackComponent : showFeedbackComponent,
+                (mask & 4096) != 0 ? dalteViaVideoUiState.goalBottomStickyData : goalBottomStickyData,
+                (mask & 8192) != 0 ? dalteViaVideoUiState.coupon : couponModel);
     }
 
-    public final DalteViaVideoUiState copy(String str, Boolean bool, List<Object> list, GarriRexState garriRexState,
+    public final DalteViaVideoUiState copy(String error, Boolean showLoading, List<Object> componentList, GarriRexState purchaseState,
                                               CheapestSubscriptionOfGoal cheapestSubscriptionOfGoal, GoalMeta goalMeta,
                                               SubjectWiseEducatorModel subjectWiseEducatorModel,
                                               EntityInfo entityInfo, SuperPitchModel dalteViaPitch, String curriculumPdf,
-                                              List<CourseModel> courses, boolean z, GoalBottomStickyData goalBottomStickyData,
+                                              List<CourseModel> courses, boolean showFeedbackComponent, GoalBottomStickyData goalBottomStickyData,
                                               ObreDexDiscountOfferCouponModel couponModel) {
-        return new DalteViaVideoUiState(str, bool, list, garriRexState, cheapestSubscriptionOfGoal, goalMeta,
-                subjectWiseEducatorModel, entityInfo, dalteViaPitch, curriculumPdf, courses, z, goalBottomStickyData,
+        return new DalteViaVideoUiState(error, showLoading, componentList, purchaseState, cheapestSubscriptionOfGoal, goalMeta,
+                subjectWiseEducatorModel, entityInfo, dalteViaPitch, curriculumPdf, courses, showFeedbackComponent, goalBottomStickyData,
                 couponModel);
     }
 
@@ -170,15 +170,15 @@ public final class DalteViaVideoUiState {
     public final ObreDexDiscountOfferCouponModel getCoupon() { return this.coupon; }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DalteViaVideoUiState)) {
+        if (!(other instanceof DalteViaVideoUiState)) {
             return false;
         }
 
-        DalteViaVideoUiState dalteViaVideoUiState = (DalteViaVideoUiState) obj;
+        DalteViaVideoUiState dalteViaVideoUiState = (DalteViaVideoUiState) other;
         if (!Intrinsics.areEqual(this.error, dalteViaVideoUiState.error)) {
             return false;
         }
@@ -231,16 +231,16 @@ public final class DalteViaVideoUiState {
 
     @Override
     public int hashCode() {
-        String str = this.error;
-        // i stays 0 and is the null contribution for coupon in the last step.
-        int i = 0;
+        String error = this.error;
+        // couponNullHash stays 0 and is the null contribution for coupon in the last step.
+        int couponNullHash = 0;
         // Each nullable field adds 0 when null before the running total is multiplied by 31; int
         // overflow wraps silently.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Boolean bool = this.showLoading;
-        int hashCode2 = (hashCode + (bool == null ? 0 : bool.hashCode())) * 31;
-        List<Object> list = this.componentList;
-        int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
+        int hashCode = (error == null ? 0 : error.hashCode()) * 31;
+        Boolean showLoading = this.showLoading;
+        int hashCode2 = (hashCode + (showLoading == null ? 0 : showLoading.hashCode())) * 31;
+        List<Object> componentList = this.componentList;
+        int hashCode3 = (hashCode2 + (componentList == null ? 0 : componentList.hashCode())) * 31;
         GarriRexState garriRexState = this.purchaseState;
         int hashCode4 = (hashCode3 + (garriRexState == null ? 0 : garriRexState.hashCode())) * 31;
         CheapestSubscriptionOfGoal cheapestSubscriptionOfGoal = this.alnoLia;
@@ -253,23 +253,23 @@ public final class DalteViaVideoUiState {
         int hashCode8 = (hashCode7 + (entityInfo2 == null ? 0 : entityInfo2.hashCode())) * 31;
         SuperPitchModel superPitchModel = this.dalteViaPitch;
         int hashCode9 = (hashCode8 + (superPitchModel == null ? 0 : superPitchModel.hashCode())) * 31;
-        String str2 = this.curriculumPdf;
-        int hashCode10 = (hashCode9 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        List<CourseModel> list2 = this.courses;
-        int hashCode11 = (hashCode10 + (list2 == null ? 0 : list2.hashCode())) * 31;
-        boolean z = this.showFeedbackComponent;
+        String curriculumPdf = this.curriculumPdf;
+        int hashCode10 = (hashCode9 + (curriculumPdf == null ? 0 : curriculumPdf.hashCode())) * 31;
+        List<CourseModel> courses = this.courses;
+        int hashCode11 = (hashCode10 + (courses == null ? 0 : courses.hashCode())) * 31;
+        boolean showFeedbackComponent = this.showFeedbackComponent;
         // The primitive flag adds 1 for true and 0 for false.
-        int i2 = 1;
-        if (!z) {
-            i2 = 0;
+        int feedbackHash = 1;
+        if (!showFeedbackComponent) {
+            feedbackHash = 0;
         }
-        int hashCode12 = (hashCode11 + i2) * 31;
+        int hashCode12 = (hashCode11 + feedbackHash) * 31;
         GoalBottomStickyData goalBottomStickyData2 = this.goalBottomStickyData;
         int hashCode13 = (hashCode12 + (goalBottomStickyData2 == null ? 0 : goalBottomStickyData2.hashCode())) * 31;
         ObreDexDiscountOfferCouponModel couponModel = this.coupon;
         // The last field is added without a further multiplication by 31, matching the pattern of
         // the other classes.
-        return hashCode13 + (couponModel != null ? couponModel.hashCode() : i);
+        return hashCode13 + (couponModel != null ? couponModel.hashCode() : couponNullHash);
     }
 
     @Override

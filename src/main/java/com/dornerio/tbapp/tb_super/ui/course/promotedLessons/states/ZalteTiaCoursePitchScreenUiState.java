@@ -15,18 +15,18 @@ public final class ZalteTiaCoursePitchScreenUiState {
     public final String error;
     public final boolean showLoading;
 
-    public ZalteTiaCoursePitchScreenUiState(ZalteTiaUiModel zalteTiaUiModel, String str, boolean z) {
+    public ZalteTiaCoursePitchScreenUiState(ZalteTiaUiModel zalteTiaUiModel, String error, boolean showLoading) {
         this.uiModel = zalteTiaUiModel;
-        this.error = str;
-        this.showLoading = z;
+        this.error = error;
+        this.showLoading = showLoading;
     }
 
     /**
-     * Bits 0, 1 and 2 of i make uiModel null, error null and showLoading false; a set bit
+     * Bits 0, 1 and 2 of mask make uiModel null, error null and showLoading false; a set bit
      * overrides the passed value.
      */
-    public ZalteTiaCoursePitchScreenUiState(ZalteTiaUiModel zalteTiaUiModel, String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : zalteTiaUiModel, (i & 2) != 0 ? null : str, (i & 4) != 0 ? false : z);
+    public ZalteTiaCoursePitchScreenUiState(ZalteTiaUiModel zalteTiaUiModel, String error, boolean showLoading, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : zalteTiaUiModel, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? false : showLoading);
     }
 
     public ZalteTiaCoursePitchScreenUiState() {
@@ -35,16 +35,16 @@ public final class ZalteTiaCoursePitchScreenUiState {
     }
 
     public static ZalteTiaCoursePitchScreenUiState copy$default(ZalteTiaCoursePitchScreenUiState zalteTiaCoursePitchScreenUiState,
-            ZalteTiaUiModel zalteTiaUiModel, String str, boolean z, int i, Object obj) {
+            ZalteTiaUiModel zalteTiaUiModel, String error, boolean showLoading, int mask, Object handler) {
         // Each set bit keeps this instance's field and each clear bit takes the argument. Example:
         // mask 5 keeps uiModel and showLoading and replaces only error.
-        return zalteTiaCoursePitchScreenUiState.copy((i & 1) != 0 ? zalteTiaCoursePitchScreenUiState.uiModel : zalteTiaUiModel,
-                (i & 2) != 0 ? zalteTiaCoursePitchScreenUiState.error : str,
-                (i & 4) != 0 ? zalteTiaCoursePitchScreenUiState.showLoading : z);
+        return zalteTiaCoursePitchScreenUiState.copy((mask & 1) != 0 ? zalteTiaCoursePitchScreenUiState.uiModel : zalteTiaUiModel,
+                (mask & 2) != 0 ? zalteTiaCoursePitchScreenUiState.error : error,
+                (mask & 4) != 0 ? zalteTiaCoursePitchScreenUiState.showLoading : showLoading);
     }
 
-    public final ZalteTiaCoursePitchScreenUiState copy(ZalteTiaUiModel zalteTiaUiModel, String str, boolean z) {
-        return new ZalteTiaCoursePitchScreenUiState(zalteTiaUiModel, str, z);
+    public final ZalteTiaCoursePitchScreenUiState copy(ZalteTiaUiModel zalteTiaUiModel, String error, boolean showLoading) {
+        return new ZalteTiaCoursePitchScreenUiState(zalteTiaUiModel, error, showLoading);
     }
 
     public final boolean getShowLoading() {
@@ -56,14 +56,14 @@ public final class ZalteTiaCoursePitchScreenUiState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ZalteTiaCoursePitchScreenUiState)) {
+        if (!(other instanceof ZalteTiaCoursePitchScreenUiState)) {
             return false;
         }
-        ZalteTiaCoursePitchScreenUiState zalteTiaCoursePitchScreenUiState = (ZalteTiaCoursePitchScreenUiState) obj;
+        ZalteTiaCoursePitchScreenUiState zalteTiaCoursePitchScreenUiState = (ZalteTiaCoursePitchScreenUiState) other;
         if (!Intrinsics.areEqual(this.uiModel, zalteTiaCoursePitchScreenUiState.uiModel)) {
             return false;
         }
@@ -80,21 +80,21 @@ public final class ZalteTiaCoursePitchScreenUiState {
     @Override
     public int hashCode() {
         ZalteTiaUiModel zalteTiaUiModel = this.uiModel;
-        int i = 0;
+        int errorHash = 0;
         // Fields are folded in declaration order by multiplying by 31 and adding the next field.
         // Example: with everything null or false the hash is (0*31 + 0)*31 + 0 = 0.
         int hashCode = (zalteTiaUiModel == null ? 0 : zalteTiaUiModel.hashCode()) * 31;
-        String str = this.error;
-        if (str != null) {
-            i = str.hashCode();
+        String error = this.error;
+        if (error != null) {
+            errorHash = error.hashCode();
         }
-        int i2 = (hashCode + i) * 31;
-        boolean z = this.showLoading;
-        int i3 = 1;
-        if (!z) {
-            i3 = 0;
+        int result = (hashCode + errorHash) * 31;
+        boolean showLoading = this.showLoading;
+        int loadingHash = 1;
+        if (!showLoading) {
+            loadingHash = 0;
         }
-        return i2 + i3;
+        return result + loadingHash;
     }
 
     @Override

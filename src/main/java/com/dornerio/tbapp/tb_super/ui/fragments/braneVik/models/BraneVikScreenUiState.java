@@ -34,10 +34,10 @@ public final class BraneVikScreenUiState {
         this.goalBottomStickyData = goalBottomStickyData;
     }
 
-    public BraneVikScreenUiState(boolean isLoading, String error, String goalTitle, List materialList, List productIds, GarriRexState purchaseState, GoalBottomStickyData goalBottomStickyData, int i, DefaultConstructorMarker marker) {
+    public BraneVikScreenUiState(boolean isLoading, String error, String goalTitle, List materialList, List productIds, GarriRexState purchaseState, GoalBottomStickyData goalBottomStickyData, int mask, DefaultConstructorMarker marker) {
         // Bits 1 through 64 map to the seven arguments in order. Bit 1 defaults isLoading to true,
         // and every other bit defaults its argument to null.
-        this((i & 1) != 0 ? true : isLoading, (i & 2) != 0 ? null : error, (i & 4) != 0 ? null : goalTitle, (i & 8) != 0 ? null : materialList, (i & 16) != 0 ? null : productIds, (i & 32) != 0 ? null : purchaseState, (i & 64) != 0 ? null : goalBottomStickyData);
+        this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? null : goalTitle, (mask & 8) != 0 ? null : materialList, (mask & 16) != 0 ? null : productIds, (mask & 32) != 0 ? null : purchaseState, (mask & 64) != 0 ? null : goalBottomStickyData);
     }
 
     public BraneVikScreenUiState() {
@@ -46,14 +46,14 @@ public final class BraneVikScreenUiState {
         this(false, null, null, null, null, null, null, 127, null);
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof BraneVikScreenUiState)) {
+        if (!(other instanceof BraneVikScreenUiState)) {
             return false;
         }
-        BraneVikScreenUiState braneVikScreenUiState = (BraneVikScreenUiState) obj;
+        BraneVikScreenUiState braneVikScreenUiState = (BraneVikScreenUiState) other;
         // isLoading is compared first as a cheap primitive check, and then each nullable field is
         // compared with null-aware equality in declaration order.
         return this.isLoading == braneVikScreenUiState.isLoading && Intrinsics.areEqual(this.error, braneVikScreenUiState.error) && Intrinsics.areEqual(this.goalTitle, braneVikScreenUiState.goalTitle) && Intrinsics.areEqual(this.materialList, braneVikScreenUiState.materialList) && Intrinsics.areEqual(this.productIds, braneVikScreenUiState.productIds) && Intrinsics.areEqual(this.purchaseState, braneVikScreenUiState.purchaseState) && Intrinsics.areEqual(this.goalBottomStickyData, braneVikScreenUiState.goalBottomStickyData);
@@ -81,14 +81,14 @@ public final class BraneVikScreenUiState {
      */
     public int hashCode() {
         boolean isLoading = this.isLoading;
-        int i = 1;
+        int loadingHash = 1;
         if (!isLoading) {
-            i = 0;
+            loadingHash = 0;
         }
-        int i2 = i * 31;
+        int result = loadingHash * 31;
         String error = this.error;
-        int i3 = 0;
-        int hashCode = (i2 + (error == null ? 0 : error.hashCode())) * 31;
+        int stickyDataHash = 0;
+        int hashCode = (result + (error == null ? 0 : error.hashCode())) * 31;
         String goalTitle = this.goalTitle;
         int hashCode2 = (hashCode + (goalTitle == null ? 0 : goalTitle.hashCode())) * 31;
         List<BookListItemCardData> materialList = this.materialList;
@@ -99,9 +99,9 @@ public final class BraneVikScreenUiState {
         int hashCode5 = (hashCode4 + (garriRexState == null ? 0 : garriRexState.hashCode())) * 31;
         GoalBottomStickyData goalBottomStickyData = this.goalBottomStickyData;
         if (goalBottomStickyData != null) {
-            i3 = goalBottomStickyData.hashCode();
+            stickyDataHash = goalBottomStickyData.hashCode();
         }
-        return hashCode5 + i3;
+        return hashCode5 + stickyDataHash;
     }
 
     public String toString() {

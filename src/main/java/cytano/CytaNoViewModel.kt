@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.dornerio.tbapp.models.course.CourseModuleResponse
 import com.dornerio.tbapp.models.course.cytaNoQuestions.CytaNoBundle
 import com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoQuestions.CytaNoQuestion
@@ -18,7 +18,7 @@ import com.dornerio.tbapp.network.RequestResult.Loading
 import com.dornerio.tbapp.network.RequestResult.Success
 import com.dornerio.tbapp.repo.repositories.CytaNoRepo
 import com.dornerio.tbapp.repo.util.SingleLiveEvent
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 
 class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewModel() {
@@ -62,8 +62,8 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
         // Each submission appends to questions and sends the whole list, so questions the server
         // has not yet acknowledged are sent again with the next submit.
         cytaNoRepo.postPracticeResponses(cytaNoBundle, questions, isCorrect)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onPracticeSubmitted(it) },
                 { onSubmitError(it) }
@@ -81,8 +81,8 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
         questions.add(cytaNoQuestion)
         submitLiveData.value = Loading(Unit)
         cytaNoRepo.postResponsesFromList(practiceId,parentId,parentType,lessonId,isCorrect,questions)
-            .subscribeOn(BackgroundSchedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onPracticeSubmitted(it) },
                 { onSubmitError(it) }
@@ -92,8 +92,8 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
     fun markModuleComplete(cytaNoBundle: CytaNoBundle) {
         completionLiveData.setValue(Loading(Unit))
         cytaNoRepo.postModuleCompletion(cytaNoBundle, "complete")
-            ?.subscribeOn(BackgroundSchedulers.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.retry(3)
             ?.subscribe({ it?.apply { onCompleteSuccess(this) } },
                 { onCompleteError(it) })
@@ -103,8 +103,8 @@ class CytaNoViewModel(val context: Context, val cytaNoRepo: CytaNoRepo) : ViewMo
     fun markModuleIncomplete(cytaNoBundle: CytaNoBundle) {
         completionLiveData.setValue(Loading(Unit))
         cytaNoRepo.postModuleCompletion(cytaNoBundle, "incomplete")
-            ?.subscribeOn(BackgroundSchedulers.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.retry(3)
             ?.subscribe({ it?.apply { onIncompleteSuccess(this) } },
                 { onIncompleteError(it) })

@@ -57,7 +57,7 @@ import common.ScreenToolbar
 import common.ShimmerBox
 import app.pincode.PincodeUiState
 import address.composables.PincodeCheck as PincodeField
-import androidx.compose.material.OutlinedTextField as AppOutlinedTextField
+import androidx.compose.material.OutlinedTextField
 import theme.bodyTextStyle
 import theme.borderGrey
 import theme.captionTextStyle
@@ -387,7 +387,7 @@ fun AddressDetailsCard(
             // Input longer than 90 characters is rejected whole. The field keeps its previous text
             // and only the length error shows. For example, pasting 91 characters into a
             // 10-character field leaves the 10 characters in place.
-            AppOutlinedTextField(
+            OutlinedTextField(
                 value = address1.value,
                 onValueChange = { value ->
                     address1LengthError = value.length > 90
@@ -418,7 +418,7 @@ fun AddressDetailsCard(
 
             // Same rule as line 1 but capped at 35 characters. An over-long edit leaves the
             // earlier text and the address unchanged.
-            AppOutlinedTextField(
+            OutlinedTextField(
                 value = address2.value,
                 onValueChange = { value ->
                     address2LengthError = value.length > 35
@@ -456,7 +456,7 @@ fun AddressDetailsCard(
             }
 
             // Landmark is capped at 60 characters, and an over-long edit is dropped the same way.
-            AppOutlinedTextField(
+            OutlinedTextField(
                 value = address3.value,
                 onValueChange = { value ->
                     address3LengthError = value.length > 60
@@ -541,7 +541,7 @@ fun AddressDetailsCard(
             }
 
             // City has no length cap, unlike the address lines.
-            AppOutlinedTextField(
+            OutlinedTextField(
                 value = city.value,
                 onValueChange = { value ->
                     city.value = value
@@ -581,7 +581,7 @@ fun AddressDetailsCard(
                 }
             }
 
-            AppOutlinedTextField(
+            OutlinedTextField(
                 value = state.value,
                 onValueChange = { value ->
                     state.value = value
@@ -772,7 +772,7 @@ fun ContactDetailsCard(
                 )
             }
 
-            AppOutlinedTextField(
+            OutlinedTextField(
                 value = fullName.value,
                 onValueChange = { value ->
                     fullName.value = value
@@ -799,7 +799,7 @@ fun ContactDetailsCard(
             // text typed is stored and reported.
             val mobileNo = remember { mutableStateOf(deliveryAddress.mobileNo) }
 
-            AppOutlinedTextField(
+            OutlinedTextField(
                 value = mobileNo.value,
                 onValueChange = { value ->
                     mobileNo.value = value
@@ -828,7 +828,7 @@ fun ContactDetailsCard(
                 )
             }
 
-            AppOutlinedTextField(
+            OutlinedTextField(
                 value = email.value,
                 onValueChange = { value ->
                     email.value = value

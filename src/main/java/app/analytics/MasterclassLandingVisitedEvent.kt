@@ -4,8 +4,8 @@ import android.os.Bundle
 import analytics.events3.LandingVisitedAttributes
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.BaseEvent
-import androidx.core.os.bundleOf as create
-import kotlin.Pair as ActivityLaunch
+import androidx.core.os.bundleOf
+import kotlin.Pair
 
 /**
  * Builds the masterclass landing event from its three attributes.
@@ -19,10 +19,10 @@ class MasterclassLandingVisitedEvent(val attributes: LandingVisitedAttributes) :
      * one place must be added in the other.
      */
     init {
-        bundle = create(
-            ActivityLaunch("groupTagID", attributes.groupTagId),
-            ActivityLaunch("groupTagName", attributes.groupTagName),
-            ActivityLaunch("previousScreen", attributes.previousScreen)
+        bundle = bundleOf(
+            Pair("groupTagID", attributes.groupTagId),
+            Pair("groupTagName", attributes.groupTagName),
+            Pair("previousScreen", attributes.previousScreen)
         )
     }
 

@@ -9,7 +9,7 @@ import app.analytics.events.VideoDownloadErrorEvent
 import app.common.OneShotEvent
 import app.errors.NetworkUtils
 import app.config.AppPreferences
-import androidx.media3.exoplayer.offline.DownloadService as DownloadServiceLauncher
+import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.drm.DrmSession
 import androidx.media3.exoplayer.drm.DrmSessionManager
 import com.dornerio.tbapp.analytics.Analytics
@@ -385,7 +385,7 @@ class VideoDownloadViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it) {
-                    DownloadServiceLauncher.start(getApplication(), VideoDownloadService::class.java)
+                    DownloadService.start(getApplication(), VideoDownloadService::class.java)
                 }
             }, { })
         disposables.add(disposable)

@@ -11,7 +11,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.gson.GsonProvider
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import com.dornerio.tbapp.events.EventSuccessSimpleGson
 import com.dornerio.tbapp.network.HttpErrorResponse
 import com.dornerio.tbapp.resource_module.R
@@ -235,10 +235,10 @@ object NetworkUtils {
         } else {
             builder.append(context?.getString(R.string.server_error))
         }
-        if (throwable is ApiException) {
-            val apiExp = throwable as ApiException
+        if (throwable is HttpException) {
+            val apiExp = throwable as HttpException
             val response = apiExp.response()
-            // response() must be non-null for an ApiException, or this throws.
+            // response() must be non-null for an HttpException, or this throws.
             val errorBody = response!!.errorBody()
             if (errorBody != null) {
                 try {
@@ -284,7 +284,7 @@ object NetworkUtils {
 
     fun parseErrorMessage(throwable: Throwable): String? {
         var errorMessage = throwable.message
-        if (throwable is ApiException) {
+        if (throwable is HttpException) {
             try {
                 val response = throwable.response()
                 // Any failure here, including a missing response or body, leaves the throwable's

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import app.gson.GsonProvider
 import crash.CrashReporter
 import supercardrepo.SuperCardRepo
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 
 class HomeRepo(
     private val quataTecRepo: SuperCardRepo,
@@ -356,7 +356,7 @@ class HomeRepo(
         try {
             if (dashboardSequence.isNotEmpty()) {
                 val sequenceType = object :
-                    TypeCapture<TargetBasedDashboardSequence>() {}.type
+                    TypeToken<TargetBasedDashboardSequence>() {}.type
                 // A well-formed but empty components list is returned as is, not replaced by the
                 // default.
                 return gson.fromJson(dashboardSequence, sequenceType)

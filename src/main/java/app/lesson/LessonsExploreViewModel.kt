@@ -12,7 +12,7 @@ import app.masterclass.usecase.SetUnsetRemindMeUseCase
 import app.selvolia.dashboard.LessonsExploreRepo
 import app.repo.galvevan.ChapterRepository
 import app.scheduler.AppSchedulers
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dornerio.tbapp.android.modulelist.ModuleListRepo
 import com.dornerio.tbapp.masterclass.v2.domain.repo.MasterclassSeriesRepoImpl
 import com.dornerio.tbapp.masterclass.v2.models.MasterclassJoinUnjoinData
@@ -156,7 +156,7 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 		// false on error.
 		disposables.add(courseRepo.updateModuleStatus(courseId, studentId, status, lessonId)
 			.subscribeOn(AppSchedulers.io())
-			.observeOn(MainScheduler.mainThread())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				{ moduleUpdateLoadingLiveData.value = true },
 				{ moduleUpdateLoadingLiveData.value = false }
@@ -212,7 +212,7 @@ class LessonsExploreViewModel(val resources: Resources) : ViewModel(), CourseHom
 			val disposable =
 				moduleListRepo.updateModuleDownloadState(moduleList as ArrayList<Any>)
 					.subscribeOn(AppSchedulers.io())
-					.observeOn(MainScheduler.mainThread())
+					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(
 						{ onGetUpdatedModuleListSuccess(it) },
 						{ it.printStackTrace() }

@@ -31,7 +31,7 @@ import com.dornerio.tbapp.resource_module.R
 import app.dashboard.DashboardComponentListener
 import de.greenrobot.event.EventBus
 import explore.listeners.LiveTestActionListener
-import kotlin.Pair as ActivityLaunch
+import kotlin.Pair
 import java.util.Date
 
 class TestPassStartsFromViewHolder(
@@ -158,7 +158,7 @@ class TestPassStartsFromViewHolder(
 
             // An empty bundle opens the passes screen with no preselected pass.
             val launcherBundle = PassesActivityBundle("")
-            val channelData = ActivityLaunch(context, launcherBundle)
+            val channelData = Pair(context, launcherBundle)
             PaymentModule.emitPaymentChannelData(channelData)
         }
     }

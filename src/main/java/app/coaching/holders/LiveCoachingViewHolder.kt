@@ -19,7 +19,7 @@ import app.databinding7.ItemBaseBinding
 import app.databinding7.TextViewBinding
 import app.ui.dimens.AppViewUtils
 import app.ui.dimens.ContinueTracker
-import kotlin.Pair as ActivityLaunch
+import kotlin.Pair
 import ui.course.listener.CourseHomeListener
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ProductClickedEventAttributes
@@ -256,7 +256,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             // anything is launched or tracked.
             params.module = m.selvoLiaModuleBundle!!
 
-            val activityLaunch = ActivityLaunch(
+            val activityLaunch = Pair(
                 holder.itemView.context,
                 params
             )
@@ -356,7 +356,7 @@ class LiveCoachingViewHolder(private val binding: CourseCardBaseBinding) :
             // The free flag is set after the analytics calls but before the launch, so the
             // launched bundle always carries it.
             courseBundle.isFree = coaching.isFree
-            val activityLaunch = ActivityLaunch(
+            val activityLaunch = Pair(
                 holder.itemView.context,
                 courseBundle
             )

@@ -33,8 +33,8 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewTy
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType
 import com.dornerio.tbapp.models.viewType.TestItemViewType
 import com.dornerio.tbapp.ui.EmptyItemViewHolder
-import androidx.core.content.ContextCompat as DrawableLoader
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
 import masterclass.series.SeriesViewHolder.ItemClickListener
 import masterclass.series.SeriesViewHolder
 
@@ -47,7 +47,7 @@ class CourseDashboardAdapter(
     private val viewModel: LessonsExploreViewModel,
     private val fragmentManager: FragmentManager,
     private val videoDownloadViewModel: VideoDownloadViewModel,
-    private val lifecycleOwner: LifecycleHost,
+    private val lifecycleOwner: LifecycleOwner,
     private val isAutoExpand: Boolean = false,
     private val isPreview: Boolean = true,
     private val courseId: String? = null,
@@ -222,7 +222,7 @@ class CourseDashboardAdapter(
                 } else {
                     R.color.Grey20Alpha24
                 }
-                DrawableLoader.getDrawable(context, colorRes)
+                ContextCompat.getDrawable(context, colorRes)
             } else {
                 null
             }

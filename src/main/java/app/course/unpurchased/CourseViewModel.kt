@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.OneShotEvent
 import app.selvolia.dashboard.CourseModuleMapper
-import io.reactivex.schedulers.Schedulers as BackgroundScheduler
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dornerio.tbapp.analytics.search.analytics.SearchClickBody
 import com.dornerio.tbapp.base.extensions.SingleLiveEvent
 import com.dornerio.tbapp.models.course.CourseResponse
@@ -78,8 +78,8 @@ class CourseViewModel constructor(
 
     fun enrollCourse(courseId: String) {
         repo.enrollBatch(courseId)
-            ?.subscribeOn(BackgroundScheduler.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 // Any error from enrolling reports false, the same as an explicit failure.
                 enrolled.value = true
@@ -92,8 +92,8 @@ class CourseViewModel constructor(
 
     fun sendSearchClick(eventClickBody: SearchClickBody) {
         repo.trackEntityClick(eventClickBody)
-            ?.subscribeOn(BackgroundScheduler.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
 
             }, {
@@ -103,8 +103,8 @@ class CourseViewModel constructor(
 
     fun fetchEnrollment(courseId: String) {
         repo.requestNewBatch(courseId)
-            ?.subscribeOn(BackgroundScheduler.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 // Success and failure both land in enroll, so observers tell them apart by the
                 // value's type.
@@ -117,8 +117,8 @@ class CourseViewModel constructor(
 
     fun fetchCourse(courseId: String) {
         repo.getCourseSingle(courseId)
-            ?.subscribeOn(BackgroundScheduler.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 course.value = it
             }, {
@@ -129,8 +129,8 @@ class CourseViewModel constructor(
 
     fun reenrollCourse(courseId: String) {
         repo.reenrollCourse(courseId)
-            ?.subscribeOn(BackgroundScheduler.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 enrolled.value = true
             }, {
@@ -141,8 +141,8 @@ class CourseViewModel constructor(
 
     fun loadCourseAndOverview() {
         repo.getCourseWithPasses(id, "")
-            ?.subscribeOn(BackgroundScheduler.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 // This subscriber also has a completion callback, so the source can emit more than
                 // once. Each item is routed by type.
@@ -159,8 +159,8 @@ class CourseViewModel constructor(
     fun fetchIdentifier(courseId: String) {
         requestState.value = RequestResult.Loading("")
         repo.fetchCourseTitle(courseId)
-            ?.subscribeOn(BackgroundScheduler.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.retry(3)
             ?.subscribe(
                 {
@@ -175,8 +175,8 @@ class CourseViewModel constructor(
 
     fun loadModuleList() {
         repo.fetchCourseWithProgress(id, false)
-            ?.subscribeOn(BackgroundScheduler.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 // listData is shared by the list and the error in the same way.
                 postList(it)
@@ -192,8 +192,8 @@ class CourseViewModel constructor(
         courseId?.let {
             repo
                 .fetchCourseWithProgress(it, isUserPaid)
-                ?.subscribeOn(BackgroundScheduler.io())
-                ?.observeOn(MainScheduler.mainThread())
+                ?.subscribeOn(Schedulers.io())
+                ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({
                     fetchModuleViews(it, isUserPaid)
                 }, { postModuleListError(it) })
@@ -207,8 +207,8 @@ class CourseViewModel constructor(
 
     fun fetchMeldaVex() {
         repo.getMeldaVexResponse()
-            ?.subscribeOn(BackgroundScheduler.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({
                 // As with enroll, meldaVex carries either the response or the Throwable.
                 meldaVex.value = it
@@ -234,8 +234,8 @@ class CourseViewModel constructor(
         getModuleList.value = OneShotEvent(RequestResult.Loading("Loading"))
         courseDemoRepo
             .buildModuleListObservable(id, singleCourseDemo(it), singleClassProgress(it), isUserPaid)
-            .subscribeOn(BackgroundScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ postModuleListSuccess(it) }, { postModuleListError(it) })
             .let { disposables.add(it) }
     }

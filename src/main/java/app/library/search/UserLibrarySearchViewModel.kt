@@ -8,8 +8,8 @@ import com.dornerio.tbapp.models.galveVan.request.SearchRequest
 import com.dornerio.tbapp.network.RequestResult
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
-import io.reactivex.schedulers.Schedulers as AppSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UserLibrarySearchViewModel(private val searchRepository: UserLibrarySearchRepository) :
     ViewModel() {
@@ -26,8 +26,8 @@ class UserLibrarySearchViewModel(private val searchRepository: UserLibrarySearch
 
     fun trackSearchEvent(searchAnalyticsEvent: EventWrapper) {
         val disposable = searchRepository.trackSearchAnalytics(searchAnalyticsEvent)
-            ?.subscribeOn(AppSchedulers.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe({}, {
             })
         // The repository call may return null, in which case nothing is subscribed or added.

@@ -43,7 +43,7 @@ import com.dornerio.video_module.videoPlayer.SimpleExoBundle
 import com.dornerio.video_module.videoPlayer.VideoCommon
 import com.dornerio.video_module.videoPlayer.VideoPlayerData
 import de.greenrobot.event.EventBus
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -79,7 +79,7 @@ class ExoPlayerFragment : BaseFragment() {
         // interval emits 0, 1, 2, … one value per second, the first after one second, so after 10
         // s of playback watchTime holds 9.
         disposables.addAll(Observable.interval(1, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { value: Long? ->
                     if (value != null) {
                         setWatchTime(value)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.OneShotEvent
 import app.selvolia.dashboard.ChatsRepo
-import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import com.google.android.gms.tasks.Task
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
@@ -127,7 +127,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeGroupMutedUsers(groupId: String) {
         chatsRepo.observeGroupMutedUsers(groupId)
             ?.subscribeOn(Schedulers.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 {
                     it?.let {
@@ -202,7 +202,7 @@ class ChatsViewModel : ViewModel() {
     fun verifyGroupMembership(groupId: String, userId: String) {
         chatsRepo.addUserToGroup(groupId, userId)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .retry(3)
             .subscribe(
                 { result ->
@@ -394,7 +394,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeBannedUsers(groupId: String, userId: String) {
         chatsRepo.observeGroupBannedUsers(groupId)
             ?.subscribeOn(Schedulers.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 {
                     handleBannedUser(it, userId)
@@ -424,7 +424,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeGlobalBannedUsers(userId: String) {
         chatsRepo.observeGlobalBannedUsers()
             ?.subscribeOn(Schedulers.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 {
                     handleBannedUser(it, userId)
@@ -521,7 +521,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeGlobalMutedUsers() {
         chatsRepo.observeGlobalMutedUsers()
             ?.subscribeOn(Schedulers.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 {
                     it?.let {
@@ -540,7 +540,7 @@ class ChatsViewModel : ViewModel() {
     fun subscribeGroupStatus() {
         chatsRepo.observeGroupStatus(groupId)
             ?.subscribeOn(Schedulers.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 {
                     try {
@@ -584,7 +584,7 @@ class ChatsViewModel : ViewModel() {
     fun loadGroupInfo(groupId: String) {
         chatsRepo.getGroupInfo(groupId)
             ?.subscribeOn(Schedulers.io())
-            ?.observeOn(MainScheduler.mainThread())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 { groupInfo ->
                     try {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.retryWhen
 
 import retrofit2.Retrofit
 
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -44,7 +44,7 @@ open class BaseRepo {
         }.catch {
                 it.printStackTrace()
                 when (it) {
-                    is ApiException -> {
+                    is HttpException -> {
                         val errorMessage = it.response()?.errorBody()
                         val errorcode = it.response()?.code()
                         if(errorMessage!=null && errorcode!=null) {

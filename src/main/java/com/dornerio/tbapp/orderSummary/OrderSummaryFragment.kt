@@ -26,7 +26,7 @@ import com.dornerio.tbapp.payment.R
 import com.dornerio.tbapp.repo.repositories.OrderSummaryRepo
 import com.dornerio.tbapp.resource_module.R as ResR
 import com.dornerio.tbapp.ui.R.id as UiIds
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import viewmodels.ViewModelFactory
 
 class OrderSummaryFragment : BaseFragment() {
@@ -253,9 +253,9 @@ class OrderSummaryFragment : BaseFragment() {
         errorModel.fileLineNo = getFileLineNo()
         errorModel.setConstantAttributes(requireContext())
 
-        if (t is ApiException) {
+        if (t is HttpException) {
             // Non-API exceptions keep the model's default code and api. Missing values from an
-            // ApiException fall back to -1 and an empty string.
+            // HttpException fall back to -1 and an empty string.
             errorModel.errorCode = ApiErrorUtils.getErrorCode(t)?.toString() ?: "-1"
             errorModel.api = ApiErrorUtils.getApi(t) ?: ""
         }

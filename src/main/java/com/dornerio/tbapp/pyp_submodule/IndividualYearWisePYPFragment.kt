@@ -49,7 +49,7 @@ import analytics.events.TargetSelectionPageVisitedAttributes
 import app.analytics.events.PypFiltersAppliedEvent
 import app.analytics.events.TargetSelectionPageVisitedEvent
 import factory.ViewModelFactory
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import analytics.listener.TestModule
 import app.config.AppPreferences
 import app.pyp.test.PypSectionsAdapter
@@ -495,7 +495,7 @@ class IndividualYearWisePYPFragment : BaseFragment() {
         attributes.errorMsg = NetworkUtils.getErrorMessage(requireContext(), throwable)
         attributes.fileLineNo = getFileLineNo()
         attributes.setConstantAttributes(requireContext())
-        if (throwable is ApiException) {
+        if (throwable is HttpException) {
             // A missing error code is recorded as -1.
             attributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
             attributes.api = ApiErrorUtils.getApi(throwable)

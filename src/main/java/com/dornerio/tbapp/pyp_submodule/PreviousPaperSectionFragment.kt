@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import analytics.listener.TestModule
 import app.config.AppPreferences
 import app.selvolia.dashboard.PreviousYearPaperRepo
-import retrofit2.HttpException as e_2
+import retrofit2.HttpException
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import app.pyp.PreviousYearPaperViewModel
@@ -226,7 +226,7 @@ class PreviousPaperSectionFragment : BaseFragment() {
             setConstantAttributes(requireContext())
 
             when (throwable) {
-                is e_2 -> {
+                is HttpException -> {
                     // -1 marks an API error whose code couldn't be read. Other throwable types
                     // leave errorCode and api unset.
                     errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()

@@ -7,9 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import androidx.media3.exoplayer.scheduler.PlatformScheduler
-import androidx.media3.exoplayer.offline.Download as DownloadItem
+import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
-import androidx.media3.exoplayer.offline.DownloadService as DownloadServiceLauncher
+import androidx.media3.exoplayer.offline.DownloadService
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import androidx.media3.common.util.NotificationUtil
@@ -22,7 +22,7 @@ import com.dornerio.tbapp.repo.repositories.dependency.DownloadDependencies
 import com.dornerio.tbapp.repo.repositories.dependency.DownloadNotificationHelper
 import com.dornerio.tbapp.repo.repositories.dependency.RepoUtil
 
-class VideoDownloadService : DownloadServiceLauncher(
+class VideoDownloadService : DownloadService(
         /* foregroundNotificationId= */ 1,
         /* foregroundNotificationUpdateInterval= */ 1000,
         /* channelId= */ "download_channel",
@@ -66,7 +66,7 @@ class VideoDownloadService : DownloadServiceLauncher(
         return super.onStartCommand(intent, flags, startId)
     }
 
-    override fun getForegroundNotification(downloads: MutableList<DownloadItem>, notMetRequirements: Int): Notification {
+    override fun getForegroundNotification(downloads: MutableList<Download>, notMetRequirements: Int): Notification {
         // Only valid after onCreate has set the helper; an earlier call would throw on the
         // non-null assertion.
         return notificationHelper!!.buildNotificationForDownloads(1, downloads)
@@ -80,7 +80,7 @@ class VideoDownloadService : DownloadServiceLauncher(
         } else null
     }
 
-    override fun onDownloadChanged(downloadManager: DownloadManager, download: DownloadItem, finalException: java.lang.Exception?) {
+    override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: java.lang.Exception?) {
         super.onDownloadChanged(downloadManager, download, finalException)
         var notification: Notification
         // The request's data bytes are turned back into an object; anything that is not a

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.payment.databinding.TransactionsListBindingBase
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
@@ -293,7 +293,7 @@ class NewTransactionFragment : BaseFragment() {
         errorEvent.setConstantAttributes(requireContext())
 
 
-        if (e is ApiException){
+        if (e is HttpException){
 
             /*Common error attributes*/
             errorEvent.errorCode = ApiErrorUtils.getErrorCode(e)?.toString() ?: "-1"

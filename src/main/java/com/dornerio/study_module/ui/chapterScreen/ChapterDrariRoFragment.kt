@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.galvevan.chapter.ChapterAdapter
 import app.galvevan.chapter.ChapterItemDecoration
 import app.galvevan.chapter.ChapterTabViewModel
@@ -497,7 +497,7 @@ class ChapterDrariRoFragment : BaseFragment() {
             NetworkUtils.getErrorDetails(context, error)
         errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
-        if (error is ApiException) {
+        if (error is HttpException) {
             // A missing code falls back to -1 and a missing API name falls back to an empty
             // string.
             errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.galvevan.chapter.ChapterAdapter
 import app.galvevan.chapter.ChapterItemDecoration
 import app.galvevan.chapter.ChapterTabViewModel
@@ -354,7 +354,7 @@ class ChapterLessonFragment : BaseFragment() {
         errorStateEventAttributes.errorMsg = NetworkUtils.getErrorDetails(context, error)
         errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
-        if (error is ApiException) {
+        if (error is HttpException) {
             // -1 and an empty endpoint stand in when the exception carries no code or endpoint, so
             // the event always has both fields set for API errors.
             errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()

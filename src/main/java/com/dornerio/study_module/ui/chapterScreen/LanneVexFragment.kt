@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import scroller.ChapterSmoothScroller as PracticeSmoothScroller
 import study.module.config.StudyModule
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class LanneVexFragment : BaseFragment() {
     lateinit var subjectId: String
@@ -406,7 +406,7 @@ class LanneVexFragment : BaseFragment() {
         attributes.errorMsg = NetworkUtils.getErrorDetails(context, error)
         attributes.fileLineNo = getFileLineNo()
         attributes.setConstantAttributes(requireContext())
-        if (error is ApiException) {
+        if (error is HttpException) {
             // -1 and an empty path mark errors whose code or API path could not be read.
             attributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
             attributes.api = ApiErrorUtils.getApi(error) ?: ""

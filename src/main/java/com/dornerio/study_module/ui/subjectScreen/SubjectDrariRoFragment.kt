@@ -30,7 +30,7 @@ import app.binding.LessonListAltBindingBase
 import app.repo.galvevan.SubjectRepository
 import studysubject.SubjectTabViewModel
 import viewmodel.ViewModelInitializer
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class SubjectDrariRoFragment : BaseFragment() {
     private lateinit var viewModel: SubjectTabViewModel
@@ -269,7 +269,7 @@ class SubjectDrariRoFragment : BaseFragment() {
         )
         attrs.fileLineNo = getFileLineNo()
         attrs.setConstantAttributes(requireContext())
-        if (e is ApiException) {
+        if (e is HttpException) {
             // -1 and an empty api name mark a failure whose code or endpoint could not be
             // extracted.
             attrs.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()

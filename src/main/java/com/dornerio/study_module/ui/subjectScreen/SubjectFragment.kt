@@ -40,7 +40,7 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import app.analytics.events.CustomScreenVisitEvent
 import app.analytics.events.ScreenViewEvent
 import app.analytics.events.SelectScreenClickEvent
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.binding.MainContentBaseBinding
 import app.config.AppPreferences
 import app.errors.ApiErrorUtils
@@ -639,8 +639,8 @@ class SubjectFragment : BaseFragment() {
         eventAttributes.errorMsg = NetworkUtils.getErrorDetails(context, e)
         eventAttributes.fileLineNo = getFileLineNo()
         eventAttributes.setConstantAttributes(requireContext())
-        if (e is ApiException) {
-            // Both API fields are filled only for ApiException. A missing code is recorded as -1
+        if (e is HttpException) {
+            // Both API fields are filled only for HttpException. A missing code is recorded as -1
             // and a missing API name as an empty string.
             eventAttributes.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
             eventAttributes.api = ApiErrorUtils.getApi(e) ?: ""

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.LessonListBindingBase
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.repo.galvevan.SubjectRepository
 import app.galvevan.adapter.LandingScreenAdapter
 import app.galvevan.adapter.PracticeItemDecoration
@@ -226,8 +226,8 @@ class SubjectLessonsFragment : BaseFragment() {
         val fileLineNo = getFileLineNo()
         errorStateEventAttributes.fileLineNo = fileLineNo
         errorStateEventAttributes.setConstantAttributes(requireContext())
-        if (throwable is ApiException) {
-            // -1 and an empty api mark values ApiErrorUtils could not extract. Non-ApiException
+        if (throwable is HttpException) {
+            // -1 and an empty api mark values ApiErrorUtils could not extract. Non-HttpException
             // errors keep the attribute defaults.
             errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
             errorStateEventAttributes.api = ApiErrorUtils.getApi(throwable) ?: ""

@@ -9,7 +9,7 @@ import app.ui.dimens.AppViewUtils
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.base.ui.activities.BaseActivity
-import kotlin.Triple as NavigationEvent
+import kotlin.Triple
 
 class ChangeLanguageActivity : BaseActivity() {
     companion object
@@ -50,7 +50,7 @@ class ChangeLanguageActivity : BaseActivity() {
             // closes this screen instead of using normal back navigation.
             LegacyModule
                 .emitPair(
-                    NavigationEvent(
+                    Triple(
                         this,
                         "",
                         LegacyModule.NavigationTarget.START_DASHBOARD_ACTIVITY_FOR_RESTRICT_HAMBURGER

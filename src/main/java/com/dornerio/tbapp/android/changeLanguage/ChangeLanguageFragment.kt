@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
@@ -121,12 +121,12 @@ class ChangeLanguageFragment : BaseFragment() {
         defaultErrorStateEventAttributes.errorMsg = NetworkUtils.getErrorDetails(context, error)
         defaultErrorStateEventAttributes.fileLineNo = fileLineNo
         defaultErrorStateEventAttributes.setConstantAttributes(requireContext())
-        if (error is ApiException) {
+        if (error is HttpException) {
             // Falls back to -1 when no code can be read from the exception, so the event always
             // carries a numeric code.
-            defaultErrorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error as ApiException?)
+            defaultErrorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error as HttpException?)
                     ?: -1).toString()
-            defaultErrorStateEventAttributes.api = ApiErrorUtils.getApi(error as ApiException?)
+            defaultErrorStateEventAttributes.api = ApiErrorUtils.getApi(error as HttpException?)
         }
         postErrorEvent(defaultErrorStateEventAttributes, error)
     }

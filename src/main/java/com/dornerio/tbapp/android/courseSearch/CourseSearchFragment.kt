@@ -52,7 +52,7 @@ import app.analytics.events.SearchExceptionEvent
 import com.dornerio.tbapp.analytics.SearchResultClickedEvent
 import app.analytics.events.SearchResultsEvent
 import factories.ApplicationViewModelFactory
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.selvolia.dashboard.CourseSearchRepo
 import testattempt.TestAttemptParams
 import app.viewmodel.CourseSearchViewModel
@@ -834,7 +834,7 @@ class CourseSearchFragment : BaseFragment() {
     }
 
     /**
-     * Builds the error analytics. errorCode stays unset for anything other than an ApiException,
+     * Builds the error analytics. errorCode stays unset for anything other than an HttpException,
      * and it falls back to -1 when no code can be read.
      */
     fun postServerError(throwable: Throwable) {
@@ -846,7 +846,7 @@ class CourseSearchFragment : BaseFragment() {
         errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
 
-        if (throwable is ApiException) {
+        if (throwable is HttpException) {
             errorStateEventAttributes.errorCode =
                 ApiErrorUtils.getErrorCode(throwable)?.toString() ?: "-1"
             errorStateEventAttributes.api = ApiErrorUtils.getApi(

@@ -46,7 +46,7 @@ import app.analytics.events.PurchasedEvent2
 import app.analytics.events.PurchasedSubscriptionEvent
 import app.fragment.util.replaceFragment
 import java.util.ArrayList
-import kotlin.Triple as NavigationEvent
+import kotlin.Triple
 
 class ModuleListActivity : BasePaymentActivity() {
     private var isPremiumCourse: Boolean = false
@@ -915,7 +915,7 @@ class ModuleListActivity : BasePaymentActivity() {
     fun onEventMainThread(event: EventTellaNiaItemClicked) {
         AppPreferences.saveDashboardPageSuggestion("goalSelectionPage")
         LegacyModule.emitPair(
-            NavigationEvent(
+            Triple(
                 this,
                 "",
                 LegacyModule.NavigationTarget.START_DASHBOARD_ACTIVITY_CLEAR_TASK

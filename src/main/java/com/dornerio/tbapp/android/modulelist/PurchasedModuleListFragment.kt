@@ -77,7 +77,7 @@ import viewmodelfactory.ViewModelInitializer
 
 import event.EventObserver
 
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class PurchasedModuleListFragment : BaseFragment() {
 
@@ -1142,7 +1142,7 @@ class PurchasedModuleListFragment : BaseFragment() {
         // method's frame.
         eventAttribute.fileLineNo = fileLineNo
         eventAttribute.setConstantAttributes(context = requireContext())
-        if (error is ApiException) {
+        if (error is HttpException) {
             // -1 and an empty api name stand in when the exception carries no code or endpoint.
             eventAttribute.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
             eventAttribute.api = ApiErrorUtils.getApi(error) ?: ""

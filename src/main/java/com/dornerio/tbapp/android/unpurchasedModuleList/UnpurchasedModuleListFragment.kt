@@ -48,7 +48,7 @@ import com.dornerio.tbapp.ui.R
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import callbacks.TelraViaCallback
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.lead.LeadGenerator
 import app.lead.LeadData
 import app.fragment.util.LiveDataUtils
@@ -674,7 +674,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
 
     /**
      * Reports a server error to analytics with the screen, message and calling location. The error
-     * code and API name are filled in only for ApiException; if either lookup yields null, the
+     * code and API name are filled in only for HttpException; if either lookup yields null, the
      * code falls back to -1 and the name to an empty string.
      */
     private fun postServerError(error: Throwable) {
@@ -686,7 +686,7 @@ class UnpurchasedModuleListFragment : BaseFragment(), TelraViaCallback {
         config.fileLineNo = getFileLineNo()
         config.setConstantAttributes(requireContext())
 
-        if (error is ApiException) {
+        if (error is HttpException) {
             config.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
             config.api = ApiErrorUtils.getApi(error) ?: ""
         }

@@ -27,7 +27,7 @@ import com.dornerio.tbapp.general.Common
 import com.dornerio.tbapp.ui.R
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.baseui.AnalyticsTracker
 import app.baseui.FullScreenHelper
 import viewmodels.VideoViewModel
@@ -315,7 +315,7 @@ class VideoActivity : BaseActivity() {
         errorStateEventAttributes.errorMsg = NetworkUtils.getErrorDetails(this@VideoActivity, throwable)
         errorStateEventAttributes.fileLineNo = getCallerInfo()
         errorStateEventAttributes.setConstantAttributes(this)
-        if (throwable is ApiException)
+        if (throwable is HttpException)
             throwable.run {
                 // -1 marks an API error with no code.
                 errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(this) ?: -1).toString()

@@ -29,7 +29,7 @@ import app.config.AppPreferences
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.Transformation as ImageTransformation
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -87,7 +87,7 @@ class ImageUtils {
             context: Context,
             imageView: ImageView,
             imageUrl: String,
-            vararg transformations: ImageTransformation<Bitmap>
+            vararg transformations: Transformation<Bitmap>
         ) {
             // The card radius comes from resources, so the rounded corners match the card
             // dimension on every density.
@@ -113,10 +113,10 @@ class ImageUtils {
             imageView: ImageView,
             imageUrl: String,
             @DrawableRes placeHolder: Int? = null,
-            vararg transformations: ImageTransformation<Bitmap>
+            vararg transformations: Transformation<Bitmap>
         ) {
             // The vararg is copied into a list because MultiTransformation takes a collection.
-            val transformationList = ArrayList<ImageTransformation<Bitmap>>()
+            val transformationList = ArrayList<Transformation<Bitmap>>()
             transformationList.addAll(transformations)
 
             val rb = Glide.with(context)
@@ -140,7 +140,7 @@ class ImageUtils {
             imageView: ImageView,
             imageUrl: String,
             @DrawableRes placeHolder: Int? = null,
-            vararg transformationsArgs: ImageTransformation<Bitmap>
+            vararg transformationsArgs: Transformation<Bitmap>
         ) {
             // The URL gets a scheme first, so protocol-relative or bare host URLs still load.
             loadImageWithTransformations(

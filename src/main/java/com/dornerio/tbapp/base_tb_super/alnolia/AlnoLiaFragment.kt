@@ -98,7 +98,7 @@ import com.dornerio.tbapp.repo.repositories.tb_super.ObreDexLandingRepo
 import com.dornerio.tbapp.repo.repositories.tb_super.AlnoLiaPageRepo
 import livedata.toLiveData
 import app.telravia.ui.BaseObreDexModule
-import androidx.compose.ui.platform.rememberNestedScrollInteropConnection as rememberViewNestedScrollConnection
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import popup.BackPressPopup
 import theme.eliteGlowColor
 import theme.eliteGradientColor
@@ -195,7 +195,7 @@ class AlnoLiaFragment : BaseComposeFragment() {
         }
         Box(Modifier.fillMaxSize()) {
             Scaffold(
-                modifier = Modifier.nestedScroll(rememberViewNestedScrollConnection()),
+                modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),
                 scaffoldState = scaffoldState,
                 bottomBar = {
                     if (alnoLiaViewModel.getSubscriptions().isNotEmpty()) {

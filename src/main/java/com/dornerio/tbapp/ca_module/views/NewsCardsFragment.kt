@@ -50,7 +50,7 @@ import com.dornerio.tbapp.models.currentAffair.NewsCard
 import com.dornerio.tbapp.resource_module.R
 import app.currentaffairs.events.CurrentAffairsExploreEvent
 import language.LanguageHelper
-import kotlin.Pair as ActivityLaunch
+import kotlin.Pair
 import app.errors.NetworkUtils
 import com.dornerio.tbapp.network.RequestResult
 import news.NewsBookmarkListener
@@ -576,7 +576,7 @@ class NewsCardsFragment : Fragment(), BookmarkViewContract,
 
     override fun startQuiz(date: String) {
         val bundle = CABundle(date);
-        val launchRequest = ActivityLaunch(requireContext(), bundle);
+        val launchRequest = Pair(requireContext(), bundle);
 
         ProfileModule.launch(launchRequest)
     }

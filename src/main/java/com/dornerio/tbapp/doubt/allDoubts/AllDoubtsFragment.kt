@@ -22,7 +22,7 @@ import app.doubt.adapter2.AppViewModelFactory
 import app.doubt.adapter2.DoubtsAdapter
 import app.doubt.adapter2.DoubtsViewModel
 import app.analytics.events.DoubtsFilterAnalyticsEvent
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.doubt.databinding.AllDoubtsBinding
 import app.doubts.DeleteDoubtRequest
 import app.doubt.DoubtItemState
@@ -1023,8 +1023,8 @@ class AllDoubtsFragment : BaseFragment() {
             fileLineNo = getFileLineNo()
             setConstantAttributes(requireContext())
 
-            if (e is ApiException) {
-                // An ApiException without an error code is reported as -1, and one without an API
+            if (e is HttpException) {
+                // An HttpException without an error code is reported as -1, and one without an API
                 // name is reported as an empty string.
                 errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
                 api = ApiErrorUtils.getApi(e) ?: ""

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
 import com.dornerio.tbapp.base.BaseFragment
@@ -735,7 +735,7 @@ class PreviousYearPaperSearchFragment : BaseFragment() {
             NetworkUtils.getErrorDetails(context, error)
         errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
-        if (error is ApiException) {
+        if (error is HttpException) {
             // Missing error codes are reported as -1 and a missing API name as an empty string.
             errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
             errorStateEventAttributes.api = ApiErrorUtils.getApi(error) ?: ""

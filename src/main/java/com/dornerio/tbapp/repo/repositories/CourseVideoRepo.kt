@@ -43,7 +43,7 @@ import com.dornerio.tbapp.utils.FireBaseUtil
 import listeners.FirebaseListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.ValueEventListener as ValueListener
+import com.google.firebase.database.ValueEventListener
 import io.reactivex.Single
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -717,7 +717,7 @@ class CourseVideoRepo : BaseRepo() {
         return liveVideoRepo.getLiveVideoCurrentTime(id)
     }
 
-    private val rscInfoListener = object : ValueListener {
+    private val rscInfoListener = object : ValueEventListener {
         override fun onDataChange(dataSnapshot: DataSnapshot) {
             val info = dataSnapshot
                 .getValue(RscInfo::class.java)

@@ -14,7 +14,6 @@ import com.dornerio.tbapp.models.doubts.comments.PostCommentRequestBody
 import com.dornerio.tbapp.models.doubts.comments.PostCommentResponse
 import com.dornerio.tbapp.models.misc.AppPostNetworkResponse
 import com.dornerio.tbapp.DoubtItemViewType
-import com.google.gson.reflect.TypeToken as JsonTypeToken
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.api2.DoubtApi
@@ -64,7 +63,7 @@ import java.util.concurrent.TimeUnit
 
 open class DoubtsRepo : BaseRepo() {
 
-    internal class TagFilterListToken : JsonTypeToken<List<TagFilterBody>>()
+    internal class TagFilterListToken : TypeToken<List<TagFilterBody>>()
 
     /**
      * Doubt, tags and answers are fetched in parallel; if any fetch throws, the scope cancels the

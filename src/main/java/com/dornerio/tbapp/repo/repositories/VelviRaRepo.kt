@@ -9,7 +9,7 @@ import com.dornerio.tbapp.models.dynamicCoupons.DraveToResponse
 import com.dornerio.tbapp.models.masterclassmodule.mcLessons.LessonsModel
 import com.dornerio.tbapp.models.scholarshipTest.courseReward.SelectReward
 import com.dornerio.tbapp.models.galveVan.response.BaseResponse
-import retrofit2.Response as n_2
+import retrofit2.Response
 import android.text.TextUtils
 import app.api2.CourseApi
 import app.api2.LessonApi
@@ -162,7 +162,7 @@ open class VelviRaRepo : BaseCourseRepo() {
         private val repo: VelviRaRepo,
         private val id: String
     ) {
-        suspend operator fun invoke(): n_2<OnGetLessonDetailsForNonCourseEntities>? {
+        suspend operator fun invoke(): Response<OnGetLessonDetailsForNonCourseEntities>? {
             val promoEntityLessonId = response?.data?.product?.promoEntityLessonId
             return when {
                 // A null response, missing product or blank promo lesson id yields null without

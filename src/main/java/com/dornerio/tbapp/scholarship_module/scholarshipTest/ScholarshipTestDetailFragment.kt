@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import scholarship.binding.AppBarBaseBinding
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.RemoteConfigManager2
@@ -281,9 +281,9 @@ class ScholarshipTestDetailFragment : BaseFragment() {
                 fileLineNo = getFileLineNo()
                 setConstantAttributes(requireContext())
 
-                // Only ApiException carries an error code and api name. Other throwables are
+                // Only HttpException carries an error code and api name. Other throwables are
                 // reported with the attribute defaults.
-                if (throwable is ApiException) {
+                if (throwable is HttpException) {
                     // The code falls back to -1 and an empty api name when the exception carries
                     // none, so the event always has values.
                     errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()

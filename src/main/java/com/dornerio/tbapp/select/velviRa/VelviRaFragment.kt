@@ -172,7 +172,6 @@ import com.dornerio.tbapp.models.viewType.ModuleListViewType
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedLessonItemViewType
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedLiveClassItemViewType
 import com.dornerio.tbapp.models.viewType.unpurchasedModule.itemViewTypes.UnpurchasedModuleItemViewType
-import kotlin.Pair as ActivityLaunch
 import kotlin.Pair
 import com.dornerio.tbapp.models.params.DailyQuizAnalysisActivityParams
 import com.dornerio.tbapp.models.params.DailyQuizAttemptActivityParams
@@ -193,7 +192,7 @@ import com.dornerio.tbapp.select.testbookSelect.views.fragments.NewBatchesReques
 import com.dornerio.tbapp.select.R as SelectR
 import com.dornerio.tbapp.ui.R as UiR
 import app.errors.ApiErrorUtils
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import analytics.events.EmiAvailabilityAttributes
 import app.analytics.events.AddToWishlistEvent
 import app.analytics.events.RenroTroClickedEvent
@@ -3303,7 +3302,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 ixbeVexVideosActivityParams.sectionId = "demo_section_id"
                 ixbeVexVideosActivityParams.sectionName = "Free Demo"
                 ixbeVexVideosActivityParams.isSkillCourse = isSkillCourse
-                val activityLaunch = ActivityLaunch(requireContext(), ixbeVexVideosActivityParams)
+                val activityLaunch = Pair(requireContext(), ixbeVexVideosActivityParams)
                 BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
             }
         } else if (item == CourseModuleContract.tagNotes) {
@@ -3325,7 +3324,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             ixbeVexVideosActivityParams.sectionId = "demo_section_id"
             ixbeVexVideosActivityParams.sectionName = "Free Demo"
             ixbeVexVideosActivityParams.isSkillCourse = isSkillCourse
-            val activityLaunch = ActivityLaunch(requireContext(), ixbeVexVideosActivityParams)
+            val activityLaunch = Pair(requireContext(), ixbeVexVideosActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
         } else if (item == CourseModuleContract.tagVideoClass) {
             category = "videoClass"
@@ -3344,7 +3343,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             ixbeVexVideosActivityParams.sectionId = "demo_section_id"
             ixbeVexVideosActivityParams.sectionName = "Free Demo"
             ixbeVexVideosActivityParams.isSkillCourse = isSkillCourse
-            val activityLaunch = ActivityLaunch(requireContext(), ixbeVexVideosActivityParams)
+            val activityLaunch = Pair(requireContext(), ixbeVexVideosActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
             // Of the launch branches, only video classes also send this skill activity event, and
             // it fires after the launch request has been queued.
@@ -3362,7 +3361,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             ixbeVexNotesActivityParams.sectionName = "Free Demo"
             ixbeVexNotesActivityParams.isDemo = courseDemoViewModel.moduleListBundle.isDemo
             ixbeVexNotesActivityParams.courseId = courseDemoViewModel.moduleListBundle.courseId!!
-            val activityLaunch = ActivityLaunch(requireContext(), ixbeVexNotesActivityParams)
+            val activityLaunch = Pair(requireContext(), ixbeVexNotesActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
         } else if (item == CourseModuleContract.labels.testAnalysisTag) {
             category = "test"
@@ -3372,7 +3371,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             testAnalysisActivityParams.sectionName = "Free Demo"
             testAnalysisActivityParams.courseId = courseDemoViewModel.moduleListBundle.courseId!!
             testAnalysisActivityParams.isModuleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
-            val activityLaunch = ActivityLaunch(requireContext(), testAnalysisActivityParams)
+            val activityLaunch = Pair(requireContext(), testAnalysisActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
         } else if (item == CourseModuleContract.labels.testAttemptTag) {
             category = "test"
@@ -3387,7 +3386,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             testQuestionsActivityParams.isModuleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
             testQuestionsActivityParams.isFromPremiumCourse = true
             testQuestionsActivityParams.isDemo = true
-            val activityLaunch = ActivityLaunch(requireContext(), testQuestionsActivityParams)
+            val activityLaunch = Pair(requireContext(), testQuestionsActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
         } else if (item == CourseModuleContract.labels.testAttemptUnavailableTag) {
             category = "test"
@@ -3400,7 +3399,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             testQuestionsActivityParams.sectionId = "demo_section_id"
             testQuestionsActivityParams.sectionName = "Free Demo"
             testQuestionsActivityParams.isDemo = true
-            val activityLaunch = ActivityLaunch(requireContext(), testQuestionsActivityParams)
+            val activityLaunch = Pair(requireContext(), testQuestionsActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
         } else if (item == CourseModuleContract.labels.quizAnalysisTag) {
             category = "quiz"
@@ -3416,7 +3415,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             dailyQuizAnalysisActivityParams.isModuleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
             dailyQuizAnalysisActivityParams.isFromPremiumCourse = true
             dailyQuizAnalysisActivityParams.isDemo = true
-            val activityLaunch = ActivityLaunch(requireContext(), dailyQuizAnalysisActivityParams)
+            val activityLaunch = Pair(requireContext(), dailyQuizAnalysisActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
         } else if (item == CourseModuleContract.labels.quizAttemptTag) {
             category = "quiz"
@@ -3432,7 +3431,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             dailyQuizAttemptActivityParams.isModuleAvailable = courseDemoViewModel.moduleListBundle.isModuleAvailable
             dailyQuizAttemptActivityParams.isFromPremiumCourse = true
             dailyQuizAttemptActivityParams.isDemo = true
-            val activityLaunch = ActivityLaunch(requireContext(), dailyQuizAttemptActivityParams)
+            val activityLaunch = Pair(requireContext(), dailyQuizAttemptActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
         } else if (item == CourseModuleContract.labels.quizAttemptUnavailableTag) {
             category = "quiz"
@@ -3454,7 +3453,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
             dailyQuizAttemptActivityParams.tempCourseId = courseDemoViewModel.moduleListBundle.secondCourseId
             dailyQuizAttemptActivityParams.isDemo = true
             dailyQuizAttemptActivityParams.secondCourseId = courseDemoViewModel.moduleListBundle.courseId!!
-            val activityLaunch = ActivityLaunch(requireContext(), dailyQuizAttemptActivityParams)
+            val activityLaunch = Pair(requireContext(), dailyQuizAttemptActivityParams)
             BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
         } else if (item == CourseModuleContract.labels.practiceTag) {
             category = "practice"
@@ -3475,7 +3474,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 lessonExploreActivityParams.courseId = courseDemoViewModel.moduleListBundle.courseId!!
                 lessonExploreActivityParams.moduleId = courseDemoViewModel.moduleListBundle.moduleId!!
                 lessonExploreActivityParams.isSkillCourse = isSkillCourse
-                val activityLaunch = ActivityLaunch(requireContext(), lessonExploreActivityParams)
+                val activityLaunch = Pair(requireContext(), lessonExploreActivityParams)
                 BaseCourseModule.initBaseCourseModuleChannel(activityLaunch)
             }
         }
@@ -3590,7 +3589,7 @@ open class VelviRaFragment : BaseFragment(), com.google.android.youtube.player.Y
                 errorMsg = NetworkUtils.getErrorDetails(context, e)
                 fileLineNo = this@VelviRaFragment.getFileLineNo()
                 setConstantAttributes(requireContext())
-                if (e is ApiException) {
+                if (e is HttpException) {
                     // For API failures, a missing code becomes -1 and a missing API name an empty
                     // string.
                     errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import bindings.RegisterForTestDialogFragmentBinding
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.base.BaseDialogFragment
 import com.dornerio.tbapp.base.utils.ToastUtil
@@ -81,7 +81,7 @@ class RegisterForLiveTestDialogFragment : BaseDialogFragment() {
     companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BindingInflater.inflate(inflater, R.layout.register_for_test_dialog_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.register_for_test_dialog_fragment, container, false)
         return binding.root
     }
 

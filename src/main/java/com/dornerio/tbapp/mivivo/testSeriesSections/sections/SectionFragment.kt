@@ -52,7 +52,7 @@ import de.greenrobot.event.EventBus
 
 import testseries.databinding.SectionListBaseBinding
 
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 import sections.SectionTitle
 
@@ -576,7 +576,7 @@ class SectionFragment : BaseMobileVerificationFragment() {
 
         attributes.setConstantAttributes(requireContext())
 
-        if (throwable is ApiException) {
+        if (throwable is HttpException) {
             // -1 and an empty api string stand in when the exception carries no code or api.
             attributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
             attributes.api = ApiErrorUtils.getApi(throwable) ?: ""

@@ -26,7 +26,7 @@ import com.dornerio.tbapp.libs.utils.ErrorUtils
 import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R
 import viewmodel.ViewModelInitializer
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class AllExamsFragment : BaseFragment() {
 
@@ -255,8 +255,8 @@ class AllExamsFragment : BaseFragment() {
             setConstantAttributes(requireContext())
         }
 
-        if (throwable is ApiException) {
-            val apiException: ApiException = throwable
+        if (throwable is HttpException) {
+            val apiException: HttpException = throwable
             // When the exception carries no error code, -1 is sent; when it carries no API name,
             // an empty name is sent.
             analyticsData.errorCode = (ApiErrorUtils.getErrorCode(apiException) ?: -1).toString()

@@ -26,7 +26,7 @@ import com.dornerio.tbapp.onboarding.R
 import com.dornerio.tbapp.ui.R.id as UiIds
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import factory.ViewModelInitializer
 import app.events.ClickListener
 import app.onboarding.binding.ExamSearchShimmerBinding
@@ -328,8 +328,8 @@ class StateExamsFragment : BaseFragment() {
         errorAttributes.errorMsg = NetworkUtils.getErrorDetails(context, error)
         errorAttributes.fileLineNo = getFileLineNo()
         errorAttributes.setConstantAttributes(requireContext())
-        if (error is ApiException) {
-            // A non-API error leaves errorCode and api unset; an ApiException with no code or api
+        if (error is HttpException) {
+            // A non-API error leaves errorCode and api unset; an HttpException with no code or api
             // records -1 and an empty string instead.
             errorAttributes.errorCode = (ApiErrorUtils.getErrorCode(error) ?: -1).toString()
             errorAttributes.api = ApiErrorUtils.getApi(error) ?: ""

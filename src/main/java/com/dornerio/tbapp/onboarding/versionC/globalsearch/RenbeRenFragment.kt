@@ -17,7 +17,7 @@ import app.analytics.events.TargetSearchedEvent
 import app.config.AppPreferences
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import factory.ViewModelFactory
 import app.fragment.util.LiveDataUtils
 import onboardingbinding.AnalysisBinding
@@ -333,10 +333,10 @@ class RenbeRenFragment : BaseFragment() {
         errorObject.errorMsg = NetworkUtils.getErrorDetails(context, throwable)
         errorObject.fileLineNo = getFileLineNo()
         errorObject.setConstantAttributes(requireContext())
-        // Only ApiException carries a code and an API name; other throwables are posted without
+        // Only HttpException carries a code and an API name; other throwables are posted without
         // them.
-        var error: ApiException? = null
-        if (throwable is ApiException) {
+        var error: HttpException? = null
+        if (throwable is HttpException) {
             error = throwable
         }
         if (error != null) {

@@ -7,7 +7,7 @@ import com.dornerio.tbapp.models.course.lesson.lessonDetailsNonCourse.OnGetLesso
 import com.dornerio.tbapp.models.masterclassmodule.remind.RemindMeModel
 import com.dornerio.tbapp.models.masterclassmodule.v2.masterclassLanding.getLessons.MasterclassLessonsResponse
 import com.dornerio.tbapp.network.BaseRepo
-import retrofit2.Response as Response2
+import retrofit2.Response
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -47,7 +47,7 @@ class WorkshopsRepo : BaseRepo() {
         service.getMasterclassLessons("", "", entityId, parentId, filter, null, "free", false, true, null, 0, 10, true)
     }
 
-    suspend fun getWorkshopLandingData(entityId: String, productId: String) : Response2<OnGetLessonDetailsForNonCourseEntities> = withContext(ioDispatcher){
+    suspend fun getWorkshopLandingData(entityId: String, productId: String) : Response<OnGetLessonDetailsForNonCourseEntities> = withContext(ioDispatcher){
         landingService.getCheckForNonCourseEntities(entityId, "", "masterClassSeries", productId, "")
     }
 

@@ -29,7 +29,7 @@ import com.dornerio.tbapp.ui.R.id as UiIds
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import factories.ViewModelFactory
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.config.AppPreferences
 import scholarship.survey.ScholarshipSurveyAdapter
 import scholarship.survey.ScholarshipSurveyViewModel
@@ -359,7 +359,7 @@ class ScholarshipSurveyFragment : BaseFragment() {
         // the call into a helper would change the reported location.
         errorMapping.fileLineNo = getFileLineNo()
         errorMapping.setConstantAttributes(requireContext())
-        if (e is ApiException) {
+        if (e is HttpException) {
             // -1 and an empty path stand in when the API error carries no code or path.
             errorMapping.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
             errorMapping.api = ApiErrorUtils.getApi(e) ?: ""

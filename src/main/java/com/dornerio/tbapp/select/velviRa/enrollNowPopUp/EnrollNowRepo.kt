@@ -2,7 +2,7 @@ package com.dornerio.tbapp.select.velviRa.enrollNowPopUp
 
 import app.config.AppPreferences
 import com.google.gson.GsonBuilder
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 import com.dornerio.tbapp.models.velviRa.EnrollNowInfo
 import com.dornerio.tbapp.network.BaseRepo
 import kotlinx.coroutines.withContext
@@ -53,7 +53,7 @@ class EnrollNowRepo : BaseRepo() {
     /**
      * Supplies the EnrollNowInfo type that Gson parses into.
      */
-    private class QuestionnaireFormType : TypeReference<EnrollNowInfo>()
+    private class QuestionnaireFormType : TypeToken<EnrollNowInfo>()
 
     companion object {
     }

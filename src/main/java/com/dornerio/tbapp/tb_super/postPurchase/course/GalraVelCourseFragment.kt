@@ -42,7 +42,7 @@ import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
 import factory.ViewModelFactory
 import livedata.toLiveData
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import masterclassseries.ViewMoreFlag
 import app.repo.supernotes.GalraVelCourseRepo
 import app.repo.supernotes.GalraVelRepo
@@ -478,9 +478,9 @@ class GalraVelCourseFragment : BaseFragment() {
         }
         errorAttr.setConstantAttributes(requireContext())
 
-        // Only ApiException carries an error code and endpoint; otherwise the attributes keep
+        // Only HttpException carries an error code and endpoint; otherwise the attributes keep
         // their defaults, and a missing code or endpoint becomes -1 or an empty string.
-        if(throwable is ApiException){
+        if(throwable is HttpException){
             errorAttr.errorCode = (ApiErrorUtils.getErrorCode(throwable)?:-1).toString()
             errorAttr.api = ApiErrorUtils.getApi(throwable)?:""
         }

@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.userprofile.edit.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming these fields; JSON keys come from the annotations.
  */
 @Keep
 data class Confirm(
-    @c_2("email")
+    @SerializedName("email")
     var email: Email?,
-    @c_2("mobile")
+    @SerializedName("mobile")
     var mobile: Mobile?
 )

@@ -1,13 +1,13 @@
 package com.dornerio.tbapp.userprofile.edit.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status is nullable, so an absent status key leaves it null.
  */
 @Keep
 data class Email(
-    @c_2("status")
+    @SerializedName("status")
     var status: Int?
 )

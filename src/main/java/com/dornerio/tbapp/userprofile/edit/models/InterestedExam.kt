@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.userprofile.edit.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null when the exam entry lacks them.
  */
 @Keep
 data class InterestedExam(
-    @c_2("id")
+    @SerializedName("id")
     var id: String?,
-    @c_2("name")
+    @SerializedName("name")
     var name: String?
 )

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.userprofile.edit.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pincode is held as a string, so leading zeros are kept.
  */
 @Keep
 data class Location(
-    @c_2("districtName")
+    @SerializedName("districtName")
     var districtName: String?,
-    @c_2("pincode")
+    @SerializedName("pincode")
     var pincode: String?,
-    @c_2("stateName")
+    @SerializedName("stateName")
     var stateName: String?
 )

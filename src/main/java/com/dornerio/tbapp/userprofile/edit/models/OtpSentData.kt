@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.userprofile.edit.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as ConfirmOtpSuccessData; success should be checked before trusting message.
  */
 @Keep
 data class OtpSentData(
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -1,19 +1,19 @@
 package com.dornerio.tbapp.userprofile.edit.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name id maps to the "_id" key; expiry and addedOn stay raw strings.
  */
 @Keep
 data class PassExpiry(
-    @c_2("addedOn")
+    @SerializedName("addedOn")
     var addedOn: String?,
-    @c_2("assignmentId")
+    @SerializedName("assignmentId")
     var assignmentId: String?,
-    @c_2("expiry")
+    @SerializedName("expiry")
     var expiry: String?,
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String?
 )

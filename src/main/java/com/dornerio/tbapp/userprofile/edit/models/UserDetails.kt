@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.userprofile.edit.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "data" key maps to userDetailsData and is required, never null.
  */
 @Keep
 data class UserDetails(
-    @c_2("curTime")
+    @SerializedName("curTime")
     var curTime: String,
-    @c_2("data")
+    @SerializedName("data")
     var userDetailsData: UserDetailsData,
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean
 )

@@ -41,7 +41,7 @@ import com.dornerio.tbapp.repo.repositories.dependency.DownloadDependencies
 import com.dornerio.tbapp.revampedTest.TestAttemptActivityHelper
 import com.dornerio.tbapp.test.analysis2.TestAnalysis2Activity
 import com.dornerio.tbapp.ui.R
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import java.util.Date
 
 class SelvoLiaDownloadFragment : BaseFragment() {
@@ -582,9 +582,9 @@ class SelvoLiaDownloadFragment : BaseFragment() {
             fileLineNo = getFileLineNo()
             setConstantAttributes(requireContext())
         }
-        // Only ApiException carries an error code and API path. A missing value becomes -1 or an
+        // Only HttpException carries an error code and API path. A missing value becomes -1 or an
         // empty string, so the event fields are always set.
-        if(err is ApiException){
+        if(err is HttpException){
             extras.apply {
                 errorCode = (ApiErrorUtils.getErrorCode(err) ?: -1).toString()
                 api = ApiErrorUtils.getApi(err) ?: ""

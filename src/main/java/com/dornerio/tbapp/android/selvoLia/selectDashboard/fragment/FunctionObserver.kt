@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.android.selvoLia.selectDashboard.fragment
 
-import kotlin.jvm.internal.FunctionAdapter as FunctionWrapper
-import androidx.lifecycle.Observer as ValueObserver
+import kotlin.jvm.internal.FunctionAdapter
+import androidx.lifecycle.Observer
 
 /**
  * Wrapper class to observer live data
  */
-class FunctionObserver<T> constructor(private val function: Function1<T, Unit>) : ValueObserver<T>, FunctionWrapper {
+class FunctionObserver<T> constructor(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
         return function
     }
@@ -23,7 +23,7 @@ class FunctionObserver<T> constructor(private val function: Function1<T, Unit>) 
      * a new wrapper around that function.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ValueObserver<*> && other is FunctionWrapper &&
+        return other is Observer<*> && other is FunctionAdapter &&
                 this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dornerio.tbapp.R
@@ -329,8 +329,8 @@ class LivePanelFragment : BaseFragment() {
         // Takes requireContext, so this throws if the fragment is detached when called.
         errorStateEventAttributes.setConstantAttributes(requireContext())
 
-        if (throwable is ApiException) {
-            // ApiException values without a known code or API are reported as -1 and an empty
+        if (throwable is HttpException) {
+            // HttpException values without a known code or API are reported as -1 and an empty
             // string.
             errorStateEventAttributes.errorCode = (
                 ApiErrorUtils.getErrorCode(

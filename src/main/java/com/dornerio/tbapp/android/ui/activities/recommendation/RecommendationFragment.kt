@@ -31,7 +31,7 @@ import testattempt.TestAttemptParams
 
 import viewmodels.ViewModelInitializer
 
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class RecommendationFragment : BaseFragment() {
 
@@ -243,9 +243,9 @@ class RecommendationFragment : BaseFragment() {
             NetworkUtils.getErrorDetails(context, throwable)
         errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
-        // Only ApiException carries an error code and api. A null code or api falls back to -1 or
+        // Only HttpException carries an error code and api. A null code or api falls back to -1 or
         // "". For other throwables these fields are left unset.
-        if (throwable is ApiException) {
+        if (throwable is HttpException) {
             errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
             errorStateEventAttributes.api = ApiErrorUtils.getApi(throwable) ?: ""
         }

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.ui.R
 import viewmodel.ViewModelInitializer
 import adapters.AccessInfoUseCase
 import decoration.RecyclerViewDecoration
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class UnEnrolledTestSeriesFragment : BaseFragment() {
 
@@ -226,9 +226,9 @@ class UnEnrolledTestSeriesFragment : BaseFragment() {
         attributes.fileLineNo = getFileLineNo()
         attributes.setConstantAttributes(requireContext())
 
-        if (e is ApiException) {
+        if (e is HttpException) {
             // Codes or APIs that cannot be resolved are reported as -1 and an empty string. Events
-            // without an ApiException leave both fields unset.
+            // without an HttpException leave both fields unset.
             attributes.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
             attributes.api = ApiErrorUtils.getApi(e) ?: ""
         }

@@ -22,7 +22,7 @@ import com.dornerio.tbapp.projection.MasterclassDashboardGroupsListDataProjectio
 import com.dornerio.tbapp.projection.MasterclassSeriesLessonListDataProjection
 import com.dornerio.tbapp.projection.MasterclassSeriesDataProjection
 import com.dornerio.tbapp.projection.TagInfoResponseDataProjection
-import retrofit2.Response as Response2
+import retrofit2.Response
 import kotlinx.coroutines.withContext
 import masterclass.MasterclassSeriesRepo
 
@@ -93,7 +93,7 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
         return landingService.postReminder(body)
     }
 
-    suspend fun getAppBanners(screen: String): Response2<AppBannerData> = withContext(ioDispatcher) {
+    suspend fun getAppBanners(screen: String): Response<AppBannerData> = withContext(ioDispatcher) {
         // The banner host is passed on each call. The stored user id is sent as sid, and
         // "masterclass" is the fixed module name.
         val baseUrl = "https://banners.example/app/banners/"
@@ -106,12 +106,12 @@ class MasterclassSeriesRepoImpl : BaseRepo(),
         )
     }
 
-    suspend fun getGoalIdInfo(goalID: String): Response2<GoalInfoResponse> =
+    suspend fun getGoalIdInfo(goalID: String): Response<GoalInfoResponse> =
         withContext(ioDispatcher) {
             commonService.getGoalInfo(goalID, GoalInfoDataProjection.projection)
         }
 
-    suspend fun getGroupingTagInfo(groupingTagID: String): Response2<TagInfoResponse> =
+    suspend fun getGroupingTagInfo(groupingTagID: String): Response<TagInfoResponse> =
         withContext(ioDispatcher) {
             commonService.getTagsIngoByID(groupingTagID, TagInfoResponseDataProjection.Companion().getProjection())
         }

@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.mivivo.livePanel.fragments.examFilterBottomSheet
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PostSuperGroupsResponse(
-    @AlternateNames("success") var success : Boolean,
-    @AlternateNames("data") var data : String,
-    @AlternateNames("curTime") var curTime : String
+    @SerializedName("success") var success : Boolean,
+    @SerializedName("data") var data : String,
+    @SerializedName("curTime") var curTime : String
 )

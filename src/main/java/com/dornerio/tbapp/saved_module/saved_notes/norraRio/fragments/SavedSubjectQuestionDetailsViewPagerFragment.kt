@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.analytics.events.TipsTricksViewedEvent
 import app.errors.ApiErrorUtils
 import app.errors.NetworkUtils
@@ -324,9 +324,9 @@ class SavedSubjectQuestionDetailsViewPagerFragment : BaseFragment(), JsQuestionB
                 throwable
             )
         errorStateEventAttributes.setConstantAttributes(requireContext())
-        // Only ApiException carries an API code and name. When they are missing, -1 and an empty
+        // Only HttpException carries an API code and name. When they are missing, -1 and an empty
         // string are recorded.
-        if (throwable is ApiException) {
+        if (throwable is HttpException) {
             errorStateEventAttributes.errorCode = (ApiErrorUtils.getErrorCode(throwable) ?: -1).toString()
             errorStateEventAttributes.api = ApiErrorUtils.getApi(throwable) ?: ""
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import com.dornerio.tbapp.analytics.Analytics
 import com.dornerio.tbapp.analytics.analytics_events.attributes.ErrorStateEventAttributes
 import com.dornerio.tbapp.base.BaseFragment
@@ -321,7 +321,7 @@ class SelectRenroTroSubjectFilterFragment : BaseFragment() {
             NetworkUtils.getErrorDetails(context, e)
         errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
-        if (e is ApiException) {
+        if (e is HttpException) {
             val errorCode = ApiErrorUtils.getErrorCode(e)
             // -1 is recorded when the API exception carries no error code.
             errorStateEventAttributes.errorCode = (errorCode?.toInt() ?: -1).toString()

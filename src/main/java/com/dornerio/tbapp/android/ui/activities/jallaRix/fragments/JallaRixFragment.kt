@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import adapters.AttemptedTestsAdapter
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.jallarix.JallaRixViewModel
 import jallarix.JallaRixViewModelFactory
 import com.razorpay.PaymentData
@@ -372,7 +372,7 @@ class JallaRixFragment : BaseMobileVerificationFragment() {
             fileLineNo = getFileLineNo()
             setConstantAttributes(requireContext())
         }
-        if (e is ApiException) {
+        if (e is HttpException) {
             errorStateEventAttributes.apply {
                 // -1 and an empty api string stand for values the exception does not provide.
                 errorCode = ApiErrorUtils.getErrorCode(e) ?: -1

@@ -1,26 +1,26 @@
 package com.dornerio.tbapp.android.ui.activities.livePanel.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OldAttemptedQuizze(
-    @c("availFrom") val availFrom: String,
-    @c("availTill") val availTill: String,
-    @c("containMAMCQ") val containMAMCQ: Boolean,
-    @c("course") val course: Course,
-    @c("createdOn") val createdOn: String,
-    @c("cutOffs") val cutOffs: CutOffs,
-    @c("description") val description: Any,
-    @c("duration") val duration: Int,
-    @c("endTime") val endTime: String,
-    @c("_id") val id: String,
-    @c("isInClass") val isInClass: Boolean,
-    @c("mirrorParentTest") val mirrorParentTest: MirrorParentTest,
-    @c("servesOn") val servesOn: String,
-    @c("specificExams") val specificExams: List<SpecificExam>,
-    @c("stage") val stage: String,
-    @c("startTime") val startTime: String,
-    @c("tid_mysql") val tidMysql: Int,
-    @c("title") val title: String
+    @SerializedName("availFrom") val availFrom: String,
+    @SerializedName("availTill") val availTill: String,
+    @SerializedName("containMAMCQ") val containMAMCQ: Boolean,
+    @SerializedName("course") val course: Course,
+    @SerializedName("createdOn") val createdOn: String,
+    @SerializedName("cutOffs") val cutOffs: CutOffs,
+    @SerializedName("description") val description: Any,
+    @SerializedName("duration") val duration: Int,
+    @SerializedName("endTime") val endTime: String,
+    @SerializedName("_id") val id: String,
+    @SerializedName("isInClass") val isInClass: Boolean,
+    @SerializedName("mirrorParentTest") val mirrorParentTest: MirrorParentTest,
+    @SerializedName("servesOn") val servesOn: String,
+    @SerializedName("specificExams") val specificExams: List<SpecificExam>,
+    @SerializedName("stage") val stage: String,
+    @SerializedName("startTime") val startTime: String,
+    @SerializedName("tid_mysql") val tidMysql: Int,
+    @SerializedName("title") val title: String
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.quizzes.models
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "data" maps to liveQuizzesData, which is non-null, unlike its inner lists.
@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as c_2
 @Keep
 data class LiveQuizzesResponse(
     val curTime: String,
-    @c_2("data")
+    @SerializedName("data")
     val liveQuizzesData: LiveQuizzesData,
     val message: String,
     val success: Boolean

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.baseui.BaseUiModule
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
@@ -627,7 +627,7 @@ class ModuleStateHandlingFragment : BaseFragment() {
         attributes.errorMsg = NetworkUtils.getErrorDetails(context, it)
         attributes.fileLineNo = fileLineNo
         attributes.setConstantAttributes(requireContext())
-        if (it is ApiException) {
+        if (it is HttpException) {
             attributes.errorCode = ApiErrorUtils.getErrorCode(it)?.toString() ?: "-1"
             attributes.api = ApiErrorUtils.getApi(it) ?: ""
         }

@@ -66,7 +66,7 @@ import java.util.ArrayList
 import java.util.Date
 import app.errors.NetworkUtils
 import app.errors.ApiErrorUtils
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import testattempt.TestAttemptParams
 
 class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
@@ -435,7 +435,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
 
         attributes.setConstantAttributes(requireContext())
 
-        if (throwable is ApiException) {
+        if (throwable is HttpException) {
             val e = throwable
             attributes.errorCode = ApiErrorUtils.getErrorCode(e)?.toString() ?: "-1"
             attributes.api = ApiErrorUtils.getApi(e) ?: ""

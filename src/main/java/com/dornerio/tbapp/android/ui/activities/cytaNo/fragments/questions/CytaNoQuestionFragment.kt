@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import app.analytics.events.EntitySavedEvent
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.baseui.BaseUiModule
 import app.databinding2.QuestionWebViewBinding
 import com.bumptech.glide.Glide
@@ -553,7 +553,7 @@ class CytaNoQuestionFragment : BaseFragment() {
             NetworkUtils.getErrorDetails(context, throwable)
         errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
-        if (throwable is ApiException) {
+        if (throwable is HttpException) {
             // Missing error codes are reported as -1 and missing API names as an empty string.
             errorStateEventAttributes.errorCode =
                 ApiErrorUtils.getErrorCode(

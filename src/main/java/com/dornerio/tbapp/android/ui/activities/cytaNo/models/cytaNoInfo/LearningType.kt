@@ -1,11 +1,11 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Gson can leave these non-null properties null when the JSON lacks the key, because it does not
  * run the Kotlin constructor checks.
  */
-data class LearningType(@c("id") var id: String,
-                        @c("name") var name: String
+data class LearningType(@SerializedName("id") var id: String,
+                        @SerializedName("name") var name: String
 )

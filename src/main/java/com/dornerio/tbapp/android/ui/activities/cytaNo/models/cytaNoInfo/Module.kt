@@ -1,20 +1,20 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Times stay raw strings here; parsing them is up to callers. The field named order is a plain Int
  * with no range enforced.
  */
-data class Module(@c("availableForDownload") var availableForDownload: Boolean,
-                  @c("availableFrom") var availableFrom: String,
-                  @c("completeBy") var completeBy: String,
-                  @c("customChat") var customChat: Boolean,
-                  @c("embedDisqus") var embedDisqus: Boolean,
-                  @c("endTime") var endTime: String,
-                  @c("id") var id: String,
-                  @c("name") var name: String,
-                  @c("order") var order: Int,
-                  @c("startTime") var startTime: String,
-                  @c("type") var type: String
+data class Module(@SerializedName("availableForDownload") var availableForDownload: Boolean,
+                  @SerializedName("availableFrom") var availableFrom: String,
+                  @SerializedName("completeBy") var completeBy: String,
+                  @SerializedName("customChat") var customChat: Boolean,
+                  @SerializedName("embedDisqus") var embedDisqus: Boolean,
+                  @SerializedName("endTime") var endTime: String,
+                  @SerializedName("id") var id: String,
+                  @SerializedName("name") var name: String,
+                  @SerializedName("order") var order: Int,
+                  @SerializedName("startTime") var startTime: String,
+                  @SerializedName("type") var type: String
 )

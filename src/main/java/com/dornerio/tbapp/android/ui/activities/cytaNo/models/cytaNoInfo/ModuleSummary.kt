@@ -1,15 +1,15 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * attemptInfo and videoEvent are nested objects; a JSON null or a missing key still reaches these
  * non-null types.
  */
-data class ModuleSummary(@c("attemptInfo") var attemptInfo: AttemptInfo,
-                         @c("client") var client: String,
-                         @c("completedOn") var completedOn: String,
-                         @c("id") var id: String,
-                         @c("status") var status: String,
-                         @c("videoEvent") var videoEvent: VideoEvent
+data class ModuleSummary(@SerializedName("attemptInfo") var attemptInfo: AttemptInfo,
+                         @SerializedName("client") var client: String,
+                         @SerializedName("completedOn") var completedOn: String,
+                         @SerializedName("id") var id: String,
+                         @SerializedName("status") var status: String,
+                         @SerializedName("videoEvent") var videoEvent: VideoEvent
 )

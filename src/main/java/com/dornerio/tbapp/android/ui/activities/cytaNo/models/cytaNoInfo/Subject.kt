@@ -1,10 +1,10 @@
 package com.dornerio.tbapp.android.ui.activities.cytaNo.models.cytaNoInfo
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are strings, even where an id looks numeric.
  */
-data class Subject(@c("id") var id: String,
-                   @c("name") var name: String
+data class Subject(@SerializedName("id") var id: String,
+                   @SerializedName("name") var name: String
 )

@@ -1,27 +1,27 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.response.course
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 import com.dornerio.tbapp.model.course.ClassType
 
 @Keep
 data class ClassProperties(
-        @field:AlternateNames("classType")
+        @field:SerializedName("classType")
         val classType: ClassType?,
-        @field:AlternateNames("instructors")
+        @field:SerializedName("instructors")
         val instructors: List<Instructor>?,
-        @field:AlternateNames("languageInfo")
+        @field:SerializedName("languageInfo")
         val languageInfo: String?,
-        @field:AlternateNames("languagesInfo")
+        @field:SerializedName("languagesInfo")
         val languagesInfo: String?,
-        @field:AlternateNames("privateDiscussionUrl")
+        @field:SerializedName("privateDiscussionUrl")
         val privateDiscussionUrl: String?,
-        @field:AlternateNames("seatsAvailInfo")
+        @field:SerializedName("seatsAvailInfo")
         val seatsAvailInfo: String?,
-        @field:AlternateNames("seatsAvailsInfo")
+        @field:SerializedName("seatsAvailsInfo")
         val seatsAvailsInfo: String?,
-        @field:AlternateNames("showIxbeVexTag")
+        @field:SerializedName("showIxbeVexTag")
         val showIxbeVexTag: Boolean?,
-        @field:AlternateNames("subjects")
+        @field:SerializedName("subjects")
         val subjects: List<Subject>?
 )

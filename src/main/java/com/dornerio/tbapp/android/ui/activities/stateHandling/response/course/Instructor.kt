@@ -1,16 +1,16 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.response.course
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Instructor(
-        @field:AlternateNames("fullBio")
+        @field:SerializedName("fullBio")
         val fullBio: String?,
-        @field:AlternateNames("id")
+        @field:SerializedName("id")
         val id: String?,
-        @field:AlternateNames("name")
+        @field:SerializedName("name")
         val name: String?,
-        @field:AlternateNames("shortBio")
+        @field:SerializedName("shortBio")
         val shortBio: String?
 )

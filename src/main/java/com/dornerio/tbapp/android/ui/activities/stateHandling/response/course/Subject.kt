@@ -1,12 +1,12 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.response.course
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Subject(
-        @field:AlternateNames("id")
+        @field:SerializedName("id")
         val id: String?,
-        @field:AlternateNames("name")
+        @field:SerializedName("name")
         val name: String?
 )

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.response.quiz
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as AlternateNames
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the course models, these fields are non-null. The JSON key "_id" maps onto id here.
  */
 @Keep
 data class Target(
-    @field:AlternateNames("_id")
+    @field:SerializedName("_id")
     val id: String,
-    @field:AlternateNames("isPrimary")
+    @field:SerializedName("isPrimary")
     val isPrimary: Boolean,
-    @field:AlternateNames("title")
+    @field:SerializedName("title")
     val title: String
 )

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.databinding2.ButtonRecyclerBinding
 import com.dornerio.tbapp.R
 import com.dornerio.tbapp.analytics.Analytics
@@ -256,8 +256,8 @@ class EnrolledTestsFragment : BaseFragment() {
         attributes.errorMsg = NetworkUtils.getErrorDetails(context, e)
         attributes.fileLineNo = fileLineNo
         attributes.setConstantAttributes(requireContext())
-        if (e is ApiException) {
-            // Without an ApiException, errorCode and api keep whatever defaults
+        if (e is HttpException) {
+            // Without an HttpException, errorCode and api keep whatever defaults
             // ErrorStateEventAttributes sets; with one, a missing code becomes -1 and a missing
             // name "".
             attributes.errorCode = (ApiErrorUtils.getErrorCode(e) ?: -1).toString()

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.models.response.quiz
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are doubles. Nothing here orders them or checks that lowerBound ≤ upperBound.
  */
 @Keep
 data class CutOff(
-    @c_2("category")
+    @SerializedName("category")
     val category: String,
-    @c_2("lowerBound")
+    @SerializedName("lowerBound")
     val lowerBound: Double,
-    @c_2("upperBound")
+    @SerializedName("upperBound")
     val upperBound: Double
 )

@@ -1,17 +1,17 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.models.response.quiz
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "SNo" differs in case from the property sNo, so renaming either side breaks the match.
  */
 @Keep
 data class OverAll(
-    @c_2("cutOffs")
+    @SerializedName("cutOffs")
     val cutOffs: List<CutOff>,
-    @c_2("SNo")
+    @SerializedName("SNo")
     val sNo: Int,
-    @c_2("title")
+    @SerializedName("title")
     val title: String
 )

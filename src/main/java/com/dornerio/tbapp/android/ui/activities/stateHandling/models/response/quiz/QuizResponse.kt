@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.models.response.quiz
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * curTime is kept as a String and is not parsed. Callers must check success before relying on
@@ -9,12 +9,12 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Keep
 data class QuizResponse(
-    @c_2("curTime")
+    @SerializedName("curTime")
     val curTime: String,
-    @c_2("data")
+    @SerializedName("data")
     val data: QuizResponseData,
-    @c_2("message")
+    @SerializedName("message")
     val message: String,
-    @c_2("success")
+    @SerializedName("success")
     val success: Boolean
 )

@@ -1,7 +1,7 @@
 package com.dornerio.tbapp.android.ui.activities.stateHandling.models.response.quiz
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the first three properties carry keys. The var fields are set afterwards and start from
@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 @Keep
 data class QuizResponseData(
-    @c_2("isResumable")
+    @SerializedName("isResumable")
     val isResumable: Boolean,
-    @c_2("submission")
+    @SerializedName("submission")
     val submission: Submission,
-    @c_2("testDetails")
+    @SerializedName("testDetails")
     val testDetails: TestDetails,
     var dateToShow: String? = null,
     var isQuizAvailable: Boolean = false,

@@ -26,7 +26,7 @@ import app.dailyplan.ItemSpacingDecoration
 import t10.TestsListAdapter
 import t10.TestsListViewModel
 import t10.TestsListViewModelFactory
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class TestsListByCategoryFragment : BaseFragment() {
     lateinit var binding: RefreshListBinding
@@ -206,13 +206,13 @@ class TestsListByCategoryFragment : BaseFragment() {
         )
         errorStateEventAttributes.fileLineNo = getFileLineNo()
         errorStateEventAttributes.setConstantAttributes(requireContext())
-        // Error code and api are set only for ApiException. Otherwise they keep the defaults of
+        // Error code and api are set only for HttpException. Otherwise they keep the defaults of
         // ErrorStateEventAttributes. Null results fall back to -1 and "".
-        if(throwable is ApiException) {
+        if(throwable is HttpException) {
             errorStateEventAttributes.errorCode =
-                (ApiErrorUtils.getErrorCode(throwable as ApiException) ?: -1).toString()
+                (ApiErrorUtils.getErrorCode(throwable as HttpException) ?: -1).toString()
             errorStateEventAttributes.api =
-                ApiErrorUtils.getApi(throwable as ApiException) ?: ""
+                ApiErrorUtils.getApi(throwable as HttpException) ?: ""
         }
         postErrorEvent(errorStateEventAttributes, throwable)
     }

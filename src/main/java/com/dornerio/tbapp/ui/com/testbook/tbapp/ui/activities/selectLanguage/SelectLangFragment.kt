@@ -22,7 +22,7 @@ import com.dornerio.tbapp.network.RequestResult
 import com.dornerio.tbapp.ui.R
 import com.dornerio.tbapp.ui.activities.selectLanguage.models.Language
 import com.dornerio.tbapp.ui.v2.login.activity.LoginActivityV2
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 import app.config.AppPreferences
 import app.login.binding.LanguageSelectBinding
 import de.greenrobot.event.EventBus
@@ -313,7 +313,7 @@ class SelectLangFragment: BaseFragment() {
         // postServerError.
         params.fileLineNo = getFileLineNo()
         params.setConstantAttributes(requireContext())
-        if (e is ApiException) {
+        if (e is HttpException) {
             params.errorCode = (
                 (ApiErrorUtils.getErrorCode(e) ?: -1).toString()
             )

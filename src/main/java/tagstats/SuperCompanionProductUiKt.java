@@ -83,7 +83,7 @@ public final class SuperCompanionProductUiKt {
             CompanionProduct companionProduct,
             Function1<? super String, Unit> onClick,
             Composer composer,
-            int i
+            int changed
     ) {
         Intrinsics.checkNotNullParameter(companionProduct, "companionProduct");
         Intrinsics.checkNotNullParameter(onClick, "onclick");
@@ -93,29 +93,29 @@ public final class SuperCompanionProductUiKt {
         Composer startRestartGroup = composer.startRestartGroup(-1607768494);
 
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1607768494, i, -1,
+            ComposerKt.traceEventStart(-1607768494, changed, -1,
                     "com.dornerio.tbapp.tb_super.ui.common.SuperCompanionProductUI (SuperCompanionProductUI.kt:45)");
         }
 
         Modifier.Companion companion = Modifier.Companion;
         // The card's outer padding is 16 dp on the left, right and bottom and 12 dp on top; the
         // same 16 is reused for the button's side padding so both line up.
-        float f = 16;
-        final Modifier padding = LayoutValues.padding(companion, f, 12, f, f);
+        float sidePadding = 16;
+        final Modifier padding = LayoutValues.padding(companion, sidePadding, 12, sidePadding, sidePadding);
 
         LayoutScopes.constraintLayout(
                 padding,
                 (Function3) ComposableLambdaKt.composableLambda(startRestartGroup, -819894182, true, new Function3<ConstraintLayoutScope, Composer, Integer, Unit>() {
 
                     @Override
-                    public Unit invoke(ConstraintLayoutScope constraintLayoutScope, Composer composer, Integer num) {
-                        invoke(constraintLayoutScope, composer, num.intValue());
+                    public Unit invoke(ConstraintLayoutScope constraintLayoutScope, Composer composer, Integer contentChanged) {
+                        invoke(constraintLayoutScope, composer, contentChanged.intValue());
 
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(ConstraintLayoutScope constraintLayoutScope, Composer composer, int i) {
-                        String str;
+                    public final void invoke(ConstraintLayoutScope constraintLayoutScope, Composer composer, int contentChanged) {
+                        String ctaText;
                         {
                             ConstraintLayoutScope constraintLayoutScope2 = constraintLayoutScope;
 
@@ -160,9 +160,9 @@ public final class SuperCompanionProductUiKt {
                             Function0<ComposeUiNode> constructor = companion3.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(constrainAs);
 
-                            boolean z = composer.getApplier() instanceof Applier;
+                            boolean columnApplierValid = composer.getApplier() instanceof Applier;
 
-                            if (!z) {
+                            if (!columnApplierValid) {
                                 ComposablesKt.invalidApplier();
                             }
                             composer.startNode();
@@ -204,9 +204,9 @@ public final class SuperCompanionProductUiKt {
                             Function0<ComposeUiNode> constructor2 = companion3.getConstructor();
                             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf2 = LayoutKt.materializerOf(fillMaxWidth$default);
 
-                            boolean z2 = composer.getApplier() instanceof Applier;
+                            boolean rowApplierValid = composer.getApplier() instanceof Applier;
 
-                            if (!z2) {
+                            if (!rowApplierValid) {
                                 ComposablesKt.invalidApplier();
                             }
                             composer.startNode();
@@ -320,17 +320,17 @@ public final class SuperCompanionProductUiKt {
                             composer.startReplaceableGroup(264195754);
 
                             if (text == null) {
-                                str = StringResources_androidKt.stringResource(com.dornerio.tbapp.tb_super.R.string.buy_now, composer, 0);
+                                ctaText = StringResources_androidKt.stringResource(com.dornerio.tbapp.tb_super.R.string.buy_now, composer, 0);
                             } else {
-                                str = text;
+                                ctaText = text;
                             }
 
                             composer.endReplaceableGroup();
 
                             // Text, modifier and click are given; enabled keeps its default (mask bit 4).
                             ButtonsKt.TbAppFilledButtonLarge(
-                                    str,
-                                    LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0f), f, 0, f, 12),
+                                    ctaText,
+                                    LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0f), sidePadding, 0, sidePadding, 12),
                                     false,
                                     new CtaClickAction(companionProduct, onClick),
                                     composer,
@@ -348,10 +348,10 @@ public final class SuperCompanionProductUiKt {
                             // The constraint block is rebuilt only when the card's reference
                             // changes; otherwise the remembered instance is reused so constrainAs
                             // sees a stable lambda.
-                            boolean changed = composer.changed(component2);
+                            boolean cardRefChanged = composer.changed(component2);
                             Object rememberedValue4 = composer.rememberedValue();
 
-                            if (changed || rememberedValue4 == Composer.Companion.getEmpty()) {
+                            if (cardRefChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
                                 rememberedValue4 = new TagConstraintBlock(component2);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
@@ -398,16 +398,16 @@ public final class SuperCompanionProductUiKt {
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
 
                 @Override
-                public Unit invoke(Composer composer, Integer num) {
-                    invoke(composer, num.intValue());
+                public Unit invoke(Composer composer, Integer force) {
+                    invoke(composer, force.intValue());
 
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer, int changed) {
+                public final void invoke(Composer composer, int force) {
                     // The composer calls this to recompose just this function, re-passing the same
                     // arguments with the updated changed flags.
-                    SuperCompanionProductUiKt.CompanionProductUi(companionProduct, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                    SuperCompanionProductUiKt.CompanionProductUi(companionProduct, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }

@@ -178,35 +178,35 @@ public interface GoalApi {
          * Applies defaults to getGoalPageData. Bit 2 replaces the projection with
          * GoalResponseDataProjection, and bit 4 sets sendPdfLang to false. Bit 1 (goalId) has no
          * default, so goalId is always used as given. For example, mask 6 keeps only goalId and
-         * fills in both other values. A non-null obj means an overriding call, and it always
+         * fills in both other values. A non-null handler means an overriding call, and it always
          * throws.
          */
-        public static Object callGoalPageData(GoalApi goalApi, String goalId, String projection, boolean isIndia, Continuation continuation, int i, Object obj) {
+        public static Object callGoalPageData(GoalApi goalApi, String goalId, String projection, boolean isIndia, Continuation continuation, int mask, Object handler) {
             // Every helper here rejects a non-null trailing argument before it touches any
             // parameter, so no request is made in that case.
-            if (obj != null) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGoalPageData");
             }
-            String str = (i & 2) != 0 ? GoalResponseDataProjection.Companion.getProjection() : projection;
-            if ((i & 4) != 0) {
+            String projectionOrDefault = (mask & 2) != 0 ? GoalResponseDataProjection.Companion.getProjection() : projection;
+            if ((mask & 4) != 0) {
                 isIndia = false;
             }
-            return goalApi.getGoalPageData(goalId, str, isIndia, continuation);
+            return goalApi.getGoalPageData(goalId, projectionOrDefault, isIndia, continuation);
         }
 
         /**
          * Applies defaults to getGoalPromotionState. Bit 2 uses the PromotionStateDataProjection
          * projection. Bit 4 sets productType to null, which leaves productType out of the query.
          */
-        public static Object callGoalSaleBanner(GoalApi goalApi, String goalId, String projection, String productType, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callGoalSaleBanner(GoalApi goalApi, String goalId, String projection, String productType, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGoalSaleBanner");
             }
-            String str = (i & 2) != 0 ? PromotionStateDataProjection.Companion.getProjection() : projection;
-            if ((i & 4) != 0) {
+            String projectionOrDefault = (mask & 2) != 0 ? PromotionStateDataProjection.Companion.getProjection() : projection;
+            if ((mask & 4) != 0) {
                 productType = null;
             }
-            return goalApi.getGoalPromotionState(goalId, str, productType, continuation);
+            return goalApi.getGoalPromotionState(goalId, projectionOrDefault, productType, continuation);
         }
 
         /**
@@ -214,29 +214,29 @@ public interface GoalApi {
          * limit to 2. Bit 4 is not checked, so projection is always taken from the caller. The
          * goalId argument is sent as the goalIds query value.
          */
-        public static Object callLiveCourses(GoalApi goalApi, String goalId, String classType, String projection, int limit, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callLiveCourses(GoalApi goalApi, String goalId, String classType, String projection, int limit, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLiveCourses");
             }
-            String str = (i & 2) != 0 ? "Live Class" : classType;
-            if ((i & 8) != 0) {
+            String classTypeOrDefault = (mask & 2) != 0 ? "Live Class" : classType;
+            if ((mask & 8) != 0) {
                 limit = 2;
             }
-            return goalApi.getLiveCourses(goalId, str, projection, limit, continuation);
+            return goalApi.getLiveCourses(goalId, classTypeOrDefault, projection, limit, continuation);
         }
 
         /**
          * Bits 2 and 4 null out courseLanguages and classType. Either value is then omitted from
          * the request instead of being sent empty.
          */
-        public static Object callTagStatsForGoal(GoalApi goalApi, String goalId, String courseLanguages, String classType, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callTagStatsForGoal(GoalApi goalApi, String goalId, String courseLanguages, String classType, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTagStatsForGoal");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 courseLanguages = null;
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 classType = null;
             }
             return goalApi.getTagStatsForGoal(goalId, courseLanguages, classType, continuation);
@@ -246,32 +246,32 @@ public interface GoalApi {
          * Bit 2 nulls classType so it is omitted. Bit 4 sets projection to "", which is still sent
          * as an empty __projection parameter.
          */
-        public static Object callTagStatsMasterSeries(GoalApi goalApi, String goalId, String classType, String projection, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callTagStatsMasterSeries(GoalApi goalApi, String goalId, String classType, String projection, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTagStatsMasterSeriesForGoal");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 classType = null;
             }
-            String str = (i & 4) != 0 ? "" : projection;
-            return goalApi.getTagStatsMasterSeriesForGoal(goalId, classType, str, continuation);
+            String projectionOrDefault = (mask & 4) != 0 ? "" : projection;
+            return goalApi.getTagStatsMasterSeriesForGoal(goalId, classType, projectionOrDefault, continuation);
         }
 
         /**
          * Bits 2 and 4 null out courseLanguages and classType. Bit 8 sets subCategoryId to "", so
          * subCategoryId is always present in the query when defaulted.
          */
-        public static Object callTagStatsV2ForGoal(GoalApi goalApi, String goalId, String courseLanguages, String classType, String subCategoryId, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callTagStatsV2ForGoal(GoalApi goalApi, String goalId, String courseLanguages, String classType, String subCategoryId, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTagStatsV2ForGoal");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 courseLanguages = null;
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 classType = null;
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 subCategoryId = "";
             }
             return goalApi.getTagStatsV2ForGoal(goalId, courseLanguages, classType, subCategoryId, continuation);
@@ -281,11 +281,11 @@ public interface GoalApi {
          * Only bit 4 has a default, setting globalForType to "mentorshipSession". gid and
          * projection are always used as given.
          */
-        public static Object callMentoringFeedbackForm(GoalApi goalApi, String gid, String projection, String globalForType, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callMentoringFeedbackForm(GoalApi goalApi, String gid, String projection, String globalForType, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMentoringFeedbackForm");
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 globalForType = "mentorshipSession";
             }
             return goalApi.getMentoringFeedbackForm(gid, projection, globalForType, continuation);
@@ -295,11 +295,11 @@ public interface GoalApi {
          * Bit 2 sets isDialogClosed to true, so the default call reports the dialog as closed. The
          * value is sent as closeFeedback.
          */
-        public static Object callPostFeedbackDialogClosed(GoalApi goalApi, String goalId, boolean isDialogClosed, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callPostFeedbackDialogClosed(GoalApi goalApi, String goalId, boolean isDialogClosed, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postFeedbackDialogClosed");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 isDialogClosed = true;
             }
             return goalApi.postFeedbackDialogClosed(goalId, isDialogClosed, continuation);
@@ -309,11 +309,11 @@ public interface GoalApi {
          * Bit 2 sets pageType to "goal". goalId is sent as the pageId query value of
          * getNewsLetter.
          */
-        public static Object callNewsLetterEnrolled(GoalApi goalApi, String goalId, String pageType, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callNewsLetterEnrolled(GoalApi goalApi, String goalId, String pageType, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: isNewsLetterEnrolled");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 pageType = "goal";
             }
             return goalApi.getNewsLetter(goalId, pageType, continuation);
@@ -324,18 +324,18 @@ public interface GoalApi {
          * PageInfoResponseDataProjection projection. The arguments map by position onto pageType,
          * tab and __projection of getPageInfo.
          */
-        public static Object callPageInfo(GoalApi goalApi, String goalId, String categoryId, String galleryType, String projection, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callPageInfo(GoalApi goalApi, String goalId, String categoryId, String galleryType, String projection, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPageInfo");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 categoryId = "goal";
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 galleryType = "";
             }
-            String str = (i & 8) != 0 ? PageInfoResponseDataProjection.Companion.getProjection() : projection;
-            return goalApi.getPageInfo(goalId, categoryId, galleryType, str, continuation);
+            String projectionOrDefault = (mask & 8) != 0 ? PageInfoResponseDataProjection.Companion.getProjection() : projection;
+            return goalApi.getPageInfo(goalId, categoryId, galleryType, projectionOrDefault, continuation);
         }
 
         /**
@@ -343,14 +343,14 @@ public interface GoalApi {
          * helper here whose first parameter also has a default. The arguments map by position onto
          * __projection and type of getPassScreenData.
          */
-        public static Object callPassScreenData(GoalApi goalApi, String goalId, String pageType, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callPassScreenData(GoalApi goalApi, String goalId, String pageType, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPassScreenData");
             }
-            if ((i & 1) != 0) {
+            if ((mask & 1) != 0) {
                 goalId = "";
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 pageType = "welriRaScreen";
             }
             return goalApi.getPassScreenData(goalId, pageType, continuation);
@@ -361,17 +361,17 @@ public interface GoalApi {
          * call therefore asks for the first five tests, goalId being sent as the examId path
          * segment.
          */
-        public static Object callRecommendedTest(GoalApi goalApi, String goalId, String projection, int skip, int limit, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callRecommendedTest(GoalApi goalApi, String goalId, String projection, int skip, int limit, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecommendedTest");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 projection = "";
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 skip = 0;
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 limit = 5;
             }
             return goalApi.getTargetRecommendedTests(goalId, projection, skip, limit, continuation);
@@ -382,14 +382,14 @@ public interface GoalApi {
          * position in the type and client query values of getPageComponentSequenceWithGoalId. That
          * method's goalId query value comes from the goalId argument.
          */
-        public static Object callPageComponentSequence(GoalApi goalApi, String goalId, String categoryId, String galleryType, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callPageComponentSequence(GoalApi goalApi, String goalId, String categoryId, String galleryType, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPageComponentSequenceWithGoalId");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 categoryId = "tbapp";
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 galleryType = "";
             }
             return goalApi.getPageComponentSequenceWithGoalId(goalId, categoryId, galleryType, continuation);
@@ -399,14 +399,14 @@ public interface GoalApi {
          * Bit 2 supplies a comma-separated field list, sent as fields. Bit 4 supplies a JSON
          * projection, sent as __projection. goalId is sent as ids.
          */
-        public static Object callChildGoals(GoalApi goalApi, String goalId, String categoryId, String galleryType, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callChildGoals(GoalApi goalApi, String goalId, String categoryId, String galleryType, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getChildGoals");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 categoryId = "id,properties.title,properties.icon";
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 galleryType = "{\"goals\":{\"_id\":1,\"properties\":{\"title\":1,\"icon\":1}}}";
             }
             return goalApi.getChildGoals(goalId, categoryId, galleryType, continuation);
@@ -418,23 +418,23 @@ public interface GoalApi {
          * projection, isForYou) have no defaults. For example, mask 48 requests the first ten
          * classes.
          */
-        public static Object callClassesByTagsStats(GoalApi goalApi, String customTagIds, String goalIds, String courseLanguages, String classType, int skip, int limit, String projection, boolean isForYou, String subCategoryId, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callClassesByTagsStats(GoalApi goalApi, String customTagIds, String goalIds, String courseLanguages, String classType, int skip, int limit, String projection, boolean isForYou, String subCategoryId, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getClassesByTagsStats");
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 courseLanguages = "";
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 classType = null;
             }
-            if ((i & 16) != 0) {
+            if ((mask & 16) != 0) {
                 skip = 0;
             }
-            if ((i & 32) != 0) {
+            if ((mask & 32) != 0) {
                 limit = 10;
             }
-            if ((i & 256) != 0) {
+            if ((mask & 256) != 0) {
                 subCategoryId = "";
             }
             return goalApi.getClassesByTagsStats(customTagIds, goalIds, courseLanguages, classType, skip, limit, projection, isForYou, subCategoryId, continuation);
@@ -444,17 +444,17 @@ public interface GoalApi {
          * Bit 2 sets projection to "". Bits 4 and 8 clear includeIntercomPriority and purchased.
          * Both flags are primitive booleans, so they are sent as false rather than omitted.
          */
-        public static Object callGoalData(GoalApi goalApi, String goalId, String projection, boolean includeIntercomPriority, boolean purchased, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callGoalData(GoalApi goalApi, String goalId, String projection, boolean includeIntercomPriority, boolean purchased, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGoalData");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 projection = "";
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 includeIntercomPriority = false;
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 purchased = false;
             }
             return goalApi.getGoalData(goalId, projection, includeIntercomPriority, purchased, continuation);
@@ -464,14 +464,14 @@ public interface GoalApi {
          * Only bits 16 and 32 have defaults: projection "" and shouldContainLessons false. goalId,
          * type, skip and limit must always be given.
          */
-        public static Object callGoalFaculty(GoalApi goalApi, String goalId, String type, int skip, int limit, String projection, boolean shouldContainLessons, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callGoalFaculty(GoalApi goalApi, String goalId, String type, int skip, int limit, String projection, boolean shouldContainLessons, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGoalFaculty");
             }
-            if ((i & 16) != 0) {
+            if ((mask & 16) != 0) {
                 projection = "";
             }
-            if ((i & 32) != 0) {
+            if ((mask & 32) != 0) {
                 shouldContainLessons = false;
             }
             return goalApi.getGoalFaculty(goalId, type, skip, limit, projection, shouldContainLessons, continuation);
@@ -482,23 +482,23 @@ public interface GoalApi {
          * isProductPage false. subCategoryIds is the only one that is omitted from the query when
          * defaulted. The first five parameters have no defaults.
          */
-        public static Object callGoalsWithSubscriptionInfo(GoalApi goalApi, String goalIds, String categoryIds, boolean isRecommended, int limit, int skip, String targetIds, String pitchType, String subCategoryIds, String projection, boolean isProductPage, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callGoalsWithSubscriptionInfo(GoalApi goalApi, String goalIds, String categoryIds, boolean isRecommended, int limit, int skip, String targetIds, String pitchType, String subCategoryIds, String projection, boolean isProductPage, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGoalsWithSubscriptionInfo");
             }
-            if ((i & 32) != 0) {
+            if ((mask & 32) != 0) {
                 targetIds = "";
             }
-            if ((i & 64) != 0) {
+            if ((mask & 64) != 0) {
                 pitchType = "";
             }
-            if ((i & 128) != 0) {
+            if ((mask & 128) != 0) {
                 subCategoryIds = null;
             }
-            if ((i & 256) != 0) {
+            if ((mask & 256) != 0) {
                 projection = "";
             }
-            if ((i & 512) != 0) {
+            if ((mask & 512) != 0) {
                 isProductPage = false;
             }
             return goalApi.getGoalsWithSubscriptionInfo(goalIds, categoryIds, isRecommended, limit, skip, targetIds, pitchType, subCategoryIds, projection, isProductPage, continuation);
@@ -508,17 +508,17 @@ public interface GoalApi {
          * Bit 2 sets categoryIds to "" and bit 4 sets allTags to false. Bit 8 uses the
          * GoalCategoryTagsDataProjection projection. type always comes from the caller.
          */
-        public static Object callGoalCategoryFilters(GoalApi goalApi, String type, String categoryIds, boolean allTags, String projection, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callGoalCategoryFilters(GoalApi goalApi, String type, String categoryIds, boolean allTags, String projection, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGoalCategoryFilters");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 categoryIds = "";
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 allTags = false;
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 projection = GoalCategoryTagsDataProjection.Companion.getProjection();
             }
             return goalApi.getGoalCategoryFilters(type, categoryIds, allTags, projection, continuation);
@@ -528,11 +528,11 @@ public interface GoalApi {
          * Only bit 4 has a default: getOnlyCount false, which asks for the full announcements
          * rather than just a count.
          */
-        public static Object callSuperClassAnnouncements(GoalApi goalApi, String docId, String collection, boolean getOnlyCount, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callSuperClassAnnouncements(GoalApi goalApi, String docId, String collection, boolean getOnlyCount, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSuperClassAnnouncements");
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 getOnlyCount = false;
             }
             return goalApi.getSuperClassAnnouncements(docId, collection, getOnlyCount, continuation);
@@ -541,11 +541,11 @@ public interface GoalApi {
         /**
          * Bit 2 sets modulesCount to 2. goalIds always comes from the caller.
          */
-        public static Object callRecentlyViewedFaculty(GoalApi goalApi, String goalIds, int modulesCount, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callRecentlyViewedFaculty(GoalApi goalApi, String goalIds, int modulesCount, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecentlyViewedFacultyActivities");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 modulesCount = 2;
             }
             return goalApi.getRecentlyViewedFacultyActivities(goalIds, modulesCount, continuation);
@@ -557,17 +557,17 @@ public interface GoalApi {
          * SuperCardDataProjection projection. The three leading booleans have no defaults. Mask
          * 1016 (bits 8 to 512) therefore sends only the three flags plus the first five cards.
          */
-        public static Object callQuataTecProgress(GoalApi goalApi, boolean includeEnrolled, boolean onlyEnrolled, boolean isRecommended, Boolean onlyCurrentGoal, Boolean excludeCurrentGoal, int limit, int skip, String targetIds, String goalIds, String projection, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callQuataTecProgress(GoalApi goalApi, boolean includeEnrolled, boolean onlyEnrolled, boolean isRecommended, Boolean onlyCurrentGoal, Boolean excludeCurrentGoal, int limit, int skip, String targetIds, String goalIds, String projection, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getQuataTecProgress");
             }
-            Boolean currentGoal = (i & 8) != 0 ? null : onlyCurrentGoal;
-            Boolean excludeGoal = (i & 16) != 0 ? null : excludeCurrentGoal;
-            int pageLimit = (i & 32) != 0 ? 5 : limit;
-            int pageSkip = (i & 64) != 0 ? 0 : skip;
-            String targets = (i & 128) != 0 ? "" : targetIds;
-            String goals = (i & 256) != 0 ? "" : goalIds;
-            String cardProjection = (i & 512) != 0 ? SuperCardDataProjection.Companion.getProjection() : projection;
+            Boolean currentGoal = (mask & 8) != 0 ? null : onlyCurrentGoal;
+            Boolean excludeGoal = (mask & 16) != 0 ? null : excludeCurrentGoal;
+            int pageLimit = (mask & 32) != 0 ? 5 : limit;
+            int pageSkip = (mask & 64) != 0 ? 0 : skip;
+            String targets = (mask & 128) != 0 ? "" : targetIds;
+            String goals = (mask & 256) != 0 ? "" : goalIds;
+            String cardProjection = (mask & 512) != 0 ? SuperCardDataProjection.Companion.getProjection() : projection;
             return goalApi.getQuataTecProgress(includeEnrolled, onlyEnrolled, isRecommended, currentGoal, excludeGoal, pageLimit, pageSkip, targets, goals, cardProjection, continuation);
         }
 
@@ -576,23 +576,23 @@ public interface GoalApi {
          * limit 5, and bit 32 sets projection to "". The boxed Integers let a caller pass null for
          * skip or limit without the mask, which also omits them.
          */
-        public static Object callPypIndividualTargetLists(GoalApi goalApi, String targetId, String stage, Integer year, Integer skip, Integer limit, String projection, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callPypIndividualTargetLists(GoalApi goalApi, String targetId, String stage, Integer year, Integer skip, Integer limit, String projection, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPypIndividualTargetLists");
             }
-            if ((i & 2) != 0) {
+            if ((mask & 2) != 0) {
                 stage = null;
             }
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 year = null;
             }
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 skip = Integer.valueOf(0);
             }
-            if ((i & 16) != 0) {
+            if ((mask & 16) != 0) {
                 limit = Integer.valueOf(5);
             }
-            if ((i & 32) != 0) {
+            if ((mask & 32) != 0) {
                 projection = "";
             }
             return goalApi.getPypIndividualTargetLists(targetId, stage, year, skip, limit, projection, continuation);
@@ -602,12 +602,12 @@ public interface GoalApi {
          * Bit 2 uses the PitchAddressDataProjection projection. goalId is sent as the goalId query
          * value.
          */
-        public static Object callShouldPitchAddress(GoalApi goalApi, String goalId, String projection, Continuation continuation, int i, Object obj) {
-            if (obj != null) {
+        public static Object callShouldPitchAddress(GoalApi goalApi, String goalId, String projection, Continuation continuation, int mask, Object handler) {
+            if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getShouldPitchAddress");
             }
-            String str = (i & 2) != 0 ? PitchAddressDataProjection.Companion.getProjection() : projection;
-            return goalApi.getShouldPitchAddress(goalId, str, continuation);
+            String projectionOrDefault = (mask & 2) != 0 ? PitchAddressDataProjection.Companion.getProjection() : projection;
+            return goalApi.getShouldPitchAddress(goalId, projectionOrDefault, continuation);
         }
     }
 

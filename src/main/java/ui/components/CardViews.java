@@ -192,11 +192,11 @@ public final class CardViews {
         if ((changed & 112) == 0) {
             $dirty |= $composer.changedInstance(onClick) ? 32 : 16;
         }
-        int i = $dirty;
+        int $dirty2 = $dirty;
         // 91 masks bit 0 and the low bits of both slots. 18 (2+16) means both are unchanged.
-        if ((i & 91) != 18 || !$composer.getSkipping()) {
+        if (($dirty2 & 91) != 18 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-487119330, i, -1, "com.dornerio.ui_kit.components.TbAppCardViewWithNoTopCornersOnly (Cards.kt:74)");
+                ComposerKt.traceEventStart(-487119330, $dirty2, -1, "com.dornerio.ui_kit.components.TbAppCardViewWithNoTopCornersOnly (Cards.kt:74)");
             }
             // The two 12 dp values are the top corners. The 12 mask lets the bottom corners take
             // their defaults, and the explicit 0 values give square corners.
@@ -247,9 +247,9 @@ public final class CardViews {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(643985729, innerChanged, -1, "com.dornerio.ui_kit.components.TbAppCardViewWithNoTopCornersOnly.<anonymous> (Cards.kt:82)");
                     }
-                    // i is captured as a final copy, so content's slot from this call is passed on
+                    // $dirty2 is captured as a final copy, so content's slot from this call is passed on
                     // to it.
-                    content.invoke($composer2, i & 14);
+                    content.invoke($composer2, $dirty2 & 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

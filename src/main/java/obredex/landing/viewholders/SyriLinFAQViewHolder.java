@@ -153,19 +153,19 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public Unit invoke(Composer composer, Integer num) {
-                invoke(composer, num.intValue());
+            public Unit invoke(Composer composer, Integer changed) {
+                invoke(composer, changed.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer composer, int i) {
+            public final void invoke(Composer composer, int changed) {
                 // Nothing changed and the composer may skip this group
-                if ((i & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return;
                 }
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1288697903, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinFAQViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinFAQViewHolder.kt:39)");
+                    ComposerKt.traceEventStart(1288697903, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinFAQViewHolder.bind.<anonymous>.<anonymous>.<anonymous> (SyriLinFAQViewHolder.kt:39)");
                 }
                 // A row tap reports the general FAQ click first and then the explore event, so the
                 // shared model sees the same click signal as a header tap plus the extra tracking
@@ -185,19 +185,19 @@ public final class SyriLinFAQViewHolder extends RecyclerView.ViewHolder {
         }
 
         @Override
-        public Unit invoke(Composer composer, Integer num) {
-            invoke(composer, num.intValue());
+        public Unit invoke(Composer composer, Integer changed) {
+            invoke(composer, changed.intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
+        public final void invoke(Composer composer, int changed) {
             // Nothing changed and the composer may skip this group
-            if ((i & 11) == 2 && composer.getSkipping()) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return;
             }
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-319200814, i, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinFAQViewHolder.bind.<anonymous>.<anonymous> (SyriLinFAQViewHolder.kt:38)");
+                ComposerKt.traceEventStart(-319200814, changed, -1, "com.dornerio.tbapp.tb_super.landingScreen.viewHolders.SyriLinFAQViewHolder.bind.<anonymous>.<anonymous> (SyriLinFAQViewHolder.kt:38)");
             }
             // The theme wraps the FAQ content, and the key passed for the inner lambda matches the
             // one FaqContent reports in its trace call, so both must change together.

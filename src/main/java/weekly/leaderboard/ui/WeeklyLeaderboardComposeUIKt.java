@@ -328,9 +328,9 @@ public final class WeeklyLeaderboardComposeUIKt {
                 // The scroll-to-top button appears only once more than 25 bottom rows exist,
                 // counting appended pages. With exactly 25 rows it stays hidden.
                 if (bottomLeaders != null && bottomLeaders.size() > 25) {
-                    float f1 = 10;
-                    float bottomPadding = LayoutValues.dp(f1);
-                    WeeklyLeaderboardComposeUIKt.ScrollToTopButton(boxScope.align(LayoutValues.padding(companion, LayoutValues.dp(f1), 0.0F, 0.0F, bottomPadding), alignment.getBottomStart()), new ScrollToTopAction(leaderboardContract, bottomLeaders), innerComposer, 0);
+                    float buttonInset = 10;
+                    float bottomPadding = LayoutValues.dp(buttonInset);
+                    WeeklyLeaderboardComposeUIKt.ScrollToTopButton(boxScope.align(LayoutValues.padding(companion, LayoutValues.dp(buttonInset), 0.0F, 0.0F, bottomPadding), alignment.getBottomStart()), new ScrollToTopAction(leaderboardContract, bottomLeaders), innerComposer, 0);
                 }
                 innerComposer.endReplaceableGroup();
                 innerComposer.endReplaceableGroup();
@@ -468,8 +468,8 @@ public final class WeeklyLeaderboardComposeUIKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1495997171, $changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.weeklyLeaderboard.HeaderSectionView (WeeklyLeaderboardComposeUI.kt:304)");
         }
-        float f1 = 15;
-        Modifier p = LayoutValues.padding(modifier2, LayoutValues.dp(f1));
+        float sectionPadding = 15;
+        Modifier p = LayoutValues.padding(modifier2, LayoutValues.dp(sectionPadding));
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Vertical y = alignment.getCenterVertically();
         $composer.startReplaceableGroup(693286680);
@@ -506,7 +506,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         // The cup image uses the title string as its content description.
         ImageKt.Image(painter, StringResources_androidKt.stringResource(titleRes, $composer, 0), null, null, null, 0.0F, null, $composer, 8, 124);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier p2 = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(f1), LayoutValues.dp(2));
+        Modifier p2 = LayoutValues.padding(SizeKt.fillMaxWidth(companion, 1.0F), LayoutValues.dp(sectionPadding), LayoutValues.dp(2));
         $composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
@@ -813,9 +813,9 @@ public final class WeeklyLeaderboardComposeUIKt {
             ComposerKt.traceEventStart(534331339, $changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.weeklyLeaderboard.NoDataSection (WeeklyLeaderboardComposeUI.kt:233)");
         }
         Modifier fillMaxWidth$default = SizeKt.fillMaxWidth(modifier2, 1.0F);
-        float f1 = 15;
-        float startPadding = LayoutValues.dp(f1);
-        float endPadding = LayoutValues.dp(f1);
+        float cardInset = 15;
+        float startPadding = LayoutValues.dp(cardInset);
+        float endPadding = LayoutValues.dp(cardInset);
         final class NoDataSectionContent extends Lambda implements Function2 {
             public NoDataSectionContent() {
                 super(2);
@@ -869,8 +869,8 @@ public final class WeeklyLeaderboardComposeUIKt {
                 innerComposer.startReplaceableGroup(2058660585);
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 Alignment.Vertical centerVertically = alignment.getCenterVertically();
-                float f2 = 10;
-                Modifier rowModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(f2));
+                float rowPadding = 10;
+                Modifier rowModifier = LayoutValues.padding(companion, 0.0F, LayoutValues.dp(rowPadding));
                 innerComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, innerComposer, 48);
                 innerComposer.startReplaceableGroup(-1323940314);
@@ -927,14 +927,14 @@ public final class WeeklyLeaderboardComposeUIKt {
                     String text = timerText == null ? "NA" : timerText;
                     TextStyle titleStyle = TypographyKt.titleStyle();
                     long textColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable));
-                    MaterialValues.text(text, LayoutValues.padding(companion, LayoutValues.dp(f2), 0.0F), textColor, titleStyle, innerComposer, 0);
+                    MaterialValues.text(text, LayoutValues.padding(companion, LayoutValues.dp(rowPadding), 0.0F), textColor, titleStyle, innerComposer, 0);
                     innerComposer.endReplaceableGroup();
                 } else {
                     innerComposer.startReplaceableGroup(-171943548);
                     String text = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.leaderboard_available_soon_label, innerComposer, 0);
                     TextStyle titleStyle = TypographyKt.titleStyle();
                     long textColor = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable));
-                    MaterialValues.text(text, LayoutValues.padding(companion, LayoutValues.dp(f2), 0.0F), textColor, titleStyle, innerComposer, 0);
+                    MaterialValues.text(text, LayoutValues.padding(companion, LayoutValues.dp(rowPadding), 0.0F), textColor, titleStyle, innerComposer, 0);
                     innerComposer.endReplaceableGroup();
                 }
                 innerComposer.endReplaceableGroup();
@@ -946,8 +946,8 @@ public final class WeeklyLeaderboardComposeUIKt {
                 TextStyle bodyStyle = TypographyKt.bodyStyle();
                 long emptyColor = ColorPalette.secondaryTextColor(MaterialTheme.INSTANCE.getColors(innerComposer, MaterialTheme.$stable));
                 float topPadding = LayoutValues.dp(15);
-                float f3 = 20;
-                CardValues.textWeightAlign(emptyLabel, LayoutValues.padding(companion, LayoutValues.dp(f3), topPadding, LayoutValues.dp(f3), 0.0F), emptyColor, new FontWeight(500), TextValues.textAlignCenter(), bodyStyle, innerComposer, 0);
+                float labelSidePadding = 20;
+                CardValues.textWeightAlign(emptyLabel, LayoutValues.padding(companion, LayoutValues.dp(labelSidePadding), topPadding, LayoutValues.dp(labelSidePadding), 0.0F), emptyColor, new FontWeight(500), TextValues.textAlignCenter(), bodyStyle, innerComposer, 0);
                 String buttonText = StringResources_androidKt.stringResource(com.dornerio.tbapp.resource_module.R.string.go_to_courses, innerComposer, 0);
                 // The button hands off to actionCallbacks through GoToCourseClick. Nothing is
                 // navigated here.
@@ -963,7 +963,7 @@ public final class WeeklyLeaderboardComposeUIKt {
         }
         // The no-data card is inset 15 dp left and right, 10 dp on top and 15 dp at the bottom,
         // with 8 dp corners.
-        MaterialValues.surface(LayoutValues.padding(fillMaxWidth$default, startPadding, LayoutValues.dp(10), endPadding, LayoutValues.dp(f1)), LayoutValues.roundedCornerShape(LayoutValues.dp(8)), (Function2) ComposableLambdaKt.composableLambda($composer, -593657682, true, new NoDataSectionContent()), $composer, 0);
+        MaterialValues.surface(LayoutValues.padding(fillMaxWidth$default, startPadding, LayoutValues.dp(10), endPadding, LayoutValues.dp(cardInset)), LayoutValues.roundedCornerShape(LayoutValues.dp(8)), (Function2) ComposableLambdaKt.composableLambda($composer, -593657682, true, new NoDataSectionContent()), $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -996,8 +996,8 @@ public final class WeeklyLeaderboardComposeUIKt {
             ComposerKt.traceEventStart(-1676502832, $changed, -1, "com.dornerio.tbapp.base_tb_super.analytics.weeklyLeaderboard.TopPodiumView (WeeklyLeaderboardComposeUI.kt:419)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        float f1 = 5;
-        Modifier m = LayoutValues.padding(companion, LayoutValues.dp(f1), 0.0F, LayoutValues.dp(f1), 0.0F);
+        float sidePadding = 5;
+        Modifier m = LayoutValues.padding(companion, LayoutValues.dp(sidePadding), 0.0F, LayoutValues.dp(sidePadding), 0.0F);
         Alignment.Companion alignment = Alignment.Companion;
         Alignment.Horizontal alignment$iv = alignment.getCenterHorizontally();
         $composer.startReplaceableGroup(-483455358);
@@ -1084,9 +1084,9 @@ public final class WeeklyLeaderboardComposeUIKt {
         $composer.endReplaceableGroup();
         Modifier timeModifier = KitValues.offset(companion, 0.0F, LayoutValues.dp(1));
         // Time spent is shown as given, followed by " Hrs". No unit conversion is done here.
-        String str = leaderboardUiData.getTimeSpent() + " Hrs";
+        String timeSpentText = leaderboardUiData.getTimeSpent() + " Hrs";
         TextStyle timeStyle = TypographyKt.captionStyle();
-        MaterialValues.text(str, timeModifier, ColorPalette.secondaryTextColor(theme.getColors($composer, stable)), TextValues.textAlignCenter(), timeStyle, $composer, 0);
+        MaterialValues.text(timeSpentText, timeModifier, ColorPalette.secondaryTextColor(theme.getColors($composer, stable)), TextValues.textAlignCenter(), timeStyle, $composer, 0);
         $composer.endReplaceableGroup();
         $composer.endNode();
         $composer.endReplaceableGroup();
@@ -1357,7 +1357,7 @@ public final class WeeklyLeaderboardComposeUIKt {
      * Ranks 3 and above, and rank 1, share the same font colour. Only rank 2 differs.
      */
     public static final long getPodiumRankFontColor(int userRank, Composer composer, int $changed, int $default) {
-        long l;
+        long fontColor;
         composer.startReplaceableGroup(-395545853);
         if (($default & 1) != 0) {
             userRank = 1;
@@ -1367,22 +1367,22 @@ public final class WeeklyLeaderboardComposeUIKt {
         }
         if (userRank == 2) {
             composer.startReplaceableGroup(1083837628);
-            l = ColorPalette.secondaryRankFontColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+            fontColor = ColorPalette.secondaryRankFontColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
             composer.endReplaceableGroup();
         } else if (userRank == 3) {
             composer.startReplaceableGroup(1083837695);
-            l = ColorPalette.rankFontColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+            fontColor = ColorPalette.rankFontColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1083837766);
-            l = ColorPalette.rankFontColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
+            fontColor = ColorPalette.rankFontColor(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
             composer.endReplaceableGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
-        return l;
+        return fontColor;
     }
 
     /**

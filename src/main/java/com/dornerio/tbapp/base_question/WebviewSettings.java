@@ -1000,7 +1000,7 @@ public class WebviewSettings {
         String s = "<ul class = \"option\">";
         if (options != null) {
             int image_counter = 0;
-            int i = 1;
+            int optionNumber = 1;
             for (String[] option : options) {
                 String id;
                 if (isAttempted) {
@@ -1043,7 +1043,7 @@ public class WebviewSettings {
                     }
                 }
                 s = s + "" +
-                        "<div id =img_div_" + i + " style = \"text-align: right; display:inline-block; vertical-align: middle; " +
+                        "<div id =img_div_" + optionNumber + " style = \"text-align: right; display:inline-block; vertical-align: middle; " +
                         visibility +
                         " width:10%; \">" +
                         "<img " +
@@ -1051,7 +1051,7 @@ public class WebviewSettings {
                         "style=\"width:20px !important; height: 20px !important;\" " +
                         "src=\"file:///android_asset/" + src + "\" alt = \"img\"/></div></li>";
                 image_counter++;
-                i++;
+                optionNumber++;
             }
         }
         s = s + "</ul>";
@@ -1098,7 +1098,7 @@ public class WebviewSettings {
         String s = "<ul class = \"option\">";
         if (options != null) {
             int image_counter = 0;
-            int i = 1;
+            int optionNumber = 1;
             String src = "ic_testtaking_correct_48.png";
             for (String[] option : options) {
                 String id = " id = \"\" ";
@@ -1119,7 +1119,7 @@ public class WebviewSettings {
                     }
 
                 }
-                s = s + "<li id=option_" + i + id + " " +
+                s = s + "<li id=option_" + optionNumber + id + " " +
                         "style= \"display:inline-block; width:100%\" >" +
                         "<div style = \"text-align: left; display:inline-block;  word-break: break-word; vertical-align: middle; width:10%; color:#7F8696\">" +
                         "<i>" + option[0] + ".&nbsp </i></div>" +
@@ -1131,14 +1131,14 @@ public class WebviewSettings {
                 }
                 s = s + "</div>";
                 image_counter++;
-                s = s + "<div id=img_div_" + i + " style = \"text-align: right; display:inline-block; vertical-align: middle; " +
+                s = s + "<div id=img_div_" + optionNumber + " style = \"text-align: right; display:inline-block; vertical-align: middle; " +
                         " visibility: hidden; " +
                         " width:10%; \">" +
                         "<img " +
                         "id=\"img_" + option[0] + "\" " +
                         "style=\"width:20px !important; height: 20px !important;\" " +
                         "src=\"file:///android_asset/" + src + "\" alt = \"img\"/></div></li>";
-                i++;
+                optionNumber++;
             }
         }
         s = s + "</ul>";

@@ -38,18 +38,18 @@ public class Questions {
 
         // An empty array yields null rather than "", so callers storing this get a null column for
         // zero options.
-        String str = null;
+        String joined = null;
         for (int i = 0; i < options.length; i++) {
-            if (str == null) {
+            if (joined == null) {
                 // The first pair has no leading separator, so two rows {A,x},{B,y} become
                 // "A~!!~x~!!~B~!!~y", the same layout stringToArray reads back.
-                str = options[i][0] + OPTIONS_SEPARATOR + options[i][1];
+                joined = options[i][0] + OPTIONS_SEPARATOR + options[i][1];
             } else {
-                str += OPTIONS_SEPARATOR + options[i][0] + OPTIONS_SEPARATOR + options[i][1];
+                joined += OPTIONS_SEPARATOR + options[i][0] + OPTIONS_SEPARATOR + options[i][1];
             }
         }
 
-        return str;
+        return joined;
 
     }
 
@@ -119,9 +119,9 @@ public class Questions {
         String arr[] = optionsColumn.split(OPTIONS_SEPARATOR);
         // Pairs are prompt then value, so "A~!!~x~!!~B~!!~y" gives 4 parts and 2 rows: {A,x} and
         // {B,y}.
-        int l = arr.length / 2;
-        String matrix[][] = new String[l][2];
-        for (int i = 0, j = 0; j < l; j++) {
+        int rowCount = arr.length / 2;
+        String matrix[][] = new String[rowCount][2];
+        for (int i = 0, j = 0; j < rowCount; j++) {
             matrix[j][0] = arr[i++];
             matrix[j][1] = arr[i++];
         }
@@ -165,8 +165,8 @@ public class Questions {
         /**
          * Unknown values fall back to UNSEEN, matching the value -1 used when no response exists.
          */
-        public static QuestionState getStateFromValue(int i) {
-            switch (i) {
+        public static QuestionState getStateFromValue(int value) {
+            switch (value) {
                 case -1:
                     return UNSEEN;
                 case 0:
@@ -202,8 +202,8 @@ public class Questions {
          * This lookup takes 1, 2, 3 while getValue returns -1, 0, 1, so a value from getValue does
          * not round-trip through this method; unknown inputs give ONTIME.
          */
-        public static TimeState getTimeFromValue(int i) {
-            switch (i) {
+        public static TimeState getTimeFromValue(int value) {
+            switch (value) {
                 case 1:
                     return SUPERFAST;
                 case 2:

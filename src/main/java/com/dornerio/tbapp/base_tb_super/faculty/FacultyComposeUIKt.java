@@ -140,7 +140,7 @@ public final class FacultyComposeUIKt {
 
             public final void invoke2(LazyListScope lazyListScope) {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                List<GoalFaculty> list = facultyList;
+                List<GoalFaculty> faculties = facultyList;
                 final boolean itemSelected = selected;
                 final Function1<? super String, Unit> itemClick = onIndividualFacultyClick;
                 final int itemFlags = listChanged;
@@ -225,8 +225,8 @@ public final class FacultyComposeUIKt {
 
                 // list.size() fixes the item count now. Both the key mapper and the content index
                 // into this same list, so it must not change while the row is composing.
-                lazyListScope.items(list.size(), null, new FacultyItemMapper(nullItemKey, list),
-                    (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FacultyItemContent(list, itemSelected, itemClick, itemFlags))
+                lazyListScope.items(faculties.size(), null, new FacultyItemMapper(nullItemKey, faculties),
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FacultyItemContent(faculties, itemSelected, itemClick, itemFlags))
                 );
 
             }
@@ -252,12 +252,12 @@ public final class FacultyComposeUIKt {
             }
 
             @Override
-            public Unit invoke(Composer recomposer, Integer num) {
-                invoke(recomposer, num.intValue());
+            public Unit invoke(Composer recomposer, Integer force) {
+                invoke(recomposer, force.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer recomposer, int num) {
+            public final void invoke(Composer recomposer, int force) {
                 // changed | 1 forces the recompose flag, and defaults is passed unchanged so the
                 // same fallbacks apply again.
                 FacultyComposeUIKt.facultyList(facultyList, recomposeSelected, recomposeModifier, onIndividualFacultyClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -404,12 +404,12 @@ public final class FacultyComposeUIKt {
         // never displayed. A null bio shows as empty text.
         if (achievement != null) {
             bio = goalFaculty.getProperties().getShortBio();
-            String str = "";
+            String bioText = "";
             if (bio != null)
-                str = bio;
+                bioText = bio;
             int bioOverflow = SuperCardValues.ellipsisOverflow();
 
-            TextViewsKt.HtmlTextTB(str,
+            TextViewsKt.HtmlTextTB(bioText,
                 LayoutValues.padding(SizeKt.wrapContentSize(modifierCompanion, Alignment.Companion.getCenter(), false), LayoutValues.dp((float) 2), 0.0F, LayoutValues.dp((float) 2), 0.0F),
                 PitchValues.withColor(TypographyKt.getBodyLarge(), ColorPalette.swatch196(materialTheme.getColors(thumbComposer, themeStable))),
                 false, bioOverflow, 1, 0, null, null, 0L, 0, null, null, 0L, null, false, 0L, null, null, thumbComposer, 221184, 0, 524232);
@@ -436,12 +436,12 @@ public final class FacultyComposeUIKt {
             }
 
             @Override
-            public Unit invoke(Composer recomposer, Integer num) {
-                invoke(recomposer, num.intValue());
+            public Unit invoke(Composer recomposer, Integer force) {
+                invoke(recomposer, force.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(Composer recomposer, int num) {
+            public final void invoke(Composer recomposer, int force) {
                 // Recomposition calls this same function again with identical arguments and
                 // changed | 1 set.
                 FacultyComposeUIKt.FacultyThumbUI(goalFaculty, selected, onClick, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -476,14 +476,14 @@ public final class FacultyComposeUIKt {
             goalFacultyMarketingPitch = null;
         }
         StringBuilder sb = new StringBuilder();
-        String str = "";
+        String countText = "";
         if (goalFacultyMarketingPitch != null) {
             String count = goalFacultyMarketingPitch.getCount();
             if (count != null)
-                str = count;
+                countText = count;
         }
         String heading = null;
-        sb.append(str);
+        sb.append(countText);
         sb.append(' ');
         if (goalFacultyMarketingPitch != null)
             heading = goalFacultyMarketingPitch.getHeading();

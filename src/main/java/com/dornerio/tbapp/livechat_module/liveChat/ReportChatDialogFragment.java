@@ -57,7 +57,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
          * Argument keys must match the getters below ("sid", "room_id", "chat_id", "isLiveNow");
          * renaming one side silently yields null or false.
          */
-        public final ReportChatDialogFragment newInstance(String chatRoomId, String sid, String chatId, boolean z) {
+        public final ReportChatDialogFragment newInstance(String chatRoomId, String sid, String chatId, boolean isLiveNow) {
             Intrinsics.checkNotNullParameter(chatRoomId, "chatRoomId");
             Intrinsics.checkNotNullParameter(sid, "sid");
             Intrinsics.checkNotNullParameter(chatId, "chatId");
@@ -66,14 +66,14 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
             bundle.putString("sid", sid);
             bundle.putString("room_id", chatRoomId);
             bundle.putString("chat_id", chatId);
-            bundle.putBoolean("isLiveNow", z);
+            bundle.putBoolean("isLiveNow", isLiveNow);
             reportChatDialogFragment.setArguments(bundle);
             return reportChatDialogFragment;
         }
 
         // Default-argument entry point: bit 8 of the mask means isLiveNow was omitted and becomes true.
-        public static ReportChatDialogFragment newInstanceWithDefaults(Companion companion, String chatRoomId, String sid, String chatId, boolean z, int mask, Object marker) {
-            return companion.newInstance(chatRoomId, sid, chatId, (mask & 8) != 0 ? true : z);
+        public static ReportChatDialogFragment newInstanceWithDefaults(Companion companion, String chatRoomId, String sid, String chatId, boolean isLiveNow, int mask, Object marker) {
+            return companion.newInstance(chatRoomId, sid, chatId, (mask & 8) != 0 ? true : isLiveNow);
         }
     }
 
@@ -137,8 +137,8 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         ChatReportedEvent reportedEvent;
         Intrinsics.checkNotNullParameter(reportChatDialogFragment, "this$0");
         if (oneShotEvent != null) {
-            Boolean bool = (Boolean) oneShotEvent.consume();
-            if (bool != null && bool.booleanValue()) {
+            Boolean reported = (Boolean) oneShotEvent.consume();
+            if (reported != null && reported.booleanValue()) {
                 EventBus eventBus = EventBus.getDefault();
                 String sid = reportChatDialogFragment.getSid();
                 if (sid == null) {
@@ -193,7 +193,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
     /**
      * Any check change enables reporting; the chosen id is read only when report is tapped.
      */
-    public static final void onReasonChecked(ReportChatDialogFragment reportChatDialogFragment, RadioGroup radioGroup, int i) {
+    public static final void onReasonChecked(ReportChatDialogFragment reportChatDialogFragment, RadioGroup radioGroup, int checkedId) {
         Intrinsics.checkNotNullParameter(reportChatDialogFragment, "this$0");
         ReportChatDialogFragmentBinding currentBinding = reportChatDialogFragment.binding;
         if (currentBinding == null) {
@@ -215,7 +215,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
     public static final void onReportClick(ReportChatDialogFragment reportChatDialogFragment, View view) {
         Intrinsics.checkNotNullParameter(reportChatDialogFragment, "this$0");
         ReportChatDialogFragmentBinding groupBinding = reportChatDialogFragment.binding;
-        Boolean bool = null;
+        Boolean hasReason = null;
         if (groupBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             groupBinding = null;
@@ -232,11 +232,11 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         if (appCompatRadioButton != null) {
             String reason = appCompatRadioButton.getText().toString();
             if (!(reason.length() > 0)) {
-                bool = Boolean.FALSE;
+                hasReason = Boolean.FALSE;
             } else {
-                bool = Boolean.TRUE;
+                hasReason = Boolean.TRUE;
             }
-            if (bool != null && bool.booleanValue()) {
+            if (hasReason != null && hasReason.booleanValue()) {
                 String sid = reportChatDialogFragment.getSid();
                 if (sid == null) {
                     return;
@@ -315,9 +315,9 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
 
     public final void addOptions() {
         // Buttons are added in list order, so the list order is the on-screen order.
-        for (String str : getReportReasons()) {
+        for (String reason : getReportReasons()) {
             AppCompatRadioButton appCompatRadioButton = new AppCompatRadioButton(getActivity());
-            appCompatRadioButton.setText(str);
+            appCompatRadioButton.setText(reason);
             addOption(appCompatRadioButton);
         }
     }
@@ -373,7 +373,7 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         setupContent();
     }
 
-    public final void reportChat(String str, String str2, String str3, String str4, boolean z) {
+    public final void reportChat(String reason, String sid, String roomId, String chatId, boolean isLiveNow) {
         ChatsViewModel chatsViewModel = this.viewModel;
         if (chatsViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -381,6 +381,6 @@ public final class ReportChatDialogFragment extends BaseDialogFragment {
         }
         // The viewModel's argument order differs from this method's: chatId, roomId, reason, sid,
         // isLiveNow.
-        chatsViewModel.reportChat(str4, str3, str, str2, z);
+        chatsViewModel.reportChat(chatId, roomId, reason, sid, isLiveNow);
     }
 }

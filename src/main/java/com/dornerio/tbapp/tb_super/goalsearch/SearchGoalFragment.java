@@ -88,11 +88,11 @@ public final class SearchGoalFragment extends BaseFragment {
      * Shows or hides the retry container and always hides the no-network container, so the two
      * never show together. Does nothing once the view is gone.
      */
-    public final void setErrorStateVisible(boolean z) {
+    public final void setErrorStateVisible(boolean visible) {
         View view = null;
         View findViewById = getView() == null ? null : getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_error_container);
         if (findViewById != null) {
-            findViewById.setVisibility(z ? View.VISIBLE : View.GONE);
+            findViewById.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
         if (getView() != null) {
             view = getView().findViewById(com.dornerio.tbapp.ui.R.id.empty_state_no_network_container);
@@ -145,9 +145,9 @@ public final class SearchGoalFragment extends BaseFragment {
      */
     public final void handleResult(RequestResult<?> requestResult) {
         if (requestResult != null) {
-            boolean z = requestResult instanceof RequestResult.Loading;
-            setProgressVisible(z);
-            if (!z) {
+            boolean isLoading = requestResult instanceof RequestResult.Loading;
+            setProgressVisible(isLoading);
+            if (!isLoading) {
                 if (requestResult instanceof RequestResult.Success) {
                     handleSuccess(((RequestResult.Success) requestResult).getData());
                 } else if (requestResult instanceof RequestResult.Error) {
@@ -157,18 +157,18 @@ public final class SearchGoalFragment extends BaseFragment {
         }
     }
 
-    public final void handleError(Throwable th) {
-        th.printStackTrace();
+    public final void handleError(Throwable error) {
+        error.printStackTrace();
         setErrorStateVisible(true);
         // The spinner is hidden again here because handleError can be reached straight from
         // handleListResult.
         setProgressVisible$default(this, false, 1, null);
     }
 
-    public final void handleSuccess(Object obj) {
+    public final void handleSuccess(Object data) {
         // Anything that is not a List becomes null, which submitList treats as an empty list.
         setErrorStateVisible(false);
-        showItems(!(obj instanceof List) ? null : (List) obj);
+        showItems(!(data instanceof List) ? null : (List) data);
     }
 
     /**
@@ -176,11 +176,11 @@ public final class SearchGoalFragment extends BaseFragment {
      * else.
      */
     public final void handleListResult(RequestResult<?> requestResult) {
-        boolean z = false;
+        boolean isLoading = false;
         if (requestResult instanceof RequestResult.Loading) {
-            z = true;
+            isLoading = true;
         }
-        setProgressVisible(z);
+        setProgressVisible(isLoading);
         if (requestResult instanceof RequestResult.Success) {
             Object data = ((RequestResult.Success) requestResult).getData();
             showItems(!(data instanceof List) ? null : (List) data);
@@ -194,7 +194,7 @@ public final class SearchGoalFragment extends BaseFragment {
         Toolbar toolbar2;
         ToolbarRecyclerBinding toolbarRecyclerBinding = this.binding;
         View root;
-        Object obj = null;
+        Object compatActivity = null;
         if (toolbarRecyclerBinding != null && (root = toolbarRecyclerBinding.getRoot()) != null) {
             toolbar = root.findViewById(R.id.toolbar);
         } else {
@@ -208,9 +208,9 @@ public final class SearchGoalFragment extends BaseFragment {
         if (!(toolbar == null || (toolbar2 = toolbar) == null)) {
             FragmentActivity activity = getActivity();
             if (activity instanceof AppCompatActivity) {
-                obj = activity;
+                compatActivity = activity;
             }
-            AppCompatActivity appCompatActivity = (AppCompatActivity) obj;
+            AppCompatActivity appCompatActivity = (AppCompatActivity) compatActivity;
             if (appCompatActivity != null) {
                 appCompatActivity.setSupportActionBar(toolbar2);
             }
@@ -251,15 +251,15 @@ public final class SearchGoalFragment extends BaseFragment {
                 @Override
                 public boolean onQueryTextSubmit(String query) {
                     Intrinsics.checkNotNullParameter(query, "query");
-                    boolean z;
+                    boolean handled;
                     // Queries of three or more characters start a search; shorter ones are consumed here.
                     if (query.length() > 2) {
                         SearchGoalFragment.access$getViewModel(SearchGoalFragment.this).searchGoalsByName(query);
-                        z = false;
+                        handled = false;
                     } else {
-                        z = true;
+                        handled = true;
                     }
-                    return z;
+                    return handled;
                 }
 
                 @Override
@@ -285,24 +285,24 @@ public final class SearchGoalFragment extends BaseFragment {
         }
     }
 
-    public final void setProgressVisible(boolean z) {
+    public final void setProgressVisible(boolean visible) {
         View view = null;
         if (getView() != null) {
             view = getView().findViewById(com.dornerio.tbapp.ui.R.id.progress_bar_container);
         }
         if (view != null) {
-            view.setVisibility(z ? View.VISIBLE : View.GONE);
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
     /**
-     * Bit 0 of the mask marks z as not given, so it falls back to false.
+     * Bit 0 of the mask marks visible as not given, so it falls back to false.
      */
-    public static void setProgressVisible$default(SearchGoalFragment searchGoalFragment, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = false;
+    public static void setProgressVisible$default(SearchGoalFragment searchGoalFragment, boolean visible, int mask, Object handler) {
+        if ((mask & 1) != 0) {
+            visible = false;
         }
-        searchGoalFragment.setProgressVisible(z);
+        searchGoalFragment.setProgressVisible(visible);
     }
 
     public final void showItems(List<?> list) {

@@ -80,55 +80,55 @@ public final class AddToCartEventAttributes {
         return price;
     }
 
-    public final void setPageName(String str) {
-        pageName = str;
+    public final void setPageName(String pageName) {
+        this.pageName = pageName;
     }
 
-    public final void setCurrency(String str) {
-        currency = str;
+    public final void setCurrency(String currency) {
+        this.currency = currency;
     }
 
-    public final void setSessionId(String str) {
-        sessionId = str;
+    public final void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
     }
 
-    public final void setItemId(String str) {
-        itemId = str;
+    public final void setItemId(String itemId) {
+        this.itemId = itemId;
     }
 
-    public final void setProductName(String str) {
-        productName = str;
+    public final void setProductName(String productName) {
+        this.productName = productName;
     }
 
-    public final void setCategory(String str) {
-        category = str;
+    public final void setCategory(String category) {
+        this.category = category;
     }
 
-    public final void setBrand(String str) {
-        brand = str;
+    public final void setBrand(String brand) {
+        this.brand = brand;
     }
 
-    public final void setItems(ArrayList<Object> arrayList) {
-        items = arrayList;
+    public final void setItems(ArrayList<Object> items) {
+        this.items = items;
     }
 
-    public final void setSource(String str) {
-        source = str;
+    public final void setSource(String source) {
+        this.source = source;
     }
 
-    public final void setVariant(String str) {
-        variant = str;
+    public final void setVariant(String variant) {
+        this.variant = variant;
     }
 
-    public final void setScreen(String str) {
-        screen = str;
+    public final void setScreen(String screen) {
+        this.screen = screen;
     }
 
-    public final void setSku(String str) {
-        sku = str;
+    public final void setSku(String sku) {
+        this.sku = sku;
     }
 
-    public final void setPrice(double d) {
-        price = d;
+    public final void setPrice(double price) {
+        this.price = price;
     }
 }

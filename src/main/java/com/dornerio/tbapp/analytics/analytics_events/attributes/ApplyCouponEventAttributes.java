@@ -73,44 +73,44 @@ public final class ApplyCouponEventAttributes {
   */
  public String discountAmount = "";
 
- public final void setSource(String str) {
+ public final void setSource(String source) {
 
-  source = str;
+  this.source = source;
  }
 
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 
- public final void setStatus(String str) {
+ public final void setStatus(String status) {
 
-  status = str;
+  this.status = status;
  }
 
- public final void setCartId(String str) {
+ public final void setCartId(String cartId) {
 
-  cartId = str;
+  this.cartId = cartId;
  }
 
- public final void setCouponCode(String str) {
+ public final void setCouponCode(String couponCode) {
 
-  couponCode = str;
+  this.couponCode = couponCode;
  }
 
- public final void setCouponType(String str) {
+ public final void setCouponType(String couponType) {
 
-  couponType = str;
+  this.couponType = couponType;
  }
 
- public final void setOrderId(String str) {
+ public final void setOrderId(String orderId) {
 
-  orderId = str;
+  this.orderId = orderId;
  }
 
- public final void setDiscountAmount(String str) {
+ public final void setDiscountAmount(String discountAmount) {
 
-  discountAmount = str;
+  this.discountAmount = discountAmount;
  }
 
  public static final class Companion {

@@ -77,19 +77,19 @@ public final class CRMComponentCustomEventAttributes {
   position = value;
  }
 
- public final void setComponentId(String str) {
+ public final void setComponentId(String componentId) {
 
-  componentId = str;
+  this.componentId = componentId;
  }
 
- public final void setCtaLabel(String str) {
+ public final void setCtaLabel(String ctaLabel) {
 
-  ctaLabel = str;
+  this.ctaLabel = ctaLabel;
  }
 
- public final void setCtaLink(String str) {
+ public final void setCtaLink(String ctaLink) {
 
-  ctaLink = str;
+  this.ctaLink = ctaLink;
  }
 
  public final void setClickCount(int value) {
@@ -97,23 +97,23 @@ public final class CRMComponentCustomEventAttributes {
   clickCount = value;
  }
 
- public final void setCampaignId(String str) {
+ public final void setCampaignId(String campaignId) {
 
-  campaignId = str;
+  this.campaignId = campaignId;
  }
 
- public final void setPageName(String str) {
+ public final void setPageName(String pageName) {
 
-  pageName = str;
+  this.pageName = pageName;
  }
 
- public final void setSectionName(String str) {
+ public final void setSectionName(String sectionName) {
 
-  sectionName = str;
+  this.sectionName = sectionName;
  }
 
- public final void setComponentTitle(String str) {
+ public final void setComponentTitle(String componentTitle) {
 
-  componentTitle = str;
+  this.componentTitle = componentTitle;
  }
 }

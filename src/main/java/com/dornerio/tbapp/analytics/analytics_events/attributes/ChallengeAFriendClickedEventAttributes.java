@@ -65,9 +65,9 @@ public final class ChallengeAFriendClickedEventAttributes {
   return source;
  }
 
- public final void setButtonText(String str) {
+ public final void setButtonText(String buttonText) {
 
-  buttonText = str;
+  this.buttonText = buttonText;
  }
 
  public final void setProgress(float value) {
@@ -75,34 +75,34 @@ public final class ChallengeAFriendClickedEventAttributes {
   progress = value;
  }
 
- public final void setCourseId(String str) {
+ public final void setCourseId(String courseId) {
 
-  courseId = str;
+  this.courseId = courseId;
  }
 
- public final void setTestId(String str) {
+ public final void setTestId(String testId) {
 
-  testId = str;
+  this.testId = testId;
  }
 
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 
- public final void setChallengeId(String str) {
+ public final void setChallengeId(String challengeId) {
 
-  challengeId = str;
+  this.challengeId = challengeId;
  }
 
- public final void setFriendId(String str) {
+ public final void setFriendId(String friendId) {
 
-  friendId = str;
+  this.friendId = friendId;
  }
 
- public final void setSource(String str) {
+ public final void setSource(String source) {
 
-  source = str;
+  this.source = source;
  }
 
     /** What the mini-analysis screens add: the test and exam, the marks scored, the goal, free or paid, and the button. */

@@ -21,63 +21,63 @@ public final class CoursePdfDownloadedEventAttributes {
         return this.entityId;
     }
 
-    public final void setEntityId(String str) {
-        this.entityId = str;
+    public final void setEntityId(String entityId) {
+        this.entityId = entityId;
     }
 
     public final String getProductId() {
         return this.productId;
     }
 
-    public final void setProductId(String str) {
-        this.productId = str;
+    public final void setProductId(String productId) {
+        this.productId = productId;
     }
 
     public final String getEntityName() {
         return this.entityName;
     }
 
-    public final void setEntityName(String str) {
-        this.entityName = str;
+    public final void setEntityName(String entityName) {
+        this.entityName = entityName;
     }
 
     public final String getType() {
         return this.type;
     }
 
-    public final void setType(String str) {
-        this.type = str;
+    public final void setType(String type) {
+        this.type = type;
     }
 
     public final String getClickText() {
         return this.clickText;
     }
 
-    public final void setClickText(String str) {
-        this.clickText = str;
+    public final void setClickText(String clickText) {
+        this.clickText = clickText;
     }
 
     public final String getTarget() {
         return this.target;
     }
 
-    public final void setTarget(String str) {
-        this.target = str;
+    public final void setTarget(String target) {
+        this.target = target;
     }
 
     public final String getProductName() {
         return this.productName;
     }
 
-    public final void setProductName(String str) {
-        this.productName = str;
+    public final void setProductName(String productName) {
+        this.productName = productName;
     }
 
     public final String getScreen() {
         return this.screen;
     }
 
-    public final void setScreen(String str) {
-        this.screen = str;
+    public final void setScreen(String screen) {
+        this.screen = screen;
     }
 }

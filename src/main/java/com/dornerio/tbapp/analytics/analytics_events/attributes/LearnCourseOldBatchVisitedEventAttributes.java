@@ -20,10 +20,10 @@ public final class LearnCourseOldBatchVisitedEventAttributes {
         return screenName;
     }
 
-    public final void setScreenName(String str) {
+    public final void setScreenName(String screenName) {
         // Passing null throws, so callers must pass an empty string when there is no screen name.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        screenName = str;
+        Intrinsics.checkNotNullParameter(screenName, "<set-?>");
+        this.screenName = screenName;
     }
 
 
@@ -31,37 +31,37 @@ public final class LearnCourseOldBatchVisitedEventAttributes {
         return sourceCard;
     }
 
-    public final void setSourceCard(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        sourceCard = str;
+    public final void setSourceCard(String sourceCard) {
+        Intrinsics.checkNotNullParameter(sourceCard, "<set-?>");
+        this.sourceCard = sourceCard;
     }
 
     public final String getEducatorName() {
         return educatorName;
     }
 
-    public final void setEducatorName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        educatorName = str;
+    public final void setEducatorName(String educatorName) {
+        Intrinsics.checkNotNullParameter(educatorName, "<set-?>");
+        this.educatorName = educatorName;
     }
 
     public final String getEntryPoint() {
         return entryPoint;
     }
 
-    public final void setEntryPoint(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        entryPoint = str;
+    public final void setEntryPoint(String entryPoint) {
+        Intrinsics.checkNotNullParameter(entryPoint, "<set-?>");
+        this.entryPoint = entryPoint;
     }
 
     public final String getBatchName() {
         return batchName;
     }
 
-    public final void setBatchName(String str) {
+    public final void setBatchName(String batchName) {
         // Null is refused, so an empty string marks an unknown batch name.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        batchName = str;
+        Intrinsics.checkNotNullParameter(batchName, "<set-?>");
+        this.batchName = batchName;
     }
 
 
@@ -69,17 +69,17 @@ public final class LearnCourseOldBatchVisitedEventAttributes {
         return courseId;
     }
 
-    public final void setCourseId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseId = str;
+    public final void setCourseId(String courseId) {
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
+        this.courseId = courseId;
     }
 
     public final String getBatchId() {
         return batchId;
     }
 
-    public final void setBatchId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        batchId = str;
+    public final void setBatchId(String batchId) {
+        Intrinsics.checkNotNullParameter(batchId, "<set-?>");
+        this.batchId = batchId;
     }
 }

@@ -43,63 +43,63 @@ public final class MasterclassVideoTabActivityEventAttributes {
         return masterclassId;
     }
 
-    public final void setMasterclassId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        masterclassId = str;
+    public final void setMasterclassId(String masterclassId) {
+        Intrinsics.checkNotNullParameter(masterclassId, "<set-?>");
+        this.masterclassId = masterclassId;
     }
 
     public final String getCourseId() {
         return courseId;
     }
 
-    public final void setCourseId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseId = str;
+    public final void setCourseId(String courseId) {
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
+        this.courseId = courseId;
     }
 
     public final String getVideoId() {
         return videoId;
     }
 
-    public final void setVideoId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        videoId = str;
+    public final void setVideoId(String videoId) {
+        Intrinsics.checkNotNullParameter(videoId, "<set-?>");
+        this.videoId = videoId;
     }
 
     public final String getVideoTitle() {
         return videoTitle;
     }
 
-    public final void setVideoTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        videoTitle = str;
+    public final void setVideoTitle(String videoTitle) {
+        Intrinsics.checkNotNullParameter(videoTitle, "<set-?>");
+        this.videoTitle = videoTitle;
     }
 
     public final String getSubjectName() {
         return subjectName;
     }
 
-    public final void setSubjectName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        subjectName = str;
+    public final void setSubjectName(String subjectName) {
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
+        this.subjectName = subjectName;
     }
 
     public final String getTeacherName() {
         return teacherName;
     }
 
-    public final void setTeacherName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        teacherName = str;
+    public final void setTeacherName(String teacherName) {
+        Intrinsics.checkNotNullParameter(teacherName, "<set-?>");
+        this.teacherName = teacherName;
     }
 
     public final String getTitle() {
         return title;
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
     public final TestAttemptDao getSelectedTab() {

@@ -42,24 +42,24 @@ public final class NotificationEventAttributes {
         return this.label;
     }
 
-    public final void setCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.category = str;
+    public final void setCategory(String category) {
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
+        this.category = category;
     }
 
-    public final void setEntityId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entityId = str;
+    public final void setEntityId(String entityId) {
+        Intrinsics.checkNotNullParameter(entityId, "<set-?>");
+        this.entityId = entityId;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof NotificationEventAttributes)) {
+        if (!(other instanceof NotificationEventAttributes)) {
             return false;
         }
-        NotificationEventAttributes notificationEventAttributes = (NotificationEventAttributes) obj;
+        NotificationEventAttributes notificationEventAttributes = (NotificationEventAttributes) other;
         // Two instances are equal only when category, entityId and label all match.
         if (!Intrinsics.areEqual(this.category, notificationEventAttributes.category)) {
             return false;
@@ -70,9 +70,9 @@ public final class NotificationEventAttributes {
         return Intrinsics.areEqual(this.label, notificationEventAttributes.label);
     }
 
-    public final void setLabel(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.label = str;
+    public final void setLabel(String label) {
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
+        this.label = label;
     }
 
     public int hashCode() {
@@ -111,8 +111,8 @@ public final class NotificationEventAttributes {
         return this.verb;
     }
 
-    public final void setVerb(String str) {
-        this.verb = str;
+    public final void setVerb(String verb) {
+        this.verb = verb;
     }
 
     public String objectX = "";
@@ -121,8 +121,8 @@ public final class NotificationEventAttributes {
         return this.objectX;
     }
 
-    public final void setObjectX(String str) {
-        this.objectX = str;
+    public final void setObjectX(String objectX) {
+        this.objectX = objectX;
     }
 
     public String source = "";
@@ -131,7 +131,7 @@ public final class NotificationEventAttributes {
         return this.source;
     }
 
-    public final void setSource(String str) {
-        this.source = str;
+    public final void setSource(String source) {
+        this.source = source;
     }
 }

@@ -47,33 +47,33 @@ public class RenroTroClickedEventAttributes {
   return sectionId;
  }
 
- public final void setButtonText(String str) {
+ public final void setButtonText(String buttonText) {
 
-  buttonText = str;
+  this.buttonText = buttonText;
  }
 
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 
- public final void setCourseId(String str) {
+ public final void setCourseId(String courseId) {
 
-  courseId = str;
+  this.courseId = courseId;
  }
 
- public final void setCurriculumId(String str) {
+ public final void setCurriculumId(String curriculumId) {
 
-  curriculumId = str;
+  this.curriculumId = curriculumId;
  }
 
- public final void setLessonId(String str) {
+ public final void setLessonId(String lessonId) {
 
-  lessonId = str;
+  this.lessonId = lessonId;
  }
 
- public final void setSectionId(String str) {
+ public final void setSectionId(String sectionId) {
 
-  sectionId = str;
+  this.sectionId = sectionId;
  }
 }

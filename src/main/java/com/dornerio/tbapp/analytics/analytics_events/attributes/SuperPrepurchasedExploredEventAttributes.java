@@ -43,33 +43,33 @@ public final class SuperPrepurchasedExploredEventAttributes {
         return this.clickText;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
-    public final void setCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.category = str;
+    public final void setCategory(String category) {
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
+        this.category = category;
     }
 
-    public final void setGoalCategoryName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalCategoryName = str;
+    public final void setGoalCategoryName(String goalCategoryName) {
+        Intrinsics.checkNotNullParameter(goalCategoryName, "<set-?>");
+        this.goalCategoryName = goalCategoryName;
     }
 
-    public final void setProductId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productId = str;
+    public final void setProductId(String productId) {
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
+        this.productId = productId;
     }
 
-    public final void setClickText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.clickText = str;
+    public final void setClickText(String clickText) {
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
+        this.clickText = clickText;
     }
 }

@@ -62,29 +62,29 @@ public final class ZaltetiaCaltaZaVisitedEventAttributes {
         return this.isPaid;
     }
 
-    public final void setGoalCategoryName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalCategoryName = str;
+    public final void setGoalCategoryName(String goalCategoryName) {
+        Intrinsics.checkNotNullParameter(goalCategoryName, "<set-?>");
+        this.goalCategoryName = goalCategoryName;
     }
 
-    public final void setGoalId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalId = str;
+    public final void setGoalId(String goalId) {
+        Intrinsics.checkNotNullParameter(goalId, "<set-?>");
+        this.goalId = goalId;
     }
 
-    public final void setGoalTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalTitle = str;
+    public final void setGoalTitle(String goalTitle) {
+        Intrinsics.checkNotNullParameter(goalTitle, "<set-?>");
+        this.goalTitle = goalTitle;
     }
 
-    public final void setCaltaZaId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.caltaZaId = str;
+    public final void setCaltaZaId(String caltaZaId) {
+        Intrinsics.checkNotNullParameter(caltaZaId, "<set-?>");
+        this.caltaZaId = caltaZaId;
     }
 
-    public final void setCaltaZaName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.caltaZaName = str;
+    public final void setCaltaZaName(String caltaZaName) {
+        Intrinsics.checkNotNullParameter(caltaZaName, "<set-?>");
+        this.caltaZaName = caltaZaName;
     }
 
     public final void setPaid(boolean isPaid) {
@@ -94,17 +94,17 @@ public final class ZaltetiaCaltaZaVisitedEventAttributes {
     /**
      * Stores the argument with no null check, unlike the other string setters in this class.
      */
-    public final void setProductId(String str) {
-        this.productId = str;
+    public final void setProductId(String productId) {
+        this.productId = productId;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 }

@@ -38,33 +38,33 @@ public final class ZaltetiaExploreActivityEventAttributes {
         return this.goalTitle;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
-    public final void setLabel(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.label = str;
+    public final void setLabel(String label) {
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
+        this.label = label;
     }
 
-    public final void setGoalId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalId = str;
+    public final void setGoalId(String goalId) {
+        Intrinsics.checkNotNullParameter(goalId, "<set-?>");
+        this.goalId = goalId;
     }
 
-    public final void setClickText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.clickText = str;
+    public final void setClickText(String clickText) {
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
+        this.clickText = clickText;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
-    public final void setGoalTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalTitle = str;
+    public final void setGoalTitle(String goalTitle) {
+        Intrinsics.checkNotNullParameter(goalTitle, "<set-?>");
+        this.goalTitle = goalTitle;
     }
 }

@@ -52,9 +52,9 @@ public final class ZaltetiaSubjectNotesVisitedEventAttributes {
         return this.isPaid;
     }
 
-    public final void setGoalCategoryName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalCategoryName = str;
+    public final void setGoalCategoryName(String goalCategoryName) {
+        Intrinsics.checkNotNullParameter(goalCategoryName, "<set-?>");
+        this.goalCategoryName = goalCategoryName;
     }
 
     public final void setPaid(boolean isPaid) {
@@ -64,27 +64,27 @@ public final class ZaltetiaSubjectNotesVisitedEventAttributes {
     /**
      * Stores the argument with no null check, unlike the other string setters in this class.
      */
-    public final void setProductId(String str) {
-        this.productId = str;
+    public final void setProductId(String productId) {
+        this.productId = productId;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
-    public final void setSubjectId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.subjectId = str;
+    public final void setSubjectId(String subjectId) {
+        Intrinsics.checkNotNullParameter(subjectId, "<set-?>");
+        this.subjectId = subjectId;
     }
 
-    public final void setSubjectName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.subjectName = str;
+    public final void setSubjectName(String subjectName) {
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
+        this.subjectName = subjectName;
     }
 }

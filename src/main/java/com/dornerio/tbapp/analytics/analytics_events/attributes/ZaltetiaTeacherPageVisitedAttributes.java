@@ -55,14 +55,14 @@ public final class ZaltetiaTeacherPageVisitedAttributes {
         return this.paid;
     }
 
-    public final void setEntityName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entityName = str;
+    public final void setEntityName(String entityName) {
+        Intrinsics.checkNotNullParameter(entityName, "<set-?>");
+        this.entityName = entityName;
     }
 
-    public final void setGoalCategoryName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalCategoryName = str;
+    public final void setGoalCategoryName(String goalCategoryName) {
+        Intrinsics.checkNotNullParameter(goalCategoryName, "<set-?>");
+        this.goalCategoryName = goalCategoryName;
     }
 
     /**
@@ -72,28 +72,28 @@ public final class ZaltetiaTeacherPageVisitedAttributes {
         this.paid = paid;
     }
 
-    public final void setClickText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.clickText = str;
+    public final void setClickText(String clickText) {
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
+        this.clickText = clickText;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
-    public final void setProductId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productId = str;
+    public final void setProductId(String productId) {
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
+        this.productId = productId;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
-    public final void setLabel(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.label = str;
+    public final void setLabel(String label) {
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
+        this.label = label;
     }
 }

@@ -28,16 +28,16 @@ public final class SuperUpgradePopupData extends ArrayList<SuperUpgradePopupData
      * still throws on an out-of-range index.
      */
     @Override
-    public final SuperUpgradePopupDataItem remove(int i) {
-        return removeAt(i);
+    public final SuperUpgradePopupDataItem remove(int index) {
+        return removeAt(index);
     }
 
     public boolean remove(SuperUpgradePopupDataItem superUpgradePopupDataItem) {
         return super.remove(superUpgradePopupDataItem);
     }
 
-    public SuperUpgradePopupDataItem removeAt(int i) {
-        return super.remove(i);
+    public SuperUpgradePopupDataItem removeAt(int index) {
+        return super.remove(index);
     }
 
     /**
@@ -45,33 +45,33 @@ public final class SuperUpgradePopupData extends ArrayList<SuperUpgradePopupData
      * element.
      */
     @Override
-    public final boolean contains(Object obj) {
-        if (obj instanceof SuperUpgradePopupDataItem) {
-            return contains((SuperUpgradePopupDataItem) obj);
+    public final boolean contains(Object element) {
+        if (element instanceof SuperUpgradePopupDataItem) {
+            return contains((SuperUpgradePopupDataItem) element);
         }
         return false;
     }
 
     @Override
-    public final int indexOf(Object obj) {
-        if (obj instanceof SuperUpgradePopupDataItem) {
-            return indexOf((SuperUpgradePopupDataItem) obj);
+    public final int indexOf(Object element) {
+        if (element instanceof SuperUpgradePopupDataItem) {
+            return indexOf((SuperUpgradePopupDataItem) element);
         }
         return -1;
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        if (obj instanceof SuperUpgradePopupDataItem) {
-            return lastIndexOf((SuperUpgradePopupDataItem) obj);
+    public final int lastIndexOf(Object element) {
+        if (element instanceof SuperUpgradePopupDataItem) {
+            return lastIndexOf((SuperUpgradePopupDataItem) element);
         }
         return -1;
     }
 
     @Override
-    public final boolean remove(Object obj) {
-        if (obj instanceof SuperUpgradePopupDataItem) {
-            return remove((SuperUpgradePopupDataItem) obj);
+    public final boolean remove(Object element) {
+        if (element instanceof SuperUpgradePopupDataItem) {
+            return remove((SuperUpgradePopupDataItem) element);
         }
         return false;
     }

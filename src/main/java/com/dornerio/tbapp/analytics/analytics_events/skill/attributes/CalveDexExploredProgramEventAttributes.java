@@ -39,33 +39,33 @@ public final class CalveDexExploredProgramEventAttributes {
         return this.screen;
     }
 
-    public final void setCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.category = str;
+    public final void setCategory(String category) {
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
+        this.category = category;
     }
 
-    public final void setProductId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productId = str;
+    public final void setProductId(String productId) {
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
+        this.productId = productId;
     }
 
-    public final void setProductType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productType = str;
+    public final void setProductType(String productType) {
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
+        this.productType = productType;
     }
 
-    public final void setProgramId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.programId = str;
+    public final void setProgramId(String programId) {
+        Intrinsics.checkNotNullParameter(programId, "<set-?>");
+        this.programId = programId;
     }
 
-    public final void setProgramName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.programName = str;
+    public final void setProgramName(String programName) {
+        Intrinsics.checkNotNullParameter(programName, "<set-?>");
+        this.programName = programName;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 }

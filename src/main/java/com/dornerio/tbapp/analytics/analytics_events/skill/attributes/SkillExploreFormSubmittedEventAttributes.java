@@ -49,12 +49,12 @@ public final class SkillExploreFormSubmittedEventAttributes {
     }
 
     /**
-     * Each set bit in i11 replaces one argument with "", from 1 for productName up to 512 for
+     * Each set bit in mask replaces one argument with "", from 1 for productName up to 512 for
      * formName. For example, mask 6 blanks productId and productType and keeps the rest. The
      * marker argument is never read.
      */
-    public SkillExploreFormSubmittedEventAttributes(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, int i11, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i11 & 1) != 0 ? "" : str, (i11 & 2) != 0 ? "" : str2, (i11 & 4) != 0 ? "" : str3, (i11 & 8) != 0 ? "" : str4, (i11 & 16) != 0 ? "" : str5, (i11 & 32) != 0 ? "" : str6, (i11 & 64) != 0 ? "" : str7, (i11 & 128) != 0 ? "" : str8, (i11 & 256) != 0 ? "" : str9, (i11 & 512) != 0 ? "" : str10);
+    public SkillExploreFormSubmittedEventAttributes(String productName, String productId, String productType, String question1, String question1Response, String question2, String question2Response, String question3, String question3Response, String formName, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : productName, (mask & 2) != 0 ? "" : productId, (mask & 4) != 0 ? "" : productType, (mask & 8) != 0 ? "" : question1, (mask & 16) != 0 ? "" : question1Response, (mask & 32) != 0 ? "" : question2, (mask & 64) != 0 ? "" : question2Response, (mask & 128) != 0 ? "" : question3, (mask & 256) != 0 ? "" : question3Response, (mask & 512) != 0 ? "" : formName);
     }
 
     public SkillExploreFormSubmittedEventAttributes() {

@@ -54,12 +54,12 @@ public final class SkillIndividualCourseActivityEventAttributes {
     }
 
     /**
-     * Each set bit in i11 replaces one argument with "". 1 is productName, 2 productId, 4 screen,
+     * Each set bit in mask replaces one argument with "". 1 is productName, 2 productId, 4 screen,
      * and so on up to 1024 for module and 2048 for productType. For example, mask 3072 blanks only
      * module and productType. The marker argument is never read.
      */
-    public SkillIndividualCourseActivityEventAttributes(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, int i11, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i11 & 1) != 0 ? "" : str, (i11 & 2) != 0 ? "" : str2, (i11 & 4) != 0 ? "" : str3, (i11 & 8) != 0 ? "" : str4, (i11 & 16) != 0 ? "" : str5, (i11 & 32) != 0 ? "" : str6, (i11 & 64) != 0 ? "" : str7, (i11 & 128) != 0 ? "" : str8, (i11 & 256) != 0 ? "" : str9, (i11 & 512) != 0 ? "" : str10, (i11 & 1024) != 0 ? "" : str11, (i11 & 2048) != 0 ? "" : str12);
+    public SkillIndividualCourseActivityEventAttributes(String productName, String productId, String screen, String category, String target, String targetId, String targetGroup, String superGroup, String targetGroupID, String superGroupID, String module, String productType, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : productName, (mask & 2) != 0 ? "" : productId, (mask & 4) != 0 ? "" : screen, (mask & 8) != 0 ? "" : category, (mask & 16) != 0 ? "" : target, (mask & 32) != 0 ? "" : targetId, (mask & 64) != 0 ? "" : targetGroup, (mask & 128) != 0 ? "" : superGroup, (mask & 256) != 0 ? "" : targetGroupID, (mask & 512) != 0 ? "" : superGroupID, (mask & 1024) != 0 ? "" : module, (mask & 2048) != 0 ? "" : productType);
     }
 
     public SkillIndividualCourseActivityEventAttributes() {

@@ -16,28 +16,28 @@ public final class CoursesListUiState {
     public final List<CourseModel> coursesList;
     public final boolean showLoading;
 
-    public CoursesListUiState(List<CourseModel> list, boolean z) {
-        this.coursesList = list;
-        this.showLoading = z;
+    public CoursesListUiState(List<CourseModel> coursesList, boolean showLoading) {
+        this.coursesList = coursesList;
+        this.showLoading = showLoading;
     }
 
     /**
-     * Bit 0 of i makes coursesList null and bit 1 makes showLoading false, whatever was passed.
+     * Bit 0 of mask makes coursesList null and bit 1 makes showLoading false, whatever was passed.
      */
-    public CoursesListUiState(List list, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? false : z);
+    public CoursesListUiState(List coursesList, boolean showLoading, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : coursesList, (mask & 2) != 0 ? false : showLoading);
     }
 
     /**
      * In copy$default a set bit keeps this instance's value and a clear bit takes the argument.
-     * Example: mask 1 keeps coursesList and takes z.
+     * Example: mask 1 keeps coursesList and takes showLoading.
      */
-    public static CoursesListUiState copy$default(CoursesListUiState coursesListUiState, List list, boolean z, int i, Object obj) {
-        return coursesListUiState.copy((i & 1) != 0 ? coursesListUiState.coursesList : list, (i & 2) != 0 ? coursesListUiState.showLoading : z);
+    public static CoursesListUiState copy$default(CoursesListUiState coursesListUiState, List coursesList, boolean showLoading, int mask, Object handler) {
+        return coursesListUiState.copy((mask & 1) != 0 ? coursesListUiState.coursesList : coursesList, (mask & 2) != 0 ? coursesListUiState.showLoading : showLoading);
     }
 
-    public final CoursesListUiState copy(List<CourseModel> list, boolean z) {
-        return new CoursesListUiState(list, z);
+    public final CoursesListUiState copy(List<CourseModel> coursesList, boolean showLoading) {
+        return new CoursesListUiState(coursesList, showLoading);
     }
 
     public final List<CourseModel> getCoursesList() {
@@ -50,14 +50,14 @@ public final class CoursesListUiState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CoursesListUiState)) {
+        if (!(other instanceof CoursesListUiState)) {
             return false;
         }
-        CoursesListUiState coursesListUiState = (CoursesListUiState) obj;
+        CoursesListUiState coursesListUiState = (CoursesListUiState) other;
         if (!Intrinsics.areEqual(this.coursesList, coursesListUiState.coursesList)) {
             return false;
         }
@@ -69,16 +69,16 @@ public final class CoursesListUiState {
 
     @Override
     public int hashCode() {
-        List<CourseModel> list = this.coursesList;
-        int hashCode = (list == null ? 0 : list.hashCode()) * 31;
-        boolean b = this.showLoading;
+        List<CourseModel> coursesList = this.coursesList;
+        int hashCode = (coursesList == null ? 0 : coursesList.hashCode()) * 31;
+        boolean showLoading = this.showLoading;
         // true adds 1 and false adds 0. Example: a null list with loading shown hashes to 0*31 + 1
         // = 1.
-        int i = 1;
-        if (!b) {
-            i = 0;
+        int loadingHash = 1;
+        if (!showLoading) {
+            loadingHash = 0;
         }
-        return hashCode + i;
+        return hashCode + loadingHash;
     }
 
     @Override

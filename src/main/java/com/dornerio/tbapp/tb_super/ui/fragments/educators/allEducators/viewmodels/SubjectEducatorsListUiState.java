@@ -19,16 +19,16 @@ public final class SubjectEducatorsListUiState {
         this(false, null, 3, null);
     }
 
-    public SubjectEducatorsListUiState(boolean z, List<SubjectWiseEducatorModel> list) {
-        this.isLoading = z;
-        this.educators = list;
+    public SubjectEducatorsListUiState(boolean isLoading, List<SubjectWiseEducatorModel> educators) {
+        this.isLoading = isLoading;
+        this.educators = educators;
     }
 
-    public SubjectEducatorsListUiState(boolean z, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Each set bit in i picks a default: bit 1 forces isLoading to true, bit 2 forces
-        // educators to null. With i = 3 both defaults apply, giving (true, null) whatever was
+    public SubjectEducatorsListUiState(boolean isLoading, List educators, int mask, DefaultConstructorMarker marker) {
+        // Each set bit in mask picks a default: bit 1 forces isLoading to true, bit 2 forces
+        // educators to null. With mask = 3 both defaults apply, giving (true, null) whatever was
         // passed.
-        this((i & 1) != 0 ? true : z, (i & 2) != 0 ? null : list);
+        this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? null : educators);
     }
 
     public final List<SubjectWiseEducatorModel> getEducators() {
@@ -39,14 +39,14 @@ public final class SubjectEducatorsListUiState {
         return this.isLoading;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof SubjectEducatorsListUiState)) {
+        if (!(other instanceof SubjectEducatorsListUiState)) {
             return false;
         }
-        SubjectEducatorsListUiState subjectEducatorsListUiState = (SubjectEducatorsListUiState) obj;
+        SubjectEducatorsListUiState subjectEducatorsListUiState = (SubjectEducatorsListUiState) other;
         if (this.isLoading != subjectEducatorsListUiState.isLoading) {
             return false;
         }
@@ -59,14 +59,14 @@ public final class SubjectEducatorsListUiState {
      * so (true, null) hashes to 31.
      */
     public int hashCode() {
-        boolean z = this.isLoading;
-        int i = z ? 1 : 0;
-        if (i != 0) {
-            i = 1;
+        boolean isLoading = this.isLoading;
+        int loadingHash = isLoading ? 1 : 0;
+        if (loadingHash != 0) {
+            loadingHash = 1;
         }
-        int i2 = i * 31;
-        List<SubjectWiseEducatorModel> list = this.educators;
-        return i2 + (list == null ? 0 : list.hashCode());
+        int hash = loadingHash * 31;
+        List<SubjectWiseEducatorModel> educators = this.educators;
+        return hash + (educators == null ? 0 : educators.hashCode());
     }
 
     public String toString() {

@@ -105,8 +105,8 @@ public final class WAIFeedbackQuestionsOptions {
         return this.isMandatory;
     }
 
-    public final void setComment(String str) {
-        this.comment = str;
+    public final void setComment(String comment) {
+        this.comment = comment;
     }
 
     public boolean equals(Object obj) {

@@ -125,9 +125,9 @@ public final class CourseVideoSharedViewModel extends ViewModel {
         this.featureLive = new MutableLiveData<>();
     }
 
-    public final void postTimestamp(long duration) {
+    public final void postTimestamp(long timestamp) {
         // Uses setValue, so this must be called on the main thread.
-        timestampLive.setValue(new OneShotEvent<>(duration));
+        timestampLive.setValue(new OneShotEvent<>(timestamp));
     }
 
     public final LiveData<String> getGoalTitleLive() {
@@ -162,12 +162,12 @@ public final class CourseVideoSharedViewModel extends ViewModel {
         resultSuccessLive.setValue(new OneShotEvent<>(true));
     }
 
-    public final void setTimeout(long duration) {
-        timeoutEvent.setValue(duration);
+    public final void setTimeout(long timeout) {
+        timeoutEvent.setValue(timeout);
     }
 
-    public final void setRemainingTime(long duration) {
-        remainingTimeLive.setValue(duration);
+    public final void setRemainingTime(long remainingTime) {
+        remainingTimeLive.setValue(remainingTime);
     }
 
     public final void setBitmap(Bitmap bitmap) {
@@ -211,8 +211,8 @@ public final class CourseVideoSharedViewModel extends ViewModel {
         ongoingQuestionLive.setValue(new OneShotEvent<>(que));
     }
 
-    public final void setCourseModuleDetails(CourseModuleDetailsData courseModuleDetailsData) {
-        this.courseModuleDetails = courseModuleDetailsData;
+    public final void setCourseModuleDetails(CourseModuleDetailsData courseModuleDetails) {
+        this.courseModuleDetails = courseModuleDetails;
     }
 
     public final void setPollingEnabled(boolean enabled) {
@@ -226,18 +226,18 @@ public final class CourseVideoSharedViewModel extends ViewModel {
     /**
      * A null argument is dropped and no event is sent.
      */
-    public final void postWrong(Boolean submit) {
-        if (submit != null) {
-            wrongLive.setValue(new OneShotEvent<>(submit));
+    public final void postWrong(Boolean wrong) {
+        if (wrong != null) {
+            wrongLive.setValue(new OneShotEvent<>(wrong));
         }
     }
 
     /**
      * A null argument is dropped and no event is sent.
      */
-    public final void postCorrect(Boolean submit) {
-        if (submit != null) {
-            correctLive.setValue(new OneShotEvent<>(submit));
+    public final void postCorrect(Boolean correct) {
+        if (correct != null) {
+            correctLive.setValue(new OneShotEvent<>(correct));
         }
     }
 
@@ -254,10 +254,10 @@ public final class CourseVideoSharedViewModel extends ViewModel {
         funnelAttributesLive.setValue(new OneShotEvent<>(attributes));
     }
 
-    public final void setQuestionTag(String str) {
+    public final void setQuestionTag(String questionTag) {
         // Null is rejected so questionTag is never null.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.questionTag = str;
+        Intrinsics.checkNotNullParameter(questionTag, "<set-?>");
+        this.questionTag = questionTag;
     }
 
     public final void postPollingResult(boolean enabled) {
@@ -269,12 +269,12 @@ public final class CourseVideoSharedViewModel extends ViewModel {
         dialogShownLive.setValue(new OneShotEvent<>(true));
     }
 
-    public final void setSavedFlag(boolean flag) {
-        this.savedFlag = flag;
+    public final void setSavedFlag(boolean savedFlag) {
+        this.savedFlag = savedFlag;
     }
 
-    public final void setLocked(boolean status) {
-        lockedLive.setValue(status);
+    public final void setLocked(boolean locked) {
+        lockedLive.setValue(locked);
     }
 
     public final void postToggleState(boolean stateOn) {

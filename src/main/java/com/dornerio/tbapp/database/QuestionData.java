@@ -15,12 +15,12 @@ public final class QuestionData {
      * Every argument must be non-null; each one passed as null throws straight away, before any
      * field is set.
      */
-    public QuestionData(String str, LocalizedText en, LocalizedText hn, String servesOn) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "_id");
+    public QuestionData(String _id, LocalizedText en, LocalizedText hn, String servesOn) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_id, "_id");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(en, "en");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hn, "hn");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(servesOn, "servesOn");
-        this._id = str;
+        this._id = _id;
         this.en = en;
         this.hn = hn;
         this.servesOn = servesOn;
@@ -53,13 +53,13 @@ public final class QuestionData {
         this.hn = hn;
     }
 
-    public final void setServesOn(String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.servesOn = str;
+    public final void setServesOn(String servesOn) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(servesOn, "<set-?>");
+        this.servesOn = servesOn;
     }
 
-    public final void set_id(String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this._id = str;
+    public final void set_id(String _id) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_id, "<set-?>");
+        this._id = _id;
     }
 }

@@ -76,48 +76,48 @@ public final class AddToWishlistEventAttributes {
 
  public int position;
 
- public final void setSource(String str) {
+ public final void setSource(String source) {
 
-  source = str;
+  this.source = source;
  }
 
- public final void setCategory(String str) {
+ public final void setCategory(String category) {
 
-  category = str;
+  this.category = category;
  }
 
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 
- public final void setBrand(String str) {
+ public final void setBrand(String brand) {
 
-  brand = str;
+  this.brand = brand;
  }
 
- public final void setItems(ArrayList<Object> arrayList) {
+ public final void setItems(ArrayList<Object> items) {
 
-  items = arrayList;
+  this.items = items;
  }
 
- public final void setQuantity(int value) {
+ public final void setQuantity(int quantity) {
 
-  quantity = value;
+  this.quantity = quantity;
  }
 
- public final void setProductName(String str) {
+ public final void setProductName(String productName) {
 
-  productName = str;
+  this.productName = productName;
  }
 
- public final void setProductId(String str) {
+ public final void setProductId(String productId) {
 
-  productId = str;
+  this.productId = productId;
  }
 
- public final void setPosition(int value) {
+ public final void setPosition(int position) {
 
-  position = value;
+  this.position = position;
  }
 }

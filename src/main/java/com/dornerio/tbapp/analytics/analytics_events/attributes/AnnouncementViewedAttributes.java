@@ -12,15 +12,15 @@ public final class AnnouncementViewedAttributes {
   return announcementId;
  }
 
- public final void setAnnouncementId(String str) {
+ public final void setAnnouncementId(String announcementId) {
 
-  announcementId = str;
+  this.announcementId = announcementId;
  }
 
  /** The goal whose announcements were opened (the purchased goal page's toolbar). */
  public String goalName = "";
 
- public final void setGoalName(String str) {
-  this.goalName = str;
+ public final void setGoalName(String goalName) {
+  this.goalName = goalName;
  }
 }

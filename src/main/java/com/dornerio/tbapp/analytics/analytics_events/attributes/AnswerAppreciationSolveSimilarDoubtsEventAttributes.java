@@ -34,23 +34,23 @@ public final class AnswerAppreciationSolveSimilarDoubtsEventAttributes {
 
  public String similarDoubtId = "";
 
- public final void setDoubtId(String str) {
+ public final void setDoubtId(String doubtId) {
 
-  doubtId = str;
+  this.doubtId = doubtId;
  }
 
- public final void setAnswerId(String str) {
+ public final void setAnswerId(String answerId) {
 
-  answerId = str;
+  this.answerId = answerId;
  }
 
- public final void setSource(String str) {
+ public final void setSource(String source) {
 
-  source = str;
+  this.source = source;
  }
 
- public final void setSimilarDoubtId(String str) {
+ public final void setSimilarDoubtId(String similarDoubtId) {
 
-  similarDoubtId = str;
+  this.similarDoubtId = similarDoubtId;
  }
 }

@@ -7,34 +7,34 @@ import java.util.Date;
  */
 public final class BannerClickedEventAttributes {
 
- public final void setCampaign(String str) {
+ public final void setCampaign(String campaign) {
 
-  campaign = str;
+  this.campaign = campaign;
  }
 
- public final void setPosition(int value) {
+ public final void setPosition(int position) {
 
-  position = value;
+  this.position = position;
  }
 
- public final void setSourceScreen(String str) {
+ public final void setSourceScreen(String sourceScreen) {
 
-  sourceScreen = str;
+  this.sourceScreen = sourceScreen;
  }
 
- public final void setTargetScreen(String str) {
+ public final void setTargetScreen(String targetScreen) {
 
-  targetScreen = str;
+  this.targetScreen = targetScreen;
  }
 
- public final void setBannerTitle(String str) {
+ public final void setBannerTitle(String bannerTitle) {
 
-  bannerTitle = str;
+  this.bannerTitle = bannerTitle;
  }
 
- public final void setBannerLink(String str) {
+ public final void setBannerLink(String bannerLink) {
 
-  bannerLink = str;
+  this.bannerLink = bannerLink;
  }
 
  /**
@@ -157,57 +157,57 @@ public final class BannerClickedEventAttributes {
 
  public String bannerLink = "";
 
- public final void setBannerSection(String str) {
+ public final void setBannerSection(String bannerSection) {
 
-  bannerSection = str;
+  this.bannerSection = bannerSection;
  }
 
  /**
   * The Date is stored by reference. Because Date is mutable, later changes by the caller alter
   * this event's value.
   */
- public final void setEndDate(Date date) {
+ public final void setEndDate(Date endDate) {
 
-  endDate = date;
+  this.endDate = endDate;
  }
 
- public final void setBannerId(String str) {
+ public final void setBannerId(String bannerId) {
 
-  bannerId = str;
+  this.bannerId = bannerId;
  }
 
- public final void setStartDate(Date date) {
+ public final void setStartDate(Date startDate) {
 
-  startDate = date;
+  this.startDate = startDate;
  }
 
- public final void setBannerType(String str) {
+ public final void setBannerType(String bannerType) {
 
-  bannerType = str;
+  this.bannerType = bannerType;
  }
 
- public final void setBannerScreen(String str) {
+ public final void setBannerScreen(String bannerScreen) {
 
-  bannerScreen = str;
+  this.bannerScreen = bannerScreen;
  }
 
- public final void setCtaText(String str) {
+ public final void setCtaText(String ctaText) {
 
-  ctaText = str;
+  this.ctaText = ctaText;
  }
 
- public final void setPageName(String str) {
+ public final void setPageName(String pageName) {
 
-  pageName = str;
+  this.pageName = pageName;
  }
 
- public final void setUserSegment(String str) {
+ public final void setUserSegment(String userSegment) {
 
-  userSegment = str;
+  this.userSegment = userSegment;
  }
 
- public final void setSessionId(String str) {
+ public final void setSessionId(String sessionId) {
 
-  sessionId = str;
+  this.sessionId = sessionId;
  }
 }

@@ -12,8 +12,8 @@ public final class CANewsPopupImpressionAttributes {
   return newsId;
  }
 
- public final void setNewsId(String str) {
+ public final void setNewsId(String newsId) {
 
-  newsId = str;
+  this.newsId = newsId;
  }
 }

@@ -32,14 +32,14 @@ public final class CANewsReadAttributes {
 
  private String screen = "";
 
- public final void setModule(String str) {
+ public final void setModule(String module) {
 
-  module = str;
+  this.module = module;
  }
 
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 
  public static final class Companion {

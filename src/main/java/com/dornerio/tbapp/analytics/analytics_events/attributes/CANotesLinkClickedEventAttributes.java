@@ -26,18 +26,18 @@ public final class CANotesLinkClickedEventAttributes {
 
  public String linkUrl = "";
 
- public final void setNoteId(String str) {
+ public final void setNoteId(String noteId) {
 
-  noteId = str;
+  this.noteId = noteId;
  }
 
- public final void setLinkText(String str) {
+ public final void setLinkText(String linkText) {
 
-  linkText = str;
+  this.linkText = linkText;
  }
 
- public final void setLinkUrl(String str) {
+ public final void setLinkUrl(String linkUrl) {
 
-  linkUrl = str;
+  this.linkUrl = linkUrl;
  }
 }

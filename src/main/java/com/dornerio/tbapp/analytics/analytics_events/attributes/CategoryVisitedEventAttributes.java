@@ -19,13 +19,13 @@ public final class CategoryVisitedEventAttributes {
   return categoryName;
  }
 
- public final void setCategoryId(String str) {
+ public final void setCategoryId(String categoryId) {
 
-  categoryId = str;
+  this.categoryId = categoryId;
  }
 
- public final void setCategoryName(String str) {
+ public final void setCategoryName(String categoryName) {
 
-  categoryName = str;
+  this.categoryName = categoryName;
  }
 }

@@ -7,24 +7,24 @@ package com.dornerio.tbapp.analytics.analytics_events.attributes;
  */
 public final class CouponUsedEventAttribute {
 
- public final void setProductName(String str) {
+ public final void setProductName(String productName) {
 
-  productName = str;
+  this.productName = productName;
  }
 
- public final void setProductId(String str) {
+ public final void setProductId(String productId) {
 
-  productId = str;
+  this.productId = productId;
  }
 
- public final void setQuantity(int value) {
+ public final void setQuantity(int quantity) {
 
-  quantity = value;
+  this.quantity = quantity;
  }
 
- public final void setAmount(double d) {
+ public final void setAmount(double amount) {
 
-  amount = d;
+  this.amount = amount;
  }
 
  public double amount;
@@ -135,59 +135,59 @@ public final class CouponUsedEventAttribute {
 
  public int quantity;
 
- public final void setCategory(String str) {
+ public final void setCategory(String category) {
 
-  category = str;
+  this.category = category;
  }
 
- public final void setCouponCode(String str) {
+ public final void setCouponCode(String couponCode) {
 
-  couponCode = str;
+  this.couponCode = couponCode;
  }
 
- public final void setCouponId(String str) {
+ public final void setCouponId(String couponId) {
 
-  couponId = str;
+  this.couponId = couponId;
  }
 
- public final void setDiscount(double d) {
+ public final void setDiscount(double discount) {
 
-  discount = d;
+  this.discount = discount;
  }
 
- public final void setTax(double d) {
+ public final void setTax(double tax) {
 
-  tax = d;
+  this.tax = tax;
  }
 
- public final void setPageName(String str) {
+ public final void setPageName(String pageName) {
 
-  pageName = str;
+  this.pageName = pageName;
  }
 
- public final void setSessionId(String str) {
+ public final void setSessionId(String sessionId) {
 
-  sessionId = str;
+  this.sessionId = sessionId;
  }
 
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 
- public final void setTotal(double d) {
+ public final void setTotal(double total) {
 
-  total = d;
+  this.total = total;
  }
 
- public final void setOrderId(String str) {
+ public final void setOrderId(String orderId) {
 
-  orderId = str;
+  this.orderId = orderId;
  }
 
- public final void setCartId(String str) {
+ public final void setCartId(String cartId) {
 
-  cartId = str;
+  this.cartId = cartId;
  }
 
  /**

@@ -48,33 +48,33 @@ public final class CourseDemoStartedEventAttributes {
   return source;
  }
 
- public final void setDemoId(String str) {
+ public final void setDemoId(String demoId) {
 
-  demoId = str;
+  this.demoId = demoId;
  }
 
- public final void setLessonTitle(String str) {
+ public final void setLessonTitle(String lessonTitle) {
 
-  lessonTitle = str;
+  this.lessonTitle = lessonTitle;
  }
 
- public final void setCourseId(String str) {
+ public final void setCourseId(String courseId) {
 
-  courseId = str;
+  this.courseId = courseId;
  }
 
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 
- public final void setTeacherId(String str) {
+ public final void setTeacherId(String teacherId) {
 
-  teacherId = str;
+  this.teacherId = teacherId;
  }
 
- public final void setSource(String str) {
+ public final void setSource(String source) {
 
-  source = str;
+  this.source = source;
  }
 }

@@ -31,14 +31,14 @@ public final class CourseEnrolledAttributes {
 
  private String target = "";
 
- public final void setProductID(String str) {
+ public final void setProductID(String productID) {
 
-  productID = str;
+  this.productID = productID;
  }
 
- public final void setProductName(String str) {
+ public final void setProductName(String productName) {
 
-  productName = str;
+  this.productName = productName;
  }
 
  /**
@@ -46,13 +46,13 @@ public final class CourseEnrolledAttributes {
   * applies before any setter runs.
   */
  private String screen = "";
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 
- public final void setTarget(String str) {
+ public final void setTarget(String target) {
 
-  target = str;
+  this.target = target;
  }
 }

@@ -48,33 +48,33 @@ public final class CourseFaqClickedEventAttributes {
 
  public String question = "";
 
- public final void setPosition(int value) {
+ public final void setPosition(int position) {
 
-  position = value;
+  this.position = position;
  }
 
- public final void setCourseId(String str) {
+ public final void setCourseId(String courseId) {
 
-  courseId = str;
+  this.courseId = courseId;
  }
 
- public final void setFaqId(String str) {
+ public final void setFaqId(String faqId) {
 
-  faqId = str;
+  this.faqId = faqId;
  }
 
- public final void setSource(String str) {
+ public final void setSource(String source) {
 
-  source = str;
+  this.source = source;
  }
 
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 
- public final void setQuestion(String str) {
+ public final void setQuestion(String question) {
 
-  question = str;
+  this.question = question;
  }
 }

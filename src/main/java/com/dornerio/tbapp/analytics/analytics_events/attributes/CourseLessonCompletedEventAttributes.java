@@ -48,33 +48,33 @@ public final class CourseLessonCompletedEventAttributes {
   return screen;
  }
 
- public final void setSubjectName(String str) {
+ public final void setSubjectName(String subjectName) {
 
-  subjectName = str;
+  this.subjectName = subjectName;
  }
 
- public final void setTeacherName(String str) {
+ public final void setTeacherName(String teacherName) {
 
-  teacherName = str;
+  this.teacherName = teacherName;
  }
 
- public final void setCourseId(String str) {
+ public final void setCourseId(String courseId) {
 
-  courseId = str;
+  this.courseId = courseId;
  }
 
- public final void setLessonTitle(String str) {
+ public final void setLessonTitle(String lessonTitle) {
 
-  lessonTitle = str;
+  this.lessonTitle = lessonTitle;
  }
 
- public final void setLessonId(String str) {
+ public final void setLessonId(String lessonId) {
 
-  lessonId = str;
+  this.lessonId = lessonId;
  }
 
- public final void setScreen(String str) {
+ public final void setScreen(String screen) {
 
-  screen = str;
+  this.screen = screen;
  }
 }

@@ -16,37 +16,37 @@ public final class CourseVisitedAttributes {
         return this.productID;
     }
 
-    public final void setProductID(String str) {
+    public final void setProductID(String productID) {
         // Throws on null, keeping the field non-null; an empty string is accepted.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productID = str;
+        Intrinsics.checkNotNullParameter(productID, "<set-?>");
+        this.productID = productID;
     }
 
     public final String getProductName() {
         return this.productName;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
     public final String getScreen() {
         return this.screen;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
     public final String getTarget() {
         return this.target;
     }
 
-    public final void setTarget(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.target = str;
+    public final void setTarget(String target) {
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
+        this.target = target;
     }
 
     private String productID = "";

@@ -15,36 +15,36 @@ public final class DoubtsAttributes {
         return this.subject;
     }
 
-    public final void setSubject(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.subject = str;
+    public final void setSubject(String subject) {
+        Intrinsics.checkNotNullParameter(subject, "<set-?>");
+        this.subject = subject;
     }
 
     public final String getDoubtID() {
         return this.doubtID;
     }
 
-    public final void setDoubtID(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.doubtID = str;
+    public final void setDoubtID(String doubtID) {
+        Intrinsics.checkNotNullParameter(doubtID, "<set-?>");
+        this.doubtID = doubtID;
     }
 
     public final String getAnswerId() {
         return this.answerId;
     }
 
-    public final void setAnswerId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.answerId = str;
+    public final void setAnswerId(String answerId) {
+        Intrinsics.checkNotNullParameter(answerId, "<set-?>");
+        this.answerId = answerId;
     }
 
     public final String getType() {
         return this.type;
     }
 
-    public final void setType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.type = str;
+    public final void setType(String type) {
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
+        this.type = type;
     }
 
     public final boolean getHasImage() {
@@ -67,9 +67,9 @@ public final class DoubtsAttributes {
         return this.eventName;
     }
 
-    public final void setEventName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.eventName = str;
+    public final void setEventName(String eventName) {
+        Intrinsics.checkNotNullParameter(eventName, "<set-?>");
+        this.eventName = eventName;
     }
 
     private String subject = "";

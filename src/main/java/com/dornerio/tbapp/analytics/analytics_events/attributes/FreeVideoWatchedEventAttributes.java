@@ -14,46 +14,46 @@ public final class FreeVideoWatchedEventAttributes {
         return this.entityID;
     }
 
-    public final void setEntityID(String str) {
+    public final void setEntityID(String entityID) {
         // Throws on null before assigning.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entityID = str;
+        Intrinsics.checkNotNullParameter(entityID, "<set-?>");
+        this.entityID = entityID;
     }
 
     public final String getScreen() {
         return this.screen;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
     public final String getClickText() {
         return this.clickText;
     }
 
-    public final void setClickText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.clickText = str;
+    public final void setClickText(String clickText) {
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
+        this.clickText = clickText;
     }
 
     public final String getTarget() {
         return this.target;
     }
 
-    public final void setTarget(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.target = str;
+    public final void setTarget(String target) {
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
+        this.target = target;
     }
 
     public final String getEntityName() {
         return this.entityName;
     }
 
-    public final void setEntityName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entityName = str;
+    public final void setEntityName(String entityName) {
+        Intrinsics.checkNotNullParameter(entityName, "<set-?>");
+        this.entityName = entityName;
     }
 
     private String entityID = "";

@@ -56,10 +56,10 @@ public final class LearnCourseEnrollNowEventAttributes {
         return null;
     }
 
-    public final void setIxbeVexStartDate(Date LiveLearnCourseStartDate) {
+    public final void setIxbeVexStartDate(Date liveLearnCourseStartDate) {
         // Rejects null so the getter's null check can treat null as "never set".
-        Intrinsics.checkNotNullParameter(LiveLearnCourseStartDate, "<set-?>");
-        liveLearnCourseStartDate = LiveLearnCourseStartDate;
+        Intrinsics.checkNotNullParameter(liveLearnCourseStartDate, "<set-?>");
+        this.liveLearnCourseStartDate = liveLearnCourseStartDate;
     }
 
     // Throws when the end date was never set.
@@ -74,19 +74,19 @@ public final class LearnCourseEnrollNowEventAttributes {
         return null;
     }
 
-    public final void setIxbeVexEndDate(Date date) {
+    public final void setIxbeVexEndDate(Date liveLearnCourseEndDate) {
         // Null is refused here, keeping "null means unset" true for the getter.
-        Intrinsics.checkNotNullParameter(date, "<set-?>");
-        liveLearnCourseEndDate = date;
+        Intrinsics.checkNotNullParameter(liveLearnCourseEndDate, "<set-?>");
+        this.liveLearnCourseEndDate = liveLearnCourseEndDate;
     }
 
     public final String getExamName() {
         return examName;
     }
 
-    public final void setExamName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        examName = str;
+    public final void setExamName(String examName) {
+        Intrinsics.checkNotNullParameter(examName, "<set-?>");
+        this.examName = examName;
     }
 
     public final boolean isEnrolled() {
@@ -120,36 +120,36 @@ public final class LearnCourseEnrollNowEventAttributes {
         return courseTitle;
     }
 
-    public final void setCourseTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseTitle = str;
+    public final void setCourseTitle(String courseTitle) {
+        Intrinsics.checkNotNullParameter(courseTitle, "<set-?>");
+        this.courseTitle = courseTitle;
     }
 
     public final String getEntryPoint() {
         return entryPoint;
     }
 
-    public final void setEntryPoint(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        entryPoint = str;
+    public final void setEntryPoint(String entryPoint) {
+        Intrinsics.checkNotNullParameter(entryPoint, "<set-?>");
+        this.entryPoint = entryPoint;
     }
 
     public final String getSourceScreen() {
         return sourceScreen;
     }
 
-    public final void setSourceScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        sourceScreen = str;
+    public final void setSourceScreen(String sourceScreen) {
+        Intrinsics.checkNotNullParameter(sourceScreen, "<set-?>");
+        this.sourceScreen = sourceScreen;
     }
 
     public final String getBatchName() {
         return batchName;
     }
 
-    public final void setBatchName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        batchName = str;
+    public final void setBatchName(String batchName) {
+        Intrinsics.checkNotNullParameter(batchName, "<set-?>");
+        this.batchName = batchName;
     }
 
 
@@ -168,71 +168,71 @@ public final class LearnCourseEnrollNowEventAttributes {
         return batchId;
     }
 
-    public final void setBatchId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        batchId = str;
+    public final void setBatchId(String batchId) {
+        Intrinsics.checkNotNullParameter(batchId, "<set-?>");
+        this.batchId = batchId;
     }
 
     public final String getCtaText() {
         return ctaText;
     }
 
-    public final void setCtaText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        ctaText = str;
+    public final void setCtaText(String ctaText) {
+        Intrinsics.checkNotNullParameter(ctaText, "<set-?>");
+        this.ctaText = ctaText;
     }
 
     public final String getProductType() {
         return productType;
     }
 
-    public final void setProductType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        productType = str;
+    public final void setProductType(String productType) {
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
+        this.productType = productType;
     }
 
     public final String getProductId() {
         return productId;
     }
 
-    public final void setProductId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        productId = str;
+    public final void setProductId(String productId) {
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
+        this.productId = productId;
     }
 
     public final String getEducatorName() {
         return educatorName;
     }
 
-    public final void setEducatorName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        educatorName = str;
+    public final void setEducatorName(String educatorName) {
+        Intrinsics.checkNotNullParameter(educatorName, "<set-?>");
+        this.educatorName = educatorName;
     }
 
     public final String getCourseSlug() {
         return courseSlug;
     }
 
-    public final void setCourseSlug(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseSlug = str;
+    public final void setCourseSlug(String courseSlug) {
+        Intrinsics.checkNotNullParameter(courseSlug, "<set-?>");
+        this.courseSlug = courseSlug;
     }
 
     public final String getCourseUrl() {
         return courseUrl;
     }
 
-    public final void setCourseUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseUrl = str;
+    public final void setCourseUrl(String courseUrl) {
+        Intrinsics.checkNotNullParameter(courseUrl, "<set-?>");
+        this.courseUrl = courseUrl;
     }
 
     public final String getCourseId() {
         return courseId;
     }
 
-    public final void setCourseId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseId = str;
+    public final void setCourseId(String courseId) {
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
+        this.courseId = courseId;
     }
 }

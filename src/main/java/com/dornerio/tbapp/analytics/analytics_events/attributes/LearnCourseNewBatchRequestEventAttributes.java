@@ -21,54 +21,54 @@ public final class LearnCourseNewBatchRequestEventAttributes {
         return requestType;
     }
 
-    public final void setRequestType(String str) {
+    public final void setRequestType(String requestType) {
         // Throws on null rather than storing it, so an empty string stands for "not given".
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        requestType = str;
+        Intrinsics.checkNotNullParameter(requestType, "<set-?>");
+        this.requestType = requestType;
     }
 
     public final String getBatchStartTime() {
         return batchStartTime;
     }
 
-    public final void setBatchStartTime(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        batchStartTime = str;
+    public final void setBatchStartTime(String batchStartTime) {
+        Intrinsics.checkNotNullParameter(batchStartTime, "<set-?>");
+        this.batchStartTime = batchStartTime;
     }
 
     public final String getRequestSource() {
         return requestSource;
     }
 
-    public final void setRequestSource(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        requestSource = str;
+    public final void setRequestSource(String requestSource) {
+        Intrinsics.checkNotNullParameter(requestSource, "<set-?>");
+        this.requestSource = requestSource;
     }
 
     public final String getTeacherName() {
         return teacherName;
     }
 
-    public final void setTeacherName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        teacherName = str;
+    public final void setTeacherName(String teacherName) {
+        Intrinsics.checkNotNullParameter(teacherName, "<set-?>");
+        this.teacherName = teacherName;
     }
 
     public final String getCourseId() {
         return courseId;
     }
 
-    public final void setCourseId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseId = str;
+    public final void setCourseId(String courseId) {
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
+        this.courseId = courseId;
     }
 
     public final String getBatchId() {
         return batchId;
     }
 
-    public final void setBatchId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        batchId = str;
+    public final void setBatchId(String batchId) {
+        Intrinsics.checkNotNullParameter(batchId, "<set-?>");
+        this.batchId = batchId;
     }
 }

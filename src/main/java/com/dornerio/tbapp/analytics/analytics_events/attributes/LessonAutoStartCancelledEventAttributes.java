@@ -25,10 +25,10 @@ public final class LessonAutoStartCancelledEventAttributes {
         return triggerSource;
     }
 
-    public final void setTriggerSource(String str) {
+    public final void setTriggerSource(String triggerSource) {
         // Null throws, so a missing trigger source must be sent as an empty string.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        triggerSource = str;
+        Intrinsics.checkNotNullParameter(triggerSource, "<set-?>");
+        this.triggerSource = triggerSource;
     }
 
 
@@ -36,55 +36,55 @@ public final class LessonAutoStartCancelledEventAttributes {
         return lessonTitle;
     }
 
-    public final void setLessonTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        lessonTitle = str;
+    public final void setLessonTitle(String lessonTitle) {
+        Intrinsics.checkNotNullParameter(lessonTitle, "<set-?>");
+        this.lessonTitle = lessonTitle;
     }
 
     public final String getBatchId() {
         return batchId;
     }
 
-    public final void setBatchId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        batchId = str;
+    public final void setBatchId(String batchId) {
+        Intrinsics.checkNotNullParameter(batchId, "<set-?>");
+        this.batchId = batchId;
     }
 
     public final String getLessonId() {
         return lessonId;
     }
 
-    public final void setLessonId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        lessonId = str;
+    public final void setLessonId(String lessonId) {
+        Intrinsics.checkNotNullParameter(lessonId, "<set-?>");
+        this.lessonId = lessonId;
     }
 
     public final String getCourseName() {
         return courseName;
     }
 
-    public final void setCourseName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseName = str;
+    public final void setCourseName(String courseName) {
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
+        this.courseName = courseName;
     }
 
     public final String getNextLessonId() {
         return nextLessonId;
     }
 
-    public final void setNextLessonId(String str) {
+    public final void setNextLessonId(String nextLessonId) {
         // Null is rejected; use an empty string when there is no next lesson.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        nextLessonId = str;
+        Intrinsics.checkNotNullParameter(nextLessonId, "<set-?>");
+        this.nextLessonId = nextLessonId;
     }
 
     public final String getCourseId() {
         return courseId;
     }
 
-    public final void setCourseId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseId = str;
+    public final void setCourseId(String courseId) {
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
+        this.courseId = courseId;
     }
 
 
@@ -92,18 +92,18 @@ public final class LessonAutoStartCancelledEventAttributes {
         return timerValue;
     }
 
-    public final void setTimerValue(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        timerValue = str;
+    public final void setTimerValue(String timerValue) {
+        Intrinsics.checkNotNullParameter(timerValue, "<set-?>");
+        this.timerValue = timerValue;
     }
 
     public final String getCancelReason() {
         return cancelReason;
     }
 
-    public final void setCancelReason(String str) {
+    public final void setCancelReason(String cancelReason) {
         // Null is rejected here, as in every other setter of this class.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        cancelReason = str;
+        Intrinsics.checkNotNullParameter(cancelReason, "<set-?>");
+        this.cancelReason = cancelReason;
     }
 }

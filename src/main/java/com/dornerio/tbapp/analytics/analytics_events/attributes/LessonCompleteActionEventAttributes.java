@@ -24,65 +24,65 @@ public final class LessonCompleteActionEventAttributes {
         return source;
     }
 
-    public final void setSource(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        source = str;
+    public final void setSource(String source) {
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
+        this.source = source;
     }
 
     public final String getCompletedAt() {
         return completedAt;
     }
 
-    public final void setCompletedAt(String str) {
+    public final void setCompletedAt(String completedAt) {
         // Null throws, so an empty string stands for an unknown completion time.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        completedAt = str;
+        Intrinsics.checkNotNullParameter(completedAt, "<set-?>");
+        this.completedAt = completedAt;
     }
 
     public final String getLessonTitle() {
         return lessonTitle;
     }
 
-    public final void setLessonTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        lessonTitle = str;
+    public final void setLessonTitle(String lessonTitle) {
+        Intrinsics.checkNotNullParameter(lessonTitle, "<set-?>");
+        this.lessonTitle = lessonTitle;
     }
 
     public final String getSubjectName() {
         return subjectName;
     }
 
-    public final void setSubjectName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        subjectName = str;
+    public final void setSubjectName(String subjectName) {
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
+        this.subjectName = subjectName;
     }
 
     public final String getLessonId() {
         return lessonId;
     }
 
-    public final void setLessonId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        lessonId = str;
+    public final void setLessonId(String lessonId) {
+        Intrinsics.checkNotNullParameter(lessonId, "<set-?>");
+        this.lessonId = lessonId;
     }
 
     public final String getBatchId() {
         return batchId;
     }
 
-    public final void setBatchId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        batchId = str;
+    public final void setBatchId(String batchId) {
+        Intrinsics.checkNotNullParameter(batchId, "<set-?>");
+        this.batchId = batchId;
     }
 
     public final String getNextLessonId() {
         return nextLessonId;
     }
 
-    public final void setNextLessonId(String str) {
+    public final void setNextLessonId(String nextLessonId) {
         // An empty string, not null, marks the case with no next lesson.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        nextLessonId = str;
+        Intrinsics.checkNotNullParameter(nextLessonId, "<set-?>");
+        this.nextLessonId = nextLessonId;
     }
 
 
@@ -90,17 +90,17 @@ public final class LessonCompleteActionEventAttributes {
         return courseId;
     }
 
-    public final void setCourseId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseId = str;
+    public final void setCourseId(String courseId) {
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
+        this.courseId = courseId;
     }
 
     public final String getActionType() {
         return actionType;
     }
 
-    public final void setActionType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        actionType = str;
+    public final void setActionType(String actionType) {
+        Intrinsics.checkNotNullParameter(actionType, "<set-?>");
+        this.actionType = actionType;
     }
 }

@@ -21,54 +21,54 @@ public final class MasterclassPastTabEventAttributes {
         return subjectId;
     }
 
-    public final void setSubjectId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        subjectId = str;
+    public final void setSubjectId(String subjectId) {
+        Intrinsics.checkNotNullParameter(subjectId, "<set-?>");
+        this.subjectId = subjectId;
     }
 
     public final String getTabName() {
         return tabName;
     }
 
-    public final void setTabName(String str) {
+    public final void setTabName(String tabName) {
         // Passing null throws instead of clearing the field.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        tabName = str;
+        Intrinsics.checkNotNullParameter(tabName, "<set-?>");
+        this.tabName = tabName;
     }
 
     public final String getMasterclassId() {
         return masterclassId;
     }
 
-    public final void setMasterclassId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        masterclassId = str;
+    public final void setMasterclassId(String masterclassId) {
+        Intrinsics.checkNotNullParameter(masterclassId, "<set-?>");
+        this.masterclassId = masterclassId;
     }
 
     public final String getTeacherName() {
         return teacherName;
     }
 
-    public final void setTeacherName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        teacherName = str;
+    public final void setTeacherName(String teacherName) {
+        Intrinsics.checkNotNullParameter(teacherName, "<set-?>");
+        this.teacherName = teacherName;
     }
 
     public final String getTitle() {
         return title;
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
     public final String getScheduledAt() {
         return scheduledAt;
     }
 
-    public final void setScheduledAt(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        scheduledAt = str;
+    public final void setScheduledAt(String scheduledAt) {
+        Intrinsics.checkNotNullParameter(scheduledAt, "<set-?>");
+        this.scheduledAt = scheduledAt;
     }
 }

@@ -25,91 +25,91 @@ public final class MasterclassRemindMeEventAttributes {
         return reminderType;
     }
 
-    public final void setReminderType(String str) {
+    public final void setReminderType(String reminderType) {
         // Null throws; an empty string marks an unknown reminder type.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        reminderType = str;
+        Intrinsics.checkNotNullParameter(reminderType, "<set-?>");
+        this.reminderType = reminderType;
     }
 
     public final String getSourceScreen() {
         return sourceScreen;
     }
 
-    public final void setSourceScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        sourceScreen = str;
+    public final void setSourceScreen(String sourceScreen) {
+        Intrinsics.checkNotNullParameter(sourceScreen, "<set-?>");
+        this.sourceScreen = sourceScreen;
     }
 
     public final String getReminderSource() {
         return reminderSource;
     }
 
-    public final void setReminderSource(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        reminderSource = str;
+    public final void setReminderSource(String reminderSource) {
+        Intrinsics.checkNotNullParameter(reminderSource, "<set-?>");
+        this.reminderSource = reminderSource;
     }
 
     public final String getReminderTime() {
         return reminderTime;
     }
 
-    public final void setReminderTime(String str) {
+    public final void setReminderTime(String reminderTime) {
         // Stored as given, with no parsing or range check.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        reminderTime = str;
+        Intrinsics.checkNotNullParameter(reminderTime, "<set-?>");
+        this.reminderTime = reminderTime;
     }
 
     public final String getCourseId() {
         return courseId;
     }
 
-    public final void setCourseId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseId = str;
+    public final void setCourseId(String courseId) {
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
+        this.courseId = courseId;
     }
 
     public final String getSubjectName() {
         return subjectName;
     }
 
-    public final void setSubjectName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        subjectName = str;
+    public final void setSubjectName(String subjectName) {
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
+        this.subjectName = subjectName;
     }
 
     public final String getMasterclassId() {
         return masterclassId;
     }
 
-    public final void setMasterclassId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        masterclassId = str;
+    public final void setMasterclassId(String masterclassId) {
+        Intrinsics.checkNotNullParameter(masterclassId, "<set-?>");
+        this.masterclassId = masterclassId;
     }
 
     public final String getTeacherName() {
         return teacherName;
     }
 
-    public final void setTeacherName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        teacherName = str;
+    public final void setTeacherName(String teacherName) {
+        Intrinsics.checkNotNullParameter(teacherName, "<set-?>");
+        this.teacherName = teacherName;
     }
 
     public final String getTitle() {
         return title;
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
     public final String getScheduledAt() {
         return scheduledAt;
     }
 
-    public final void setScheduledAt(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        scheduledAt = str;
+    public final void setScheduledAt(String scheduledAt) {
+        Intrinsics.checkNotNullParameter(scheduledAt, "<set-?>");
+        this.scheduledAt = scheduledAt;
     }
 }

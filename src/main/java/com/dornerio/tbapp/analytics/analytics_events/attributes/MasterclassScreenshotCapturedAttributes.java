@@ -29,91 +29,91 @@ public final class MasterclassScreenshotCapturedAttributes {
         return masterclassId;
     }
 
-    public final void setMasterclassId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        masterclassId = str;
+    public final void setMasterclassId(String masterclassId) {
+        Intrinsics.checkNotNullParameter(masterclassId, "<set-?>");
+        this.masterclassId = masterclassId;
     }
 
     public final String getTitle() {
         return title;
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
     public final String getVideoPosition() {
         return videoPosition;
     }
 
-    public final void setVideoPosition(String str) {
+    public final void setVideoPosition(String videoPosition) {
         // Null throws; pass an empty string when the position is not known.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        videoPosition = str;
+        Intrinsics.checkNotNullParameter(videoPosition, "<set-?>");
+        this.videoPosition = videoPosition;
     }
 
     public final String getVideoId() {
         return videoId;
     }
 
-    public final void setVideoId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        videoId = str;
+    public final void setVideoId(String videoId) {
+        Intrinsics.checkNotNullParameter(videoId, "<set-?>");
+        this.videoId = videoId;
     }
 
     public final String getTeacherName() {
         return teacherName;
     }
 
-    public final void setTeacherName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        teacherName = str;
+    public final void setTeacherName(String teacherName) {
+        Intrinsics.checkNotNullParameter(teacherName, "<set-?>");
+        this.teacherName = teacherName;
     }
 
     public final String getCourseId() {
         return courseId;
     }
 
-    public final void setCourseId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        courseId = str;
+    public final void setCourseId(String courseId) {
+        Intrinsics.checkNotNullParameter(courseId, "<set-?>");
+        this.courseId = courseId;
     }
 
     public final String getSubjectName() {
         return subjectName;
     }
 
-    public final void setSubjectName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        subjectName = str;
+    public final void setSubjectName(String subjectName) {
+        Intrinsics.checkNotNullParameter(subjectName, "<set-?>");
+        this.subjectName = subjectName;
     }
 
     public final String getScreenshotUrl() {
         return screenshotUrl;
     }
 
-    public final void setScreenshotUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        screenshotUrl = str;
+    public final void setScreenshotUrl(String screenshotUrl) {
+        Intrinsics.checkNotNullParameter(screenshotUrl, "<set-?>");
+        this.screenshotUrl = screenshotUrl;
     }
 
     public final String getSourceScreen() {
         return sourceScreen;
     }
 
-    public final void setSourceScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        sourceScreen = str;
+    public final void setSourceScreen(String sourceScreen) {
+        Intrinsics.checkNotNullParameter(sourceScreen, "<set-?>");
+        this.sourceScreen = sourceScreen;
     }
 
     public final String getCapturedAt() {
         return capturedAt;
     }
 
-    public final void setCapturedAt(String str) {
+    public final void setCapturedAt(String capturedAt) {
         // The capture time is free text, and null is refused.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        capturedAt = str;
+        Intrinsics.checkNotNullParameter(capturedAt, "<set-?>");
+        this.capturedAt = capturedAt;
     }
 }

@@ -16,36 +16,36 @@ public final class MasterclassVisitedEventAttributes {
         return masterclassId;
     }
 
-    public final void setMasterclassId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        masterclassId = str;
+    public final void setMasterclassId(String masterclassId) {
+        Intrinsics.checkNotNullParameter(masterclassId, "<set-?>");
+        this.masterclassId = masterclassId;
     }
 
     public final String getTitle() {
         return title;
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
     public final String getTeacherName() {
         return teacherName;
     }
 
-    public final void setTeacherName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        teacherName = str;
+    public final void setTeacherName(String teacherName) {
+        Intrinsics.checkNotNullParameter(teacherName, "<set-?>");
+        this.teacherName = teacherName;
     }
 
     public final String getSourceScreen() {
         return sourceScreen;
     }
 
-    public final void setSourceScreen(String str) {
+    public final void setSourceScreen(String sourceScreen) {
         // Throws on null, so an empty string marks an unknown source screen.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        sourceScreen = str;
+        Intrinsics.checkNotNullParameter(sourceScreen, "<set-?>");
+        this.sourceScreen = sourceScreen;
     }
 }

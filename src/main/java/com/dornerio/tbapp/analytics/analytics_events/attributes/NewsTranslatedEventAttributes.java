@@ -24,54 +24,54 @@ public final class NewsTranslatedEventAttributes {
         return targetLanguage;
     }
 
-    public final void setTargetLanguage(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        targetLanguage = str;
+    public final void setTargetLanguage(String targetLanguage) {
+        Intrinsics.checkNotNullParameter(targetLanguage, "<set-?>");
+        this.targetLanguage = targetLanguage;
     }
 
     public final String getLanguage() {
         return language;
     }
 
-    public final void setLanguage(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        language = str;
+    public final void setLanguage(String language) {
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
+        this.language = language;
     }
 
     public final String getSource() {
         return source;
     }
 
-    public final void setSource(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        source = str;
+    public final void setSource(String source) {
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
+        this.source = source;
     }
 
     public final String getNewsId() {
         return newsId;
     }
 
-    public final void setNewsId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        newsId = str;
+    public final void setNewsId(String newsId) {
+        Intrinsics.checkNotNullParameter(newsId, "<set-?>");
+        this.newsId = newsId;
     }
 
     public final AnalysisBinding getTranslationStatus() {
         return translationStatus;
     }
 
-    public final void setTranslationStatus(AnalysisBinding analysisBinding) {
+    public final void setTranslationStatus(AnalysisBinding translationStatus) {
         // Null throws, so a status value is always present.
-        Intrinsics.checkNotNullParameter(analysisBinding, "<set-?>");
-        translationStatus = analysisBinding;
+        Intrinsics.checkNotNullParameter(translationStatus, "<set-?>");
+        this.translationStatus = translationStatus;
     }
 
     public final String getTitle() {
         return title;
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 }

@@ -25,9 +25,9 @@ public final class NotesDownloadedEventsAttributes {
         return productName;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
 
@@ -35,9 +35,9 @@ public final class NotesDownloadedEventsAttributes {
         return screen;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
 
@@ -45,63 +45,63 @@ public final class NotesDownloadedEventsAttributes {
         return entityName;
     }
 
-    public final void setEntityName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        entityName = str;
+    public final void setEntityName(String entityName) {
+        Intrinsics.checkNotNullParameter(entityName, "<set-?>");
+        this.entityName = entityName;
     }
 
     public final String getType() {
         return type;
     }
 
-    public final void setType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        type = str;
+    public final void setType(String type) {
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
+        this.type = type;
     }
 
     public final String getClickText() {
         return clickText;
     }
 
-    public final void setClickText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        clickText = str;
+    public final void setClickText(String clickText) {
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
+        this.clickText = clickText;
     }
 
     public final String getProductId() {
         return productId;
     }
 
-    public final void setProductId(String str) {
+    public final void setProductId(String productId) {
         // No null check here, so this is the one field in the class that can end up null.
-        productId = str;
+        this.productId = productId;
     }
 
     public final String getEntityId() {
         return entityId;
     }
 
-    public final void setEntityId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        entityId = str;
+    public final void setEntityId(String entityId) {
+        Intrinsics.checkNotNullParameter(entityId, "<set-?>");
+        this.entityId = entityId;
     }
 
     public final String getProductType() {
         return productType;
     }
 
-    public final void setProductType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        productType = str;
+    public final void setProductType(String productType) {
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
+        this.productType = productType;
     }
 
     public final String getTarget() {
         return target;
     }
 
-    public final void setTarget(String str) {
+    public final void setTarget(String target) {
         // Null throws, as in the other setters except setProductId.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        target = str;
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
+        this.target = target;
     }
 }

@@ -19,55 +19,55 @@ public final class NotificationViewedEventAttributes {
         return screenName;
     }
 
-    public final void setScreenName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        screenName = str;
+    public final void setScreenName(String screenName) {
+        Intrinsics.checkNotNullParameter(screenName, "<set-?>");
+        this.screenName = screenName;
     }
 
     public final String getNotificationId() {
         return notificationId;
     }
 
-    public final void setNotificationId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        notificationId = str;
+    public final void setNotificationId(String notificationId) {
+        Intrinsics.checkNotNullParameter(notificationId, "<set-?>");
+        this.notificationId = notificationId;
     }
 
     public final String getTitle() {
         return title;
     }
 
-    public final void setTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        title = str;
+    public final void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
+        this.title = title;
     }
 
     public final String getBody() {
         return body;
     }
 
-    public final void setBody(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        body = str;
+    public final void setBody(String body) {
+        Intrinsics.checkNotNullParameter(body, "<set-?>");
+        this.body = body;
     }
 
     public final String getCategory() {
         return category;
     }
 
-    public final void setCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        category = str;
+    public final void setCategory(String category) {
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
+        this.category = category;
     }
 
     public final String getActionUrl() {
         return actionUrl;
     }
 
-    public final void setActionUrl(String str) {
+    public final void setActionUrl(String actionUrl) {
         // The URL is stored as given, without validation, and null throws.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        actionUrl = str;
+        Intrinsics.checkNotNullParameter(actionUrl, "<set-?>");
+        this.actionUrl = actionUrl;
     }
 
     // The in-app notification list also sends the activity's verb and object, the screen, a label and a value.
@@ -77,8 +77,8 @@ public final class NotificationViewedEventAttributes {
         return this.verb;
     }
 
-    public final void setVerb(String str) {
-        this.verb = str;
+    public final void setVerb(String verb) {
+        this.verb = verb;
     }
 
     public String objectX = "";
@@ -87,8 +87,8 @@ public final class NotificationViewedEventAttributes {
         return this.objectX;
     }
 
-    public final void setObjectX(String str) {
-        this.objectX = str;
+    public final void setObjectX(String objectX) {
+        this.objectX = objectX;
     }
 
     public String screen = "";
@@ -97,8 +97,8 @@ public final class NotificationViewedEventAttributes {
         return this.screen;
     }
 
-    public final void setScreen(String str) {
-        this.screen = str;
+    public final void setScreen(String screen) {
+        this.screen = screen;
     }
 
     public String label = "";
@@ -107,8 +107,8 @@ public final class NotificationViewedEventAttributes {
         return this.label;
     }
 
-    public final void setLabel(String str) {
-        this.label = str;
+    public final void setLabel(String label) {
+        this.label = label;
     }
 
     public String value = "";
@@ -117,7 +117,7 @@ public final class NotificationViewedEventAttributes {
         return this.value;
     }
 
-    public final void setValue(String str) {
-        this.value = str;
+    public final void setValue(String value) {
+        this.value = value;
     }
 }

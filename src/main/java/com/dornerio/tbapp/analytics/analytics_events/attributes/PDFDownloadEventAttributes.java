@@ -18,9 +18,9 @@ public final class PDFDownloadEventAttributes {
         return fileName;
     }
 
-    public final void setFileName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        fileName = str;
+    public final void setFileName(String fileName) {
+        Intrinsics.checkNotNullParameter(fileName, "<set-?>");
+        this.fileName = fileName;
     }
 
     public final boolean isDownloadable() {

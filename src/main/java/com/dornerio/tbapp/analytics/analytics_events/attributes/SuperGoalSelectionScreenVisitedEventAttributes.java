@@ -23,8 +23,8 @@ public final class SuperGoalSelectionScreenVisitedEventAttributes {
         this.paid = paid;
     }
 
-    public final void setScreenName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screenName = str;
+    public final void setScreenName(String screenName) {
+        Intrinsics.checkNotNullParameter(screenName, "<set-?>");
+        this.screenName = screenName;
     }
 }

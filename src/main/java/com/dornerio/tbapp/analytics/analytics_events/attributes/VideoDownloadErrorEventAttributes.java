@@ -16,23 +16,23 @@ public final class VideoDownloadErrorEventAttributes {
         return this.moduleId;
     }
 
-    public final void setModuleId(String str) {
-        this.moduleId = str;
+    public final void setModuleId(String moduleId) {
+        this.moduleId = moduleId;
     }
 
     public final String getCourseName() {
         return this.courseName;
     }
 
-    public final void setCourseName(String str) {
-        this.courseName = str;
+    public final void setCourseName(String courseName) {
+        this.courseName = courseName;
     }
 
     public final String getErrorMessage() {
         return this.errorMessage;
     }
 
-    public final void setErrorMessage(String str) {
-        this.errorMessage = str;
+    public final void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 }

@@ -73,41 +73,41 @@ public final class ZaltetiaLiveClassClickedEventAttributes {
         return this.isPaid;
     }
 
-    public final void setGoalCategoryName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalCategoryName = str;
+    public final void setGoalCategoryName(String goalCategoryName) {
+        Intrinsics.checkNotNullParameter(goalCategoryName, "<set-?>");
+        this.goalCategoryName = goalCategoryName;
     }
 
     /**
      * Stores the argument with no null check, unlike most setters here.
      */
-    public final void setGoalID(String str) {
-        this.goalID = str;
+    public final void setGoalID(String goalID) {
+        this.goalID = goalID;
     }
 
-    public final void setGoalName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalName = str;
+    public final void setGoalName(String goalName) {
+        Intrinsics.checkNotNullParameter(goalName, "<set-?>");
+        this.goalName = goalName;
     }
 
-    public final void setLiveClassId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.liveClassId = str;
+    public final void setLiveClassId(String liveClassId) {
+        Intrinsics.checkNotNullParameter(liveClassId, "<set-?>");
+        this.liveClassId = liveClassId;
     }
 
-    public final void setLiveClassName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.liveClassName = str;
+    public final void setLiveClassName(String liveClassName) {
+        Intrinsics.checkNotNullParameter(liveClassName, "<set-?>");
+        this.liveClassName = liveClassName;
     }
 
-    public final void setCaltaZaId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.caltaZaId = str;
+    public final void setCaltaZaId(String caltaZaId) {
+        Intrinsics.checkNotNullParameter(caltaZaId, "<set-?>");
+        this.caltaZaId = caltaZaId;
     }
 
-    public final void setCaltaZaName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.caltaZaName = str;
+    public final void setCaltaZaName(String caltaZaName) {
+        Intrinsics.checkNotNullParameter(caltaZaName, "<set-?>");
+        this.caltaZaName = caltaZaName;
     }
 
     public final void setPaid(boolean isPaid) {
@@ -117,17 +117,17 @@ public final class ZaltetiaLiveClassClickedEventAttributes {
     /**
      * Stores the argument with no null check, unlike most setters here.
      */
-    public final void setProductId(String str) {
-        this.productId = str;
+    public final void setProductId(String productId) {
+        this.productId = productId;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 }

@@ -66,55 +66,55 @@ public final class ZaltetiaNotesReadEventAttributes {
         return this.type;
     }
 
-    public final void setClickText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.clickText = str;
+    public final void setClickText(String clickText) {
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
+        this.clickText = clickText;
     }
 
-    public final void setEntityId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entityId = str;
+    public final void setEntityId(String entityId) {
+        Intrinsics.checkNotNullParameter(entityId, "<set-?>");
+        this.entityId = entityId;
     }
 
-    public final void setEntityName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entityName = str;
+    public final void setEntityName(String entityName) {
+        Intrinsics.checkNotNullParameter(entityName, "<set-?>");
+        this.entityName = entityName;
     }
 
-    public final void setGoalCategoryName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalCategoryName = str;
+    public final void setGoalCategoryName(String goalCategoryName) {
+        Intrinsics.checkNotNullParameter(goalCategoryName, "<set-?>");
+        this.goalCategoryName = goalCategoryName;
     }
 
-    public final void setGoalId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalId = str;
+    public final void setGoalId(String goalId) {
+        Intrinsics.checkNotNullParameter(goalId, "<set-?>");
+        this.goalId = goalId;
     }
 
-    public final void setGoalName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalName = str;
+    public final void setGoalName(String goalName) {
+        Intrinsics.checkNotNullParameter(goalName, "<set-?>");
+        this.goalName = goalName;
     }
 
     /**
      * Stores the argument with no null check, unlike the other setters in this class.
      */
-    public final void setProductId(String str) {
-        this.productId = str;
+    public final void setProductId(String productId) {
+        this.productId = productId;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
-    public final void setType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.type = str;
+    public final void setType(String type) {
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
+        this.type = type;
     }
 }

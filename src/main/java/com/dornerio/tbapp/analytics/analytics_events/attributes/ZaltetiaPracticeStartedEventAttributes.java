@@ -59,51 +59,51 @@ public final class ZaltetiaPracticeStartedEventAttributes {
         return this.weGoalCategory;
     }
 
-    public final void setClickText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.clickText = str;
+    public final void setClickText(String clickText) {
+        Intrinsics.checkNotNullParameter(clickText, "<set-?>");
+        this.clickText = clickText;
     }
 
-    public final void setEntityId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entityId = str;
+    public final void setEntityId(String entityId) {
+        Intrinsics.checkNotNullParameter(entityId, "<set-?>");
+        this.entityId = entityId;
     }
 
-    public final void setEntityName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entityName = str;
+    public final void setEntityName(String entityName) {
+        Intrinsics.checkNotNullParameter(entityName, "<set-?>");
+        this.entityName = entityName;
     }
 
-    public final void setGoalId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalId = str;
+    public final void setGoalId(String goalId) {
+        Intrinsics.checkNotNullParameter(goalId, "<set-?>");
+        this.goalId = goalId;
     }
 
-    public final void setGoalTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalTitle = str;
+    public final void setGoalTitle(String goalTitle) {
+        Intrinsics.checkNotNullParameter(goalTitle, "<set-?>");
+        this.goalTitle = goalTitle;
     }
 
-    public final void setLabel(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.label = str;
+    public final void setLabel(String label) {
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
+        this.label = label;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
-    public final void setType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.type = str;
+    public final void setType(String type) {
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
+        this.type = type;
     }
 
     /**
      * Checks the argument against null before storing it, like every other setter in this class.
      */
-    public final void setWeGoalCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.weGoalCategory = str;
+    public final void setWeGoalCategory(String weGoalCategory) {
+        Intrinsics.checkNotNullParameter(weGoalCategory, "<set-?>");
+        this.weGoalCategory = weGoalCategory;
     }
 }

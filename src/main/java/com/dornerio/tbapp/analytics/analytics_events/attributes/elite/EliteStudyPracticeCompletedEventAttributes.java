@@ -168,46 +168,46 @@ public final class EliteStudyPracticeCompletedEventAttributes {
         return this.isPaid;
     }
 
-    public final void setChapterId(String str) {
+    public final void setChapterId(String chapterId) {
         // Setters apply the same non-null rule as the constructor, which keeps hashCode and equals
         // from meeting a null.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.chapterId = str;
+        Intrinsics.checkNotNullParameter(chapterId, "<set-?>");
+        this.chapterId = chapterId;
     }
 
-    public final void setChapterName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.chapterName = str;
+    public final void setChapterName(String chapterName) {
+        Intrinsics.checkNotNullParameter(chapterName, "<set-?>");
+        this.chapterName = chapterName;
     }
 
-    public final void setEntityId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.entityId = str;
+    public final void setEntityId(String entityId) {
+        Intrinsics.checkNotNullParameter(entityId, "<set-?>");
+        this.entityId = entityId;
     }
 
-    public final void setGoalId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalId = str;
+    public final void setGoalId(String goalId) {
+        Intrinsics.checkNotNullParameter(goalId, "<set-?>");
+        this.goalId = goalId;
     }
 
-    public final void setGoalName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.goalName = str;
+    public final void setGoalName(String goalName) {
+        Intrinsics.checkNotNullParameter(goalName, "<set-?>");
+        this.goalName = goalName;
     }
 
-    public final void setIsPaid(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.isPaid = str;
+    public final void setIsPaid(String isPaid) {
+        Intrinsics.checkNotNullParameter(isPaid, "<set-?>");
+        this.isPaid = isPaid;
     }
 
-    public final void setProductType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productType = str;
+    public final void setProductType(String productType) {
+        Intrinsics.checkNotNullParameter(productType, "<set-?>");
+        this.productType = productType;
     }
 
-    public final void setSectionId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sectionId = str;
+    public final void setSectionId(String sectionId) {
+        Intrinsics.checkNotNullParameter(sectionId, "<set-?>");
+        this.sectionId = sectionId;
     }
 
     @Override
@@ -217,23 +217,23 @@ public final class EliteStudyPracticeCompletedEventAttributes {
         return "EliteStudyPracticeCompletedEventAttributes(goalId=" + this.goalId + ", goalName=" + this.goalName + ", isPaid=" + this.isPaid + ", chapterId=" + this.chapterId + ", superGroup=" + this.superGroup + ", chapterName=" + this.chapterName + ", sectionName=" + this.sectionName + ", productType=" + this.productType + ", target=" + this.target + ", sectionId=" + this.sectionId + ", entityId=" + this.entityId + ", userType=" + this.userType + ')';
     }
 
-    public final void setSectionName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sectionName = str;
+    public final void setSectionName(String sectionName) {
+        Intrinsics.checkNotNullParameter(sectionName, "<set-?>");
+        this.sectionName = sectionName;
     }
 
-    public final void setSuperGroup(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.superGroup = str;
+    public final void setSuperGroup(String superGroup) {
+        Intrinsics.checkNotNullParameter(superGroup, "<set-?>");
+        this.superGroup = superGroup;
     }
 
-    public final void setTarget(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.target = str;
+    public final void setTarget(String target) {
+        Intrinsics.checkNotNullParameter(target, "<set-?>");
+        this.target = target;
     }
 
-    public final void setUserType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.userType = str;
+    public final void setUserType(String userType) {
+        Intrinsics.checkNotNullParameter(userType, "<set-?>");
+        this.userType = userType;
     }
 }

@@ -25,12 +25,12 @@ public final class AssignmentEventAttributes {
     }
 
     /**
-     * Each set bit in i11 replaces the matching argument with "": 1 is moduleName, 2 moduleType, 4
+     * Each set bit in mask replaces the matching argument with "": 1 is moduleName, 2 moduleType, 4
      * screen, 8 courseName. For example, mask 5 blanks moduleName and screen and keeps the other
      * two arguments. The marker argument is never read.
      */
-    public AssignmentEventAttributes(String str, String str2, String str3, String str4, int i11, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i11 & 1) != 0 ? "" : str, (i11 & 2) != 0 ? "" : str2, (i11 & 4) != 0 ? "" : str3, (i11 & 8) != 0 ? "" : str4);
+    public AssignmentEventAttributes(String moduleName, String moduleType, String screen, String courseName, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : moduleName, (mask & 2) != 0 ? "" : moduleType, (mask & 4) != 0 ? "" : screen, (mask & 8) != 0 ? "" : courseName);
     }
 
     public AssignmentEventAttributes() {
@@ -54,9 +54,9 @@ public final class AssignmentEventAttributes {
         return this.screen;
     }
 
-    public final void setCourseName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.courseName = str;
+    public final void setCourseName(String courseName) {
+        Intrinsics.checkNotNullParameter(courseName, "<set-?>");
+        this.courseName = courseName;
     }
 
     @Override
@@ -80,19 +80,19 @@ public final class AssignmentEventAttributes {
         return Intrinsics.areEqual(this.courseName, assignmentEventAttributes.courseName);
     }
 
-    public final void setModuleName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.moduleName = str;
+    public final void setModuleName(String moduleName) {
+        Intrinsics.checkNotNullParameter(moduleName, "<set-?>");
+        this.moduleName = moduleName;
     }
 
-    public final void setModuleType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.moduleType = str;
+    public final void setModuleType(String moduleType) {
+        Intrinsics.checkNotNullParameter(moduleType, "<set-?>");
+        this.moduleType = moduleType;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
     @Override

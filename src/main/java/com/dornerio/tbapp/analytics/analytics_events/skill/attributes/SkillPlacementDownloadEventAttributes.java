@@ -25,12 +25,12 @@ public final class SkillPlacementDownloadEventAttributes {
     }
 
     /**
-     * Each set bit in i11 replaces one argument with "": 1 is screen, 2 productId, 4 productName,
+     * Each set bit in mask replaces one argument with "": 1 is screen, 2 productId, 4 productName,
      * 8 category. For example, mask 9 blanks screen and category. The marker argument is never
      * read.
      */
-    public SkillPlacementDownloadEventAttributes(String str, String str2, String str3, String str4, int i11, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i11 & 1) != 0 ? "" : str, (i11 & 2) != 0 ? "" : str2, (i11 & 4) != 0 ? "" : str3, (i11 & 8) != 0 ? "" : str4);
+    public SkillPlacementDownloadEventAttributes(String screen, String productId, String productName, String category, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : screen, (mask & 2) != 0 ? "" : productId, (mask & 4) != 0 ? "" : productName, (mask & 8) != 0 ? "" : category);
     }
 
     public SkillPlacementDownloadEventAttributes() {
@@ -54,9 +54,9 @@ public final class SkillPlacementDownloadEventAttributes {
         return this.screen;
     }
 
-    public final void setCategory(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.category = str;
+    public final void setCategory(String category) {
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
+        this.category = category;
     }
 
     @Override
@@ -80,19 +80,19 @@ public final class SkillPlacementDownloadEventAttributes {
         return Intrinsics.areEqual(this.category, skillPlacementDownloadEventAttributes.category);
     }
 
-    public final void setProductId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productId = str;
+    public final void setProductId(String productId) {
+        Intrinsics.checkNotNullParameter(productId, "<set-?>");
+        this.productId = productId;
     }
 
-    public final void setProductName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.productName = str;
+    public final void setProductName(String productName) {
+        Intrinsics.checkNotNullParameter(productName, "<set-?>");
+        this.productName = productName;
     }
 
-    public final void setScreen(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.screen = str;
+    public final void setScreen(String screen) {
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
+        this.screen = screen;
     }
 
     @Override

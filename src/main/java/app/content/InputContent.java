@@ -128,7 +128,7 @@ public final class InputContent {
     public InputContent(Uri contentUri, ClipDescription description,
             Uri linkUri) {
         // The choice is made once here; impl never changes afterwards.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             impl = new InputContentInfoApi25(contentUri, description, linkUri);
         } else {
             impl = new InputContentInfoLegacy(contentUri, description, linkUri);
@@ -185,7 +185,7 @@ public final class InputContent {
         if (inputContentInfo == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             return new InputContent(new InputContentInfoApi25(inputContentInfo));
         }
         // A non-null argument before API 25 still gives null, since the legacy backing cannot

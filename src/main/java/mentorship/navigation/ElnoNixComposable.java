@@ -47,7 +47,7 @@ public final class ElnoNixComposable extends Lambda implements Function4 {
         // ends below.
         if (bundle != null) {
             // The class-typed getParcelable overload exists only from API 33 on
-            MentorshipSubtaskParams subtaskParams = Build.VERSION.SDK_INT >= 33
+            MentorshipSubtaskParams subtaskParams = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? bundle.getParcelable("subtaskParams", MentorshipSubtaskParams.class)
                     : bundle.getParcelable("subtaskParams");
             if (subtaskParams != null) {

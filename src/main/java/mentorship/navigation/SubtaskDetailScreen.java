@@ -53,7 +53,7 @@ public final class SubtaskDetailScreen extends Lambda implements Function3 {
         Bundle arguments = backStackEntry.getArguments();
         // On API 33 and above the typed getParcelable overload is used; older platforms fall back
         // to the untyped one, which the class-taking variant supersedes.
-        Object args = arguments != null ? Build.VERSION.SDK_INT >= 33 ? (Parcelable) arguments.getParcelable("subtaskParams", MentorshipSubtaskParams.class) : (Parcelable) arguments.getParcelable("subtaskParams") : null;
+        Object args = arguments != null ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) arguments.getParcelable("subtaskParams", MentorshipSubtaskParams.class) : (Parcelable) arguments.getParcelable("subtaskParams") : null;
         // Without params no dialog is shown, and trace start and end still balance.
         if (args != null) {
             MentorshipSubtaskParams subtaskParams = (MentorshipSubtaskParams) args;

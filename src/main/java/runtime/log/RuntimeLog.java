@@ -51,7 +51,7 @@ public final class RuntimeLog {
 	{
 		// Before API 26, isLoggable rejects tags longer than 23 characters, so the prefixed tag is
 		// truncated there.
-		if (Build.VERSION.SDK_INT < 26) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			return truncateTag("TRuntime.", tag);
 		}
 		return "TRuntime." + tag;

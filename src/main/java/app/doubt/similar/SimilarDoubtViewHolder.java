@@ -199,7 +199,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
 
     public final void updateAddedToMyDoubtIcon(DoubtItemViewType doubtItemViewType) {
         // setTooltipText exists only from API 26, so older devices get no tooltip.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence tooltip = binding.getRoot().getContext()
                     .getText(com.dornerio.tbapp.resource_module.R.string.add_to_my_doubts);
             binding.userBinding.addToMyDoubtIv.setTooltipText(tooltip);
@@ -221,7 +221,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
                 binding.actionsBinding.upvoteIv.setSelected(true);
                 // The setTextAppearance(int) overload exists only from API 23, so older devices
                 // use the overload that takes a Context.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     binding.actionsBinding.upvoteTv
                             .setTextAppearance(itemView.getContext(), com.dornerio.tbapp.resource_module.R.style.Body2DarkLinkLeft);
                 } else {
@@ -229,7 +229,7 @@ public final class SimilarDoubtViewHolder extends RecyclerView.ViewHolder {
                 }
             } else {
                 binding.actionsBinding.upvoteIv.setSelected(false);
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     binding.actionsBinding.upvoteTv
                             .setTextAppearance(itemView.getContext(), com.dornerio.tbapp.resource_module.R.style.Body2SecondaryLeft12sp);
                 } else {

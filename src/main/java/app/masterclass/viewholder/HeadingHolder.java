@@ -33,7 +33,7 @@ public final class HeadingHolder extends RecyclerView.ViewHolder {
         this.binding.headingText.setText((CharSequence)this.context.getString(item.getHeadingTitle()));
         // The one-argument setTextAppearance exists only from API 23; older versions need the
         // Context overload.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TextView headingText = this.binding.headingText;
             headingText.setTextAppearance(item.getStyle());
         } else {

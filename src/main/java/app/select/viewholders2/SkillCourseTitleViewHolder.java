@@ -73,7 +73,7 @@ public final class SkillCourseTitleViewHolder extends RecyclerView.ViewHolder {
                 skillCourseTitleViewHolder.binding.headerContent.tagText.setVisibility(View.VISIBLE);
                 skillCourseTitleViewHolder.binding.headerContent.tagText.setText((((MarketingTagDetails) extraTags.get(0)).getTitle()));
                 int tagColor = Color.parseColor((String) Arrays.asList(new String[]{}).get(0));
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     skillCourseTitleViewHolder.binding.headerContent.tagText.getBackground().setColorFilter(new BlendModeColorFilter(tagColor, (BlendMode.SRC_ATOP)));
                 } else {
                     Drawable background = skillCourseTitleViewHolder.binding.headerContent.tagText.getBackground();

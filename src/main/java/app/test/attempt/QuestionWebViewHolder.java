@@ -81,7 +81,7 @@ public final class QuestionWebViewHolder extends RecyclerView.ViewHolder {
         this.binding.questionDetailTv.getSettings().setJavaScriptEnabled(true);
         this.binding.questionDetailTv.getSettings().setDomStorageEnabled(true);
         this.binding.questionDetailTv.addJavascriptInterface(questionClickListener, "Android");
-        if (Build.VERSION.SDK_INT >= 29 && AppPreferences.getTheme() == 1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && AppPreferences.getTheme() == 1) {
             this.binding.questionDetailTv.getSettings().setForceDark(2);
         }
         this.binding.questionDetailTv.getSettings().setAllowContentAccess(true);

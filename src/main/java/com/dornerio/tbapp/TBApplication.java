@@ -115,7 +115,7 @@ public class TBApplication extends BaseApplication implements FragmentNavigator,
     public Interceptor createFlipperInterceptor() {
         // The Flipper interceptor is only requested on API levels above 22; older devices get no
         // interceptor.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             return FlipperInitializer.createInterceptor(this);
         }
         return null;

@@ -44,7 +44,7 @@ public final class ExoPlayerDialogFragment extends BaseDialogFragment {
     public final void loadPlayerBundle() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            SimpleExoBundle simpleExoBundle = Build.VERSION.SDK_INT >= 33 ? (SimpleExoBundle) arguments.getParcelable("video_player_bundle_new", SimpleExoBundle.class) : arguments.getParcelable("video_player_bundle_new");
+            SimpleExoBundle simpleExoBundle = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (SimpleExoBundle) arguments.getParcelable("video_player_bundle_new", SimpleExoBundle.class) : arguments.getParcelable("video_player_bundle_new");
             if (simpleExoBundle != null) {
                 this.playerBundle = simpleExoBundle;
             }

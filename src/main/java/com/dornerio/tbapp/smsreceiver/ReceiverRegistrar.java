@@ -37,7 +37,7 @@ public final class ReceiverRegistrar extends Lambda<Unit> implements Function1<V
 
     // Flag 2 registers the receiver as exported on API 33 and above.
     public final void register(Void result) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.$context.registerReceiver(this.$receiver, this.$filter, SmsRetriever.SEND_PERMISSION, null, 2);
         } else {
             // Below API 33 the overload without a flags argument is used.

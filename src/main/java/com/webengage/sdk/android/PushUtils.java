@@ -31,7 +31,7 @@ public class PushUtils {
         try {
             // Before API 24 there is no public check, so the hidden AppOps operation is called
             // through reflection.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 AppOpsManager mAppOps = (AppOpsManager) c.getSystemService(Context.APP_OPS_SERVICE);
                 ApplicationInfo appInfo = c.getApplicationInfo();
                 String pkg = c.getApplicationContext().getPackageName();
@@ -51,7 +51,7 @@ public class PushUtils {
                 // Any mode other than allowed, including ignored or errored, counts as opted out.
                 boolean result = checkOp == AppOpsManager.MODE_ALLOWED;
                 return result;
-            } else if (Build.VERSION.SDK_INT >= 24) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 NotificationManager manager = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
                 boolean areNotificationEnabled = manager.areNotificationsEnabled();
                 return areNotificationEnabled;
@@ -95,7 +95,7 @@ public class PushUtils {
             // The service type can only be read on API 29 and up; older devices always end with
             // false.
             for (ServiceInfo serviceInfo : services) {
-                if (serviceInfo.name.equals("com.webengage.sdk.android.actions.render.TimerService") && Build.VERSION.SDK_INT >= 29) {
+                if (serviceInfo.name.equals("com.webengage.sdk.android.actions.render.TimerService") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     foregroundServiceType = Integer.valueOf(serviceInfo.getForegroundServiceType());
                 }
             }

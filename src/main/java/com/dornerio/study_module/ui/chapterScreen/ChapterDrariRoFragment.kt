@@ -88,7 +88,7 @@ class ChapterDrariRoFragment : BaseFragment() {
         val bundle: ChapterLessonsBundle? = arguments?.let {
             // On API 33 and above the typed getParcelable overload is used; older levels fall back
             // to the generic form.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("pageBundle", ChapterLessonsBundle::class.java)
             } else {
                 it.getParcelable<ChapterLessonsBundle>("pageBundle")

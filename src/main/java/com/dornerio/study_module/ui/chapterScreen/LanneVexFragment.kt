@@ -113,7 +113,7 @@ class LanneVexFragment : BaseFragment() {
     }
 
     private fun readArguments() {
-        val rc : ChapterLessonsBundle? = if (Build.VERSION.SDK_INT >= 33) {
+        val rc : ChapterLessonsBundle? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable("pageBundle", ChapterLessonsBundle::class.java)
         } else {
             arguments?.getParcelable("pageBundle")

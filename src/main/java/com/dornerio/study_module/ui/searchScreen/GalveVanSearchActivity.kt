@@ -19,7 +19,7 @@ class GalveVanSearchActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_container)
         if (savedInstanceState == null) {
-            val bundle = if (Build.VERSION.SDK_INT >= 33) {
+            val bundle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(PAGE_BUNDLE, GalveVanSearchBundle::class.java)
             } else {
                 @Suppress("DEPRECATION")

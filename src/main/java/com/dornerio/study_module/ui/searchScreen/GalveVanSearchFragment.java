@@ -268,7 +268,7 @@ public final class GalveVanSearchFragment extends BaseFragment {
       if (arguments != null) {
          // API 33 added a typed getParcelable; the untyped form is deprecated there but still
          // needed on older devices.
-         GalveVanSearchBundle bundle = (GalveVanSearchBundle) (Build.VERSION.SDK_INT >= 33
+         GalveVanSearchBundle bundle = (GalveVanSearchBundle) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                ? (Parcelable) arguments.getParcelable("pageBundle", GalveVanSearchBundle.class)
                : arguments.getParcelable("pageBundle"));
          if (bundle != null) {

@@ -19,7 +19,7 @@ class SubjectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.subject_activity)
-        val pageBundle = if (Build.VERSION.SDK_INT >= 33) {
+        val pageBundle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(PAGE_BUNDLE, SubjectPageBundle::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -76,7 +76,7 @@ class SubjectPracticeFragment: Fragment() {
     private fun loadArguments() {
         val bundle = arguments?.let {
             // The typed getter is only available from API 33 on
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("pageBundle", SubjectLessonsBundle::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -189,7 +189,7 @@ public final class PassPromotionKnowMoreFragment extends BaseBottomSheetDialogFr
             Parcelable toAny;
             // From API 33 the typed getParcelable is used; older versions only have the untyped
             // form.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 toAny = bundle.getParcelable("tb_pass", MeldaVex.class);
             } else {
                 toAny = bundle.getParcelable("tb_pass");

@@ -981,7 +981,7 @@ class PurchasedModuleListFragment : BaseFragment() {
 
     private fun getSectionBundle(): SelvoLiaSectionBundle {
         return if (arguments != null) {
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable(SECTION_BUNDLE, SelvoLiaSectionBundle::class.java)
             } else {
                 arguments?.getParcelable<SelvoLiaSectionBundle>(SECTION_BUNDLE)
@@ -1106,7 +1106,7 @@ class PurchasedModuleListFragment : BaseFragment() {
         return if (arguments != null) {
             // On API 33 and above the typed getParcelable overload is used; older releases only
             // have the untyped form. A missing entry fails at the !! below.
-            val moduleListBundle = (if (Build.VERSION.SDK_INT >= 33) {
+            val moduleListBundle = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable(MODULE_LIST_BUNDLE, ModuleListBundle::class.java)
             } else {
                 arguments?.getParcelable<ModuleListBundle>(MODULE_LIST_BUNDLE)

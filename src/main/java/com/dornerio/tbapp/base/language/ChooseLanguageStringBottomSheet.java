@@ -124,7 +124,7 @@ public final class ChooseLanguageStringBottomSheet extends BaseBottomSheetDialog
         List list = null;
         // From API 33 the typed getParcelable overload is used. Older versions use the untyped
         // call and cast the result.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Bundle arguments = getArguments();
             if (arguments != null) {
                 chooseLanguageBundle = (ChooseLanguageBundle) arguments.getParcelable("bundle", ChooseLanguageBundle.class);

@@ -95,7 +95,7 @@ class ReportDoubtDialogFragment : BaseDialogFragment() {
             val type = arguments?.let {
                 // On API 33 and above the typed overload replaces the deprecated getParcelable;
                 // both read the same key.
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable("report_doubt_bundle", DeleteDoubtBundle::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("report_doubt_bundle", DeleteDoubtBundle::class.java)
                 else it.getParcelable<DeleteDoubtBundle>("report_doubt_bundle")
             }?.type ?: ""
             val entityId = getEntityId()
@@ -127,7 +127,7 @@ class ReportDoubtDialogFragment : BaseDialogFragment() {
 
     private fun addOptions() {
         val bundle = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) it.getParcelable("report_doubt_bundle", DeleteDoubtBundle::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("report_doubt_bundle", DeleteDoubtBundle::class.java)
             else it.getParcelable<DeleteDoubtBundle>("report_doubt_bundle")
         } ?: return
         // "doubt" and "answers" pick their own lists; any other type, including a missing one,
@@ -217,7 +217,7 @@ class ReportDoubtDialogFragment : BaseDialogFragment() {
         val response = successResponse.data as ReportDoubtResponse
         if (response.success) {
             val bundle = arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) it.getParcelable("report_doubt_bundle", DeleteDoubtBundle::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelable("report_doubt_bundle", DeleteDoubtBundle::class.java)
                 else it.getParcelable<DeleteDoubtBundle>("report_doubt_bundle")
             } ?: return
             // Event names follow the same type mapping as the option lists, so listeners can tell

@@ -58,7 +58,7 @@ public final class PlansOfferKnowMoreDialogFragment extends BaseBottomSheetDialo
         // On API 33 and later the typed getParcelable overload is used, and older versions fall
         // back to the untyped one. Without arguments the field stays null, and the dialog content
         // then shows nothing.
-        this.knowMoreData = arguments != null ? (PlansKnowMoreDTO) (Build.VERSION.SDK_INT >= 33 ? (Parcelable) arguments.getParcelable("DATA", PlansKnowMoreDTO.class) : arguments.getParcelable("DATA")) : null;
+        this.knowMoreData = arguments != null ? (PlansKnowMoreDTO) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Parcelable) arguments.getParcelable("DATA", PlansKnowMoreDTO.class) : arguments.getParcelable("DATA")) : null;
     }
 
     @Override

@@ -50,7 +50,7 @@ class PDFLanguageSelectionBottomSheetFragment : BaseBottomSheetDialogFragment() 
         arguments?.let {
             // From API 33 the typed getParcelable overload is used; older levels fall back to the
             // untyped call.
-            languages = if (Build.VERSION.SDK_INT >= 33) {
+            languages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable<PDFLanguageSelectionBundle>("selectionBundle", PDFLanguageSelectionBundle::class.java)?.listOfCurrPdfs
                     ?: languages
             } else {

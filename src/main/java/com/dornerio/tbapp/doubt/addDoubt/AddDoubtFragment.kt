@@ -191,7 +191,7 @@ class AddDoubtFragment : Fragment() , CustomAlertDialog.CustomAlertDialogListene
             doubtGoalBundle = arguments?.let {
                 // The typed getParcelable overload exists only from API 33. Older versions use the
                 // untyped call.
-                if (Build.VERSION.SDK_INT >= 33){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                     it.getParcelable(doubtGoalBundleKey, DoubtGoalBundle::class.java)
                 }else{
                     it.getParcelable(doubtGoalBundleKey)

@@ -53,7 +53,7 @@ public final class DoubtCategoryViewHolder extends RecyclerView.ViewHolder {
     public final void showActiveState() {
         this.binding.tickIcon.setVisibility(View.VISIBLE);
         this.binding.categoryRoot.setBackgroundResource(R.drawable.bg_rounded_border_blue);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.binding.categoryName.setTextAppearance(this.binding.getRoot().getContext(), R.style.Body1DarkLinkCenter);
             return;
         }
@@ -66,7 +66,7 @@ public final class DoubtCategoryViewHolder extends RecyclerView.ViewHolder {
     public final void showInactiveState() {
         this.binding.tickIcon.setVisibility(View.GONE);
         this.binding.categoryRoot.setBackgroundResource(R.drawable.bg_rounded_border_grey);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.binding.categoryName.setTextAppearance(this.binding.getRoot().getContext(), R.style.Body1SecondaryCenter);
         } else {
             this.binding.categoryName.setTextAppearance(R.style.Body1SecondaryCenter);

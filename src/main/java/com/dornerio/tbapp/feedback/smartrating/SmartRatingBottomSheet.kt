@@ -73,7 +73,7 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // From API 33 the typed getParcelable overload is used. The untyped one is kept for older
         // devices.
-        val bundle = if (Build.VERSION.SDK_INT >= 33) {
+        val bundle = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(
                 "init_bundle",
                 Bundle::class.java
@@ -83,7 +83,7 @@ class SmartRatingBottomSheet : BaseBottomSheetDialogFragment() {
         }
         // The !! makes newInstance the only working way to create this sheet. Without
         // "common_feedback_extras" in the arguments, onCreate throws.
-        brisaZoBottomSheetExtras = (if (Build.VERSION.SDK_INT >= 33) {
+        brisaZoBottomSheetExtras = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(
                 "common_feedback_extras",
                 BrisaZoBottomSheetExtras::class.java

@@ -135,7 +135,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
         return arguments?.let {
             // API 33 adds the type-safe getParcelable. Older versions use the deprecated untyped
             // form.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(CHAT_EXTRAS_KEY, ChatExtras::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -146,7 +146,7 @@ class LiveChatFragment : BaseFragment(), ChatActionListener {
 
     fun getCourseVideoExtrasFromArguments(): CourseVideoExtras? {
         return arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(COURSE_VIDEO_EXTRAS_KEY, CourseVideoExtras::class.java)
             } else {
                 @Suppress("DEPRECATION")

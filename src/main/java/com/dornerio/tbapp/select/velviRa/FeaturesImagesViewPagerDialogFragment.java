@@ -58,7 +58,7 @@ public final class FeaturesImagesViewPagerDialogFragment extends BaseDialogFragm
             FeaturesClickModel model;
             // The typed getParcelable overload is only used from API 33; older devices use the
             // untyped one.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 model = bundle.getParcelable(str, FeaturesClickModel.class);
             } else {
                 model = bundle.getParcelable(str);

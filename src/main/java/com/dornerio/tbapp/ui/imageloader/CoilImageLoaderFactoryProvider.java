@@ -10,7 +10,7 @@ import coil.decode.SvgDecoder;
 public final class CoilImageLoaderFactoryProvider {
     // ImageDecoder is only available from API 28; older devices fall back to GifDecoder.
     public final Decoder.Factory createGifOrImageDecoderFactory() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return new ImageDecoderDecoder.Factory();
         } else {
             return new GifDecoder.Factory();

@@ -24,7 +24,7 @@ public final class MentorshipSubtaskParamsType extends NavType<MentorshipSubtask
     public MentorshipSubtaskParams get(Bundle bundle, String key) {
         // From API 33 the typed getParcelable overload is used; older versions need the untyped
         // one plus a cast. A missing key yields null on both paths.
-        return (MentorshipSubtaskParams) (Build.VERSION.SDK_INT >= 33
+        return (MentorshipSubtaskParams) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? bundle.getParcelable(key, MentorshipSubtaskParams.class)
                 : (Parcelable) bundle.getParcelable(key)
         );

@@ -113,7 +113,7 @@ class ExamCategoriesFragment : BaseFragment() {
 
     private fun readArguments() {
         arguments?.let { args ->
-            val event = if (Build.VERSION.SDK_INT >= 33)
+            val event = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 args.getParcelable("pageBundle", OnboardingCategoryClickedEvent::class.java)
             else
                 args.getParcelable<OnboardingCategoryClickedEvent>("pageBundle")

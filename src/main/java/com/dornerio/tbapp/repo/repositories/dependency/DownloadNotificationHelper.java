@@ -277,7 +277,7 @@ public final class DownloadNotificationHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // From API 23, FLAG_IMMUTABLE is added to FLAG_UPDATE_CURRENT (201326592 = 0x0C000000).
         // Older releases use FLAG_UPDATE_CURRENT alone (134217728).
-        PendingIntent activity = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getActivity(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent activity = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getActivity(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getActivity(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         this.notificationBuilder.setContentIntent(activity);
     }
 
@@ -354,14 +354,14 @@ public final class DownloadNotificationHelper {
         intent.setAction("androidx.media3.exoplayer.downloadService.action.PAUSE_DOWNLOADS");
         // All three actions use request code 0 on different intents. The component is the same but
         // the actions differ, so their pending intents stay distinct.
-        PendingIntent service = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent service = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.pause_tv, service);
     }
 
     public final void setResumeAction(RemoteViews remoteViews) {
         Intent intent = new Intent(this.appContext, VideoDownloadService.class);
         intent.setAction("androidx.media3.exoplayer.downloadService.action.RESUME_DOWNLOADS");
-        PendingIntent service = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent service = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.resume_tv, service);
     }
 
@@ -373,7 +373,7 @@ public final class DownloadNotificationHelper {
         Intent intent = new Intent(this.appContext, VideoDownloadService.class);
         intent.putExtra("content_id", downloadId);
         intent.setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD");
-        PendingIntent service = Build.VERSION.SDK_INT >= 23 ? PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent service = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE) : PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.cancel_tv, service);
     }
 

@@ -23,7 +23,7 @@ public final class VideoDownloadHelper {
          * True from API 23 onward.
          */
         public final boolean isApiAbove22() {
-            return Build.VERSION.SDK_INT > 22;
+            return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
         }
 
         /**

@@ -112,7 +112,7 @@ class RequestCallbackSuccessFragment: BaseBottomSheetDialogFragment() {
             if (it.containsKey("curriculum")) {
                 // The class-typed getParcelable overload exists from API 33; older versions use
                 // the deprecated untyped form.
-                curriculumItem = if (Build.VERSION.SDK_INT >= 33) {
+                curriculumItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable("curriculum", SuperCurriculumItem::class.java)
                 } else {
                     @Suppress("DEPRECATION")

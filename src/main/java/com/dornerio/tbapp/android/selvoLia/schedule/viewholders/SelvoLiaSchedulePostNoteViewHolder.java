@@ -30,7 +30,7 @@ public final class SelvoLiaSchedulePostNoteViewHolder extends RecyclerView.ViewH
         Intrinsics.checkNotNullParameter(selvoLiaSchedulePostNoteItem, "selvoLiaSchedulePostNoteItem");
         // From API 24 fromHtml takes flags: 63 is FROM_HTML_MODE_COMPACT, with single line breaks
         // between block elements. Older versions use the one-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.binding.textView.setText(Html.fromHtml(selvoLiaSchedulePostNoteItem.getPostNote(), 63));
         } else {
             this.binding.textView.setText(Html.fromHtml(selvoLiaSchedulePostNoteItem.getPostNote()));

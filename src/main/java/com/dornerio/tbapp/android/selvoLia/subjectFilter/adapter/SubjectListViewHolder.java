@@ -32,14 +32,14 @@ public final class SubjectListViewHolder extends RecyclerView.ViewHolder {
             filterBindingBase.filterTv.setBackgroundResource(R.drawable.bg_grey_round_12);
             // The context-free setTextAppearance exists only from API 23; older devices need the
             // overload that takes a context.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 filterBindingBase.filterTv.setTextAppearance(R.style.Style28B_NoColorChange);
             } else {
                 filterBindingBase.filterTv.setTextAppearance(this.itemView.getContext(), R.style.Style28B_NoColorChange);
             }
         } else {
             filterBindingBase.filterTv.setBackgroundResource(R.drawable.bg_white_round_12);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 filterBindingBase.filterTv.setTextAppearance(R.style.Style28C);
             } else {
                 filterBindingBase.filterTv.setTextAppearance(this.itemView.getContext(), R.style.Style28C);

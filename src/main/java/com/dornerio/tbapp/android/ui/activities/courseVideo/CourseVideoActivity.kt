@@ -463,7 +463,7 @@ class CourseVideoActivity : BasePaymentActivity(), KeyboardHeightPopup.KeyboardH
     override fun onBackPressed() {
         if (courseVideoFragment != null) {
             courseVideoFragment?.let { fragment ->
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     if (fragment.isPictureInPictureAllowed()) {
                         if (!fragment.isPipBlocked()) {
                             if (fragment.videoHelper?.playbackDuration != null) {

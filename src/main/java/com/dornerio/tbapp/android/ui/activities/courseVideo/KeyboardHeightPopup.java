@@ -109,14 +109,14 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
                 }
             }
             // Root insets need API 23 and cutouts API 28; on older versions the result is 0.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 WindowInsets windowInsets = null;
 
                 if (decorView != null) {
                     windowInsets = decorView.getRootWindowInsets();
                 }
 
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     DisplayCutout displayCutout = null;
                     if (windowInsets != null) {
                         displayCutout = windowInsets.getDisplayCutout();

@@ -47,7 +47,7 @@ public final class AnnouncementBottomSheet extends BaseBottomSheetDialogFragment
         if(args != null && args.containsKey("announcement")) {
             Bundle bundle = getArguments();
             if(bundle != null)
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     announcementItem = (AnnouncementItem) bundle.getParcelable("announcement", AnnouncementItem.class);
                 else
                     announcementItem = bundle.getParcelable("announcement");

@@ -138,7 +138,7 @@ class RequestACallSuccessDialogFragment : BaseBottomSheetDialogFragment() {
             if (containsKey("curriculum")) {
                 // From API 33 the class-typed getParcelable overload is used. Older versions only
                 // have the untyped one.
-                curriculum = if (Build.VERSION.SDK_INT >= 33) {
+                curriculum = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getParcelable("curriculum", Curriculum::class.java)
                 } else {
                     getParcelable<Curriculum>("curriculum")

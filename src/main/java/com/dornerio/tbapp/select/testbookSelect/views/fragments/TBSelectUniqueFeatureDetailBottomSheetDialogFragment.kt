@@ -89,7 +89,7 @@ class TBSelectUniqueFeatureDetailBottomSheetDialogFragment : BaseDialogFragment(
     private fun getFeatures(): TBSelectUniqueFeatures? = arguments?.run {
         // From API 33 the class-typed getParcelable overload is used. Older versions only have the
         // untyped one.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getParcelable("UNIQUE_FEATURE", TBSelectUniqueFeatures::class.java)
         } else {
             getParcelable<TBSelectUniqueFeatures>("UNIQUE_FEATURE")

@@ -41,7 +41,7 @@ class TbSelectFeatureDetailsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val details = arguments?.run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("FEATURE_DETAILS", TBSelectUniqueFeatures::class.java)
             } else {
                 getParcelable<TBSelectUniqueFeatures>("FEATURE_DETAILS")

@@ -831,7 +831,7 @@ class PassesFragment : BaseFragment() {
             if (requireArguments().containsKey(MeldaVexBottomSheet.bundleKey)) {
                 // From API 33 the typed getParcelable overload is used. Older versions use the
                 // untyped call and a cast.
-                val campaignBundle = (if (Build.VERSION.SDK_INT >= 33) requireArguments()
+                val campaignBundle = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireArguments()
                     .getParcelable(MeldaVexBottomSheet.bundleKey, MeldaVexBottomSheetBundle::class.java)
                 else requireArguments().getParcelable(MeldaVexBottomSheet.bundleKey))
                     as MeldaVexBottomSheetBundle

@@ -147,7 +147,8 @@ public final class OnboardingEndpoints {
         String name = q.getOrDefault("name", "").trim();
         String mobile = lastTenDigits(q.get("mobile"));
         String email = q.getOrDefault("email", "").trim();
-        String password = q.getOrDefault("password", "");
+        // The app sends the password in the body; a run's own set-up may put it in the query.
+        String password = form(exchange).getOrDefault("password", q.getOrDefault("password", ""));
         if (name.isEmpty()) {
             backend.reply(exchange, 200, BackendStandIn.error("Name is required"));
             return;
@@ -179,7 +180,7 @@ public final class OnboardingEndpoints {
         Map<String, String> q = BackendStandIn.query(exchange.getRequestURI().getRawQuery());
         String id = q.getOrDefault("emailOrUserNameOrMobile", "").trim();
         Student student = id.contains("@") ? byEmail(id) : byMobile(id);
-        if (student == null || student.password == null || !student.password.equals(q.getOrDefault("password", ""))) {
+        if (student == null || student.password == null || !student.password.equals(form(exchange).getOrDefault("password", ""))) {
             backend.reply(exchange, 200, BackendStandIn.error("Incorrect login id or password"));
             return;
         }
@@ -318,7 +319,7 @@ public final class OnboardingEndpoints {
             backend.reply(exchange, 200, BackendStandIn.error("Incorrect OTP"));
             return;
         }
-        String password = q.getOrDefault("password", "");
+        String password = form(exchange).getOrDefault("password", "");
         if (password.length() < 5) {
             backend.reply(exchange, 200, BackendStandIn.error("Password is too short"));
             return;
@@ -637,6 +638,13 @@ public final class OnboardingEndpoints {
     }
 
     // ---- Helpers ----
+
+    /** The form fields sent in the request's body. */
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        try (java.io.InputStream in = exchange.getRequestBody()) {
+            return BackendStandIn.query(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+    }
 
     private Map<String, Object> tokenData(Student student, boolean isSignUp) {
         String token = UUID.randomUUID().toString();

@@ -5,6 +5,7 @@ import static onboarding.OnboardingFlow.open;
 import static onboarding.OnboardingFlow.settle;
 import static onboarding.OnboardingFlow.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.dornerio.tbapp.R;
 import com.dornerio.tbapp.android.DashboardActivity;
 import com.dornerio.tbapp.android.localisation.SelectLanguageActivity;
@@ -48,9 +51,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.api.VolleyModule;
 import dashboard.SignedInDashboard;
 import backend.BackendStandIn;
 import backend.OnboardingEndpoints;
@@ -60,13 +65,17 @@ import backend.OnboardingEndpoints;
  * the tour's login button to "forgot password", where the OTP the stand-in sent by SMS is checked
  * (a wrong one refused, the SMS receiver's one taken), a new password is set and the user lands on
  * the dashboard; and, from the launcher, the language screen's login button and the login screen
- * that asks for the mobile number and the OTP the stand-in sent.
+ * that asks for the mobile number and the OTP the stand-in sent. A password, typed to sign in or
+ * set anew, goes to the server in the request's body, never in its address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturningUserOtpTest {
 
     private BackendStandIn backend;
     private OnboardingEndpoints server;
+    /** The requests the app's Volley clients finished during the test. */
+    private final List<Request<?>> volleyRequests = new CopyOnWriteArrayList<>();
+    private final RequestQueue.RequestFinishedListener<Object> recordRequest = volleyRequests::add;
 
     @Before
     public void startBackendWithARegisteredStudent() throws Exception {
@@ -80,10 +89,12 @@ public class ReturningUserOtpTest {
         String token = JsonParser.parseString(post("/api/v2/signon/register?name=Ravi&email=ravi%40example.com&mobile=%2B919812345678&password=oldpass1", null))
                 .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         post("/api/v1/students/targets?ids=ssc-cgl", token);
+        VolleyModule.INSTANCE.getRequestQueue().addRequestFinishedListener(recordRequest);
     }
 
     @After
     public void stopBackend() throws Exception {
+        VolleyModule.INSTANCE.getRequestQueue().removeRequestFinishedListener(recordRequest);
         TestInterceptors.removeAll();
         backend.close();
         System.clearProperty(RetrofitProvider.BASE_URL_PROPERTY);
@@ -131,6 +142,54 @@ public class ReturningUserOtpTest {
         change.findViewById(R.id.button_submit_verification).performClick();
 
         open(DashboardActivity.class);
+        assertPasswordSentInTheBody("/signon/password/update", "newpass1");
+        assertPasswordSentInTheBody("/signon/login", "newpass1");
+    }
+
+    @Test
+    public void returningUserSignsInWithThePassword() throws Exception {
+        SelectLanguageActivity language = OnboardingFlow.start(SelectLanguageActivity.class);
+        language.findViewById(R.id.select_tv).performClick();
+        open(TourActivity.class).findViewById(R.id.login).performClick();
+
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.email_address_et, "ravi@example.com");
+        type(login, R.id.password_et, "oldpass1");
+        login.findViewById(R.id.login_btn).performClick();
+
+        open(DashboardActivity.class);
+        assertPasswordSentInTheBody("/signon/login", "oldpass1");
+    }
+
+    @Test
+    public void returningUserResetsThePasswordOnTheEmailLoginsForgotPasswordScreen() throws Exception {
+        // Opened as the email login's password page opens it.
+        Activity forgot = OnboardingFlow.start(com.dornerio.tbapp.ui.activities.forgotPassword.ForgotPasswordActivity.class);
+        type(forgot, R.id.fp_mobil_number, "9812345678");
+        forgot.findViewById(R.id.fp_submit).performClick();
+        Dialog verification = awaitDialogWith(R.id.edit_text_verification_code);
+        ((EditText) verification.findViewById(R.id.edit_text_verification_code)).setText(otpIn(server.sentSms().get(0)));
+        verification.findViewById(R.id.button_submit_verification).performClick();
+        Dialog change = awaitDialogWith(R.id.edit_password1);
+        ((EditText) change.findViewById(R.id.edit_password1)).setText("newpass1");
+        ((EditText) change.findViewById(R.id.edit_password2)).setText("newpass1");
+        change.findViewById(R.id.button_submit_verification).performClick();
+
+        open(DashboardActivity.class);
+        assertPasswordSentInTheBody("/signon/password/update", "newpass1");
+        assertPasswordSentInTheBody("/signon/login", "newpass1");
+    }
+
+    /** The password reached the path in a request's form body, and no request's address holds it. */
+    private void assertPasswordSentInTheBody(String path, String password) throws Exception {
+        boolean sent = false;
+        for (Request<?> request : volleyRequests) {
+            assertFalse(request.getUrl(), request.getUrl().contains(password));
+            if (request.getUrl().contains(path + "?")) {
+                sent |= new String(request.getBody(), StandardCharsets.UTF_8).contains("password=" + password);
+            }
+        }
+        assertTrue("no request to " + path + " sent the password in its body", sent);
     }
 
     @Test

@@ -40,7 +40,6 @@ public class SignonApi extends BaseApi {
 
         HashMap<String,String> params = new HashMap<String, String>(){{
             put("emailOrUserNameOrMobile", userId);
-            put("password", password);
             put("aaid", aaid);
             put("client", "android");
         }};
@@ -49,7 +48,7 @@ public class SignonApi extends BaseApi {
 
         GsonRequest<EventGsonToken> request = new GsonRequest<>(
                 Request.Method.POST,
-                url, EventGsonToken.class, (response)-> onLoginSuccess(loading, source, response),
+                url, EventGsonToken.class, new HashMap<String, String>(){{ put("password", password); }}, (response)-> onLoginSuccess(loading, source, response),
                 (error)-> onLoginError(loading, error));
 
         request.setRetryPolicy(retryPolicy);
@@ -167,7 +166,6 @@ public class SignonApi extends BaseApi {
 
         HashMap<String,String> params = new HashMap<String, String>(){{
             put("mobile", mobile);
-            put("password", newPassword);
         }};
 
         if(!TextUtils.isEmpty(templateId)){
@@ -179,7 +177,7 @@ public class SignonApi extends BaseApi {
         String url = buildUrl(path, params);
 
         GsonRequest<EventSuccessSimpleGson> request = new GsonRequest<>(Request.Method.POST,
-                url, EventSuccessSimpleGson.class, (response)-> onForgotPasswordDone(loading, response), (error)-> onPasswordUpdateError(loading, error));
+                url, EventSuccessSimpleGson.class, new HashMap<String, String>(){{ put("password", newPassword); }}, (response)-> onForgotPasswordDone(loading, response), (error)-> onPasswordUpdateError(loading, error));
 
         request.setRetryPolicy(retryPolicy);
         VolleyModule.INSTANCE.addRequest(request, path);

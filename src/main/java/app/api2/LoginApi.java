@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -43,12 +45,13 @@ public interface LoginApi {
     );
 
     /**
-     * The password travels as a query parameter, not in the request body.
+     * The password travels in the form body, not as a query parameter.
      */
+    @FormUrlEncoded
     @POST("api/v2/signon/login")
     Object loginWithPassword(
               @Query("emailOrUserNameOrMobile") String emailOrUserNameOrMobile
-            , @Query("password") String password
+            , @Field("password") String password
             , @Query("aaid") String aaid
             , @Query("client") String client
             , Continuation<? super EventGsonToken> callback

@@ -66,11 +66,10 @@ public class SignOnApi extends BaseApi {
         endpoints.showProgress(context.getString(R.string.logging_in));
         final String url = buildUrl("/signon/login", new HashMap<String, String>() {{
             put("emailOrUserNameOrMobile", userIdentity);
-            put("password", userPassword);
             put("client", "android");
         }});
 
-        Request<EventGsonToken> logInRequest = new GsonRequest<>(Request.Method.POST, url, EventGsonToken.class, new Response.Listener<EventGsonToken>() {
+        Request<EventGsonToken> logInRequest = new GsonRequest<>(Request.Method.POST, url, EventGsonToken.class, new HashMap<String, String>() {{ put("password", userPassword); }}, new Response.Listener<EventGsonToken>() {
             @Override
             public void onResponse(EventGsonToken resp) {
                 endpoints.hideProgress();
@@ -111,7 +110,6 @@ public class SignOnApi extends BaseApi {
             put("name", name);
             put("mobile", mobile);
             put("email", email);
-            put("password", password);
             put("appType", "tb");
             put("client", "android");
         }};
@@ -121,7 +119,7 @@ public class SignOnApi extends BaseApi {
         // A social sign-up already has a token and only completes the partial profile
         String registerUrl = signup_from_social ? buildUrl("/students/me/partial", params) : buildUrl("/signon/register", params);
 
-        Request registerRequest = new GsonRequest<>(Request.Method.POST, registerUrl, EventGsonToken.class, new Response.Listener<EventGsonToken>() {
+        Request registerRequest = new GsonRequest<>(Request.Method.POST, registerUrl, EventGsonToken.class, new HashMap<String, String>() {{ put("password", password); }}, new Response.Listener<EventGsonToken>() {
             @Override
             public void onResponse(EventGsonToken eventGsonToken) {
                 loadingDialog.dismiss();
@@ -263,7 +261,6 @@ public class SignOnApi extends BaseApi {
         endpoints.showProgress(context.getString(R.string.changing_password));
         HashMap<String, String> params = new HashMap<String, String>() {{
             put("mobile", mobile);
-            put("password", newPassword);
         }};
         if(!TextUtils.isEmpty(userTemplate)) {
             params.put("template", userTemplate);
@@ -271,7 +268,7 @@ public class SignOnApi extends BaseApi {
             params.put("otp", optionalOtp);
         }
         final String url = buildUrl("/signon/password/update", params);
-        Request updatePasswordRequest = new GsonRequest<>(Request.Method.POST, url, EventSuccessSimpleGson.class, new Response.Listener<EventSuccessSimpleGson>() {
+        Request updatePasswordRequest = new GsonRequest<>(Request.Method.POST, url, EventSuccessSimpleGson.class, new HashMap<String, String>() {{ put("password", newPassword); }}, new Response.Listener<EventSuccessSimpleGson>() {
             @Override
             public void onResponse(EventSuccessSimpleGson eventDefault) {
                 endpoints.hideProgress();
@@ -296,8 +293,8 @@ public class SignOnApi extends BaseApi {
         }};
         loadingDialog.startLoading(context.getString(R.string.updating_password));
 
-        final String url = buildUrl("/students/me/password", params);
-        Request changePassword = new GsonRequest<>(Request.Method.POST, url, EventSuccessSimpleGson.class, new Response.Listener<EventSuccessSimpleGson>() {
+        final String url = buildUrl("/students/me/password", null);
+        Request changePassword = new GsonRequest<>(Request.Method.POST, url, EventSuccessSimpleGson.class, params, new Response.Listener<EventSuccessSimpleGson>() {
             @Override
             public void onResponse(EventSuccessSimpleGson eventDefault) {
                 loadingDialog.dismiss();

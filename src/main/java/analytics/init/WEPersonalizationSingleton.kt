@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 object WEPersonalizationSingleton {
 
-    private val scope = CoroutineScope(Dispatchers.Main)
+    private val scope = CoroutineScope(Dispatchers.Main.immediate)
     private lateinit var wePersonalization: AbstractInLinePersonalization
     private val FalseCampaignClicked: (Boolean) -> Boolean = { false }
     private val IgnoreCampaignException: (java.lang.Exception) -> Unit = {}
@@ -21,22 +21,25 @@ object WEPersonalizationSingleton {
     private val IgnoreCampaignShown: (WECampaignData) -> Unit = {}
 
     /**
-     * Returns the field as it stands right after asking for init. Until the launched coroutine has
-     * assigned it, reading it throws, and each caller's try/catch absorbs that.
+     * Returns the field as it stands right after asking for init. On the main thread the init has
+     * already run by then; from another thread, reading it throws until the launched coroutine has
+     * assigned it, and each caller's try/catch absorbs that.
      */
     fun getPersonalization(): AbstractInLinePersonalization {
         initializeInstance()
         return wePersonalization
     }
 
-    // Initialization runs asynchronously, so the instance may not be ready right after this call.
+    // On the main thread initialization runs at once; from another thread it runs asynchronously,
+    // so the instance may not be ready right after this call.
     fun initializeInstance() {
         try {
             // The check runs before the coroutine does, so every call made before the assignment
             // launches another get-and-init.
             if (!::wePersonalization.isInitialized) {
-                // The work is posted to the main dispatcher. The surrounding try/catch covers only
-                // the launch, not failures inside the block.
+                // The work runs on the main dispatcher, straight away when already on the main
+                // thread. The surrounding try/catch covers only the launch, not failures inside the
+                // block.
                 scope.launch {
                     wePersonalization = WEPersonalization.get()
                     wePersonalization.init()

@@ -2,6 +2,7 @@ package analytics.init;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -9,6 +10,7 @@ import android.app.Application;
 
 import com.webengage.personalization.PropertyRegistry;
 import com.webengage.personalization.WEInlineView;
+import com.webengage.personalization.WEPersonalization;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +56,17 @@ public class WEPersonalizationSingletonTest {
         assertEquals(List.of(data), received);
         assertEquals(List.of(data), rendered);
         assertEquals(List.of(error), failed);
+    }
+
+    @Test
+    public void campaignCallbackRegisteredOnTheMainThreadReachesTheSdkAtOnce() {
+        WEPersonalizationSingleton.INSTANCE.registerDefaultCampaignCallback();
+
+        WEPersonalization personalization = WEPersonalization.Companion.get();
+        assertTrue(personalization.getInitialized());
+        assertEquals(1, personalization.getCampaignCallbacks().size());
+
+        WEPersonalizationSingleton.INSTANCE.unregisterDefaultCampaignCallback();
+        assertEquals(0, personalization.getCampaignCallbacks().size());
     }
 }

@@ -18,15 +18,15 @@ class ZaltetiaCoursePageVisitedEvent(attributes: ZaltetiaCoursePageVisitedAttrib
      * entry is a string.
      */
     init {
-        bundle.putString("productID", attributes.productName)
-        bundle.putString("productName", attributes.screen)
-        bundle.putString("goalID", attributes.productName)
-        bundle.putString("goalName", attributes.screen)
-        bundle.putString("screen", attributes.productId)
+        bundle.putString("productID", attributes.productId)
+        bundle.putString("productName", attributes.productName)
+        bundle.putString("goalID", attributes.goalId)
+        bundle.putString("goalName", attributes.goalTitle)
+        bundle.putString("screen", attributes.screen)
         bundle.putBoolean("isPaid", attributes.isPaid)
         bundle.putString("previousScreen", attributes.goalCategoryName)
-        bundle.putString("courseName", attributes.goalId)
-        bundle.putString("courseID", attributes.goalTitle)
+        bundle.putString("courseName", attributes.productName)
+        bundle.putString("courseID", attributes.productId)
     }
 
     /**
@@ -35,15 +35,15 @@ class ZaltetiaCoursePageVisitedEvent(attributes: ZaltetiaCoursePageVisitedAttrib
      */
     public override fun getProperties(): HashMap<*, *> {
         params = HashMap()
-        addParam("productID", attributes.productName)
-        addParam("productName", attributes.screen)
-        addParam("goalID", attributes.productName)
-        addParam("goalName", attributes.screen)
-        addParam("screen", attributes.productId)
+        addParam("productID", attributes.productId)
+        addParam("productName", attributes.productName)
+        addParam("goalID", attributes.goalId)
+        addParam("goalName", attributes.goalTitle)
+        addParam("screen", attributes.screen)
         addParam("isPaid", attributes.isPaid)
         addParam("previousScreen", attributes.goalCategoryName)
-        addParam("courseName", attributes.goalId)
-        addParam("courseID", attributes.goalTitle)
+        addParam("courseName", attributes.productName)
+        addParam("courseID", attributes.productId)
         // Present only in this map, not in the bundle.
         addParam("category_name", attributes.clickText)
         return params

@@ -31,9 +31,8 @@ internal class Bounds(
      * Returns `true` if this rect is empty.
      */
     fun isEmpty(): Boolean {
-        // Both height and width must be zero; a zero-height rect with nonzero width is not treated
-        // as empty here.
-        return getHeight() == 0 && getWidth() == 0
+        // Empty when either height or width is zero, since such a rect encloses no area.
+        return getHeight() == 0 || getWidth() == 0
     }
 
     /**

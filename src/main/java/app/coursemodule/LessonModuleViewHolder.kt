@@ -136,6 +136,7 @@ class LessonModuleViewHolder(val binding: ModuleItemBinding) : RecyclerView.View
         if (lessonItemViewType.isCurrentEntity) {
             binding.itemLayout.setBackgroundResource(R.drawable.bg_user_background_grey)
         } else {
+            binding.itemLayout.setBackgroundResource(0)
             // This padding is passed as raw pixels, not converted from dp.
             if (lessonItemViewType.isOnNextActivityPage) {
                 binding.itemLayout.setPadding(0, 16, 0, 16)

@@ -19,16 +19,15 @@ class AttemptedSectionSummaryViewHolder2(private val binding: TitleListBinding):
 
   fun bind(item: AttemptedSectionsSummaryData) {
     binding.titleTv.text = item.sectionName
-    // The inner list is set up and filled only on the first bind, so a recycled holder keeps the
-    // list it got first; only the title follows the new item.
+    // The inner list is set up only on the first bind; every bind fills it with the new item's list.
     if(!::adapter.isInitialized) {
       binding.recyclerView.layoutManager =
           LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
       adapter = AsmTestAdapter(null, null)
       binding.recyclerView.adapter = adapter
-      // The cast throws if item.list is not a MutableList.
-      adapter.submitList(item.list as MutableList<*>)
     }
+    // The cast throws if item.list is not a MutableList.
+    adapter.submitList(item.list as MutableList<*>)
   }
 
   companion object {

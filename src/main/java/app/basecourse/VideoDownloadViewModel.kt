@@ -152,9 +152,7 @@ class VideoDownloadViewModel(
     override fun onPauseRequested(moduleItemViewType: Any) {
 
         val downloadTracker = DownloadDependencies.getInstance(getApplication()).downloadTracker
-        // onPauseRequested calls resumeDownloads and onResumeRequested calls pauseDownloads; the
-        // tracker call here is the opposite of the listener name.
-        downloadTracker?.resumeDownloads()
+        downloadTracker?.pauseDownloads()
 
         currentModule = moduleItemViewType
 
@@ -163,7 +161,7 @@ class VideoDownloadViewModel(
     override fun onResumeRequested(moduleItemViewType: Any) {
 
         val downloadTracker = DownloadDependencies.getInstance(getApplication()).downloadTracker
-        downloadTracker?.pauseDownloads()
+        downloadTracker?.resumeDownloads()
 
         currentModule = moduleItemViewType
     }

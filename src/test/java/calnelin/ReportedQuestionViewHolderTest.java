@@ -1,11 +1,13 @@
 package calnelin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 import app.calnelin.ReportedQuestionAdapter;
+import app.ixderia.ReportedQuestionItem;
 
 import com.dornerio.tbapp.models.misc.ReportedQuestion;
 import com.dornerio.tbapp.network.RetrofitProvider;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A reported question's bookmark tapped while the server can't be reached. */
+/** The reported questions list: a bookmark tapped while the server can't be reached, and its load-more row. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportedQuestionViewHolderTest {
 
@@ -65,5 +67,26 @@ public class ReportedQuestionViewHolderTest {
         }
 
         assertTrue("uncaught: " + uncaught, uncaught.isEmpty());
+    }
+
+    @Test
+    public void loadMoreRowOnlyAtTopAndOnlyWhenAsked() {
+        Context context = RuntimeEnvironment.getApplication();
+        ReportedQuestionAdapter adapter = new ReportedQuestionAdapter(context, new ArrayList<>(), null, null);
+        int question = ReportedQuestionAdapter.ViewType.REPORTED_QUESTION.getValue();
+        int loadMore = ReportedQuestionAdapter.ViewType.LOAD_MORE.getValue();
+
+        ArrayList<ReportedQuestionItem> items = new ArrayList<>();
+        items.add(new ReportedQuestionItem(new ReportedQuestion("q1"), ReportedQuestionAdapter.ViewType.REPORTED_QUESTION));
+        adapter.updateItems(items, false);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(question, adapter.getItemViewType(0));
+
+        items = new ArrayList<>();
+        items.add(new ReportedQuestionItem(new ReportedQuestion("q2"), ReportedQuestionAdapter.ViewType.REPORTED_QUESTION));
+        adapter.updateItems(items, true);
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(loadMore, adapter.getItemViewType(0));
+        assertEquals(question, adapter.getItemViewType(1));
     }
 }

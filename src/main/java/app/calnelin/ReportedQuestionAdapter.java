@@ -64,13 +64,11 @@ public class ReportedQuestionAdapter extends RecyclerView.Adapter {
     public void updateItems(ArrayList<ReportedQuestionItem> items, boolean showLoadMore) {
         this.items = items;
         if (showLoadMore) {
-            // When showLoadMore is true, a load-more row goes at the top as well as at the end. A
-            // list of n questions then has n + 2 rows.
+            // When showLoadMore is true, a load-more row goes at the top. A list of n questions
+            // then has n + 1 rows.
             this.items.add(0,
                     new ReportedQuestionItem(context.getString(R.string.load_more_arrow), ViewType.LOAD_MORE));
         }
-        // A load-more row is always added at the end, whatever showLoadMore is.
-        this.items.add(new ReportedQuestionItem(context.getString(R.string.load_more_arrow), ViewType.LOAD_MORE));
         notifyDataSetChanged();
     }
 

@@ -87,12 +87,12 @@ class CourseDashboardAdapter(
     }
 
     /**
-     * The overlay is applied in onBindViewHolder. This refreshes only the series row, so other
-     * rows pick up a changed value only when they are next bound.
+     * The overlay is applied in onBindViewHolder. This refreshes every row, so rows on screen pick
+     * up the changed value at once.
      */
     fun setHighlighted(value: Boolean) {
         highlighted = value
-        notifySeriesChanged()
+        notifyItemRangeChanged(0, itemCount)
     }
 
     private fun notifySeriesChanged() {

@@ -37,6 +37,7 @@ import app.course.binding.VideoClassItemBindingBase
 import app.course.practice.viewholders.CytaNoAnalysisHeaderViewHolder
 import app.course.practice.viewholders.CytaNoAnalysisStatsViewHolder
 import app.course.practice.viewholders.CytaNoAnalysisYourAnswersViewHolder
+import app.databinding2.CourseSectionBinding
 import app.databinding2.HeaderLineBinding
 import app.databinding2.ItemDetailBinding
 import app.databinding2.PracticeQuestionsStatsBinding
@@ -63,11 +64,13 @@ import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.SectionItemVi
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaSchedulePostNoteItem
+import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle
 import com.dornerio.tbapp.models.viewType.SectionTitleViewType
 import com.dornerio.tbapp.models.viewType.SectionTitleViewType2
 import com.dornerio.tbapp.models.viewType.TestItemViewType
 import com.dornerio.tbapp.test.analysis.analysis.TestAnalysisHelper
 import com.dornerio.tbapp.ui.R
+import courses.CourseItem
 import testanalysis.ui.TestAnalysisRatingViewHolder
 
 /**
@@ -393,6 +396,15 @@ class CytaNoAnalysisAdapter(
                     inflater, viewType, parent, false
                 )
                 holder = SelvoLiaSchedulePostNoteViewHolder(binding)
+            }
+            com.dornerio.tbapp.R.layout.purchased_course_schedule_active_item -> {
+                val binding = DataBindingUtil.inflate<CourseSectionBinding>(
+                    inflater, viewType, parent, false
+                )
+                // This screen opens no section, so a tap on the row does nothing.
+                holder = SelvoLiaScheduleActiveViewHolder(binding, object : CourseItem {
+                    override fun onSectionClicked(selvoLiaSectionBundle: SelvoLiaSectionBundle, position: Int) {}
+                })
             }
             com.dornerio.tbapp.base_course.R.layout.purchased_course_item_practice_module_active -> {
                 val binding = DataBindingUtil.inflate<AbstractPracticeModuleBinding>(

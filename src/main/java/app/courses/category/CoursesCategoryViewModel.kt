@@ -101,11 +101,11 @@ class CoursesCategoryViewModel(
     }
 
     override fun onGlobalPassNoticeClicked(globalPassNoticeItem: TestPassNoticeItem) {
-        passNoticeEvent.value = globalPassNoticeItem
+        globalPassNoticeEvent.value = globalPassNoticeItem
     }
 
     override fun onTestPassNoticeClicked(globalPassNoticeItem: TestPassNoticeItem) {
-        globalPassNoticeEvent.value = globalPassNoticeItem
+        passNoticeEvent.value = globalPassNoticeItem
     }
 
 }

@@ -210,9 +210,8 @@ class LeaderboardViewHolder2(val binding: ObviNorBinding) : RecyclerView.ViewHol
             binding.exploreLeaderboardIv.visibility = View.GONE
             binding.exploreLeaderboardTv.visibility = View.GONE
         } else {
-            // subList(0, maxItems) needs at least maxItems cached rows, or it throws
-            // IndexOutOfBoundsException.
-            val finalItems = allTimeItems.subList(0, maxItems)
+            // Shows at most maxItems rows, fewer when fewer are cached.
+            val finalItems = allTimeItems.subList(0, if (allTimeItems.size < maxItems) allTimeItems.size else maxItems)
             allTimeAdapter.submitList(finalItems)
             allTimeAdapter.notifyDataSetChanged()
         }

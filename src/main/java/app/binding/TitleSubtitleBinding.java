@@ -24,11 +24,11 @@ public class TitleSubtitleBinding extends TitleSubtitleBindingBase  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public TitleSubtitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 goes into the base's titleTv and slot 1 into subtitleTv, so each field holds the
-        // other view's id.
+        // Slot 1 goes into the base's titleTv and slot 2 into subtitleTv, so each field holds the
+        // view of its own id.
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
                 );
         // The root is found by tag and cleared here.
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -56,11 +56,11 @@ public class TestGotoItemBinding extends SimpleRowBindingBase {
     public long dirtyFlags = -1L;
 
     public TestGotoItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // The argument order must match the base constructor: divider, goto image, leading image,
+        // The argument order must match the base constructor: divider, leading image, goto image,
         // root, title. Swapping two views of the same type still compiles but binds the wrong
         // view.
-        super(bindingComponent, root, 0, (android.view.View) bindings[4], (android.widget.ImageView) bindings[3],
-                (android.widget.ImageView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        super(bindingComponent, root, 0, (android.view.View) bindings[4], (android.widget.ImageView) bindings[1],
+                (android.widget.ImageView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
                 (android.widget.TextView) bindings[2]);
         // Clears the layout tag on the root once it has been resolved, so the tag is not read as a
         // binding marker again.

@@ -59,13 +59,13 @@ public class FinancialAidPriceLayoutBinding extends app.databinding6.FinancialAi
         // through inclusive text, not slot order.
         super(bindingComponent, root, 1
             , (com.google.android.material.card.MaterialCardView) bindings[9]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[3]
             , (app.databinding6.EmiPriceBinding) bindings[2]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
             );
         // The EMI binding is registered as contained so that invalidation and execution reach it.
         setContainedBinding(this.emiBinding);

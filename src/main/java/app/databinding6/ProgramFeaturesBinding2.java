@@ -66,16 +66,16 @@ public class ProgramFeaturesBinding2 extends ProgramCardBinding {
     }
 
     public ProgramFeaturesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows the base class parameters: bottom layout at slot 2, image view
-        // container at slot 4, image container card at slot 3, image at slot 5, title at slot 6,
-        // upper layout at slot 1.
+        // The order follows the base class parameters: upper layout at slot 1, bottom layout at
+        // slot 2, image container card at slot 3, image at slot 5, title at slot 6, image view
+        // container at slot 4.
         super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[1]
                 , (ConstraintLayout) bindings[2]
-                , (ConstraintLayout) bindings[4]
                 , (MaterialCardView) bindings[3]
                 , (ImageView) bindings[5]
                 , (TextView) bindings[6]
-                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[4]
         );
         this.mCardView = (MaterialCardView) bindings[0];
         // Clears the outer card's tag so the view is not read again as a binding marker.

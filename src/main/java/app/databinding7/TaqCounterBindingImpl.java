@@ -36,14 +36,14 @@ public class TaqCounterBindingImpl extends TaqCounterBinding {
     }
 
     public TaqCounterBindingImpl(DataBindingComponent bindingComponent, View viewRoot, Object[] views) {
-        // The order follows the base constructor, not the index: 3, 4, 2, 0, 1. The root
+        // The order follows the base constructor, not the index: 3, 1, 2, 0, 4. The root
         // LinearLayout at index 0 fills counterLayout.
         super(bindingComponent, viewRoot, 0,
                 (CardView) views[3],
-                (TextView) views[4],
+                (TextView) views[1],
                 (TextView) views[2],
                 (LinearLayout) views[0],
-                (TextView) views[1]);
+                (TextView) views[4]);
         // counterLayout is the root here, so its tag is the one cleared.
         counterLayout.setTag(null);
         setRootTag(viewRoot);

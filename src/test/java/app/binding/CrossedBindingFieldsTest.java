@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import app.course.binding.TestGotoItemBinding;
+import app.databinding7.TaqCounterBindingImpl;
+import app.login.binding.NameEmailBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +48,29 @@ public class CrossedBindingFieldsTest {
 
         assertSame(leading, binding.leadingIv);
         assertSame(trailing, binding.trailingIv);
+    }
+
+    @Test
+    public void taqCounterKeepsTitleAndCounterApart() {
+        View root = inflate(com.dornerio.tbapp.ui.R.layout.toolbar_mutiple_textviews_old_test);
+        View title = root.findViewById(com.dornerio.tbapp.ui.R.id.toolbar_title_tv);
+        View counter = root.findViewById(com.dornerio.tbapp.ui.R.id.taq_counter_tv);
+
+        TaqCounterBindingImpl binding = new TaqCounterBindingImpl(null, root);
+
+        assertSame(title, binding.titleView);
+        assertSame(counter, binding.counterView);
+    }
+
+    @Test
+    public void nameEmailKeepsEmailLabelAndErrorApart() {
+        View root = inflate(com.dornerio.tbapp.login.R.layout.fragment_signup_personal_details);
+        View label = root.findViewById(com.dornerio.tbapp.login.R.id.email_tv);
+        View error = root.findViewById(com.dornerio.tbapp.login.R.id.email_mobile_error_tv);
+
+        NameEmailBindingImpl binding = new NameEmailBindingImpl(null, root);
+
+        assertSame(label, binding.emailText);
+        assertSame(error, binding.emailErrorText);
     }
 }

@@ -37,8 +37,8 @@ public class NameEmailBindingImpl extends NameEmailBinding {
     public NameEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[5]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.Button) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.EditText) bindings[2]

@@ -125,7 +125,7 @@ public class IxvoTorDetailsActivityTest {
         }));
         Intent address = await(() -> shadowOf(form).getNextStartedActivity());
         assertEquals(AddressDetailsActivity.class.getName(), address.getComponent().getClassName());
-        assertTrue(books.picks(TOKEN, "g1").containsKey("b1"));
+        assertEquals(List.of("bk1"), books.picks(TOKEN, "g1").get("b1"));
     }
 
     private Activity open(Class<? extends Activity> type, Intent intent) {

@@ -93,9 +93,9 @@ public final class DoubtDeleteViewModel extends ViewModel {
 
                     String id = bundle.getCommentId();
                     if (id != null) {
-                        // The "comment" type calls unlikeComment, yet success posts a
+                        // The "comment" type calls deleteComment, and success posts a
                         // "delete_comment" event.
-                        Single<AppPostNetworkResponse> commentSingle = this.repo.unlikeComment(id);
+                        Single<AppPostNetworkResponse> commentSingle = this.repo.deleteComment(id);
                         if (commentSingle != null) {
                             Single<AppPostNetworkResponse> subscribedSingle = commentSingle.t(Schedulers.getIoScheduler());
                             if (subscribedSingle != null) {

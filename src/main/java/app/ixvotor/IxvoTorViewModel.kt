@@ -43,7 +43,7 @@ class IxvoTorViewModel(val repo: IxvoTorRepo) : ViewModel() {
     fun toggleOption(option: BookOption) {
         if (selections.containsKey(option.bucketId)) {
             if (selections[option.bucketId].isNullOrEmpty()) {
-                selections[option.bucketId] = arrayListOf()
+                selections[option.bucketId] = arrayListOf(option.id)
             } else {
                 val list = selections[option.bucketId]
                 if (list?.contains(option.id) == false) {
@@ -52,7 +52,7 @@ class IxvoTorViewModel(val repo: IxvoTorRepo) : ViewModel() {
                 }
             }
         } else {
-            val list = arrayListOf<String>()
+            val list = arrayListOf(option.id)
             selections[option.bucketId] = list
         }
 

@@ -12,10 +12,11 @@ class EducatorProfileCollector(private val viewModel: EducatorProfileViewModel) 
             // state wholesale, ending the loading state.
             viewModel.uiState.value = value.data as EducatorProfileUiState
         } else if (value is RequestResult.Error) {
-            // Keeps current fields and only adds the message. Results other than Success or Error
-            // are ignored.
+            // Keeps current fields, adds the message and ends the loading state. Results other
+            // than Success or Error are ignored.
             viewModel.uiState.value = viewModel.uiStateFlow.value.copy(
-                error = value.error.message
+                error = value.error.message,
+                showLoading = false
             )
         }
     }

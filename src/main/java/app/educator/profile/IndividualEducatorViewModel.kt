@@ -132,8 +132,8 @@ class IndividualEducatorViewModel(
                                   }
                                 },
                                 "classProperties":{
-                                  "courseBadge":1
-                                  "courseCardBadgeDetails":1
+                                  "courseBadge":1,
+                                  "courseCardBadgeDetails":1,
                                   "languagesTags":{
                                     "title":1
                                   }

@@ -59,8 +59,8 @@ class GetIndividualEducatorScreenUseCase(
                       }
                     },
                     "classProperties":{
-                      "courseBadge":1
-                      "courseCardBadgeDetails":1
+                      "courseBadge":1,
+                      "courseCardBadgeDetails":1,
                       "languagesTags":{
                         "title":1
                       }

@@ -613,8 +613,9 @@ class ChapterRepository(val resources: Resources) : BaseRepo() {
         action: String,
         screen: String,
         examName: String
-    ): HorizontalCard {
-        lateinit var horizontalCard: HorizontalCard
+    ): HorizontalCard? {
+        // A null lesson gives no card, and callers skip it.
+        var horizontalCard: HorizontalCard? = null
         if (lesson != null) {
             horizontalCard = HorizontalCard(
                 id = lesson.id,

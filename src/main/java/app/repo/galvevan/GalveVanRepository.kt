@@ -237,7 +237,8 @@ class GalveVanRepository constructor(private val resources: Resources) : BaseRep
                         title = it.properties?.title ?: "",
                         subTitle = cardFormatter.getQuestionCountLabel(it),
                         type = "continue",
-                        isFromElite = !showContinuePlaceHolderTitle,
+                        // buildLandingItems passes its isElite as isContinueReadingMap.
+                        isFromElite = isContinueReadingMap,
                         isContinueReadingUnlocked = isContinueReadingMap,
                         eliteGoalId = eliteGoalId
                     ).apply {

@@ -11,6 +11,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,5 +43,12 @@ class ChapterRepositoryTest {
         runBlocking { repository.getChapterPageLessonsTabData(request, "SSC") }
 
         assertEquals(listOf("Algebra" to 0, "Geometry" to 3), repository.getStudyTopics().map { it.name to it.position })
+    }
+
+    @Test
+    fun aNullLessonGivesNoLessonCard() {
+        val repository = ChapterRepository(RuntimeEnvironment.getApplication().resources)
+
+        assertNull(repository.createLessonCard(null, "recommendedLessons", "screen_subject", "SSC"))
     }
 }

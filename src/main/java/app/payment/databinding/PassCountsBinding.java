@@ -45,9 +45,9 @@ public class PassCountsBinding
   
   public PassCountsBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
-    // 1 is the included-binding count. Slot 4 becomes the second argument and slot 2 the last one,
-    // in the base constructor's order, not the slot order.
-    super(paramDataBindingComponent, paramView, 1, (PassTextBinding)paramArrayOfObject[1], (TextView)paramArrayOfObject[4], (ImageView)paramArrayOfObject[3], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[2]);
+    // 1 is the included-binding count. Slot 2 (the title heading) becomes the title and slot 4 (the
+    // exam counts) the last one, in the base constructor's order, not the slot order.
+    super(paramDataBindingComponent, paramView, 1, (PassTextBinding)paramArrayOfObject[1], (TextView)paramArrayOfObject[2], (ImageView)paramArrayOfObject[3], (TextView)paramArrayOfObject[5], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[4]);
     // The child must be registered as contained before invalidateAll, which calls into it.
     setContainedBinding(this.passLayout);
     this.rootLayout = ((ConstraintLayout)paramArrayOfObject[0]);

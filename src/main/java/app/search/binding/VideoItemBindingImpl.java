@@ -55,8 +55,8 @@ public class VideoItemBindingImpl extends VideoItemBinding  {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[4]
             , (ImageView) bindings[3]
-            , (FrameLayout) bindings[1]
-            , (MaterialCardView) bindings[2]
+            , (FrameLayout) bindings[2]
+            , (MaterialCardView) bindings[1]
             , (TextView) bindings[5]
             );
         // The root's tag is cleared so it is not mapped again.

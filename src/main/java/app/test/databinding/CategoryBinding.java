@@ -24,7 +24,7 @@ public abstract class CategoryBinding extends ViewDataBinding {
   public final TextView obcTv;
 
   /**
-   * The argument order matters: the implementation passes slots 1, 4, 2, 3 in this order, so
+   * The argument order matters: the implementation passes slots 1, 2, 3, 4 in this order, so
    * reordering parameters silently swaps views.
    */
   public CategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,

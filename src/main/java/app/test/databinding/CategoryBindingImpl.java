@@ -63,13 +63,13 @@ public class CategoryBindingImpl extends CategoryBinding {
   }
 
   public CategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots go in as 1, 4, 2, 3, matching the superclass order general, sc, st, obc; the obc view
+    // Slots go in as 1, 2, 3, 4, matching the superclass order general, sc, st, obc; the obc view
     // sits at slot 4.
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
-        , (TextView) bindings[4]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     // The root is held here since CategoryBinding does not take it.
     this.rootLayout = (ConstraintLayout) bindings[0];

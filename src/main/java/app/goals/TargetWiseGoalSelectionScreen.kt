@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -15,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.errors.NetworkUtils
 import app.quatatec.viewmodel.GoalSelectionViewModel
-import app.ui.custom.showSnackBar
 import com.dornerio.tbapp.base_tb_super.quataTec.data.CourseUiData
 import com.dornerio.tbapp.base_tb_super.quataTec.data.SuperCardUiModel
 import com.dornerio.tbapp.base_tb_super.quataTec.data.faculty.GoalFacultyUIModel
@@ -50,7 +51,7 @@ fun TargetWiseGoalSelectionScreen(
 
     // Only the top and bottom Scaffold insets are applied below; horizontal padding values are
     // ignored.
-    Scaffold(modifier = Modifier.fillMaxSize()) { paddingValues ->
+    Scaffold(modifier = Modifier.fillMaxSize(), snackbarHost = { SnackbarHost(snackbarHostState) }) { paddingValues ->
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -61,13 +62,13 @@ fun TargetWiseGoalSelectionScreen(
         ) {
             // Error takes precedence over everything else: while uiState.error is non-null,
             // neither the loading UI nor the page is drawn, even if success data is present. The
-            // snackbar is only shown; nothing here calls loadScreenData again.
+            // snackbar's retry action calls loadScreenData again.
             uiState.error?.let { error ->
-                showSnackBar(
-                    message = NetworkUtils.getErrorDetails(context, error),
-                    actionLabel = stringResource(R.string.retry_caps),
-                    snackbarHostState
-                )
+                val message = NetworkUtils.getErrorDetails(context, error)
+                val actionLabel = stringResource(R.string.retry_caps)
+                LaunchedEffect(message) {
+                    if (snackbarHostState.showSnackbar(message, actionLabel) == SnackbarResult.ActionPerformed) viewModel.loadScreenData()
+                }
             } ?: kotlin.run {
                 // isLoading covers the whole screen; recommended-goal paging uses the separate
                 // isRecommendedGoalsLoading flag so the page stays visible while more goals load.

@@ -165,9 +165,9 @@ public final class QnaLoadingUIKt {
                 rowContent.invoke(o1_2.a(o1_2.b($composer2)), $composer2, 0);
                 $composer2.A(2058660585);
                 d1_2 rowScope = d1_2.a;
-                // Fill max width then wrap content lets the text column take the space left beside
-                // the fixed 100 dp block.
-                Modifier textColumnModifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.d_2.i(itemCompanion,
+                // Weight 1 lets the text column take only the space left beside the fixed 100 dp
+                // block; fill max width then wrap content keep it within that share.
+                Modifier textColumnModifier = androidx.compose.foundation.layout.e_2.z(androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.d_2.i(rowScope.a(itemCompanion, 1.0F, true),
                         g3.h_2.l(spacing)), 0.0F, 1, null), null, false, 3, null);
                 $composer2.A(-483455358);
                 d0_2 textColumnPolicy = f0.m_2.a(itemArrangement.h(), itemAlignment.k(), $composer2, 0);

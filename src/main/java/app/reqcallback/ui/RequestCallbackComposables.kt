@@ -654,6 +654,7 @@ fun SuperGoalReqCallbackComponent(
                     goalName = goalInfo?.goalName ?: "",
                     isLocked = !canDownloadBrochure,
                     onDownloadBrochure = {
+                        if (!canDownloadBrochure) return@DownloadFreeBrochure
                         currPdfList?.firstOrNull()?.let {
                             downloadBrochure(it, requestCallbackViewModel, goalInfo, sourceId, context)
                         }

@@ -40,11 +40,12 @@ class AttemptedLiveTestViewModel(context: Context) : ViewModel(), JallaRixListen
     fun callNextPage(skip: Long) {
         viewModelScope.launch {
             try {
-                // loading turns true before the fetch and is set back to false only in the catch
-                // branch; a failed next page leaves jallaRixResult unchanged.
+                // loading turns true before the fetch and back to false once the page arrives or
+                // fails; a failed next page leaves jallaRixResult unchanged.
                 loading.value = true
                 val data = repository.getAttemptedLiveTests(id = skip)
                 jallaRixResult.value = RequestResult.Success(data)
+                loading.value = false
             } catch (e: Throwable) {
                 loading.value = false
             }

@@ -49,10 +49,12 @@ public final class AttemptMoreFullTestViewHolder extends RecyclerView.ViewHolder
             this.binding.secondTestCard.setCardBackgroundColor(ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.green50));
         }
 
-        // 8 is View.GONE. The stage card is hidden only for the stage "none" and is never shown
-        // again here.
+        // 8 is View.GONE and 0 View.VISIBLE. The stage card is hidden only for the stage "none"
+        // and shown again for any other stage, so a recycled holder does not keep it hidden.
         if (item.getStage().equals("none")) {
             this.binding.stageCard.setVisibility(8);
+        } else {
+            this.binding.stageCard.setVisibility(0);
         }
 
         this.binding.stageText.setText((CharSequence)StringFormatUtils.formatStage(item.getStage()));

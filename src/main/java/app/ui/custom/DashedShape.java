@@ -177,6 +177,10 @@ public final class DashedShape {
 		} else {
 			composer.startDefaults();
 			if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
+				if ((flags & 1) != 0) {
+					// 2 dp, the width DashedCircle defaults to.
+					strokeWidth = 2.0f;
+				}
 				if ((flags & 2) != 0) {
 					color = ColorValues.onSurface(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable));
 					// Clearing the colour slot (and the intervals slot below) marks those values
@@ -207,6 +211,7 @@ public final class DashedShape {
 				ComposerKt.traceEventStart(1453425808, changed2, -1, "com.dornerio.ui_kit.components.custom.DashedLine (DashedShape.kt:20)");
 			}
 			long sColor = color;
+			float lineStrokeWidth = strokeWidth;
 			float[] lineIntervals = intervals;
 			float linePhase = gapSize;
 			final class LineDrawer extends Lambda implements Function1 {
@@ -224,7 +229,7 @@ public final class DashedShape {
 					Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
 					// strokeWidth is converted from dp to pixels here, whereas DashedCircle passes
 					// its width in pixels unchanged.
-					float strokeWidthPx = LayoutValues.toPx($this$Canvas, strokeWidth);
+					float strokeWidthPx = LayoutValues.toPx($this$Canvas, lineStrokeWidth);
 					DrawValues.drawRoundRect($this$Canvas, sColor,
 							DrawValues.stroke(strokeWidthPx, PathEffect.Companion.dashPathEffect(lineIntervals, linePhase)));
 				}
@@ -238,6 +243,7 @@ public final class DashedShape {
 		}
 		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
+			float restartStrokeWidth = strokeWidth;
 			long restartColor = color;
 			float restartPhase = gapSize;
 			float[] restartIntervals = intervals;
@@ -254,7 +260,7 @@ public final class DashedShape {
 				}
 
 				public final void invoke(Composer innerComposer, int innerChanged) {
-					DashedShape.DashedLine(strokeWidth, restartColor, restartPhase, restartIntervals, restartModifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
+					DashedShape.DashedLine(restartStrokeWidth, restartColor, restartPhase, restartIntervals, restartModifier, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
 				}
 			}
 			scope.updateScope(new LineRecompose());

@@ -222,7 +222,8 @@ public final class TopRibbonKt {
             }
             startRestartGroup.endReplaceableGroup();
             Modifier.Companion composedModifier = Modifier.Companion;
-            Brush gradient = pillBrushToUse == null ? ColorValues.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{})) : pillBrushToUse;
+            // Without a brush the pill takes the green badge gradient, over the dark green tail.
+            Brush gradient = pillBrushToUse == null ? ColorValues.horizontalGradient(kotlin.collections.CollectionsKt.listOf(new Color[]{ColorValues.box(ColorPalette.badgeGradientStart()), ColorValues.box(ColorPalette.badgeGradientEnd())})) : pillBrushToUse;
             float topEnd = Intrinsics.areEqual(alignmentToUse, "left") ? LayoutValues.dp(4) : LayoutValues.dp(0);
             float cornerSize = 4;
             float bottomEnd = LayoutValues.dp(cornerSize);

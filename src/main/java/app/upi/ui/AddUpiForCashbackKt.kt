@@ -269,7 +269,7 @@ fun EnterUpiForCashbackState(
 
         SaveYourUpiId(
             isVerified = false,
-            isEditable = true,
+            isEditable = isError,
             onVerifyAndSaveClicked = {
                 onChangeUpiId(it)
                 onVerifyAndSaveClicked()

@@ -175,7 +175,7 @@ class SavedDrariRoRepo(val resources: Resources) : BaseRepo() {
                 savedNotesService.searchSavedNotes(query, page, size, monthKey)
             }
 
-            buildNotesItems(response.await(), monthKey, 0, "")
+            buildNotesItems(response.await(), monthKey, page, "")
         }
     }
 

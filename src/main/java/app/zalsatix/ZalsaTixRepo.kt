@@ -279,7 +279,7 @@ class ZalsaTixRepo(private val resources: Resources) : BaseRepo() {
     suspend fun getLessonsBySearch(subjectName: String, search: String, page: Int, pageSize: Int): List<Any> {
         return withContext(ioDispatcher) {
             val deferred = async { zalsaTixService.searchZalsaTix(search, page, pageSize, subjectName) }
-            parseLessonPage(deferred.await(), subjectName, 0, "")
+            parseLessonPage(deferred.await(), subjectName, page, "")
         }
     }
 

@@ -386,7 +386,7 @@ class AllPaymentsViewModel(
                 else -> {
                     if (!toPurchaseModel.valbeMexInstallments.isNullOrEmpty()) {
                         // Installments exist: no due payments are sent unless an unpaid one has an id
-                        toPurchaseModel.firstUnpaidValbeMexEmiInstallmentDetail?.instalmentId?.let { arrayListOf<String>() }
+                        toPurchaseModel.firstUnpaidValbeMexEmiInstallmentDetail?.instalmentId?.let { arrayListOf(it) }
                     } else if (!toPurchaseModel.valbeMexEMIsWithoutCoupon.isNullOrEmpty() && toPurchaseModel.isValbeMexEmiPayment) {
                         // No EMI plan chosen: the first EMI without coupon is used
                         getSelectedEMIDuePayments(

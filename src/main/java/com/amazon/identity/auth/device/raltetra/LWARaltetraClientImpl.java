@@ -120,10 +120,10 @@ public class LWARaltetraClientImpl implements LWAWeblabClient {
     // (1.b) only the last 17 digits of decimal representation are used, or 0 padded to the left to reach 17 digits
     // (2) dashes are inserted, giving groups of 3, 7 and 7 digits
     public static String generateSessionId(String accessToken) {
-        // Dots, commas and dashes are removed first, since BigInteger rejects them in base 36; any
-        // other non-alphanumeric character still throws NumberFormatException.
-        accessToken = accessToken.replaceAll("[.,-]", "");
-        String decimalRepresentation = new BigInteger(accessToken, 36).toString(10);
+        // Every character other than an ASCII letter or digit is removed first, since BigInteger
+        // rejects it in base 36; a null token, or one left empty, maps to 0.
+        accessToken = accessToken == null ? "" : accessToken.replaceAll("[^0-9A-Za-z]", "");
+        String decimalRepresentation = accessToken.isEmpty() ? "0" : new BigInteger(accessToken, 36).toString(10);
         // Long numbers keep their last 17 digits; for example "zz" is 1295 in decimal and becomes
         // 00000000000001295.
         String decimalRepShort = decimalRepresentation.substring(Math.max(0, decimalRepresentation.length() - 17));

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import app.channel.FragmentNavigator
 import app.channel.LegacyModule
@@ -53,7 +54,8 @@ class ApplinkActivity : AppCompatActivity() {
         val timer = Timer()
         val task = object : TimerTask() {
             override fun run() {
-                navigateHome()
+                // A destination opened over this screen stops it, so only a still-shown router falls back
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) navigateHome()
             }
         }
         timer.schedule(task, 10000L)

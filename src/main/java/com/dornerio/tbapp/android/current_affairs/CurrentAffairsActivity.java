@@ -48,8 +48,7 @@ public class CurrentAffairsActivity extends BaseActivity implements CurrentAffai
     }
 
     /**
-     * Copies the wrapper's fields into plain extras instead of parceling the wrapper, because the
-     * wrapper's parcel form keeps none of its fields.
+     * Copies the wrapper's fields into plain extras instead of parceling the wrapper.
      */
     public static void start(Context context, CurrentAffairsStartBundleWrapper newsCategoryStartBundleWrapper) {
         Intent intent = new Intent(context, CurrentAffairsActivity.class);

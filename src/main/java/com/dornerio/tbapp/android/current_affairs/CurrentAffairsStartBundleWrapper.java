@@ -49,13 +49,14 @@ public final class CurrentAffairsStartBundleWrapper implements Parcelable {
     }
 
     /**
-     * Only a fixed int is written, so startTab, shouldStartQuiz and date do not survive parceling;
-     * pass them as separate extras instead.
+     * Writes startTab, shouldStartQuiz (as 1 or 0) and date, in that order.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
-        out.writeInt(1);
+        out.writeInt(this.startTab);
+        out.writeInt(this.shouldStartQuiz ? 1 : 0);
+        out.writeSerializable(this.date);
     }
 
     public static final int $stable = 8;
@@ -64,10 +65,11 @@ public final class CurrentAffairsStartBundleWrapper implements Parcelable {
         @Override
         public final CurrentAffairsStartBundleWrapper createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // Reads back the single int, and the new instance has default values: tab 0, no quiz,
-            // null date.
-            parcel.readInt();
-            return new CurrentAffairsStartBundleWrapper();
+            CurrentAffairsStartBundleWrapper wrapper = new CurrentAffairsStartBundleWrapper();
+            wrapper.startTab = parcel.readInt();
+            wrapper.shouldStartQuiz = parcel.readInt() != 0;
+            wrapper.date = (Date) parcel.readSerializable();
+            return wrapper;
         }
 
         @Override

@@ -42,7 +42,7 @@ class BlogExamsPresenter(
     private fun handleError(t: Throwable) {
         Log.d(logTag, t.toString())
         if (view.isActive()) {
-            if (NetworkUtils.isNetworkAvailable(context)) {
+            if (!NetworkUtils.isNetworkAvailable(context)) {
                 view.showNoInternet()
             } else {
                 view.showServerError()

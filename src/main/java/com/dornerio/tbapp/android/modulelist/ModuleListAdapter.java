@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding2.CourseSectionBinding;
 import app.databinding2.TextBinding2;
 
 import app.basecourse.DoubtClassActiveViewHolder;
@@ -55,6 +56,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.course.listener.CourseHomeListener;
 
+import courses.CourseItem;
+
 import com.dornerio.tbapp.android.selvoLia.schedule.viewholders.SelvoLiaScheduleActiveViewHolder;
 import com.dornerio.tbapp.android.selvoLia.schedule.viewholders.SelvoLiaSchedulePostNoteViewHolder;
 import com.dornerio.tbapp.base_course.AssignmentModuleViewHolder;
@@ -68,6 +71,7 @@ import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.LiveClassItemV
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.NotesItemViewType;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.PracticeModuleItemViewType;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.QuizItemViewType;
+import com.dornerio.tbapp.models.selvoLia.schedule.SelvoLiaSectionBundle;
 import com.dornerio.tbapp.android.selvoLia.dashboard.itemViewTypes.SectionItemViewType;
 import com.dornerio.tbapp.models.selvoLia.dashboard.itemViewTypes.VideoLessonItemViewType;
 import com.dornerio.tbapp.android.selvoLia.schedule.SelvoLiaScheduleItem;
@@ -388,6 +392,15 @@ public final class ModuleListAdapter extends ListAdapter<Object, RecyclerView.Vi
             VideoClassItemBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.purchased_course_item_video_lesson_inactive, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             vh =  new VideoLessonViewHolder2(binding);
+        } else if (viewType == com.dornerio.tbapp.R.layout.purchased_course_schedule_active_item) {
+            CourseSectionBinding binding = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.R.layout.purchased_course_schedule_active_item, parent, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
+            // This list opens no section, so a tap on the row does nothing.
+            vh =  new SelvoLiaScheduleActiveViewHolder(binding, new CourseItem() {
+                @Override
+                public void onSectionClicked(SelvoLiaSectionBundle selvoLiaSectionBundle, int position) {
+                }
+            });
         } else if (viewType == com.dornerio.tbapp.R.layout.purchased_course_schedule_postnote_item) {
             TextBinding2 binding = DataBindingUtil.inflate(inflater, com.dornerio.tbapp.R.layout.purchased_course_schedule_postnote_item, parent,false);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");

@@ -163,7 +163,7 @@ class IxbeVexVideosActivity : BaseActivity(), MessageListener, j0,
 
                 // An m3u8 URL containing "master" (any case) is treated as live. Play and pause
                 // are blanked and made unclickable, the position, duration and time bar are
-                // hidden, and the live tag is shown.
+                // hidden, and the live tag is shown. A recorded entity restores them.
                 if (entity.m3u8.contains("master", true)) {
                     isChatEnabled2 = true
 
@@ -184,6 +184,15 @@ class IxbeVexVideosActivity : BaseActivity(), MessageListener, j0,
                 } else if (entity.m3u8.isNotBlank() || entity.m3u8.isNotEmpty()) {
                     playbackController?.startPlayback()
 
+                    // Undoes what an earlier live entity blanked and hid.
+                    fullscreenContainer?.findViewById<ImageButton>(R.id.exo_play)?.setImageResource(R.drawable.exo_controls_play)
+                    fullscreenContainer?.findViewById<ImageButton>(R.id.exo_play)?.setOnClickListener { fullscreenContainer?.player?.playWhenReady = true }
+                    fullscreenContainer?.findViewById<ImageButton>(R.id.exo_pause)?.setImageResource(R.drawable.exo_controls_pause)
+                    fullscreenContainer?.findViewById<ImageButton>(R.id.exo_pause)?.setOnClickListener { fullscreenContainer?.player?.playWhenReady = false }
+
+                    fullscreenContainer?.findViewById<TextView>(R.id.exo_duration)?.visibility = View.VISIBLE
+                    fullscreenContainer?.findViewById<TextView>(R.id.exo_position)?.visibility = View.VISIBLE
+                    fullscreenContainer?.findViewById<DefaultTimeBar>(R.id.exo_progress)?.visibility = View.VISIBLE
                     fullscreenContainer?.findViewById<TextView>(R.id.exo_live_tag)?.visibility = View.GONE
                 }
             }

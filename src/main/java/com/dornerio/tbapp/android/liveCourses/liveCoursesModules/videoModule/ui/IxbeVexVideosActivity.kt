@@ -1,16 +1,20 @@
 package com.dornerio.tbapp.android.liveCourses.liveCoursesModules.videoModule.ui
 
+import android.app.DownloadManager
 import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -124,9 +128,11 @@ class IxbeVexVideosActivity : BaseActivity(), MessageListener, j0, YouTubePlayer
     private var defaultModuleType = ""
     private var parentId = ""
 
+    private val downloadCompleteReceiver: BroadcastReceiver
+
     init {
-        // Opens a downloaded PDF attachment; this receiver is built but not kept or registered here.
-        val downloadCompleteReceiver = object : BroadcastReceiver() {
+        // Opens a downloaded PDF attachment; registered in onCreate and unregistered in onDestroy.
+        downloadCompleteReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 Common.showToast(context, getString(R.string.attachment_downloaded))
                 // The toast appears on every broadcast, but a viewer opens only if a file was
@@ -155,6 +161,16 @@ class IxbeVexVideosActivity : BaseActivity(), MessageListener, j0, YouTubePlayer
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ContextCompat.registerReceiver(this, downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(downloadCompleteReceiver)
+        super.onDestroy()
     }
 
     // Toggles between the expanded and collapsed state on each click.

@@ -40,9 +40,8 @@ public class BookmarksSyncService extends JobIntentService {
     protected void onHandleWork(Intent intent) {
         String TAG = BookmarksSyncService.class.getName();
         Log.e(TAG, "BookmarkSyncService");
-        // The auth token is read here, before the session is initialized on the next line.
-        BookmarkRepository bookmarkRepository = new BookmarkRepository(UserSession.getAuthToken());
         UserSession.initialize(getApplicationContext());
+        BookmarkRepository bookmarkRepository = new BookmarkRepository(UserSession.getAuthToken());
 
         DatabaseManager.initialize(getContentResolver());
         ArrayList<QuestionResponse> questionResponseList = BookmarkStore.getBookmarkResponses(getApplicationContext());

@@ -38,8 +38,6 @@ import java.util.HashMap;
 
 import menu.MenuItemHelper;
 
-import app.config.AppPreferences;
-
 /**
  * Shows a practice chapter list for one tab, with recent chapters and a search box. Data arrives
  * through setPracticeData, possibly before the view exists, so every view-touching path checks
@@ -135,8 +133,7 @@ public class PracticeListFragment extends BaseFragment implements SearchView.OnQ
             recyclerView.setAdapter(mAdapter);
             if (smoothScroll)
                 AnimUtils.fadeIn(recyclerView);
-            // Recents are read for the currently selected exam from preferences, not for tabName.
-            loadRecentChapters(AppPreferences.getResolvedSelectedExam());
+            loadRecentChapters(tabName);
         } else {
             // Before any retry has happened the data is taken to be still loading. Once either
             // retry count reaches 1, the error or offline state is shown instead of the spinner.

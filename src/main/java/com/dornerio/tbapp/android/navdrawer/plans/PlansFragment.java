@@ -469,7 +469,7 @@ public class PlansFragment extends BaseFragment {
     @SuppressWarnings({"UnusedDeclaration"})
     public void onEventMainThread(EventGsonMySubscriptionsResponse event) {
         if (!event.success) {
-            tracker.retrySubscriptions();
+            tracker.retryMySubscriptions();
             showErrorState();
             return;
         }
@@ -487,7 +487,7 @@ public class PlansFragment extends BaseFragment {
     @SuppressWarnings({"UnusedDeclaration"})
     public void onEventMainThread(EventGsonSubscriptionsResponse event) {
         if (!event.success) {
-            tracker.retryMySubscriptions();
+            tracker.retrySubscriptions();
             showErrorState();
             return;
         }

@@ -203,20 +203,19 @@ class ReferralsFragment : Fragment(), ReferralView, View.OnClickListener, Referr
     }
 
     override fun onConversionSaved(conversion: Conversion) {
-        // Do nothing
-    }
-
-    override fun onConversionFailed(conversion: Conversion) {
         // A callback can arrive after the fragment is detached; the check keeps adapter and prefs
         // from being used then.
         if (isAdded) {
             conversion.reminded = true
-            // Failure still marks the conversion as reminded and stores it by sid, so the flag is
-            // kept across reloads.
+            // The conversion is stored as reminded by sid, so the flag is kept across reloads.
             remindedMap?.put(conversion.sid, true)
             referralSharedPrefs.setRemindMap(remindedMap)
             adapter.notifyDataSetChanged()
         }
+    }
+
+    override fun onConversionFailed(conversion: Conversion) {
+        // Do nothing
     }
 
     override fun isActive(): Boolean = isAdded

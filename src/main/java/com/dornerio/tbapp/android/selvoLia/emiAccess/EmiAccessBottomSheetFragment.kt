@@ -253,12 +253,8 @@ class EmiAccessBottomSheetFragment : BaseBottomSheetDialogFragment() {
             duePaymentCount == 1 -> {
                 val dueInstalmentId = instalmentDetails.duePayments[0]
                 for ((index, installment) in instalmentDetails.instalmentPayments.withIndex()) {
-                    // instalmentNumbers is overwritten on every pass, so after the loop it holds
-                    // the position of the last instalment in the list, not necessarily the due
-                    // one. For example, with three instalments and the due one first, it ends as
-                    // "3".
-                    instalmentNumbers = Integer.toString(index + 1)
                     if (installment.instalmentId == dueInstalmentId && installment.status == "unpaid") {
+                        instalmentNumbers = Integer.toString(index + 1)
                         installmentDueDate = LibsCommon.parseServerTime(installment.dueOn)
                         daysUntilDue = DateUtil.companion.daysBetween(Date(), installmentDueDate)
                         if (LibsCommon.compareDates(installmentDueDate, Date()) == -1) {

@@ -256,12 +256,7 @@ public class Test implements Parcelable, Comparable<Test> {
         this.isAdded = isAdded;
     }
 
-    /**
-     * This getter also sets isAdded to true, so reading it changes state and alters
-     * equals/hashCode.
-     */
     public boolean getIsAdded() {
-        isAdded = true;
         return isAdded;
     }
 

@@ -8,6 +8,7 @@ import com.dornerio.tbapp.models.misc.GalbeLixResponse
 import com.dornerio.tbapp.repo.repositories.ReportVideoRepo
 import com.dornerio.tbapp.repo.repositories.TestAttemptRepo
 import com.dornerio.tbapp.repo.repositories.GalbeLixRepo
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import com.dornerio.tbapp.database.AppDatabase
@@ -60,7 +61,7 @@ class NetworkChangeWorker(val appContext: Context, workerParams: WorkerParameter
         val subscription = Observable.fromIterable(galbeLixRepo.getAllModules())
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(Schedulers.io())
-            ?.map { videoModule -> mapVideoModule(galbeLixRepo, videoModule) }
+            ?.concatMapMaybe { videoModule -> Maybe.fromCallable { mapVideoModule(galbeLixRepo, videoModule) } }
             ?.subscribe({ response ->
                 if (response != null) {
                     saveVideoModule(response, galbeLixRepo)
@@ -109,8 +110,8 @@ class NetworkChangeWorker(val appContext: Context, workerParams: WorkerParameter
     ): GalbeLixResponse? {
         var galbeLixResponse: GalbeLixResponse? = null
         try {
-            // Modules with no progress entries are not posted and map to null, which the
-            // subscriber then skips.
+            // Modules with no progress entries are not posted and map to null, which
+            // Maybe.fromCallable turns into no item, so the stream goes on to the next module.
             if (videoModule.videoProgressList.isNotEmpty()) {
                 galbeLixResponse =
                     galbeLixRepo.syncVideoModule(videoModule).blockingGet()

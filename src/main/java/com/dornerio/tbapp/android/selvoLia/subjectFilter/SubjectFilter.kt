@@ -32,8 +32,15 @@ data class SubjectFilter(
         parcel.readString().orEmpty(),
         parcel.readString().orEmpty(),
         parcel.readString().orEmpty(),
-        parcel.readInt() != 0
+        parcel.readInt() != 0,
+        parcel.readInt()
     ) {
+        val loader = Int::class.java.classLoader
+        chaptersCount = parcel.readValue(loader) as Int?
+        if (parcel.readInt() != 0) {
+            counts = Count(parcel.readValue(loader) as Int?, parcel.readValue(loader) as Int?,
+                parcel.readValue(loader) as Int?, parcel.readValue(loader) as Int?)
+        }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -42,6 +49,16 @@ data class SubjectFilter(
         parcel.writeString(name)
         // The flag is stored as an int, and any nonzero value reads back as selected.
         parcel.writeInt(if (isSelected) 1 else 0)
+        parcel.writeInt(count)
+        parcel.writeValue(chaptersCount)
+        // A 0 marks no counts; otherwise the four per-kind values follow.
+        parcel.writeInt(if (counts != null) 1 else 0)
+        counts?.let {
+            parcel.writeValue(it.video)
+            parcel.writeValue(it.liveClass)
+            parcel.writeValue(it.practice)
+            parcel.writeValue(it.notes)
+        }
     }
 
     override fun describeContents(): Int {

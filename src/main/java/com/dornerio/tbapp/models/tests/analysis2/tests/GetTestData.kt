@@ -3,7 +3,8 @@ package com.dornerio.tbapp.models.tests.analysis2.tests
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only data lacks a default, so it must be present; other fields fall back to empty or false.
+ * Every field has a default, so Kotlin makes a no-argument constructor and Gson keeps the defaults
+ * for keys the response leaves out: empty or false, and an empty Data for a missing data.
  */
 data class GetTestData(
 
@@ -11,7 +12,7 @@ data class GetTestData(
         val curTime: String = "",
 
         @field:SerializedName("data")
-        val data: Data,
+        val data: Data = Data(null, null, null),
 
         @field:SerializedName("success")
         val success: Boolean = false,

@@ -26,14 +26,13 @@ public abstract  class BaseBottomSheetDialogFragment extends BottomSheetDialogFr
                 manager.beginTransaction().setReorderingAllowed(true).add(this, tag).commit();
                 return;
             }
-            // Reached only when a fragment with this tag is already added; it is shown and this
-            // instance is still added under the same tag.
+            // Reached only when a fragment with this tag is already added; that one is shown and
+            // this instance is not added.
             FragmentTransaction transaction = manager.beginTransaction();
             Fragment existingFragment = manager.findFragmentByTag(tag);
             if(existingFragment != null) {
                 transaction.show(existingFragment);
                 transaction.setReorderingAllowed(true);
-                transaction.add(this, tag);
                 transaction.commit();
             }
 

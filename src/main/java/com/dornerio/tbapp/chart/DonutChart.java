@@ -150,8 +150,7 @@ public class DonutChart extends View {
 
     }
 
-    public void setInnerCircleRatio(int innerCircleRatio) {
-        // The int argument only gives 0 or 1 and above, so ratios like 0.8 cannot be set here.
+    public void setInnerCircleRatio(float innerCircleRatio) {
         this.innerRatio = innerCircleRatio;
         postInvalidate();
     }

@@ -95,10 +95,7 @@ public class DonutChart extends View {
                 View.MeasureSpec.getSize(widthMeasureSpec)), View.MeasureSpec.getSize(heightMeasureSpec));
     }
 
-    /**
-     * Taking an int means only whole ratios such as 0 or 1 can be set; 1 gives zero thickness.
-     */
-    public void setInnerCircleRatio(int ratio) {
+    public void setInnerCircleRatio(float ratio) {
         innerRatio = ratio;
         postInvalidate();
     }

@@ -65,11 +65,10 @@ public class TestSectionViewHolder extends RecyclerView.ViewHolder {
   View correctParent;
 
   /**
-   * Passes null as the item view, so this constructor is only usable where no real RecyclerView
-   * binding happens.
+   * Hands the row's item view to the base holder.
    */
-  protected TestSectionViewHolder() {
-    super(null);
+  protected TestSectionViewHolder(View itemView) {
+    super(itemView);
   }
 
 }

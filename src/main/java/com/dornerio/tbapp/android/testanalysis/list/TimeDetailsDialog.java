@@ -1,6 +1,7 @@
 package com.dornerio.tbapp.android.testanalysis.list;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -140,7 +141,7 @@ public class TimeDetailsDialog extends Dialog {
         EventBus.getDefault().unregister(this);
     }
 
-    protected TimeDetailsDialog() {
-        super(null);
+    protected TimeDetailsDialog(Context context) {
+        super(context);
     }
 }

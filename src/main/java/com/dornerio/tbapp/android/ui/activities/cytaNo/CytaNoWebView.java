@@ -299,7 +299,7 @@ public final class CytaNoWebView {
                 "    });" +
                 "function setBookmark(image_var){" +
                 "if(image_var.src.indexOf(\"ic_test_question_bookmark.png\")>-1){" +
-                "Android.setBookmark(" + index + ",true);" +
+                "Android1.setBookmark(" + index + ",true);" +
                 "}else{" +
                 "Android1.setBookmark(" + index + ",false); }" +
                 "}" +

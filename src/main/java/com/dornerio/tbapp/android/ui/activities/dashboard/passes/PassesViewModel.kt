@@ -70,8 +70,7 @@ class PassesViewModel constructor(val passesRepo: PassesRepo):ViewModel(),Course
     }
 
     /**
-     * Both notice callbacks set `noticeVisible` to true, so an observer cannot tell an action from
-     * a dismiss by this value alone.
+     * The notice's action keeps `noticeVisible` true; its dismiss sets it to false.
      */
     override fun onNoticeAction(testPassNoticeItem: GlobalPassNoticeItem) {
         noticeVisible.value = true
@@ -82,7 +81,7 @@ class PassesViewModel constructor(val passesRepo: PassesRepo):ViewModel(),Course
     }
 
     override fun onNoticeDismiss(testPassNoticeItem: GlobalPassNoticeItem) {
-        noticeVisible.value = true
+        noticeVisible.value = false
     }
 
     override fun onCourseBuyClick(view: View, coursePass: CoursePass) {

@@ -398,6 +398,7 @@ class CytaNoAnalysisFragment : BaseFragment(), TestAnalysisHelper.IntListener {
 
     private fun retry() {
         loadCount = 0
+        bundle?.let { sellingViewModel?.loadPractice(it) }
         requestFeedback()
     }
 

@@ -361,11 +361,11 @@ class BrariTixFragment : BaseComposeFragment() {
     }
 
     /**
-     * The null check keeps the view model and its two observers from being created or registered
-     * more than once.
+     * The check keeps the two observers from being registered more than once on the same view; a
+     * new view after the back stack registers them again on the same view model.
      */
     private fun observeCouponResults() {
-        if (draveToViewModel == null) {
+        if (draveToViewModel?.applyCouponResult?.hasObservers() != true) {
             draveToViewModel = ViewModelProvider(
                 this,
                 ViewModelFactory(DraveToViewModel::class) {

@@ -107,14 +107,14 @@ class AllVideoListFragment : BaseFragment(), VideoClickListener, View.OnClickLis
             // without a list.
             if (data.videos[category._id] != null) {
                 horizontalListTitles.add(category)
-                // This cast keeps the same list object held in data.videos, so the appended Entity
-                // changes the data itself. The list added to videoLists below is that same object.
-                val videoList = data.videos[category._id] as ArrayList<Entity>
+                // A copy of the list held in data.videos, so the appended Entity leaves the data
+                // itself unchanged when the same data is shown again.
+                val videoList = ArrayList(data.videos[category._id]!!)
                 // Categories with more than four videos get one extra empty entry appended
                 if (category.count > 4) {
                     videoList.add(Entity())
                 }
-                videoLists.add(data.videos[category._id] as List<Entity>)
+                videoLists.add(videoList)
             }
         }
 

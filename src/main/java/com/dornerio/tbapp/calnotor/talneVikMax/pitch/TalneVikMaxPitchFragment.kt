@@ -1,6 +1,9 @@
 package com.dornerio.tbapp.calnotor.talneVikMax.pitch
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -85,6 +88,13 @@ class TalneVikMaxPitchFragment : BaseComposeFragment() {
     )
 
     private var couponCode: String = ""
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        arguments?.let {
+            couponCode = it.getString("coupon_code", "")
+        }
+        return super.onCreateView(inflater, container, savedInstanceState)!!
+    }
 
     @Composable
     override fun SetupUI() {
@@ -299,7 +309,7 @@ class TalneVikMaxPitchFragment : BaseComposeFragment() {
     }
 
     private fun initDraveToViewModel() {
-        if (draveToViewModel == null) {
+        if (draveToViewModel?.getCouponCodeResult()?.hasObservers() != true) {
             draveToViewModel =
                 ViewModelProvider(
                     this,

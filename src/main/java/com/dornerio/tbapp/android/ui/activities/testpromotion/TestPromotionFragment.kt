@@ -183,7 +183,7 @@ class TestPromotionFragment : BaseFragment() {
     private val talneVikViewModel: TalneVikViewModel by viewModels(
         ownerProducer = {
             if (parentFragment is TalneVikBottomSheet) {
-                this
+                requireParentFragment()
             } else {
                 requireActivity()
             }

@@ -64,15 +64,15 @@ class AddAnswerFragment : ImageChooserFragment() {
             else activity?.finish()
         }
         requireView().findViewById<ImageView>(ViewIds.attach_file_iv).setOnClickListener {
-            if (viewModel.canAddImage()) requestCameraPermission()
-            else Common.showToast(view?.context, getString(R.string.atmax_images))
-        }
-        requireView().findViewById<ImageView>(ViewIds.camera_iv).setOnClickListener {
             if (viewModel.canAddImage()) requestStoragePermission()
             else Common.showToast(view?.context, getString(R.string.atmax_images))
         }
-        requireView().findViewById<TextView>(ViewIds.attach_image_tv).setOnClickListener {
+        requireView().findViewById<ImageView>(ViewIds.camera_iv).setOnClickListener {
             if (viewModel.canAddImage()) requestCameraPermission()
+            else Common.showToast(view?.context, getString(R.string.atmax_images))
+        }
+        requireView().findViewById<TextView>(ViewIds.attach_image_tv).setOnClickListener {
+            if (viewModel.canAddImage()) requestStoragePermission()
             else Common.showToast(view?.context, getString(R.string.atmax_images))
         }
 

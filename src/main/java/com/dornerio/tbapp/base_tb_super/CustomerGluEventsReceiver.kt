@@ -28,9 +28,9 @@ class CustomerGluEventsReceiver : BroadcastReceiver() {
                 // getString throws if "deepLink" is absent, so no navigation happens then. It does
                 // not fall back to "".
                 val deepLink = jsonObject?.getString("deepLink") ?: ""
-                // The coupon is stored first so that every URL built below reads it back from
-                // CouponManager.
-                val couponCode = jsonObject?.getString("coupon_code")
+                // A coupon, when sent, is stored first so that every URL built below reads it back
+                // from CouponManager; without one, the stored coupon stays.
+                val couponCode = if (jsonObject?.has("coupon_code") == true) jsonObject.getString("coupon_code") else null
                 couponCode?.let {
                     CouponManager.setCouponCode(it)
                 }

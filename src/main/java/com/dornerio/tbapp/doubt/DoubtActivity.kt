@@ -27,11 +27,15 @@ class DoubtActivity : BaseActivity() {
     }
 
     /**
-     * getIntent is not replaced here, so init reuses the original extras rather than the new
-     * intent's bundle.
+     * The new intent replaces getIntent, and the fragment of the old doubt is removed, so init shows
+     * the new intent's bundle.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
+        supportFragmentManager.findFragmentByTag(DoubtFragment.getClassName())?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
         init()
     }
 

@@ -80,7 +80,7 @@ internal class LandingContentLambda(
             onShowMoreGoalsClick = {
                 val id = selectedTag.value?.id.orEmpty()
                 viewModel.trackGroupTagClicked("showMoreGoalsClicked", id)
-                viewModel.loadLessons()
+                viewModel.showMoreGoals()
             },
         )
     }

@@ -55,9 +55,8 @@ public final class IntroCoachMarkTasksLambda extends Lambda implements Function2
             // The state is created only the first time and then kept in the slot table across
             // recompositions.
             if (taskIndex$delegate == Composer.Companion.a()) {
-                // The starting index is 3, so the fourth coach mark shows first; this needs at
-                // least four marks in the list or the get call throws.
-                taskIndex$delegate = SnapshotStateKt.j(3, null, 2, null);
+                // The starting index is 0, so the first coach mark shows first.
+                taskIndex$delegate = SnapshotStateKt.j(0, null, 2, null);
                 $composer.updateRememberedValue(taskIndex$delegate);
             }
             $composer.endReplaceableGroup();

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import attributes.PageLoadedEventAttributes
 import attributes.PageViewEventAttributes
@@ -70,6 +71,7 @@ class TalneVikMaxPurchaseFragment : BaseComposeFragment() {
 
     private var isFullPageUi: Boolean = false
     private var couponViewModel: DraveToViewModel? = null
+    private var couponObserversOwner: LifecycleOwner? = null
     private var draveToSheet: DraveToBottomSheet? = null
     private var previousPage: String = ""
     private var couponCode: String = ""
@@ -342,7 +344,10 @@ class TalneVikMaxPurchaseFragment : BaseComposeFragment() {
     }
 
     private fun initDraveToObservers() {
-        if (couponViewModel == null) {
+        // The coupon observers are registered once for each view: a view made again after the
+        // back stack gets them again, on the same view model.
+        if (couponObserversOwner != viewLifecycleOwner) {
+            couponObserversOwner = viewLifecycleOwner
             couponViewModel = ViewModelProvider(this, ViewModelFactory(DraveToViewModel::class) {
                 DraveToViewModel(
                     DraveToRepository(),
